@@ -6,9 +6,9 @@ import de.dradefen.apps.functionality.app.update.AppUpdateUseCase;
 import de.dradefen.apps.functionality.dependency.licenses.mobile.LicensesRepository;
 import unnamed.SettingsRepository;
 import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserDataSource;
-import de.dradefen.apps.ui.dependency.licenses.mobile.state.LicensesViewModel;
-import de.dradefen.apps.ui.firebase.killswitch.common.state.KillSwitchViewModel;
-import de.dradefen.apps.ui.page.mobile.publisherPage.component.bottomsheet.favoritePublishers.FavoritePublishersViewModel;
+import de.dradefen.apps.ui.dependency.licenses.mobile.state.DependencyLicensesViewModel;
+import de.dradefen.apps.ui.firebase.killswitch.common.state.FirebaseKillSwitchViewModel;
+import de.dradefen.apps.ui.page.mobile.publisherPage.component.bottomsheet.favoritePublishers.FavoritePublishersBottomSheetContentViewModel;
 import de.dradefen.apps.ui.settings.mobile.SettingsViewModel;
 import de.dradefen.apps.ui.settings.mobile.downloads.DownloadSettingsViewModel;
 import de.dradefen.apps.utils.connectivity.repository.ConnectivityRepository;
@@ -62,22 +62,34 @@ import de.dradefen.audiothek.myard.MyArdViewModel;
 import de.dradefen.audiothek.myard.downloads.DownloadsViewModel;
 import de.dradefen.audiothek.myard.groupings.GroupingsViewModel;
 import de.dradefen.audiothek.myard.playhistory.PlayHistoryViewModel;
-import de.dradefen.audiothek.myard.playlists.PlaylistDetailViewModel;
+import de.dradefen.audiothek.myard.playlists.PlaylistPageViewModel;
 import de.dradefen.audiothek.myard.playlists.PlaylistsViewModel;
 import de.dradefen.audiothek.myard.watchlist.WatchlistViewModel;
-import de.dradefen.audiothek.search.program.ProgramSearchViewModel;
+import de.dradefen.audiothek.search.program.SearchProgramSetsViewModel;
 import de.dradefen.audiothek.settings.DownloadSettingsRepository;
 import de.dradefen.audiothek.show.ShowViewModel;
 import de.dradefen.audiothek.ui.auto.downloads.AutoDownloadsViewModel;
-import de.dradefen.audiothek.ui.notificationsettings.overview.NotificationSettingsOverviewViewModel;
-import de.dradefen.audiothek.ui.notificationsettings.topic.NotificationTopicViewModel;
+import de.dradefen.audiothek.ui.notificationsettings.overview.NotificationSettingsViewModel;
+import de.dradefen.audiothek.ui.notificationsettings.topic.NotificationTopicSettingsViewModel;
 import de.dradefen.audiothek.ui.onboarding.OnboardingViewModel;
 import de.dradefen.audiothek.ui.radio.mobile.RadioViewModel;
-import de.dradefen.audiothek.ui.radio.mobile.publishers.RadioPublishersViewModel;
-import de.dradefen.audiothek.ui.search.overview.state.SearchOverviewViewModel;
+import de.dradefen.audiothek.ui.radio.mobile.publishers.PublishersViewModel;
+import de.dradefen.audiothek.ui.search.overview.state.SearchViewModel;
 import de.dradefen.audiothek.ui.show.settings.dialog.ShowSettingsDialogViewModel;
-import de.dradefen.audiothek.ui.studio.feedback.state.StudioFeedbackStartViewModel;
+import de.dradefen.audiothek.ui.studio.feedback.state.MediaPreviewViewModel;
 import de.dradefen.audiothek.ui.studio.feedback.state.StudioFeedbackViewModel;
+
+import de.dradefen.apps.functionality.app.update.OpenAppStoreUseCase;
+import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository;
+import de.dradefen.audiothek.domain.usecases.GetShareUrlUseCase;
+import de.dradefen.audiothek.functionality.app.update.data.AppUpdateRepository;
+import de.dradefen.audiothek.functionality.onboarding.ShouldShowOnboardingUseCase;
+import de.dradefen.audiothek.functionality.onboarding.data.OnboardingRepositoryImpl;
+import de.dradefen.audiothek.functionality.shared.firebase.remote.config.datasource.abstractions.SoundsFirebaseRemoteConfigDataSource;
+import de.dradefen.audiothek.functionality.tooltips.ShouldShowStartScreenTooltipUseCase;
+import de.dradefen.audiothek.functionality.tooltips.data.TooltipsRepositoryImpl;
+import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.concurrent.ExecutorService;
 import javax.inject.Provider;
@@ -92,13 +104,13 @@ public final class FactoryProvider implements Provider {
    * Application-level providers. Most repositories, the navigator, the tracking manager and the
    * dispatchers are read from here.
    */
-  public final AppComponent component;
+  public final ServiceContainer component;
   /**
    * Screen-level values such as screenArguments and factory methods like messageHandler(). Its
    * appComponent is read by many cases in place of component, so one case can take the same kind
    * of repository from both.
    */
-  public final FeatureComponent feature;
+  public final UseCaseProvider feature;
   /**
    * Narrowed to a byte in the constructor, so only ids from -128 to 127 keep their value. The
    * switch handles 0 to 30.
@@ -340,21 +352,21 @@ public final class FactoryProvider implements Provider {
         ScreenArguments screenArguments = feature.screenArguments;
         MessageHandler messageHandler = feature.messageHandler();
         TrackingManager trackingManager = component.trackingManager.get();
-        return new SearchOverviewViewModel(settingUseCase, navigator, searchHolderUseCase, searchSuggestionsUseCase,
+        return new SearchViewModel(settingUseCase, navigator, searchHolderUseCase, searchSuggestionsUseCase,
             searchLoadUseCase, searchMappingUseCase, screenArguments, messageHandler, trackingManager);
       }
       case 23: {
         AppNavigator navigator = component.navigator.get();
         ScreenArguments screenArguments = feature.screenArguments;
         MessageHandler messageHandler = feature.messageHandler();
-        return new ProgramSearchViewModel(navigator, screenArguments, messageHandler);
+        return new SearchProgramSetsViewModel(navigator, screenArguments, messageHandler);
       }
-      // Takes the same three arguments as ProgramSearchViewModel, in the same order.
+      // Takes the same three arguments as SearchProgramSetsViewModel, in the same order.
       case 22: {
         AppNavigator navigator = component.navigator.get();
         ScreenArguments screenArguments = feature.screenArguments;
         MessageHandler messageHandler = feature.messageHandler();
-        return new SearchResultsViewModel(navigator, screenArguments, messageHandler);
+        return new SearchCollectionsViewModel(navigator, screenArguments, messageHandler);
       }
       // The account repository is passed wrapped by LazyProvider.lazy instead of being fetched
       // with get() here, unlike case 0. The loader uses a different constructor than case 27:
@@ -375,7 +387,7 @@ public final class FactoryProvider implements Provider {
         ScreenArguments screenArguments = feature.screenArguments;
         return new RadioViewModel(settingUseCase, navigator, screenArguments);
       }
-      // RadioPublishersViewModel takes 27 positional arguments. Several share a type (two
+      // PublishersViewModel takes 27 positional arguments. Several share a type (two
       // PushUseCase, several SourceUseCase), so any reordering must be matched in the constructor.
       case 19: {
         AppNavigator navigator = component.navigator.get();
@@ -437,7 +449,7 @@ public final class FactoryProvider implements Provider {
         // Auth state is passed as the raw repository, read from component. Cases 28 and 12 wrap it
         // in MappingUseCase and LoadUseCase instead.
         AuthStateRepository authStateRepository = component.authStateRepository.get();
-        return new RadioPublishersViewModel(navigator, consentUseCase, settingUseCase, liveStreamUseCase,
+        return new PublishersViewModel(navigator, consentUseCase, settingUseCase, liveStreamUseCase,
             topicsUseCase, playbackProgressUseCase, publisherHolderUseCase, publisherPreferencesFlowUseCase,
             publisherPushUseCase, pushUseCase, touchGroupingUseCase, messageHandler, trackingManager,
             notificationPermissionUseCase, publisherPreferenceUseCase, publisherTooltipUseCase,
@@ -496,7 +508,7 @@ public final class FactoryProvider implements Provider {
         MessageHandler messageHandler = feature.messageHandler();
         ScreenArguments screenArguments = feature.screenArguments;
         CoroutineDispatchers dispatchers = component.dispatchers.get();
-        return new PlaylistDetailViewModel(navigator, playlistItemsUseCase, playlistUseCase, playlistEditUseCase,
+        return new PlaylistPageViewModel(navigator, playlistItemsUseCase, playlistUseCase, playlistEditUseCase,
             playUseCase, playlistSourceUseCase, playPauseUseCase, deleteDownloadUseCase, downloadsUseCase,
             playHistoryUseCase, player, episodeMapper, trackingManager, messageHandler, screenArguments, dispatchers);
       }
@@ -580,7 +592,7 @@ public final class FactoryProvider implements Provider {
         GraphqlClient graphqlClient = appComponent.graphqlClient.get();
         ProgramSetLayer programSetLayer = new ProgramSetLayer(graphqlClient);
         ScreenArguments screenArguments = feature.screenArguments;
-        return new NotificationTopicViewModel(topicsUseCase, episodeSourceUseCase, notificationSettingsUseCase,
+        return new NotificationTopicSettingsViewModel(topicsUseCase, episodeSourceUseCase, notificationSettingsUseCase,
             navigator, pushUseCase, publisherPreferencesFlowUseCase, topicPushUseCase, pushSubscriptionUseCase,
             settingUseCase, trackingManager, programSetLayer, screenArguments);
       }
@@ -597,7 +609,7 @@ public final class FactoryProvider implements Provider {
         NotificationSettingsUseCase notificationSettingsUseCase = new NotificationSettingsUseCase(
             notificationPermissionUseCase, pushTopicUseCase, topicsUseCase);
         PushUseCase pushUseCase = feature.pushUseCase();
-        return new NotificationSettingsOverviewViewModel(navigator, trackingManager, notificationSettingsUseCase,
+        return new NotificationSettingsViewModel(navigator, trackingManager, notificationSettingsUseCase,
             pushUseCase);
       }
       // Two contexts are read: the one from appComponent is wrapped in ContextUseCase, and the one
@@ -628,52 +640,37 @@ public final class FactoryProvider implements Provider {
         SourceUseCase studioUseCase = new SourceUseCase(studioRepository);
         TrackingManager trackingManager = component.trackingManager.get();
         ScreenArguments screenArguments = feature.screenArguments;
-        return new StudioFeedbackStartViewModel(navigator, studioUseCase, trackingManager, screenArguments);
+        return new MediaPreviewViewModel(navigator, studioUseCase, trackingManager, screenArguments);
       }
       // MainViewModel takes 15 arguments. The navigator is read near the end because its slot
       // follows appSourceUseCase.
       case 10: {
-        AppComponent appComponent = feature.appComponent;
-        Object combinedDefault = CombinedConfigUseCase.DEFAULT;
-        FeatureConfig featureConfig = appComponent.featureConfig.get();
-        AppLaunchRepository appLaunchRepository = appComponent.appLaunchRepository.get();
-        CombinedConfigUseCase combinedUseCase = new CombinedConfigUseCase();
-        combinedUseCase.first = featureConfig;
-        combinedUseCase.second = appLaunchRepository;
-        // The combined feature config and app launch use case reaches the view model only through
-        // this mode-29 MappingUseCase.
-        MappingUseCase appLaunchMappingUseCase = new MappingUseCase(combinedUseCase, (byte) 29);
-        WatchlistRepository watchlistRepository = appComponent.watchlistRepository.get();
-        WatchlistItemUseCase watchlistItemUseCase = new WatchlistItemUseCase(watchlistRepository, (byte) 1);
-        DownloadsUseCase downloadsUseCase = component.downloadsUseCase();
-        PublisherPreferencesRepository publisherPreferencesRepository = appComponent.publisherPreferencesRepository.get();
-        PublisherPreferenceUseCase publisherPreferenceUseCase = new PublisherPreferenceUseCase(
-            publisherPreferencesRepository, (byte) 0);
-        PlayerImpl player = component.player.get();
-        AudioRepository audioRepository = appComponent.audioRepository.get();
-        PlaybackPositionRepository playbackPositionRepository = appComponent.playbackPositionRepository.get();
-        AudioWithPositionUseCase audioWithPositionUseCase = new AudioWithPositionUseCase(audioRepository,
-            playbackPositionRepository);
-        MediaCollectionRepository mediaCollectionRepository = component.mediaCollectionRepository.get();
-        FlowUseCase mediaCollectionUseCase = new FlowUseCase(mediaCollectionRepository);
-        // A second get() of the feature config, used only by AppUpdateUseCase. Case 7 builds
-        // AppUpdateUseCase the same way.
-        FeatureConfig updateFeatureConfig = appComponent.featureConfig.get();
-        AppVersionProvider appVersionProvider = appComponent.appVersionProvider.get();
-        AppUpdateUseCase appUpdateUseCase = new AppUpdateUseCase(updateFeatureConfig, appVersionProvider);
-        MessageHandler messageHandler = feature.messageHandler();
-        OnboardingRepository onboardingRepository = appComponent.onboardingRepository.get();
-        OnboardingStateUseCase onboardingStateUseCase = new OnboardingStateUseCase(onboardingRepository);
-        TooltipsRepository tooltipsRepository = appComponent.tooltipsRepository.get();
-        TooltipStateUseCase tooltipStateUseCase = new TooltipStateUseCase(tooltipsRepository);
-        SourceUseCase appSourceUseCase = feature.appSourceUseCase();
-        AppNavigator navigator = component.navigator.get();
-        SessionInfo sessionInfo = component.sessionInfo.get();
-        TrackingManager trackingManager = component.trackingManager.get();
-        return new MainViewModel(appLaunchMappingUseCase, watchlistItemUseCase, downloadsUseCase,
-            publisherPreferenceUseCase, player, audioWithPositionUseCase, mediaCollectionUseCase, appUpdateUseCase,
-            messageHandler, onboardingStateUseCase, tooltipStateUseCase, appSourceUseCase, navigator, sessionInfo,
-            trackingManager);
+        AppUpdateComponent appUpdateComponent = new AppUpdateComponent(
+            new AppUpdateRepository((SoundsFirebaseRemoteConfigDataSource) component.remoteConfigProvider.get()));
+        WatchlistDataSourceHolder watchlistComponent = new WatchlistDataSourceHolder(
+            (WatchlistRepositoryImpl) component.watchlistRepositoryProvider.get(), (byte) 1);
+        DownloadsDependencies downloadComponent = component.createDownloadQueueUseCase();
+        PublisherPreferencesUseCase statusComponent = component.createPublisherPreferencesUseCase();
+        PlayerImpl player = (PlayerImpl) component.playerImpl.get();
+        GetShareUrlUseCase getShareUrlUseCase = new GetShareUrlUseCase((AudioRepository) component.audioRepositoryProvider.get(),
+            (PermanentLivestreamRepository) component.permanentLivestreamRepositoryProvider.get());
+        // Built over the media collections, as the other cases pass the media collection repository.
+        PlayerController playerController = new PlayerController(component.mediaCollectionRepositoryProvider.get());
+        // The same update use case as case 7 builds.
+        OpenAppStoreUseCase openAppStoreUseCase = new OpenAppStoreUseCase((AppBuildConfig) component.appInfoProvider.get(),
+            (ActivityProvider) component.appContextProvider.get());
+        TeaserDependencies teaserDependencies = feature.messageHandler();
+        ShouldShowOnboardingUseCase onboardingUseCase = new ShouldShowOnboardingUseCase(
+            (OnboardingRepositoryImpl) component.onboardingRepositoryProvider.get());
+        ShouldShowStartScreenTooltipUseCase tooltipUseCase = new ShouldShowStartScreenTooltipUseCase(
+            (TooltipsRepositoryImpl) component.tooltipsRepositoryProvider.get());
+        ContentDiscovery contentDiscovery = feature.appSourceUseCase();
+        AppNavigator navigator = (AppNavigator) component.appNavigatorProvider.get();
+        CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.mainDispatcherProvider.get();
+        UiActions uiActions = (UiActions) component.trackingRepository.get();
+        return new MainViewModel(appUpdateComponent, watchlistComponent, downloadComponent, statusComponent, player,
+            getShareUrlUseCase, playerController, openAppStoreUseCase, teaserDependencies, onboardingUseCase,
+            tooltipUseCase, contentDiscovery, navigator, mainDispatcher, uiActions);
       }
       case 9: {
         ScreenArguments screenArguments = feature.screenArguments;
@@ -703,22 +700,19 @@ public final class FactoryProvider implements Provider {
       // The kill switch repository is fetched twice: once into a RepositoryUseCase, and once into
       // an ObserveValueUseCase whose source is set by field before use.
       case 7: {
-        AppComponent appComponent = feature.appComponent;
-        KillSwitchRepository killSwitchRepository = appComponent.killSwitchRepository.get();
-        RepositoryUseCase killSwitchUseCase = new RepositoryUseCase(killSwitchRepository);
-        KillSwitchRepository observedKillSwitchRepository = appComponent.killSwitchRepository.get();
-        ObserveValueUseCase killSwitchStateUseCase = new ObserveValueUseCase();
-        killSwitchStateUseCase.source = observedKillSwitchRepository;
-        FeatureConfig featureConfig = appComponent.featureConfig.get();
-        AppVersionProvider appVersionProvider = appComponent.appVersionProvider.get();
-        AppUpdateUseCase appUpdateUseCase = new AppUpdateUseCase(featureConfig, appVersionProvider);
-        return new KillSwitchViewModel(killSwitchUseCase, killSwitchStateUseCase, appUpdateUseCase);
+        // The kill switch's notice state is the component's one singleton, read as both the
+        // notice source and the holder the view model clears.
+        KillSwitchNoticeState noticeState = (KillSwitchNoticeState) component.killSwitchNoticeStateProvider.get();
+        KillSwitchNoticeState heldNoticeState = (KillSwitchNoticeState) component.killSwitchNoticeStateProvider.get();
+        OpenAppStoreUseCase openAppStoreUseCase = new OpenAppStoreUseCase((AppBuildConfig) component.appInfoProvider.get(),
+            (ActivityProvider) component.appContextProvider.get());
+        return new FirebaseKillSwitchViewModel(noticeState, heldNoticeState, openAppStoreUseCase);
       }
       case 6: {
         AppNavigator navigator = component.navigator.get();
         PublisherPreferencesRepository publisherPreferencesRepository = feature.appComponent.publisherPreferencesRepository.get();
         RepositoryUseCase publisherPreferencesUseCase = new RepositoryUseCase(publisherPreferencesRepository);
-        return new FavoritePublishersViewModel(navigator, publisherPreferencesUseCase);
+        return new FavoritePublishersBottomSheetContentViewModel(navigator, publisherPreferencesUseCase);
       }
       case 5: {
         DownloadsUseCase downloadsUseCase = component.downloadsUseCase();
@@ -754,14 +748,11 @@ public final class FactoryProvider implements Provider {
             downloadSettingsRepository, networkStateUseCase, downloadStorageUseCase);
       }
       case 3: {
-        Object loadDefault = LoadUseCase.DEFAULT;
-        LicensesRepository licensesRepository = feature.appComponent.licensesRepository.get();
-        LoadUseCase licensesUseCase = new LoadUseCase(licensesRepository);
-        FeatureConfig featureConfig = feature.appComponent.featureConfig.get();
-        // Filled by field with the feature config before it is handed to LicensesViewModel.
-        ObserveValueUseCase featureConfigUseCase = new ObserveValueUseCase();
-        featureConfigUseCase.source = featureConfig;
-        return new LicensesViewModel(licensesUseCase, featureConfigUseCase);
+        // The licences load use case over the licences provider, and the build config the screen
+        // reads its client type from.
+        ArgumentComparator licensesUseCase = new ArgumentComparator(component.dependencyLicensesProvider.get());
+        AppConfigProvider buildConfigProvider = new AppConfigProvider(component.appInfoProvider.get());
+        return new DependencyLicensesViewModel(licensesUseCase, buildConfigProvider);
       }
       case 2: {
         AppNavigator navigator = component.navigator.get();
@@ -813,7 +804,7 @@ public final class FactoryProvider implements Provider {
    * An int is accepted but stored as a byte. For example 30 stays 30, 130 becomes -126 and throws
    * in get(), and 256 becomes 0 and quietly builds case 0's AccountOverviewViewModel.
    */
-  public FactoryProvider(AppComponent component, FeatureComponent feature, int factoryId) {
+  public FactoryProvider(ServiceContainer component, UseCaseProvider feature, int factoryId) {
     this.component = component;
     this.feature = feature;
     this.factoryId = (byte) factoryId;

@@ -261,7 +261,7 @@ public final class ServiceContainer extends ComponentBase {
     public final Provider mediaItemCreatorProvider;
     public final Provider analyticsTrackerProvider;
     public final Provider bookmarkedEpisodesCacheProvider;
-    public final Provider syncSchedulerProvider;
+    public final Provider audioCacheProvider;
     public final Provider showMorePageCacheProvider;
     public final Provider setPlayerInteractionsUseCaseProvider;
     public final Provider mediaItemMapperProvider;
@@ -524,7 +524,7 @@ public final class ServiceContainer extends ComponentBase {
         bookmarkedEpisodesCacheProvider = new ServiceFactory2(this, 207);
         mediaItemCreatorProvider = new ServiceFactory2(this, 205);
         autoPlaylistCreatorProvider = new ServiceFactory2(this, 204);
-        syncSchedulerProvider = new ServiceFactory2(this, 208);
+        audioCacheProvider = new ServiceFactory2(this, 208);
         showMorePageCacheProvider = new ServiceFactory2(this, 209);
         setPlayerInteractionsUseCaseProvider = new ServiceFactory2(this, 210);
         mediaItemMapperProvider = new ServiceFactory2(this, 211);

@@ -547,7 +547,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             )
             206.toShort() -> AnalyticsTracker()
             207.toShort() -> BookmarkedEpisodesCacheImpl(container.watchlistRepositoryProvider.obtain(), container.ioDispatcherProvider.obtain())
-            208.toShort() -> SyncScheduler()
+            208.toShort() -> AudioCache()
             209.toShort() -> PageLoader()
             210.toShort() -> SetPlayerInteractionsUseCase(
                 ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),

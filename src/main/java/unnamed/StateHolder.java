@@ -6,7 +6,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Wraps one ServiceContainer that is fixed at construction. A null is stored as given.
  */
-public final class StateHolder implements LazyHolder, StateSource, StateElement, ServiceComponent, GeneratedComponent,
+public final class StateHolder implements ServiceComponent, GeneratedComponent,
       CarBrowserServiceInjector, MediaDownloadServiceInjector {
    public final ServiceContainer state;
 

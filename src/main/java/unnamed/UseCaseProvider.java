@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * a new instance on every call. Only what comes through the container's get() calls can be shared,
  * depending on how those providers are scoped.
  */
-public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, LazyHolder, ViewModelComponent, GeneratedComponent {
+public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent {
     public final ServiceContainer component;
     public final SavedStateHandle handle;
     public final FactoryProvider provider0, provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29;
@@ -92,43 +92,43 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
     @Override
     public Map getHiltViewModelMap() {
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(30);
-        builder.put("de.dradefen.audiothek.account.overview.e", provider0);
-        builder.put("de.dradefen.audiothek.account.ams.c", provider1);
-        builder.put("de.dradefen.audiothek.ui.auto.downloads.d", provider2);
-        builder.put("de.dradefen.apps.ui.dependency.licenses.mobile.state.a", provider3);
-        builder.put("de.dradefen.apps.ui.settings.mobile.downloads.b", provider4);
-        builder.put("de.dradefen.audiothek.myard.downloads.d", provider5);
-        builder.put("de.dradefen.apps.ui.page.mobile.publisherPage.component.bottomsheet.favoritePublishers.a", provider6);
-        builder.put("de.dradefen.apps.ui.firebase.killswitch.common.state.c", provider7);
-        builder.put("de.dradefen.audiothek.myard.groupings.h", provider8);
+        builder.put("de.dradefen.audiothek.account.overview.AccountOverviewViewModel", provider0);
+        builder.put("de.dradefen.audiothek.account.ams.AmsViewModel", provider1);
+        builder.put("de.dradefen.audiothek.ui.auto.downloads.AutoDownloadsViewModel", provider2);
+        builder.put("de.dradefen.apps.ui.dependency.licenses.mobile.state.DependencyLicensesViewModel", provider3);
+        builder.put("de.dradefen.apps.ui.settings.mobile.downloads.DownloadSettingsViewModel", provider4);
+        builder.put("de.dradefen.audiothek.myard.downloads.DownloadsViewModel", provider5);
+        builder.put("de.dradefen.apps.ui.page.mobile.publisherPage.component.bottomsheet.favoritePublishers.FavoritePublishersBottomSheetContentViewModel", provider6);
+        builder.put("de.dradefen.apps.ui.firebase.killswitch.common.state.FirebaseKillSwitchViewModel", provider7);
+        builder.put("de.dradefen.audiothek.myard.groupings.GroupingsViewModel", provider8);
         builder.put("ut4", provider9);
-        builder.put("de.dradefen.audiothek.y", provider10);
-        builder.put("de.dradefen.audiothek.ui.studio.feedback.state.a", provider11);
-        builder.put("de.dradefen.audiothek.myard.k", provider12);
-        builder.put("de.dradefen.audiothek.ui.notificationsettings.overview.b", provider13);
-        builder.put("de.dradefen.audiothek.ui.notificationsettings.topic.b", provider14);
-        builder.put("de.dradefen.audiothek.ui.onboarding.d", provider15);
-        builder.put("de.dradefen.audiothek.myard.playhistory.b", provider16);
-        builder.put("de.dradefen.audiothek.myard.playlists.m", provider17);
-        builder.put("de.dradefen.audiothek.myard.playlists.r", provider18);
-        builder.put("de.dradefen.audiothek.ui.radio.mobile.publishers.d", provider19);
-        builder.put("de.dradefen.audiothek.ui.radio.mobile.d", provider20);
-        builder.put("vk9", provider21);
-        builder.put("pm9", provider22);
-        builder.put("de.dradefen.audiothek.search.program.e", provider23);
-        builder.put("de.dradefen.audiothek.ui.search.overview.state.c", provider24);
-        builder.put("de.dradefen.apps.ui.settings.mobile.h", provider25);
-        builder.put("de.dradefen.audiothek.ui.show.settings.dialog.e", provider26);
+        builder.put("de.dradefen.audiothek.MainViewModel", provider10);
+        builder.put("de.dradefen.audiothek.ui.studio.feedback.state.MediaPreviewViewModel", provider11);
+        builder.put("de.dradefen.audiothek.myard.MyArdViewModel", provider12);
+        builder.put("de.dradefen.audiothek.ui.notificationsettings.overview.NotificationSettingsViewModel", provider13);
+        builder.put("de.dradefen.audiothek.ui.notificationsettings.topic.NotificationTopicSettingsViewModel", provider14);
+        builder.put("de.dradefen.audiothek.ui.onboarding.OnboardingViewModel", provider15);
+        builder.put("de.dradefen.audiothek.myard.playhistory.PlayHistoryViewModel", provider16);
+        builder.put("de.dradefen.audiothek.myard.playlists.PlaylistPageViewModel", provider17);
+        builder.put("de.dradefen.audiothek.myard.playlists.PlaylistsViewModel", provider18);
+        builder.put("de.dradefen.audiothek.ui.radio.mobile.publishers.PublishersViewModel", provider19);
+        builder.put("de.dradefen.audiothek.ui.radio.mobile.RadioViewModel", provider20);
+        builder.put("de.dradefen.audiothek.programSet.ProgramSetViewModel", provider21);
+        builder.put("unnamed.SearchCollectionsViewModel", provider22);
+        builder.put("de.dradefen.audiothek.search.program.SearchProgramSetsViewModel", provider23);
+        builder.put("de.dradefen.audiothek.ui.search.overview.state.SearchViewModel", provider24);
+        builder.put("de.dradefen.apps.ui.settings.mobile.SettingsViewModel", provider25);
+        builder.put("de.dradefen.audiothek.ui.show.settings.dialog.ShowSettingsDialogViewModel", provider26);
         builder.put("de.dradefen.audiothek.show.ShowViewModel", provider27);
-        builder.put("de.dradefen.audiothek.ui.studio.feedback.state.c", provider28);
-        builder.put("de.dradefen.audiothek.myard.watchlist.d", provider29);
+        builder.put("de.dradefen.audiothek.ui.studio.feedback.state.StudioFeedbackViewModel", provider28);
+        builder.put("de.dradefen.audiothek.myard.watchlist.WatchlistViewModel", provider29);
         return LazyClassKeyMap.of(builder.build());
     }
 
     /** The one view model built with assisted injection; its factory comes from lazyProvider. */
     @Override
     public Map getHiltViewModelAssistedMap() {
-        return LazyClassKeyMap.of(ImmutableMap.of("de.dradefen.apps.ui.page.mobile.u", lazyProvider.get()));
+        return LazyClassKeyMap.of(ImmutableMap.of("de.dradefen.apps.ui.page.mobile.PageViewModel", lazyProvider.get()));
     }
 
     /**

@@ -63,36 +63,36 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // clazz.getName(), so each string must equal the class's exact binary name or the
                 // lookup returns null.
                 com.google.common.collect.b0 builder = ImmutableMap.builderWithExpectedSize(30);
-                builder.f("de.dradefen.audiothek.account.overview.e", entryPoint.provider0);
-                builder.f("de.dradefen.audiothek.account.ams.c", entryPoint.provider1);
-                builder.f("de.dradefen.audiothek.ui.auto.downloads.d", entryPoint.provider2);
-                builder.f("de.dradefen.apps.ui.dependency.licenses.mobile.state.a", entryPoint.provider3);
-                builder.f("de.dradefen.apps.ui.settings.mobile.downloads.b", entryPoint.provider4);
-                builder.f("de.dradefen.audiothek.myard.downloads.d", entryPoint.provider5);
-                builder.f("de.dradefen.apps.ui.page.mobile.publisherPage.component.bottomsheet.favoritePublishers.a", entryPoint.provider6);
-                builder.f("de.dradefen.apps.ui.firebase.killswitch.common.state.c", entryPoint.provider7);
-                builder.f("de.dradefen.audiothek.myard.groupings.h", entryPoint.provider8);
+                builder.f("de.dradefen.audiothek.account.overview.AccountOverviewViewModel", entryPoint.provider0);
+                builder.f("de.dradefen.audiothek.account.ams.AmsViewModel", entryPoint.provider1);
+                builder.f("de.dradefen.audiothek.ui.auto.downloads.AutoDownloadsViewModel", entryPoint.provider2);
+                builder.f("de.dradefen.apps.ui.dependency.licenses.mobile.state.DependencyLicensesViewModel", entryPoint.provider3);
+                builder.f("de.dradefen.apps.ui.settings.mobile.downloads.DownloadSettingsViewModel", entryPoint.provider4);
+                builder.f("de.dradefen.audiothek.myard.downloads.DownloadsViewModel", entryPoint.provider5);
+                builder.f("de.dradefen.apps.ui.page.mobile.publisherPage.component.bottomsheet.favoritePublishers.FavoritePublishersBottomSheetContentViewModel", entryPoint.provider6);
+                builder.f("de.dradefen.apps.ui.firebase.killswitch.common.state.FirebaseKillSwitchViewModel", entryPoint.provider7);
+                builder.f("de.dradefen.audiothek.myard.groupings.GroupingsViewModel", entryPoint.provider8);
                 builder.f("ut4", entryPoint.provider9);
-                builder.f("de.dradefen.audiothek.y", entryPoint.provider10);
-                builder.f("de.dradefen.audiothek.ui.studio.feedback.state.a", entryPoint.provider11);
-                builder.f("de.dradefen.audiothek.myard.k", entryPoint.provider12);
-                builder.f("de.dradefen.audiothek.ui.notificationsettings.overview.b", entryPoint.provider13);
-                builder.f("de.dradefen.audiothek.ui.notificationsettings.topic.b", entryPoint.provider14);
-                builder.f("de.dradefen.audiothek.ui.onboarding.d", entryPoint.provider15);
-                builder.f("de.dradefen.audiothek.myard.playhistory.b", entryPoint.provider16);
-                builder.f("de.dradefen.audiothek.myard.playlists.m", entryPoint.provider17);
-                builder.f("de.dradefen.audiothek.myard.playlists.r", entryPoint.provider18);
-                builder.f("de.dradefen.audiothek.ui.radio.mobile.publishers.d", entryPoint.provider19);
-                builder.f("de.dradefen.audiothek.ui.radio.mobile.d", entryPoint.provider20);
-                builder.f("vk9", entryPoint.provider21);
-                builder.f("pm9", entryPoint.provider22);
-                builder.f("de.dradefen.audiothek.search.program.e", entryPoint.provider23);
-                builder.f("de.dradefen.audiothek.ui.search.overview.state.c", entryPoint.provider24);
-                builder.f("de.dradefen.apps.ui.settings.mobile.h", entryPoint.provider25);
-                builder.f("de.dradefen.audiothek.ui.show.settings.dialog.e", entryPoint.provider26);
+                builder.f("de.dradefen.audiothek.MainViewModel", entryPoint.provider10);
+                builder.f("de.dradefen.audiothek.ui.studio.feedback.state.MediaPreviewViewModel", entryPoint.provider11);
+                builder.f("de.dradefen.audiothek.myard.MyArdViewModel", entryPoint.provider12);
+                builder.f("de.dradefen.audiothek.ui.notificationsettings.overview.NotificationSettingsViewModel", entryPoint.provider13);
+                builder.f("de.dradefen.audiothek.ui.notificationsettings.topic.NotificationTopicSettingsViewModel", entryPoint.provider14);
+                builder.f("de.dradefen.audiothek.ui.onboarding.OnboardingViewModel", entryPoint.provider15);
+                builder.f("de.dradefen.audiothek.myard.playhistory.PlayHistoryViewModel", entryPoint.provider16);
+                builder.f("de.dradefen.audiothek.myard.playlists.PlaylistPageViewModel", entryPoint.provider17);
+                builder.f("de.dradefen.audiothek.myard.playlists.PlaylistsViewModel", entryPoint.provider18);
+                builder.f("de.dradefen.audiothek.ui.radio.mobile.publishers.PublishersViewModel", entryPoint.provider19);
+                builder.f("de.dradefen.audiothek.ui.radio.mobile.RadioViewModel", entryPoint.provider20);
+                builder.f("de.dradefen.audiothek.programSet.ProgramSetViewModel", entryPoint.provider21);
+                builder.f("unnamed.SearchCollectionsViewModel", entryPoint.provider22);
+                builder.f("de.dradefen.audiothek.search.program.SearchProgramSetsViewModel", entryPoint.provider23);
+                builder.f("de.dradefen.audiothek.ui.search.overview.state.SearchViewModel", entryPoint.provider24);
+                builder.f("de.dradefen.apps.ui.settings.mobile.SettingsViewModel", entryPoint.provider25);
+                builder.f("de.dradefen.audiothek.ui.show.settings.dialog.ShowSettingsDialogViewModel", entryPoint.provider26);
                 builder.f("de.dradefen.audiothek.show.ShowViewModel", entryPoint.provider27);
-                builder.f("de.dradefen.audiothek.ui.studio.feedback.state.c", entryPoint.provider28);
-                builder.f("de.dradefen.audiothek.myard.watchlist.d", entryPoint.provider29);
+                builder.f("de.dradefen.audiothek.ui.studio.feedback.state.StudioFeedbackViewModel", entryPoint.provider28);
+                builder.f("de.dradefen.audiothek.myard.watchlist.WatchlistViewModel", entryPoint.provider29);
                 Map hiltViewModelMap = builder.a();
                 HiltViewModelProvider hiltViewModelProvider2 = (HiltViewModelProvider) hiltViewModelMap.get(clazz.getName());
 
@@ -103,7 +103,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // Classes listed here use assisted injection and must receive the creation
                 // callback.
                 Map assistedViewModelMap = ImmutableMap.of(
-                        "de.dradefen.apps.ui.page.mobile.u", assistedEntryPoint.lazyProvider.get()
+                        "de.dradefen.apps.ui.page.mobile.PageViewModel", assistedEntryPoint.lazyProvider.get()
                 );
                 Object hiltAssistedComponent = assistedViewModelMap.get(clazz.getName());
 
