@@ -29,6 +29,7 @@ import de.dradefen.audiothek.functionality.player.useCases.ShowPlaylistBottomShe
 import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.SubscribeToPublisherPushChannelUseCase;
+import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.ToggleFavoritePublisherUseCase;
 import de.dradefen.audiothek.functionality.tooltips.ShouldShowFavoritePublisherTooltipUseCase;
 import de.dradefen.audiothek.functionality.tooltips.data.TooltipsRepositoryImpl;
@@ -147,7 +148,7 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
         // createPlayerUseCase() is this class's method, while container.createPlayerUseCase() and
         // container.createPublisherPreferencesUseCase() belong to the container. The byte
         // constants are part of each constructor signature and are passed exactly as given.
-        return new PlayerUseCases((Navigator2) container.appNavigatorProvider.get(), new ToggleWatchlistUseCase((WatchlistRepositoryImpl) container.watchlistRepositoryProvider.get(), (ChannelHolder) container.channelHolderProvider.get()), new ToggleFavoritePublisherUseCase((PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get(), (PushChannelService) container.pushChannelService.get(), new ContextUseCase(container.contextModule.provideContext(), (byte) 5), new PublisherPushUseCase((PushChannelService) container.pushChannelService.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get())), new ToggleFavoriteLoopstreamUseCase((LoopstreamRepository) container.loopstreamRepositoryProvider.get()), createPlayerUseCase(), container.createDownloadUseCase(), container.createDownloadAllUseCase(), createPlayerStateUseCase(), new ShowPlaylistBottomSheetUseCase((PlayerImpl) container.playerImpl.get(), (PermanentLivestreamRepository) container.permanentLivestreamRepositoryProvider.get()), new PublisherPreferencesUseCase((PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get(), (byte) 0), new SingleValueHolder((LoopstreamRepository) container.loopstreamRepositoryProvider.get()), container.createPublisherPreferencesUseCase(), new ShouldShowFavoritePublisherTooltipUseCase((TooltipsRepositoryImpl) container.tooltipsRepositoryProvider.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get()), createTooltipUseCase(), container.createPlayerUseCase(), new WatchlistUseCase((WatchlistRepositoryImpl) container.watchlistRepositoryProvider.get(), (byte) 1), new SingleDependencyUseCase((ContentStore) container.contentStore.get()), createFetchUseCase(), new PlayHistoryUseCase((PlayHistoryRepositoryImpl) container.playHistoryRepositoryProvider.get()), new MarkAsFinishedUseCase((PlayerImpl) container.playerImpl.get(), (AudioRepository) container.audioRepositoryProvider.get()), container.createTrackingTracker(), (ApplicationScope) container.applicationScopeProvider.get(), new LivestreamRepository(new LiveShowRepository(new LiveShowRemoteDataSource((PublicationApi) container.publicationApi.get(), (CoroutineDispatcher) container.ioDispatcherProvider.get())), (byte) 28), (PageMapper) container.pageMapper.get(), new ShouldTrackOnboardingEventUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()), new SetOnboardingEventWasTrackedUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()), new GetOnboardingTrackingContextUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()));
+        return new PlayerUseCases((Navigator2) container.appNavigatorProvider.get(), new ToggleWatchlistUseCase((WatchlistRepositoryImpl) container.watchlistRepositoryProvider.get(), (ChannelHolder) container.channelHolderProvider.get()), new ToggleFavoritePublisherUseCase((PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get(), (PushNotificationRepositoryImpl) container.pushNotificationRepositoryProvider.get(), new ContextUseCase(container.contextModule.provideContext(), (byte) 5), new PublisherPushUseCase((PushNotificationRepositoryImpl) container.pushNotificationRepositoryProvider.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get())), new ToggleFavoriteLoopstreamUseCase((LoopstreamRepository) container.loopstreamRepositoryProvider.get()), createPlayerUseCase(), container.createDownloadUseCase(), container.createDownloadAllUseCase(), createPlayerStateUseCase(), new ShowPlaylistBottomSheetUseCase((PlayerImpl) container.playerImpl.get(), (PermanentLivestreamRepository) container.permanentLivestreamRepositoryProvider.get()), new PublisherPreferencesUseCase((PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get(), (byte) 0), new SingleValueHolder((LoopstreamRepository) container.loopstreamRepositoryProvider.get()), container.createPublisherPreferencesUseCase(), new ShouldShowFavoritePublisherTooltipUseCase((TooltipsRepositoryImpl) container.tooltipsRepositoryProvider.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get()), createTooltipUseCase(), container.createPlayerUseCase(), new WatchlistUseCase((WatchlistRepositoryImpl) container.watchlistRepositoryProvider.get(), (byte) 1), new SingleDependencyUseCase((ContentStore) container.contentStore.get()), createFetchUseCase(), new PlayHistoryUseCase((PlayHistoryRepositoryImpl) container.playHistoryRepositoryProvider.get()), new MarkAsFinishedUseCase((PlayerImpl) container.playerImpl.get(), (AudioRepository) container.audioRepositoryProvider.get()), container.createTrackingTracker(), (ApplicationScope) container.applicationScopeProvider.get(), new LivestreamRepository(new LiveShowRepository(new LiveShowRemoteDataSource((PublicationApi) container.publicationApi.get(), (CoroutineDispatcher) container.ioDispatcherProvider.get())), (byte) 28), (PageMapper) container.pageMapper.get(), new ShouldTrackOnboardingEventUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()), new SetOnboardingEventWasTrackedUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()), new GetOnboardingTrackingContextUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()));
     }
 
     public final SingleValueHolder createFetchUseCase() {
@@ -157,12 +158,12 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
     }
 
     public final SingleDependencyUseCase createDownloadUseCase() {
-        // Reads sourceHolder from the container, the same dependency that createLiveUseCase uses.
-        return new SingleDependencyUseCase((SourceHolder) component.sourceHolder.get());
+        // Reads the sorting settings SourceHolder (slot 186), the same dependency that createLiveUseCase uses.
+        return new SingleDependencyUseCase((SourceHolder) component.sortingSettingsProvider.get());
     }
 
     public final PushChannelUseCase createPreferencesUseCase() {
-        return new PushChannelUseCase((PushChannelService) component.pushChannelService.get(), (byte) 0);
+        return new PushChannelUseCase((PushNotificationRepositoryImpl) component.pushNotificationRepositoryProvider.get(), (byte) 0);
     }
 
     public final GetOnboardingEndTrackingDataUseCase createOnboardingUseCase() {
@@ -188,7 +189,7 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
     }
 
     public final SettingsRepository createLiveUseCase() {
-        return new SettingsRepository((SourceHolder) component.sourceHolder.get(), (byte) 0);
+        return new SettingsRepository((SourceHolder) component.sortingSettingsProvider.get(), (byte) 0);
     }
 
     public final SingleValueHolder createTooltipUseCase() {
@@ -198,7 +199,7 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
     public final SubscribeToPublisherPushChannelUseCase createPublisherPreferencesUseCase() {
         ServiceContainer container = component;
         // createPlayerUseCases calls the container's method of this name, not this one.
-        return new SubscribeToPublisherPushChannelUseCase((PushChannelService) container.pushChannelService.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get());
+        return new SubscribeToPublisherPushChannelUseCase((PushNotificationRepositoryImpl) container.pushNotificationRepositoryProvider.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get());
     }
 
     public final TouchGroupingUseCase createGroupingsUseCase() {
