@@ -29,6 +29,7 @@ import de.dradefen.audiothek.functionality.player.useCases.ShowPlaylistBottomShe
 import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.SubscribeToPublisherPushChannelUseCase;
+import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.ToggleFavoritePublisherUseCase;
 import de.dradefen.audiothek.functionality.tooltips.ShouldShowFavoritePublisherTooltipUseCase;
 import de.dradefen.audiothek.functionality.tooltips.data.TooltipsRepositoryImpl;
@@ -41,7 +42,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * a new instance on every call. Only what comes through the container's get() calls can be shared,
  * depending on how those providers are scoped.
  */
-public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, LazyHolder, ViewModelComponent, GeneratedComponent {
+public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent {
     public final ServiceContainer component;
     public final SavedStateHandle handle;
     public final FactoryProvider provider0, provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29;
@@ -92,43 +93,43 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
     @Override
     public Map getHiltViewModelMap() {
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(30);
-        builder.put("de.dradefen.audiothek.account.overview.e", provider0);
-        builder.put("de.dradefen.audiothek.account.ams.c", provider1);
-        builder.put("de.dradefen.audiothek.ui.auto.downloads.d", provider2);
-        builder.put("de.dradefen.apps.ui.dependency.licenses.mobile.state.a", provider3);
-        builder.put("de.dradefen.apps.ui.settings.mobile.downloads.b", provider4);
-        builder.put("de.dradefen.audiothek.myard.downloads.d", provider5);
-        builder.put("de.dradefen.apps.ui.page.mobile.publisherPage.component.bottomsheet.favoritePublishers.a", provider6);
-        builder.put("de.dradefen.apps.ui.firebase.killswitch.common.state.c", provider7);
-        builder.put("de.dradefen.audiothek.myard.groupings.h", provider8);
+        builder.put("de.dradefen.audiothek.account.overview.AccountOverviewViewModel", provider0);
+        builder.put("de.dradefen.audiothek.account.ams.AmsViewModel", provider1);
+        builder.put("de.dradefen.audiothek.ui.auto.downloads.AutoDownloadsViewModel", provider2);
+        builder.put("de.dradefen.apps.ui.dependency.licenses.mobile.state.DependencyLicensesViewModel", provider3);
+        builder.put("de.dradefen.apps.ui.settings.mobile.downloads.DownloadSettingsViewModel", provider4);
+        builder.put("de.dradefen.audiothek.myard.downloads.DownloadsViewModel", provider5);
+        builder.put("de.dradefen.apps.ui.page.mobile.publisherPage.component.bottomsheet.favoritePublishers.FavoritePublishersBottomSheetContentViewModel", provider6);
+        builder.put("de.dradefen.apps.ui.firebase.killswitch.common.state.FirebaseKillSwitchViewModel", provider7);
+        builder.put("de.dradefen.audiothek.myard.groupings.GroupingsViewModel", provider8);
         builder.put("ut4", provider9);
-        builder.put("de.dradefen.audiothek.y", provider10);
-        builder.put("de.dradefen.audiothek.ui.studio.feedback.state.a", provider11);
-        builder.put("de.dradefen.audiothek.myard.k", provider12);
-        builder.put("de.dradefen.audiothek.ui.notificationsettings.overview.b", provider13);
-        builder.put("de.dradefen.audiothek.ui.notificationsettings.topic.b", provider14);
-        builder.put("de.dradefen.audiothek.ui.onboarding.d", provider15);
-        builder.put("de.dradefen.audiothek.myard.playhistory.b", provider16);
-        builder.put("de.dradefen.audiothek.myard.playlists.m", provider17);
-        builder.put("de.dradefen.audiothek.myard.playlists.r", provider18);
-        builder.put("de.dradefen.audiothek.ui.radio.mobile.publishers.d", provider19);
-        builder.put("de.dradefen.audiothek.ui.radio.mobile.d", provider20);
-        builder.put("vk9", provider21);
-        builder.put("pm9", provider22);
-        builder.put("de.dradefen.audiothek.search.program.e", provider23);
-        builder.put("de.dradefen.audiothek.ui.search.overview.state.c", provider24);
-        builder.put("de.dradefen.apps.ui.settings.mobile.h", provider25);
-        builder.put("de.dradefen.audiothek.ui.show.settings.dialog.e", provider26);
+        builder.put("de.dradefen.audiothek.MainViewModel", provider10);
+        builder.put("de.dradefen.audiothek.ui.studio.feedback.state.MediaPreviewViewModel", provider11);
+        builder.put("de.dradefen.audiothek.myard.MyArdViewModel", provider12);
+        builder.put("de.dradefen.audiothek.ui.notificationsettings.overview.NotificationSettingsViewModel", provider13);
+        builder.put("de.dradefen.audiothek.ui.notificationsettings.topic.NotificationTopicSettingsViewModel", provider14);
+        builder.put("de.dradefen.audiothek.ui.onboarding.OnboardingViewModel", provider15);
+        builder.put("de.dradefen.audiothek.myard.playhistory.PlayHistoryViewModel", provider16);
+        builder.put("de.dradefen.audiothek.myard.playlists.PlaylistPageViewModel", provider17);
+        builder.put("de.dradefen.audiothek.myard.playlists.PlaylistsViewModel", provider18);
+        builder.put("de.dradefen.audiothek.ui.radio.mobile.publishers.PublishersViewModel", provider19);
+        builder.put("de.dradefen.audiothek.ui.radio.mobile.RadioViewModel", provider20);
+        builder.put("de.dradefen.audiothek.programSet.ProgramSetViewModel", provider21);
+        builder.put("unnamed.SearchCollectionsViewModel", provider22);
+        builder.put("de.dradefen.audiothek.search.program.SearchProgramSetsViewModel", provider23);
+        builder.put("de.dradefen.audiothek.ui.search.overview.state.SearchViewModel", provider24);
+        builder.put("de.dradefen.apps.ui.settings.mobile.SettingsViewModel", provider25);
+        builder.put("de.dradefen.audiothek.ui.show.settings.dialog.ShowSettingsDialogViewModel", provider26);
         builder.put("de.dradefen.audiothek.show.ShowViewModel", provider27);
-        builder.put("de.dradefen.audiothek.ui.studio.feedback.state.c", provider28);
-        builder.put("de.dradefen.audiothek.myard.watchlist.d", provider29);
+        builder.put("de.dradefen.audiothek.ui.studio.feedback.state.StudioFeedbackViewModel", provider28);
+        builder.put("de.dradefen.audiothek.myard.watchlist.WatchlistViewModel", provider29);
         return LazyClassKeyMap.of(builder.build());
     }
 
     /** The one view model built with assisted injection; its factory comes from lazyProvider. */
     @Override
     public Map getHiltViewModelAssistedMap() {
-        return LazyClassKeyMap.of(ImmutableMap.of("de.dradefen.apps.ui.page.mobile.u", lazyProvider.get()));
+        return LazyClassKeyMap.of(ImmutableMap.of("de.dradefen.apps.ui.page.mobile.PageViewModel", lazyProvider.get()));
     }
 
     /**
@@ -147,7 +148,7 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
         // createPlayerUseCase() is this class's method, while container.createPlayerUseCase() and
         // container.createPublisherPreferencesUseCase() belong to the container. The byte
         // constants are part of each constructor signature and are passed exactly as given.
-        return new PlayerUseCases((Navigator2) container.appNavigatorProvider.get(), new ToggleWatchlistUseCase((WatchlistRepositoryImpl) container.watchlistRepositoryProvider.get(), (ChannelHolder) container.channelHolderProvider.get()), new ToggleFavoritePublisherUseCase((PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get(), (PushChannelService) container.pushChannelService.get(), new ContextUseCase(container.contextModule.provideContext(), (byte) 5), new PublisherPushUseCase((PushChannelService) container.pushChannelService.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get())), new ToggleFavoriteLoopstreamUseCase((LoopstreamRepository) container.loopstreamRepositoryProvider.get()), createPlayerUseCase(), container.createDownloadUseCase(), container.createDownloadAllUseCase(), createPlayerStateUseCase(), new ShowPlaylistBottomSheetUseCase((PlayerImpl) container.playerImpl.get(), (PermanentLivestreamRepository) container.permanentLivestreamRepositoryProvider.get()), new PublisherPreferencesUseCase((PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get(), (byte) 0), new SingleValueHolder((LoopstreamRepository) container.loopstreamRepositoryProvider.get()), container.createPublisherPreferencesUseCase(), new ShouldShowFavoritePublisherTooltipUseCase((TooltipsRepositoryImpl) container.tooltipsRepositoryProvider.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get()), createTooltipUseCase(), container.createPlayerUseCase(), new WatchlistUseCase((WatchlistRepositoryImpl) container.watchlistRepositoryProvider.get(), (byte) 1), new SingleDependencyUseCase((ContentStore) container.contentStore.get()), createFetchUseCase(), new PlayHistoryUseCase((PlayHistoryRepositoryImpl) container.playHistoryRepositoryProvider.get()), new MarkAsFinishedUseCase((PlayerImpl) container.playerImpl.get(), (AudioRepository) container.audioRepositoryProvider.get()), container.createTrackingTracker(), (ApplicationScope) container.applicationScopeProvider.get(), new LivestreamRepository(new LiveShowRepository(new LiveShowRemoteDataSource((PublicationApi) container.publicationApi.get(), (CoroutineDispatcher) container.ioDispatcherProvider.get())), (byte) 28), (PageMapper) container.pageMapper.get(), new ShouldTrackOnboardingEventUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()), new SetOnboardingEventWasTrackedUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()), new GetOnboardingTrackingContextUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()));
+        return new PlayerUseCases((Navigator2) container.appNavigatorProvider.get(), new ToggleWatchlistUseCase((WatchlistRepositoryImpl) container.watchlistRepositoryProvider.get(), (ChannelHolder) container.channelHolderProvider.get()), new ToggleFavoritePublisherUseCase((PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get(), (PushNotificationRepositoryImpl) container.pushNotificationRepositoryProvider.get(), new ContextUseCase(container.contextModule.provideContext(), (byte) 5), new PublisherPushUseCase((PushNotificationRepositoryImpl) container.pushNotificationRepositoryProvider.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get())), new ToggleFavoriteLoopstreamUseCase((LoopstreamRepository) container.loopstreamRepositoryProvider.get()), createPlayerUseCase(), container.createDownloadUseCase(), container.createDownloadAllUseCase(), createPlayerStateUseCase(), new ShowPlaylistBottomSheetUseCase((PlayerImpl) container.playerImpl.get(), (PermanentLivestreamRepository) container.permanentLivestreamRepositoryProvider.get()), new PublisherPreferencesUseCase((PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get(), (byte) 0), new SingleValueHolder((LoopstreamRepository) container.loopstreamRepositoryProvider.get()), container.createPublisherPreferencesUseCase(), new ShouldShowFavoritePublisherTooltipUseCase((TooltipsRepositoryImpl) container.tooltipsRepositoryProvider.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get()), createTooltipUseCase(), container.createPlayerUseCase(), new WatchlistUseCase((WatchlistRepositoryImpl) container.watchlistRepositoryProvider.get(), (byte) 1), new SingleDependencyUseCase((ContentStore) container.contentStore.get()), createFetchUseCase(), new PlayHistoryUseCase((PlayHistoryRepositoryImpl) container.playHistoryRepositoryProvider.get()), new MarkAsFinishedUseCase((PlayerImpl) container.playerImpl.get(), (AudioRepository) container.audioRepositoryProvider.get()), container.createTrackingTracker(), (ApplicationScope) container.applicationScopeProvider.get(), new LivestreamRepository(new LiveShowRepository(new LiveShowRemoteDataSource((PublicationApi) container.publicationApi.get(), (CoroutineDispatcher) container.ioDispatcherProvider.get())), (byte) 28), (PageMapper) container.pageMapper.get(), new ShouldTrackOnboardingEventUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()), new SetOnboardingEventWasTrackedUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()), new GetOnboardingTrackingContextUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()));
     }
 
     public final SingleValueHolder createFetchUseCase() {
@@ -157,12 +158,12 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
     }
 
     public final SingleDependencyUseCase createDownloadUseCase() {
-        // Reads sourceHolder from the container, the same dependency that createLiveUseCase uses.
-        return new SingleDependencyUseCase((SourceHolder) component.sourceHolder.get());
+        // Reads the sorting settings SourceHolder (slot 186), the same dependency that createLiveUseCase uses.
+        return new SingleDependencyUseCase((SourceHolder) component.sortingSettingsProvider.get());
     }
 
     public final PushChannelUseCase createPreferencesUseCase() {
-        return new PushChannelUseCase((PushChannelService) component.pushChannelService.get(), (byte) 0);
+        return new PushChannelUseCase((PushNotificationRepositoryImpl) component.pushNotificationRepositoryProvider.get(), (byte) 0);
     }
 
     public final GetOnboardingEndTrackingDataUseCase createOnboardingUseCase() {
@@ -188,7 +189,7 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
     }
 
     public final SettingsRepository createLiveUseCase() {
-        return new SettingsRepository((SourceHolder) component.sourceHolder.get(), (byte) 0);
+        return new SettingsRepository((SourceHolder) component.sortingSettingsProvider.get(), (byte) 0);
     }
 
     public final SingleValueHolder createTooltipUseCase() {
@@ -198,7 +199,7 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
     public final SubscribeToPublisherPushChannelUseCase createPublisherPreferencesUseCase() {
         ServiceContainer container = component;
         // createPlayerUseCases calls the container's method of this name, not this one.
-        return new SubscribeToPublisherPushChannelUseCase((PushChannelService) container.pushChannelService.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get());
+        return new SubscribeToPublisherPushChannelUseCase((PushNotificationRepositoryImpl) container.pushNotificationRepositoryProvider.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get());
     }
 
     public final TouchGroupingUseCase createGroupingsUseCase() {
