@@ -14,11 +14,11 @@ interface OnboardingDataSource {
 
     suspend fun setOnboardingEventWasTracked(type: OnboardingTrackingEventType)
 
-    fun wasOnboardingEventTracked(type: OnboardingTrackingEventType): Flow<Boolean?>
+    fun wasOnboardingEventTracked(type: OnboardingTrackingEventType): Flow<Boolean>
 
-    suspend fun setOnboardingTrackingContext(context: Map<String, String>)
+    suspend fun setOnboardingTrackingContext(context: Map<String, Any?>)
 
-    fun getOnboardingTrackingContext(): Flow<String?>
+    fun getOnboardingTrackingContext(): Flow<Map<String, Any?>>
 
     suspend fun deleteOnboardingTrackingContext()
 }

@@ -14,9 +14,9 @@ class CheckOnboardingEndTrackingUseCase(
     suspend operator fun invoke() {
         // Without stored tracking parameters there is nothing to send, so this returns early and
         // the stored context is not deleted.
-        val context = repository.onboardingTrackingContext.first().takeIf {
-            it.parameters.isNotEmpty()
-        }?.parameters ?: return
+        val context = repository.getOnboardingTrackingContext().first().takeIf {
+            it.value.isNotEmpty()
+        }?.value ?: return
 
         // The end event is sent only when the start event was tracked and the end event was not,
         // so it goes out at most once.
@@ -28,11 +28,11 @@ class CheckOnboardingEndTrackingUseCase(
         }.first()
 
         if (shouldTrackEndEvent) {
-            tracker.track(TrackingEvent(context))
-            repository.setOnboardingEventWasTracked(OnboardingTrackingEventType.WAVE_TOOLTIPS_END)
+            tracker.track(TrackingEvent(context as Map<String, Any?>))
+            repository.dataStore.setOnboardingEventWasTracked(OnboardingTrackingEventType.WAVE_TOOLTIPS_END)
         }
 
         // The context is cleared whether or not the end event was sent.
-        repository.deleteOnboardingTrackingContext()
+        repository.dataStore.deleteOnboardingTrackingContext()
     }
 }

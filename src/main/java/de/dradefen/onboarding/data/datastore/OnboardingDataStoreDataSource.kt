@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 import unnamed.OnboardingDataSource
 
 @Suppress("TooManyFunctions")
@@ -86,7 +87,7 @@ class OnboardingDataStoreDataSource(
     /**
      * Never emits null despite the nullable type, because a missing key maps to false.
      */
-    override fun wasOnboardingEventTracked(type: OnboardingTrackingEventType): Flow<Boolean?> {
+    override fun wasOnboardingEventTracked(type: OnboardingTrackingEventType): Flow<Boolean> {
         return getDataStore().data
             .catch { emit(emptyPreferences()) }
             .map { preferences ->
@@ -99,25 +100,25 @@ class OnboardingDataStoreDataSource(
     }
 
     /**
-     * Stores the map's toString() form, not JSON. For example, mapOf("a" to "1", "b" to "2") is
-     * saved as "{a=1, b=2}".
+     * The map is stored as one JSON string and replaces any earlier context.
      */
-    override suspend fun setOnboardingTrackingContext(context: Map<String, String>) {
+    override suspend fun setOnboardingTrackingContext(context: Map<String, Any?>) {
         withContext(coroutineContext) {
             getDataStore().edit { preferences ->
-                preferences[onboardingTrackingContext] = context.toString()
+                preferences[onboardingTrackingContext] = JSONObject(context).toString()
             }
         }
     }
 
     /**
-     * Emits null when nothing was stored or after deleteOnboardingTrackingContext().
+     * Emits an empty map when nothing was stored or after deleteOnboardingTrackingContext().
      */
-    override fun getOnboardingTrackingContext(): Flow<String?> {
+    override fun getOnboardingTrackingContext(): Flow<Map<String, Any?>> {
         return getDataStore().data
             .catch { emit(emptyPreferences()) }
             .map { preferences ->
-                preferences[onboardingTrackingContext]
+                val json = JSONObject(preferences[onboardingTrackingContext] ?: "{}")
+                json.keys().asSequence().associateWith { json.get(it) }
             }.flowOn(coroutineContext)
             .distinctUntilChanged()
     }

@@ -28,9 +28,9 @@ class OnboardingDataStoreDataSourceTest {
         assertEquals(true, dataSource.wasOnboardingShown().first())
         assertEquals(true, dataSource.wasOnboardingEventTracked(OnboardingTrackingEventType.WAVE_TOOLTIPS_START).first())
         assertEquals(false, dataSource.wasOnboardingEventTracked(OnboardingTrackingEventType.WAVE_TOOLTIPS_END).first())
-        assertEquals("{publisher=p1}", dataSource.getOnboardingTrackingContext().first())
+        assertEquals(mapOf("publisher" to "p1"), dataSource.getOnboardingTrackingContext().first())
 
         dataSource.deleteOnboardingTrackingContext()
-        assertEquals(null, dataSource.getOnboardingTrackingContext().first())
+        assertEquals(emptyMap<String, Any?>(), dataSource.getOnboardingTrackingContext().first())
     }
 }
