@@ -3,7 +3,8 @@ package de.dradefen.audiothek.functionality.onboarding;
 import de.dradefen.audiothek.functionality.onboarding.data.OnboardingRepositoryImpl;
 import de.dradefen.audiothek.functionality.onboarding.entities.OnboardingTrackingEventType;
 
-import kotlinx.coroutines.flow.a0;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ShouldTrackOnboardingEventUseCase {
     public final OnboardingRepositoryImpl onboardingDataSource;
@@ -13,11 +14,11 @@ public final class ShouldTrackOnboardingEventUseCase {
         this.onboardingDataSource = onboardingDataSource;
     }
 
-    public final a0 invoke(OnboardingTrackingEventType onboardingTrackingEventType) {
+    public final Flow invoke(OnboardingTrackingEventType onboardingTrackingEventType) {
 
         OnboardingRepositoryImpl onboardingRepositoryImpl = this.onboardingDataSource;
         // Both inputs come from the same repository instance: the tracking context and the state
         // of the requested event type.
-        return new a0(onboardingRepositoryImpl.getOnboardingTrackingContext(), new TrackingEventStateFlow(onboardingRepositoryImpl.getTrackingEvent(onboardingTrackingEventType)), new ShouldTrackOnboardingEventUseCase$invoke$2(null));
+        return FlowKt.combine(onboardingRepositoryImpl.getOnboardingTrackingContext(), new InvertedBooleanFlow(onboardingRepositoryImpl.getTrackingEvent(onboardingTrackingEventType)), new ShouldTrackOnboardingEventUseCaseInvoke2());
     }
 }

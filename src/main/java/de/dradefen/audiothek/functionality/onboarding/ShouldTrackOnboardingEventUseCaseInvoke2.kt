@@ -5,13 +5,13 @@ import unnamed.TrackingData
 /**
  * Combines the tracking data and a tracking state into a boolean indicating whether an Onboarding Event should be tracked.
  */
-private class ShouldTrackOnboardingEventUseCaseInvoke2() {
+internal class ShouldTrackOnboardingEventUseCaseInvoke2 : suspend (TrackingData, Boolean) -> Boolean {
 
     /**
      * Determines whether an onboarding event should be tracked based on the provided states.
      */
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         lastTrackedOnboardingTrackingEvent: TrackingData,
         trackingState: Boolean,
-    ): Boolean = lastTrackedOnboardingTrackingEvent.parameters.isNotEmpty() && trackingState
+    ): Boolean = lastTrackedOnboardingTrackingEvent.value.isNotEmpty() && trackingState
 }

@@ -8,7 +8,7 @@ class UpdateOnboardingTrackingContextUseCase(
 ) {
 
     suspend operator fun invoke(data: Map<String, Any?>) {
-        val currentContext = repository.getOnboardingTrackingContext().first().value
+        val currentContext = repository.getOnboardingTrackingContext().first().value as Map<String, Any?>
         // Keys in data replace stored entries with the same key; all other stored entries are
         // kept.
         val updatedContext = currentContext + data
