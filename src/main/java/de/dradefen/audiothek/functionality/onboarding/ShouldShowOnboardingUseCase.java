@@ -3,9 +3,8 @@ package de.dradefen.audiothek.functionality.onboarding;
 import de.dradefen.audiothek.functionality.onboarding.data.OnboardingRepositoryImpl;
 import de.dradefen.onboarding.data.datastore.OnboardingDataStoreDataSource;
 
-import kotlinx.coroutines.flow.a0;
+import kotlinx.coroutines.flow.FlowKt;
 
-import unnamed.ComposeInternalUtils;
 import kotlinx.coroutines.flow.Flow;
 
 public final class ShouldShowOnboardingUseCase {
@@ -19,9 +18,9 @@ public final class ShouldShowOnboardingUseCase {
     public final Flow invoke() {
         // The cast requires dataStore to be an OnboardingDataStoreDataSource; any other
         // implementation throws here.
-        Flow flow = ((OnboardingDataStoreDataSource) this.onboardingDataSource.dataStore).onboardingState;
+        Flow flow = ((OnboardingDataStoreDataSource) this.onboardingDataSource.dataStore).wasOnboardingShown();
         // The stored onboarding state is paired with the enabled flag, and the block decides from
         // both.
-        return ComposeInternalUtils.wrapFlow(new a0(flow, this.onboardingDataSource.isOnboardingEnabled(), new ShouldShowOnboardingUseCase$invoke$1(null)));
+        return FlowKt.distinctUntilChanged(FlowKt.combine(flow, this.onboardingDataSource.isOnboardingEnabled(), new ShouldShowOnboardingUseCaseInvoke1()));
     }
 }

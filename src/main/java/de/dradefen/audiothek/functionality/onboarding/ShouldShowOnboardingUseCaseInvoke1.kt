@@ -3,12 +3,12 @@ package de.dradefen.audiothek.functionality.onboarding
 /**
  * Combines two boolean states into a boolean indicating whether the Onboarding should be shown.
  */
-private class ShouldShowOnboardingUseCaseInvoke1() {
+internal class ShouldShowOnboardingUseCaseInvoke1 : suspend (Boolean, Boolean) -> Boolean {
 
     /**
      * Transforms the given [onboardingScreeningIsDone] state into a boolean indicating whether the Onboarding should be shown.
      */
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         onboardingScreeningIsDone: Boolean,
         isOnboardingRequestedFromOutside: Boolean
     ): Boolean = onboardingScreeningIsDone.not() && isOnboardingRequestedFromOutside
