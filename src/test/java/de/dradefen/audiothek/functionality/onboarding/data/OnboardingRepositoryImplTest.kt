@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteDataSource
+import de.dradefen.audiothek.functionality.onboarding.ShouldShowOnboardingUseCase
 import de.dradefen.audiothek.functionality.onboarding.data.install.referrer.InstallReferrerDeepLinkDataSourceImpl
 import de.dradefen.audiothek.functionality.onboarding.data.install.referrer.InstallReferrerDeepLinkMapper
 import de.dradefen.audiothek.functionality.onboarding.entities.OnboardingTrackingEventType
@@ -29,6 +30,7 @@ import unnamed.TrackingData
 import unnamed.WaveDetectorSource
 
 /** The onboarding writes its choices and reads them back through its repository, built as the component builds it. */
+@Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = android.app.Application::class)
 class OnboardingRepositoryImplTest {
@@ -71,5 +73,15 @@ class OnboardingRepositoryImplTest {
         assertEquals(true, repository.getTrackingEvent(OnboardingTrackingEventType.WAVE_TOOLTIPS_START).first())
         assertEquals(false, repository.getTrackingEvent(OnboardingTrackingEventType.WAVE_TOOLTIPS_END).first())
         assertEquals(false, firstOf(repository.isOnboardingEnabled))
+    }
+
+    @Test
+    fun onboardingShowsUntilItWasShown() = runBlocking {
+        val repository = repository("true")
+        val shouldShow = ShouldShowOnboardingUseCase(repository)
+        assertEquals(true, firstOf(shouldShow.invoke() as Flow<Boolean>))
+
+        repository.dataStore.setWasOnboardingShown(true)
+        assertEquals(false, firstOf(shouldShow.invoke() as Flow<Boolean>))
     }
 }
