@@ -45,7 +45,7 @@ public final class ServiceContainer extends ComponentBase {
     public final ApplicationContextModule contextModule;
     /**
      * Instances of modules whose classes the tree does not have; none of their members is read,
-     * firebaseModule is only handed to FirebaseSetup.resolveFirestoreEnv.
+     * firebaseModule is only handed to FirestoreEnvSetup.resolveFirestoreEnv.
      */
     public final Object environment;
     public final Object firebaseModule;
@@ -539,7 +539,7 @@ public final class ServiceContainer extends ComponentBase {
         AppBuildConfig buildInfoRepo = (AppBuildConfig) appInfoProvider.get();
         BuildInfo appInfo = buildInfoRepo.buildInfo;
 
-        String userAgent = SharedHelpers.userAgentFor(appInfo);
+        String userAgent = UserAgent.userAgentFor(appInfo);
 
         ClientType clientType = appInfo.clientType;
         String prefix;

@@ -582,16 +582,16 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             container.tokenPayloadParserProvider.obtain(),
             container.ioDispatcherProvider.obtain()
         )
-        2.toShort() -> FirebaseSetup.createAuthPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule))
-        3.toShort() -> FirebaseSetup.createAuthRepository(container.tokenStore.obtain(), container.retrofit.obtain())
-        4.toShort() -> FirebaseSetup.buildAuthService(container.authConfig.obtain())
+        2.toShort() -> AuthSetup.createAuthPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule))
+        3.toShort() -> AuthSetup.createAuthRepository(container.tokenStore.obtain(), container.retrofit.obtain())
+        4.toShort() -> AuthSetup.buildAuthService(container.authConfig.obtain())
         5.toShort() -> AuthConfig.DEFAULT
         6.toShort() -> FirebaseSetup.getAuthInstance()
         7.toShort() -> FirestoreSyncManagerStoreImpl(container.syncStoreFactory.obtain(), container.managerFactory.obtain())
         // SyncStoreFactory and ManagerFactory both receive this factory instead of building their
         // dependencies up front.
         8.toShort() -> SyncStoreFactory(this)
-        9.toShort() -> FirebaseSetup.resolveFirestoreEnv(container.firebaseModule, container.authConfig.obtain())
+        9.toShort() -> FirestoreEnvSetup.resolveFirestoreEnv(container.firebaseModule, container.authConfig.obtain())
         10.toShort() -> ManagerFactory(this)
         11.toShort() -> LocalDataSourcesBundle(
             container.publisherLocalDataSourceProvider.obtain(),
@@ -679,7 +679,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             container.ioDispatcherProvider.obtain()
         )
         30.toShort() -> AppBuildConfig(BuildInfo(ClientType.AS_MOBILE, AppStoreTarget.GOOGLE_PLAY))
-        31.toShort() -> FirebaseSetup.createRemoteConfig(container.ioDispatcherProvider.obtain())
+        31.toShort() -> RemoteConfigSetup.createRemoteConfig(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.ioDispatcherProvider.obtain())
         32.toShort() -> AnonymousPushIdProviderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.ioDispatcherProvider.obtain())
         33.toShort() -> KillSwitchNoticeState()
         34.toShort() -> TokenPayloadParser()
@@ -770,9 +770,9 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             val appInfoHolder = container.appInfoProvider.obtain<AppBuildConfig>()
             val builder = TokenConfig()
             builder.setAllowCrossProtocolRedirects(true)
-            // The user agent comes from the same SharedHelpers.userAgentFor(appInfo) call that the
+            // The user agent comes from the same UserAgent.userAgentFor(appInfo) call that the
             // base HTTP client's interceptor uses.
-            builder.setUserAgent(SharedHelpers.userAgentFor(appInfoHolder.buildInfo))
+            builder.setUserAgent(UserAgent.userAgentFor(appInfoHolder.buildInfo))
             builder
         }
         48.toShort() -> @Suppress("UNCHECKED_CAST") run {
@@ -825,7 +825,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             val appInfo = container.appInfoProvider.obtain<AppBuildConfig>().buildInfo
             val builder = OkHttpClient.Builder()
             builder.callTimeout(10L, TimeUnit.SECONDS)
-            val userAgent = SharedHelpers.userAgentFor(appInfo)
+            val userAgent = UserAgent.userAgentFor(appInfo)
             // Every request made through this client gets the user agent built from appInfo.
             val interceptor = UserAgentInterceptor(userAgent)
             builder.addInterceptor(interceptor)

@@ -1015,38 +1015,6 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun userAgentFor(buildInfo: BuildInfo): String? {
-            val clientType = buildInfo.clientType
-            val appName: String
-            // Client types not listed here get no user agent, and null is returned.
-            when (clientType) {
-                ClientType.MT_MOBILE, ClientType.MT_ANDROID_TV, ClientType.MT_FIRE_TV -> appName = "Example Video Android "
-                ClientType.AS_MOBILE, ClientType.AS_AUTOMOTIVE -> appName = "Example Audio"
-                else -> {
-                    WhenBranches.noMatch()
-                    return null
-                }
-            }
-            val builder = StringBuilder(appName + "/")
-            if (clientType.isMediathekApp()) {
-                builder.append(" PlayStore,")
-            }
-            builder.append("4.8.0")
-            // Sounds apps append the platform label and the system http.agent. Other apps append
-            // the OS release and manufacturer, separated by commas.
-            if (clientType.isSoundsApp()) {
-                builder.append(" (" + buildInfo.appStoreTarget.label + ")")
-                builder.append(" " + System.getProperty("http.agent"))
-            } else {
-                builder.append(",")
-                builder.append("android-" + Build.VERSION.RELEASE)
-                builder.append(",")
-                builder.append(String.format(Locale.US, "%s", *arrayOf<Any?>(Build.MANUFACTURER)))
-            }
-            return builder.toString()
-        }
-
-        @JvmStatic
         fun describeView(view: View, text: CharSequence?): CharSequence? {
             // Explicit text wins, then a MaterialButton's own text, then the content description.
             if (!TextUtils.isEmpty(text)) {
