@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.DesignTokens;
 import unnamed.EmptyMarker;
 import androidx.compose.runtime.MutableState;
@@ -20,11 +20,11 @@ import unnamed.LazyContentBuilder;
 import unnamed.ListUtils;
 import unnamed.PaddingModifiers;
 import unnamed.PaddingSpec;
-import unnamed.SeekIntervalPair;
+import unnamed.SettingsUiState;
 import unnamed.SeekIntervalSettingLambda;
 import unnamed.SettingItemContent;
 import unnamed.StateResetLambda;
-import unnamed.SwitchFunction;
+import unnamed.SettingsListContent;
 import unnamed.Unreachable;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -33,7 +33,7 @@ public abstract class SeekIntervalSettingItem {
      * Shows the seek interval list. While a dialog type is set, it also shows the matching chooser
      * dialog. A null pair or onSelect throws before composition starts.
      */
-    public static final void SeekIntervalSetting(SeekIntervalPair seekIntervalPair, Function1 onSelect, Modifier modifier, ContentPadding contentPadding, Composer composer, int changed) {
+    public static final void SeekIntervalSetting(SettingsUiState seekIntervalPair, Function1 onSelect, Modifier modifier, PaddingValues contentPadding, Composer composer, int changed) {
         seekIntervalPair.getClass();
         onSelect.getClass();
         Composer composerImpl = (Composer) composer;
@@ -120,7 +120,7 @@ public abstract class SeekIntervalSettingItem {
             int contentInvalid = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0);
             Object listContent = composerImpl.rememberedValue();
             if (contentInvalid != 0 || listContent == empty) {
-                listContent = new SwitchFunction(seekIntervalPair, onSelect, dialogState, (byte) 10);
+                listContent = new SettingsListContent(seekIntervalPair, onSelect, dialogState);
                 composerImpl.updateRememberedValue(listContent);
             }
             ListUtils.LazyList(listModifier, null, listPadding, false, null, null, null, false, null, (Function1) listContent, composerImpl, 0, 506);

@@ -12,11 +12,11 @@ import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.l;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.Lifecycle;
 
-import unnamed.ArdColors;
-import unnamed.ArdTheme;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -24,27 +24,26 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.ContentSlot;
-import unnamed.Effects;
-import unnamed.EmptyMarker;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.FunctionRef;
 import unnamed.AppScaffold;
-import unnamed.NestedScrollModifiers;
-import unnamed.PaddingModifiers;
-import unnamed.ResumeLambda;
-import unnamed.ScaffoldLambda;
-import unnamed.ScreenRestartLambda;
-import unnamed.SettingsBodyLambda;
+import unnamed.SettingsBody;
+import unnamed.SettingsContentRestart;
 import unnamed.SettingsHolder;
-import unnamed.SettingsTopBarLambda;
+import unnamed.SettingsResumeRefresh;
+import unnamed.SettingsScreenRestart;
+import unnamed.SettingsToolbarContent;
+import unnamed.SettingsTopBarRestart;
+import unnamed.SettingsTopBarSlot;
 import unnamed.SettingsUiState;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.State;
-import unnamed.TopAppBars;
-import unnamed.TopBarContentLambda;
+import unnamed.Surfaces;
+import unnamed.TopBars;
 import unnamed.UiStateEffects;
 import unnamed.UiStates;
 
@@ -79,14 +78,16 @@ public abstract class SettingsScreenKt {
             }
             composerImpl.endDefaults();
             State uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
-            MutableState currentOnNavigate = l.j(onNavigate, composerImpl);
+            State currentOnNavigate = SnapshotStateKt.rememberUpdatedState(onNavigate, composerImpl, flags & 14);
             // The navigation effect is rebuilt when the view model or the wrapped onNavigate state
             // changes.
             boolean effectInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(currentOnNavigate);
             Object effect = composerImpl.rememberedValue();
-            EmptyMarker empty = Object.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (effectInvalid || effect == empty) {
-                effect = new SettingsScreenKt$SettingsScreen$2$1(viewModel, currentOnNavigate, null);
+                // The side effects are collected for as long as the effect runs (collectSettingsSideEffects).
+                final SettingsViewModel effectViewModel = viewModel;
+                effect = (Function2) (scope, continuation) -> SettingsSideEffectsKt.collectSettingsSideEffects(effectViewModel, currentOnNavigate, (Continuation) continuation);
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect is keyed on the view model, so it restarts only when a different view
@@ -96,12 +97,12 @@ public abstract class SettingsScreenKt {
             boolean resumeInvalid = composerImpl.changedInstance(viewModel);
             Object onResume = composerImpl.rememberedValue();
             if (resumeInvalid || onResume == empty) {
-                onResume = new ResumeLambda(viewModel, (byte) 0);
+                onResume = new SettingsResumeRefresh(viewModel);
                 composerImpl.updateRememberedValue(onResume);
             }
             // The resume callback is recreated per view model, so ON_RESUME always reaches the
             // current one.
-            Effects.lifecycleEventEffect(event, null, (Function0) onResume, composerImpl, 6);
+            LifecycleEffectKt.LifecycleEventEffect(event, null, (Function0) onResume, composerImpl, 6, 2);
             UiStateEffects.apply(UiStates.Loading, composerImpl, 6);
             SettingsUiState value = (SettingsUiState) uiState.getValue();
             boolean mediathekApp = viewModel.clientType.isMediathekApp();
@@ -110,16 +111,16 @@ public abstract class SettingsScreenKt {
             if (eventInvalid || onUiEvent == empty) {
                 // The event function reference is remembered per view model, so SettingsContent
                 // receives the same instance and can skip recomposition.
-                onUiEvent = new SettingsScreenKt$SettingsScreen$4$1(viewModel);
+                onUiEvent = new UiEventForwarder(viewModel);
                 composerImpl.updateRememberedValue(onUiEvent);
             }
-            SettingsContent(value, mediathekApp, (Function1) (FunctionRef) onUiEvent, composerImpl, 0);
+            SettingsContent(value, mediathekApp, (Function1) onUiEvent, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestartLambda(onNavigate, viewModel, changed, (byte) 13));
+            scope.updateScope(new SettingsScreenRestart(onNavigate, viewModel, changed));
         }
     }
 
@@ -135,17 +136,18 @@ public abstract class SettingsScreenKt {
         int flags = (composerImpl.changed(uiState) ? 4 : 2) | changed | (composerImpl.changed(isMediathekApp) ? 32 : 16)
                 | (composerImpl.changedInstance(onUiEvent) ? 256 : 128);
         if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ArdColors colors = ArdTheme.colors(composerImpl);
-            AppScaffold.AppScaffold(NestedScrollModifiers.nestedScroll(SizeModifiers.fillSize(Modifier.Companion, 1.0F), colors.nestedScrollConnection, null), 0L, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1059166207, true, new ScaffoldLambda((byte) 5, colors, onUiEvent, isMediathekApp), composerImpl, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(562003576, true, new SettingsBodyLambda((byte) 0, uiState, onUiEvent, isMediathekApp), composerImpl, 54),
+            // The top bar's scroll behaviour (pinned, as the licences screen's); its connection is the scaffold's.
+            TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composerImpl, 0, 3);
+            AppScaffold.AppScaffold(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollBehavior.getNestedScrollConnection(), null), 0L, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1059166207, true, new SettingsTopBarSlot(scrollBehavior, onUiEvent, isMediathekApp), composerImpl, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(562003576, true, new SettingsBody(uiState, onUiEvent, isMediathekApp), composerImpl, 54),
                     composerImpl, 1597440, 46);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScaffoldLambda(uiState, isMediathekApp, onUiEvent, changed, (byte) 6));
+            scope.updateScope(new SettingsContentRestart(uiState, isMediathekApp, onUiEvent, changed));
         }
     }
 
@@ -153,26 +155,25 @@ public abstract class SettingsScreenKt {
      * Shows either a custom surface bar or the standard top app bar titled with the settings
      * title. Either way, onBack handles navigation back.
      */
-    public static final void SettingsTopBar(boolean showCustomBar, ArdColors ardColors, Function0 onBack, Modifier modifier, Composer composer, int changed) {
+    public static final void SettingsTopBar(boolean showCustomBar, TopAppBarScrollBehavior scrollBehavior, Function0 onBack, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-320394418);
-        int flags = changed | (composerImpl.changed(showCustomBar) ? 4 : 2) | (composerImpl.changed(ardColors) ? 32 : 16)
+        int flags = changed | (composerImpl.changed(showCustomBar) ? 4 : 2) | (composerImpl.changed(scrollBehavior) ? 32 : 16)
                 | (composerImpl.changedInstance(onBack) ? 256 : 128);
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             if (showCustomBar) {
                 composerImpl.startReplaceGroup(-1452570076);
-                PaddingModifiers.surface(modifier, 0L, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(544538681, true, new TopBarContentLambda(onBack, (byte) 2), composerImpl, 54), null,
-                        composerImpl, 24582, 46);
+                Surfaces.toolbar(modifier,
+                        ComposableLambdaKt.rememberComposableLambda(544538681, true, new SettingsToolbarContent(onBack), composerImpl, 54),
+                        composerImpl, 48);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1452099620);
                 String title = StringResources_androidKt.stringResource(R.string.settings_title, composerImpl, 0);
-                // The shifts move this call's slots to the callee's positions. ardColors moves
-                // from bits 4-6 to 13-15 (<<9). onBack moves from bits 7-9 to 4-6, and modifier
-                // from bits 10-12 to 7-9 (>>3).
-                TopAppBars.topAppBar((ContentSlot) composerImpl.consume(SettingsHolder.localSlot), onBack, modifier, null, ardColors, title, false, null,
-                        composerImpl, flags << 9 & 0xe000 | flags >> 3 & 0x3f0, 200);
+                // The app's content padding, the back click, the scroll behaviour and the title; the callee asks
+                // the composer for each argument's change itself.
+                TopBars.topBar((PaddingValues) composerImpl.consume(SettingsHolder.settings), onBack, modifier, scrollBehavior, title,
+                        composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -180,7 +181,7 @@ public abstract class SettingsScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingsTopBarLambda(showCustomBar, ardColors, onBack, modifier, changed, (byte) 4));
+            scope.updateScope(new SettingsTopBarRestart(showCustomBar, scrollBehavior, onBack, modifier, changed));
         }
     }
 }

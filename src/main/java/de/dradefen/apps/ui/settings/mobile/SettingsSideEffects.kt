@@ -1,10 +1,11 @@
 package de.dradefen.apps.ui.settings.mobile
 
-import unnamed.CallbackState
+import androidx.compose.runtime.State
+import unnamed.UiEvent
 
-private suspend fun collectSettingsSideEffects(
+suspend fun collectSettingsSideEffects(
     viewModel: SettingsViewModel,
-    currentOnSideEffect: CallbackState,
+    currentOnSideEffect: State<(UiEvent) -> Unit>,
 ) {
     // The callback is read per event, so a replaced callback handles the next one.
     viewModel.pendingEvents.collect { sideEffect ->

@@ -1,13 +1,13 @@
 package de.dradefen.apps.ui.settings.mobile
 
-import unnamed.SettingsUiEvent
+import unnamed.UiEvent
 
 /**
- * Forwards each [SettingsUiEvent] to [SettingsViewModel.onUiEvent].
+ * Forwards each [UiEvent] to [SettingsViewModel.onUiEvent].
  */
-private class UiEventForwarder(private val viewModel: SettingsViewModel) : (SettingsUiEvent) -> Unit {
+internal class UiEventForwarder(private val viewModel: SettingsViewModel) : (UiEvent) -> Unit {
     /**
-     * Lets the view model serve as a plain (SettingsUiEvent) -> Unit callback.
+     * Lets the view model serve as a plain (UiEvent) -> Unit callback.
      */
-    override fun invoke(event: SettingsUiEvent) = viewModel.onUiEvent(event)
+    override fun invoke(event: UiEvent) = viewModel.onUiEvent(event)
 }
