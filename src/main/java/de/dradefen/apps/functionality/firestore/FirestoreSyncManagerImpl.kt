@@ -5,7 +5,9 @@ import de.dradefen.audiothek.framework.database.TransactionManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
 import unnamed.FirestoreEntry
 import unnamed.FirestoreSession
 import unnamed.SyncRepository
@@ -26,14 +28,17 @@ class FirestoreSyncManagerImpl(
     val scope = CoroutineScope(coroutineContextProvider + SupervisorJob())
     val syncs: MutableList<FirestoreEntry> = mutableListOf()
 
-    /** Stops every connection: no more listening on either side. */
+    /**
+     * Stops every connection: no more listening on either side. It returns once a snapshot that was being applied
+     * to the local stores is done, so nothing the sync writes lands after the caller goes on (logout clears them next).
+     */
     fun close() {
         syncs.forEach {
             it.documentRef.close()
             it.registration.close()
         }
         syncs.clear()
-        scope.cancel()
+        runBlocking { scope.coroutineContext.job.cancelAndJoin() }
     }
 }
 
