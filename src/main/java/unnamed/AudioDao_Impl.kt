@@ -66,8 +66,30 @@ class AudioDao_Impl(val db: RoomDatabase) : AudioDao {
         }
     }
 
+    override fun observeAudios(): Flow<List<AudioEntity>> = createFlow(db, true, arrayOf("audio_table")) { connection ->
+        val statement = connection.prepare(AudioQueries.ALL)
+        try {
+            buildList { while (statement.step()) add(statement.toAudioEntity()) }
+        } finally {
+            statement.close()
+        }
+    }
+
     override fun upsert(vararg audio: AudioEntity) {
         performBlocking(db, false, true) { connection -> upsertAdapter.upsert(connection, audio) }
+    }
+
+    override fun updateDownloadSize(id: String, downloadSize: Int) {
+        performBlocking(db, false, true) { connection ->
+            val statement = connection.prepare(AudioQueries.SET_DOWNLOAD_SIZE)
+            try {
+                statement.bindLong(1, downloadSize.toLong())
+                statement.bindText(2, id)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
     }
 
     private fun SQLiteStatement.toAudioEntity(): AudioEntity = AudioEntity(

@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.domain.repositories
 
 import de.dradefen.audiothek.data.audio.repositories.AudioRepositoryImpl
-import unnamed.Audio
+import de.dradefen.audiothek.domain.models.Audio
 import unnamed.AudioKey
 
 interface AudioRepository {

@@ -15,24 +15,21 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.e
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.withContext
-import unnamed.ApiSuccess
-import unnamed.AppConfig
+import unnamed.PageLoaded
+import unnamed.AppDispatchers as AppConfig
 import unnamed.AudioEntity
 import unnamed.AudioKey
 import unnamed.NetworkAudio
-import unnamed.TableQuery
-import unnamed.distinctFlow
-import unnamed.flowOnContext
-import unnamed.observeTables
-import unnamed.runInContext
-import unnamed.toAudio
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext as runInContext
+import de.dradefen.audiothek.data.audio.repositories.AudioMapper.toAudio
 
-class AudioRepositoryImpl(
+class AudioRepositoryImpl internal constructor(
     private val database: AudioLocalDatasource,
     private val networkDataSource: AudioRemoteDataSource,
     val appConfig: AppConfig,
@@ -42,13 +39,10 @@ class AudioRepositoryImpl(
 
     init {
         // Observes the audio table and maps its rows on the given dispatchers
-        val audiosFlow = flowOnContext(
-            distinctFlow(
-                observeTables(database.audioDao.roomDatabase, true, arrayOf("audio_table"), TableQuery(18))
-            ),
-            database.ioContext
-        )
-        flowOnContext(MappedAudioFlow(audiosFlow, appConfig), dispatcher)
+        val audiosFlow = database.database.observeAudios()
+            .distinctUntilChanged()
+            .flowOn(database.dispatcher)
+        MappedAudioFlow(audiosFlow, appConfig).flowOn(dispatcher)
     }
 
     /**
@@ -76,7 +70,7 @@ class AudioRepositoryImpl(
                     delay(waitTime)
                     // After the delay, this suspends until connectivityState emits true. A retry
                     // never starts while the device is offline.
-                    connectivityRepository.connectivityState.first { it }
+                    connectivityRepository.connectionState.first { it }
                     true
                 } else {
                     // Any other error ends the flow at once and goes to the collector.
@@ -106,7 +100,7 @@ class AudioRepositoryImpl(
         withContext(dispatcher) {
             // The mapped list becomes an array so it can be spread into the vararg upsert.
             val entities = AudioMapper.toAudioEntities(audio.toList(), appConfig).toTypedArray()
-            database.upsert(*entities)
+            database.upsert(entities)
         }
     }
 
@@ -114,15 +108,15 @@ class AudioRepositoryImpl(
     suspend fun getAudiosDBFirst(keys: List<AudioKey>): List<Audio> {
         val ids = keys.map { it.id }
         val localAudios = ids.mapNotNull { id ->
-            val entity = e.o(database.observeAudio(id)) as AudioEntity?
+            val entity = database.observeAudio(id).first() as AudioEntity?
             entity?.let { Pair(id, toAudio(it, appConfig)) }
         }.toMap()
         // A missing id repeated in keys is requested more than once.
         val missingIds = ids.filter { !localAudios.containsKey(it) }.map { it }
         // This call is made even when nothing is missing, with an empty list.
-        val result = networkDataSource.getAudios(missingIds)
-        val remoteAudios = if (result is ApiSuccess) {
-            (result.value as Iterable<NetworkAudio>).map { remote ->
+        val result = networkDataSource.get(missingIds)
+        val remoteAudios = if (result is PageLoaded) {
+            (result.data as Iterable<NetworkAudio>).map { remote ->
                 val type = when (remote.type) {
                     AudioType.Episode -> DomainAudioType.Episode
                     AudioType.EventStream -> DomainAudioType.EventStream

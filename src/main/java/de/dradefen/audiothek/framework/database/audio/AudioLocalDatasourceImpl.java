@@ -40,4 +40,14 @@ public final class AudioLocalDatasourceImpl {
         Object objF0 = BuildersKt.withContext(this.dispatcher, (scope, cont) -> new AudioUpsertLambda(this, audioEntityArr).invoke((Continuation) cont), continuation);
         return objF0 == CoroutineSingletons.COROUTINE_SUSPENDED ? objF0 : Unit.INSTANCE;
     }
+
+    /** Stores the size of an audio's downloaded file; the caller picks the thread. */
+    public final void updateDownloadSize(String audioId, int downloadSize) {
+        this.database.updateDownloadSize(audioId, downloadSize);
+    }
+
+    /** Clears the stored download size once the download is gone. */
+    public final void updateDownloadSize(String audioId) {
+        updateDownloadSize(audioId, 0);
+    }
 }
