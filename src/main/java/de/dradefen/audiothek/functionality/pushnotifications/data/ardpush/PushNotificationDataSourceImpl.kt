@@ -1,7 +1,9 @@
 package de.dradefen.audiothek.functionality.pushnotifications.data.ardpush
 
+import android.content.Context
 import de.dradefen.push.ARDPush
 import de.dradefen.push.ARDPushException
+import de.dradefen.push.SDKState
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -10,13 +12,22 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withTimeout
 import unnamed.AppLoggers
-import unnamed.Logger3
+import unnamed.GenericCause
+import unnamed.NetworkCause
 import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.PageLoading
 import unnamed.PageState
+import unnamed.PushChannelConfig
+import unnamed.PushChannelId
+import unnamed.PushTopicsCache
+import unnamed.logThrowable
 
-class PushNotificationDataSourceImpl {
+class PushNotificationDataSourceImpl(
+    private val context: Context,
+    private val channelConfig: PushChannelConfig,
+    private val topicsCache: PushTopicsCache
+) {
 
     /**
      * Each flow is cold and emits PageError first, then exactly one PageLoaded or PageLoading.
@@ -25,7 +36,7 @@ class PushNotificationDataSourceImpl {
         emit(PageError)
         try {
             val subscribedIds = withTimeout(ARD_PUSH_TIMEOUT) {
-                ARDPush.getSubscribedChannels().map { PushChannelId(it.channelId) }
+                ARDPush.INSTANCE.impl.getSubscribedChannels().map { PushChannelId(it.channelId) }
             }
             emit(PageLoaded(
                 data = subscribedIds
@@ -37,11 +48,11 @@ class PushNotificationDataSourceImpl {
             // leaves the outer context active and falls through to NetworkCause.
             currentCoroutineContext().ensureActive()
             when(e) {
-                is TimeoutCancellationException -> emit(PageLoading(ErrorCauses.NetworkCause))
-                is ARDPushException.Network -> emit(PageLoading(ErrorCauses.NetworkCause))
+                is TimeoutCancellationException -> emit(PageLoading(NetworkCause))
+                is ARDPushException.Network -> emit(PageLoading(NetworkCause))
                 else -> {
-                    Logger3.logThrowable(AppLoggers.errorLogger, e, "Failed to getSubscribedChannels from ARD Push.")
-                    emit(PageLoading(ErrorCauses.GenericCause(e.message)))
+                    AppLoggers.errorLogger.logThrowable(e, "Failed to getSubscribedChannels from ARD Push.")
+                    emit(PageLoading(GenericCause(e.message)))
                 }
             }
         }
@@ -52,10 +63,10 @@ class PushNotificationDataSourceImpl {
         try {
             withTimeout(ARD_PUSH_TIMEOUT) {
                 // Wait until the push SDK reports a logged-in state before assigning the user id
-                ARDPush.userFlow.first { user -> user is LoggedIn }
+                ARDPush.INSTANCE.impl.stateHolder.first { state -> state is SDKState.Initialized }
                 // This runs inside the same timeout as the wait, so ARD_PUSH_TIMEOUT bounds
                 // waiting for LoggedIn and the call together.
-                ARDPush.setUserId(userId)
+                ARDPush.INSTANCE.impl.setExternalDeviceId(userId)
             }
             emit(PageLoaded(Unit))
         } catch (e: Exception) {
@@ -63,10 +74,10 @@ class PushNotificationDataSourceImpl {
             // Timeouts and SDK network errors are expected and not logged. Only other failures are
             // logged.
             val cause = if (e is TimeoutCancellationException || e is ARDPushException.Network) {
-                ErrorCauses.NetworkCause
+                NetworkCause
             } else {
-                Logger3.logThrowable(AppLoggers.errorLogger, e, "Failed to setUserId for ARD Push.")
-                ErrorCauses.GenericCause(e.message)
+                AppLoggers.errorLogger.logThrowable(e, "Failed to setUserId for ARD Push.")
+                GenericCause(e.message)
             }
             emit(PageLoading(cause))
         }
@@ -76,18 +87,18 @@ class PushNotificationDataSourceImpl {
         emit(PageError)
         try {
             withTimeout(ARD_PUSH_TIMEOUT) {
-                ARDPush.subscribe(channelIds.map { it.value })
+                ARDPush.INSTANCE.impl.subscribe(channelIds.mapTo(ArrayList()) { it.value })
             }
             emit(PageLoaded(SubscriptionResult.Success))
         } catch (e: Exception) {
             currentCoroutineContext().ensureActive()
             val state = if (e is TimeoutCancellationException || e is ARDPushException.Network) {
-                PageLoading(ErrorCauses.NetworkCause)
+                PageLoading(NetworkCause)
             } else {
                 // The channel ids are set as a custom key before logging so the error report
                 // carries them.
-                AppLoggers.errorLogger.setCustomKey("SubscribeToArdPushChannel_channelIds", channelIds)
-                Logger3.logThrowable(AppLoggers.errorLogger, Exception("Failed to subscribe to user subscription with ARD Push.", e))
+                AppLoggers.errorLogger.logObject(channelIds, "SubscribeToArdPushChannel_channelIds")
+                AppLoggers.errorLogger.logThrowable(Exception("Failed to subscribe to user subscription with ARD Push.", e))
                 mapSubscriptionError(e)
             }
             emit(state)
@@ -98,16 +109,16 @@ class PushNotificationDataSourceImpl {
         emit(PageError)
         try {
             withTimeout(ARD_PUSH_TIMEOUT) {
-                ARDPush.unsubscribe(channelIds.map { it.value })
+                ARDPush.INSTANCE.impl.unsubscribe(channelIds.mapTo(ArrayList()) { it.value })
             }
             emit(PageLoaded(SubscriptionResult.Success))
         } catch (e: Exception) {
             currentCoroutineContext().ensureActive()
             val state = if (e is TimeoutCancellationException || e is ARDPushException.Network) {
-                PageLoading(ErrorCauses.NetworkCause)
+                PageLoading(NetworkCause)
             } else {
-                AppLoggers.errorLogger.setCustomKey("UnsubscribeFromArdPushChannel_channelIds", channelIds)
-                Logger3.logThrowable(AppLoggers.errorLogger, Exception("Failed to unsubscribe from user subscription with ARD Push.", e))
+                AppLoggers.errorLogger.logObject(channelIds, "UnsubscribeFromArdPushChannel_channelIds")
+                AppLoggers.errorLogger.logThrowable(Exception("Failed to unsubscribe from user subscription with ARD Push.", e))
                 mapSubscriptionError(e)
             }
             emit(state)
@@ -118,15 +129,15 @@ class PushNotificationDataSourceImpl {
         emit(PageError)
         try {
             // There is no timeout here, so only ARDPushException.Network maps to NetworkCause.
-            ARDPush.trackMessageOpened(deliveryId)
+            ARDPush.INSTANCE.trackMessageOpened(deliveryId)
             emit(PageLoaded(Unit))
         } catch (e: Exception) {
             currentCoroutineContext().ensureActive()
             val cause = if (e is ARDPushException.Network) {
-                ErrorCauses.NetworkCause
+                NetworkCause
             } else {
-                Logger3.logThrowable(AppLoggers.errorLogger, e, "Failed to track message opened event to ARD Push.")
-                ErrorCauses.GenericCause(e.message)
+                AppLoggers.errorLogger.logThrowable(e, "Failed to track message opened event to ARD Push.")
+                GenericCause(e.message)
             }
             emit(PageLoading(cause))
         }
@@ -142,7 +153,7 @@ class PushNotificationDataSourceImpl {
         ) {
             PageLoaded(SubscriptionResult.PartialFailure(e.message))
         } else {
-            PageLoading(ErrorCauses.GenericCause(e.message))
+            PageLoading(GenericCause(e.message))
         }
     }
 }
