@@ -1,0 +1,43 @@
+package de.dradefen.audiothek.functionality.pushnotifications.data.ardpush
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import de.dradefen.push.ARDPush
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+import unnamed.PageLoaded
+import unnamed.PushChannelConfig
+import unnamed.PushChannelId
+import unnamed.PushConfig
+import unnamed.PushTopicsCache
+
+/** The app's push data source subscribes channels at the push backend (the local stand-in) and reads them back. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = android.app.Application::class)
+class PushNotificationDataSourceImplTest {
+    private val backend = BackendServer().start().useAsAppBackend()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun subscribedChannelReadsBackAsSubscribed() = runBlocking {
+        val push = ARDPush.INSTANCE
+        push.givePrivacyConsent(context)
+        push.impl.init(context, PushConfig(appId = "app-test"))
+        push.impl.onNewPushToken("token-2")
+        val source = PushNotificationDataSourceImpl(context, PushChannelConfig(0), PushTopicsCache())
+
+        assertEquals(PageLoaded(SubscriptionResult.Success), source.subscribe(listOf(PushChannelId("show-7"))).last())
+
+        assertEquals(PageLoaded(listOf(PushChannelId("show-7"))), source.getSubscribedIds().last())
+    }
+}
