@@ -1,31 +1,29 @@
 package de.dradefen.audiothek.functionality.pushnotifications.data
 
-import unnamed.fe3
-import unnamed.fr8
+import unnamed.GenericCause as fe3
+import unnamed.PushChannelId as fr8
 import kotlinx.coroutines.flow.FlowCollector as nv3
-import unnamed.ny5
-import unnamed.qy5
-import unnamed.ry5
-import unnamed.xna
+import unnamed.PageLoading as ny5
+import unnamed.PageLoaded as qy5
+import unnamed.PageState as ry5
 
 /**
  * The ARD Push SDK reports an unexpected server response as an error.
  * We hide this error here and emit an empty list instead.
  */
 class ArdPushBugWorkaroundEmitter(
-    private val downstream: nv3
-) : nv3 {
+    private val downstream: nv3<Any?>
+) : nv3<Any?> {
 
     override suspend fun emit(value: Any?) {
         var sdkState = value as ry5
         if (sdkState is ny5) {
-            val error = sdkState.a
+            val error = sdkState.cause
             if (error is fe3) {
-                val message = error.a
+                val message = error.message
                 // Only an fe3 error whose message matches this text is turned into an empty
                 // success. A null message or any other state passes through unchanged.
-                if (message != null && xna.O(
-                        message,
+                if (message != null && message.contains(
                         "Encountered unexpected server response",
                         false
                     )
