@@ -55,10 +55,12 @@ class PlayerUiCallbacksTest {
         idle()
 
         player.resume(true)
-        awaitState { element!!.player!!.isPlaying }
+        idle()
 
-        // Far before the 50 s it stood at: the clock moves on while the test waits for playback to start.
-        assertTrue("at ${element!!.getCurrentPosition()}", element!!.getCurrentPosition() < 10.0)
+        // Read as the command is carried out: once playing, the shadowed audio output runs the clip out fast.
+        val position = element!!.getCurrentPosition()
+        assertTrue("at $position", position < 1.0)
+        awaitState { element!!.player!!.isPlaying }
     }
 
     /** An ExoArdPlayer whose page has taken its media element, with 100 s of audio loaded and ready. */
