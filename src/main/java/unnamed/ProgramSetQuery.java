@@ -1,28 +1,22 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
-import com.squareup.moshi.Json;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectType;
 import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.json.JsonWriter;
+import de.dradefen.audiothek.framework.network.datasource.GraphQlJsonDataAdapter;
 
 /**
  * GraphQL query for one program set. Equality, hash code and toString depend only on programId.
  */
 public final class ProgramSetQuery implements Query {
-    public static final ObjectTypeAdapter ADAPTER;
+    // The data is kept as the JSON object the document selects (programSet with its fields).
+    public static final GraphQlJsonDataAdapter ADAPTER = GraphQlJsonDataAdapter.INSTANCE;
     public final String programId;
-
-    static {
-        ProgramSetAdapter adapter = ProgramSetAdapter.INSTANCE;
-        StringValueAdapter stringAdapter = TypeAdapters.string;
-        ObjectTypeAdapter adapter2 = new ObjectTypeAdapter(adapter, false);
-        SearchAdapters.INSTANCE.getClass();
-        EmptyList emptyList = EmptyList.INSTANCE;
-        ProgramSetQueries.programSetQueryFields.getClass();
-        emptyList.getClass();
-        ADAPTER = adapter2;
-    }
 
     public ProgramSetQuery(String programId) {
         // getClass throws NullPointerException on a null programId, so a query can never hold a
@@ -32,24 +26,28 @@ public final class ProgramSetQuery implements Query {
     }
 
     @Override
-    public final ObjectTypeAdapter adapter() {
+    public final GraphQlJsonDataAdapter adapter() {
         return ADAPTER;
     }
 
     @Override
-    public final String queryDocument() {
+    public final String document() {
         // Selection set for programSet, with the fragments it spreads declared alongside it.
         return "query programSet($programId: ID!) { programSet(id: $programId) { __typename ...ProgramSetData } }  fragment PermanentLivestreamsData on PermanentLivestreamsConnection { nodes { coreId title image { url1X1 } sharingUrl mediaCollection(v: V6A) tracking } tracking }  fragment TeaserPublicationServiceData on PublicationService { coreId title synopsis image { url1X1 } numberOfElements brandingColor genre self: url permanentLivestreams { __typename ...PermanentLivestreamsData } tracking }  fragment TeaserEditorialCategoryData on EditorialCategory { id title image { url } tracking }  fragment ProgramSetData on ProgramSet { coreId title showType description sharingUrl image { url1X1 } numberOfElements publicationService { __typename ...TeaserPublicationServiceData } lastItemAdded editorialCategoriesList { __typename ...TeaserEditorialCategoryData } tracking(v: PIANO_TEASER) }";
     }
 
     @Override
-    public final void serializeVariables(Json writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws java.io.IOException {
         customScalarAdapters.getClass();
         // This variable name must match $programId in the query document, or the server sees the
         // variable as unset.
         writer.name("programId");
-        StringValueAdapter stringAdapter = TypeAdapters.string;
-        stringAdapter.writeValue(writer, customScalarAdapters, this.programId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.programId);
+    }
+
+    @Override
+    public final CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).selections(EmptyList.INSTANCE).build();
     }
 
     @Override
@@ -86,6 +84,6 @@ public final class ProgramSetQuery implements Query {
 
     @Override
     public final String toString() {
-        return IteratorUtils.concat("ProgramSetQuery(programId=", this.programId, ")");
+        return "ProgramSetQuery(programId=" + this.programId + ")";
     }
 }

@@ -1,0 +1,12 @@
+package de.dradefen.audiothek.datalegacy.model
+
+/** A program set (show) as the legacy layer loads it from the backend: its id, texts, image, size and last update. */
+class ProgramSet {
+    var id: String = ""
+    var title: String? = null
+    var synopsis: String = ""
+    var sharingUrl: String? = null
+    var imageLink: String? = null
+    var numberOfElements: Int = 0
+    var lastUpdate: String? = null
+}
