@@ -17,7 +17,9 @@ public final class PermanentLivestream implements Identifiable {
         // equals and hashCode also call methods directly on title, imageUrl, shareUrl,
         // publicationServiceName and trackingData. These must be non-null as well, or comparing
         // and hashing throw NullPointerException.
-        ResourceUtils.requireNonNulls(id, mediaCollection, publicationServiceId);
+        id.getClass();
+        mediaCollection.getClass();
+        publicationServiceId.getClass();
         this.id = id;
         this.title = title;
         this.imageUrl = imageUrl;
@@ -57,7 +59,13 @@ public final class PermanentLivestream implements Identifiable {
     public final int hashCode() {
         // A chain with multiplier 31 over the seven strings in field order. The tracking map's
         // hash is added last.
-        int iHashCombineString = ResourceUtils.hashCombineString(ResourceUtils.hashCombineString(ResourceUtils.hashCombineString(ResourceUtils.hashCombineString(ResourceUtils.hashCombineString(ResourceUtils.hashCombineString(this.id.hashCode() * 31, 31, this.title), 31, this.imageUrl), 31, this.mediaCollection), 31, this.shareUrl), 31, this.publicationServiceId), 31, this.publicationServiceName);
+        int iHashCombineString = this.id.hashCode() * 31;
+        iHashCombineString = (this.title.hashCode() + iHashCombineString) * 31;
+        iHashCombineString = (this.imageUrl.hashCode() + iHashCombineString) * 31;
+        iHashCombineString = (this.mediaCollection.hashCode() + iHashCombineString) * 31;
+        iHashCombineString = (this.shareUrl.hashCode() + iHashCombineString) * 31;
+        iHashCombineString = (this.publicationServiceId.hashCode() + iHashCombineString) * 31;
+        iHashCombineString = (this.publicationServiceName.hashCode() + iHashCombineString) * 31;
         Map emptyMap = TrackingData.EMPTY_MAP;
         return this.trackingData.hashCode() + iHashCombineString;
     }
@@ -66,10 +74,10 @@ public final class PermanentLivestream implements Identifiable {
     public final String toString() {
         // Tracking data is printed through TrackingData.toDisplayString, not through the map's own
         // toString.
-        String trackingText = TrackingData.toDisplayString(this.trackingData);
-        StringBuilder sb = StringConcat.builderOf("PermanentLivestream(id=", this.id, ", title=", this.title, ", imageUrl=");
-        StringFormatter.appendPair(sb, this.imageUrl, ", mediaCollection=", this.mediaCollection, ", shareUrl=");
-        StringFormatter.appendPair(sb, this.shareUrl, ", publicationServiceId=", this.publicationServiceId, ", publicationServiceName=");
-        return StringConcat.finish(sb, this.publicationServiceName, ", trackingData=", trackingText, ")");
+        String trackingText = TrackingData.describe(this.trackingData);
+        StringBuilder sb = new StringBuilder("PermanentLivestream(id=").append(this.id).append(", title=").append(this.title).append(", imageUrl=");
+        sb.append(this.imageUrl).append(", mediaCollection=").append(this.mediaCollection).append(", shareUrl=");
+        sb.append(this.shareUrl).append(", publicationServiceId=").append(this.publicationServiceId).append(", publicationServiceName=");
+        return sb.append(this.publicationServiceName).append(", trackingData=").append(trackingText).append(")").toString();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PublisherId implements PublisherReference {
+public final class PublisherId implements PublisherReference, AudioItem {
     public final String publisherId;
 
     public PublisherId(String str) {
@@ -26,6 +26,12 @@ public final class PublisherId implements PublisherReference {
     @Override
     public final int hashCode() {
         return this.publisherId.hashCode();
+    }
+
+    /** The publisher's id, as teasers are loaded by asset id. */
+    @Override
+    public final String getValue() {
+        return this.publisherId;
     }
 
     @Override

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A model with an id of its own (a permanent livestream by its asset id). */
+interface Identifiable {
+    val id: String
+}
