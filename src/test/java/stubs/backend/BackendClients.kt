@@ -12,6 +12,10 @@ import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import de.dradefen.apps.functionality.shared.playout.api.model.DefaultEpisodeTeaserNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.DefaultPageNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.DefaultShowTeaserNetwork
+import de.dradefen.apps.functionality.shared.playout.api.model.PageTargetNetwork
+import de.dradefen.apps.functionality.shared.playout.api.model.PublisherButtonTeaserNetwork
+import de.dradefen.apps.functionality.shared.playout.api.model.PublisherNetwork
+import de.dradefen.apps.functionality.shared.playout.api.model.RecentAssetTeaserNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.RecentSwiperClientWidgetNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.SwiperTeaserWidgetNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.TeaserReferenceNetworkImpl
@@ -27,7 +31,9 @@ import unnamed.PageModel
 import unnamed.PlayoutApi
 import unnamed.PlayoutEnvironment
 import unnamed.PredictiveSearchApi
+import unnamed.PublisherReferenceNetwork
 import unnamed.SearchApiConfig
+import unnamed.TargetNetwork
 import unnamed.TeaserNetwork
 import unnamed.TeaserReferenceNetwork
 import unnamed.WidgetNetwork
@@ -85,7 +91,11 @@ object BackendClients {
                 .withSubtype(TeaserNetwork::class.java, "teaser").withSubtype(TeaserReferenceNetworkImpl::class.java, "teaserReference"))
             .add(PolymorphicJsonAdapterFactory.of(TeaserNetwork::class.java, "teaserType")
                 .withSubtype(DefaultEpisodeTeaserNetwork::class.java, "defaultEpisodeTeaser")
-                .withSubtype(DefaultShowTeaserNetwork::class.java, "defaultShowTeaser"))
+                .withSubtype(DefaultShowTeaserNetwork::class.java, "defaultShowTeaser")
+                .withSubtype(RecentAssetTeaserNetwork::class.java, "recentAssetTeaser")
+                .withSubtype(PublisherButtonTeaserNetwork::class.java, "publisherButtonTeaser"))
+            .add(PolymorphicJsonAdapterFactory.of(PublisherReferenceNetwork::class.java, "type").withSubtype(PublisherNetwork::class.java, "publisher"))
+            .add(PolymorphicJsonAdapterFactory.of(TargetNetwork::class.java, "targetType").withSubtype(PageTargetNetwork::class.java, "pageTarget"))
             .build()
         val builder = Retrofit.Builder()
         builder.baseUrl(PlayoutEnvironment.DEFAULT.baseUrl)

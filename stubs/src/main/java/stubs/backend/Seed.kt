@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): the seed data (shows with their episodes, pages, livestreams)
+// Part of the backend stand-in (see BackendServer): the seed data (shows with their episodes, pages, livestreams, publishers)
 // and the answers of the REST services computed from it; URLs of images and audio point back at the stand-in.
 package stubs.backend
 
@@ -10,6 +10,7 @@ class Seed(root: Map<String, Any?>) {
     val shows = root["shows"] as List<Map<String, Any?>>
     val pages = root["pages"] as List<Map<String, Any?>>
     val livestreams = root["livestreams"] as List<Map<String, Any?>>
+    val publishers = root["publishers"] as List<Map<String, Any?>>
 
     fun episodesOf(show: Map<String, Any?>) = show["episodes"] as List<Map<String, Any?>>
 
@@ -62,9 +63,35 @@ class SeedView(val seed: Seed, private val host: String) {
         "tracking" to mapOf("piano" to null), "assetId" to show["id"], "image" to image(show["id"], show["title"]), "isTitleHidden" to false,
         "contentReleaseInformation" to null, "rubricTitle" to show["category"], "description" to show["description"],
         "publisherTitle" to show["publisher"], "label" to null)
+
+    /** A played episode as the recently-played row shows it: its asset id in the app's urn form, its show's page as target. */
+    fun recentTeaser(episode: Map<String, Any?>, show: Map<String, Any?>) = mapOf(
+        "id" to episode["id"], "type" to "teaser", "target" to target(show["id"]), "teaserType" to "recentAssetTeaser",
+        "title" to episode["title"], "tracking" to mapOf("piano" to null), "assetId" to "$EPISODE_URN${episode["id"]}",
+        "image" to image(episode["id"], episode["title"]), "isTitleHidden" to false, "duration" to episode["duration"])
+
+    /** A publisher's button: its page, the publisher with logos and brand colour, and the ids of its livestreams. */
+    fun publisherButtonTeaser(publisher: Map<String, Any?>): Map<String, Any?> {
+        val name = publisher["name"] as String
+        val pageId = name.lowercase().replace(' ', '-')
+        val logo = imageUrl(pageId)
+        return mapOf("id" to "button-$pageId", "type" to "teaser", "target" to target(pageId), "teaserType" to "publisherButtonTeaser",
+            "title" to name, "tracking" to mapOf("piano" to null),
+            "publisher" to mapOf("id" to pageId, "type" to "publisher", "publisherId" to pageId, "title" to name,
+                "logo1x1LightSVG" to logo, "logo1x1DarkSVG" to logo, "logo16x9LightSVG" to logo, "logo16x9DarkSVG" to logo,
+                "logo1x1LightPNG" to logo, "logo1x1DarkPNG" to logo, "logo16x9LightPNG" to logo, "logo16x9DarkPNG" to logo,
+                "brandColor" to publisher["brandColor"], "brandColorRequires" to publisher["brandColorRequires"],
+                "hasStudioFeedback" to publisher["hasStudioFeedback"]),
+            "mainPermanentLivestreamIds" to seed.livestreams.filter { it["publisher"] == name }.map { it["id"] })
+    }
+
+    companion object {
+        /** The app names episodes by asset urns of this form (the played items of its history carry them). */
+        const val EPISODE_URN = "urn:ard:episode:"
+    }
 }
 
-/** Playout REST API: pages (by canonical web URL or id), widgets page by page, teasers by asset id or play history. */
+/** Playout REST API: pages (by canonical web URL or id), widgets page by page, teasers by asset id or play history, the publishers' buttons. */
 class Playout(private val view: SeedView) {
     private val pageSize = 4
 
@@ -76,7 +103,10 @@ class Playout(private val view: SeedView) {
         method == "GET" && route.startsWith("widgets/") ->
             widgetById(URLDecoder.decode(route.removePrefix("widgets/"), "UTF-8"))?.let { widget(it, query["teaserPageNumber"]?.toIntOrNull() ?: 0) }
         method == "POST" && route == "teasers/data" -> teasers(body as List<String>)
-        method == "POST" && route == "teasers/recent" -> teasers((body as List<Map<String, Any?>>).map { it["id"] as String })
+        method == "POST" && route == "teasers/recent" -> (body as List<Map<String, Any?>>).mapNotNull { entry ->
+            view.episode((entry["id"] as String).removePrefix(SeedView.EPISODE_URN))?.let { view.recentTeaser(it.first, it.second) }
+        }
+        method == "GET" && route == "teasers/special/publishers" -> view.seed.publishers.map(view::publisherButtonTeaser)
         else -> null
     }
 

@@ -12,9 +12,13 @@ import org.robolectric.annotation.Config
 import stubs.backend.BackendClients
 import stubs.backend.BackendServer
 import unnamed.AudioEpisode
+import unnamed.AssetSourceImpl
 import unnamed.AudioKey
 import unnamed.AudioStreamLink
+import unnamed.ExternalLink
+import unnamed.MediaPairItem
 import unnamed.PageLoaded
+import unnamed.PlayHistoryItem
 
 /** Teasers load by their asset ids from the playout server (the local stand-in) and map to the app's teaser types. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,5 +40,27 @@ class TeaserRemoteDataSourceTest {
         val episode = teasers[0] as AudioEpisode
         assertEquals(listOf("Frühe Vögel", "Morgenklang", "ps-morning"), listOf(episode.title, episode.showTitle, episode.target.id))
         assertEquals("Musik", (teasers[1] as AudioStreamLink).rubricTitle)
+    }
+
+    @Test
+    fun playedEpisodesLoadAsRecentItemsInTheirOrder() = runBlocking {
+        val dataSource = TeaserRemoteDataSource(BackendClients.playoutApi(), Dispatchers.IO)
+
+        val played = arrayListOf(PlayHistoryItem(10, 2, false, "urn:ard:episode:ps-morning-2"), PlayHistoryItem(5, 1, true, "urn:ard:episode:gone"),
+            PlayHistoryItem(0, 0, false, "urn:ard:episode:ps-morning-1"))
+        val teasers = (dataSource.getRecentAssetTeasers(played).toList().last() as PageLoaded).data as List<*>
+
+        assertEquals(listOf("Frühe Vögel", "Der erste Ton"), teasers.map { (it as MediaPairItem).title })
+        assertEquals(AudioKey("urn:ard:episode:ps-morning-1"), (teasers[1] as MediaPairItem).mediaType)
+    }
+
+    @Test
+    fun publisherButtonsComeWithTheirPublisherAndLivestreams() = runBlocking {
+        val dataSource = TeaserRemoteDataSource(BackendClients.playoutApi(), Dispatchers.IO)
+
+        val buttons = (dataSource.getAllPublisherButtonTeasers().toList().last() as PageLoaded).data as List<*>
+
+        assertEquals(listOf("Radio Nord" to listOf(AssetSourceImpl("ls-nord")), "Radio Süd" to emptyList()),
+            buttons.map { (it as ExternalLink).publisher.title to it.livestreams })
     }
 }
