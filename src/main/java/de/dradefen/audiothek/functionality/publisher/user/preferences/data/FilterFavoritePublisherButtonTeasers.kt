@@ -18,7 +18,11 @@ fun filterFavoritePublisherButtonTeasers(pageState: PageState, publisherIds: Lis
     return when (pageState) {
         is PageLoading, is PageError -> pageState
         is PageLoaded -> PageLoaded((pageState.data as List<ExternalLink>).filter { teaser ->
-            PublisherId(teaser.destinationAsset.id) in publisherIds
+            PublisherId(teaser.publisher.id) in publisherIds
         })
     }
 }
+
+/** The block [PublisherUserPreferencesRepository] combines the publisher buttons and the favourite publisher ids with. */
+internal val favoritePublisherButtonTeasersBlock: suspend (PageState, List<PublisherId>) -> PageState =
+    { pageState, publisherIds -> filterFavoritePublisherButtonTeasers(pageState, publisherIds) }

@@ -5,11 +5,8 @@ import de.dradefen.audiothek.framework.database.publisher.PublisherUserPreferenc
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.local.PublisherLikedFlow;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.local.PublisherUserPreferencesLocalDataSource;
 
-import kotlinx.coroutines.flow.a0;
-
-import unnamed.RoomTransactionFlow;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.lb2;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class PublisherUserPreferencesRepository {
 
@@ -26,19 +23,19 @@ public final class PublisherUserPreferencesRepository {
      * Pairs every publisher button teaser from the remote source with the locally stored
      * publishers; the combining block decides which teasers are returned.
      */
-    public final a0 getFavoritePublisherButtonTeasers() {
+    public final Flow getFavoritePublisherButtonTeasers() {
         Flow allPublisherButtonTeasers = this.teaserDataSource.getAllPublisherButtonTeasers();
         Flow publishers = this.localDataSource.observePublishers();
-        return new a0(allPublisherButtonTeasers, publishers, new PublisherUserPreferencesRepositoryImpl$getFavoritePublisherButtonTeasers$1(null));
+        return FlowKt.combine(allPublisherButtonTeasers, publishers, FilterFavoritePublisherButtonTeasersKt.getFavoritePublisherButtonTeasersBlock());
     }
 
     public final Flow getPublisher(String publisherId) {
         PublisherUserPreferencesLocalDataSource localDataSource = this.localDataSource;
         // Requires the DAO to be PublisherUserPreferencesDao_Impl; any other implementation fails
         // with a ClassCastException.
-        RoomTransactionFlow favoriteFlow = ((PublisherUserPreferencesDao_Impl) localDataSource.database).observeFavorite(publisherId);
+        Flow favoriteFlow = ((PublisherUserPreferencesDao_Impl) localDataSource.database).observeFavorite(publisherId);
         // The favorite lookup runs on the local data source's dispatcher, not the collector's.
-        return lb2.C(new PublisherLikedFlow(favoriteFlow), localDataSource.dispatcher);
+        return FlowKt.flowOn(new PublisherLikedFlow(favoriteFlow), localDataSource.dispatcher);
     }
 
     /**
