@@ -882,7 +882,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             container.playHistoryLocalDataSourceProvider.obtain(),
             container.accountStatusProvider.obtain(),
             container.remoteConfigProvider.obtain(),
-            container.consentTrackerProvider.obtain()
+            container.appDispatchersProvider.obtain()
         )
         69.toShort() -> PageRemoteDataSource(container.playoutApiProvider.obtain(), container.ioDispatcherProvider.obtain())
         70.toShort() -> run {
