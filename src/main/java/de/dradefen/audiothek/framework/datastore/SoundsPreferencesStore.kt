@@ -27,7 +27,7 @@ class SoundsPreferencesStore(val dataStore: DataStore<Preferences>) : SoundsPref
 
     val publisherPushChannelsFlow = dataStore.data.publisherPushChannelsFlow
 
-    val dasdingShortcutsFlow = dataStore.data.dasdingShortcutsFlow
+    override val dasdingShortcutsFlow = dataStore.data.dasdingShortcutsFlow
 
     val schlagerweltFavoritesFlow = dataStore.data.schlagerweltFavoritesFlow
 

@@ -41,7 +41,7 @@ class MigrateRadiofusionDasdingShortcutsUseCase(
     }
 
     suspend operator fun invoke() {
-        if (dataStore.dasdingShortcutsPreferencesFlow.first() == true) return // migration already completed
+        if (dataStore.dasdingShortcutsFlow.first() == true) return // migration already completed
 
         val shortcuts = getShortcutsForMigration(context = context, dispatcher = dispatcher)
         val shortcutsToMigrate = shortcuts.mapNotNull { shortcut ->

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import java.net.URI
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.ExternalLink
-import unnamed.PreferencesStore
+import de.dradefen.audiothek.framework.datastore.SoundsPreferencesStore as PreferencesStore
 import unnamed.RemoteConfigSource
 import unnamed.ShortcutCandidate
 import unnamed.ShortcutInfoBuilder

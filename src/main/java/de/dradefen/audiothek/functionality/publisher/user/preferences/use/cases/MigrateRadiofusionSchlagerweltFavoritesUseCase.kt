@@ -24,7 +24,7 @@ class MigrateRadiofusionSchlagerweltFavoritesUseCase @Inject constructor(
     private val dataStore: SoundsPreferences,
 ) {
     suspend operator fun invoke() {
-        if ((dataStore as SoundsPreferencesStore).schlagerweltFavoritesMigratedFlow.first()) return
+        if ((dataStore as SoundsPreferencesStore).schlagerweltFavoritesFlow.first()) return
         // Only signed-out users, whose session id is empty, are migrated.
         if (accountInfoProvider.getSession().id().isNotEmpty()) return
 
