@@ -8,10 +8,6 @@ import androidx.test.core.app.ApplicationProvider
 import de.briritra.ardplayer.lib.SeekInterval
 import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer
 import de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper
-import java.io.File
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,27 +71,4 @@ class PlayerUiCallbacksTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun awaitState(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "player did not get there in time" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        }
-    }
-
-    /** A WAV file of seconds of silence, 8 kHz mono 8-bit PCM. */
-    private fun silenceFile(seconds: Int): File {
-        val samples = 8000 * seconds
-        val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN).apply {
-            put("RIFF".toByteArray()); putInt(36 + samples); put("WAVE".toByteArray())
-            put("fmt ".toByteArray()); putInt(16); putShort(1); putShort(1); putInt(8000); putInt(8000); putShort(1); putShort(8)
-            put("data".toByteArray()); putInt(samples)
-        }
-        return File.createTempFile("silence", ".wav").apply {
-            deleteOnExit()
-            writeBytes(header.array() + ByteArray(samples) { 128.toByte() })
-        }
-    }
 }

@@ -11,9 +11,6 @@ import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval
 import de.dradefen.audiothek.functionality.player.data.applyPlaybackRate
 import de.dradefen.audiothek.functionality.player.data.applySeekIntervals
 import de.dradefen.audiothek.functionality.player.data.toSeekInterval
-import java.io.File
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -27,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.silenceFile
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -122,20 +120,6 @@ class ExoArdPlayerTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             // The playback thread's timed work runs on the shadowed clock: let its looper run what came due.
             element.player?.playbackLooper?.let { shadowOf(it).idle() }
-        }
-    }
-
-    /** A WAV file of seconds of silence, 8 kHz mono 8-bit PCM. */
-    private fun silenceFile(seconds: Int): File {
-        val samples = 8000 * seconds
-        val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN).apply {
-            put("RIFF".toByteArray()); putInt(36 + samples); put("WAVE".toByteArray())
-            put("fmt ".toByteArray()); putInt(16); putShort(1); putShort(1); putInt(8000); putInt(8000); putShort(1); putShort(8)
-            put("data".toByteArray()); putInt(samples)
-        }
-        return File.createTempFile("silence", ".wav").apply {
-            deleteOnExit()
-            writeBytes(header.array() + ByteArray(samples) { 128.toByte() })
         }
     }
 }
