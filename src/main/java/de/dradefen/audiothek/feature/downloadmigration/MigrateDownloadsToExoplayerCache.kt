@@ -1,14 +1,12 @@
 package de.dradefen.audiothek.feature.downloadmigration
 
 import androidx.work.BackoffPolicy
+import androidx.work.Constraints
 import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
 import androidx.work.OutOfQuotaPolicy
 import java.time.Duration
-import java.util.LinkedHashSet
 import kotlinx.coroutines.flow.first
-import unnamed.JobConstraints
-import unnamed.NetworkRequestHolder
-import unnamed.OneTimeJobRequestBuilder
 import unnamed.PreferencesRepository
 import unnamed.PreferencesRepositoryImpl
 import androidx.work.WorkManager as WorkScheduler
@@ -28,29 +26,16 @@ class MigrateDownloadsToExoplayerCache(
             return
         }
 
-        val request = OneTimeJobRequestBuilder(DownloadedFilesMigrationWorker::class.java).apply {
+        val request = OneTimeWorkRequest.Builder(DownloadedFilesMigrationWorker::class.java)
             // The tag lets this migration work be queried or cancelled by name.
-            tags.add("de.dradefen.audiothek.downloads-migration-execution")
+            .addTag("de.dradefen.audiothek.downloads-migration-execution")
             // When expedited quota runs out, the request runs as normal work.
-            setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
-            // exponential backoff starting at 5 minutes
-            backoffCriteriaSet = true
-            workSpec.backoffPolicy = BackoffPolicy.EXPONENTIAL
+            .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
             // Retry delays start at 300000 ms and double per attempt: 5, 10, 20 minutes.
-            workSpec.setBackoffDelayDuration(Duration.ofMinutes(5).toMillis())
+            .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, Duration.ofMinutes(5))
             // only run with a connected network
-            workSpec.constraints = JobConstraints(
-                NetworkRequestHolder(null),
-                NetworkType.CONNECTED,
-                false,
-                false,
-                false,
-                false,
-                -1L,
-                -1L,
-                LinkedHashSet<Any>().toSet(),
-            )
-        }.build()
+            .setConstraints(Constraints(requiredNetworkType = NetworkType.CONNECTED))
+            .build()
         workManager.enqueue(request)
     }
 }

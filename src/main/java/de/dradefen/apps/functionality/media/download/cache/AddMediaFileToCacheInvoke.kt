@@ -1,11 +1,11 @@
 package de.dradefen.apps.functionality.media.download.cache
 
 import android.net.Uri
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.cache.CacheSpan
 import java.io.File
 import java.io.IOException
 import unnamed.AppLoggers
-import unnamed.CacheReservation
-import unnamed.RequestInfo
 import unnamed.debug
 import unnamed.error
 import unnamed.info
@@ -49,27 +49,27 @@ class AddMediaFileToCacheInvoke(
             throw IllegalArgumentException(error)
         }
 
-        val requestInfo = RequestInfo(Uri.parse(url))
-        val cacheKey = owner.fileStore.keyFor(requestInfo)
+        val requestInfo = DataSpec(Uri.parse(url))
+        val cacheKey = owner.fileStore.buildCacheKey(requestInfo)
 
         // Returns before reserving anything when the delegate reports this key cached for
         // fileLength bytes.
-        if (owner.delegate.isCached(fileLength, cacheKey)) {
+        if (owner.delegate.isCached(cacheKey, 0L, fileLength)) {
             logger.debug("Media already cached for key: $cacheKey")
             return
         }
 
         logger.debug("Adding media to cache: $mediaId (key: $cacheKey)")
 
-        var reservedSpace: CacheReservation? = null
+        var reservedSpace: CacheSpan? = null
         try {
             val cacheFile: File
             try {
                 // Reserves the whole range 0..fileLength. The finally block releases it if any
                 // later step fails.
-                reservedSpace = owner.delegate.reserve(0L, fileLength, cacheKey)
+                reservedSpace = owner.delegate.startReadWrite(cacheKey, 0L, fileLength)
 
-                cacheFile = owner.delegate.cacheFile(0L, fileLength, cacheKey)
+                cacheFile = owner.delegate.startFile(cacheKey, 0L, fileLength)
             } catch (e: IOException) {
                 logger.logThrowable(e, "Failed to start cache file for key: $cacheKey")
                 throw e
@@ -84,8 +84,8 @@ class AddMediaFileToCacheInvoke(
 
                 // Commit runs only after use has closed both streams, so the copy is complete when
                 // committed.
-                owner.delegate.commit(cacheFile, fileLength)
-                owner.delegate.release(reservedSpace)
+                owner.delegate.commitFile(cacheFile, fileLength)
+                owner.delegate.releaseHoleSpan(reservedSpace)
                 // Already released, nothing left for the cleanup below
                 reservedSpace = null
             } catch (e: IOException) {
@@ -104,7 +104,7 @@ class AddMediaFileToCacheInvoke(
             logger.logThrowable(e, "Failed to add media to cache: ${e.message}")
         } finally {
             // Still set only when the release above was never reached.
-            reservedSpace?.let { owner.delegate.release(it) }
+            reservedSpace?.let { owner.delegate.releaseHoleSpan(it) }
         }
     }
 }
