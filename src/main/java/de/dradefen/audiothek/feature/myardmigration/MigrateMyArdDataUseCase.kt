@@ -53,7 +53,7 @@ internal class MigrateMyArdDataUseCase(
         val progress = LegacyDataReader(context, PlayerProgressListItem::class.java)
             .read()
 
-        val idDurationMap = progress.items
+        val idDurationMap = progress.getItems()
             .filter { it.pos > 0 }
             .associate {
                 // Positions are in milliseconds and are stored as whole seconds, e.g. 90500
@@ -61,12 +61,12 @@ internal class MigrateMyArdDataUseCase(
                 it.id to it.pos.milliseconds.toLong(DurationUnit.SECONDS)
             }
 
-        val audios = database.audioListFlow().first()
+        val audios = database.observeAudios().first()
 
         audios.forEach {
             val playHistoryItem = PlayHistoryItem(
                 idDurationMap[it.id] ?: 0L,
-                it.timestamp,
+                it.playbackDate,
                 false,
                 it.id,
             )

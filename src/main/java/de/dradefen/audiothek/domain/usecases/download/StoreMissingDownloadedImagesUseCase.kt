@@ -4,13 +4,14 @@ import de.dradefen.apps.functionality.downloaded.images.data.DownloadedImageStor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import unnamed.DownloadsDependencies
 
 class StoreMissingDownloadedImagesUseCase(
-    private val repository: DownloadsFlow,
+    private val repository: DownloadsDependencies,
     private val imageStore: DownloadedImageStoreImpl,
     private val dispatcher: CoroutineDispatcher
 ) {
-    suspend operator fun invoke() {
+    suspend fun storeMissingImages() {
         withContext(dispatcher) {
             // Reads one snapshot. Only completed downloads whose image file is missing or empty
             // get it stored again, so present images are never rewritten.
