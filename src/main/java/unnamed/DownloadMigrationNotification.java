@@ -4,7 +4,9 @@ import android.app.Notification;
 import android.content.Context;
 
 import de.dradefen.audiothek.functionality.pushnotifications.data.notifications.R;
+import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
+import kotlin.math.MathKt;
 
 public final class DownloadMigrationNotification implements ProgressNotificationFactory {
 
@@ -23,22 +25,20 @@ public final class DownloadMigrationNotification implements ProgressNotification
 
         Context context = helper.context;
 
-        Channel channel = helper.createDefaultChannel();
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channel.id);
+        NotificationChannelCompat channel = helper.createDefaultChannel();
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channel.getId());
 
         String title = context.getString(R.string.notification_download_migration_header);
         // The title is passed through limitLength before use.
-        builder.contentTitle = NotificationCompat.Builder.limitLength(title);
+        builder.setContentTitle(title);
         NotificationHelperConfig resources = helper.resources;
-        int icon = resources.smallIcon;
-        Notification notification = builder.notification;
-        notification.icon = icon;
-        builder.color = resources.color;
+        int icon = resources.notificationIconRes;
+        builder.setSmallIcon(icon);
+        builder.setColor(resources.notificationColor);
         // progress is a fraction scaled to percent of max 100. For example, 0.456 becomes 45.6,
         // which rounds to 46. Values outside 0..1 are not clamped.
-        int rounded = Assertions.roundToInt(progress * 100.0F);
-        builder.progressMax = 100;
-        builder.progress = rounded;
+        int rounded = MathKt.roundToInt(progress * 100.0F);
+        builder.setProgress(100, rounded, false);
         Notification result = builder.build();
         result.getClass();
 

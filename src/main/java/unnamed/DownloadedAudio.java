@@ -1,14 +1,16 @@
 package unnamed;
 
+import de.dradefen.audiothek.domain.models.Audio;
+
 /**
  * Pairs an audio item with its download status. equals and hashCode call both fields directly, so
  * neither may be null.
  */
 public final class DownloadedAudio {
-   public final AudioItem audio;
+   public final Audio audio;
    public final DownloadItem downloadStatus;
 
-   public DownloadedAudio(AudioItem audio, DownloadItem downloadStatus) {
+   public DownloadedAudio(Audio audio, DownloadItem downloadStatus) {
       this.audio = audio;
       this.downloadStatus = downloadStatus;
    }

@@ -19,6 +19,12 @@ class StorageLocations(context: Context) {
             ?.let { File(it, "audio") }
     )
 
+    /**
+     * Whether the downloads keep the cache that can move between the two folders (the legacy cache): only while a
+     * second volume is mounted; else they stay in the internal folder's download cache.
+     */
+    val usesLegacyCache: StateFlow<Boolean> = MutableStateFlow(externalDirectory.value != null)
+
     /** Whether the internal folder holds a file with content, directly or one folder down. */
     val hasInternalCache: Boolean
         get() = internalDirectory.value.listFiles().orEmpty().any { file ->

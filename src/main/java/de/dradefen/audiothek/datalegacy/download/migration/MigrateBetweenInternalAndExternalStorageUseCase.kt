@@ -10,10 +10,10 @@ import de.dradefen.apps.functionality.media.download.service.MediaDownloadServic
 import de.dradefen.apps.functionality.media.download.worker.CacheMigrationWorker
 import unnamed.AppLoggers
 import unnamed.StorageLocations
-import unnamed.DoubleBits
+import unnamed.MigrationConfirmer
 import unnamed.MediaDownloads
 import unnamed.StateHolder5
-import unnamed.hasContent
+import unnamed.isNonEmptyFile
 import unnamed.logError
 import java.io.File
 
@@ -36,7 +36,7 @@ class MigrateBetweenInternalAndExternalStorageUseCase(
                 if (it.isDirectory) {
                     it.listFiles()?.any { file ->
                         if (file.isDirectory) {
-                            file.listFiles()?.any(File::hasContent) ?: false
+                            file.listFiles()?.any(File::isNonEmptyFile) ?: false
                         } else {
                             file.length() > 0
                         }
@@ -49,7 +49,7 @@ class MigrateBetweenInternalAndExternalStorageUseCase(
 
         if (hasFilesInOldLocation) {
             val cacheMigrationConfirmed =
-                DoubleBits.migrationConfirmer.confirm(toExternalStorage)
+                MigrationConfirmer.confirm(toExternalStorage)
             // Declining stops here, so downloads are neither paused nor migrated.
             if (!cacheMigrationConfirmed) {
                 return

@@ -41,6 +41,7 @@ import unnamed.LoggerFunctionsKt;
 import unnamed.DownloadItem;
 import unnamed.MediaDownloadRequest;
 import unnamed.MediaDownloads;
+import unnamed.AudioKey;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -79,6 +80,11 @@ public final class MediaDownloadsImpl implements MediaDownloads {
         BuildersKt.launch(cancellableJob, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TerminalDownloadsUpdater(this).invoke(continuation));
     }
 
+    @Override
+    public final StateFlow<List<DownloadItem>> getDownloadsFlow() {
+        return this.downloadsFlow;
+    }
+
     /**
      * Records an existing file in the download index as a state-3 download, with the file length
      * as its size and the same start and update time. The list is then refreshed so the entry
@@ -107,6 +113,11 @@ public final class MediaDownloadsImpl implements MediaDownloads {
             LoggerFunctionsKt.logError(AppLoggers.logChannel, e, "Resuming downloads with DownloadService failed", null);
             this.manager.resumeDownloads();
         }
+    }
+
+    /** Removes the audio's download from the manager, and with it its media in the cache. */
+    public final void delete(AudioKey audioKey) {
+        this.manager.removeDownload(audioKey.id);
     }
 
     public final Flow startDownload(final MediaDownloadRequest mediaDownloadRequest) {

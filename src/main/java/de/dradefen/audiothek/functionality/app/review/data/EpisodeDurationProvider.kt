@@ -17,7 +17,7 @@ internal class EpisodeDurationProvider(
         val mediaCollectionId = AudioKey(episodeId)
         // A missing collection, audio or duration yields zero, which callers treat as unknown.
         return (mediaCollectionSource.repository as MediaCollectionRepositoryImpl)
-            .getMediaCollection(mediaCollectionId)?.audio?.duration?.seconds
+            .getMediaCollection(mediaCollectionId)?.item?.duration?.seconds
             ?: Duration.ZERO
     }
 }

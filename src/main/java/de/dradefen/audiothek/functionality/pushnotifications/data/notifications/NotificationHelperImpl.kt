@@ -52,10 +52,10 @@ import unnamed.log
 import unnamed.logThrowable
 
 internal class NotificationHelperImpl(
-    private val context: Context,
+    @JvmField val context: Context,
     private val deepLinkHelper: DeepLinkIntentFactory,
     private val imageLoader: ImageUtilsImpl,
-    private val resources: NotificationHelperConfig,
+    @JvmField val resources: NotificationHelperConfig,
 ) : NotificationHelper {
 
     /**
@@ -92,7 +92,7 @@ internal class NotificationHelperImpl(
             }
     }
 
-    private fun createDefaultChannel(): ChannelConfig {
+    fun createDefaultChannel(): ChannelConfig {
         val notificationManager = NotificationManagerWrapper.from(context)
         val channel = ChannelConfig.Builder("at-default", NotificationManager.IMPORTANCE_HIGH).apply {
             setName(context.getString(R.string.default_channel_name))
