@@ -91,7 +91,7 @@ class SeedView(val seed: Seed, private val host: String) {
     }
 }
 
-/** Playout REST API: pages (by canonical web URL or id), widgets page by page, teasers by asset id or play history, the publishers' buttons. */
+/** Playout REST API: pages (by canonical web URL or id), widgets page by page, teasers by asset id or play history, the publishers' buttons, push topics. */
 class Playout(private val view: SeedView) {
     private val pageSize = 4
 
@@ -107,7 +107,19 @@ class Playout(private val view: SeedView) {
             view.episode((entry["id"] as String).removePrefix(SeedView.EPISODE_URN))?.let { view.recentTeaser(it.first, it.second) }
         }
         method == "GET" && route == "teasers/special/publishers" -> view.seed.publishers.map(view::publisherButtonTeaser)
+        method == "GET" && route == "pushTopics" -> view.seed.publishers.map(::pushTopic)
         else -> null
+    }
+
+    /** A publisher's push topic (id as its page's id): one push channel a show of the publisher, named by the show's id. */
+    private fun pushTopic(publisher: Map<String, Any?>): Map<String, Any?> {
+        val name = publisher["name"] as String
+        val topicId = name.lowercase().replace(' ', '-')
+        val channels = view.seed.shows.filter { it["publisher"] == name }.map {
+            mapOf("ardPushChannelId" to it["id"], "channelGroupTitle" to it["title"], "publisherId" to topicId,
+                "pushTopicId" to topicId, "pushTopicTitle" to name)
+        }
+        return mapOf("pushTopicId" to topicId, "title" to name, "pushChannels" to channels)
     }
 
     private fun widgetById(id: String) = view.seed.pages.flatMap { it["widgets"] as List<Map<String, Any?>> }.firstOrNull { it["id"] == id }

@@ -2,17 +2,17 @@ package de.dradefen.audiothek.functionality.pushnotifications.data
 
 import kotlinx.coroutines.flow.Flow as lv3
 import kotlinx.coroutines.flow.FlowCollector as nv3
-import unnamed.uw8
+import unnamed.AccountStatus
 
 internal class AuthStateFlow(
-    private val authState: uw8,
+    private val authState: AccountStatus,
     private val repository: PushNotificationRepositoryImpl
-) : lv3 {
+) : lv3<String> {
 
     /**
-     * Turns each auth state from authState.a into a push id for the collector.
+     * Turns each login state of the account into a push id for the collector.
      */
-    override suspend fun collect(collector: nv3) {
-        authState.a.collect(AuthStateEmitter(collector, repository))
+    override suspend fun collect(collector: nv3<String>) {
+        authState.accountManager.loginStateFlow.collect(AuthStateEmitter(collector, repository))
     }
 }

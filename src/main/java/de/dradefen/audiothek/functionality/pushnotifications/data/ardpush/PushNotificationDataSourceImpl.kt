@@ -20,6 +20,7 @@ import unnamed.PageLoading
 import unnamed.PageState
 import unnamed.PushChannelConfig
 import unnamed.PushChannelId
+import unnamed.PushNotificationDataSource
 import unnamed.PushTopicsCache
 import unnamed.logThrowable
 
@@ -27,7 +28,10 @@ class PushNotificationDataSourceImpl(
     private val context: Context,
     private val channelConfig: PushChannelConfig,
     private val topicsCache: PushTopicsCache
-) {
+) : PushNotificationDataSource {
+
+    /** Sets the push service up for this app: it may run once the user's consent is given (the SDK's init waits for it). */
+    override fun initialize() = ARDPush.INSTANCE.givePrivacyConsent(context)
 
     /**
      * Each flow is cold and emits PageError first, then exactly one PageLoaded or PageLoading.
