@@ -285,16 +285,6 @@ public abstract class CursorUtil {
         return 0;
     }
 
-    public static final Uri resourceUri(Context context, int i) {
-        return Uri.parse("android.resource://" + context.getResources().getResourcePackageName(i) + "/"
-                + context.getResources().getResourceTypeName(i) + "/" + context.getResources().getResourceEntryName(i));
-    }
-
-    public static final String getImageProviderAuthority(Context context) {
-        // For package "pkg" this gives "pkg.ImageProvider".
-        return context.getPackageName() + ".ImageProvider";
-    }
-
     /**
      * Resolves each token to a float through the composer, keeping start, top, end, bottom order.
      */
@@ -376,40 +366,6 @@ public abstract class CursorUtil {
             }
         }
         return null;
-    }
-
-    /**
-     * Fills {width} with 384; URLs under the image-service prefix first have "w={width}" rewritten
-     * to "imwidth={width}". Null gives "".
-     */
-    public static final String toImageUrlLarge(String str) {
-        String width = String.valueOf(384);
-        String url;
-        if (str == null) {
-            url = null;
-        } else {
-            // Example: "...?w={width}" under the prefix becomes "...?imwidth=384", and elsewhere
-            // "...?w=384".
-            url = StringPrefixChecker.replace(StringPrefixChecker.startsWith(str, "https://api.media.example/image-service/images/", false)
-                    ? StringPrefixChecker.replace(str, "w={width}", "imwidth={width}") : str, "{width}", width);
-        }
-        return url == null ? "" : url;
-    }
-
-    /**
-     * Same as toImageUrlLarge but with width 128; keep the prefix and rewrite rule the same in
-     * both.
-     */
-    public static final String toImageUrlSmall(String str) {
-        String width = String.valueOf(128);
-        String url;
-        if (str == null) {
-            url = null;
-        } else {
-            url = StringPrefixChecker.replace(StringPrefixChecker.startsWith(str, "https://api.media.example/image-service/images/", false)
-                    ? StringPrefixChecker.replace(str, "w={width}", "imwidth={width}") : str, "{width}", width);
-        }
-        return url == null ? "" : url;
     }
 
     /**

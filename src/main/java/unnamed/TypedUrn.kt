@@ -13,3 +13,6 @@ fun String.toTypedUrn(): AudioItem? = when {
     startsWith("urn:ard:permanent-livestream:") -> AssetSourceImpl(this)
     else -> null
 }
+
+/** The key a content URN names: a show is a [UrlUtils], every asset as [toTypedUrn] reads it; any other URN gives null. */
+fun parseUrn(urn: String): Any? = if (urn.startsWith("urn:ard:show:")) UrlUtils(urn) else urn.toTypedUrn()

@@ -112,17 +112,6 @@ public final class TypedWrapper implements GhostViewHandle, ItemResolver, ClassL
         this.delegate = new TypedBytes((byte) 19);
     }
 
-    /**
-     * Returns false while the cache has not yet published a set. The element must be non-null.
-     */
-    public boolean isInWatchlist(final MediaElement mediaElement) {
-        mediaElement.getClass();
-        final BookmarkedEpisodesCacheImpl bookmarkedEpisodesCacheImpl = (BookmarkedEpisodesCacheImpl) this.delegate;
-        bookmarkedEpisodesCacheImpl.getClass();
-        final Set set = (Set) bookmarkedEpisodesCacheImpl.bookmarkedIdsState.flow.getValue();
-        return set != null && set.contains(mediaElement);
-    }
-
     public PlaybackSpeed getPlayerTransport() {
         return ((PlayerImpl) this.delegate).playerStateStore;
     }

@@ -1,17 +1,17 @@
 package de.dradefen.audiothek.feature.auto.utils
 
+import kotlin.time.Duration
 import unnamed.AudioKey
 import kotlinx.coroutines.CoroutineScope as CancellableJob
-import unnamed.PlaybackProgress
 
 internal class PlayableListProgress(
     private val mediaItemCreator: MediaItemCreator,
     private val assetId: String,
 ) {
     /**
-     * Looks up saved playback progress for assetId in play history; the result may be null.
+     * Looks up saved playback progress for assetId in play history; an id with no entry reads as zero.
      */
-    suspend operator fun invoke(scope: CancellableJob): PlaybackProgress? {
+    suspend operator fun invoke(scope: CancellableJob): Duration {
         val playHistoryDataSource = mediaItemCreator.playHistoryDataSource
         val key = AudioKey(assetId)
         return playHistoryDataSource.getProgress(key)

@@ -58,6 +58,11 @@ class BookmarkedEpisodesCacheImpl(
         bookmarkedIdsState.first { it != null }
     }
 
+    /**
+     * Returns false while the cache has not yet published a set.
+     */
+    fun isInWatchlist(mediaElement: Any): Boolean = bookmarkedIdsState.value?.contains(mediaElement) == true
+
     companion object {
         private const val MAX_RETRY = 3L
     }
