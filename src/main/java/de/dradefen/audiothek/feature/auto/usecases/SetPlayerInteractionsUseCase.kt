@@ -12,13 +12,13 @@ import unnamed.AudioKey
 import unnamed.MediaItem
 import unnamed.MediaItemWithoutActions
 import unnamed.MediaItemWithoutControls
-import unnamed.c22
+import kotlinx.coroutines.CoroutineDispatcher
 import de.dradefen.apps.ui.design.system.icons.R as IconsR
 
 class SetPlayerInteractionsUseCase(
     context: Context,
     private val player: PlayerImpl,
-    private val coroutineContext: c22,
+    private val coroutineContext: CoroutineDispatcher,
 ) {
 
     /**
@@ -68,17 +68,17 @@ class SetPlayerInteractionsUseCase(
         // leaving two actions.
         val customPlayerActions = listOfNotNull(rewindTrack, fastForwardTrack, bookmarkTrack)
 
-        // awaitPlayer must return an ArdPlayerMediaSessionController, since the cast throws
+        // getArdPlayerMediaSession must return an ArdPlayerMediaSessionController, since the cast throws
         // otherwise.
         withContext(coroutineContext) {
             // These track types get no custom player actions
             if (currentTrack is MediaItemWithoutActions || currentTrack is MediaItemWithoutControls) {
                 // The actions built above are discarded for these track types.
-                player.awaitPlayer().also {
+                player.getArdPlayerMediaSession().also {
                     (it as ArdPlayerMediaSessionController).setCustomActions(emptyList())
                 }
             } else {
-                player.awaitPlayer().also {
+                player.getArdPlayerMediaSession().also {
                     (it as ArdPlayerMediaSessionController).setCustomActions(customPlayerActions)
                 }
             }
