@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.feature.auto.service
 
-import unnamed.MediaItem
+import unnamed.QueueItem
 
 internal class RecentWidgetStartHandler(
     private val service: CarBrowserService,
@@ -8,7 +8,7 @@ internal class RecentWidgetStartHandler(
     /**
      * The item is ignored; every call refreshes the START node.
      */
-    operator fun invoke(item: MediaItem?) {
+    operator fun invoke(item: QueueItem?) {
         service.notifyChildrenChanged("START")
     }
 }

@@ -9,7 +9,7 @@ import de.dradefen.audiothek.functionality.watchlist.entities.BookmarkAction
 import de.briritra.ardplayer.lib.ArdPlayerMediaSessionController
 import kotlinx.coroutines.withContext
 import unnamed.AudioKey
-import unnamed.MediaItem
+import unnamed.QueueItem
 import unnamed.MediaItemWithoutActions
 import unnamed.MediaItemWithoutControls
 import kotlinx.coroutines.CoroutineDispatcher
@@ -31,7 +31,7 @@ class SetPlayerInteractionsUseCase(
     private val removeBookmarkName: String = context.getString(R.string.bookmark_remove)
 
     suspend operator fun invoke(
-        currentTrack: MediaItem,
+        currentTrack: QueueItem,
         rewindInterval: SeekInterval,
         fastForwardInterval: SeekInterval,
         isBookmarked: Boolean?
@@ -110,7 +110,7 @@ class SetPlayerInteractionsUseCase(
     }
 
     private fun getBookmarkAction(
-        currentTrack: MediaItem,
+        currentTrack: QueueItem,
         isBookmarked: Boolean?,
     ): BookmarkAction = when {
         currentTrack.id is AudioKey && isBookmarked != null -> if (isBookmarked) BookmarkAction.REMOVE else BookmarkAction.ADD
