@@ -9,16 +9,16 @@ import de.dradefen.audiothek.functionality.watchlist.entities.BookmarkAction
 import de.briritra.ardplayer.lib.ArdPlayerMediaSessionController
 import kotlinx.coroutines.withContext
 import unnamed.AudioKey
-import unnamed.MediaItem
+import unnamed.QueueItem
 import unnamed.MediaItemWithoutActions
 import unnamed.MediaItemWithoutControls
-import unnamed.c22
+import kotlinx.coroutines.CoroutineDispatcher
 import de.dradefen.apps.ui.design.system.icons.R as IconsR
 
 class SetPlayerInteractionsUseCase(
     context: Context,
     private val player: PlayerImpl,
-    private val coroutineContext: c22,
+    private val coroutineContext: CoroutineDispatcher,
 ) {
 
     /**
@@ -31,7 +31,7 @@ class SetPlayerInteractionsUseCase(
     private val removeBookmarkName: String = context.getString(R.string.bookmark_remove)
 
     suspend operator fun invoke(
-        currentTrack: MediaItem,
+        currentTrack: QueueItem,
         rewindInterval: SeekInterval,
         fastForwardInterval: SeekInterval,
         isBookmarked: Boolean?
@@ -68,17 +68,17 @@ class SetPlayerInteractionsUseCase(
         // leaving two actions.
         val customPlayerActions = listOfNotNull(rewindTrack, fastForwardTrack, bookmarkTrack)
 
-        // awaitPlayer must return an ArdPlayerMediaSessionController, since the cast throws
+        // getArdPlayerMediaSession must return an ArdPlayerMediaSessionController, since the cast throws
         // otherwise.
         withContext(coroutineContext) {
             // These track types get no custom player actions
             if (currentTrack is MediaItemWithoutActions || currentTrack is MediaItemWithoutControls) {
                 // The actions built above are discarded for these track types.
-                player.awaitPlayer().also {
+                player.getArdPlayerMediaSession().also {
                     (it as ArdPlayerMediaSessionController).setCustomActions(emptyList())
                 }
             } else {
-                player.awaitPlayer().also {
+                player.getArdPlayerMediaSession().also {
                     (it as ArdPlayerMediaSessionController).setCustomActions(customPlayerActions)
                 }
             }
@@ -110,7 +110,7 @@ class SetPlayerInteractionsUseCase(
     }
 
     private fun getBookmarkAction(
-        currentTrack: MediaItem,
+        currentTrack: QueueItem,
         isBookmarked: Boolean?,
     ): BookmarkAction = when {
         currentTrack.id is AudioKey && isBookmarked != null -> if (isBookmarked) BookmarkAction.REMOVE else BookmarkAction.ADD
