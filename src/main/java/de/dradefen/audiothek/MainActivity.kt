@@ -51,8 +51,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AnalyticsEventsUseCase
-import unnamed.AppLogger
+import unnamed.AnalyticsTracker
+import unnamed.AppLoggers as AppLogger
 import unnamed.AppNavigator
 import unnamed.AppStartupHelper
 import unnamed.ArdPlayerServiceConnector
@@ -68,26 +68,29 @@ import unnamed.DeleteOutdatedMessagesUseCase
 import unnamed.EntryPointUi
 import unnamed.GetAuthStateUseCase
 import unnamed.GetPlayerNavigationEventUseCase
-import unnamed.InfoMessage
+import unnamed.TextById
 import unnamed.IoDispatcher
 import unnamed.MainDispatcher
 import unnamed.MediaDownloads
 import unnamed.NavigationUseCase
 import unnamed.NetworkBroadcastReceiver
 import unnamed.NotificationSettings
-import unnamed.PlayableContent
-import unnamed.PlaybackSource
+import unnamed.AudioItem
+import unnamed.PlaybackContext
 import unnamed.ArdPlayerProvider
 import unnamed.PlayerViewModel
 import unnamed.ProfileRoute
 import unnamed.PushNotificationsUseCase
-import unnamed.PushSettingsUseCase
-import unnamed.RemoteConfigUseCase
+import unnamed.ThemeSettings
+import unnamed.AccountBrowserLink
 import unnamed.SplashManager
 import unnamed.SplashStateUseCase
 import unnamed.StatusBarController
 import unnamed.TrackDeepLinkUseCase
 import unnamed.urlRedirectDecoding
+import unnamed.debug
+import unnamed.error
+import unnamed.info
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -109,7 +112,7 @@ class MainActivity : Hilt_MainActivity() {
 	lateinit var checkLoginAllowedUseCase: CheckLoginAllowedUseCase
 
 	@Inject
-	lateinit var remoteConfigUseCase: RemoteConfigUseCase
+	lateinit var remoteConfigUseCase: AccountBrowserLink
 
 	@Inject
 	lateinit var networkBroadcastReceiver: NetworkBroadcastReceiver
@@ -135,7 +138,7 @@ class MainActivity : Hilt_MainActivity() {
 	lateinit var notifyInitialDataLoadedUseCase: SplashStateUseCase
 
 	@Inject
-	lateinit var pushSettingsUseCase: PushSettingsUseCase
+	lateinit var pushSettingsUseCase: ThemeSettings
 
 	@Inject
 	lateinit var tooltipManager: TooltipManager
@@ -195,7 +198,7 @@ class MainActivity : Hilt_MainActivity() {
 	lateinit var trackDeepLinkUseCase: TrackDeepLinkUseCase
 
 	@Inject
-	lateinit var ardPlayerAnalyticsUseCase: AnalyticsEventsUseCase
+	lateinit var ardPlayerAnalyticsUseCase: AnalyticsTracker
 
 	@Inject
 	lateinit var getPlayerNavigationEventUseCase: GetPlayerNavigationEventUseCase
@@ -327,7 +330,7 @@ class MainActivity : Hilt_MainActivity() {
 				.map { state -> state.accountId }
 				.distinctUntilChanged()
 		) { accountId ->
-			AppLogger.setClientId( accountId )
+			AppLogger.logObject( accountId, "user_id" )
 		}
 	}
 
@@ -406,7 +409,7 @@ class MainActivity : Hilt_MainActivity() {
 								}
 								if ( !wasLoggedIn ) {
 									consumableMessagesSender.send(
-										InfoMessage( de.dradefen.apps.ui.compound.common.R.string.info_msg_login ) )
+										TextById( de.dradefen.apps.ui.compound.common.R.string.info_msg_login, 0, 6 ) )
 								}
 							}
 						}
@@ -440,8 +443,8 @@ class MainActivity : Hilt_MainActivity() {
 	}
 
 	/** Starts the given content and waits until the player has loaded it */
-	suspend fun awaitPlayerContentLoaded( content: PlayableContent, onContentLoaded: () -> Unit ) {
-		playPausePlaybackUseCase( content, PlaybackSource.DEEP_LINK, null )
+	suspend fun awaitPlayerContentLoaded( content: AudioItem, onContentLoaded: () -> Unit ) {
+		playPausePlaybackUseCase( content, PlaybackContext.DEEP_LINK, null )
 		withContext( ioDispatcher ) {
 			mainViewModel.awaitContentLoaded( content )
 			onContentLoaded()

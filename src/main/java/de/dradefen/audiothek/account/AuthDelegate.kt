@@ -1,39 +1,29 @@
 package de.dradefen.audiothek.account
 
-import de.dradefen.audiothek.MainActivity
-import de.dradefen.audiothek.datalegacy.account.AccountManager
+import androidx.activity.ComponentActivity
+import de.dradefen.apps.functionality.settings.data.SettingsPreferences
 import de.dradefen.audiothek.dialog.DecisionModalOutcome
 import de.dradefen.audiothek.dialog.DecisionModalResults
-import kotlinx.coroutines.launch
 import unnamed.DecisionModalContent
-import unnamed.DelegatePersonalizationStatus
-import unnamed.Discovery
-import unnamed.LazyServices
 import unnamed.AppNavigator
-import unnamed.StoredPersonalizationStatus
 
 /**
- * Hooks itself into the account manager on creation and shows decision modals.
+ * Shows decision modals for the activity while login is offered ([isEnabled]); the account manager's hook stands in
+ * [AccountSetupDelegate].
  */
 class AuthDelegate(
-    val activity: MainActivity,
-    val accountManager: AccountManager,
+    val activity: ComponentActivity,
+    val isEnabled: () -> Boolean,
+    val settingsPreferences: SettingsPreferences,
     val navigator: AppNavigator,
     val decisionModalResults: DecisionModalResults,
-    val discovery: Discovery,
 ) {
     var isDecisionShown = false
 
-    fun onCreate() {
-        // The next line replaces the status, so the registered flag must be read first. A status
-        // of another type yields null.
-        val registered = (accountManager.personalizationStatus as? StoredPersonalizationStatus)?.registered
-        accountManager.personalizationStatus = DelegatePersonalizationStatus(this)
-        // Null counts as not registered, so no token is fetched.
-        if (registered == true) {
-            LazyServices.getCachedConfig().launch {
-                accountManager.fetchCustomToken()
-            }
+    /** The activity ends for good: no modal of it can be answered any more, waiting callers get DISMISS. */
+    fun dispose() {
+        if (!activity.isChangingConfigurations) {
+            decisionModalResults.dismissAll()
         }
     }
 
@@ -51,7 +41,7 @@ class AuthDelegate(
     ): T {
         val outcome = decisionModalResults.awaitOutcome(
             modalId,
-            DecisionModalContent(this, modalId, titleRes, messageRes, confirmRes, dismissRes),
+            DecisionModalContent(navigator, modalId, titleRes, messageRes, confirmRes, dismissRes),
         )
         return onOutcome(outcome)
     }
