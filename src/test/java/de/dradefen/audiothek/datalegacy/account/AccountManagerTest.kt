@@ -2,6 +2,7 @@ package de.dradefen.audiothek.datalegacy.account
 
 import android.content.Context
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.Timestamp
@@ -17,6 +18,9 @@ import de.dradefen.apps.functionality.firestore.entities.sounds.LoopstreamSyncSo
 import de.dradefen.apps.functionality.firestore.use.cases.ClearSyncableUserDataUseCase
 import de.dradefen.apps.functionality.firestore.use.cases.HasLocalSyncableUserDataUseCase
 import de.dradefen.apps.functionality.firestore.use.cases.StartFirestoreSyncUseCase
+import de.dradefen.audiothek.account.AccountSetupDelegate
+import de.dradefen.audiothek.dialog.DecisionModalOutcome
+import de.dradefen.audiothek.dialog.DecisionModalResults
 import de.dradefen.audiothek.framework.database.AudiothekDatabase
 import de.dradefen.audiothek.framework.database.TransactionManager
 import de.dradefen.audiothek.functionality.loopstream.data.local.LoopstreamLocalDataSourceImpl
@@ -30,6 +34,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -38,12 +43,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 import unnamed.AppDispatchers
+import unnamed.AppNavigator
 import unnamed.ComponentHolder
+import unnamed.DecisionDialogRoute
 import unnamed.FirebaseKillSwitchFlow
 import unnamed.KillSwitchNoticeState
 import unnamed.LoopstreamEntity
@@ -194,5 +202,27 @@ class AccountManagerTest {
 
         assertEquals(listOf("loop-7"), favouriteIds(1))
         assertEquals(1_700_000_000_000, runWhileLooping { favourites.getAll().first().single() }.let { (it as LoopstreamEntity).savedAt })
+    }
+
+    @Test
+    fun whileTheActivityIsSetUpItsMergeModalDecidesAndWipeDropsTheKeptFavourite() {
+        favourites.save(LoopstreamEntity("loop-8", 1.0, 1_700_000_000_000))
+        favouriteIds(1)
+        val navigator = AppNavigator()
+        val results = DecisionModalResults()
+        var playerCollapsed = false
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).get()
+        AccountSetupDelegate(activity, accountManager, navigator, results) { playerCollapsed = true }.setup()
+        // The user answers the modal that the navigator is asked to show with its second button (wipe).
+        CoroutineScope(Dispatchers.IO).launch {
+            val route = (navigator.commands.first() as AppNavigator.Navigate).target as DecisionDialogRoute
+            results.pendingOutcomes.getValue(route.requestKey).complete(DecisionModalOutcome.SECONDARY)
+        }
+
+        loginFromRedirect("user-24")
+
+        assertTrue(playerCollapsed)
+        assertFalse(accountManager.isLoggedOut())
+        assertEquals(emptyList<String>(), favouriteIds(0))
     }
 }
