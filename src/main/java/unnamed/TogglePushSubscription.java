@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TogglePushSubscription implements SubscriptionEvent {
+import de.dradefen.apps.ui.page.mobile.PageUiEvent;
+
+public final class TogglePushSubscription implements PageUiEvent {
     public final boolean subscribed;
     public final LabelProvider channel;
 

@@ -50,13 +50,14 @@ import unnamed.NavigateUp
 import unnamed.OnboardingAction
 import unnamed.OverlayHidden
 import unnamed.PageArguments
-import unnamed.PageContent
+import unnamed.Page as PageContent
 import unnamed.PageLoaded
 import unnamed.PageLoading
+import unnamed.PageError
 import unnamed.PageState
 import unnamed.PageTitleSource
 import unnamed.PageViewTracker
-import unnamed.PendingTask
+import kotlinx.coroutines.Job as PendingTask
 import unnamed.PlayItem
 import unnamed.PlayerBarStateHolder
 import unnamed.PublisherClicked
@@ -76,7 +77,7 @@ import unnamed.StreamUseCase
 import unnamed.TogglePushSubscription
 import unnamed.TrackingEvent
 import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
-import unnamed.UiMessage
+import unnamed.UiError as UiMessage
 import androidx.lifecycle.viewModelScope
 
 /**
@@ -130,7 +131,7 @@ class PageViewModel(
     val refreshable: RefreshableImpl = refreshable(
         this,
         uiEventSink.refreshableDataErrorMessagesDelegate<Any>(),
-        { contentRepository.getPage(pageArguments) }
+        { contentRepository.getPage(pageArguments.pageId) }
     )
     val showOnboardingHint = MutableStateFlow(false)
     /**
@@ -169,12 +170,12 @@ class PageViewModel(
 
         // Emits once the onboarding start has been tracked and the end event is still pending.
         val startTracked = onboardingTooltips.invoke(OnboardingTrackingEventType.WAVE_TOOLTIPS_START)
-            .map { pending -> !pending }
+            .map { pending -> !(pending as Boolean) }
         val endPending = onboardingTooltips.invoke(OnboardingTrackingEventType.WAVE_TOOLTIPS_END)
         // The end data is needed only while start is tracked and end is still pending.
         // flatMapLatest cancels an in-flight load when that flag changes, and null means there is
         // nothing to track.
-        onboardingTrackingEndData = combine(startTracked, endPending) { started, pending -> started && pending }
+        onboardingTrackingEndData = combine(startTracked, endPending) { started, pending -> started && pending as Boolean }
             .flatMapLatest { shouldTrack ->
                 flow { emit(if (shouldTrack) onboardingStatus.invoke() else null) }
             }
@@ -211,7 +212,7 @@ class PageViewModel(
      * Only PublisherSection entries are grouped; other section types are dropped from the result.
      */
     fun groupByPublisher(page: PageContent) =
-        sectionGrouper.group(page.sections.filterIsInstance<PublisherSection>()) { section -> section.publisherId }
+        sectionGrouper.group(page.widgets.filterIsInstance<PublisherSection>()) { section -> section.publisherId }
 
     fun showResult(
         pageState: PageState,
@@ -227,6 +228,8 @@ class PageViewModel(
             is PageLoaded -> if (snackBar != null) {
                 (uiEventSink as ConsumableMessagesSender).send(snackBar)
             }
+
+            PageError -> Unit
         }
     }
 
@@ -268,7 +271,7 @@ class PageViewModel(
             }
 
             is PublisherClicked -> {
-                navigator.navigate(PublisherDestination(uiEvent.publisher))
+                navigator.navigate(PublisherDestination(uiEvent.id))
             }
 
             is EpisodeClicked -> {
@@ -307,7 +310,7 @@ class PageViewModel(
     suspend fun trackOnboardingTooltipStartEvent(publisher: String) {
         // The observed flag is true while the start event is still pending. If it was already
         // tracked, nothing is sent.
-        if (!onboardingTooltips.invoke(OnboardingTrackingEventType.WAVE_TOOLTIPS_START).first()) {
+        if (!(onboardingTooltips.invoke(OnboardingTrackingEventType.WAVE_TOOLTIPS_START).first() as Boolean)) {
             return
         }
 
@@ -323,7 +326,7 @@ class PageViewModel(
         // Later maps win on duplicate keys, so eventData overrides status.properties and
         // event_reason overrides both. For example, if status.properties has "push_active" as
         // true, the event still sends false.
-        val segments = status.properties + eventData + mapOf("event_reason" to "Start Wellenheimat-Onboarding")
+        val segments = (status?.value as Map<String, Any?>? ?: emptyMap()) + eventData + mapOf("event_reason" to "Start Wellenheimat-Onboarding")
 
         trackingService.track(TrackingEvent(segments))
         // This runs only after the tracker call returns, so if sending throws, the event stays

@@ -1,0 +1,41 @@
+package unnamed
+
+import de.dradefen.apps.ui.page.mobile.PageUiEvent
+
+// The events of the page screens that PageViewModel.onUiEvent handles.
+
+/** The up arrow of a page's top bar. */
+object NavigateUp : PageUiEvent
+
+/** The settings button of the start page's top bar. */
+object SettingsClicked : PageUiEvent
+
+/** A retry after a failed load, or a pull to refresh. */
+object RefreshClicked : PageUiEvent
+
+/** The onboarding hint's close button. */
+object DismissOnboardingHint : PageUiEvent
+
+/** A teaser tapped: the page opens what it links to. */
+data class ItemClicked(val item: Teaser) : PageUiEvent
+
+/** A teaser's play button. */
+data class PlayItem(val item: Teaser) : PageUiEvent
+
+/** A publisher tapped. */
+data class PublisherClicked(val id: String) : PageUiEvent
+
+/** An episode tapped; [autoplay] starts it as the episode page opens. */
+data class EpisodeClicked(val episodeId: String, val title: String, val origin: String?, val autoplay: Boolean) : PageUiEvent
+
+/** The publisher selection dialog shown or closed. */
+data class SelectionDialogVisibilityChanged(val visible: Boolean) : PageUiEvent
+
+/** The publisher's push settings sheet shown or closed. */
+data class ShowPublisherPushSettings(val show: Boolean) : PageUiEvent
+
+/** A grouping (collection of shows) tapped. */
+data class GroupingClicked(val groupingId: String) : PageUiEvent
+
+/** A step of the onboarding hints, with the tracking context it adds. */
+data class OnboardingAction(val context: Map<String, Any?>) : PageUiEvent
