@@ -11,6 +11,7 @@ import de.dradefen.apps.functionality.firestore.use.cases.HasLocalSyncableUserDa
 import de.dradefen.apps.functionality.firestore.use.cases.StartFirestoreSyncUseCase;
 import de.dradefen.apps.functionality.shared.buildinfo.entities.ClientType;
 import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl;
+import de.dradefen.apps.utils.connectivity.repository.ConnectivityStateProviderImpl;
 import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor;
 import de.dradefen.audiothek.datalegacy.layer.search.SearchGateway;
 import de.dradefen.audiothek.datalegacy.usecases.DownloadCompletedNotificationsUseCase;
@@ -635,7 +636,7 @@ public final class ServiceContainer extends ComponentBase {
                 (MediaDownloads) mediaDownloadsBindingProvider.get(),
                 (DownloadedImageStoreImpl) downloadedImageStoreProvider.get(),
                 (DataSourceHolder) downloadSettingsStore.get(),
-                (ConnectivityMonitor) connectivityProvider.get(),
+                (ConnectivityStateProviderImpl) connectivityProvider.get(),
                 new DeleteObsoleteAutoDownloadsUseCase(createDownloadUseCase(), createDownloadQueueUseCase()),
                 createDownloadStateUseCase(),
                 (CoroutineDispatcher) ioDispatcherProvider.get(),
@@ -700,7 +701,7 @@ public final class ServiceContainer extends ComponentBase {
     }
 
     public final UserStateUseCase createUserStateUseCase() {
-        return new UserStateUseCase((UserStateRepository) pushNotificationRepositoryProvider.get());
+        return new UserStateUseCase((PushNotificationRepository) pushNotificationRepositoryProvider.get());
     }
 
     /**
@@ -737,12 +738,12 @@ public final class ServiceContainer extends ComponentBase {
 
     /**
      * The scope comes from appScopeProvider, and the byte argument is passed unchanged to
-     * ScopeBoundAction.
+     * DownloadStateUseCase.
      */
-    public final ScopeBoundAction createDownloadStateUseCase() {
+    public final DownloadStateUseCase createDownloadStateUseCase() {
         Object scope;
         scope = applicationScopeProvider.get();
-        return new ScopeBoundAction((CoroutineScope) scope, (byte) 2);
+        return new DownloadStateUseCase((CoroutineScope) scope, (byte) 2);
     }
 
     public final Provider createFirestoreRepositoryWrapper2() {
