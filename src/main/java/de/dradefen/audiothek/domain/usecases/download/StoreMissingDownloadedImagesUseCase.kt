@@ -4,7 +4,9 @@ import de.dradefen.apps.functionality.downloaded.images.data.DownloadedImageStor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import unnamed.DownloadItem
 import unnamed.DownloadsDependencies
+import unnamed.isNonEmptyFile
 
 class StoreMissingDownloadedImagesUseCase(
     private val repository: DownloadsDependencies,
@@ -15,11 +17,12 @@ class StoreMissingDownloadedImagesUseCase(
         withContext(dispatcher) {
             // Reads one snapshot. Only completed downloads whose image file is missing or empty
             // get it stored again, so present images are never rewritten.
-            repository.downloadStatusFlow().first()
-                .filter { it.downloaded is CompletedStatus }
+            repository.getDownloads().first()
+                .filter { it.downloadStatus is DownloadItem.Completed }
                 .filter { imageStore.mediaFile(it.audio.id).isNonEmptyFile().not() }
                 .forEach { downloadStatus ->
-                    imageStore.store(downloadStatus.audio.id, downloadStatus.audio.image)
+                    // An audio without an image has nothing to store.
+                    imageStore.store(downloadStatus.audio.id, downloadStatus.audio.imageUrl ?: return@forEach)
                 }
         }
     }
