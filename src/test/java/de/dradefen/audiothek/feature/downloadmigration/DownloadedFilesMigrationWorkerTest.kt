@@ -30,6 +30,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -46,6 +47,7 @@ import stubs.backend.BackendClients
 import stubs.backend.BackendServer
 import unnamed.AppDispatchers
 import unnamed.AudioKey
+import unnamed.DownloadItem
 import unnamed.MediaDownloads
 import unnamed.PreferencesRepositoryImpl
 import unnamed.StorageLocations
@@ -86,7 +88,7 @@ class DownloadedFilesMigrationWorkerTest {
             override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
                 DownloadedFilesMigrationWorker(
                     appContext, workerParameters, AddMediaFileToCache(cache, CacheKeyFactory.DEFAULT), preferences, audios,
-                    StorageLocations(appContext), object : MediaDownloads {},
+                    StorageLocations(appContext), object : MediaDownloads { override val downloadsFlow = MutableStateFlow(emptyList<DownloadItem>()) },
                 )
         }
 
