@@ -27,7 +27,7 @@ class PushDisplaySettingMigrationUseCase(
         subscriptionStore.value.takeUnless { it.isPushDisplaySettingMigrated }?.let {
 
             //Unsubscribe all subs that have push disabled
-            val errors: List<TaskResult> = subscriptionStore.value.all.mapNotNull {
+            val errors: List<TaskResult> = subscriptionStore.value.getAll().mapNotNull {
                 // Push-enabled subscriptions map to null and drop out, so only push-disabled ones
                 // give results.
                 if (!it.push) {
