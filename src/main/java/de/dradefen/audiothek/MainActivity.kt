@@ -84,6 +84,7 @@ import unnamed.PushNotificationsUseCase
 import unnamed.ThemeSettings
 import unnamed.AccountBrowserLink
 import unnamed.SplashManager
+import unnamed.SignedInState
 import unnamed.SplashStateUseCase
 import unnamed.StatusBarController
 import unnamed.TrackDeepLinkUseCase
@@ -230,7 +231,7 @@ class MainActivity : Hilt_MainActivity() {
 
 		lifecycleScope.launch {
 			playerViewModel.playerInstance.state.collect { instance ->
-				mainViewModel.onPlayerInstanceChanged( instance )
+				playerStateHolder.playerFlow.value = instance?.playerView
 			}
 		}
 
@@ -326,8 +327,8 @@ class MainActivity : Hilt_MainActivity() {
 
 		// Attach the logging backend to the current account
 		observe(
-			getAuthStateUseCase.repository.dataSource.authState
-				.map { state -> state.accountId }
+			getAuthStateUseCase.repository.dataSource.loginStateFlow
+				.map { state -> ( state as? SignedInState )?.profile?.userId.orEmpty() }
 				.distinctUntilChanged()
 		) { accountId ->
 			AppLogger.logObject( accountId, "user_id" )
@@ -479,7 +480,7 @@ class MainActivity : Hilt_MainActivity() {
 		initPushNotifications.pushNotifications.initialize()
 
 		MainScope().launch {
-			mainViewModel.onActivityStarted()
+			startAutoDownloads()
 		}
 
 		AppLogger.debug( "Activity::onStart" )

@@ -73,7 +73,7 @@ class MainViewModel(
         // combined state emit again.
         val watchlistIds = WatchlistFlowProvider(watchlistComponent.repository.createWatchlistSource()).distinctUntilChanged()
         val downloadIds = DownloadFlowProvider(downloadComponent.getDownloads()).distinctUntilChanged()
-        val statusFlow = statusComponent.provider.repository.observe()
+        val statusFlow = statusComponent.repository.localDataSource.observePublisherIds()
 
         // These casts throw ClassCastException if the component supplies a different checker or
         // state holder type.
@@ -101,7 +101,7 @@ class MainViewModel(
 
         // Runs once per view model. It can only raise stateFlag and never resets it.
         viewModelScope.launch {
-            if (shouldShowOnboardingUseCase()) {
+            if (shouldShowOnboardingUseCase().first() == true) {
                 stateFlag.value = true
             }
         }

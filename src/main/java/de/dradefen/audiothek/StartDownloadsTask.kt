@@ -2,5 +2,5 @@ package de.dradefen.audiothek
 
 /** Schedules automatic downloads of new episodes. */
 internal suspend fun MainActivity.startAutoDownloads() {
-    scheduleNewEpisodeAutoDownloadsUseCase.scheduleAutoDownloads(false)
+    autoDownloadsUseCase.scheduleAutoDownloads(false)
 }
