@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.dradefen.apps.functionality.app.update.OpenAppStoreUseCase
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
+import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
 import de.dradefen.audiothek.domain.usecases.GetShareUrlUseCase
 import de.dradefen.audiothek.functionality.app.update.data.AppUpdateApi
 import de.dradefen.audiothek.functionality.app.update.data.AppUpdateRepository
@@ -32,7 +33,6 @@ import unnamed.AppNavigator
 import unnamed.PlayerController
 import unnamed.PublisherPreferencesUseCase
 import unnamed.TeaserDependencies
-import unnamed.UiActions
 import unnamed.WatchlistDataSourceHolder
 
 class MainViewModel(
@@ -50,7 +50,7 @@ class MainViewModel(
     val contentDiscovery: ContentDiscovery,
     val navigator: AppNavigator,
     val coroutineContextProvider: CoroutineContextProvider,
-    val uiActions: UiActions,
+    val uiActions: TrackingRepositoryImpl,
 ) : ViewModel() {
     /**
      * Starts false and is set true only by the onboarding check in init.

@@ -4,8 +4,8 @@ import de.dradefen.audiothek.domain.repositories.AudioRepository
 import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository
 import unnamed.AssetSourceImpl
 import unnamed.AudioKey
-import unnamed.ConvertedItem
-import unnamed.EventLivestream
+import unnamed.AudioItem
+import unnamed.EventLivestream2
 
 class GetShareUrlUseCase(
     private val audioRepository: AudioRepository,
@@ -15,10 +15,10 @@ class GetShareUrlUseCase(
      * Gives null for a null or unmatched item, or when no record is found. EventLivestream's value
      * is looked up as an audio id.
      */
-    suspend operator fun invoke(item: ConvertedItem?): String? {
+    suspend operator fun invoke(item: AudioItem?): String? {
         return when (item) {
             is AudioKey -> audioRepository.getAudioDBFirst(item.id)?.shareUrl
-            is EventLivestream -> audioRepository.getAudioDBFirst(item.value)?.shareUrl
+            is EventLivestream2 -> audioRepository.getAudioDBFirst(item.value)?.shareUrl
             is AssetSourceImpl -> permanentLivestreamRepository.getPermanentLivestreamFromNetwork(item.id)?.shareUrl
             else -> null
         }
