@@ -175,8 +175,8 @@ open class AudioApplication : Hilt_AudioApplication(), Configuration.Provider {
         // or the lateinit fields below are still unset.
         super.onCreate()
 
-        val isDarkMode = settingsPreferences.sharedPreferences.getBoolean("darkMode", false)
-        val shouldFollowSystemDarkMode = settingsPreferences.sharedPreferences.getBoolean("darkModeFollowSystem", true)
+        val isDarkMode = settingsPreferences.preferences.getBoolean("darkMode", false)
+        val shouldFollowSystemDarkMode = settingsPreferences.preferences.getBoolean("darkModeFollowSystem", true)
 
         // Creating a WebView early loads the WebView package during startup
         WebView(this)
@@ -186,7 +186,7 @@ open class AudioApplication : Hilt_AudioApplication(), Configuration.Provider {
         // (darkMode false, follow system true), a fresh install follows the system where that is
         // supported and uses light mode elsewhere.
         val nightMode = if (isDarkMode) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
-        if (!SdkVersionChecks.supportsSystemDarkMode) {
+        if (!SdkVersionChecks.isAtLeastQ) {
             AppCompatDelegate.setDefaultNightMode(nightMode)
         } else {
             if (!shouldFollowSystemDarkMode) {
@@ -276,14 +276,14 @@ open class AudioApplication : Hilt_AudioApplication(), Configuration.Provider {
                     is PushNotification.MessiChatMessage -> {
                         // The notification timestamp is read as milliseconds since the epoch.
                         onHandleMessiPushMessage(
-                            chatId = notification.chatId,
-                            mediaMessageType = notification.messageType,
-                            message = notification.message,
-                            imageUrl = notification.imageUrl,
-                            imageWidth = notification.imageWidth,
-                            imageHeight = notification.imageHeight,
-                            dateTime = Instant.fromEpochMilliseconds(notification.timestamp),
-                            publisherNumericId = notification.publisherNumericId,
+                            messageId = notification.id,
+                            type = notification.mediaMessageType,
+                            text = notification.text,
+                            audioUrl = notification.url,
+                            width = notification.imageWidth,
+                            height = notification.imageHeight,
+                            timestamp = Instant.fromEpochMilliseconds(notification.timestamp),
+                            channelId = notification.publisherUrn,
                         )
                     }
 

@@ -2,6 +2,7 @@ package de.dradefen.audiothek.domain.usecases.download
 
 import de.dradefen.apps.functionality.downloaded.images.data.DownloadedImageStoreImpl
 import de.dradefen.apps.functionality.media.download.domain.MediaDownloadsImpl
+import de.dradefen.audiothek.data.audio.repositories.AudioRepositoryImpl
 import de.dradefen.audiothek.domain.repositories.AudioRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +29,7 @@ class DeleteDownloadUseCase(
                 downloadRepository.delete(audioId)
                 imageStore.delete(audioId)
                 // Runs after both deletions so the recorded size reflects the removed files.
-                repository.updateDownloadSize(audioId)
+                (repository as AudioRepositoryImpl).updateDownloadSize(audioId.id)
             }
         }
     }

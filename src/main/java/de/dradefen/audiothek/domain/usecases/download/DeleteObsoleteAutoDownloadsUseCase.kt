@@ -3,6 +3,7 @@ package de.dradefen.audiothek.domain.usecases.download
 import kotlinx.coroutines.flow.first
 import unnamed.AppLoggers
 import unnamed.AudioKey
+import unnamed.DownloadsDependencies
 import unnamed.info
 
 class DeleteObsoleteAutoDownloadsUseCase(
@@ -13,9 +14,9 @@ class DeleteObsoleteAutoDownloadsUseCase(
         AppLoggers.info("DeleteObsoleteAutoDownloadsUseCase for show $showId")
         // One snapshot: the newest auto-download of the show is kept and all older ones are
         // dropped. With zero or one match, nothing is deleted.
-        val latestAutoDownloads = downloadFlowSource.downloadStatusFlow().first()
-            .filter { it.audio.programSetId == showId && it.audio.isAutomaticDownload }
-            .sortedByDescending { it.audio.publishedAt }
+        val latestAutoDownloads = downloadFlowSource.getDownloads().first()
+            .filter { it.audio.seriesId == showId && it.audio.isAutoDownload }
+            .sortedByDescending { it.audio.releaseDate }
             .drop(1)
         val episodesToDelete = latestAutoDownloads.map { it.audio.id }
         episodesToDelete.forEach { episodeId ->

@@ -7,6 +7,7 @@ import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 import unnamed.AppLoggers
+import unnamed.AudioKey
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.ImageRequestSized
 import unnamed.isNonEmptyFile
@@ -38,6 +39,11 @@ class DownloadedImageStoreImpl(
 			.takeIf { it.isNotBlank() && it == relativePath }
 			?: return null
 		return File(directory, name).takeIf(File::isNonEmptyFile)
+	}
+
+	/** Removes the stored image of [audioKey], if there is one. */
+	fun delete(audioKey: AudioKey) {
+		mediaFile(audioKey.id).delete()
 	}
 
 	suspend fun store(mediaId: String, imageUrl: String) {
