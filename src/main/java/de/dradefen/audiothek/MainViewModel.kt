@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.dradefen.apps.functionality.app.update.OpenAppStoreUseCase
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
+import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
 import de.dradefen.audiothek.domain.usecases.GetShareUrlUseCase
 import de.dradefen.audiothek.functionality.app.update.data.AppUpdateApi
 import de.dradefen.audiothek.functionality.app.update.data.AppUpdateRepository
@@ -32,7 +33,6 @@ import unnamed.AppNavigator
 import unnamed.PlayerController
 import unnamed.PublisherPreferencesUseCase
 import unnamed.TeaserDependencies
-import unnamed.UiActions
 import unnamed.WatchlistDataSourceHolder
 
 class MainViewModel(
@@ -50,7 +50,7 @@ class MainViewModel(
     val contentDiscovery: ContentDiscovery,
     val navigator: AppNavigator,
     val coroutineContextProvider: CoroutineContextProvider,
-    val uiActions: UiActions,
+    val uiActions: TrackingRepositoryImpl,
 ) : ViewModel() {
     /**
      * Starts false and is set true only by the onboarding check in init.
@@ -73,7 +73,7 @@ class MainViewModel(
         // combined state emit again.
         val watchlistIds = WatchlistFlowProvider(watchlistComponent.repository.createWatchlistSource()).distinctUntilChanged()
         val downloadIds = DownloadFlowProvider(downloadComponent.getDownloads()).distinctUntilChanged()
-        val statusFlow = statusComponent.provider.repository.observe()
+        val statusFlow = statusComponent.repository.localDataSource.observePublisherIds()
 
         // These casts throw ClassCastException if the component supplies a different checker or
         // state holder type.
@@ -101,7 +101,7 @@ class MainViewModel(
 
         // Runs once per view model. It can only raise stateFlag and never resets it.
         viewModelScope.launch {
-            if (shouldShowOnboardingUseCase()) {
+            if (shouldShowOnboardingUseCase().first() == true) {
                 stateFlag.value = true
             }
         }
