@@ -460,7 +460,8 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             )
             179.toShort() -> LoginPromotionHelper(
                 container.appNavigatorProvider.obtain(),
-                container.createLoginPromotionConfig(),
+                // The login promotion's state (the version it was last shown for) is kept in the preferences store.
+                container.preferencesDataSourceProvider.obtain<SoundsPreferencesStore>(),
                 ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
             )
             180.toShort() -> StorageMigrator(
