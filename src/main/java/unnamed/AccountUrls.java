@@ -1,7 +1,6 @@
 package unnamed;
 
-import de.dradefen.apps.functionality.auth.AccountServiceEndpoints$Client;
-import de.dradefen.apps.functionality.auth.AccountServiceEndpoints$RequiredAction;
+import de.dradefen.apps.functionality.auth.AccountServiceEndpoints;
 
 import kotlin.text.Regex;
 
@@ -11,10 +10,10 @@ import kotlin.text.StringsKt;
 public final class AccountUrls {
     public static final Regex pattern = new Regex("");
 
-    public static void addRequiredAction(HttpUrl.Builder builder, AccountServiceEndpoints$RequiredAction requiredAction) {
+    public static void addRequiredAction(HttpUrl.Builder builder, AccountServiceEndpoints.RequiredAction requiredAction) {
         switch (requiredAction) {
             case SET_ALIAS:
-                builder.d("requiredActions", AccountServiceEndpoints$RequiredAction.SET_ALIAS.getRequiredActionString());
+                builder.addQueryParameter("requiredActions", AccountServiceEndpoints.RequiredAction.SET_ALIAS.getRequiredActionString());
                 return;
             case NONE:
                 return;
@@ -24,23 +23,23 @@ public final class AccountUrls {
         }
     }
 
-    public static String buildAccountUrl(AccountServiceEndpoints$Client client, String urlPath, String idToken, boolean trackingEnabled, AccountServiceEndpoints$RequiredAction requiredAction) {
-        HttpUrl.Builder builder = HttpUrl.Companion.b("https://accounts.example/").g();
+    public static String buildAccountUrl(AccountServiceEndpoints.Client client, String urlPath, String idToken, boolean trackingEnabled, AccountServiceEndpoints.RequiredAction requiredAction) {
+        HttpUrl.Builder builder = HttpUrl.get("https://accounts.example/").newBuilder();
         if (StringsKt.contains(urlPath, "/", false)) {
-            builder.c(urlPath, false);
+            builder.addPathSegments(urlPath);
         } else {
-            builder.b(urlPath);
+            builder.addPathSegment(urlPath);
         }
-        builder.d("clientId", client.getId());
-        builder.d("modeType", "inApp");
-        builder.d("redirect_uri", client.getRedirectUri());
+        builder.addQueryParameter("clientId", client.getId());
+        builder.addQueryParameter("modeType", "inApp");
+        builder.addQueryParameter("redirect_uri", client.getRedirectUri());
         addRequiredAction(builder, requiredAction);
         if (idToken.length() > 0) {
-            builder.f("idToken=".concat(idToken));
+            builder.fragment("idToken=".concat(idToken));
         }
         if (!trackingEnabled) {
-            builder.d("trackingEnabled", null);
+            builder.addQueryParameter("trackingEnabled", null);
         }
-        return builder.e().i;
+        return builder.build().toString();
     }
 }
