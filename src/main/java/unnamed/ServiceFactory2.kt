@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.auth.FirebaseAuth
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.media3.exoplayer.scheduler.Requirements
 import com.apollographql.apollo.api.http.HttpMethod
@@ -587,7 +588,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
         3.toShort() -> AuthSetup.createAuthRepository(container.tokenStore.obtain(), container.retrofit.obtain())
         4.toShort() -> AuthSetup.buildAuthService(container.authConfig.obtain())
         5.toShort() -> AuthConfig.DEFAULT
-        6.toShort() -> FirebaseSetup.getAuthInstance()
+        6.toShort() -> FirebaseAuth.getInstance()
         7.toShort() -> FirestoreSyncManagerStoreImpl(container.syncStoreFactory.obtain(), container.managerFactory.obtain())
         // SyncStoreFactory and ManagerFactory both receive this factory instead of building their
         // dependencies up front.
