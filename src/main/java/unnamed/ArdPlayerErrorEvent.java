@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableModel
+@Serializable
 public final class ArdPlayerErrorEvent {
     public static final ErrorEventCompanion Companion;
     public final boolean isCritical;
@@ -50,7 +51,7 @@ public final class ArdPlayerErrorEvent {
     public final int hashCode() {
         // A null info contributes 0, matching areEqual treating two nulls as equal.
         final int hash = Boolean.hashCode(this.isCritical);
-        final int hashCombineString = ResourceUtils.hashCombineString(hash * 31, 31, this.message);
+        final int hashCombineString = (this.message.hashCode() + hash * 31) * 31;
         final String info = this.info;
         int hashCode;
         if (info == null) {
@@ -64,6 +65,6 @@ public final class ArdPlayerErrorEvent {
 
     @Override
     public final String toString() {
-        return StringConcat.finish(new StringBuilder("ARDPlayerErrorEvent(isCritical=").append(this.isCritical).append(", message=").append(this.message).append(", info="), this.info, ")");
+        return new StringBuilder("ARDPlayerErrorEvent(isCritical=").append(this.isCritical).append(", message=").append(this.message).append(", info=").append(this.info).append(")").toString();
     }
 }

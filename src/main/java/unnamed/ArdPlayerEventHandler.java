@@ -17,7 +17,7 @@ public interface ArdPlayerEventHandler {
     default  BottomSheetListener createBottomSheet() {
         // With no fragment manager, no default sheet can be built, so this logs an error and
         // returns null; callers must handle null.
-        androidx.fragment.app.d fragmentManager = provideFragmentManager();
+        androidx.fragment.app.FragmentManager fragmentManager = provideFragmentManager();
         if (fragmentManager == null) {
             Log.e("[ARDP][ArdPlayerEventHandler]", "Could not reveal BottomSheet, neither bottomSheet nor provideFragmentManager implemented on ArdPlayerEventHandler", null);
             return null;
@@ -34,7 +34,7 @@ public interface ArdPlayerEventHandler {
      *
      * @return the fragment manager, null by default
      */
-    default androidx.fragment.app.d provideFragmentManager() {
+    default androidx.fragment.app.FragmentManager provideFragmentManager() {
         // Returning null here makes the default createBottomSheet return null.
         return null;
     }

@@ -162,3 +162,39 @@ object RecoveryRules {
     @JvmField
     val transientStatusCodes: Set<Int> = setOf(408, 429)
 }
+
+/** The serializer of the player's error events (ArdPlayerErrorEvent): isCritical and message required, info optional. */
+object ErrorEventSerializer : KSerializer<ArdPlayerErrorEvent> {
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("ARDPlayerErrorEvent") {
+        element<Boolean>("isCritical")
+        element<String>("message")
+        element("info", String.serializer().nullable.descriptor, isOptional = true)
+    }
+
+    override fun serialize(encoder: Encoder, value: ArdPlayerErrorEvent) = encoder.encodeStructure(descriptor) {
+        encodeBooleanElement(descriptor, 0, value.isCritical)
+        encodeStringElement(descriptor, 1, value.message)
+        if (value.info != null) encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.info)
+    }
+
+    override fun deserialize(decoder: Decoder): ArdPlayerErrorEvent = decoder.decodeStructure(descriptor) {
+        var seen = 0
+        var isCritical = false
+        var message = ""
+        var info: String? = null
+        while (true) {
+            when (val index = decodeElementIndex(descriptor)) {
+                0 -> { isCritical = decodeBooleanElement(descriptor, 0); seen = seen or 1 }
+                1 -> { message = decodeStringElement(descriptor, 1); seen = seen or 2 }
+                2 -> { info = decodeNullableSerializableElement(descriptor, 2, String.serializer()); seen = seen or 4 }
+                CompositeDecoder.DECODE_DONE -> break
+                else -> error("unexpected element $index")
+            }
+        }
+        ArdPlayerErrorEvent(message, seen, info, isCritical)
+    }
+}
+
+class ErrorEventCompanion {
+    fun serializer(): KSerializer<ArdPlayerErrorEvent> = ErrorEventSerializer
+}

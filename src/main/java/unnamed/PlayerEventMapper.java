@@ -7,6 +7,16 @@ import de.briritra.ardplayer.lib.ArdPlayerEvents;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * Forwards host callbacks to delegate and turns player events into app events. Those events are
  * sent on eventChannel, which eventFlow reads.
@@ -14,12 +24,13 @@ import java.util.Map;
 public final class PlayerEventMapper implements PlayerCallbacks, ArdPlayerEventHandler {
     public final ArdPlayerUiStateProvider controller;
     public final ArdPlayerEventHandler delegate;
-    public final ya1 eventFlow;
-    public final kotlinx.coroutines.channels.Channel eventChannel;
+    public final Flow<Trackable> eventFlow;
+    public final Channel<Trackable> eventChannel;
     public boolean expansionWarned;
-    public final b35 payloadParser;
+    /** Reads a JSON payload into its map (null when it holds none). */
+    public final Function1<String, Map<String, Object>> payloadParser;
 
-    public PlayerEventMapper(ArdPlayerEventHandler ardPlayerEventHandler, b35 parser, ArdPlayerUiStateProvider uiState) {
+    public PlayerEventMapper(ArdPlayerEventHandler ardPlayerEventHandler, Function1<String, Map<String, Object>> parser, ArdPlayerUiStateProvider uiState) {
         ardPlayerEventHandler.getClass();
         parser.getClass();
         uiState.getClass();
@@ -28,9 +39,9 @@ public final class PlayerEventMapper implements PlayerCallbacks, ArdPlayerEventH
         this.controller = uiState;
         // Integer.MAX_VALUE is passed as the channel capacity. eventFlow is built on this same
         // channel.
-        kotlinx.coroutines.channels.Channel channel = ac7.b(Integer.MAX_VALUE, 6, null);
+        Channel<Trackable> channel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
         this.eventChannel = channel;
-        this.eventFlow = kotlinx.coroutines.flow.e.r(channel);
+        this.eventFlow = FlowKt.receiveAsFlow(channel);
     }
 
     /**
@@ -38,7 +49,7 @@ public final class PlayerEventMapper implements PlayerCallbacks, ArdPlayerEventH
      * other type, such as Long, gives null. For example, 1.5d gives 1.5f and 3 gives 3.0f.
      */
     public static Float toFloat(Object obj) {
-        return obj instanceof Float ? (Float) obj : obj instanceof Double ? Float.valueOf((float) ((Number) obj).doubleValue()) : obj instanceof Integer ? Float.valueOf((float) ((Number) obj).intValue()) : obj instanceof String ? doa.B((String) obj) : null;
+        return obj instanceof Float ? (Float) obj : obj instanceof Double ? Float.valueOf((float) ((Number) obj).doubleValue()) : obj instanceof Integer ? Float.valueOf((float) ((Number) obj).intValue()) : obj instanceof String ? StringsKt.toFloatOrNull((String) obj) : null;
     }
 
     @Override
@@ -67,7 +78,7 @@ public final class PlayerEventMapper implements PlayerCallbacks, ArdPlayerEventH
     }
 
     @Override
-    public final androidx.fragment.app.d provideFragmentManager() {
+    public final androidx.fragment.app.FragmentManager provideFragmentManager() {
         return this.delegate.provideFragmentManager();
     }
 
@@ -78,16 +89,16 @@ public final class PlayerEventMapper implements PlayerCallbacks, ArdPlayerEventH
         // The offline check runs before the critical flag, so an offline error that is also
         // critical is reported as offline. Each branch logs message, and info if present, before
         // the exception.
-        if (xna.O(message, "Internetverbindung", false)) {
-            LogChannel logChannel = AppLoggers.log;
+        if (StringsKt.contains(message, "Internetverbindung", false)) {
+            LogChannel logChannel = AppLoggers.logger;
             logChannel.getClass();
             ((Logger3) logChannel.logger).logObject(message, "playerErrorMsg");
             if (info != null) {
                 ((Logger3) logChannel.logger).logObject(info, "playerErrorInfo");
             }
             Logger3.logThrowable$default(logChannel, new Exception("ARD Player Offline Error ".concat(message)), null, null, false, false, false, 62);
-        } else if (ardPlayerErrorEvent.critical) {
-            LogChannel logChannel = AppLoggers.log;
+        } else if (ardPlayerErrorEvent.isCritical) {
+            LogChannel logChannel = AppLoggers.logger;
             logChannel.getClass();
             ((Logger3) logChannel.logger).logObject(message, "playerErrorMsg");
             if (info != null) {
@@ -95,7 +106,7 @@ public final class PlayerEventMapper implements PlayerCallbacks, ArdPlayerEventH
             }
             Logger3.logThrowable$default(logChannel, new Exception("ARD Player Critical Error ".concat(message)), null, null, false, false, false, 62);
         } else {
-            LogChannel logChannel = AppLoggers.log;
+            LogChannel logChannel = AppLoggers.logger;
             logChannel.getClass();
             ((Logger3) logChannel.logger).logObject(message, "playerErrorMsg");
             if (info != null) {
@@ -110,37 +121,37 @@ public final class PlayerEventMapper implements PlayerCallbacks, ArdPlayerEventH
      * mapped.
      */
     public final void onPlayerEvent(PlayerEvent event) {
-        String payload = event.payload;
-        ArdPlayerEvents eventType = event.type;
+        String payload = event.getPayload();
+        ArdPlayerEvents eventType = event.getType();
         Object mappedEvent = null;
         // Branches depend on enum ordinals, so reordering ArdPlayerEvents constants changes which
         // branch runs.
         switch (eventType.ordinal()) {
             case 0:
-                String eventName = event.name;
-                if (!yz4.i(eventName, "AudioApp.dismissButtonPressed")) {
+                String eventName = event.getName();
+                if (!Intrinsics.areEqual(eventName, "AudioApp.dismissButtonPressed")) {
                     // The payload is tested for episode, show, then station; the first match wins.
                     // With no match, nothing is sent.
-                    if (yz4.i(eventName, "AudioApp.goTo") && payload != null) {
-                        if (xna.O(payload, "episode", false)) {
+                    if (Intrinsics.areEqual(eventName, "AudioApp.goTo") && payload != null) {
+                        if (StringsKt.contains(payload, "episode", false)) {
                             mappedEvent = OpenItemDetailsEvent.INSTANCE;
                             break;
-                        } else if (xna.O(payload, "show", false)) {
+                        } else if (StringsKt.contains(payload, "show", false)) {
                             mappedEvent = OpenProgramSetEvent.INSTANCE;
                             break;
-                        } else if (xna.O(payload, "station", false)) {
+                        } else if (StringsKt.contains(payload, "station", false)) {
                             mappedEvent = OpenStationEvent.INSTANCE;
                             break;
                         }
-                    } else if (yz4.i(eventName, "Player.BROADCAST_STICKY_SHEET_STATE") && payload != null) {
-                        Map<String, Object> map = (Map) this.payloadParser.a(payload);
+                    } else if (Intrinsics.areEqual(eventName, "Player.BROADCAST_STICKY_SHEET_STATE") && payload != null) {
+                        Map<String, Object> map = this.payloadParser.invoke(payload);
                         Object obj = map == null ? null : map.get("expansionProgress");
                         Float progress = obj != null ? toFloat(obj) : null;
                         if (progress == null) {
                             // Warn only once about an unusable payload
                             if (!this.expansionWarned) {
                                 this.expansionWarned = true;
-                                Logger3.error$default(AppLoggers.log, "No usable 'expansionProgress' in sticky sheet payload: ".concat(payload), null, 30);
+                                Logger3.error$default(AppLoggers.logger, "No usable 'expansionProgress' in sticky sheet payload: ".concat(payload), null, 30);
                                 break;
                             }
                         } else {
@@ -162,19 +173,19 @@ public final class PlayerEventMapper implements PlayerCallbacks, ArdPlayerEventH
                 break;
             case 5:
                 if (payload != null) {
-                    LogChannel logChannel = AppLoggers.log;
+                    LogChannel logChannel = AppLoggers.logger;
                     logChannel.getClass();
                     ((Logger3) logChannel.logger).logObject(payload, "playerErrorEventPayload");
                 }
-                Logger3.logThrowable$default(AppLoggers.log, new Exception("ARD Player Error Event"), null, null, false, false, false, 62);
+                Logger3.logThrowable$default(AppLoggers.logger, new Exception("ARD Player Error Event"), null, null, false, false, false, 62);
                 break;
             case 10:
-                mappedEvent = PlayerSignal.INSTANCE;
+                mappedEvent = PlaybackEndedEvent.INSTANCE;
                 break;
             case 17:
                 if (payload != null) {
-                    b35 parser = this.payloadParser;
-                    Map<String, Object> map2 = (Map) parser.a(payload);
+                    Function1<String, Map<String, Object>> parser = this.payloadParser;
+                    Map<String, Object> map2 = parser.invoke(payload);
                     Object obj2 = map2 == null ? null : map2.get("rate");
                     if (obj2 != null) {
                         Float rate = toFloat(obj2);
@@ -188,8 +199,7 @@ public final class PlayerEventMapper implements PlayerCallbacks, ArdPlayerEventH
                             if (floatValue > 0.0f) {
                                 mappedEvent = new ChangePlaybackRateEvent(floatValue);
                             } else {
-                                CoroutineErrors.q("Playback rate must not be negative.");
-                                return;
+                                throw new IllegalArgumentException("Playback rate must not be negative.");
                             }
                         }
                     }
@@ -197,20 +207,20 @@ public final class PlayerEventMapper implements PlayerCallbacks, ArdPlayerEventH
                 break;
             case 71:
                 if (payload != null) {
-                    LogChannel logChannel = AppLoggers.log;
+                    LogChannel logChannel = AppLoggers.logger;
                     logChannel.getClass();
                     ((Logger3) logChannel.logger).logObject(payload, "playerStreamErrorEventPayload");
                 }
-                Logger3.logThrowable$default(AppLoggers.log, new Exception("ARD Player Stream Error Event"), null, null, false, false, false, 62);
+                Logger3.logThrowable$default(AppLoggers.logger, new Exception("ARD Player Stream Error Event"), null, null, false, false, false, 62);
                 break;
             default:
                 break;
         }
         if (mappedEvent != null) {
             // A null mapping is never sent.
-            this.eventChannel.l(mappedEvent);
+            this.eventChannel.offer((Trackable) mappedEvent);
         }
-        Logger3.verbose$default(AppLoggers.log, "onEvent: map " + event + " to " + mappedEvent);
+        Logger3.verbose$default(AppLoggers.logger, "onEvent: map " + event + " to " + mappedEvent);
     }
 
     /**
@@ -218,33 +228,33 @@ public final class PlayerEventMapper implements PlayerCallbacks, ArdPlayerEventH
      * is sent even when both lists are empty.
      */
     public final void handlePlaylistChanged(Playlist playlist) {
-        Logger3.debug$default(AppLoggers.log, "onPlaylistChanged: " + playlist, false, null, 30);
+        Logger3.debug$default(AppLoggers.logger, "onPlaylistChanged: " + playlist, false, null, 30);
         Iterable<PlaylistItem> iterable = playlist.items;
-        ArrayList arrayList = new ArrayList(ek1.g0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (PlaylistItem item : iterable) {
-            arrayList.add(item.data);
+            arrayList.add(item.mediaId);
         }
         Iterable<PlaylistItem> iterable2 = playlist.moreOf;
-        ArrayList arrayList2 = new ArrayList(ek1.g0(iterable2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (PlaylistItem item2 : iterable2) {
-            arrayList2.add(item2.data);
+            arrayList2.add(item2.mediaId);
         }
         UpdateQueue updateQueue = new UpdateQueue(arrayList, arrayList2);
-        this.eventChannel.l(updateQueue);
+        this.eventChannel.offer(updateQueue);
     }
 
     /**
      * Only logs; no event is sent.
      */
     public final void handlePlaylistIndex(int i) {
-        Logger3.debug$default(AppLoggers.log, ResourceUtils.concatIntString(i, "onPlaylistCurrentIndexChanged: "), false, null, 30);
+        Logger3.debug$default(AppLoggers.logger, "onPlaylistCurrentIndexChanged: " + i, false, null, 30);
     }
 
     public final void handlePlaylistItemSelected(PlaylistItem item, int i, boolean z, boolean z2) {
         item.getClass();
-        Logger3.debug$default(AppLoggers.log, "onPlaylistItemSelected: " + item, false, null, 30);
+        Logger3.debug$default(AppLoggers.logger, "onPlaylistItemSelected: " + item, false, null, 30);
         // Index and flags are passed on unchanged with the item's data.
-        QueueTrackSelected queueTrackSelected = new QueueTrackSelected(item.data, i, z, z2);
-        this.eventChannel.l(queueTrackSelected);
+        QueueTrackSelected queueTrackSelected = new QueueTrackSelected(item.mediaId, i, z, z2);
+        this.eventChannel.offer(queueTrackSelected);
     }
 }

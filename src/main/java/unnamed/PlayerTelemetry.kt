@@ -4,8 +4,24 @@ import de.briritra.ardplayer.lib.AbstractArdPlayer
 
 /** Built by the service factory without arguments; its users reach it through the container. */
 class PlayerTelemetry {
+    /** The player and item last loaded; the queue is synced to that player. */
+    private var player: AbstractArdPlayer? = null
+    private var item: QueueItem? = null
+
     /** Loads item, by its media collection, into player; playing it is left to the caller. */
     fun load(player: AbstractArdPlayer, item: QueueItem, mediaCollection: MediaCollection) {
+        this.player = player
+        this.item = item
         player.setMediaCollection(mediaCollection)
+    }
+
+    /**
+     * Hands queue to the player as its playlist, standing at the loaded item (the media session offers skipping
+     * through it); a queue of one item or none clears the playlist.
+     */
+    fun syncQueue(queue: List<QueueItem>) {
+        val player = player ?: return
+        val index = queue.indexOfFirst { it.id == item?.id }.coerceAtLeast(0)
+        player.playlist = if (queue.size > 1) Playlist(queue.map { PlaylistItem(it.id.value) }, emptyList<PlaylistItem>(), index, null) else null
     }
 }

@@ -180,6 +180,12 @@ constructor(
         runPlayerCommand("setMediaCollection", mc.toJson())
     }
 
+    /** Switches the page to config (its configuration for a kind of content) and loads mc into it. */
+    fun setShardConfig(config: String, mc: MediaCollection) {
+        runPlayerCommand("setConfig", config)
+        setMediaCollection(mc)
+    }
+
     fun play() = runPlayerCommand("play")
 
     fun pause() = runPlayerCommand("pause")

@@ -6,7 +6,7 @@ package de.briritra.ardplayer.lib
  * analytics events use lowercase snake case. Convert through typeString, never through name.
  * EXTENSION_EVENT with "*" is the wildcard for listeners registered without a type.
  */
-internal enum class ArdPlayerEvents(internal val typeString: String) {
+enum class ArdPlayerEvents(internal val typeString: String) {
 
     /**
      * Wildcard type to set global listeners (without passing type)

@@ -18,7 +18,7 @@ import unnamed.error
 /**
  * Fetches "more of" data by id.
  */
-internal class MoreOfRemoteDataSourceImpl(
+class MoreOfRemoteDataSourceImpl(
     private val api: ApolloSession,
     private val dispatcher: CoroutineContextProvider,
 ) {

@@ -1,10 +1,12 @@
 package de.dradefen.audiothek.functionality.player.data
 
 import android.content.Context
+import androidx.media3.common.MediaItem
 import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
+import de.dradefen.audiothek.framework.network.datasource.MoreOfItem
 import de.dradefen.audiothek.framework.network.datasource.MoreOfRemoteDataSourceImpl
 import de.dradefen.audiothek.functionality.player.data.ardplayer.ArdPlayerConfigType
-import de.dradefen.audiothek.functionality.player.data.mediacollection.MediaCollectionRepositoryImpl
+import de.dradefen.audiothek.functionality.player.data.mediacollection.MediaCollectionRepository
 import de.dradefen.audiothek.functionality.player.data.queue.QueueManagerImpl
 import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl
 import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer
@@ -114,7 +116,7 @@ class PlayerImpl(
     private val playerPlaybackRate: RequestAdapter,
     private val playbackRateStore: PlayerSourceAdapter,
     private val playerData: PlayerEventSource,
-    private val mediaCollectionRepository: MediaCollectionRepositoryImpl,
+    private val mediaCollectionRepository: MediaCollectionRepository,
     private val trackingTracker: TrackingRepositoryImpl,
     downloadedImages: DownloadedImagesRouter,
     private val ioDispatcher: CoroutineDispatcher,
@@ -150,7 +152,10 @@ class PlayerImpl(
     private val playerEventChannel = Channel<NavigationEvent>(Channel.UNLIMITED)
     val playerEventReceiver: Flow<NavigationEvent> = playerEventChannel.receiveAsFlow()
 
-    private val mediaItemMapper: (QueueItem) -> Any = { it.toPlayerData(imageProviderAuthority) }
+    /** The player asks for the media item of each URL it loads: the current item's data, at that URL. */
+    private val mediaItemMapper: (String) -> MediaItem? = { url ->
+        playerEventFlow.value.currentItem?.toPlayerData(imageProviderAuthority)?.buildUpon()?.setUri(url)?.build()
+    }
 
     init {
         // These are process-wide settings; creating another PlayerImpl overwrites them.
@@ -199,7 +204,8 @@ class PlayerImpl(
             }
             is PageLoaded -> {
                 // Every item must carry an id; a null one throws here and fails the whole call.
-                moreOfWrapper.data.map { moreOfModel ->
+                @Suppress("UNCHECKED_CAST")
+                (moreOfWrapper.data as List<MoreOfItem>).map { moreOfModel ->
                     EpisodeQueueItem(
                         moreOfModel.id!!,
                         moreOfModel.title,

@@ -4,20 +4,20 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import kotlinx.coroutines.flow.f0;
+import androidx.fragment.app.FragmentManager;
 
-import unnamed.ActivityFlowHolder;
-import unnamed.AppRandom;
+import de.dradefen.apps.functionality.shared.activity.provider.CurrentActivityFlow;
+import kotlin.random.Random;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.ActivityProvider;
 import unnamed.PendingIntents;
 import unnamed.ArdPlayerEventHandler;
-import unnamed.ByteOrder2;
-import unnamed.ColumnComposable;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineErrors;
 import unnamed.DeepLinkIntentFactory;
-import unnamed.TransformingFlow;
-import unnamed.q02;
-import unnamed.to7;
 
 /**
  * Gives the player a fragment manager and a pending intent that brings the app back with the
@@ -27,23 +27,22 @@ public final class ArdPlayerContextHandler implements ArdPlayerEventHandler {
 
     public final DeepLinkIntentFactory contextProvider;
 
-    public androidx.fragment.app.d fragmentManager;
+    public FragmentManager fragmentManager;
 
-    public ArdPlayerContextHandler(ActivityFlowHolder activityFlowHolder, CoroutineDispatcher coroutineContextProvider, DeepLinkIntentFactory contextProvider) {
+    public ArdPlayerContextHandler(ActivityProvider activityFlowHolder, CoroutineDispatcher coroutineContextProvider, DeepLinkIntentFactory contextProvider) {
         this.contextProvider = contextProvider;
         // Nothing in this class cancels this scope, so the collection started below runs as long
         // as the scope stays active.
-        q02 scope = ColumnComposable.createScope(ByteOrder2.plus(to7.d(), coroutineContextProvider));
-        f0 currentActivityFlow = activityFlowHolder.currentActivityFlow;
-        de.dradefen.apps.functionality.shared.activity.provider.ActivityProviderFlow activityProviderFlow = new de.dradefen.apps.functionality.shared.activity.provider.ActivityProviderFlow(currentActivityFlow);
-        AudiothekArdPlayerContextHandler audiothekArdPlayerContextHandler = new AudiothekArdPlayerContextHandler(activityProviderFlow);
-        AudiothekArdPlayerContextHandler$2 audiothekArdPlayerContextHandler$2 = new AudiothekArdPlayerContextHandler$2(this, null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(coroutineContextProvider));
+        CurrentActivityFlow activityProviderFlow = new CurrentActivityFlow(activityFlowHolder.getSource());
+        ArdPlayerFragmentManagerFlow audiothekArdPlayerContextHandler = new ArdPlayerFragmentManagerFlow(activityProviderFlow);
+        FragmentManagerBinder audiothekArdPlayerContextHandler$2 = new FragmentManagerBinder(this);
         // Collects the current activity flow within this handler's scope
-        kotlinx.coroutines.flow.e.q(new TransformingFlow(audiothekArdPlayerContextHandler, audiothekArdPlayerContextHandler$2, (byte) 1), scope);
+        FlowKt.launchIn(FlowKt.onEach(audiothekArdPlayerContextHandler, audiothekArdPlayerContextHandler$2), scope);
     }
 
     @Override
-    public final androidx.fragment.app.d provideFragmentManager() {
+    public final FragmentManager provideFragmentManager() {
         // Null until something assigns the public fragmentManager field; callers must handle that.
         return this.fragmentManager;
     }
@@ -59,7 +58,7 @@ public final class ArdPlayerContextHandler implements ArdPlayerEventHandler {
             Intent intent = launchIntentForPackage.setAction("INTENT_ACTION_OPEN_PLAYER");
             // A fresh random request code makes each call produce its own PendingIntent instead of
             // matching an earlier one with an equal intent.
-            PendingIntent createActivityPendingIntent = PendingIntents.getActivity(context, AppRandom.DEFAULT.nextInt(), intent, 0);
+            PendingIntent createActivityPendingIntent = PendingIntents.getActivity(context, Random.Default.nextInt(), intent, 0);
             if (createActivityPendingIntent != null) {
                 return createActivityPendingIntent;
             }

@@ -14,6 +14,6 @@ class ArdPlayerFragmentManagerCollector(
  override suspend fun emit(value: Any?) {
   val activity = value as Activity?
 
-  upstream.emit((activity as? FragmentActivity)?.u())
+  upstream.emit((activity as? FragmentActivity)?.supportFragmentManager)
  }
 }

@@ -1,13 +1,13 @@
 package de.dradefen.audiothek.functionality.player.data.ardplayer
 
 import de.dradefen.apps.functionality.shared.activity.provider.CurrentActivityFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.SuspendingRequestHandler
 
 /** Passes every value of [provider] on to the collector through [ArdPlayerFragmentManagerCollector]. */
 class ArdPlayerFragmentManagerFlow(
     private val provider: CurrentActivityFlow,
-) : SuspendingRequestHandler {
+) : Flow<Any?> {
 
     /**
      * Suspends until provider stops emitting; each value passes through

@@ -1,15 +1,15 @@
 package de.dradefen.audiothek.functionality.player.data.ardplayer
 
-import androidx.fragment.app.d
+import androidx.fragment.app.FragmentManager as d
 
 internal class FragmentManagerBinder(
- private val handler: AudiothekArdPlayerContextHandler
-) : suspend (d) -> Unit {
+ private val handler: ArdPlayerContextHandler
+) : suspend (Any?) -> Unit {
 
  /**
-  * Each value replaces the handler's previous one, null-free by type.
+  * Each value replaces the handler's previous one; null while no fragment activity is in front.
   */
- override suspend fun invoke(fragmentManager: d) {
-  handler.fragmentManager = fragmentManager
+ override suspend fun invoke(fragmentManager: Any?) {
+  handler.fragmentManager = fragmentManager as d?
  }
 }

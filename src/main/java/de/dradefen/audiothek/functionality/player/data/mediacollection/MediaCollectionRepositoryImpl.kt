@@ -25,7 +25,7 @@ class MediaCollectionRepositoryImpl(
     private val itemRepository: PermanentLivestreamRepository,
     private val collectionRepository: AudioRepository,
     private val downloadedImageStore: DownloadedImagesRouter,
-) {
+) : MediaCollectionRepository {
 
     /**
      * Holds at most 10 collections, keyed by the requested item, so lookups rely on AudioItem
@@ -69,7 +69,7 @@ class MediaCollectionRepositoryImpl(
         }
     }
 
-    suspend fun getMediaCollection(item: AudioItem): MediaCollection? {
+    override suspend fun getMediaCollection(item: AudioItem): MediaCollection? {
         // Only successful loads are cached, so a null result is retried on the next call.
         val mediaCollection = cache.get(item) ?: loadMediaCollection(item)?.also { mediaCollection ->
             cache.put(item, mediaCollection)
