@@ -9,6 +9,7 @@ import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer
 import de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,6 +49,24 @@ class PlayerTelemetryTest {
         assertEquals(20_000L, element!!.player!!.duration)
         assertEquals(Player.STATE_READY, element!!.player!!.playbackState)
         assertEquals("episode-1", player.mc!!.id)
+    }
+
+    /** The queue becomes the player's playlist, standing at the loaded item; a queue of one item clears it. */
+    @Test
+    fun theQueueIsThePlayersPlaylistAtTheLoadedItem() {
+        val player = ExoArdPlayer(context)
+        idle()
+        element = player.currentMediaElement as JSExoplayerWrapper
+        val queue = (1..3).map { EpisodeQueueItem("episode-$it", "Episode $it", null, null, null, "show") }
+        val telemetry = PlayerTelemetry()
+        telemetry.load(player, queue[1], MediaCollection.of("""{"id":"episode-2","item":{"playback":{"streams":[]}}}"""))
+
+        telemetry.syncQueue(queue)
+        assertEquals(listOf("episode-1", "episode-2", "episode-3"), player.playlist!!.items.map { (it as PlaylistItem).mediaId })
+        assertEquals(1, player.playlist!!.currentIndex)
+
+        telemetry.syncQueue(queue.subList(1, 2))
+        assertNull(player.playlist)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
