@@ -2,9 +2,15 @@ package de.dradefen.apps.functionality.shared.page.data
 
 import de.dradefen.apps.functionality.shared.page.data.source.PageRemoteDataSource as PageRemoteDataSourceImpl
 import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteDataSource
+import de.dradefen.apps.functionality.shared.teaser.data.source.getFavoriteLivestreamTeasers
+import de.dradefen.apps.functionality.shared.teaser.data.source.getFavoriteLoopstreamTeasers
+import de.dradefen.apps.functionality.shared.teaser.data.source.getTeasers
+import de.dradefen.apps.functionality.shared.teaser.data.source.withPlaybackProgress
 import de.dradefen.audiothek.functionality.loopstream.data.local.LoopstreamLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.local.getPreferredLivestream
+import de.dradefen.audiothek.functionality.shared.firebase.remote.config.datasource.abstractions.SoundsFirebaseRemoteConfigDataSource as FeatureFlagsRepository
 import de.dradefen.audiothek.functionality.shared.legacy.page.data.source.data.LegacyPageRemoteDataSourceImpl as LegacyPageRemoteDataSource
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.combine
@@ -18,16 +24,19 @@ import kotlinx.coroutines.flow.transformLatest
 import unnamed.DispatcherProvider
 import unnamed.FavoriteLivestreamWidget
 import unnamed.FavoriteLoopstreamWidget
-import unnamed.FeatureFlagsRepository
 import unnamed.LivestreamWidget
 import unnamed.Page
 import unnamed.PageLoaded
 import unnamed.PageRepository
+import unnamed.PageState
 import unnamed.PublisherPage
 import unnamed.RecentSwiperClientWidget
-import unnamed.RemoteDataSource
+import unnamed.Section
+import unnamed.copy
+import unnamed.AccountStatus as RemoteDataSource
 
 @OptIn(ExperimentalCoroutinesApi::class)
+@Suppress("UNCHECKED_CAST")
 class PageRepositoryImpl(private val pageDataSource: PageRemoteDataSourceImpl,
                          private val legacyPageDataSource: LegacyPageRemoteDataSource,
                          private val teaserDataSource: TeaserRemoteDataSource,
@@ -49,8 +58,9 @@ class PageRepositoryImpl(private val pageDataSource: PageRemoteDataSourceImpl,
             .flatMapLatest { queryParams ->
                 pageDataSource.getById(pageId, queryParams)
             }
-            .transformLatest { page ->
-                emitAll(enrichPage(page))
+            .transformLatest { state ->
+                // Loading and error states pass through; a loaded page is enriched.
+                if (state is PageLoaded) emitAll(enrichPage(state.data as Page)) else emit(state as PageState)
             }
 
     /**
@@ -87,13 +97,13 @@ class PageRepositoryImpl(private val pageDataSource: PageRemoteDataSourceImpl,
                 } ?: flowOf(PageLoaded(emptyList<FavoriteLoopstreamWidget>()))
         ) { recentSwipers, favoriteLivestreams, favoriteLoopstreams ->
             // each client widget is replaced by its enriched counterpart, in the order of the page
-            val recentSwiperIterator = recentSwipers.data.iterator()
+            val recentSwiperIterator = (recentSwipers.data as List<Section>).iterator()
             // The iterators are created fresh on each combined emission, so replacement restarts
             // at the first widget each time. Each enriched list comes from mapping the filtered
             // widgets, so it has the same length and order as those widgets and next() never runs
             // out.
-            val favoriteLivestreamIterator = favoriteLivestreams.data.iterator()
-            val favoriteLoopstreamIterator = favoriteLoopstreams.data.iterator()
+            val favoriteLivestreamIterator = (favoriteLivestreams.data as List<Section>).iterator()
+            val favoriteLoopstreamIterator = (favoriteLoopstreams.data as List<Section>).iterator()
             PageLoaded(
                 page.copy(
                     widgets = page.widgets.map { widget ->
@@ -165,7 +175,7 @@ class PageRepositoryImpl(private val pageDataSource: PageRemoteDataSourceImpl,
      */
     private suspend fun isStudioFeedbackEnabled() =
         featureFlags.flags
-            .transformLatest { emit(it.isStudioFeedbackEnabled) }
+            .transformLatest { emit(it.studioFeedbackEnabled) }
             .first()
 
     /**
@@ -174,13 +184,13 @@ class PageRepositoryImpl(private val pageDataSource: PageRemoteDataSourceImpl,
     private fun getFavoriteLivestreamTeasers() =
         publisherPreferencesRepository.localDataSource.observePublisherIds()
             .flatMapLatest { ids ->
-                teaserDataSource.getFavoriteLivestreamTeasers(ids)
+                teaserDataSource.getFavoriteLivestreamTeasers(ids as List<String>)
             }
 
     private fun getFavoriteLoopstreamTeasers() =
         loopstreamLocalDataSource.observeFavorites()
             .flatMapLatest {
-                teaserDataSource.getFavoriteLoopstreamTeasers(it)
+                teaserDataSource.getFavoriteLoopstreamTeasers(it as List<String>)
             }
 
     /**
@@ -189,8 +199,8 @@ class PageRepositoryImpl(private val pageDataSource: PageRemoteDataSourceImpl,
      * the teasers again.
      */
     private fun recentAssetTeasers() =
-        playHistoryLocalDataSource.observeEntries(count = 50, excludeFailures = true)
-            .map { entries -> entries.map { it.id }.distinct() }
+        playHistoryLocalDataSource.getPlayHistory(limit = 50, onlyCompleted = false)
+            .map { entries -> entries.map { it.audioKey.id }.distinct() }
             .distinctUntilChanged()
             .flatMapLatest { assetIds ->
                 teaserDataSource.getTeasers(assetIds)
