@@ -14,14 +14,12 @@ import de.dradefen.apps.functionality.shared.playout.api.model.DefaultPageNetwor
 import de.dradefen.apps.functionality.shared.playout.api.model.DefaultShowTeaserNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.PageTargetNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.PublisherButtonTeaserNetwork
-import de.dradefen.apps.functionality.shared.playout.api.model.PublisherNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.RecentAssetTeaserNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.RecentSwiperClientWidgetNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.SwiperTeaserWidgetNetwork
-import de.dradefen.apps.functionality.shared.playout.api.model.TeaserReferenceNetworkImpl
-import de.dradefen.apps.functionality.shared.playout.api.model.WidgetReferenceNetworkImpl
 import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor
 import java.io.File
+import kotlin.jvm.internal.Ref
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -36,6 +34,8 @@ import unnamed.SearchApiConfig
 import unnamed.TargetNetwork
 import unnamed.TeaserNetwork
 import unnamed.TeaserReferenceNetwork
+import unnamed.TypedAdapterFactory
+import unnamed.LazyDelegatingAdapter
 import unnamed.WidgetNetwork
 import unnamed.WidgetReferenceNetwork
 
@@ -75,28 +75,34 @@ object BackendClients {
     }
 
     /**
-     * The playout client of factory branch 70, with the polymorphic JSON config of branch 78 for the types the
-     * stand-in's pages hold (ServiceFactory2 registers more subtypes): a widget or teaser in a list is either the full
-     * object (JSON type "widget"/"teaser", its subtype by widgetType/teaserType) or a reference.
+     * The playout client of factory branch 70, with the JSON config of branch 78 for the types the stand-in's pages hold
+     * (ServiceFactory2 registers more subtypes): a widget, teaser or publisher a page names is either the full object
+     * (JSON type "widget"/"teaser"/"publisher", teasers and widgets then by widgetType/teaserType) or a reference.
      */
     fun playoutApi(): PlayoutApi {
-        val moshi = Moshi.Builder()
-            .add(PolymorphicJsonAdapterFactory.of(PageModel::class.java, "pageType").withSubtype(DefaultPageNetwork::class.java, "defaultPage"))
-            .add(PolymorphicJsonAdapterFactory.of(WidgetReferenceNetwork::class.java, "type")
-                .withSubtype(WidgetNetwork::class.java, "widget").withSubtype(WidgetReferenceNetworkImpl::class.java, "widgetReference"))
-            .add(PolymorphicJsonAdapterFactory.of(WidgetNetwork::class.java, "widgetType")
-                .withSubtype(SwiperTeaserWidgetNetwork::class.java, "swiperTeaserWidget")
-                .withSubtype(RecentSwiperClientWidgetNetwork::class.java, "recentSwiperClientWidget"))
-            .add(PolymorphicJsonAdapterFactory.of(TeaserReferenceNetwork::class.java, "type")
-                .withSubtype(TeaserNetwork::class.java, "teaser").withSubtype(TeaserReferenceNetworkImpl::class.java, "teaserReference"))
+        val ref = Ref.ObjectRef<Moshi>()
+        val lazyMoshi = lazy { ref.element }
+        val builder0 = Moshi.Builder()
+            .add(TypedAdapterFactory(TeaserReferenceNetwork::class.java, 0))
+            .add(TypedAdapterFactory(TeaserReferenceNetwork::class.java, 1))
+            .add(TypedAdapterFactory(WidgetReferenceNetwork::class.java, 0))
+            .add(TypedAdapterFactory(WidgetReferenceNetwork::class.java, 1))
+            .add(TypedAdapterFactory(PublisherReferenceNetwork::class.java, 0))
+            .add(PolymorphicJsonAdapterFactory.of(TargetNetwork::class.java, "targetType").withSubtype(PageTargetNetwork::class.java, "pageTarget"))
             .add(PolymorphicJsonAdapterFactory.of(TeaserNetwork::class.java, "teaserType")
                 .withSubtype(DefaultEpisodeTeaserNetwork::class.java, "defaultEpisodeTeaser")
                 .withSubtype(DefaultShowTeaserNetwork::class.java, "defaultShowTeaser")
                 .withSubtype(RecentAssetTeaserNetwork::class.java, "recentAssetTeaser")
                 .withSubtype(PublisherButtonTeaserNetwork::class.java, "publisherButtonTeaser"))
-            .add(PolymorphicJsonAdapterFactory.of(PublisherReferenceNetwork::class.java, "type").withSubtype(PublisherNetwork::class.java, "publisher"))
-            .add(PolymorphicJsonAdapterFactory.of(TargetNetwork::class.java, "targetType").withSubtype(PageTargetNetwork::class.java, "pageTarget"))
-            .build()
+            .add(PolymorphicJsonAdapterFactory.of(WidgetNetwork::class.java, "widgetType")
+                .withSubtype(SwiperTeaserWidgetNetwork::class.java, "swiperTeaserWidget")
+                .withSubtype(RecentSwiperClientWidgetNetwork::class.java, "recentSwiperClientWidget"))
+            .add(PolymorphicJsonAdapterFactory.of(PageModel::class.java, "pageType").withSubtype(DefaultPageNetwork::class.java, "defaultPage"))
+            .add(TeaserReferenceNetwork::class.java, LazyDelegatingAdapter(lazyMoshi, 2))
+            .add(WidgetReferenceNetwork::class.java, LazyDelegatingAdapter(lazyMoshi, 3))
+            .add(PublisherReferenceNetwork::class.java, LazyDelegatingAdapter(lazyMoshi, 1))
+        ref.element = builder0.build()
+        val moshi = ref.element
         val builder = Retrofit.Builder()
         builder.baseUrl(PlayoutEnvironment.DEFAULT.baseUrl)
         builder.addConverterFactory(MoshiConverterFactory.create(moshi))
