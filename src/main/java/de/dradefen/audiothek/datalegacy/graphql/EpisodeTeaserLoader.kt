@@ -1,10 +1,11 @@
 package de.dradefen.audiothek.datalegacy.graphql
 
+import de.dradefen.audiothek.datalegacy.model.AudioModel
 import kotlinx.coroutines.coroutineScope
 
-class EpisodeTeaserLoader(val gateway: ApolloExecutor) {
+class EpisodeTeaserLoader(val gateway: EpisodeTeaserRemoteDataSource) {
 
-    suspend fun loadItemTeasers(keys: List<String>): List<ItemTeaser> {
+    suspend fun loadItemTeasers(keys: List<String>): List<AudioModel> {
         // An empty key list returns at once, without a gateway request.
         if (keys.isEmpty()) return emptyList()
         return coroutineScope {
@@ -13,7 +14,7 @@ class EpisodeTeaserLoader(val gateway: ApolloExecutor) {
         }
     }
 
-    suspend fun loadPublishedTeasers(keys: ArrayList<String>): Map<String, Boolean> {
+    suspend fun loadPublishedTeasers(keys: List<String>): Map<String, Boolean> {
         if (keys.isEmpty()) return emptyMap()
         return coroutineScope {
             gateway.getTeasersIsPublished(keys)
