@@ -42,7 +42,7 @@ class AutoPlaylistCreator(
                     when (item.type) {
                         // A livestream item has no subtitle and is seekable; other non-scheduled
                         // types get canSeek false.
-                        AudioType.LIVESTREAM -> itemFactory.createPlayableItemWithProgress(
+                        AudioType.PermanentLiveStream -> itemFactory.createPlayableItemWithProgress(
                             id = item.id,
                             group = listIdentifier.orEmpty(),
                             title = item.title.orEmpty(),
@@ -53,7 +53,7 @@ class AutoPlaylistCreator(
                         )
                         // Empty parts are dropped before joining. With no start date and program
                         // title "News", the subtitle is just "News".
-                        AudioType.SCHEDULED_LIVESTREAM -> itemFactory.createPlayableItemWithProgress(
+                        AudioType.EventStream -> itemFactory.createPlayableItemWithProgress(
                             id = item.id,
                             group = listIdentifier.orEmpty(),
                             title = item.title.orEmpty(),
