@@ -94,7 +94,7 @@ class AutoPlaylistCreator(
         val models = runCatching {
             graphQlSource.loadItemTeasers(itemIds)
         }.getOrNull()
-            ?: downloadRepository.downloadsFlow().first()
+            ?: downloadRepository.getDownloads().first()
                 .filter { download -> itemIds.contains(download.audio.id) }
                 .map { download -> download.audio.toAudioModel() }
         // Keeps the order of the requested ids

@@ -3,7 +3,7 @@ package de.dradefen.audiothek.feature.auto.browser
 import de.dradefen.audiothek.datalegacy.model.toAudioModels
 import kotlinx.coroutines.flow.first
 import unnamed.BrowseResult
-import unnamed.DownloadRow
+import unnamed.DownloadedAudio
 import unnamed.DownloadsDependencies
 import unnamed.PageResult
 
@@ -12,8 +12,8 @@ class DownloadsBrowser(private val downloadRepository: DownloadsDependencies, pr
      * Reads only the current downloads snapshot, in its own order. Passing null gives each item an
      * empty group.
      */
-    suspend fun browse(): BrowseResult = downloadRepository.downloadsFlow().first()
-        .map(DownloadRow::audio)
+    suspend fun browse(): BrowseResult = downloadRepository.getDownloads().first()
+        .map(DownloadedAudio::audio)
         .toAudioModels()
         .let { playlistCreator.toMediaItems(null, it) }
         .let { PageResult(it.first, it.second) }

@@ -42,11 +42,11 @@ import unnamed.ArdPlayerServiceConnector
 import unnamed.ArgumentComparator
 import unnamed.AudioCache
 import unnamed.BOOKMARK_STATE_TIMEOUT
-import unnamed.ContentId
+import unnamed.AudioItem
 import unnamed.ContentLoader
 import unnamed.ContextDelegate
 import unnamed.DownloadsDependencies
-import unnamed.EpisodeId
+import unnamed.AudioKey
 import unnamed.FavoritePublisherLivestreamIdsUseCase
 import unnamed.GroupingsUseCase
 import unnamed.LivestreamRepository
@@ -60,8 +60,8 @@ import unnamed.ServiceHolder
 import unnamed.TypedWrapper
 import unnamed.UserPlaylistsUseCase
 import unnamed.WatchlistDataSourceHolder
-import unnamed.parseMediaId
-import unnamed.resourceUri
+import unnamed.parseUrn
+import unnamed.ImageProviderUris
 import unnamed.info
 import unnamed.error
 import unnamed.warn
@@ -277,8 +277,8 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
             }
         }
         val mediaId = extras?.getString("androidx.media.utils.extras.KEY_CUSTOM_BROWSER_ACTION_MEDIA_ITEM_ID")
-        val parsedId = mediaId?.let { parseMediaId(it) }
-        val episodeId = (parsedId as? EpisodeId)?.id
+        val parsedId = mediaId?.let { parseUrn(it) }
+        val episodeId = (parsedId as? AudioKey)?.id
         // Only episode ids can be bookmarked; a missing, unparsable or non-episode id is answered
         // with success and no change.
         if (episodeId == null) {
@@ -419,7 +419,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
     fun buildBrowseAction(iconRes: Int, actionId: String, label: String): Bundle? {
         // If the icon URI fails, the failure is logged and that action is dropped.
         // buildBookmarkActions then returns null and bookmarks are off for this host.
-        val iconUri = runCatching { resourceUri(iconRes) }
+        val iconUri = runCatching { ImageProviderUris.resourceUri(this, iconRes) }
             .onFailure { AppLoggers.channel.error(it) }
             .getOrNull()
             ?: return null
@@ -470,8 +470,8 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
             }
             return
         }
-        // A media id that is not a ContentId is passed on as null.
-        val contentId = parseMediaId(mediaId) as? ContentId
+        // A media id that is not an AudioItem is passed on as null.
+        val contentId = parseUrn(mediaId) as? AudioItem
         coroutineScope.launch {
             autoPlaylistCreator.play(contentId)
         }
@@ -489,7 +489,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
         // The id is read once, when the action fires; an audio that is not an episode has no
         // bookmark.
         val currentId = player.playerState.value.audio?.id
-        val episodeId = (currentId as? EpisodeId)?.id
+        val episodeId = (currentId as? AudioKey)?.id
         if (episodeId == null) {
             AppLoggers.channel.warn("Bookmark player action fired while no episode was playing")
             return
