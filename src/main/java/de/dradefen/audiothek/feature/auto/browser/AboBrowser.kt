@@ -8,7 +8,7 @@ import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway
 import kotlinx.coroutines.flow.toList
 import unnamed.GroupingsProvider
 import unnamed.GroupingsSource
-import unnamed.NoResult
+import unnamed.BrowseFailure
 import unnamed.PageLoaded
 import unnamed.PageResult
 import unnamed.buildMediaId
@@ -23,7 +23,7 @@ class AboBrowser(
     private val programSetLoader: ProgramSetsGateway,
 ) {
     /**
-     * Returns a PageResult only for a loaded page and NoResult for every other fetch result.
+     * Returns a PageResult only for a loaded page and BrowseFailure for every other fetch result.
      */
     suspend fun browse(): Any {
         // The provider must be a GroupingsProvider or this cast throws; toList waits for the flow
@@ -32,9 +32,9 @@ class AboBrowser(
 
         return when (val pageResult = programSetLoader.fetch(groupings.map { it.id })) {
             is PageLoaded -> {
-                // A null list gives NoResult, while an empty list still gives a PageResult with no
+                // A null list gives BrowseFailure, while an empty list still gives a PageResult with no
                 // items.
-                val programSets = pageResult.programSets ?: return NoResult
+                val programSets = pageResult.programSets ?: return BrowseFailure
                 PageResult(programSets.map { programSet ->
                     val mediaDescription =
                         MediaDescriptionCompat.Builder().setMediaId(buildMediaId("PODCAST", programSet.id))
@@ -59,7 +59,7 @@ class AboBrowser(
                     )
                 }, emptyList())
             }
-            else -> NoResult
+            else -> BrowseFailure
         }
     }
 }

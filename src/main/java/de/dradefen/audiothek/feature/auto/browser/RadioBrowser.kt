@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.feature.auto.browser
 
-import de.dradefen.apps.functionality.shared.entities.teaser.PageIds
+import de.dradefen.apps.functionality.shared.entities.PageIds
 
 internal class RadioBrowser(
     private val repository: TypedWrapper,
@@ -28,7 +28,7 @@ internal class RadioBrowser(
         // as is, even if that one succeeded and "for you" failed.
         return if (liveStationsResult is PageResult && pageResult is PageResult) {
             // Paging comes from the publishers page alone.
-            PageResult(liveStationsResult.items + pageResult.items, liveStationsResult.paging)
+            PageResult(liveStationsResult.items + pageResult.items, liveStationsResult.audios)
         } else {
             // Forward possible errors.
             liveStationsResult

@@ -2,7 +2,7 @@ package de.dradefen.audiothek.feature.auto.browser
 
 import android.content.Context
 import android.support.v4.media.MediaBrowserCompat
-import de.dradefen.apps.functionality.shared.entities.teaser.PageIds
+import de.dradefen.apps.functionality.shared.entities.PageIds
 import de.dradefen.audiothek.feature.auto.R
 
 /**

@@ -50,7 +50,7 @@ import unnamed.AudioKey
 import unnamed.FavoritePublisherLivestreamIdsUseCase
 import unnamed.GroupingsUseCase
 import unnamed.LivestreamRepository
-import unnamed.LoadedChildren
+import unnamed.PageResult
 import unnamed.MediaItemMapper
 import unnamed.MediaSessionHolder
 import unnamed.PageLoader
@@ -502,8 +502,8 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
     suspend fun recentAudios(): List<*> {
         val browser = RecentSuggestionsBrowser(getPlayHistoryUseCase, permanentLivestreamRepository, autoPlaylistCreator)
         val result = browser.load()
-        // Any result other than LoadedChildren yields an empty list.
-        return (result as? LoadedChildren)?.items ?: emptyList<Any?>()
+        // Any result other than PageResult yields an empty list.
+        return (result as? PageResult)?.items ?: emptyList<Any?>()
     }
 
     /** Returns whether the bookmark change was stored. */

@@ -2,7 +2,7 @@ package de.dradefen.audiothek.feature.auto.service
 
 import android.os.Bundle
 import android.support.v4.media.MediaBrowserCompat
-import de.dradefen.apps.functionality.shared.entities.teaser.PageIds
+import de.dradefen.apps.functionality.shared.entities.PageIds
 import de.dradefen.apps.ui.design.system.icons.R as IconsR
 import de.dradefen.audiothek.feature.auto.R
 import de.dradefen.audiothek.feature.auto.browser.AboBrowser
@@ -20,8 +20,10 @@ import de.dradefen.audiothek.feature.auto.browser.RootBrowser
 import de.dradefen.audiothek.feature.auto.browser.UserSuggestionsBrowser
 import de.dradefen.audiothek.feature.auto.browser.WatchlistBrowser
 import unnamed.AppLoggers
+import unnamed.BrowseFailure
 import unnamed.BrowseResult
 import unnamed.ChildrenResult
+import unnamed.PageResult
 import unnamed.ContentContainer
 import unnamed.createBrowsableMediaItem
 import unnamed.getUserId
@@ -43,7 +45,7 @@ internal suspend fun CarBrowserService.loadChildren(
         parentId == "ROOT" -> {
             // Top-level browse categories
             val context = applicationContext
-            BrowseResult.Children(
+            PageResult(
                 listOf(
                     createBrowsableMediaItem(context, "START", R.string.browse_start, IconsR.drawable.ic_home, true),
                     createBrowsableMediaItem(context, "PODCAST", R.string.browse_podcasts, IconsR.drawable.ic_headphones, false),
@@ -178,36 +180,36 @@ internal suspend fun CarBrowserService.loadChildren(
             val pageCache = showMorePageCache
             val displayCreator = carPageCreator
             // Only exactly three fields are accepted: "SHOW_MORE;home;s1" gives pageId "home" and
-            // sectionId "s1", while "SHOW_MORE;home" or a fourth field gives NotReady.
+            // sectionId "s1", while "SHOW_MORE;home" or a fourth field gives BrowseFailure.
             val pageId = parentId.split(";").let { if (it.size == 3) it[1] else null }
             val sectionId = if (pageId != null) parentId.split(";").let { if (it.size == 3) it[2] else null } else null
             if (pageId == null || sectionId == null) {
-                BrowseResult.NotReady
+                BrowseFailure
             } else {
                 // The page is taken only from showMorePageCache, the same cache the page browsers
-                // receive, and is never fetched here; a miss is logged and yields NotReady.
+                // receive, and is never fetched here; a miss is logged and yields BrowseFailure.
                 val page = pageCache.pages.get(pageId)
                 if (page == null) {
                     AppLoggers.logError("failed to get cached page: $parentId")
-                    BrowseResult.NotReady
+                    BrowseFailure
                 } else {
                     // A section that is missing or is not a ContentContainer leads to an empty
-                    // list, and so to NotReady.
+                    // list, and so to BrowseFailure.
                     val section = page.sections.firstOrNull { it.id == sectionId } as? ContentContainer
                     // Only the first half of each display pair is sent to the car.
                     val items = if (section == null) emptyList() else displayCreator.toDisplay(section).unzip().first
-                    if (items.isEmpty()) BrowseResult.NotReady else BrowseResult.Children(items, emptyList())
+                    if (items.isEmpty()) BrowseFailure else PageResult(items, emptyList())
                 }
             }
         }
         else -> {
             AppLoggers.logError("Failed to navigate to $parentId")
-            BrowseResult.NotReady
+            BrowseFailure
         }
     }
 
     when (childResult) {
-        is BrowseResult.Children -> {
+        is PageResult -> {
             val children = childResult.items
             // Audios are cached before the result is sent, as playFromSearch also does before
             // playing by media id.
@@ -215,8 +217,8 @@ internal suspend fun CarBrowserService.loadChildren(
             stripCustomActionIds(children, extras)
             result.sendResult(children)
         }
-        is BrowseResult.NotReady -> {
-            // NotReady still sends a result, so the browse request does not stay unanswered.
+        is BrowseFailure -> {
+            // BrowseFailure still sends a result, so the browse request does not stay unanswered.
             result.sendResult(emptyList())
         }
     }
