@@ -88,7 +88,7 @@ class AutoPlaylistCreator(
      * Any exception from the teaser load switches to the first snapshot of downloads, limited to
      * the requested ids.
      */
-    private suspend fun getAudioModels(ids: List<AudioItem>): List<AudioModel> {
+    suspend fun getAudioModels(ids: List<AudioItem>): List<AudioModel> {
         val itemIds = ids.map(AudioItem::value)
         // Falls back to the downloaded episodes when the teasers cannot be loaded
         val models = runCatching {

@@ -1,6 +1,11 @@
 package de.dradefen.audiothek.feature.auto.browser
 
 import de.dradefen.apps.functionality.shared.entities.PageIds
+import unnamed.BrowseResult
+import unnamed.MediaItemMapper
+import unnamed.PageLoader
+import unnamed.PageResult
+import unnamed.TypedWrapper
 
 internal class RadioBrowser(
     private val repository: TypedWrapper,

@@ -3,6 +3,12 @@ package de.dradefen.audiothek.feature.auto.browser
 import de.dradefen.audiothek.datalegacy.model.toAudioModel
 import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository
 import kotlinx.coroutines.flow.first
+import unnamed.AssetSourceImpl
+import unnamed.AudioItem
+import unnamed.BrowseResult
+import unnamed.LivestreamRepository
+import unnamed.PageResult
+import unnamed.parseUrn
 
 /**
  * Reads the recently played media items from the local play history.
@@ -17,12 +23,12 @@ class RecentSuggestionsBrowser(
         // Only the first history emission is read; entries whose audio id does not parse to an
         // AudioItem are dropped.
         val ids = repository.getHistory(2).first().mapNotNull { item ->
-            Urn.parseUrn(item.entry.audioId) as? AudioItem
+            parseUrn(item.entry.audioId) as? AudioItem
         }
 
         // Asset sources are resolved as permanent livestreams; all other ids go through the
         // playlist creator.
-        val assetSources = ids.filterIsInstance<Urn.AssetSourceImpl>()
+        val assetSources = ids.filterIsInstance<AssetSourceImpl>()
         val permanentLivestreams = permanentLivestreamRepository.getPermanentLivestreamsFromNetwork(assetSources)
             .orEmpty()
             .map { domainEntity -> domainEntity.toAudioModel() }
@@ -37,8 +43,8 @@ class RecentSuggestionsBrowser(
         }
 
         val (items, paging) = searchBrowser.toMediaItems(
-            model = null,
-            items = sortedAudios,
+            listIdentifier = null,
+            models = sortedAudios,
         )
         return PageResult(items, paging)
     }

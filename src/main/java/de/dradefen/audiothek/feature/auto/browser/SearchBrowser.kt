@@ -19,7 +19,7 @@ class SearchBrowser(
     suspend fun browse(): List<MediaBrowserCompat.MediaItem>? {
         return try {
             val searchResult = searchRepository.search(query)
-            mapper.toMediaItems(model = null, items = searchResult.items).first
+            mapper.toMediaItems(listIdentifier = null, models = searchResult.items).first
         } catch (exception: Exception) {
             // Rethrows if the coroutine was cancelled, so cancellation is not turned into a null
             // result.

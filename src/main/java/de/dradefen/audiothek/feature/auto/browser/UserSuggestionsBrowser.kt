@@ -3,6 +3,11 @@ package de.dradefen.audiothek.feature.auto.browser
 import android.content.Context
 import android.support.v4.media.MediaBrowserCompat
 import de.dradefen.apps.functionality.shared.entities.PageIds
+import unnamed.BrowseResult
+import unnamed.MediaItemMapper
+import unnamed.PageLoader
+import unnamed.PageResult
+import unnamed.TypedWrapper
 import de.dradefen.audiothek.feature.auto.R
 
 /**

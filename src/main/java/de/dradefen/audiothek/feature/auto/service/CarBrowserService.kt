@@ -44,7 +44,7 @@ import unnamed.AudioCache
 import unnamed.BOOKMARK_STATE_TIMEOUT
 import unnamed.AudioItem
 import unnamed.ContentLoader
-import unnamed.ContextDelegate
+import kotlinx.coroutines.CoroutineDispatcher as ContextDelegate
 import unnamed.DownloadsDependencies
 import unnamed.AudioKey
 import unnamed.FavoritePublisherLivestreamIdsUseCase
@@ -160,7 +160,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
     var recentPageCache: ContextDelegate
 
     @Inject lateinit
-    var bookmarkPageCache: ContextDelegate
+    var mainDispatcher: ContextDelegate
 
     private var ardPlayer: ArdPlayerRef? = null
 

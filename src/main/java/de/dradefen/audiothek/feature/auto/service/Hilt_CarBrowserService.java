@@ -51,7 +51,7 @@ import unnamed.SimpleUseCase;
 import unnamed.StateHolder;
 import unnamed.UserProfileGateway;
 import unnamed.UserProfileStore;
-import unnamed.WatchlistUseCase;
+import unnamed.WatchlistDataSourceHolder;
 
 /**
  * Builds the dependency component lazily and fills the fields of CarBrowserService before the base
@@ -104,16 +104,16 @@ public abstract class Hilt_CarBrowserService extends MediaBrowserServiceCompat i
             carBrowserService.browserRoot = new CounterSet((byte) 29, searchApi, userProfileGateway, false);
             carBrowserService.searchGateway = new SearchGateway((ApolloExecutor) serviceContainer.apolloExecutorProvider.get());
             carBrowserService.autoPlaylistCreator = (AutoPlaylistCreator) serviceContainer.autoPlaylistCreatorProvider.get();
-            carBrowserService.favoritePublisherLivestreamIdsUseCase = new PublisherPreferencesUseCase((PublisherUserPreferencesRepository) serviceContainer.publisherUserPreferencesRepositoryProvider.get(), (byte) 0);
-            carBrowserService.getWatchlistUseCase = new WatchlistUseCase((WatchlistRepositoryImpl) serviceContainer.watchlistRepositoryProvider.get(), (byte) 1);
+            carBrowserService.getFavoritePublisherLivestreamIdsUseCase = new PublisherPreferencesUseCase((PublisherUserPreferencesRepository) serviceContainer.publisherUserPreferencesRepositoryProvider.get(), (byte) 0);
+            carBrowserService.getWatchlistUseCase = new WatchlistDataSourceHolder((WatchlistRepositoryImpl) serviceContainer.watchlistRepositoryProvider.get(), (byte) 1);
             carBrowserService.analyticsTracker = serviceContainer.createDownloadStateUseCase();
             carBrowserService.getUserPlaylistsUseCase = new PlaylistsUseCase((PlaylistDataWrapper) serviceContainer.playlistDataWrapperProvider.get(), (byte) 1);
             carBrowserService.getGroupingsUseCase = new GroupingsUseCase((GroupingsRepository) serviceContainer.groupingsProvider.get());
             SearchCache unusedSearchCache = (SearchCache) serviceContainer.searchCacheProvider.get();
             carBrowserService.permanentLivestreamRepository = (PermanentLivestreamRepository) serviceContainer.permanentLivestreamRepositoryProvider.get();
             MediaSettings unusedMediaSettings = (MediaSettings) serviceContainer.mediaSettingsProvider.get();
-            // mediaPlayer and player both come from the same playerImpl provider.
-            carBrowserService.mediaPlayer = (PlayerImpl) serviceContainer.playerImpl.get();
+            // audioPlayer and player both come from the same playerImpl provider.
+            carBrowserService.audioPlayer = (PlayerImpl) serviceContainer.playerImpl.get();
             carBrowserService.audioCache = (AudioCache) serviceContainer.audioCacheProvider.get();
             carBrowserService.showMorePageCache = (PageLoader) serviceContainer.showMorePageCacheProvider.get();
             carBrowserService.player = (PlayerImpl) serviceContainer.playerImpl.get();
