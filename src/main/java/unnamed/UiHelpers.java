@@ -109,28 +109,6 @@ public abstract class UiHelpers {
         return Shader.TileMode.CLAMP;
     }
 
-    /**
-     * Only non-zero hours and minutes are printed, and seconds appear only when both are zero.
-     * Example: 42 s gives "42 Sek." and zero gives "0 Sek."; the trailing space is trimmed.
-     */
-    public static String formatDuration(long duration) {
-        long hours = Durations.toLong(duration, DurationUnit.HOURS);
-        int minutes = Durations.minutesPart(duration);
-        int seconds = Durations.secondsPart(duration);
-        StringBuilder builder = new StringBuilder();
-        if (hours > 0L) {
-            builder.append(hours + " Std. ");
-        }
-        if (minutes > 0) {
-            builder.append(minutes + " Min. ");
-        }
-        // Seconds are only shown for durations below one minute
-        if (hours <= 0L && minutes <= 0) {
-            builder.append(seconds + " Sek. ");
-        }
-        return StringsUtil.trim(builder.toString()).toString();
-    }
-
     public static final String formatRoundedMinutes(long duration) {
         StringBuilder builder = new StringBuilder();
         DurationUnit unit = DurationUnit.SECONDS;
