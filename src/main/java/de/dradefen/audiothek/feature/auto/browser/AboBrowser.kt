@@ -12,7 +12,7 @@ import unnamed.BrowseFailure
 import unnamed.PageLoaded
 import unnamed.PageResult
 import unnamed.buildMediaId
-import unnamed.encodeImageLink
+import unnamed.ImageProviderUris
 
 /**
  * Loads the unfiltered list of all program sets that can be found for the given [GroupingsSource]
@@ -42,7 +42,7 @@ class AboBrowser(
                             .setIconUri(
                                 Uri.Builder().scheme("content")
                                     .authority(authority)
-                                    .appendPath(encodeImageLink(programSet.imageLink))
+                                    .appendPath(ImageProviderUris.toImageUrlSmall(programSet.imageLink))
                                     .build()
                             )
                             .setExtras(Bundle().apply {
