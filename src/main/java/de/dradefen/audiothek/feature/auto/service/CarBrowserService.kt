@@ -167,7 +167,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
     private var activeSession: CustomActionHandler? = null
 
     @Volatile
-    private var pendingMediaId: String? = null
+    internal var pendingMediaId: String? = null
 
     /**
      * Set once the bookmark state fails to load within the timeout, so later

@@ -26,7 +26,7 @@ import unnamed.ChildrenResult
 import unnamed.PageResult
 import unnamed.ContentContainer
 import unnamed.createBrowsableMediaItem
-import unnamed.getUserId
+import unnamed.ImageProviderUris
 import unnamed.logError
 
 /**
@@ -58,62 +58,62 @@ internal suspend fun CarBrowserService.loadChildren(
 
         parentId == "ROOT_SUGGESTIONS" ->
             UserSuggestionsBrowser(
-                pageUseCase = pageUseCase,
-                displayFactory = carPageCreator,
-                showMoreCache = showMorePageCache,
+                repository = getPageUseCase,
+                mapper = carPageCreator,
+                loader = showMorePageCache,
                 context = applicationContext,
             ).browse()
 
         parentId == "ROOT_RECENT" ->
             RecentSuggestionsBrowser(
-                getPlayHistory = playHistoryUseCase,
+                repository = getPlayHistoryUseCase,
                 permanentLivestreamRepository = permanentLivestreamRepository,
-                playlistCreator = playlistCreator,
+                searchBrowser = autoPlaylistCreator,
             ).browse()
 
         parentId == "ROOT_DOWNLOADS" ->
             DownloadsSuggestionsBrowser(
-                getDownloads = getDownloads,
-                playlistCreator = playlistCreator,
+                downloadRepository = userRepository,
+                playlistCreator = autoPlaylistCreator,
             ).browse()
 
         parentId == "START" ->
             PageBrowser(
-                getPageUseCase = pageUseCase,
-                displayCreator = carPageCreator,
-                showMorePageCache = showMorePageCache,
+                repository = getPageUseCase,
+                mapper = carPageCreator,
+                loader = showMorePageCache,
             ).loadPageFlow(PageIds.HOME.id)
 
         // Format PAGE_BY_URL;<url>. Without a ';', substringAfter returns the whole id, so that id
         // is passed on as the page.
         parentId.startsWith("PAGE_BY_URL") ->
             PageBrowser(
-                getPageUseCase = pageUseCase,
-                displayCreator = carPageCreator,
-                showMorePageCache = showMorePageCache,
+                repository = getPageUseCase,
+                mapper = carPageCreator,
+                loader = showMorePageCache,
             ).loadPage(parentId.substringAfter(";"))
 
         parentId.startsWith("DEFAULT_PAGE") ->
             PageBrowser(
-                getPageUseCase = pageUseCase,
-                displayCreator = carPageCreator,
-                showMorePageCache = showMorePageCache,
+                repository = getPageUseCase,
+                mapper = carPageCreator,
+                loader = showMorePageCache,
             ).loadPageFlow(parentId.substringAfter(";"))
 
         parentId == "RADIO" ->
             RadioBrowser(
-                getPageUseCase = pageUseCase,
-                displayFactory = carPageCreator,
-                showMoreCache = showMorePageCache,
+                repository = getPageUseCase,
+                mapper = carPageCreator,
+                loader = showMorePageCache,
             ).browse()
 
         // Must stay above the startsWith("PODCAST") branch, or the exact id would reach
         // PodcastBrowser.
         parentId == "PODCAST" ->
             PageBrowser(
-                getPageUseCase = pageUseCase,
-                displayCreator = carPageCreator,
-                showMorePageCache = showMorePageCache,
+                repository = getPageUseCase,
+                mapper = carPageCreator,
+                loader = showMorePageCache,
             ).loadPageFlow(PageIds.RUBRICS_OVERVIEW.id)
 
         parentId == "PROFILE" ->
@@ -121,15 +121,15 @@ internal suspend fun CarBrowserService.loadChildren(
                 context = applicationContext,
                 favoritePublisherLivestreamIdsUseCase = getFavoritePublisherLivestreamIdsUseCase,
                 navigationIconProvider = navigationIconProvider,
-                getPlayHistory = playHistoryUseCase,
-                playlistCreator = playlistCreator,
+                getPlayHistory = getPlayHistoryUseCase,
+                playlistCreator = autoPlaylistCreator,
             ).browse()
 
         parentId == "PROFILE_ABO" ->
             AboBrowser(
-                userId = getUserId(applicationContext),
-                getGroupingsUseCase = getGroupingsUseCase,
-                programSetsGateway = programSetsGateway,
+                authority = ImageProviderUris.getImageProviderAuthority(applicationContext),
+                groupingsSource = getGroupingsUseCase,
+                programSetLoader = programSetRepository,
             ).browse()
 
         // Must stay above the startsWith branch below, or the overview id would be handled as a
@@ -144,26 +144,26 @@ internal suspend fun CarBrowserService.loadChildren(
             PlaylistBrowser(
                 parentMediaId = parentId.substringAfter(";"),
                 getUserPlaylistsItemsUseCase = getUserPlaylistsItemsUseCase,
-                playlistCreator = playlistCreator,
+                playlistCreator = autoPlaylistCreator,
             ).browse()
 
         parentId == "PROFILE_BOOKMARK" ->
             WatchlistBrowser(
-                getWatchlistUseCase = getWatchlistUseCase,
-                playlistCreator = playlistCreator,
+                watchlistRepository = getWatchlistUseCase,
+                creator = autoPlaylistCreator,
             ).browse()
 
         parentId == "PROFILE_DOWNLOADS" ->
             DownloadsBrowser(
-                getDownloads = getDownloads,
-                playlistCreator = playlistCreator,
+                downloadRepository = userRepository,
+                playlistCreator = autoPlaylistCreator,
             ).browse()
 
-        parentId == "PROFILE_HISTORY" -> HistoryBrowser(playHistoryUseCase, playlistCreator).browse()
+        parentId == "PROFILE_HISTORY" -> HistoryBrowser(getPlayHistoryUseCase, autoPlaylistCreator).browse()
         parentId == "PROFILE_LIVESTREAM_FAVORITES" -> {
             LivestreamFavoritesBrowser(
-                playlistCreator = playlistCreator,
-                favoritePublisherLivestreamIdsUseCase = getFavoritePublisherLivestreamIdsUseCase,
+                playlistCreator = autoPlaylistCreator,
+                favoritesSource = getFavoritePublisherLivestreamIdsUseCase,
             ).browse()
         }
 
@@ -172,7 +172,7 @@ internal suspend fun CarBrowserService.loadChildren(
             PodcastBrowser(
                 parentMediaId = parentId,
                 programSetInteractorFactory = programSetInteractorFactory,
-                playlistCreator = playlistCreator,
+                playlistCreator = autoPlaylistCreator,
             ).browse()
         }
         parentId.startsWith("SHOW_MORE") -> {
@@ -214,7 +214,7 @@ internal suspend fun CarBrowserService.loadChildren(
             // Audios are cached before the result is sent, as playFromSearch also does before
             // playing by media id.
             audioCache.add(childResult.audios)
-            stripCustomActionIds(children, extras)
+            stripBookmarkActionsIfUnsupported(children, extras)
             result.sendResult(children)
         }
         is BrowseFailure -> {

@@ -15,12 +15,12 @@ internal class SearchRequest(
         service.awaitBookmarkStateOnce(reason = "search:$query")
         val children = SearchBrowser(
             query = query,
-            playlistCreator = service.autoPlaylistCreator,
-            searchGateway = service.searchGateway,
+            mapper = service.autoPlaylistCreator,
+            searchRepository = service.searchGateway,
         ).browse()
         // Custom action ids are stripped only when the search produced items; null skips this.
         if (children != null) {
-            service.stripCustomActionIds(children, rootHints)
+            service.stripBookmarkActionsIfUnsupported(children, rootHints)
         }
         // A failed search is answered with null.
         result.sendResult(children?.let { ArrayList(it) })
