@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.dradefen.apps.ui.design.system.icons.R as IconsR
 import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway
 import de.dradefen.audiothek.datalegacy.layer.search.SearchGateway
+import de.dradefen.audiothek.datalegacy.model.AudioModel
 import de.dradefen.audiothek.datalegacy.model.AudioType
 import de.dradefen.audiothek.datalegacy.model.toDomain
 import de.dradefen.audiothek.datalegacy.model.toDomainLivestream
@@ -356,12 +357,9 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
         // during onLoadChildren, onLoadItem or onSearch, not inside the coroutine.
         val rootHints = browserRootHints
         coroutineScope.launch {
-            // Runs before the children are built so their bookmark state is current, unless an
-            // earlier timeout disabled the wait.
-            awaitBookmarkStateOnce(parentId)
-            val children = carPageCreator.createChildren(parentId, rootHints)
-            stripBookmarkActionsIfUnsupported(children, rootHints)
-            result.sendResult(children)
+            // loadChildren waits for the bookmark state before the children are built, so their
+            // bookmark state is current, unless an earlier timeout disabled the wait.
+            loadChildren(parentId, rootHints, result)
         }
     }
 
@@ -369,9 +367,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
         result.detach()
         val rootHints = browserRootHints
         coroutineScope.launch {
-            val items = carPageCreator.createSearchResults(query)
-            stripBookmarkActionsIfUnsupported(items, rootHints)
-            result.sendResult(items)
+            SearchRequest(this@CarBrowserService, query, result, rootHints)()
         }
     }
 
@@ -431,7 +427,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
     }
 
     /** Falls back to the recent audios when the query is blank; a failed search yields an empty list. */
-    suspend fun findVoiceSearchAudios(query: String?): List<*> {
+    suspend fun findVoiceSearchAudios(query: String?): List<AudioModel> {
         // A null or blank query, as from a bare "play" command, plays the recent audios.
         if (query == null || query.isBlank()) {
             return recentAudios()
@@ -443,7 +439,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
                 coroutineContext.ensureActive()
                 AppLoggers.channel.error(it)
             }
-            .getOrElse { emptyList<Any?>() }
+            .getOrElse { emptyList() }
     }
 
     fun invalidateOnChange(flow: Flow<*>, vararg parentIds: String) {
@@ -466,22 +462,22 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
                 else -> model.toDomain()
             }
             coroutineScope.launch {
-                autoPlaylistCreator.play(audio, mediaId, audios)
+                playFromCache(audios, audio, mediaId)
             }
             return
         }
         // A media id that is not an AudioItem is passed on as null.
         val contentId = parseUrn(mediaId) as? AudioItem
         coroutineScope.launch {
-            autoPlaylistCreator.play(contentId)
+            playAsset(contentId)
         }
     }
 
     fun onPlayFromSearch(query: String?) {
         AppLoggers.channel.info("Auto voice search received: query=\"$query\"", tag = "AutoVoiceSearch")
         coroutineScope.launch {
-            val audios = findVoiceSearchAudios(query)
-            autoPlaylistCreator.playSearchResults(audios)
+            // A missing query reads as a blank one: both play the recent audios.
+            playFromSearch(query.orEmpty())
         }
     }
 
@@ -499,11 +495,11 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
         }
     }
 
-    suspend fun recentAudios(): List<*> {
+    suspend fun recentAudios(): List<AudioModel> {
         val browser = RecentSuggestionsBrowser(getPlayHistoryUseCase, permanentLivestreamRepository, autoPlaylistCreator)
-        val result = browser.load()
+        val result = browser.browse()
         // Any result other than PageResult yields an empty list.
-        return (result as? PageResult)?.items ?: emptyList<Any?>()
+        return (result as? PageResult)?.audios ?: emptyList()
     }
 
     /** Returns whether the bookmark change was stored. */

@@ -22,7 +22,7 @@ import de.dradefen.audiothek.feature.auto.browser.WatchlistBrowser
 import unnamed.AppLoggers
 import unnamed.BrowseFailure
 import unnamed.BrowseResult
-import unnamed.ChildrenResult
+import androidx.media.MediaBrowserServiceCompat.Result as ChildrenResult
 import unnamed.PageResult
 import unnamed.ContentContainer
 import unnamed.createBrowsableMediaItem
@@ -36,7 +36,7 @@ import unnamed.logError
 internal suspend fun CarBrowserService.loadChildren(
     parentId: String,
     extras: Bundle?,
-    result: ChildrenResult<List<MediaBrowserCompat.MediaItem>>,
+    result: ChildrenResult<MutableList<MediaBrowserCompat.MediaItem>>,
 ) {
     // Awaited before any browser runs, so every branch below sees that state settled.
     awaitBookmarkStateOnce(parentId)
@@ -215,11 +215,11 @@ internal suspend fun CarBrowserService.loadChildren(
             // playing by media id.
             audioCache.add(childResult.audios)
             stripBookmarkActionsIfUnsupported(children, extras)
-            result.sendResult(children)
+            result.sendResult(children.toMutableList())
         }
         is BrowseFailure -> {
             // BrowseFailure still sends a result, so the browse request does not stay unanswered.
-            result.sendResult(emptyList())
+            result.sendResult(mutableListOf())
         }
     }
 }

@@ -2,17 +2,18 @@ package de.dradefen.audiothek.feature.auto.service
 
 import android.os.Bundle
 import de.dradefen.audiothek.feature.auto.browser.SearchBrowser
-import unnamed.ResultSender
+import android.support.v4.media.MediaBrowserCompat
+import androidx.media.MediaBrowserServiceCompat.Result as ResultSender
 
 internal class SearchRequest(
     private val service: CarBrowserService,
     private val query: String,
-    private val result: ResultSender<MutableList<*>?>,
+    private val result: ResultSender<MutableList<MediaBrowserCompat.MediaItem>>,
     private val rootHints: Bundle?,
 ) {
     suspend operator fun invoke() {
         // The bookmark state is awaited before the search builds its items.
-        service.awaitBookmarkStateOnce(reason = "search:$query")
+        service.awaitBookmarkStateOnce("search:$query")
         val children = SearchBrowser(
             query = query,
             mapper = service.autoPlaylistCreator,
