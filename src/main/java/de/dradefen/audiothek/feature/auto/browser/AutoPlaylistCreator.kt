@@ -42,7 +42,7 @@ class AutoPlaylistCreator(
                     when (item.type) {
                         // A livestream item has no subtitle and is seekable; other non-scheduled
                         // types get canSeek false.
-                        AudioType.LIVESTREAM -> itemFactory.createPlayableItemWithProgress(
+                        AudioType.PermanentLiveStream -> itemFactory.createPlayableItemWithProgress(
                             id = item.id,
                             group = listIdentifier.orEmpty(),
                             title = item.title.orEmpty(),
@@ -53,7 +53,7 @@ class AutoPlaylistCreator(
                         )
                         // Empty parts are dropped before joining. With no start date and program
                         // title "News", the subtitle is just "News".
-                        AudioType.SCHEDULED_LIVESTREAM -> itemFactory.createPlayableItemWithProgress(
+                        AudioType.EventStream -> itemFactory.createPlayableItemWithProgress(
                             id = item.id,
                             group = listIdentifier.orEmpty(),
                             title = item.title.orEmpty(),
@@ -88,13 +88,13 @@ class AutoPlaylistCreator(
      * Any exception from the teaser load switches to the first snapshot of downloads, limited to
      * the requested ids.
      */
-    private suspend fun getAudioModels(ids: List<AudioItem>): List<AudioModel> {
+    suspend fun getAudioModels(ids: List<AudioItem>): List<AudioModel> {
         val itemIds = ids.map(AudioItem::value)
         // Falls back to the downloaded episodes when the teasers cannot be loaded
         val models = runCatching {
             graphQlSource.loadItemTeasers(itemIds)
         }.getOrNull()
-            ?: downloadRepository.downloadsFlow().first()
+            ?: downloadRepository.getDownloads().first()
                 .filter { download -> itemIds.contains(download.audio.id) }
                 .map { download -> download.audio.toAudioModel() }
         // Keeps the order of the requested ids

@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.dradefen.apps.ui.design.system.icons.R as IconsR
 import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway
 import de.dradefen.audiothek.datalegacy.layer.search.SearchGateway
+import de.dradefen.audiothek.datalegacy.model.AudioModel
 import de.dradefen.audiothek.datalegacy.model.AudioType
 import de.dradefen.audiothek.datalegacy.model.toDomain
 import de.dradefen.audiothek.datalegacy.model.toDomainLivestream
@@ -42,15 +43,15 @@ import unnamed.ArdPlayerServiceConnector
 import unnamed.ArgumentComparator
 import unnamed.AudioCache
 import unnamed.BOOKMARK_STATE_TIMEOUT
-import unnamed.ContentId
+import unnamed.AudioItem
 import unnamed.ContentLoader
-import unnamed.ContextDelegate
+import kotlinx.coroutines.CoroutineDispatcher as ContextDelegate
 import unnamed.DownloadsDependencies
-import unnamed.EpisodeId
+import unnamed.AudioKey
 import unnamed.FavoritePublisherLivestreamIdsUseCase
 import unnamed.GroupingsUseCase
 import unnamed.LivestreamRepository
-import unnamed.LoadedChildren
+import unnamed.PageResult
 import unnamed.MediaItemMapper
 import unnamed.MediaSessionHolder
 import unnamed.PageLoader
@@ -60,8 +61,8 @@ import unnamed.ServiceHolder
 import unnamed.TypedWrapper
 import unnamed.UserPlaylistsUseCase
 import unnamed.WatchlistDataSourceHolder
-import unnamed.parseMediaId
-import unnamed.resourceUri
+import unnamed.parseUrn
+import unnamed.ImageProviderUris
 import unnamed.info
 import unnamed.error
 import unnamed.warn
@@ -160,14 +161,14 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
     var recentPageCache: ContextDelegate
 
     @Inject lateinit
-    var bookmarkPageCache: ContextDelegate
+    var mainDispatcher: ContextDelegate
 
     private var ardPlayer: ArdPlayerRef? = null
 
     private var activeSession: CustomActionHandler? = null
 
     @Volatile
-    private var pendingMediaId: String? = null
+    internal var pendingMediaId: String? = null
 
     /**
      * Set once the bookmark state fails to load within the timeout, so later
@@ -277,8 +278,8 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
             }
         }
         val mediaId = extras?.getString("androidx.media.utils.extras.KEY_CUSTOM_BROWSER_ACTION_MEDIA_ITEM_ID")
-        val parsedId = mediaId?.let { parseMediaId(it) }
-        val episodeId = (parsedId as? EpisodeId)?.id
+        val parsedId = mediaId?.let { parseUrn(it) }
+        val episodeId = (parsedId as? AudioKey)?.id
         // Only episode ids can be bookmarked; a missing, unparsable or non-episode id is answered
         // with success and no change.
         if (episodeId == null) {
@@ -356,12 +357,9 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
         // during onLoadChildren, onLoadItem or onSearch, not inside the coroutine.
         val rootHints = browserRootHints
         coroutineScope.launch {
-            // Runs before the children are built so their bookmark state is current, unless an
-            // earlier timeout disabled the wait.
-            awaitBookmarkStateOnce(parentId)
-            val children = carPageCreator.createChildren(parentId, rootHints)
-            stripBookmarkActionsIfUnsupported(children, rootHints)
-            result.sendResult(children)
+            // loadChildren waits for the bookmark state before the children are built, so their
+            // bookmark state is current, unless an earlier timeout disabled the wait.
+            loadChildren(parentId, rootHints, result)
         }
     }
 
@@ -369,9 +367,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
         result.detach()
         val rootHints = browserRootHints
         coroutineScope.launch {
-            val items = carPageCreator.createSearchResults(query)
-            stripBookmarkActionsIfUnsupported(items, rootHints)
-            result.sendResult(items)
+            SearchRequest(this@CarBrowserService, query, result, rootHints)()
         }
     }
 
@@ -419,7 +415,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
     fun buildBrowseAction(iconRes: Int, actionId: String, label: String): Bundle? {
         // If the icon URI fails, the failure is logged and that action is dropped.
         // buildBookmarkActions then returns null and bookmarks are off for this host.
-        val iconUri = runCatching { resourceUri(iconRes) }
+        val iconUri = runCatching { ImageProviderUris.resourceUri(this, iconRes) }
             .onFailure { AppLoggers.channel.error(it) }
             .getOrNull()
             ?: return null
@@ -431,7 +427,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
     }
 
     /** Falls back to the recent audios when the query is blank; a failed search yields an empty list. */
-    suspend fun findVoiceSearchAudios(query: String?): List<*> {
+    suspend fun findVoiceSearchAudios(query: String?): List<AudioModel> {
         // A null or blank query, as from a bare "play" command, plays the recent audios.
         if (query == null || query.isBlank()) {
             return recentAudios()
@@ -443,7 +439,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
                 coroutineContext.ensureActive()
                 AppLoggers.channel.error(it)
             }
-            .getOrElse { emptyList<Any?>() }
+            .getOrElse { emptyList() }
     }
 
     fun invalidateOnChange(flow: Flow<*>, vararg parentIds: String) {
@@ -466,22 +462,22 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
                 else -> model.toDomain()
             }
             coroutineScope.launch {
-                autoPlaylistCreator.play(audio, mediaId, audios)
+                playFromCache(audios, audio, mediaId)
             }
             return
         }
-        // A media id that is not a ContentId is passed on as null.
-        val contentId = parseMediaId(mediaId) as? ContentId
+        // A media id that is not an AudioItem is passed on as null.
+        val contentId = parseUrn(mediaId) as? AudioItem
         coroutineScope.launch {
-            autoPlaylistCreator.play(contentId)
+            playAsset(contentId)
         }
     }
 
     fun onPlayFromSearch(query: String?) {
         AppLoggers.channel.info("Auto voice search received: query=\"$query\"", tag = "AutoVoiceSearch")
         coroutineScope.launch {
-            val audios = findVoiceSearchAudios(query)
-            autoPlaylistCreator.playSearchResults(audios)
+            // A missing query reads as a blank one: both play the recent audios.
+            playFromSearch(query.orEmpty())
         }
     }
 
@@ -489,7 +485,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
         // The id is read once, when the action fires; an audio that is not an episode has no
         // bookmark.
         val currentId = player.playerState.value.audio?.id
-        val episodeId = (currentId as? EpisodeId)?.id
+        val episodeId = (currentId as? AudioKey)?.id
         if (episodeId == null) {
             AppLoggers.channel.warn("Bookmark player action fired while no episode was playing")
             return
@@ -499,11 +495,11 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
         }
     }
 
-    suspend fun recentAudios(): List<*> {
+    suspend fun recentAudios(): List<AudioModel> {
         val browser = RecentSuggestionsBrowser(getPlayHistoryUseCase, permanentLivestreamRepository, autoPlaylistCreator)
-        val result = browser.load()
-        // Any result other than LoadedChildren yields an empty list.
-        return (result as? LoadedChildren)?.items ?: emptyList<Any?>()
+        val result = browser.browse()
+        // Any result other than PageResult yields an empty list.
+        return (result as? PageResult)?.audios ?: emptyList()
     }
 
     /** Returns whether the bookmark change was stored. */

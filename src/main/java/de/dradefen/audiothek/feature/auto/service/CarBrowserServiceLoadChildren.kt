@@ -2,7 +2,7 @@ package de.dradefen.audiothek.feature.auto.service
 
 import android.os.Bundle
 import android.support.v4.media.MediaBrowserCompat
-import de.dradefen.apps.functionality.shared.entities.teaser.PageIds
+import de.dradefen.apps.functionality.shared.entities.PageIds
 import de.dradefen.apps.ui.design.system.icons.R as IconsR
 import de.dradefen.audiothek.feature.auto.R
 import de.dradefen.audiothek.feature.auto.browser.AboBrowser
@@ -20,11 +20,13 @@ import de.dradefen.audiothek.feature.auto.browser.RootBrowser
 import de.dradefen.audiothek.feature.auto.browser.UserSuggestionsBrowser
 import de.dradefen.audiothek.feature.auto.browser.WatchlistBrowser
 import unnamed.AppLoggers
+import unnamed.BrowseFailure
 import unnamed.BrowseResult
-import unnamed.ChildrenResult
+import androidx.media.MediaBrowserServiceCompat.Result as ChildrenResult
+import unnamed.PageResult
 import unnamed.ContentContainer
 import unnamed.createBrowsableMediaItem
-import unnamed.getUserId
+import unnamed.ImageProviderUris
 import unnamed.logError
 
 /**
@@ -34,7 +36,7 @@ import unnamed.logError
 internal suspend fun CarBrowserService.loadChildren(
     parentId: String,
     extras: Bundle?,
-    result: ChildrenResult<List<MediaBrowserCompat.MediaItem>>,
+    result: ChildrenResult<MutableList<MediaBrowserCompat.MediaItem>>,
 ) {
     // Awaited before any browser runs, so every branch below sees that state settled.
     awaitBookmarkStateOnce(parentId)
@@ -43,7 +45,7 @@ internal suspend fun CarBrowserService.loadChildren(
         parentId == "ROOT" -> {
             // Top-level browse categories
             val context = applicationContext
-            BrowseResult.Children(
+            PageResult(
                 listOf(
                     createBrowsableMediaItem(context, "START", R.string.browse_start, IconsR.drawable.ic_home, true),
                     createBrowsableMediaItem(context, "PODCAST", R.string.browse_podcasts, IconsR.drawable.ic_headphones, false),
@@ -56,62 +58,62 @@ internal suspend fun CarBrowserService.loadChildren(
 
         parentId == "ROOT_SUGGESTIONS" ->
             UserSuggestionsBrowser(
-                pageUseCase = pageUseCase,
-                displayFactory = carPageCreator,
-                showMoreCache = showMorePageCache,
+                repository = getPageUseCase,
+                mapper = carPageCreator,
+                loader = showMorePageCache,
                 context = applicationContext,
             ).browse()
 
         parentId == "ROOT_RECENT" ->
             RecentSuggestionsBrowser(
-                getPlayHistory = playHistoryUseCase,
+                repository = getPlayHistoryUseCase,
                 permanentLivestreamRepository = permanentLivestreamRepository,
-                playlistCreator = playlistCreator,
+                searchBrowser = autoPlaylistCreator,
             ).browse()
 
         parentId == "ROOT_DOWNLOADS" ->
             DownloadsSuggestionsBrowser(
-                getDownloads = getDownloads,
-                playlistCreator = playlistCreator,
+                downloadRepository = userRepository,
+                playlistCreator = autoPlaylistCreator,
             ).browse()
 
         parentId == "START" ->
             PageBrowser(
-                getPageUseCase = pageUseCase,
-                displayCreator = carPageCreator,
-                showMorePageCache = showMorePageCache,
+                repository = getPageUseCase,
+                mapper = carPageCreator,
+                loader = showMorePageCache,
             ).loadPageFlow(PageIds.HOME.id)
 
         // Format PAGE_BY_URL;<url>. Without a ';', substringAfter returns the whole id, so that id
         // is passed on as the page.
         parentId.startsWith("PAGE_BY_URL") ->
             PageBrowser(
-                getPageUseCase = pageUseCase,
-                displayCreator = carPageCreator,
-                showMorePageCache = showMorePageCache,
+                repository = getPageUseCase,
+                mapper = carPageCreator,
+                loader = showMorePageCache,
             ).loadPage(parentId.substringAfter(";"))
 
         parentId.startsWith("DEFAULT_PAGE") ->
             PageBrowser(
-                getPageUseCase = pageUseCase,
-                displayCreator = carPageCreator,
-                showMorePageCache = showMorePageCache,
+                repository = getPageUseCase,
+                mapper = carPageCreator,
+                loader = showMorePageCache,
             ).loadPageFlow(parentId.substringAfter(";"))
 
         parentId == "RADIO" ->
             RadioBrowser(
-                getPageUseCase = pageUseCase,
-                displayFactory = carPageCreator,
-                showMoreCache = showMorePageCache,
+                repository = getPageUseCase,
+                mapper = carPageCreator,
+                loader = showMorePageCache,
             ).browse()
 
         // Must stay above the startsWith("PODCAST") branch, or the exact id would reach
         // PodcastBrowser.
         parentId == "PODCAST" ->
             PageBrowser(
-                getPageUseCase = pageUseCase,
-                displayCreator = carPageCreator,
-                showMorePageCache = showMorePageCache,
+                repository = getPageUseCase,
+                mapper = carPageCreator,
+                loader = showMorePageCache,
             ).loadPageFlow(PageIds.RUBRICS_OVERVIEW.id)
 
         parentId == "PROFILE" ->
@@ -119,15 +121,15 @@ internal suspend fun CarBrowserService.loadChildren(
                 context = applicationContext,
                 favoritePublisherLivestreamIdsUseCase = getFavoritePublisherLivestreamIdsUseCase,
                 navigationIconProvider = navigationIconProvider,
-                getPlayHistory = playHistoryUseCase,
-                playlistCreator = playlistCreator,
+                getPlayHistory = getPlayHistoryUseCase,
+                playlistCreator = autoPlaylistCreator,
             ).browse()
 
         parentId == "PROFILE_ABO" ->
             AboBrowser(
-                userId = getUserId(applicationContext),
-                getGroupingsUseCase = getGroupingsUseCase,
-                programSetsGateway = programSetsGateway,
+                authority = ImageProviderUris.getImageProviderAuthority(applicationContext),
+                groupingsSource = getGroupingsUseCase,
+                programSetLoader = programSetRepository,
             ).browse()
 
         // Must stay above the startsWith branch below, or the overview id would be handled as a
@@ -142,26 +144,26 @@ internal suspend fun CarBrowserService.loadChildren(
             PlaylistBrowser(
                 parentMediaId = parentId.substringAfter(";"),
                 getUserPlaylistsItemsUseCase = getUserPlaylistsItemsUseCase,
-                playlistCreator = playlistCreator,
+                playlistCreator = autoPlaylistCreator,
             ).browse()
 
         parentId == "PROFILE_BOOKMARK" ->
             WatchlistBrowser(
-                getWatchlistUseCase = getWatchlistUseCase,
-                playlistCreator = playlistCreator,
+                watchlistRepository = getWatchlistUseCase,
+                creator = autoPlaylistCreator,
             ).browse()
 
         parentId == "PROFILE_DOWNLOADS" ->
             DownloadsBrowser(
-                getDownloads = getDownloads,
-                playlistCreator = playlistCreator,
+                downloadRepository = userRepository,
+                playlistCreator = autoPlaylistCreator,
             ).browse()
 
-        parentId == "PROFILE_HISTORY" -> HistoryBrowser(playHistoryUseCase, playlistCreator).browse()
+        parentId == "PROFILE_HISTORY" -> HistoryBrowser(getPlayHistoryUseCase, autoPlaylistCreator).browse()
         parentId == "PROFILE_LIVESTREAM_FAVORITES" -> {
             LivestreamFavoritesBrowser(
-                playlistCreator = playlistCreator,
-                favoritePublisherLivestreamIdsUseCase = getFavoritePublisherLivestreamIdsUseCase,
+                playlistCreator = autoPlaylistCreator,
+                favoritesSource = getFavoritePublisherLivestreamIdsUseCase,
             ).browse()
         }
 
@@ -170,7 +172,7 @@ internal suspend fun CarBrowserService.loadChildren(
             PodcastBrowser(
                 parentMediaId = parentId,
                 programSetInteractorFactory = programSetInteractorFactory,
-                playlistCreator = playlistCreator,
+                playlistCreator = autoPlaylistCreator,
             ).browse()
         }
         parentId.startsWith("SHOW_MORE") -> {
@@ -178,46 +180,46 @@ internal suspend fun CarBrowserService.loadChildren(
             val pageCache = showMorePageCache
             val displayCreator = carPageCreator
             // Only exactly three fields are accepted: "SHOW_MORE;home;s1" gives pageId "home" and
-            // sectionId "s1", while "SHOW_MORE;home" or a fourth field gives NotReady.
+            // sectionId "s1", while "SHOW_MORE;home" or a fourth field gives BrowseFailure.
             val pageId = parentId.split(";").let { if (it.size == 3) it[1] else null }
             val sectionId = if (pageId != null) parentId.split(";").let { if (it.size == 3) it[2] else null } else null
             if (pageId == null || sectionId == null) {
-                BrowseResult.NotReady
+                BrowseFailure
             } else {
                 // The page is taken only from showMorePageCache, the same cache the page browsers
-                // receive, and is never fetched here; a miss is logged and yields NotReady.
+                // receive, and is never fetched here; a miss is logged and yields BrowseFailure.
                 val page = pageCache.pages.get(pageId)
                 if (page == null) {
                     AppLoggers.logError("failed to get cached page: $parentId")
-                    BrowseResult.NotReady
+                    BrowseFailure
                 } else {
                     // A section that is missing or is not a ContentContainer leads to an empty
-                    // list, and so to NotReady.
+                    // list, and so to BrowseFailure.
                     val section = page.sections.firstOrNull { it.id == sectionId } as? ContentContainer
                     // Only the first half of each display pair is sent to the car.
                     val items = if (section == null) emptyList() else displayCreator.toDisplay(section).unzip().first
-                    if (items.isEmpty()) BrowseResult.NotReady else BrowseResult.Children(items, emptyList())
+                    if (items.isEmpty()) BrowseFailure else PageResult(items, emptyList())
                 }
             }
         }
         else -> {
             AppLoggers.logError("Failed to navigate to $parentId")
-            BrowseResult.NotReady
+            BrowseFailure
         }
     }
 
     when (childResult) {
-        is BrowseResult.Children -> {
+        is PageResult -> {
             val children = childResult.items
             // Audios are cached before the result is sent, as playFromSearch also does before
             // playing by media id.
             audioCache.add(childResult.audios)
-            stripCustomActionIds(children, extras)
-            result.sendResult(children)
+            stripBookmarkActionsIfUnsupported(children, extras)
+            result.sendResult(children.toMutableList())
         }
-        is BrowseResult.NotReady -> {
-            // NotReady still sends a result, so the browse request does not stay unanswered.
-            result.sendResult(emptyList())
+        is BrowseFailure -> {
+            // BrowseFailure still sends a result, so the browse request does not stay unanswered.
+            result.sendResult(mutableListOf())
         }
     }
 }
