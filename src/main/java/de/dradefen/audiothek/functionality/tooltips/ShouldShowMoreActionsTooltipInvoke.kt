@@ -1,8 +1,8 @@
 package de.dradefen.audiothek.functionality.tooltips
 
-internal class ShouldShowMoreActionsTooltipInvoke {
+internal class ShouldShowMoreActionsTooltipInvoke : suspend (Boolean, Boolean, Boolean, Boolean) -> Boolean {
 
-    suspend operator fun invoke(
+    override suspend fun invoke(
         moreActionsTooltipTaskAvailable: Boolean,
         startScreenTooltipShown: Boolean,
         publisherFavoritesTooltipShown: Boolean,

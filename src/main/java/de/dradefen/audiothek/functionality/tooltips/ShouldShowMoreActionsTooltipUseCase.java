@@ -6,8 +6,7 @@ import de.dradefen.audiothek.functionality.tooltips.entities.TooltipType;
 
 import java.util.Objects;
 
-import unnamed.CombineFlow;
-import unnamed.ComposeInternalUtils;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -27,9 +26,9 @@ public final class ShouldShowMoreActionsTooltipUseCase {
 
     public final Flow invoke(String publisherId) {
         // Array order: favorites flag, publisher preferences, notifications flag,
-        // other-functionalities flag. This array is handed to CombineFlow together with the
+        // other-functionalities flag. These flows are handed to combine together with the
         // invoke$1 block, so changing the order or count here means changing that block too.
-        CombineFlow combined = new CombineFlow(new Flow[]{this.tooltipsRepository.shouldShowTooltip(TooltipType.RADIO_SCREEN_FAVORITES), this.preferencesRepository.getPublisher(publisherId), this.tooltipsRepository.shouldShowTooltip(TooltipType.RADIO_SCREEN_NOTIFICATIONS), this.tooltipsRepository.shouldShowTooltip(TooltipType.RADIO_SCREEN_OTHER_FUNCTIONALITIES)}, new ShouldShowMoreActionsTooltipUseCase$invoke$1(null), (byte) 1);
-        return ComposeInternalUtils.ensureWrapped(combined);
+        Flow combined = FlowKt.combine(this.tooltipsRepository.shouldShowTooltip(TooltipType.RADIO_SCREEN_FAVORITES), this.preferencesRepository.getPublisher(publisherId), this.tooltipsRepository.shouldShowTooltip(TooltipType.RADIO_SCREEN_NOTIFICATIONS), this.tooltipsRepository.shouldShowTooltip(TooltipType.RADIO_SCREEN_OTHER_FUNCTIONALITIES), new ShouldShowMoreActionsTooltipInvoke());
+        return FlowKt.distinctUntilChanged(combined);
     }
 }

@@ -1,8 +1,8 @@
 package de.dradefen.audiothek.functionality.tooltips
 
-internal class ShouldShowNotificationTooltipInvoke {
+internal class ShouldShowNotificationTooltipInvoke : suspend (Boolean, Boolean, Boolean) -> Boolean {
 
-    suspend operator fun invoke(
+    override suspend fun invoke(
         publisherFavoritesTooltipTaskAvailable: Boolean,
         publisherFavoritesTooltipShown: Boolean,
         notificationTooltipShown: Boolean,

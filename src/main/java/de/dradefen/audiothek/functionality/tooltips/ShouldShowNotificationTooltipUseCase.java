@@ -6,8 +6,7 @@ import de.dradefen.audiothek.functionality.tooltips.entities.TooltipType;
 
 import java.util.Objects;
 
-import unnamed.ComposeInternalUtils;
-import unnamed.ImageComposable;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 
 public final class ShouldShowNotificationTooltipUseCase {
@@ -22,9 +21,9 @@ public final class ShouldShowNotificationTooltipUseCase {
     }
 
     public final Flow invoke(String publisherId) {
-        // ImageComposable.combine gets three sources, followed by the invoke$1 block: favorites
+        // combine gets three sources, followed by the invoke block: favorites
         // flag, publisher preferences for publisherId, notifications flag. The favorites flag is
         // read even though this decides the notification tooltip.
-        return ComposeInternalUtils.ensureWrapped(ImageComposable.combine(this.tooltipsRepository.shouldShowTooltip(TooltipType.RADIO_SCREEN_FAVORITES), this.preferencesRepository.getPublisher(publisherId), this.tooltipsRepository.shouldShowTooltip(TooltipType.RADIO_SCREEN_NOTIFICATIONS), new ShouldShowNotificationTooltipUseCase$invoke$1(null)));
+        return FlowKt.distinctUntilChanged(FlowKt.combine(this.tooltipsRepository.shouldShowTooltip(TooltipType.RADIO_SCREEN_FAVORITES), this.preferencesRepository.getPublisher(publisherId), this.tooltipsRepository.shouldShowTooltip(TooltipType.RADIO_SCREEN_NOTIFICATIONS), new ShouldShowNotificationTooltipInvoke()));
     }
 }
