@@ -148,10 +148,10 @@ class PageViewModel(
     init {
         // flatMapLatest drops the previous publisher's tooltip stream on each change.
         val notificationTooltip = selectedPublisher.flatMapLatest { publisher ->
-            shouldShowNotificationTooltipUseCase.invoke(publisher)
+            shouldShowNotificationTooltipUseCase.invoke(publisher?.id)
         }
         val moreActionsTooltip = selectedPublisher.flatMapLatest { publisher ->
-            tooltipRepository.invoke(publisher)
+            tooltipRepository.invoke(publisher?.id)
         }
         // The first distinctUntilChanged keeps a refresh that keeps the same publisher id from
         // restarting the subscription observer.
@@ -301,7 +301,7 @@ class PageViewModel(
             }
 
             is OnboardingAction -> viewModelScope.launch {
-                onboardingRouter.handle(uiEvent)
+                onboardingRouter(uiEvent.context)
             }
         }
     }
