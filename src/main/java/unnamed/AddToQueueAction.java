@@ -27,15 +27,15 @@ public final class AddToQueueAction implements ViewModelEvent {
     }
 
     public int hashCode() {
-        int r0 = ResourceUtils.hashCombineBoolean(this.contentId.hashCode() * 31, 31, this.atTop);
+        int r0 = (this.contentId.hashCode() * 31 + Boolean.hashCode(this.atTop)) * 31;
         UiTeaserTrackingData uiTeaserTrackingData = this.teaserTrackingData;
         return r0 + (uiTeaserTrackingData != null ? uiTeaserTrackingData.hashCode() : 0);
     }
 
     public String toString() {
         StringBuilder m = new StringBuilder("AddToQueue(id=");
-        // The id is printed through IdFormatter2 rather than raw.
-        String id = IdFormatter2.format(this.contentId);
+        // The id is printed as it is (the formatter of its id type stands nowhere).
+        String id = this.contentId;
         m.append(id);
         m.append(", atTop=");
         m.append(this.atTop);

@@ -13,7 +13,7 @@ public final class Bookmark2 implements AnalyticsEvent {
 
     static {
         // Reading DEFAULT forces UiTeaserTrackingData to initialise when this class loads.
-        UiTeaserTrackingData defaultData = UiTeaserTrackingData.DEFAULT;
+        UiTeaserTrackingData defaultData = UiTeaserTrackingData.EMPTY;
     }
 
     public Bookmark2(String bookmarkId, UiTeaserTrackingData teaserTrackingData) {
@@ -51,8 +51,8 @@ public final class Bookmark2 implements AnalyticsEvent {
     @Override
     public final String toString() {
 
-        // The id is printed through AudioKey.asString, not as the raw field.
-        String bookmarkIdString = AudioKey.asString(this.bookmarkId);
+        // The id is printed through AudioKey.format, not as the raw field.
+        String bookmarkIdString = AudioKey.format(this.bookmarkId);
         UiTeaserTrackingData teaserTrackingData = this.teaserTrackingData;
 
         StringBuilder sb = new StringBuilder();

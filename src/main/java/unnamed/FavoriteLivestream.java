@@ -75,12 +75,12 @@ public final class FavoriteLivestream implements AnalyticsEvent {
     @Override
     public final String toString() {
         // Both ids print through their own formatting helpers; a null publisherId prints as null.
-        String aString = AssetSourceImpl.toStringImpl(this.livestreamId);
+        String aString = new AssetSourceImpl(this.livestreamId).toString();
         String aString4 = this.publisherId;
         if (aString4 == null) {
             aString4 = "null";
         } else {
-            aString4 = PublisherIdValue.toStringImpl(aString4);
+            aString4 = new PublisherId(aString4).toString();
         }
         return "FavoriteLivestream(livestreamId=" + aString + ", publisherId=" + aString4 + ", teaserTrackingData=" + this.teaserTrackingData + ")";
     }

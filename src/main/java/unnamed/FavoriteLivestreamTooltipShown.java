@@ -20,7 +20,7 @@ public final class FavoriteLivestreamTooltipShown implements AnalyticsEvent {
     static {
         // Reading DEFAULT makes UiTeaserTrackingData initialize together with this class. The
         // value is discarded.
-        UiTeaserTrackingData unused = UiTeaserTrackingData.DEFAULT;
+        UiTeaserTrackingData unused = UiTeaserTrackingData.EMPTY;
     }
 
     /**

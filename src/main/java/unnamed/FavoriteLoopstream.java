@@ -40,6 +40,6 @@ public final class FavoriteLoopstream implements AnalyticsEvent {
 
     @Override
     public String toString() {
-        return "FavoriteLoopstream(livestreamId=" + AssetSourceImpl.format(this.livestreamId) + ", teaserTrackingData=" + this.teaserTrackingData + ')';
+        return "FavoriteLoopstream(livestreamId=" + new AssetSourceImpl(this.livestreamId).toString() + ", teaserTrackingData=" + this.teaserTrackingData + ')';
     }
 }

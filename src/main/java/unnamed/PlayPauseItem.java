@@ -13,7 +13,7 @@ public final class PlayPauseItem implements AnalyticsEvent {
     public final UiTeaserTrackingData teaserTrackingData;
 
     static {
-        UiTeaserTrackingData defaultData = UiTeaserTrackingData.DEFAULT;
+        UiTeaserTrackingData defaultData = UiTeaserTrackingData.EMPTY;
     }
 
     public PlayPauseItem(String id, String name, UiTeaserTrackingData teaserTrackingData) {
@@ -59,8 +59,8 @@ public final class PlayPauseItem implements AnalyticsEvent {
     @Override
     public final String toString() {
 
-        // The id is printed through IdFormatter2.format, not as the raw field.
-        String idString = IdFormatter2.format(this.id);
+        // The id is printed as it is (the formatter of its id type stands nowhere).
+        String idString = this.id;
 
         String nameString = this.name;
         UiTeaserTrackingData teaserTrackingData = this.teaserTrackingData;

@@ -9,15 +9,15 @@ public final class UiTeaserTrackingData {
      */
     public static final UiTeaserTrackingData EMPTY;
     public final Map trackingData;
-    public final SortOrder2 widgetTrackingContext;
-    public final PageRepository pageTrackingContext;
+    public final WidgetTrackingContext widgetTrackingContext;
+    public final PageTrackingContext pageTrackingContext;
     public final int widgetIndex;
     public final int teaserIndex;
 
     @Override
     public final String toString() {
         // The map is rendered through TrackingData.toDebugString instead of its own toString.
-        String trackingDataText = TrackingData.toDebugString(this.trackingData);
+        String trackingDataText = TrackingData.describe(this.trackingData);
         StringBuilder builder = new StringBuilder("UiTeaserTrackingData(trackingData=").append(trackingDataText)
                 .append(", widgetTrackingContext=").append(this.widgetTrackingContext).append(", pageTrackingContext=").append(this.pageTrackingContext)
                 .append(", widgetIndex=").append(this.widgetIndex).append(", teaserIndex=");
@@ -32,7 +32,7 @@ public final class UiTeaserTrackingData {
         int result = this.trackingData.hashCode() * 31;
         int result1 = (this.widgetTrackingContext.hashCode() + result) * 31;
         int result2 = (this.pageTrackingContext.hashCode() + result1) * 31;
-        int result3 = StringFormatter.combine(this.widgetIndex, result2, 31);
+        int result3 = StringFormatter.combineHash(this.widgetIndex, result2, 31);
         return Integer.hashCode(this.teaserIndex) + result3;
     }
 
@@ -61,8 +61,8 @@ public final class UiTeaserTrackingData {
 
     public UiTeaserTrackingData(
         Map trackingData,
-        SortOrder2 widgetTrackingContext,
-        PageRepository pageTrackingContext,
+        WidgetTrackingContext widgetTrackingContext,
+        PageTrackingContext pageTrackingContext,
         int widgetIndex,
         int teaserIndex
     ) {
@@ -81,8 +81,8 @@ public final class UiTeaserTrackingData {
 
     static {
         Map emptyMap = TrackingData.EMPTY_MAP;
-        SortOrder2 sortOrder = DefaultSortOrder.INSTANCE;
-        PageRepository pageRepository = EmptyPageRepository.INSTANCE;
+        WidgetTrackingContext sortOrder = WidgetTrackingContext.EMPTY;
+        PageTrackingContext pageRepository = PageTrackingContext.EMPTY;
         // EMPTY is built in the static initializer, so it exists before any other use of the
         // class.
         EMPTY = new UiTeaserTrackingData(emptyMap, sortOrder, pageRepository, 0, 0);
