@@ -57,7 +57,7 @@ public abstract class ResourceUtils {
                 }
                 return;
             }
-            Failures.unexpected();
+            throw new IllegalArgumentException();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -105,7 +105,7 @@ public abstract class ResourceUtils {
                 ((MediaDrm) closeable).release();
                 return;
             }
-            Failures.unexpected();
+            throw new IllegalArgumentException();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -206,8 +206,8 @@ public abstract class ResourceUtils {
     }
 
     public static NoWhenBranchMatchedException noWhenBranch(Composer composer, int key, boolean flag) {
-        composer.c0(key);
-        composer.s(flag);
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
         return new NoWhenBranchMatchedException();
     }
 
@@ -218,8 +218,8 @@ public abstract class ResourceUtils {
         builder.append(suffix);
     }
 
-    public static void registerListener(FormatBuilder builder, ListenerRegistry registry) {
-        registry.subscribe(new androidx.media3.common.Format(builder));
+    public static void registerListener(androidx.media3.common.Format.Builder builder, androidx.media3.extractor.TrackOutput registry) {
+        registry.format(builder.build());
     }
 
     public static void closeOrRelease(AutoCloseable closeable) {
@@ -264,7 +264,7 @@ public abstract class ResourceUtils {
                 ((MediaDrm) closeable).release();
                 return;
             }
-            Failures.unexpected();
+            throw new IllegalArgumentException();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
