@@ -1,6 +1,7 @@
 package de.dradefen.audiothek.datalegacy.usecases
 
 import androidx.lifecycle.Lifecycle
+import de.dradefen.audiothek.data.audio.repositories.AudioRepositoryImpl
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import unnamed.AudioKey
@@ -27,7 +28,7 @@ class ShowDownloadCompletedNotificationsInvokeLambda(private val useCase: Downlo
         // collectLatest cancels unfinished work when a new emission arrives. The baseline is then
         // updated only by emissions that run to completion.
         downloadsFlow.collectLatest { items ->
-            val audios = useCase.repository.getAudiosDBFirst(items.map { AudioKey(it.id) })
+            val audios = (useCase.repository as AudioRepositoryImpl).getAudiosDBFirst(items.map { AudioKey(it.id) })
             val downloadedItemIds = audios.filter { it.isDownloaded }.map { it.id }
 
             // An id is notified when it leaves the list. If the previous list is {a, b} and the
