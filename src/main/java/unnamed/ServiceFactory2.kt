@@ -545,7 +545,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
                 container.playHistoryRepositoryProvider.obtain(),
                 RepositoryWrapper(container.mediaCollectionRepositoryProvider.obtain<MediaCollectionRepositoryImpl>()),
-                TypedWrapper(container.bookmarkedEpisodesCacheProvider.obtain<BookmarkedEpisodesCacheImpl>())
+                container.bookmarkedEpisodesCacheProvider.obtain<BookmarkedEpisodesCacheImpl>()
             )
             206.toShort() -> AnalyticsTracker()
             207.toShort() -> BookmarkedEpisodesCacheImpl(container.watchlistRepositoryProvider.obtain(), container.ioDispatcherProvider.obtain())
