@@ -1,5 +1,7 @@
 package unnamed
 
+import de.dradefen.audiothek.datalegacy.graphql.EpisodeTeaserRemoteDataSource
+import androidx.media3.datasource.cache.CacheKeyFactory
 import com.google.firebase.auth.FirebaseAuth
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.media3.exoplayer.scheduler.Requirements
@@ -331,7 +333,8 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             129.toShort() -> ConsentProvider(container.trackingRepository.obtain())
             130.toShort() -> PlayerEventMapper(
                 container.playerHandlerProvider.obtain(),
-                container.appDispatchersProvider.obtain(),
+                // The player page's event payloads are JSON objects; one that can't be read gives null.
+                { payload: String -> runCatching { JsonConfigBuilder().build().adapter<Map<String, Any>>(Map::class.java).fromJson(payload) }.getOrNull() },
                 container.playerEventBridgeProvider.obtain()
             )
             131.toShort() -> ArdPlayerContextHandler(
@@ -451,7 +454,6 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
                 builder.callTimeout(3L, TimeUnit.SECONDS)
                 builder.build()
             }
-            175.toShort() -> ForwardingHelper(container.playerEventMapperProvider.obtain())
             176.toShort() -> StatusBarController()
             177.toShort() -> SendMessageScheduler(container.workSchedulerProvider.obtain())
             178.toShort() -> DependencyLicensesProviderImpl(
@@ -504,7 +506,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             }
             191.toShort() -> PreferencesHolder(container.preferencesRepositoryProvider.obtain())
             192.toShort() -> EpisodeTeaserRepository(
-                EpisodeTeaserLoader(container.apolloExecutorProvider.obtain()),
+                EpisodeTeaserLoader(EpisodeTeaserRemoteDataSource(container.apolloExecutorProvider.obtain())),
                 container.audioModelDataSourceProvider.obtain(),
                 container.ioDispatcherProvider.obtain()
             )
@@ -612,10 +614,6 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
         }
         14.toShort() -> run {
             val builder = Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), AudiothekDatabase::class.java, "audiothekDB")
-            // Arrays.copyOf truncates or pads with nulls to exactly 7 entries. If ALL holds 9
-            // migrations, only the first 7 are passed; if it holds 5, two trailing nulls are
-            // passed.
-            builder.addMigrations(*Arrays.copyOf(AudiothekMigrations.ALL, 7))
             builder.fallbackToDestructiveMigrationOnDowngrade(true)
             // DatabaseCallback is attached before the database is built, so it applies to this
             // database from the start.
@@ -949,6 +947,8 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             jsonConfigBuilder.add(TypedAdapterFactory(TeaserReferenceNetwork::class.java, 1))
             jsonConfigBuilder.add(TypedAdapterFactory(WidgetReferenceNetwork::class.java, 0))
             jsonConfigBuilder.add(TypedAdapterFactory(WidgetReferenceNetwork::class.java, 1))
+            // A full publisher is read as such; without this only the bare reference was read.
+            jsonConfigBuilder.add(TypedAdapterFactory(PublisherReferenceNetwork::class.java, 0))
             // Discriminator field names such as targetType and labels such as pageTarget are
             // matched against incoming JSON as plain strings. Renaming either one stops that
             // subtype from being recognised. All labels within one factory must be distinct;
@@ -1157,7 +1157,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
         92.toShort() -> TrackingDataStoreDataSourceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.ioDispatcherProvider.obtain())
         93.toShort() -> TrackingPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.ioDispatcherProvider.obtain())
         94.toShort() -> WorkerBinding(this, 6)
-        95.toShort() -> Converter.DEFAULT
+        95.toShort() -> CacheKeyFactory.DEFAULT
         96.toShort() -> PreferencesRepositoryImpl(container.preferencesDataSourceProvider.obtain())
         97.toShort() -> SoundsPreferencesStore(container.preferencesDataStoreProvider.obtain())
         98.toShort() -> run {
