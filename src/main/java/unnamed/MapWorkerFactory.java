@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheKeyFactory;
 import androidx.work.CoroutineWorker;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
@@ -101,8 +103,8 @@ public final class MapWorkerFactory extends WorkerFactory {
             }
             case 6: {
                 ServiceContainer appComponent = workerBinding.component.container;
-                MediaCache mediaCache = (MediaCache) appComponent.mediaCacheStoreProvider.get();
-                Converter cacheFileWriter = (Converter) appComponent.converterProvider.get();
+                Cache mediaCache = (Cache) appComponent.mediaCacheStoreProvider.get();
+                CacheKeyFactory cacheFileWriter = (CacheKeyFactory) appComponent.converterProvider.get();
                 AddMediaFileToCache addMediaFileToCache = new AddMediaFileToCache(mediaCache, cacheFileWriter);
                 PreferencesRepository appPreferences = (PreferencesRepository) appComponent.preferencesRepositoryProvider.get();
                 AudioRepository audioRepository = (AudioRepository) appComponent.audioRepositoryProvider.get();
