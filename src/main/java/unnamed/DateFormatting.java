@@ -7,6 +7,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import com.fasterxml.jackson.databind.util.ISO8601Utils;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 public final class DateFormatting {
@@ -19,9 +21,9 @@ public final class DateFormatting {
 
     public static final SimpleDateFormat MONTH_YEAR_FORMAT = new SimpleDateFormat("MMMM yyyy", GERMAN_LOCALE);
 
-    public static final IntSpan EARLY_WEEK_RANGE = new IntSpan(3, 9, 1);
+    public static final IntRange EARLY_WEEK_RANGE = new IntRange(3, 9);
 
-    public static final IntSpan LATER_WEEK_RANGE = new IntSpan(10, 17, 1);
+    public static final IntRange LATER_WEEK_RANGE = new IntRange(10, 17);
 
     public static final TimeZone BERLIN_TIME_ZONE = TimeZone.getTimeZone("Europe/Berlin");
 
@@ -34,17 +36,16 @@ public final class DateFormatting {
         try {
             // A parse failure is logged together with the input value and returns null, so callers
             // must handle null.
-            return Iso8601Parser.parse(value, new ParsePosition(0));
+            return ISO8601Utils.parse(value, new ParsePosition(0));
         } catch (ParseException exception) {
-            LoggerHolder logger = AppLoggers.DEFAULT;
-            logger.getClass();
-            ((Logger3) logger.delegate).putValue(value, "DateConverter_GetDateFromString");
-            Logger3.logThrowable$default(logger, exception, "Date is not a format from ISO8601", null, false, false, false, 60);
+            LogChannel logger = AppLoggers.DEFAULT;
+            logger.logObject(value, "DateConverter_GetDateFromString");
+            LoggerFunctionsKt.logThrowable(logger, exception, "Date is not a format from ISO8601", null, false, false, true);
             return null;
         }
     }
 
-    public static ComposerSetters toDateSection(Date date) {
+    public static DateSection toDateSection(Date date) {
         Date now = new Date();
 
         // A timestamp of 0 (the epoch) is treated as having no date.

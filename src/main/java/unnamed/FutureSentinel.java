@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FutureSentinel extends ComposerSetters {
+public final class FutureSentinel extends DateSection {
     public static final FutureSentinel INSTANCE = new FutureSentinel((byte) 4);
 
     public final boolean equals(Object other) {
@@ -18,6 +18,5 @@ public final class FutureSentinel extends ComposerSetters {
     }
 
     public FutureSentinel(byte p0) {
-        super(p0);
     }
 }

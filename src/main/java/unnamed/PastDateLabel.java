@@ -3,11 +3,10 @@ package unnamed;
 import java.util.Date;
 import java.util.Locale;
 
-public final class PastDateLabel extends ComposerSetters {
+public final class PastDateLabel extends DateSection {
     public static final PastDateLabel INSTANCE = new PastDateLabel((byte) 4);
 
     public PastDateLabel(byte b) {
-        super(b);
     }
 
     @Override
@@ -20,7 +19,7 @@ public final class PastDateLabel extends ComposerSetters {
 
     @Override
     public final String formatDate(Date date) {
-        Locale locale = DateFormatting.LOCALE;
+        Locale locale = DateFormatting.GERMAN_LOCALE;
         return DateFormatting.MONTH_YEAR_FORMAT.format(date);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import de.dradefen.audiothek.datalegacy.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WeekAgoLabel extends ComposerSetters {
+public final class WeekAgoLabel extends DateSection {
   public static final WeekAgoLabel INSTANCE = new WeekAgoLabel((byte) 4);
 
   @Override 
@@ -24,7 +24,7 @@ public final class WeekAgoLabel extends ComposerSetters {
   @Override 
   public final String getLabel() {
     int timeline_week_ago = R.string.timeline_week_ago;
-    Context context = Assertions.applicationContext;
+    Context context = Assertions.INSTANCE.getAppContext();
     if (context == null) {
       Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
       throw null;
@@ -40,6 +40,5 @@ public final class WeekAgoLabel extends ComposerSetters {
   }
 
   public WeekAgoLabel(byte variant) {
-    super(variant);
   }
 }

@@ -16,12 +16,11 @@ import kotlin.time.toDuration
 
 import unnamed.DateFormatting
 import unnamed.DownloadItem
-import unnamed.DownloadError
-import unnamed.DownloadSuccess
+import unnamed.DownloadItem.Completed as DownloadSuccess
+import unnamed.FailedDownloadItem as DownloadError
 import unnamed.NamedDay
 import unnamed.ParsedModel
 import unnamed.RelativeDay
-import unnamed.StringUtils
 
 /**
  * This is a static ui representation of playable audio content
@@ -97,7 +96,7 @@ open class AudioModel : ParsedModel<AudioModel> {
         get() {
             val additionalData = additionalData
             // Blank text or JSON that is not an object counts as no node.
-            if (additionalData != null && !StringUtils.isBlank(additionalData)) {
+            if (additionalData != null && !additionalData.isBlank()) {
                 val node = getMapper().readTree(additionalData)
                 if (node is ObjectNode) {
                     return node
@@ -148,10 +147,10 @@ open class AudioModel : ParsedModel<AudioModel> {
         id = data.id
         self = data.self
         // Null or blank teaser values leave the current ones in place.
-        data.teaserTitle?.run { teaserTitle = takeIf { !StringUtils.isBlank(it) } ?: return@run; }
-        data.teaserImageLink?.run { teaserImageLink = takeIf { !StringUtils.isBlank(it) } ?: return@run; }
-        data.teaserDescription?.run { teaserDescription = takeIf { !StringUtils.isBlank(it) } ?: return@run; }
-        data.teaserBackgroundColor?.run { teaserBackgroundColor = takeIf { !StringUtils.isBlank(it) } ?: return@run; }
+        data.teaserTitle?.run { teaserTitle = takeIf { !it.isBlank() } ?: return@run; }
+        data.teaserImageLink?.run { teaserImageLink = takeIf { !it.isBlank() } ?: return@run; }
+        data.teaserDescription?.run { teaserDescription = takeIf { !it.isBlank() } ?: return@run; }
+        data.teaserBackgroundColor?.run { teaserBackgroundColor = takeIf { !it.isBlank() } ?: return@run; }
         typeName = data.typeName
         data.downloadUrl?.run { downloadUrl = this }
         updateDuration(data.duration)
@@ -229,13 +228,13 @@ open class AudioModel : ParsedModel<AudioModel> {
     val isDownloadable: Boolean
         get() = !id.isBlank()
                 && isPlayable
-                && downloadUrl?.takeIf { !StringUtils.isBlank(it) } != null
+                && downloadUrl?.takeIf { !it.isBlank() } != null
 
     val isAvailable: Boolean
         get() = downloadStatus is DownloadSuccess || isPublished
 
     val isPlayable: Boolean
-        get() = isAvailable && mediaCollection?.takeIf { !StringUtils.isBlank(it) } != null
+        get() = isAvailable && mediaCollection?.takeIf { !it.isBlank() } != null
 
     @JsonIgnore
     var isAutoDownload = false
@@ -259,7 +258,7 @@ open class AudioModel : ParsedModel<AudioModel> {
      */
     var dataType: String
         get() = additionalDataNode?.get(ADDITIONAL_DATA_DATA_TYPE)?.asText()
-            ?.takeIf { !StringUtils.isBlank(it) }
+            ?.takeIf { !it.isBlank() }
             ?: DATA_TYPE_TEASER
         set(value) {
             // If the stored text is not a JSON object, it is replaced by a new object holding only
@@ -325,9 +324,9 @@ open class AudioModel : ParsedModel<AudioModel> {
     override fun toString(): String {
         return "AudioModel{" +
                 "id=" + id +
-                ", title=" + title?.run { StringUtils.truncate(20, this) } +
+                ", title=" + title?.run { take(20) } +
                 ", duration=" + duration +
-                ", programSet=" + program?.title?.run { StringUtils.truncate(20, this) } +
+                ", programSet=" + program?.title?.run { take(20) } +
                 ", pushTime=$pushTime}"
     }
 

@@ -3,13 +3,12 @@ package de.dradefen.audiothek.datalegacy.model
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import unnamed.ParsedModel
-import unnamed.StringUtils
 
 /**
  * Two categories are equal and hash alike whenever their ids match, whatever their title, sections
  * or links.
  */
-open class EditorialCategory : ParsedModel {
+open class EditorialCategory : ParsedModel<Any> {
 	@JsonIgnore
 	var additionalData: String? = null
 	private var curatedImageLink: String? = null
@@ -53,7 +52,7 @@ open class EditorialCategory : ParsedModel {
 	}
 
 	open fun hasNextPage(): Boolean {
-		return !StringUtils.isNullOrEmpty(getNext())
+		return !getNext().isNullOrEmpty()
 	}
 
 	override fun hashCode(): Int {
@@ -141,7 +140,7 @@ open class EditorialCategory : ParsedModel {
 	 * Falls back to self only when first is empty, so the default "0" is returned as is.
 	 */
 	open fun getFirst(): String {
-		if (StringUtils.isNullOrEmpty(first)) {
+		if (first.isNullOrEmpty()) {
 			return getSelf()
 		}
 		return first

@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.datalegacy.model
 
-/** A program set (show) as the legacy layer loads it from the backend: its id, texts, image, size and last update. */
+/** A program set (show) as the legacy layer loads it from the backend: its id, texts, image, size, last update, category, channel and publication service. */
 class ProgramSet {
     var id: String = ""
     var title: String? = null
@@ -9,4 +9,7 @@ class ProgramSet {
     var imageLink: String? = null
     var numberOfElements: Int = 0
     var lastUpdate: String? = null
+    var category: EditorialCategory? = null
+    var channel: String? = null
+    var publicationService: PublicationService? = null
 }
