@@ -45,6 +45,11 @@ public final class DateFormatting {
         }
     }
 
+    /** The ISO 8601 text (UTC, with milliseconds) of epoch milliseconds. */
+    public static String formatIso8601(long millis) {
+        return ISO8601Utils.format(new Date(millis), true);
+    }
+
     public static DateSection toDateSection(Date date) {
         Date now = new Date();
 

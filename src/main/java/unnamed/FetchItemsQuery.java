@@ -1,24 +1,30 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectType;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.json.JsonWriter;
+import de.dradefen.audiothek.framework.network.datasource.GraphQlJsonDataAdapter;
+import de.dradefen.audiothek.framework.network.datasource.IdsVariables;
+import kotlin.collections.EmptyList;
 
 /**
  * GraphQL query that fetches items whose assetId is in itemIds, each shaped by the TeaserItemData
  * fragment. equals and hashCode depend only on itemIds.
  */
 public final class FetchItemsQuery implements Query {
-    public final InputValue itemIds;
-    public static final ObjectAdapter adapter;
+    public final IdsVariables itemIds;
+    // The data is kept as the JSON object the document selects (items with their nodes).
+    public static final GraphQlJsonDataAdapter adapter = GraphQlJsonDataAdapter.INSTANCE;
     
-    public FetchItemsQuery(final InputValue itemIds) {
+    public FetchItemsQuery(final IdsVariables itemIds) {
         this.itemIds = itemIds;
     }
     
     @Override
-    public final ObjectAdapter adapter() {
+    public final GraphQlJsonDataAdapter adapter() {
         return FetchItemsQuery.adapter;
     }
     
@@ -30,19 +36,19 @@ public final class FetchItemsQuery implements Query {
     }
     
     @Override
-    public final void marshal(final JsonWriter jsonWriter, final g62 adapterContext) {
+    public final void serializeVariables(final JsonWriter jsonWriter, final CustomScalarAdapters adapterContext, final boolean withDefaultValues) throws java.io.IOException {
         jsonWriter.name("itemIds");
-        // Elements go through hb.a, the StringValueAdapter, which matches the [String!] variable
-        // type.
-        final JsonValueAdapter listAdapter = new ListenerHolder2(hb.a);
-        final Object value = this.itemIds.value;
-        // The itemIds name is always written, so a null value is sent as an explicit JSON null.
-        // The list adapter only ever sees a non-null value.
-        if (value == null) {
-            jsonWriter.nullValue();
-        } else {
-            listAdapter.write(jsonWriter, adapterContext, value);
+        // Each id as a string, matching the [String!] variable type.
+        jsonWriter.beginArray();
+        for (final String id : this.itemIds.getIds()) {
+            Adapters.StringAdapter.toJson(jsonWriter, adapterContext, id);
         }
+        jsonWriter.endArray();
+    }
+
+    @Override
+    public final CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).selections(EmptyList.INSTANCE).build();
     }
     
     @Override
@@ -68,16 +74,5 @@ public final class FetchItemsQuery implements Query {
     @Override
     public final String toString() {
         return "FetchItemsQuery(itemIds=" + this.itemIds + ")";
-    }
-    
-    static {
-        final StringValueAdapter stringAdapter = hb.a;
-        // One adapter instance is built once and shared by all queries.
-        adapter = new ObjectAdapter(ItemsJsonAdapter.INSTANCE, false);
-        // These getClass calls only touch the singletons and throw NullPointerException if one is
-        // null. Their results are discarded.
-        ItemsFieldDefs.INSTANCE.getClass();
-        FetchItemsQueryInfo.instance.getClass();
-        EmptyList.INSTANCE.getClass();
     }
 }

@@ -9,6 +9,9 @@ class GraphQlOperations(private val view: SeedView) {
         "programSetEpisodeInfos" -> mapOf("programSet" to view.show(variables["programId"])?.let { episodeInfos(it, variables) })
         "searchPrograms" -> mapOf("search" to mapOf("programSets" to searchPrograms(variables)))
         "fetchItems" -> mapOf("items" to mapOf("nodes" to fetchItems(variables["itemIds"] as? List<*> ?: emptyList<Any>())))
+        // Every episode of the seed is published; unknown ids are left out.
+        "isPublished" -> mapOf("items" to mapOf("nodes" to (variables["itemIds"] as? List<*>).orEmpty().mapNotNull { view.episode(it) }
+            .map { (episode, _) -> mapOf("id" to episode["id"], "isPublished" to true) }))
         "livestreams" -> mapOf("permanentLivestreams" to mapOf("nodes" to livestreams(variables["ids"] as? List<*> ?: emptyList<Any>())))
         "audios" -> mapOf("audios" to mapOf("nodes" to (variables["ids"] as? List<*>).orEmpty().mapNotNull { view.episode(it) }
             .map { (episode, show) -> mapOf("audio" to audio(episode, show)) }))

@@ -4,12 +4,13 @@ import de.dradefen.audiothek.datalegacy.graphql.EpisodeTeaserLoader
 import de.dradefen.audiothek.datalegacy.model.AudioModel
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
 
 import unnamed.AppLoggers
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
-import unnamed.EpisodeDatabase
+import unnamed.AudioModelDataSource as EpisodeDatabase
 import unnamed.logThrowable
-import unnamed.runIn
 
 class EpisodeTeaserRepository(
     val bff: EpisodeTeaserLoader,
@@ -20,22 +21,21 @@ class EpisodeTeaserRepository(
     /**
      * Only items with a non-blank thumbnail URL pass this check.
      */
-    val predicate: (AudioModel) -> Boolean = { !it.thumbnailUrl.isNullOrBlank() }
+    val predicate: (AudioModel) -> Boolean = { !it.imageLink.isNullOrBlank() }
 
     suspend fun getRefreshedTeasers(ids: ArrayList<String>): List<AudioModel> {
         // An empty id list returns without touching the database or the network.
         if (ids.isEmpty()) return emptyList()
         return try {
-            val dbItems: List<AudioModel> = runIn(ioContext) {
-                database.loadItems(ids)
+            val dbItems: List<AudioModel> = withContext(ioContext) {
+                database.loadFromDb(ids)
             }
             val missingIds: List<String> =
-                kotlin.collections.a.Q0(kotlin.collections.a.r1(dbItems.map { it.id }), ids)
+                // the requested ids less those found in the database
+                ids.minus(dbItems.map { it.id }.toSet())
             val fetchedItems: List<AudioModel> = bff.loadItemTeasers(missingIds)
             val fetchedAndUpdated = fetchedItems.filter(predicate)
-            val updated: List<AudioModel> = kotlin.collections.a.m1(
-                kotlin.collections.a.r1(kotlin.collections.a.S0(fetchedAndUpdated, dbItems))
-            )
+            val updated: List<AudioModel> = fetchedAndUpdated.plus(dbItems).toSet().toList()
 
             // update publication state
             val map: Map<String, Boolean> = bff.loadPublishedTeasers(dbItems.map { it.id })
@@ -43,18 +43,18 @@ class EpisodeTeaserRepository(
             // in updated are ignored.
             map.forEach { (id, published) ->
                 updated.find { it.id == id }?.let {
-                    it.published = published
+                    it.isPublished = published
                 }
             }
 
             // store all updated items after fetching the latest publication state
-            runIn(ioContext) {
-                database.saveItems(updated)
+            withContext(ioContext) {
+                database.insertAudioModels(updated)
             }
 
             updated
         } catch (e: Exception) {
-            kotlinx.coroutines.a.g(coroutineContext)
+            coroutineContext.ensureActive()
             // The failure is logged and an empty list is returned in place of partial results.
             AppLoggers.main.logThrowable(e, "Failed to get refreshed teasers from BFF")
             emptyList()

@@ -7,8 +7,10 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import unnamed.AppLoggers
 import unnamed.FetchItemsQuery
+import de.dradefen.audiothek.framework.network.datasource.GraphQlJsonData
 import de.dradefen.audiothek.framework.network.datasource.IdsVariables
 import unnamed.IsPublishedQuery
+import unnamed.items
 import unnamed.logError
 import unnamed.toAudioModel
 
@@ -24,7 +26,7 @@ class EpisodeTeaserRemoteDataSource(
                     // A failed request yields null, so its page is silently missing from the
                     // result.
                     runCatching {
-                        apolloGateway.executeSuspending(query = FetchItemsQuery(IdsVariables(ids = pageOfIds)))
+                        apolloGateway.executeSuspending(FetchItemsQuery(IdsVariables(ids = pageOfIds))) as GraphQlJsonData?
                     }.getOrNull()
                 }
             }
@@ -52,7 +54,7 @@ class EpisodeTeaserRemoteDataSource(
             .map { pageOfIds ->
                 async {
                     runCatching {
-                        apolloGateway.executeSuspending(query = IsPublishedQuery(IdsVariables(ids = pageOfIds)))
+                        apolloGateway.executeSuspending(IsPublishedQuery(IdsVariables(ids = pageOfIds))) as GraphQlJsonData?
                     }.getOrNull()
                 }
             }

@@ -3,7 +3,7 @@ package de.dradefen.audiothek.datalegacy.model
 import de.dradefen.audiothek.domain.models.AudioType as DomainAudioType
 import unnamed.AppLoggers
 import unnamed.DateFormatting
-import unnamed.DomainAudio
+import de.dradefen.audiothek.domain.models.Audio as DomainAudio
 import unnamed.PermanentLivestream
 import unnamed.logException
 
@@ -40,30 +40,30 @@ fun DomainAudio.toAudioModel(): AudioModel {
 		title = item.title
 		// The category carries only its title, and its other fields keep their defaults.
 		program = ProgramSet().apply {
-			id = item.programId
-			title = item.programTitle
-			category = EditorialCategory().apply { title = item.categoryTitle }
+			id = item.seriesId.orEmpty()
+			title = item.showTitle
+			category = EditorialCategory().apply { setTitle(item.categoryTitle.orEmpty()) }
 			publicationService = PublicationService().apply {
-				id = item.publicationServiceId
-				title = item.publicationServiceName
+				id = item.publicationServiceId.orEmpty()
+				title = item.publicationServiceTitle
 			}
 		}
 		imageLink = item.imageUrl
 		// toInt() keeps the low 32 bits, so values beyond the Int range wrap around.
 		duration = item.duration.toInt()
-		publicationStartDateAndTime = DateFormatting.formatIso8061(item.publicationStartDate)
+		publicationStartDateAndTime = DateFormatting.formatIso8601(item.releaseDate)
 		downloadSize = item.downloadSize.toLong()
 		shareLink = item.shareUrl
 		mediaCollection = item.mediaCollection
 		downloadUrl = item.downloadUrl
-		trackingData = item.trackingData
-		bookmarkTime = item.bookmarkTime
-		isNew = item.isNew
-		lastPlayedAt = item.lastPlayedAt
-		pushTime = item.pushTime
-		isNew = item.isNew
-		isAutoDownload = item.autoDownload
-		isPublished = item.published
+		trackingData = item.tracking.filterValues { it != null } as Map<String, Any>
+		bookmarkTime = item.bookmarkDate
+		isNew = item.isNewSubscriptionEpisode
+		lastPlayedAt = item.playbackDate
+		pushTime = item.pushDate
+		isNew = item.isNewSubscriptionEpisode
+		isAutoDownload = item.isAutoDownload
+		isPublished = item.isPublished
 	}
 }
 
@@ -83,25 +83,28 @@ fun AudioModel.toDomain(): DomainAudio {
 		id = this.id,
 		type = convertLegacyToDomainAudioType(this.type),
 		title = this.title ?: "",
+		synopsis = this.synopsis,
 		mediaCollection = this.mediaCollection ?: "",
-		programId = this.program?.id ?: "",
-		programTitle = this.program?.title ?: "",
+		seriesId = this.program?.id ?: "",
+		showTitle = this.program?.title ?: "",
+		showImageUrl = this.program?.imageLink,
 		publicationServiceId = this.program?.publicationService?.id ?: "",
-		publicationServiceName = this.program?.publicationService?.title ?: "",
+		publicationServiceTitle = this.program?.publicationService?.title ?: "",
 		imageUrl = this.imageLink ?: "",
 		duration = this.duration.toLong(),
-		publicationStartDate = DateFormatting.parseIso8601(this.publicationStartDateAndTime)?.time ?: 0L,
+		releaseDate = DateFormatting.parseIso8601(this.publicationStartDateAndTime)?.time ?: 0L,
 		downloadSize = this.downloadSize.toInt(),
-		bookmarkTime = this.bookmarkTime,
+		bookmarkDate = this.bookmarkTime,
 		shareUrl = this.shareLink ?: "",
 		downloadUrl = this.downloadUrl ?: "",
-		lastPlayedAt = this.lastPlayedAt,
-		isNew = this.isNew,
-		pushTime = this.pushTime,
-		autoDownload = this.isAutoDownload,
-		trackingData = this.trackingData,
-		published = this.isPublished,
-		categoryTitle = this.program?.category?.title ?: ""
+		playbackDate = this.lastPlayedAt,
+		isNewSubscriptionEpisode = this.isNew,
+		pushDate = this.pushTime,
+		isAutoDownload = this.isAutoDownload,
+		tracking = this.trackingData,
+		isDownloadable = this.isDownloadable,
+		isPublished = this.isPublished,
+		categoryTitle = this.program?.category?.getTitle() ?: ""
 	)
 }
 
@@ -117,14 +120,14 @@ fun List<AudioModel>.toDomain(): List<DomainAudio> {
 fun AudioModel.toDomainLivestream(): PermanentLivestream {
 	val livestream = this
 	return PermanentLivestream(
-		id = livestream.id,
-		title = livestream.title ?: "",
-		imageUrl = livestream.imageLink ?: "",
-		mediaCollection = livestream.mediaCollection ?: "",
-		shareUrl = livestream.shareLink ?: "",
-		publicationServiceId = livestream.program?.publicationService?.id ?: "",
-		publicationServiceName = livestream.program?.publicationService?.title ?: "",
-		trackingData = livestream.trackingData
+		livestream.id,
+		livestream.title ?: "",
+		livestream.imageLink ?: "",
+		livestream.mediaCollection ?: "",
+		livestream.shareLink ?: "",
+		livestream.program?.publicationService?.id ?: "",
+		livestream.program?.publicationService?.title ?: "",
+		livestream.trackingData
 	)
 }
 
@@ -147,6 +150,6 @@ fun PermanentLivestream.toAudioModel(): AudioModel {
 		imageLink = item.imageUrl
 		shareLink = item.shareUrl
 		mediaCollection = item.mediaCollection
-		trackingData = item.trackingData
+		trackingData = item.trackingData as Map<String, Any>
 	}
 }

@@ -27,6 +27,9 @@ data class Audio(
     val tracking: Map<String, Any?>,
     val isDownloadable: Boolean,
     val publicationServiceTitle: String?,
+    val publicationServiceId: String? = null,
+    val isPublished: Boolean = true,
+    val categoryTitle: String? = null,
 ) {
     /** A stored download size means the file is on the device; deleting the download clears it. */
     val isDownloaded: Boolean get() = downloadSize > 0

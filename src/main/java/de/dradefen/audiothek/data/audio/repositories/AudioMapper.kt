@@ -33,6 +33,9 @@ object AudioMapper {
             tracking?.keys()?.asSequence()?.associateWith { tracking.opt(it) }.orEmpty(),
             entity.downloadUrl != null,
             entity.publicationServiceTitle,
+            entity.publicationServiceId,
+            entity.isPublished,
+            entity.categoryTitle,
         )
     }
 
@@ -44,7 +47,7 @@ object AudioMapper {
             mediaCollection = audio.mediaCollection,
             showId = audio.seriesId,
             showTitle = audio.showTitle,
-            publicationServiceId = null,
+            publicationServiceId = audio.publicationServiceId,
             publicationServiceTitle = audio.publicationServiceTitle,
             imageUrl = audio.imageUrl,
             duration = audio.duration,
@@ -58,8 +61,8 @@ object AudioMapper {
             pushDate = audio.pushDate,
             isAutoDownload = audio.isAutoDownload,
             tracking = JSONObject(audio.tracking).toString(),
-            isPublished = true,
-            categoryTitle = null,
+            isPublished = audio.isPublished,
+            categoryTitle = audio.categoryTitle,
         )
     }
 }
