@@ -41,7 +41,7 @@ fun toAudioModel(item: Map<String, Any?>): AudioModel = AudioModel().apply {
     trackingData = (item["pianoTracking"] as Map<String, Any>?).orEmpty()
 }
 
-private fun Map<String, Any?>.toTeaserProgramSet() = ProgramSet().apply {
+internal fun Map<String, Any?>.toTeaserProgramSet() = ProgramSet().apply {
     val data = this@toTeaserProgramSet
     id = data["coreId"] as String? ?: throw NetworkException.Parsing()
     title = data["title"] as String?

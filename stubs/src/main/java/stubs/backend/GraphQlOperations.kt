@@ -8,6 +8,7 @@ class GraphQlOperations(private val view: SeedView) {
         "programSet" -> mapOf("programSet" to view.show(variables["programId"])?.let(::programSetData))
         "programSetEpisodeInfos" -> mapOf("programSet" to view.show(variables["programId"])?.let { episodeInfos(it, variables) })
         "searchPrograms" -> mapOf("search" to mapOf("programSets" to searchPrograms(variables)))
+        "search" -> mapOf("search" to search(variables["query"] as? String ?: ""))
         "fetchItems" -> mapOf("items" to mapOf("nodes" to fetchItems(variables["itemIds"] as? List<*> ?: emptyList<Any>())))
         // Every episode of the seed is published; unknown ids are left out.
         "isPublished" -> mapOf("items" to mapOf("nodes" to (variables["itemIds"] as? List<*>).orEmpty().mapNotNull { view.episode(it) }
@@ -60,6 +61,26 @@ class GraphQlOperations(private val view: SeedView) {
         return mapOf("__typename" to "ProgramSetsSearchConnection", "totalCount" to hits.size,
             "pageInfo" to mapOf("hasNextPage" to (offset + limit < hits.size)),
             "nodes" to hits.drop(offset).take(limit).map(::teaserProgramSet))
+    }
+
+    /**
+     * The first page of each section for the term: episodes whose title or summary holds it (newest first), the program
+     * sets of [searchPrograms], the categories whose title holds it; the seed has no editorial collections. All empty for
+     * a blank term.
+     */
+    private fun search(term: String): Map<String, Any?> {
+        fun Any?.matches() = term.isNotBlank() && (this as String).contains(term, ignoreCase = true)
+        fun connection(type: String, nodes: List<Any?>) =
+            mapOf("__typename" to type, "totalCount" to nodes.size, "pageInfo" to mapOf("hasNextPage" to false), "nodes" to nodes)
+        val items = fetchItems(view.seed.episodes.filter { (episode, _) -> episode["title"].matches() || episode["summary"].matches() }
+            .map { it.first["id"] })
+        val categories = view.seed.shows.map { it["category"] }.distinct().filter { it.matches() }.map {
+            mapOf("__typename" to "EditorialCategory", "id" to "cat-$it", "title" to it, "image" to image("cat-$it"), "tracking" to null)
+        }
+        return mapOf("__typename" to "Search", "items" to connection("ItemsSearchConnection", items),
+            "programSets" to searchPrograms(mapOf("query" to term)),
+            "editorialCollections" to connection("EditorialCollectionsSearchConnection", emptyList()),
+            "editorialCategories" to connection("EditorialCategoriesSearchConnection", categories), "tracking" to null)
     }
 
     private fun fetchItems(ids: List<*>) = ids.mapNotNull { view.episode(it) }.map { (episode, show) ->

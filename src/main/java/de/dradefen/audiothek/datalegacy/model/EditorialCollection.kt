@@ -2,14 +2,13 @@ package de.dradefen.audiothek.datalegacy.model
 
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
-import unnamed.ListCopier
+import java.util.Collections
 import unnamed.ParsedModel
-import unnamed.StringUtils
 
 /**
  * Equality and hash code depend on id alone.
  */
-open class EditorialCollection : ParsedModel {
+open class EditorialCollection : ParsedModel<Any> {
 	@JsonIgnore
 	var additionalData: String? = null
 	/**
@@ -58,7 +57,7 @@ open class EditorialCollection : ParsedModel {
 	open fun hasNextPage(): Boolean {
 		// Also true while no items are loaded, so an empty collection still asks for its first
 		// page.
-		return !StringUtils.isNullOrEmpty(getNext()) || items.isEmpty()
+		return !getNext().isNullOrEmpty() || items.isEmpty()
 	}
 
 	override fun hashCode(): Int {
@@ -102,7 +101,7 @@ open class EditorialCollection : ParsedModel {
 		// Reading collection.broadcastDuration goes through its getter, so a summed item duration
 		// is stored here as a fixed value.
 		broadcastDuration = collection.broadcastDuration
-		ListCopier.copy(items, collection.items)
+		Collections.copy(items as MutableList<AudioModel>, collection.items)
 		trackingData = collection.trackingData
 	}
 
@@ -187,7 +186,7 @@ open class EditorialCollection : ParsedModel {
 	open fun getFirst(): String {
 		// An empty first falls back to self, so the first-page link is empty only when self is
 		// empty too.
-		if (StringUtils.isNullOrEmpty(first)) {
+		if (first.isNullOrEmpty()) {
 			return getSelf()
 		}
 		return first

@@ -12,4 +12,5 @@ class ProgramSet {
     var category: EditorialCategory? = null
     var channel: String? = null
     var publicationService: PublicationService? = null
+    var trackingData: Map<String, Any> = emptyMap()
 }

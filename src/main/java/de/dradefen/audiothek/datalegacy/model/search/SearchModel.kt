@@ -42,9 +42,8 @@ open class SearchModel : ParsedModel<SearchModel> {
     /**
      * Counts as empty only when all four lists are empty; the total counts are ignored.
      */
-    override fun isEmpty(): Boolean {
-        return !hasItems() && !hasProgramSets() && !hasCollections() && !hasTopics()
-    }
+    override val isEmpty: Boolean
+        get() = !hasItems() && !hasProgramSets() && !hasCollections() && !hasTopics()
 
     override fun normalizeParsedData() {
 
