@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.functionality.search.data
 
 import de.dradefen.audiothek.functionality.search.data.search.history.store.SearchHistoryStoreDataSourceImpl
-import unnamed.SearchInteractor
+import unnamed.SearchPager
 
 internal object SearchHistoryStorer {
 
@@ -12,7 +12,7 @@ internal object SearchHistoryStorer {
     suspend operator fun invoke(
         searchRepository: SearchRepositoryImpl,
         query: String,
-        searchInteractor: SearchInteractor,
+        searchInteractor: SearchPager,
     ) {
         (searchRepository.historyStore as SearchHistoryStoreDataSourceImpl)
             .storeSearchHistory(query)

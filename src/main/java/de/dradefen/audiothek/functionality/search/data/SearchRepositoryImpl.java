@@ -1,24 +1,27 @@
 package de.dradefen.audiothek.functionality.search.data;
 
 import de.dradefen.audiothek.datalegacy.layer.search.SearchGateway;
-import de.dradefen.audiothek.datalegacy.utils.UtilsKt;
+import de.dradefen.audiothek.datalegacy.model.search.SearchModel;
+import de.dradefen.audiothek.datalegacy.utils.PageStateFlowsKt;
 import de.dradefen.audiothek.functionality.search.data.predictive.search.api.PredictiveSearchDataSourceImpl;
 import de.dradefen.audiothek.functionality.search.data.search.history.store.SearchFilterFlow;
 import de.dradefen.audiothek.functionality.search.data.search.history.store.SearchHistoryStoreDataSourceImpl;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.CoroutineScope;
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.PageLoaded;
 import unnamed.SearchApi;
 import unnamed.SearchHistoryStore;
 import unnamed.SearchPager;
+import unnamed.PageState;
 import unnamed.SearchSettings;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.TypeConverter;
 
 public final class SearchRepositoryImpl {
 
@@ -46,7 +49,7 @@ public final class SearchRepositoryImpl {
         // ClassCastException.
         SearchHistoryStoreDataSourceImpl historyStore = (SearchHistoryStoreDataSourceImpl) this.historyStore;
         historyStore.getClass();
-        Flow history = historyStore.searchHistory;
+        Flow history = historyStore.getSearchHistory();
         // History is filtered by the same query whether or not it is blank, unlike the predictive
         // suggestions below.
         Flow filteredHistory = FlowKt.distinctUntilChanged(new SearchFilterFlow(history, query));
@@ -60,10 +63,9 @@ public final class SearchRepositoryImpl {
         } else {
             suggestions = this.predictiveSearchDataSource.getSuggestions(query);
         }
-        SearchRepositoryImpl$getSearchSuggestions$1 transform = new SearchRepositoryImpl$getSearchSuggestions$1(null);
         // Suggestions and filtered history are handed together to transform, and the whole chain
         // runs in the provider's context.
-        return FlowKt.flowOn(FlowKt.combine(suggestions, filteredHistory, transform), this.coroutineContextProvider);
+        return FlowKt.flowOn(FlowKt.combine(suggestions, filteredHistory, (suggestionsState, historyEntries, continuation) -> SearchSuggestionsCombiner.INSTANCE.invoke((PageState) suggestionsState, (List) historyEntries)), this.coroutineContextProvider);
     }
 
     /**
@@ -73,12 +75,10 @@ public final class SearchRepositoryImpl {
         SearchApi api = this.searchApi;
         // A new SearchPager is built on every call and is passed, together with the query, to
         // onEach below.
-        SearchPager pager = new SearchPager(query, (SearchGateway) api.gateway, (CoroutineScope) api.job, (SearchSettings) api.settings);
-        TypeConverter converter = new TypeConverter((byte) 23);
-        Flow results = UtilsKt.mapWith(pager.results, converter);
-        SearchRepositoryImpl$search$2 onEach = new SearchRepositoryImpl$search$2(this, query, pager, null);
+        SearchPager pager = new SearchPager(query, (SearchGateway) api.gateway, CoroutineScopeKt.CoroutineScope(api.job), (SearchSettings) api.settings);
+        Flow results = PageStateFlowsKt.mapWith(pager.getResults(), model -> SearchResultGroupsMapper.toSearchResultGroups((SearchModel) model));
         // Results are converted before onEach sees them, and all of it runs in the provider's
         // context.
-        return FlowKt.flowOn(FlowKt.onEach(results, onEach), this.coroutineContextProvider);
+        return FlowKt.flowOn(FlowKt.onEach(results, (result, continuation) -> SearchHistoryStorer.INSTANCE.invoke(this, query, pager, continuation)), this.coroutineContextProvider);
     }
 }
