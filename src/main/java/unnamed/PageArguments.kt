@@ -8,9 +8,6 @@ fun interface PageTitleSource {
     fun observeTitle(): kotlinx.coroutines.flow.Flow<String?>
 }
 
-/** A publisher as the page screens name it. */
-data class PublisherRef(val id: String, val title: String)
-
 /** The state of a page screen while its page has not come yet: the top bar shows [title]. */
 data class LoadingPageUiState(val title: String?)
 
@@ -53,7 +50,7 @@ class SectionGrouper {
 
 /** The user's favourite publishers. */
 fun interface FavoritePublishersUseCase {
-    fun observe(): kotlinx.coroutines.flow.Flow<List<PublisherRef>>
+    fun observe(): kotlinx.coroutines.flow.Flow<List<Publisher3>>
 }
 
 /** The livestreams a page plays (the page view model only holds it). */

@@ -53,6 +53,7 @@ import unnamed.PageArguments
 import unnamed.Page as PageContent
 import unnamed.PageLoaded
 import unnamed.PageLoading
+import de.dradefen.apps.utils.loading.LoadingState
 import unnamed.PageError
 import unnamed.PageState
 import unnamed.PageTitleSource
@@ -62,7 +63,7 @@ import unnamed.PlayItem
 import unnamed.PlayerBarStateHolder
 import unnamed.PublisherClicked
 import unnamed.PublisherDestination
-import unnamed.PublisherRef
+import unnamed.Publisher3 as PublisherRef
 import unnamed.PublisherSection
 import unnamed.PublisherSubscriptionSource
 import unnamed.RefreshClicked
@@ -138,7 +139,7 @@ class PageViewModel(
      * Tooltip flows restart only when the selected publisher actually changes.
      */
     val selectedPublisher: Flow<PublisherRef?> = refreshable.flow
-        .map { state -> state.selectedPublisher }
+        .map { state -> (state as LoadingState).selectedPublisher }
         .distinctUntilChanged()
     val publisherPushSubscriptionState: Flow<Any?>
     val onboardingTrackingEndData: StateFlow<Any?>
@@ -156,7 +157,7 @@ class PageViewModel(
         // The first distinctUntilChanged keeps a refresh that keeps the same publisher id from
         // restarting the subscription observer.
         val publisherSubscribed = refreshable.flow
-            .map { state -> state.publisherId }
+            .map { state -> (state as LoadingState).publisherId }
             .distinctUntilChanged()
             .flatMapLatest { publisherId -> publisherSubscriptionSource.observe(publisherId) }
             .distinctUntilChanged()
