@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AppNavigator
@@ -55,6 +56,7 @@ import unnamed.PageLoaded
 import unnamed.PageLoading
 import de.dradefen.apps.utils.loading.LoadingState
 import unnamed.PageError
+import unnamed.PublisherId
 import unnamed.PageState
 import unnamed.PageTitleSource
 import unnamed.PageViewTracker
@@ -147,12 +149,12 @@ class PageViewModel(
     val sectionGrouper: SectionGrouper
 
     init {
-        // flatMapLatest drops the previous publisher's tooltip stream on each change.
-        val notificationTooltip = selectedPublisher.flatMapLatest { publisher ->
-            shouldShowNotificationTooltipUseCase.invoke(publisher?.id)
+        // transformLatest drops the previous publisher's tooltip stream on each change.
+        val notificationTooltip = selectedPublisher.transformLatest { publisher ->
+            emitShouldShowNotificationTooltip(shouldShowNotificationTooltipUseCase, publisher?.let { PublisherId(it.id) })
         }
-        val moreActionsTooltip = selectedPublisher.flatMapLatest { publisher ->
-            tooltipRepository.invoke(publisher?.id)
+        val moreActionsTooltip = selectedPublisher.transformLatest { publisher ->
+            emitShouldShowMoreActionsTooltip(tooltipRepository, publisher?.let { PublisherId(it.id) })
         }
         // The first distinctUntilChanged keeps a refresh that keeps the same publisher id from
         // restarting the subscription observer.
