@@ -12,6 +12,7 @@ class GraphQlOperations(private val view: SeedView) {
         // Every episode of the seed is published; unknown ids are left out.
         "isPublished" -> mapOf("items" to mapOf("nodes" to (variables["itemIds"] as? List<*>).orEmpty().mapNotNull { view.episode(it) }
             .map { (episode, _) -> mapOf("id" to episode["id"], "isPublished" to true) }))
+        "episode" -> mapOf("detailPage" to view.episode(variables["episodeId"])?.let { (episode, show) -> detailPage(episode, show) })
         "livestreams" -> mapOf("permanentLivestreams" to mapOf("nodes" to livestreams(variables["ids"] as? List<*> ?: emptyList<Any>())))
         "audios" -> mapOf("audios" to mapOf("nodes" to (variables["ids"] as? List<*>).orEmpty().mapNotNull { view.episode(it) }
             .map { (episode, show) -> mapOf("audio" to audio(episode, show)) }))
@@ -68,6 +69,14 @@ class GraphQlOperations(private val view: SeedView) {
             "isPublished" to true, "editorialDescription" to null, "summary" to episode["summary"],
             "audios" to listOf(mapOf("downloadUrl" to view.audioUrl(episode["id"]))), "sharingUrl" to null, "image" to image(episode["id"]),
             "programSet" to teaserProgramSet(show), "pianoTracking" to null)
+    }
+
+    /** An episode's detail page: the item with its synopsis, and the show's episode published after it (none for the newest). */
+    private fun detailPage(episode: Map<String, Any?>, show: Map<String, Any?>): Map<String, Any?> {
+        val next = view.seed.episodesOf(show).filter { (it["publishDate"] as String) > (episode["publishDate"] as String) }
+            .minByOrNull { it["publishDate"] as String }
+        return mapOf("item" to fetchItems(listOf(episode["id"])).single() + ("synopsis" to episode["summary"]),
+            "nextEpisode" to next?.let { mapOf("item" to fetchItems(listOf(it["id"])).single()) })
     }
 
     /** The permanent livestreams with the given ids, in the order asked for; unknown ids are left out. */

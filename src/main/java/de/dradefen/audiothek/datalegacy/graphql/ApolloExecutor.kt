@@ -22,7 +22,7 @@ class ApolloExecutor(
     val networkClient: ApolloClient
 ) {
 
-    fun executeBlocking(query: Query<Query.Data>): Operation.Data? = cacheClient.query(query).apply {
+    fun <D : Query.Data> executeBlocking(query: Query<D>): Operation.Data? = cacheClient.query(query).apply {
         httpFetchPolicy(HttpFetchPolicy.NetworkOnly)
     }.let {
         try {
