@@ -15,6 +15,7 @@ import de.dradefen.apps.functionality.shared.entities.PageIds
 import de.dradefen.apps.functionality.shared.page.data.source.PageRemoteDataSource
 import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteDataSource
 import de.dradefen.audiothek.datalegacy.account.AccountManager
+import de.dradefen.audiothek.datalegacy.model.AudioModel
 import de.dradefen.audiothek.framework.database.AudiothekDatabase
 import de.dradefen.audiothek.framework.database.TransactionManager
 import de.dradefen.audiothek.functionality.loopstream.data.local.LoopstreamLocalDataSourceImpl
@@ -40,6 +41,7 @@ import stubs.backend.BackendClients
 import stubs.backend.BackendServer
 import unnamed.AccountStatus
 import unnamed.AnonymousPushIdProvider
+import unnamed.EpisodePage
 import unnamed.AppDispatchers
 import unnamed.ComponentHolder
 import unnamed.FirebaseKillSwitchFlow
@@ -53,7 +55,10 @@ import unnamed.Session
 import unnamed.SyncRepository
 import unnamed.TokenPayloadParser
 
-/** The start page loads through the page repository from the playout stand-in, its recently played row filled from the play history. */
+/**
+ * The start page loads through the page repository from the playout stand-in, its recently played row filled from the play history;
+ * an episode's page loads through the legacy page source from the GraphQL stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = android.app.Application::class)
 class PageRepositoryImplTest {
@@ -112,5 +117,16 @@ class PageRepositoryImplTest {
         assertEquals("Entdecken", page.title)
         val recent = page.widgets.filterIsInstance<RecentSwiperClientWidget>().single()
         assertEquals(listOf("Frühe Vögel", "Der erste Ton"), recent.teasers.map { it.title })
+    }
+
+    @Test
+    fun episodePageLoadsFromTheLegacyBackendWithItsNextEpisode() = runBlocking {
+        val source = LegacyPageRemoteDataSourceImpl(BackendClients.apolloExecutor(context), accountStatus(), Dispatchers.IO)
+
+        val episode = (source.getEpisodePage("ps-crime-2").first { it is PageLoaded } as PageLoaded).data.let { (it as EpisodePage).episode }
+
+        assertEquals(listOf("Das stille Haus", "Das stille Haus – eine Folge von Nachtkrimi.", "Letzter Zug nach Norden"),
+            listOf(episode.title, episode.synopsis, episode.nextEpisode?.title))
+        assertEquals(AudioModel.DATA_TYPE_DETAIL, episode.dataType)
     }
 }
