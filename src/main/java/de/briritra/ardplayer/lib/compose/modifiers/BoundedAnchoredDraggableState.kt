@@ -3,6 +3,8 @@ package de.briritra.ardplayer.lib.compose.modifiers
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
+import androidx.compose.foundation.gestures.AnchoredDragScope
+import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -11,7 +13,6 @@ import androidx.compose.runtime.setValue
 import de.briritra.ardplayer.lib.ArdPlayerLayoutState
 import kotlin.math.abs
 import kotlin.math.max
-import unnamed.DraggableAnchors
 import unnamed.MapDraggableAnchors
 
 class BoundedAnchoredDraggableState(state: ArdPlayerLayoutState,
@@ -62,7 +63,7 @@ class BoundedAnchoredDraggableState(state: ArdPlayerLayoutState,
     internal var dragTarget: Any? by mutableStateOf<Any?>(null)
         private set
 
-    val anchors: DraggableAnchors by mutableStateOf<DraggableAnchors>(MapDraggableAnchors(emptyMap()))
+    val anchors: DraggableAnchors<Any> by mutableStateOf<DraggableAnchors<Any>>(MapDraggableAnchors(emptyMap()))
 
     internal val anchoredDragScope: AnchoredDragScope = object : AnchoredDragScope {
         override fun dragTo(newOffset: Float, lastKnownVelocity: Float) {
@@ -73,7 +74,7 @@ class BoundedAnchoredDraggableState(state: ArdPlayerLayoutState,
 
     suspend fun anchoredDrag(
         priority: MutatePriority,
-        block: suspend AnchoredDragScope.(anchors: DraggableAnchors) -> Unit
+        block: suspend AnchoredDragScope.(anchors: DraggableAnchors<Any>) -> Unit
     ) {
         try {
             mutatorMutex.mutate(priority) {
@@ -99,7 +100,7 @@ class BoundedAnchoredDraggableState(state: ArdPlayerLayoutState,
     suspend fun anchoredDrag(
         targetValue: Any,
         priority: MutatePriority,
-        block: suspend AnchoredDragScope.(anchors: DraggableAnchors, targetValue: Any) -> Unit
+        block: suspend AnchoredDragScope.(anchors: DraggableAnchors<Any>, targetValue: Any) -> Unit
     ) {
         // A target without an anchor only sets currentValue: the mutex is not taken, the block
         // never runs and the offset stays.

@@ -16,6 +16,11 @@ public class BoundedDraggableState(
         }
     }
 
+    // A delta outside a drag session moves the offset the same bounded way
+    override fun dispatchRawDelta(delta: Float) {
+        state.anchoredDragScope.dragTo(state.newOffsetForDelta(delta), 0f)
+    }
+
     override suspend fun drag(dragPriority: MutatePriority, block: suspend DragScope.() -> Unit) {
         // Using the state's mutex makes user drags and animateTo or snapTo exclude each other by
         // priority.
