@@ -3,8 +3,8 @@ package de.briritra.ardplayer.lib.compose
 import androidx.compose.material3.SheetState
 
 /**
- * Lets a sheet state be called directly, forwarding to c().
+ * Lets a sheet state be called directly, forwarding to expand().
  */
 suspend operator fun SheetState.invoke() {
-    c()
+    expand()
 }
