@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.PluginFactory
+import androidx.startup.Initializer as PluginFactory
 
 class WebViewInitializer : PluginFactory<Unit> {
-    override fun getItems(): List<Class<out PluginFactory<*>>> {
+    override fun dependencies(): List<Class<out PluginFactory<*>>> {
         return ArrayList()
     }
 
