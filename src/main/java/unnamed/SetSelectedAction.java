@@ -36,13 +36,13 @@ public final class SetSelectedAction implements AnalyticsEvent {
 
   @Override 
   public final int hashCode() {
-    int i = HashCodes.combine(this.itemId.hashCode() * 31, 31, this.selected);
+    int i = (this.itemId.hashCode() * 31 + Boolean.hashCode(this.selected)) * 31;
     return this.teaserTrackingData.hashCode() + i;
   }
 
   @Override 
   public final String toString() {
-    return "SetSelected(id=" + IdFormatter.format(this.itemId) + ", selected=" + this.selected
+    return "SetSelected(id=" + this.itemId + ", selected=" + this.selected
         + ", teaserTrackingData=" + this.teaserTrackingData + ")";
   }
 }
