@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.auth.FirebaseAuth
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.media3.exoplayer.scheduler.Requirements
 import com.apollographql.apollo.api.http.HttpMethod
@@ -460,7 +461,8 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             )
             179.toShort() -> LoginPromotionHelper(
                 container.appNavigatorProvider.obtain(),
-                container.createLoginPromotionConfig(),
+                // The login promotion's state (the version it was last shown for) is kept in the preferences store.
+                container.preferencesDataSourceProvider.obtain<SoundsPreferencesStore>(),
                 ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
             )
             180.toShort() -> StorageMigrator(
@@ -586,7 +588,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
         3.toShort() -> AuthSetup.createAuthRepository(container.tokenStore.obtain(), container.retrofit.obtain())
         4.toShort() -> AuthSetup.buildAuthService(container.authConfig.obtain())
         5.toShort() -> AuthConfig.DEFAULT
-        6.toShort() -> FirebaseSetup.getAuthInstance()
+        6.toShort() -> FirebaseAuth.getInstance()
         7.toShort() -> FirestoreSyncManagerStoreImpl(container.syncStoreFactory.obtain(), container.managerFactory.obtain())
         // SyncStoreFactory and ManagerFactory both receive this factory instead of building their
         // dependencies up front.
