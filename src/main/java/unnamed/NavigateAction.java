@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateAction implements AnalyticsEvent {
-    public final Target target;
-    public final TeaserTrackingData teaserTrackingData;
+    public final TeaserTarget target;
+    public final UiTeaserTrackingData teaserTrackingData;
 
-    public NavigateAction(Target target, TeaserTrackingData teaserTrackingData) {
+    public NavigateAction(TeaserTarget target, UiTeaserTrackingData teaserTrackingData) {
         // Both fields are required non-null. Equality and hash use both.
         target.getClass();
         teaserTrackingData.getClass();

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
 
 public final class PlayPauseEvent implements AnalyticsEvent {
     public final AudioItem id;
-    public final PlaylistContext playlistContext;
+    public final PlaybackContext playlistContext;
     public final UiTeaserTrackingData teaserTrackingData;
-    public final Duration2 timestamp;
+    public final Duration timestamp;
 
-    public PlayPauseEvent(AudioItem id, UiTeaserTrackingData teaserTrackingData, Duration2 timestamp, int defaultsMask) {
+    public PlayPauseEvent(AudioItem id, UiTeaserTrackingData teaserTrackingData, Duration timestamp, int defaultsMask) {
         teaserTrackingData.getClass();
-        Duration2 resolvedTimestamp = (defaultsMask & 8) != 0 ? null : timestamp;
+        Duration resolvedTimestamp = (defaultsMask & 8) != 0 ? null : timestamp;
         this.id = id;
-        this.playlistContext = PlaylistContext.DEFAULT;
+        this.playlistContext = PlaybackContext.DEFAULT;
         this.teaserTrackingData = teaserTrackingData;
         this.timestamp = resolvedTimestamp;
     }
@@ -38,8 +39,8 @@ public final class PlayPauseEvent implements AnalyticsEvent {
         int result = this.id.hashCode() * 31;
         int withContext = (this.playlistContext.hashCode() + result) * 31;
         int withTeaser = (this.teaserTrackingData.hashCode() + withContext) * 31;
-        Duration2 time = this.timestamp;
-        return withTeaser + (time == null ? 0 : Long.hashCode(time.rawValue));
+        Duration time = this.timestamp;
+        return withTeaser + (time == null ? 0 : time.hashCode());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StartEditMode implements UiEvent {
+public final class StartEditMode implements AnalyticsEvent {
     public static final StartEditMode INSTANCE = new StartEditMode();
 
     // touches UiTeaserTrackingData so that it is initialized together with this class
