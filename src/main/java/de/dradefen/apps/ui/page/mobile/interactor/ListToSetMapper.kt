@@ -1,6 +1,7 @@
 package de.dradefen.apps.ui.page.mobile.interactor
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.DownloadItem
 
 class ListToSetMapper(
     private val downstream: FlowCollector<Set<DownloadItem>>,
