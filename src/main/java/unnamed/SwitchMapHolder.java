@@ -1,6 +1,6 @@
 package unnamed;
 
-import de.dradefen.apps.functionality.shared.entities.teaser.ToggleResult;
+import de.dradefen.apps.functionality.shared.entities.ToggleResult;
 import de.dradefen.audiothek.datalegacy.model.AudioType;
 import de.dradefen.audiothek.functionality.user.sorting.settings.entities.SortingSetting;
 

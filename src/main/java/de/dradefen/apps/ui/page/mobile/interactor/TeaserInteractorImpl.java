@@ -2,29 +2,24 @@ package de.dradefen.apps.ui.page.mobile.interactor;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import de.dradefen.apps.functionality.media.download.domain.DownloaderImpl;
-import de.dradefen.apps.ui.compound.common.MessageDispatcher;
 import de.dradefen.apps.ui.compound.common.R;
-import de.dradefen.apps.ui.page.mobile.SeekToJumpMarkHandler;
-import de.dradefen.apps.ui.page.mobile.SelectRegionHandler;
-import de.dradefen.audiothek.framework.database.loopstream.LoopstreamDaoImpl;
-import de.dradefen.audiothek.functionality.loopstream.data.local.LoopstreamEntityFlow;
-import de.dradefen.audiothek.functionality.loopstream.data.local.LoopstreamStore;
-import de.dradefen.audiothek.ui.radio.mobile.publishers.EndEditModeHandler;
 
 import java.util.Objects;
 
-import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 import unnamed.AddToPlaylistAction;
 import unnamed.AddToQueueAction;
+import de.dradefen.apps.utils.logging.LogLevel;
 import unnamed.AnalyticsEvent;
 import unnamed.AppLoggers;
 import unnamed.AudioKey;
 import unnamed.AudiothekHomeOld;
 import unnamed.AudiothekSettings;
 import unnamed.BffWidgetTrackingEvent;
-import unnamed.Bookmark;
+import unnamed.Bookmark2;
 import unnamed.ClearFilters;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -36,19 +31,12 @@ import unnamed.EpisodeIdArgs;
 import unnamed.FavoriteLivestream;
 import unnamed.FavoriteLivestreamTooltipShown;
 import unnamed.FavoriteLoopstream;
-import unnamed.FlowOps;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.GroupingLocalSource;
 import unnamed.HeaderClickAction;
-import unnamed.Interactor;
-import unnamed.ItemIdentity;
-import unnamed.KtHelpers;
-import unnamed.Logging;
-import unnamed.LoopstreamLocalSource;
+import unnamed.LoggerFunctionsKt;
 import unnamed.LoopstreamSettings;
-import unnamed.Navigate;
-import unnamed.Navigation;
+import unnamed.NavigateAction;
 import unnamed.NavigationMapper;
 import unnamed.NavigateToAudiothekSettings;
 import unnamed.NavigateToLoopstreamSettings;
@@ -60,25 +48,22 @@ import unnamed.OnDragImpression;
 import unnamed.OnQueryParameterClick;
 import unnamed.OnlineContentTab;
 import unnamed.OpenStudioFeedback;
-import unnamed.OpenStudioFeedbackHandler;
 import unnamed.PlayPauseEvent;
 import unnamed.PlayPauseItem;
 import unnamed.PlayerState;
+import unnamed.ToggleAction2;
 import unnamed.RefreshAction;
 import unnamed.RegionalizationArgs;
 import unnamed.RemoveFromPlayHistoryAction;
 import unnamed.RemoveFromWatchlist;
 import unnamed.Resource;
-import unnamed.RoomFlows;
 import unnamed.SeekToJumpMark;
 import unnamed.SelectRegion;
-import unnamed.SetSelected;
+import unnamed.SetSelectedAction;
 import unnamed.StartEditMode;
-import unnamed.StartEditModeHandler;
-import unnamed.SwitchingLambda;
 import unnamed.TeaserDependencies;
+import unnamed.TeaserInteractor;
 import unnamed.TextById;
-import unnamed.ToggleAction;
 import unnamed.UiTeaserTrackingData;
 import unnamed.Unreachable;
 import unnamed.ViewModelEvent;
@@ -91,7 +76,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * scope. The page-specific reactions are optional callbacks; a null callback means the matching
  * event is logged and ignored.
  */
-public final class TeaserInteractorImpl implements Interactor {
+public final class TeaserInteractorImpl implements TeaserInteractor {
     public final TeaserDependencies dependencies;
     public final CoroutineScope scope;
 
@@ -116,7 +101,7 @@ public final class TeaserInteractorImpl implements Interactor {
     public final StateFlow queue;
     public final boolean hasRemoveFromPlayHistoryHandler2;
 
-    public TeaserInteractorImpl(CoroutineScope scope, TeaserDependencies dependencies, SeekToJumpMarkHandler onSeekToJumpMark, SelectRegionHandler onSelectRegion, Function1 onQueryParameterClick, StartEditModeHandler onStartEditMode, EndEditModeHandler onEndEditMode, Function1 onClearFilters, OpenStudioFeedbackHandler onOpenStudioFeedback, Function1 onSetSelected, Function1 onOtherEvent, Function1 onRemoveFromPlayHistory) {
+    public TeaserInteractorImpl(CoroutineScope scope, TeaserDependencies dependencies, Function1 onSeekToJumpMark, Function1 onSelectRegion, Function1 onQueryParameterClick, Function1 onStartEditMode, Function1 onEndEditMode, Function1 onClearFilters, Function0 onOpenStudioFeedback, Function1 onSetSelected, Function1 onOtherEvent, Function1 onRemoveFromPlayHistory) {
         this.scope = scope;
         this.dependencies = dependencies;
         this.onSeekToJumpMark = onSeekToJumpMark;
@@ -134,20 +119,19 @@ public final class TeaserInteractorImpl implements Interactor {
         this.hasRemoveFromPlayHistoryHandler2 = onRemoveFromPlayHistory != null;
         // The player state is shared eagerly, so it is collected from construction on and starts
         // as IDLE. All other flows below only run while they have subscribers.
-        this.playerState = FlowKt.stateIn(new PlayerStateFlow(dependencies.player.observeState()), scope, SharingStarted.Companion.getEagerly(), PlayerState.IDLE);
+        this.playerState = FlowKt.stateIn(dependencies.player.getPlayerEventFlow(), scope, SharingStarted.Companion.getEagerly(), new PlayerState());
         // Until the local source emits, watchlist reads as an empty set. The same holds for
         // downloads, groupings, subscriptions, loopstream and play history.
-        this.watchlist = FlowKt.stateIn(new LocalWatchlistFlow(dependencies.watchlistRepository.localSource.observeWatchlist()), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), EmptySet.INSTANCE);
-        this.downloads = FlowKt.stateIn(new LocalDownloadsFlow(((DownloaderImpl) dependencies.downloadRepository.downloader).downloadStates), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), EmptySet.INSTANCE);
-        this.groupings = FlowKt.stateIn(new LocalGroupingFlow(((GroupingLocalSource) dependencies.groupingRepository.localSource).observeGroupings()), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), EmptySet.INSTANCE);
-        this.subscriptions = FlowKt.stateIn(new LocalSubscriptionsFlow(dependencies.subscriptionRepository.localSource.dao.observeSubscriptions()), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), EmptySet.INSTANCE);
-        LoopstreamStore loopstreamStore = ((LoopstreamLocalSource) dependencies.loopstreamRepository.localSource).store;
+        this.watchlist = FlowKt.stateIn(new LocalWatchlistFlow(dependencies.observeWatchlist()), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), SetsKt.emptySet());
+        this.downloads = FlowKt.stateIn(new PlayButtonStateFlow(dependencies.downloads.getDownloadsFlow()), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), SetsKt.emptySet());
+        this.groupings = FlowKt.stateIn(new LocalGroupingFlow(((GroupingLocalSource) dependencies.groupingRepository.localSource).observeGroupings()), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), SetsKt.emptySet());
+        this.subscriptions = FlowKt.stateIn(new LocalSubscriptionsFlow(dependencies.subscriptionRepository.localSource.dao.observeSubscriptions()), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), SetsKt.emptySet());
         // Observes the "loopstream" table and runs the query flow on the store's dispatcher
-        this.loopstream = FlowKt.stateIn(new LocalLoopstreamFlow(FlowOps.flowOn(new LoopstreamEntityFlow(RoomFlows.createFlow(((LoopstreamDaoImpl) loopstreamStore.dao).database, false, new String[]{"loopstream"}, new SwitchingLambda((byte) 29))), loopstreamStore.dispatcher)), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), EmptySet.INSTANCE);
-        this.playHistory = FlowKt.stateIn(new LocalPlayHistoryFlow(dependencies.playHistoryRepository.observePlayHistory()), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), EmptySet.INSTANCE);
+        this.loopstream = FlowKt.stateIn(new ListingIdSetFlow(dependencies.loopstreams.observeFavorites()), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), SetsKt.emptySet());
+        this.playHistory = FlowKt.stateIn(new LocalPlayHistoryFlow(dependencies.playHistoryRepository.observePlayHistory()), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), SetsKt.emptySet());
         // The queue is the only flow here that is not wrapped in a mapping flow. It also starts
-        // from kotlin.collections.b.X() rather than EmptySet.
-        this.queue = FlowKt.stateIn(dependencies.queueRepository.observeQueue(), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), kotlin.collections.b.X());
+        // from MapsKt.emptyMap() rather than EmptySet.
+        this.queue = FlowKt.stateIn(dependencies.queueRepository.observeQueue(), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), MapsKt.emptyMap());
     }
 
     /**
@@ -159,71 +143,71 @@ public final class TeaserInteractorImpl implements Interactor {
     public final void onTeaserEvent(AnalyticsEvent event) {
         CoroutineScope scope = this.scope;
         TeaserDependencies teaserDependencies = this.dependencies;
-        if (event instanceof ToggleAction) {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeaserInteractorImpl$onTeaserEvent$1$1(teaserDependencies, event, null));
+        if (event instanceof ToggleAction2) {
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, TeaserEventJobsKt.toggleActionJob(teaserDependencies, (ToggleAction2) event));
             // The message is shown at once and does not wait for the launched coroutine. It can
             // therefore appear even if the playlist or queue update later fails.
-            TextById textById = new TextById(((ToggleAction) event).toPlaylist ? R.string.info_msg_playlist_added : R.string.info_msg_queue_end, 0, 6);
-            ((MessageDispatcher) teaserDependencies.messages).show(textById);
+            TextById textById = new TextById(((ToggleAction2) event).toPlaylist ? R.string.info_msg_playlist_added : R.string.info_msg_queue_end, 0, 6);
+            teaserDependencies.consumableMessages.send(textById);
             return;
         }
-        if (event instanceof Bookmark) {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeaserInteractorImpl$onTeaserEvent$1$2(teaserDependencies, event, null));
+        if (event instanceof Bookmark2) {
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, TeaserEventJobsKt.bookmarkJob(teaserDependencies, (Bookmark2) event));
             return;
         }
         if (event instanceof DeleteDownload) {
             // Unlike most branches, the removal is executed directly on the calling thread rather
             // than launched in the scope. The confirmation message follows right after.
-            teaserDependencies.removeDownloads.execute(KtHelpers.listOf(new AudioKey(((DeleteDownload) event).id)));
+            teaserDependencies.removeDownloads.invoke(CollectionsKt.listOf(new AudioKey(((DeleteDownload) event).id)));
             TextById textById2 = new TextById(R.string.info_msg_download_removed, 0, 6);
-            ((MessageDispatcher) teaserDependencies.messages).show(textById2);
+            teaserDependencies.consumableMessages.send(textById2);
             return;
         }
         if (event instanceof RemoveFromWatchlist) {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeaserInteractorImpl$onTeaserEvent$1$3(teaserDependencies, event, null));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, TeaserEventJobsKt.removeFromWatchlistJob(teaserDependencies, (RemoveFromWatchlist) event));
             return;
         }
         if (event instanceof FavoriteLivestream) {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeaserInteractorImpl$onTeaserEvent$1$4(teaserDependencies, event, this, null));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, TeaserEventJobsKt.favoritePublisherJob(this, teaserDependencies, (FavoriteLivestream) event));
             return;
         }
         if (event instanceof FavoriteLivestreamTooltipShown) {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeaserInteractorImpl$onTeaserEvent$1$5(teaserDependencies, this, event, null));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, TeaserEventJobsKt.waveTooltipsJob(this, teaserDependencies, (FavoriteLivestreamTooltipShown) event));
             return;
         }
         if (event instanceof FavoriteLoopstream) {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeaserInteractorImpl$onTeaserEvent$1$6(teaserDependencies, event, null));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, TeaserEventJobsKt.favoriteLoopstreamJob(this, teaserDependencies, (FavoriteLoopstream) event));
             return;
         }
-        if (event instanceof Navigate) {
-            Navigate navigate = (Navigate) event;
-            ItemIdentity destination = NavigationMapper.toDestination(navigate.target);
+        if (event instanceof NavigateAction) {
+            NavigateAction navigate = (NavigateAction) event;
+            Object destination = NavigationMapper.toDestination(navigate.target);
             // If the target maps to no destination, the event is ignored entirely. Nothing is
             // navigated and nothing is tracked.
             if (destination != null) {
-                Navigation.navigate(teaserDependencies.navigator, destination);
+                teaserDependencies.navigator.navigate(destination);
                 // Tracking happens only after a successful navigation call.
-                track(navigate.trackingData);
+                track(navigate.teaserTrackingData);
                 return;
             }
             return;
         }
         if (event instanceof OnDragFinished) {
-            track(((OnDragFinished) event).trackingData);
+            track(((OnDragFinished) event).teaserTrackingData);
             return;
         }
         // The impression is tracked before the coroutine is launched. Tracking never waits for or
         // depends on the launched work.
         if (event instanceof OnDragImpression) {
-            track(((OnDragImpression) event).trackingData);
+            track(((OnDragImpression) event).teaserTrackingData);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeaserInteractorImpl$onTeaserEvent$1$7(teaserDependencies, event, null));
             return;
         }
         if (event instanceof PlayPauseEvent) {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeaserInteractorImpl$onTeaserEvent$1$8(teaserDependencies, event, null));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, TeaserEventJobsKt.playPauseJob(this, teaserDependencies, (PlayPauseEvent) event));
             // The launch only schedules the play/pause work, so tracking here runs without waiting
             // for it to finish.
-            track(((PlayPauseEvent) event).trackingData);
+            track(((PlayPauseEvent) event).teaserTrackingData);
             return;
         }
         // Optional handlers in this method share one rule: a null handler means the event is
@@ -234,7 +218,7 @@ public final class TeaserInteractorImpl implements Interactor {
                 handler.invoke(event);
                 return;
             }
-            Logging.log(AppLoggers.DEFAULT, "received TeaserEvent.SeekToJumpMark but no handler was set", false, "TeaserInteractor", 26);
+            LoggerFunctionsKt.log(AppLoggers.INSTANCE, "received TeaserEvent.SeekToJumpMark but no handler was set", LogLevel.DEBUG, false, "TeaserInteractor");
             return;
         }
         if (event instanceof SelectRegion) {
@@ -243,24 +227,24 @@ public final class TeaserInteractorImpl implements Interactor {
                 handler.invoke(event);
                 // The selection is tracked only when a handler consumed it. Without a handler, the
                 // event is logged and neither handled nor tracked.
-                track(((SelectRegion) event).trackingData);
+                track(((SelectRegion) event).teaserTrackingData);
                 return;
             } else {
-                Logging.log(AppLoggers.DEFAULT, "received TeaserEvent.SelectRegion but no handler was set", false, "TeaserInteractor", 26);
+                LoggerFunctionsKt.log(AppLoggers.INSTANCE, "received TeaserEvent.SelectRegion but no handler was set", LogLevel.DEBUG, false, "TeaserInteractor");
                 return;
             }
         }
         if (event instanceof NavigateToAudiothekSettings) {
             // A null id throws a NullPointerException here, before any navigation happens.
-            Navigation.navigate(teaserDependencies.navigator, new AudiothekSettings(Objects.requireNonNull(((NavigateToAudiothekSettings) event).id)));
+            teaserDependencies.navigator.navigate(new AudiothekSettings(Objects.requireNonNull(((NavigateToAudiothekSettings) event).id)));
             return;
         }
         if (event instanceof AddToPlaylistAction) {
-            Navigation.navigate(teaserDependencies.navigator, new EpisodeIdArgs(((AddToPlaylistAction) event).episodeId));
+            teaserDependencies.navigator.navigate(new EpisodeIdArgs(((AddToPlaylistAction) event).episodeId));
             return;
         }
         if (event instanceof NavigateToLoopstreamSettings) {
-            Navigation.navigate(teaserDependencies.navigator, new LoopstreamSettings(((NavigateToLoopstreamSettings) event).id));
+            teaserDependencies.navigator.navigate(new LoopstreamSettings(((NavigateToLoopstreamSettings) event).id));
             return;
         }
         if (event instanceof RefreshAction) {
@@ -273,23 +257,23 @@ public final class TeaserInteractorImpl implements Interactor {
                 handler.invoke(event);
                 return;
             }
-            Logging.log(AppLoggers.DEFAULT, "Received TeaserEvent.RemoveFromPlayHistory but no handler was set.", false, "TeaserInteractor", 26);
+            LoggerFunctionsKt.log(AppLoggers.INSTANCE, "Received TeaserEvent.RemoveFromPlayHistory but no handler was set.", LogLevel.DEBUG, false, "TeaserInteractor");
             return;
         }
         if (event instanceof NavigateToRegionalization) {
-            Navigation.navigate(teaserDependencies.navigator, new RegionalizationArgs(((NavigateToRegionalization) event).regionId));
+            teaserDependencies.navigator.navigate(new RegionalizationArgs(((NavigateToRegionalization) event).regionId));
             return;
         }
         if (event instanceof NavigateToResources) {
-            Navigation.navigate(teaserDependencies.navigator, new Resource(((NavigateToResources) event).resource.getUrl()));
+            teaserDependencies.navigator.navigate(new Resource(((NavigateToResources) event).resource.url));
             return;
         }
         if (event instanceof HeaderClickAction) {
-            Navigation.navigate(teaserDependencies.navigator, AudiothekHomeOld.INSTANCE);
+            teaserDependencies.navigator.navigate(AudiothekHomeOld.INSTANCE);
             return;
         }
         if (event instanceof NavigateToOnlineContentTab) {
-            Navigation.navigate(teaserDependencies.navigator, new OnlineContentTab(((NavigateToOnlineContentTab) event).tab));
+            teaserDependencies.navigator.navigate(new OnlineContentTab(((NavigateToOnlineContentTab) event).tab));
             return;
         }
         if (event instanceof OnQueryParameterClick) {
@@ -298,7 +282,7 @@ public final class TeaserInteractorImpl implements Interactor {
                 handler.invoke(event);
                 return;
             } else {
-                Logging.log(AppLoggers.DEFAULT, "Received TeaserEvent.OnQueryParameterClick but no handler was set.", false, "TeaserInteractor", 26);
+                LoggerFunctionsKt.log(AppLoggers.INSTANCE, "Received TeaserEvent.OnQueryParameterClick but no handler was set.", LogLevel.DEBUG, false, "TeaserInteractor");
                 return;
             }
         }
@@ -308,7 +292,7 @@ public final class TeaserInteractorImpl implements Interactor {
                 handler.invoke(event);
                 return;
             }
-            Logging.log(AppLoggers.DEFAULT, "Received TeaserEvent.StartEditMode but no handler was set.", false, "TeaserInteractor", 26);
+            LoggerFunctionsKt.log(AppLoggers.INSTANCE, "Received TeaserEvent.StartEditMode but no handler was set.", LogLevel.DEBUG, false, "TeaserInteractor");
             return;
         }
         if (event instanceof EndEditMode) {
@@ -317,7 +301,7 @@ public final class TeaserInteractorImpl implements Interactor {
                 handler.invoke(event);
                 return;
             }
-            Logging.log(AppLoggers.DEFAULT, "Received TeaserEvent.EndEditMode but no handler was set.", false, "TeaserInteractor", 26);
+            LoggerFunctionsKt.log(AppLoggers.INSTANCE, "Received TeaserEvent.EndEditMode but no handler was set.", LogLevel.DEBUG, false, "TeaserInteractor");
             return;
         }
         if (event instanceof ClearFilters) {
@@ -326,7 +310,7 @@ public final class TeaserInteractorImpl implements Interactor {
                 handler.invoke(event);
                 return;
             }
-            Logging.log(AppLoggers.DEFAULT, "Received TeaserEvent.ClearFilters but no handler was set.", false, "TeaserInteractor", 26);
+            LoggerFunctionsKt.log(AppLoggers.INSTANCE, "Received TeaserEvent.ClearFilters but no handler was set.", LogLevel.DEBUG, false, "TeaserInteractor");
             return;
         }
         if (event instanceof OpenStudioFeedback) {
@@ -337,26 +321,26 @@ public final class TeaserInteractorImpl implements Interactor {
                 handler.invoke();
                 return;
             }
-            Logging.log(AppLoggers.DEFAULT, "Received TeaserEvent.OpenStudioFeedback but no handler was set.", false, "TeaserInteractor", 26);
+            LoggerFunctionsKt.log(AppLoggers.INSTANCE, "Received TeaserEvent.OpenStudioFeedback but no handler was set.", LogLevel.DEBUG, false, "TeaserInteractor");
             return;
         }
-        if (event instanceof SetSelected) {
+        if (event instanceof SetSelectedAction) {
             Function1 handler = this.onSetSelected;
             if (handler != null) {
                 handler.invoke(event);
                 return;
             }
-            Logging.log(AppLoggers.DEFAULT, "Received TeaserEvent.SetSelected but no handler was set.", false, "TeaserInteractor", 26);
+            LoggerFunctionsKt.log(AppLoggers.INSTANCE, "Received TeaserEvent.SetSelected but no handler was set.", LogLevel.DEBUG, false, "TeaserInteractor");
             return;
         }
         if (event instanceof AddToQueueAction) {
             // These last three coroutines receive the interactor itself instead of only the
             // dependencies. The DeleteAction coroutine receives both.
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeaserInteractorImpl$onTeaserEvent$1$10(this, event, null));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, TeaserEventJobsKt.addToQueueJob(this, (AddToQueueAction) event));
             return;
         }
         if (event instanceof PlayPauseItem) {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeaserInteractorImpl$onTeaserEvent$1$11(this, event, null));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, TeaserEventJobsKt.playPauseItemJob(this, (PlayPauseItem) event));
             return;
         }
         if (event instanceof DeleteAction) {
@@ -383,6 +367,6 @@ public final class TeaserInteractorImpl implements Interactor {
      * throws a NullPointerException on the first field access.
      */
     public final void track(UiTeaserTrackingData uiTeaserTrackingData) {
-        this.dependencies.tracker.sink.send(new BffWidgetTrackingEvent(uiTeaserTrackingData.trackingData, uiTeaserTrackingData.widgetTrackingContext, uiTeaserTrackingData.pageTrackingContext, uiTeaserTrackingData.widgetIndex, uiTeaserTrackingData.teaserIndex));
+        this.dependencies.tracker.track(new BffWidgetTrackingEvent(uiTeaserTrackingData.trackingData, uiTeaserTrackingData.widgetTrackingContext, uiTeaserTrackingData.pageTrackingContext, uiTeaserTrackingData.widgetIndex, uiTeaserTrackingData.teaserIndex));
     }
 }

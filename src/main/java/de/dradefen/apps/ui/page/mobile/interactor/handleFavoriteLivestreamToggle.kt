@@ -1,6 +1,6 @@
 package de.dradefen.apps.ui.page.mobile.interactor
 
-import de.dradefen.apps.functionality.shared.entities.teaser.ToggleResult
+import de.dradefen.apps.functionality.shared.entities.ToggleResult
 import de.dradefen.apps.ui.compound.common.R
 import de.dradefen.apps.ui.design.system.icons.R as IconR
 import de.dradefen.apps.utils.loading.filterResult
@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.first
 import unnamed.ConsumableMessage
 import unnamed.ConsumableMessage.TextById
 import unnamed.TaskResult
-import unnamed.Teaser
-import unnamed.TeaserEventContext
+import unnamed.FavoriteLoopstream
+import unnamed.TeaserDependencies
 
-private suspend fun TeaserInteractorImpl.handleFavoriteLivestreamToggle(
-    ctx: TeaserEventContext,
-    event: Teaser.Event.FavoriteLivestreamToggle,
+internal suspend fun TeaserInteractorImpl.handleFavoriteLivestreamToggle(
+    ctx: TeaserDependencies,
+    event: FavoriteLoopstream,
 ) {
     // As with publishers, only the first filtered toggle result is used.
-    val result = ctx.livestreamToggle.toggle(event.livestreamId).filterResult().first()
+    val result = ctx.livestreamToggle.invoke(event.livestreamId).filterResult().first()
 
     when (result) {
         is TaskResult.Loading -> ctx.consumableMessages.send(ConsumableMessage.ErrorWithCause(result.cause))

@@ -8,13 +8,13 @@ import unnamed.ConsumableMessage
 import unnamed.ConsumableMessage.TextById
 import unnamed.ConsumableMessageAction
 import unnamed.TaskResult
-import unnamed.Teaser
-import unnamed.TeaserEventContext
+import unnamed.FavoriteLivestream
+import unnamed.TeaserDependencies
 import unnamed.ToggleResultKind
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-private suspend fun TeaserInteractorImpl.handleFavoritePublisherToggle(ctx: TeaserEventContext, event: Teaser.Event.FavoritePublisherToggle) {
+internal suspend fun TeaserInteractorImpl.handleFavoritePublisherToggle(ctx: TeaserDependencies, event: FavoriteLivestream) {
     // Only the first result that filterResult lets through is used; the toggle flow is not
     // observed after that.
     val result = ctx.favoritePublisher.toggleFavorite(event.publisherId, event.livestreamId).filterResult().first()

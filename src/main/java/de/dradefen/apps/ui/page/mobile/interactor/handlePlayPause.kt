@@ -1,9 +1,9 @@
 package de.dradefen.apps.ui.page.mobile.interactor
 
-import unnamed.Teaser
-import unnamed.TeaserEventContext
+import unnamed.PlayPauseEvent
+import unnamed.TeaserDependencies
 
-private suspend fun TeaserInteractorImpl.handlePlayPause(ctx: TeaserEventContext, event: Teaser.Event.AudioPlayback.PlayPause) {
+internal suspend fun TeaserInteractorImpl.handlePlayPause(ctx: TeaserDependencies, event: PlayPauseEvent) {
     // Playlist context and timestamp are passed through with the id unchanged.
-    ctx.playPause.loadAndPlay(event.id, event.playlistContext, event.timestamp)
+    ctx.playPause(event.id, event.playlistContext, event.timestamp)
 }

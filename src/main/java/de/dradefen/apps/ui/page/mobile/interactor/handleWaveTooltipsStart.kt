@@ -3,19 +3,19 @@ package de.dradefen.apps.ui.page.mobile.interactor
 import de.dradefen.audiothek.functionality.onboarding.entities.OnboardingTrackingEventType
 import de.dradefen.audiothek.functionality.tooltips.entities.TooltipType
 import kotlinx.coroutines.flow.first
-import unnamed.Teaser
-import unnamed.TeaserEventContext
+import unnamed.FavoriteLivestreamTooltipShown
+import unnamed.TeaserDependencies
 import unnamed.TrackingEvent
 
-private suspend fun TeaserInteractorImpl.handleWaveTooltipsStart(ctx: TeaserEventContext, event: Teaser.Event.AnalyticsEvent.WaveTooltipsStart) {
+internal suspend fun TeaserInteractorImpl.handleWaveTooltipsStart(ctx: TeaserDependencies, event: FavoriteLivestreamTooltipShown) {
     // Tracking happens only when the onboarding event is pending; the tooltip is shown either way
     if (ctx.tooltipFlow(OnboardingTrackingEventType.WAVE_TOOLTIPS_START).first()) {
         // The onboarding context comes first in the map sum, so on duplicate keys the event's
         // tracking values and event_reason win.
         val baseTrackingData = dependencies.getOnboardingTrackingContext()
 
-        ctx.tracker.tracker.track(
-            TrackingEvent(baseTrackingData.value + event.tracking.value + mapOf("event_reason" to "Start Wellenheimat-Onboarding")),
+        ctx.tracker.track(
+            TrackingEvent(baseTrackingData.value + event.onboardingTrackingData + mapOf("event_reason" to "Start Wellenheimat-Onboarding")),
         )
         // This is marked only after the track call has been made.
         ctx.setOnboardingEventWasTracked(OnboardingTrackingEventType.WAVE_TOOLTIPS_START)

@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.functionality.loopstream.use.cases
 
-import de.dradefen.apps.functionality.shared.entities.teaser.ToggleResult
+import de.dradefen.apps.functionality.shared.entities.ToggleResult
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import unnamed.LoopstreamRepository

@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.functionality.watchlist.use.cases
 
 import de.dradefen.apps.functionality.app.review.entities.PositiveEvent
-import de.dradefen.apps.functionality.shared.entities.teaser.ToggleResult
+import de.dradefen.apps.functionality.shared.entities.ToggleResult
 import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

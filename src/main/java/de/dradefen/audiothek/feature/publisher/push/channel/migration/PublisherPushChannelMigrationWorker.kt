@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
-import de.dradefen.apps.functionality.shared.entities.teaser.ToggleResult
+import de.dradefen.apps.functionality.shared.entities.ToggleResult
 import de.dradefen.apps.utils.loading.filterResult
 import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.AddFavoritePublisherUseCase
 import kotlinx.coroutines.async

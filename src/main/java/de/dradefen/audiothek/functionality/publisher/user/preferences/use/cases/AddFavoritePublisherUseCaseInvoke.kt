@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases
 
-import de.dradefen.apps.functionality.shared.entities.teaser.ToggleResult
+import de.dradefen.apps.functionality.shared.entities.ToggleResult
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first

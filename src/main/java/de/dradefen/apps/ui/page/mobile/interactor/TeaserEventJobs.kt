@@ -1,0 +1,49 @@
+package de.dradefen.apps.ui.page.mobile.interactor
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import unnamed.AddToQueueAction
+import unnamed.Bookmark2
+import unnamed.FavoriteLivestream
+import unnamed.FavoriteLivestreamTooltipShown
+import unnamed.FavoriteLoopstream
+import unnamed.PlayPauseEvent
+import unnamed.PlayPauseItem
+import unnamed.RemoveFromWatchlist
+import unnamed.TeaserDependencies
+import unnamed.ToggleAction2
+
+// The work that TeaserInteractorImpl.onTeaserEvent launches in its scope for an event, one job a
+// branch; the handlers beside this file do the work where they stand.
+
+/** Adds the audio to play next ([ToggleAction2.toPlaylist]) or to the end of the queue. */
+fun toggleActionJob(ctx: TeaserDependencies, event: ToggleAction2): suspend CoroutineScope.() -> Unit =
+    { ctx.addToQueue.addAudioToQueue(event.id, event.toPlaylist) }
+
+/** Puts the audio on the watchlist, or takes it off. */
+fun bookmarkJob(ctx: TeaserDependencies, event: Bookmark2): suspend CoroutineScope.() -> Unit =
+    { ctx.toggleWatchlist.invoke(event.bookmarkId).first() }
+
+/** Takes the audio, which the watchlist holds, off it. */
+fun removeFromWatchlistJob(ctx: TeaserDependencies, event: RemoveFromWatchlist): suspend CoroutineScope.() -> Unit =
+    { ctx.toggleWatchlist.invoke(event.id).first() }
+
+fun TeaserInteractorImpl.favoritePublisherJob(ctx: TeaserDependencies, event: FavoriteLivestream): suspend CoroutineScope.() -> Unit =
+    { handleFavoritePublisherToggle(ctx, event) }
+
+fun TeaserInteractorImpl.waveTooltipsJob(ctx: TeaserDependencies, event: FavoriteLivestreamTooltipShown): suspend CoroutineScope.() -> Unit =
+    { handleWaveTooltipsStart(ctx, event) }
+
+fun TeaserInteractorImpl.favoriteLoopstreamJob(ctx: TeaserDependencies, event: FavoriteLoopstream): suspend CoroutineScope.() -> Unit =
+    { handleFavoriteLivestreamToggle(ctx, event) }
+
+fun TeaserInteractorImpl.playPauseJob(ctx: TeaserDependencies, event: PlayPauseEvent): suspend CoroutineScope.() -> Unit =
+    { handlePlayPause(ctx, event) }
+
+/** Adds the audio on top of the queue ([AddToQueueAction.atTop]) or at its end. */
+fun TeaserInteractorImpl.addToQueueJob(event: AddToQueueAction): suspend CoroutineScope.() -> Unit =
+    { dependencies.addToQueue.addAudioToQueue(event.contentId, event.atTop) }
+
+/** Plays the playlist [PlayPauseItem.id] under its name, or pauses it. */
+fun TeaserInteractorImpl.playPauseItemJob(event: PlayPauseItem): suspend CoroutineScope.() -> Unit =
+    { dependencies.playPause(event.id, event.name) }

@@ -1,0 +1,49 @@
+package unnamed
+
+import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
+import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
+import de.dradefen.audiothek.domain.usecases.download.DeleteDownloadUseCase
+import de.dradefen.audiothek.functionality.loopstream.data.local.LoopstreamLocalDataSourceImpl
+import de.dradefen.audiothek.functionality.loopstream.use.cases.ToggleFavoriteLoopstreamUseCase
+import de.dradefen.audiothek.functionality.onboarding.GetOnboardingTrackingContextUseCase
+import de.dradefen.audiothek.functionality.onboarding.SetOnboardingEventWasTrackedUseCase
+import de.dradefen.audiothek.functionality.onboarding.ShouldTrackOnboardingEventUseCase
+import de.dradefen.audiothek.functionality.player.data.PlayerImpl
+import de.dradefen.audiothek.functionality.player.useCases.AddToQueueUseCase
+import de.dradefen.audiothek.functionality.player.useCases.MarkAsFinishedUseCase
+import de.dradefen.audiothek.functionality.player.useCases.PlayPausePlaybackUseCase
+import de.dradefen.audiothek.functionality.player.useCases.ShowPlaylistBottomSheetUseCase
+import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.ToggleFavoritePublisherUseCase
+import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl
+import de.dradefen.audiothek.functionality.watchlist.use.cases.ToggleWatchlistUseCase
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * What a page's teaser interactor (TeaserInteractorImpl) works with: the player and the stores
+ * whose state the teasers show, the navigator, the messages, the tracking, and the use cases that
+ * the teasers' actions run through. The Kotlin handlers of the interactor's events read it as
+ * their context.
+ */
+class TeaserDependencies(
+    @JvmField val player: PlayerImpl,
+    @JvmField val navigator: AppNavigator,
+    @JvmField val consumableMessages: ConsumableMessagesSender,
+    @JvmField val tracker: TrackingRepositoryImpl,
+    private val watchlistRepository: WatchlistRepositoryImpl,
+    @JvmField val downloads: MediaDownloads,
+    @JvmField val loopstreams: LoopstreamLocalDataSourceImpl,
+    @JvmField val removeDownloads: DeleteDownloadUseCase,
+    @JvmField val toggleWatchlist: ToggleWatchlistUseCase,
+    @JvmField val favoritePublisher: ToggleFavoritePublisherUseCase,
+    @JvmField val livestreamToggle: ToggleFavoriteLoopstreamUseCase,
+    @JvmField val addToQueue: AddToQueueUseCase,
+    @JvmField val playPause: PlayPausePlaybackUseCase,
+    @JvmField val showPlaylistBottomSheet: ShowPlaylistBottomSheetUseCase,
+    @JvmField val markAsFinished: MarkAsFinishedUseCase,
+    @JvmField val tooltipFlow: ShouldTrackOnboardingEventUseCase,
+    @JvmField val setOnboardingEventWasTracked: SetOnboardingEventWasTrackedUseCase,
+    @JvmField val getOnboardingTrackingContext: GetOnboardingTrackingContextUseCase,
+) {
+    /** The entries of the watchlist, again after each change. */
+    fun observeWatchlist(): Flow<List<WatchlistEntry>> = watchlistRepository.createWatchlistSource()
+}
