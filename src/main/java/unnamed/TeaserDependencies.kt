@@ -4,7 +4,7 @@ import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepo
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
 import de.dradefen.audiothek.domain.usecases.download.DeleteDownloadUseCase
 import de.dradefen.audiothek.functionality.loopstream.data.local.LoopstreamLocalDataSourceImpl
-import de.dradefen.audiothek.functionality.loopstream.use.cases.ToggleFavoriteLoopstreamUseCase
+import de.dradefen.audiothek.functionality.loopstream.use.cases.ToggleFavoriteLoopstreamUseCaseInvoke1
 import de.dradefen.audiothek.functionality.onboarding.GetOnboardingTrackingContextUseCase
 import de.dradefen.audiothek.functionality.onboarding.SetOnboardingEventWasTrackedUseCase
 import de.dradefen.audiothek.functionality.onboarding.ShouldTrackOnboardingEventUseCase
@@ -35,7 +35,7 @@ class TeaserDependencies(
     @JvmField val removeDownloads: DeleteDownloadUseCase,
     @JvmField val toggleWatchlist: ToggleWatchlistUseCase,
     @JvmField val favoritePublisher: ToggleFavoritePublisherUseCase,
-    @JvmField val livestreamToggle: ToggleFavoriteLoopstreamUseCase,
+    @JvmField val livestreamToggle: ToggleFavoriteLoopstreamUseCaseInvoke1,
     @JvmField val addToQueue: AddToQueueUseCase,
     @JvmField val playPause: PlayPausePlaybackUseCase,
     @JvmField val showPlaylistBottomSheet: ShowPlaylistBottomSheetUseCase,

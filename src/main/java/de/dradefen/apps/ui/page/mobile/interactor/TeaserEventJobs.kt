@@ -1,6 +1,7 @@
 package de.dradefen.apps.ui.page.mobile.interactor
 
 import kotlinx.coroutines.CoroutineScope
+import de.dradefen.apps.utils.loading.filterResult
 import kotlinx.coroutines.flow.first
 import unnamed.AddToQueueAction
 import unnamed.Bookmark2
@@ -22,11 +23,11 @@ fun toggleActionJob(ctx: TeaserDependencies, event: ToggleAction2): suspend Coro
 
 /** Puts the audio on the watchlist, or takes it off. */
 fun bookmarkJob(ctx: TeaserDependencies, event: Bookmark2): suspend CoroutineScope.() -> Unit =
-    { ctx.toggleWatchlist.invoke(event.bookmarkId).first() }
+    { ctx.toggleWatchlist(event.bookmarkId).filterResult().first() }
 
 /** Takes the audio, which the watchlist holds, off it. */
 fun removeFromWatchlistJob(ctx: TeaserDependencies, event: RemoveFromWatchlist): suspend CoroutineScope.() -> Unit =
-    { ctx.toggleWatchlist.invoke(event.id).first() }
+    { ctx.toggleWatchlist(event.id).filterResult().first() }
 
 fun TeaserInteractorImpl.favoritePublisherJob(ctx: TeaserDependencies, event: FavoriteLivestream): suspend CoroutineScope.() -> Unit =
     { handleFavoritePublisherToggle(ctx, event) }

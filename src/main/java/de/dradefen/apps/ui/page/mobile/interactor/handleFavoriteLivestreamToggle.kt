@@ -5,9 +5,11 @@ import de.dradefen.apps.ui.compound.common.R
 import de.dradefen.apps.ui.design.system.icons.R as IconR
 import de.dradefen.apps.utils.loading.filterResult
 import kotlinx.coroutines.flow.first
-import unnamed.ConsumableMessage
-import unnamed.ConsumableMessage.TextById
+import unnamed.ErrorWithCause
+import unnamed.PageLoaded
+import unnamed.PageLoading
 import unnamed.TaskResult
+import unnamed.TextById
 import unnamed.FavoriteLoopstream
 import unnamed.TeaserDependencies
 
@@ -16,17 +18,17 @@ internal suspend fun TeaserInteractorImpl.handleFavoriteLivestreamToggle(
     event: FavoriteLoopstream,
 ) {
     // As with publishers, only the first filtered toggle result is used.
-    val result = ctx.livestreamToggle.invoke(event.livestreamId).filterResult().first()
+    val result = ctx.livestreamToggle.invoke(event.livestreamId).filterResult().first() as TaskResult
 
     when (result) {
-        is TaskResult.Loading -> ctx.consumableMessages.send(ConsumableMessage.ErrorWithCause(result.cause))
-        is TaskResult.OK -> ctx.consumableMessages.send(
+        is PageLoading -> ctx.consumableMessages.send(ErrorWithCause(result.cause))
+        is PageLoaded -> ctx.consumableMessages.send(
             // The remove result has no undo action
-            when (result.data) {
+            when (result.data as ToggleResult) {
                 // This when is an expression with no else branch, so every ToggleResult value
                 // needs its own message here.
-                ToggleResult.ADD_OK -> TextById(R.string.info_msg_favorite_add, IconR.drawable.ic_heart_filled)
-                ToggleResult.REMOVE_OK -> TextById(R.string.info_msg_favorite_loopstream_remove, IconR.drawable.ic_heart)
+                ToggleResult.ADD_OK -> TextById(R.string.info_msg_favorite_add, IconR.drawable.ic_heart_filled, 0)
+                ToggleResult.REMOVE_OK -> TextById(R.string.info_msg_favorite_loopstream_remove, IconR.drawable.ic_heart, 0)
             },
         )
     }
