@@ -3,13 +3,13 @@ package de.dradefen.audiothek.functionality.loopstream.use.cases
 import de.dradefen.apps.functionality.shared.entities.ToggleResult
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import unnamed.LoopstreamRepository
+import unnamed.LoopstreamPresenter
 import unnamed.PageLoaded
 import unnamed.PageError
 import unnamed.PageState
 
 class ToggleFavoriteLoopstreamUseCaseInvoke1(
-        private val repository: LoopstreamRepository
+        private val repository: LoopstreamPresenter
 ) {
 
     /**
