@@ -2,7 +2,7 @@ package de.dradefen.apps.ui.page.mobile.teaser
 
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.TeaserEvent
+import unnamed.AnalyticsEvent as TeaserEvent
 import unnamed.TeaserInteractor
 
 // Bound reference to TeaserInteractor.onTeaserEvent

@@ -2,7 +2,7 @@ package de.dradefen.apps.ui.page.mobile.widget
 
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
 import unnamed.Navigator
-import unnamed.TeaserEvent
+import unnamed.AnalyticsEvent as TeaserEvent
 
 /**
  * Throws ClassCastException unless this Navigator is a TeaserInteractorImpl.

@@ -1,7 +1,7 @@
 package de.dradefen.apps.ui.page.mobile.widget.mainPermanentLivestreamTeaserWidget
 
 import unnamed.Interactor
-import unnamed.TeaserEvent
+import unnamed.AnalyticsEvent as TeaserEvent
 
 /**
  * Each invocation forwards the event to actionProcessor's onTeaserEvent, bound at construction.

@@ -1,7 +1,7 @@
 package de.dradefen.apps.ui.page.mobile.widget.mainPermanentLivestreamTeaserWidget
 
 import unnamed.Interactor
-import unnamed.TeaserEvent
+import unnamed.AnalyticsEvent as TeaserEvent
 
 /**
  * The onTeaserEvent reference is bound once here; later calls reuse that actionProcessor.

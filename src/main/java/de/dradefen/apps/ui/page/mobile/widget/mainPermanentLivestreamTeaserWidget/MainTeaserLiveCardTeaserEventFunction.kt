@@ -1,7 +1,7 @@
 package de.dradefen.apps.ui.page.mobile.widget.mainPermanentLivestreamTeaserWidget
 
 import unnamed.Interactor
-import unnamed.TeaserEvent
+import unnamed.AnalyticsEvent as TeaserEvent
 
 /**
  * Calls are forwarded to onTeaserEvent, bound to actionProcessor when constructed.
