@@ -50,7 +50,6 @@ import unnamed.OnlineContentTab;
 import unnamed.OpenStudioFeedback;
 import unnamed.PlayPauseEvent;
 import unnamed.PlayPauseItem;
-import unnamed.PlayerState;
 import unnamed.ToggleAction2;
 import unnamed.RefreshAction;
 import unnamed.RegionalizationArgs;
@@ -118,8 +117,8 @@ public final class TeaserInteractorImpl implements TeaserInteractor {
         // cannot change later.
         this.hasRemoveFromPlayHistoryHandler2 = onRemoveFromPlayHistory != null;
         // The player state is shared eagerly, so it is collected from construction on and starts
-        // as IDLE. All other flows below only run while they have subscribers.
-        this.playerState = FlowKt.stateIn(dependencies.player.getPlayerEventFlow(), scope, SharingStarted.Companion.getEagerly(), new PlayerState());
+        // as the player's current state. All other flows below only run while they have subscribers.
+        this.playerState = FlowKt.stateIn(dependencies.player.getPlayerEventFlow(), scope, SharingStarted.Companion.getEagerly(), dependencies.player.getPlayerEventFlow().getValue());
         // Until the local source emits, watchlist reads as an empty set. The same holds for
         // downloads, groupings, subscriptions, loopstream and play history.
         this.watchlist = FlowKt.stateIn(new LocalWatchlistFlow(dependencies.observeWatchlist()), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), SetsKt.emptySet());
@@ -240,7 +239,7 @@ public final class TeaserInteractorImpl implements TeaserInteractor {
             return;
         }
         if (event instanceof AddToPlaylistAction) {
-            teaserDependencies.navigator.navigate(new EpisodeIdArgs(((AddToPlaylistAction) event).episodeId));
+            teaserDependencies.navigator.navigate(new EpisodeIdArgs(((AddToPlaylistAction) event).id));
             return;
         }
         if (event instanceof NavigateToLoopstreamSettings) {
