@@ -13,7 +13,7 @@ data class ToggleAction2(
 /** Removes the audio [id] from the watchlist. */
 data class RemoveFromWatchlist(@JvmField val id: String, @JvmField val teaserTrackingData: UiTeaserTrackingData) : AnalyticsEvent
 
-/** Removes the audio [id] from the page's list (the teaser's menu). */
+/** Removes the audio [id] from the play history (the teaser's menu). */
 data class DeleteAction(@JvmField val id: String, @JvmField val teaserTrackingData: UiTeaserTrackingData) : AnalyticsEvent
 
 /** Loads the audio [id] anew (the teaser's menu). */
@@ -59,4 +59,4 @@ data object ClearFilters : AnalyticsEvent
 data object OpenStudioFeedback : AnalyticsEvent
 
 /** An audio is to leave the play history; the page's handler takes it. */
-data class RemoveFromPlayHistoryAction(@JvmField val id: String) : AnalyticsEvent
+data object RemoveFromPlayHistoryAction : AnalyticsEvent

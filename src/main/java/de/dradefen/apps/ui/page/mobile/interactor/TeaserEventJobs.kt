@@ -5,6 +5,7 @@ import de.dradefen.apps.utils.loading.filterResult
 import kotlinx.coroutines.flow.first
 import unnamed.AddToQueueAction
 import unnamed.Bookmark2
+import unnamed.DeleteAction
 import unnamed.FavoriteLivestream
 import unnamed.FavoriteLivestreamTooltipShown
 import unnamed.FavoriteLoopstream
@@ -40,6 +41,9 @@ fun TeaserInteractorImpl.favoriteLoopstreamJob(ctx: TeaserDependencies, event: F
 
 fun TeaserInteractorImpl.playPauseJob(ctx: TeaserDependencies, event: PlayPauseEvent): suspend CoroutineScope.() -> Unit =
     { handlePlayPause(ctx, event) }
+
+fun TeaserInteractorImpl.removeFromPlayHistoryJob(event: DeleteAction, ctx: TeaserDependencies): suspend CoroutineScope.() -> Unit =
+    { handleRemoveFromPlayHistory(ctx, event) }
 
 /** Adds the audio on top of the queue ([AddToQueueAction.atTop]) or at its end. */
 fun TeaserInteractorImpl.addToQueueJob(event: AddToQueueAction): suspend CoroutineScope.() -> Unit =

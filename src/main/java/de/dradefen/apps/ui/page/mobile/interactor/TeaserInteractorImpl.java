@@ -343,7 +343,7 @@ public final class TeaserInteractorImpl implements TeaserInteractor {
             return;
         }
         if (event instanceof DeleteAction) {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeaserInteractorImpl$onTeaserEvent$1$12(this, event, teaserDependencies, null));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, TeaserEventJobsKt.removeFromPlayHistoryJob(this, (DeleteAction) event, teaserDependencies));
             return;
         }
         // Must stay the last type check. Every concrete event type above is matched before this
