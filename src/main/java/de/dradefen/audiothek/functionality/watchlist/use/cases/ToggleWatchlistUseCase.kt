@@ -5,10 +5,11 @@ import de.dradefen.apps.functionality.shared.entities.ToggleResult
 import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlin.time.Clock
+import unnamed.AudioKey
 import unnamed.ChannelHolder
 import unnamed.PageLoaded
 import unnamed.PageError
-import unnamed.PlatformSpecificProvider
 import unnamed.PageState
 import unnamed.WatchlistEntity
 
@@ -23,15 +24,15 @@ class ToggleWatchlistUseCase(
      */
     operator fun invoke(id: String): Flow<PageState> = flow {
         emit(PageError)
-        if (!watchlistData.containsId(id)) {
-            watchlistData.dao.upsert(
+        if (!watchlistData.containsId(AudioKey(id))) {
+            watchlistData.dao.save(
                 WatchlistEntity(
-                    id = id,
-                    addedAt = PlatformSpecificProvider.now().toEpochMilliseconds(),
+                    id,
+                    Clock.System.now().toEpochMilliseconds(),
                 )
             )
             // The positive event is published only when adding, never when removing.
-            dispatcher.channel.publish(PositiveEvent.BOOKMARK_ADDED)
+            dispatcher.channel.send(PositiveEvent.BOOKMARK_ADDED)
             emit(PageLoaded(ToggleResult.ADD_OK))
         } else {
             watchlistData.dao.delete(id)
