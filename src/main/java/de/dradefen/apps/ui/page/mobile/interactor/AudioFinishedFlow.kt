@@ -1,18 +1,20 @@
 package de.dradefen.apps.ui.page.mobile.interactor
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.RecentAssetTeasersSource
+import kotlinx.coroutines.flow.StateFlow
+import unnamed.AudioKey
+import unnamed.PlayHistoryEntity
 import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
 class AudioFinishedFlow(
-    val source: RecentAssetTeasersSource,
+    val source: StateFlow<Map<AudioKey, PlayHistoryEntity>>,
     val key: String,
 ) :
-    SuspendingRequestHandler {
+    SuspendingRequestHandler<Boolean> {
 
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
         // Emits true only when the teaser stored under key is marked finished.
-        source.upstream.collect(
+        source.collect(
             AudioFinishedCollector(
                 collector,
                 key

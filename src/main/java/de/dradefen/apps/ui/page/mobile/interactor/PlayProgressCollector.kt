@@ -1,17 +1,15 @@
 package de.dradefen.apps.ui.page.mobile.interactor
 
-import unnamed.AssetTeaser
+import unnamed.PlayHistoryEntity
 import unnamed.AudioKey
 import kotlin.time.Duration as Duration2
 import kotlinx.coroutines.flow.FlowCollector
 
 class PlayProgressCollector(
     val downstream: FlowCollector<Duration2?>, val key: String
-) : FlowCollector<Map<AudioKey, AssetTeaser>> {
-    override suspend fun emit(value: Map<AudioKey, AssetTeaser>) {
+) : FlowCollector<Map<AudioKey, PlayHistoryEntity>> {
+    override suspend fun emit(value: Map<AudioKey, PlayHistoryEntity>) {
         // A key missing from the map emits null instead of skipping the emission.
-        downstream.emit(value[AudioKey(key)]?.let {
-            Duration2(it.progress)
-        })
+        downstream.emit(value[AudioKey(key)]?.progress)
     }
 }

@@ -1,19 +1,22 @@
 package de.dradefen.apps.ui.page.mobile.interactor
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.RecentAssetTeasersSource
+import kotlinx.coroutines.flow.StateFlow
+import unnamed.AudioKey
+import unnamed.PlayHistoryEntity
+import kotlin.time.Duration
 import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
 class PlayProgressFlow(
-    val source: RecentAssetTeasersSource,
+    val source: StateFlow<Map<AudioKey, PlayHistoryEntity>>,
     val key: String,
 ) :
-    SuspendingRequestHandler {
+    SuspendingRequestHandler<Duration?> {
 
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Duration?>) {
         // Reads the teaser map from source.upstream and passes on only the progress stored under
         // key.
-        source.upstream.collect(
+        source.collect(
             PlayProgressCollector(
                 collector,
                 key
