@@ -11,6 +11,9 @@ import de.dradefen.audiothek.functionality.onboarding.ShouldTrackOnboardingEvent
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.player.useCases.AddToQueueUseCase
 import de.dradefen.audiothek.functionality.player.useCases.MarkAsFinishedUseCase
+import de.dradefen.audiothek.functionality.player.useCases.PlayProgressFlow
+import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl
+import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl.Companion.observeHistory
 import de.dradefen.audiothek.functionality.player.useCases.PlayPausePlaybackUseCase
 import de.dradefen.audiothek.functionality.player.useCases.ShowPlaylistBottomSheetUseCase
 import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.ToggleFavoritePublisherUseCase
@@ -32,6 +35,7 @@ class TeaserDependencies(
     private val watchlistRepository: WatchlistRepositoryImpl,
     @JvmField val downloads: MediaDownloads,
     @JvmField val loopstreams: LoopstreamLocalDataSourceImpl,
+    private val playHistory: PlayHistoryRepositoryImpl,
     @JvmField val removeDownloads: DeleteDownloadUseCase,
     @JvmField val toggleWatchlist: ToggleWatchlistUseCase,
     @JvmField val favoritePublisher: ToggleFavoritePublisherUseCase,
@@ -46,4 +50,10 @@ class TeaserDependencies(
 ) {
     /** The entries of the watchlist, again after each change. */
     fun observeWatchlist(): Flow<List<WatchlistEntry>> = watchlistRepository.createWatchlistSource()
+
+    /** The entries of the play history, again after each change. */
+    fun observePlayHistory(): Flow<List<PlayHistoryEntity>> = playHistory.observeHistory()
+
+    /** The play-history entries by audio, from which the teasers show their progress. */
+    fun observeQueue(): Flow<Map<AudioKey, PlayHistoryEntity>> = PlayProgressFlow(playHistory.observeHistory())
 }

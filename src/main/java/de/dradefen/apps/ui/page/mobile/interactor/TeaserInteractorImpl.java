@@ -127,10 +127,10 @@ public final class TeaserInteractorImpl implements TeaserInteractor {
         this.subscriptions = FlowKt.stateIn(new LocalSubscriptionsFlow(dependencies.subscriptionRepository.localSource.dao.observeSubscriptions()), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), SetsKt.emptySet());
         // Observes the "loopstream" table and runs the query flow on the store's dispatcher
         this.loopstream = FlowKt.stateIn(new ListingIdSetFlow(dependencies.loopstreams.observeFavorites()), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), SetsKt.emptySet());
-        this.playHistory = FlowKt.stateIn(new LocalPlayHistoryFlow(dependencies.playHistoryRepository.observePlayHistory()), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), SetsKt.emptySet());
+        this.playHistory = FlowKt.stateIn(new LocalPlayHistoryFlow(dependencies.observePlayHistory()), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), SetsKt.emptySet());
         // The queue is the only flow here that is not wrapped in a mapping flow. It also starts
         // from MapsKt.emptyMap() rather than EmptySet.
-        this.queue = FlowKt.stateIn(dependencies.queueRepository.observeQueue(), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), MapsKt.emptyMap());
+        this.queue = FlowKt.stateIn(dependencies.observeQueue(), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), MapsKt.emptyMap());
     }
 
     /**
