@@ -759,7 +759,7 @@ public final class ServiceContainer extends ComponentBase {
         return new SearchRepositoryImpl(new SearchApi(
                 new SearchGateway((ApolloExecutor) apolloExecutorProvider.get()),
                 (CoroutineDispatcher) ioDispatcherProvider.get(),
-                (SearchResultMapper) searchResultMapper.get()
+                (SearchSettings) searchResultMapper.get()
         ), new PredictiveSearchDataSourceImpl(
                 (PredictiveSearchApi) predictiveSearchApi.get(),
                 (CoroutineDispatcher) ioDispatcherProvider.get()

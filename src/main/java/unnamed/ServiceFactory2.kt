@@ -512,7 +512,7 @@ class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provide
             )
             193.toShort() -> AssistedServiceFactory(this)
             194.toShort() -> WidgetRemoteDataSource(container.playoutApiProvider.obtain())
-            195.toShort() -> UserAgentConfig.DEFAULT
+            195.toShort() -> SearchSettings.DEFAULT
             196.toShort() -> {
                 val searchApiConfig = container.searchApiConfigProvider.obtain<SearchApiConfig>()
                 // Same construction as the program-set API: a fresh JsonConfig and no client set.
