@@ -17,16 +17,15 @@ import unnamed.ComposeContentLambda;
 import unnamed.AppLoggers;
 import unnamed.ContentWidget;
 import unnamed.Section;
-import unnamed.ReflectionFactoryHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.NavigationLambda;
 import unnamed.PlaylistTeaserLike;
 import unnamed.Navigator;
 import unnamed.ComposeLambdaWithContent;
 import kotlin.collections.CollectionsKt;
 import unnamed.LogChannel;
-import unnamed.KClassProvider;
 import unnamed.ComposeLambda1;
-import unnamed.TypeToken2;
+import kotlin.reflect.KClass;
 import unnamed.SectionContentKt;
 import unnamed.TeaserListWidget;
 import unnamed.ComposeLambda3;
@@ -46,7 +45,7 @@ import unnamed.SectionList;
 import unnamed.MainPermanentLivestreamWidget;
 import unnamed.ContentPadding;
 import unnamed.TeaserRowWidget;
-import unnamed.PaddingModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.paging.compose.LazyPagingItems;
 import unnamed.Settings3;
 import unnamed.DefaultPermanentLivestreamTeaser;
@@ -66,9 +65,8 @@ import unnamed.TeaserRenderer;
 import unnamed.TeaserSliderWidget;
 import unnamed.TeaserItem2;
 import unnamed.ProgramListWidget;
-import unnamed.LazyContentBuilder;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.text.StringsKt;
-import unnamed.ListUtils;
 import unnamed.Logger3;
 import unnamed.TeaserGridWidget;
 import unnamed.DoubleUtils;
@@ -77,7 +75,7 @@ import unnamed.ComposeContentLambda5;
 import unnamed.DefaultSectionStyle;
 
 /**
- * Maps each Section subtype onto items of a LazyContentBuilder; holds no state beyond the
+ * Maps each Section subtype onto items of a LazyListScope; holds no state beyond the
  * untitled-type list.
  */
 public abstract class WidgetKt {
@@ -86,8 +84,7 @@ public abstract class WidgetKt {
     public static final List untitledWidgetTypes;
 
     static {
-        KClassProvider factory = ReflectionFactoryHolder.factory;
-        untitledWidgetTypes = ListUtils.asList(new TypeToken2[]{factory.getOrCreateKotlinClass(LoopStreamWidget.class), factory.getOrCreateKotlinClass(FavoriteLoopstreamWidget.class), factory.getOrCreateKotlinClass(MainPermanentLivestreamWidget.class), factory.getOrCreateKotlinClass(PublisherFooterWidget.class)});
+        untitledWidgetTypes = CollectionsKt.listOf(new KClass[]{Reflection.getOrCreateKotlinClass(LoopStreamWidget.class), Reflection.getOrCreateKotlinClass(FavoriteLoopstreamWidget.class), Reflection.getOrCreateKotlinClass(MainPermanentLivestreamWidget.class), Reflection.getOrCreateKotlinClass(PublisherFooterWidget.class)});
     }
 
     /**
@@ -104,7 +101,7 @@ public abstract class WidgetKt {
         return DoubleBits.EMPTY_LAMBDA;
     }
 
-    public static final void renderWidget(LazyContentBuilder renderWidget, Section section, int index, boolean addSpacing, AnimatedShapeState lazyModifier, Navigator navigator, boolean isPermanentLive, PageRepository pageRepository, LazyPagingItems swipeItems) {
+    public static final void renderWidget(LazyListScope renderWidget, Section section, int index, boolean addSpacing, AnimatedShapeState lazyModifier, Navigator navigator, boolean isPermanentLive, PageRepository pageRepository, LazyPagingItems swipeItems) {
         // The getClass() calls act as null checks and throw NullPointerException at entry.
         // swipeItems is not checked because null is a valid value: it selects the non-swipe branch
         // of each widget.
@@ -119,13 +116,13 @@ public abstract class WidgetKt {
         ContentPadding padding = new ContentPadding(sortOrder, index);
         // These types render their own heading inside their content, so the generic title item is
         // left out for them.
-        boolean isUntitled = untitledWidgetTypes.contains(ReflectionFactoryHolder.factory.getOrCreateKotlinClass(section.getClass()));
+        boolean isUntitled = untitledWidgetTypes.contains(Reflection.getOrCreateKotlinClass(section.getClass()));
         Modifier.Companion modifier = Modifier.Companion;
         if (!isUntitled) {
             String title = section.getTitle();
             // A titled type with a null title gets no header item, only its content.
             if (title != null) {
-                renderTitle(renderWidget, title, DoubleUtils.applyPadding(PaddingModifiers.fillMaxWidth(modifier, 1.0F), lazyModifier.getShape()));
+                renderTitle(renderWidget, title, DoubleUtils.applyPadding(SizeKt.fillMaxWidth(modifier, 1.0F), lazyModifier.getShape()));
             }
         }
         // Stays false for every type except an empty RecentSwiperClientWidget, which sets it after
@@ -171,9 +168,9 @@ public abstract class WidgetKt {
             // falls through to the row renderer with no teasers.
             if (teasers2.size() == 1) {
                 ComposeContentLambda lambda = new ComposeContentLambda((PlaylistTeaserLike) teasers2.get(0), padding, pageRepository, navigator, lazyModifier, (byte) 15);
-                LazyContentBuilder.addItem$default(renderWidget, null, new ComposableLambdaImpl(1236487390, true, lambda), 3);
+                renderWidget.item(null, null, new ComposableLambdaImpl(1236487390, true, lambda));
             } else {
-                Modifier modifier2 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1.0F);
                 TeaserRenderer.renderTeaserRow(renderWidget, teasers2, lazyModifier.getShape(), padding, pageRepository, navigator, lazyModifier.getEndOffset(), modifier2, false);
             }
         } else if (section instanceof LazyTeaserWidget) {
@@ -201,11 +198,11 @@ public abstract class WidgetKt {
             if (item != null) {
                 UiTeaserTrackingData trackingData = new UiTeaserTrackingData(item.trackingMap, sortOrder, pageRepository, index, 0);
                 MainPermanentLivestreamTeaserWidgetContent content = new MainPermanentLivestreamTeaserWidgetContent(widget, item, trackingData, padding, pageRepository, navigator, lazyModifier, isPermanentLive);
-                LazyContentBuilder.addItem$default(renderWidget, null, new ComposableLambdaImpl(168560114, true, content), 3);
+                renderWidget.item(null, null, new ComposableLambdaImpl(168560114, true, content));
             }
         } else if (section instanceof PromotionMessage) {
             if (swipeItems != null) {
-                Modifier modifier3 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier modifier3 = SizeKt.fillMaxWidth(modifier, 1.0F);
                 Settings3 settings = lazyModifier.getShape();
                 // Only the first promotion teaser is used for the leading slot. The remaining
                 // items come from swipeItems.
@@ -213,15 +210,15 @@ public abstract class WidgetKt {
                 settings.getClass();
                 modifier3.getClass();
                 ComposeLambdaWithContent lambda2 = new ComposeLambdaWithContent(modifier3, swipeItems, settings, firstSlot, padding, pageRepository, navigator);
-                LazyContentBuilder.addItem$default(renderWidget, null, new ComposableLambdaImpl(921662351, true, lambda2), 3);
+                renderWidget.item(null, null, new ComposableLambdaImpl(921662351, true, lambda2));
             } else {
-                Modifier modifier4 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier modifier4 = SizeKt.fillMaxWidth(modifier, 1.0F);
                 Settings3 settings2 = lazyModifier.getShape();
                 List teasers3 = ((PromotionMessage) section).teasers;
                 settings2.getClass();
                 modifier4.getClass();
                 ComposeLambdaWrapper lambda3 = new ComposeLambdaWrapper(modifier4, teasers3, settings2, padding, pageRepository, navigator, (byte) 3);
-                LazyContentBuilder.addItem$default(renderWidget, null, new ComposableLambdaImpl(1025060694, true, lambda3), 3);
+                renderWidget.item(null, null, new ComposableLambdaImpl(1025060694, true, lambda3));
             }
         } else if (section instanceof PublisherFooterWidget) {
             PublisherFooterWidget widget2 = (PublisherFooterWidget) section;
@@ -236,7 +233,7 @@ public abstract class WidgetKt {
             ComposeLambda4 lambda4 = new ComposeLambda4(settings3, widget2, (byte) 17);
             // Footer parts are added in a fixed order: header, contacts, socials, then the
             // navigation part. Each part is followed by its own requestRefresh call.
-            LazyContentBuilder.addItem$default(renderWidget, title2, new ComposableLambdaImpl(453385566, true, lambda4), 2);
+            renderWidget.item(title2, null, new ComposableLambdaImpl(453385566, true, lambda4));
             SharedUiUtils.requestRefresh(renderWidget);
             List contacts = widget2.contacts;
             // An empty contact list is treated like a missing one, so no contact items and no
@@ -250,7 +247,7 @@ public abstract class WidgetKt {
                 ComposeLambda3 lambda5 = new ComposeLambda3(contacts, settings3, contactHeaderLambda, (byte) 2);
                 // Adds one lazy item per contact. The count and the filter both come from the same
                 // contacts list, so they stay in step.
-                renderWidget.addItems(size, null, filter, new ComposableLambdaImpl(802480018, true, lambda5));
+                renderWidget.items(size, null, filter, new ComposableLambdaImpl(802480018, true, lambda5));
                 SharedUiUtils.requestRefresh(renderWidget);
             }
             Collection socialLinks = widget2.socials;
@@ -261,12 +258,12 @@ public abstract class WidgetKt {
             }
             if (socialLinks != null) {
                 ContentLambda5 lambda6 = new ContentLambda5(socialLinks, settings3, headerLambda, (byte) 17);
-                LazyContentBuilder.addItem$default(renderWidget, null, new ComposableLambdaImpl(-1192516222, true, lambda6), 3);
+                renderWidget.item(null, null, new ComposableLambdaImpl(-1192516222, true, lambda6));
                 SharedUiUtils.requestRefresh(renderWidget);
             }
             // The navigation part is always added, even when both contacts and socials are empty.
             ComposeLambda4 lambda7 = new ComposeLambda4(settings3, navLambda, (byte) 18);
-            LazyContentBuilder.addItem$default(renderWidget, null, new ComposableLambdaImpl(-1465167659, true, lambda7), 3);
+            renderWidget.item(null, null, new ComposableLambdaImpl(-1465167659, true, lambda7));
             SharedUiUtils.requestRefresh(renderWidget);
         } else if (section instanceof ContentSectionWidget) {
             ContentSectionWidget contentWidget = (ContentSectionWidget) section;
@@ -275,9 +272,9 @@ public abstract class WidgetKt {
             Settings3 settings4 = lazyModifier.getShape();
             settings4.getClass();
             ComposeContentLambda5 content2 = new ComposeContentLambda5(contentWidget, navigationAction, settings4, modifier);
-            LazyContentBuilder.addItem$default(renderWidget, null, new ComposableLambdaImpl(1311938793, true, content2), 3);
+            renderWidget.item(null, null, new ComposableLambdaImpl(1311938793, true, content2));
         } else if (section instanceof RecentSwiperClientWidget) {
-            Modifier modifier5 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier modifier5 = SizeKt.fillMaxWidth(modifier, 1.0F);
             Settings3 settings5 = lazyModifier.getShape();
             TeaserRenderer.renderTeaserRow(renderWidget, ((RecentSwiperClientWidget) section).teasers, settings5, padding, pageRepository, navigator, lazyModifier.getEndOffset(), modifier5, false);
         } else if (section instanceof SquareGridTeaserWidget) {
@@ -293,57 +290,57 @@ public abstract class WidgetKt {
                 // With a swipe source the slider is shown as a grid fed by swipeItems. Without one
                 // it falls back to a row, passing true where group and recent rows pass false.
                 ComposableLambdaImpl firstContent = firstItemSlot(sliderWidget.teasers);
-                Modifier modifier6 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier modifier6 = SizeKt.fillMaxWidth(modifier, 1.0F);
                 TeaserRenderer.renderTeaserGrid(renderWidget, swipeItems, lazyModifier.getShape(), padding, pageRepository, navigator, lazyModifier.getEndOffset(), firstContent, modifier6);
             } else {
-                Modifier modifier7 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier modifier7 = SizeKt.fillMaxWidth(modifier, 1.0F);
                 Settings3 settings6 = lazyModifier.getShape();
                 TeaserRenderer.renderTeaserRow(renderWidget, ((TeaserSliderWidget) section).teasers, settings6, padding, pageRepository, navigator, lazyModifier.getEndOffset(), modifier7, true);
             }
         } else if (section instanceof ProgramListWidget) {
             if (swipeItems != null) {
-                Modifier modifier8 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier modifier8 = SizeKt.fillMaxWidth(modifier, 1.0F);
                 ComposableLambdaImpl firstContent2 = firstItemSlot(((ProgramListWidget) section).teasers);
                 Settings3 settings7 = lazyModifier.getShape();
                 settings7.getClass();
                 modifier8.getClass();
                 ComposeLambdaWithContent lambda8 = new ComposeLambdaWithContent(swipeItems, modifier8, settings7, firstContent2, padding, pageRepository, navigator);
-                LazyContentBuilder.addItem$default(renderWidget, null, new ComposableLambdaImpl(-1394815936, true, lambda8), 3);
+                renderWidget.item(null, null, new ComposableLambdaImpl(-1394815936, true, lambda8));
             } else {
-                Modifier modifier9 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier modifier9 = SizeKt.fillMaxWidth(modifier, 1.0F);
                 ArrayList teasers4 = ((ProgramListWidget) section).teasers;
                 Settings3 settings8 = lazyModifier.getShape();
                 settings8.getClass();
                 modifier9.getClass();
                 ComposeLambdaWrapper lambda9 = new ComposeLambdaWrapper(teasers4, modifier9, settings8, padding, pageRepository, navigator, (byte) 1);
-                LazyContentBuilder.addItem$default(renderWidget, null, new ComposableLambdaImpl(-1537606727, true, lambda9), 3);
+                renderWidget.item(null, null, new ComposableLambdaImpl(-1537606727, true, lambda9));
             }
         } else if (section instanceof TeaserGridWidget) {
             if (swipeItems != null) {
                 // Same grid-or-row fallback as TeaserSliderWidget.
                 ComposableLambdaImpl firstContent3 = firstItemSlot(((TeaserGridWidget) section).teasers);
-                Modifier modifier10 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier modifier10 = SizeKt.fillMaxWidth(modifier, 1.0F);
                 TeaserRenderer.renderTeaserGrid(renderWidget, swipeItems, lazyModifier.getShape(), padding, pageRepository, navigator, lazyModifier.getEndOffset(), firstContent3, modifier10);
             } else {
-                Modifier modifier11 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier modifier11 = SizeKt.fillMaxWidth(modifier, 1.0F);
                 Settings3 settings9 = lazyModifier.getShape();
                 TeaserRenderer.renderTeaserRow(renderWidget, ((TeaserGridWidget) section).teasers, settings9, padding, pageRepository, navigator, lazyModifier.getEndOffset(), modifier11, true);
             }
         } else if (section instanceof TeaserRowWidget) {
             if (swipeItems != null) {
-                Modifier modifier12 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier modifier12 = SizeKt.fillMaxWidth(modifier, 1.0F);
                 Settings3 settings10 = lazyModifier.getShape();
                 ComposableLambdaImpl firstContent4 = firstItemSlot(((TeaserRowWidget) section).teasers);
                 settings10.getClass();
                 modifier12.getClass();
                 ComposeLambdaWithContent content3 = new ComposeLambdaWithContent(swipeItems, settings10, modifier12, firstContent4, padding, pageRepository, navigator);
-                LazyContentBuilder.addItem$default(renderWidget, null, new ComposableLambdaImpl(1666297636, true, content3), 3);
+                renderWidget.item(null, null, new ComposableLambdaImpl(1666297636, true, content3));
             } else {
-                Modifier modifier13 = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier modifier13 = SizeKt.fillMaxWidth(modifier, 1.0F);
                 Settings3 settings11 = lazyModifier.getShape();
                 List teasers5 = ((TeaserRowWidget) section).teasers;
                 ComposeLambda8 lambda10 = new ComposeLambda8(teasers5, lazyModifier.getEndOffset(), settings11, modifier13, padding, pageRepository, navigator);
-                LazyContentBuilder.addItem$default(renderWidget, null, new ComposableLambdaImpl(-713408087, true, lambda10), 3);
+                renderWidget.item(null, null, new ComposableLambdaImpl(-713408087, true, lambda10));
             }
         } else if (section instanceof WidgetReferenceModel) {
             // Reference models are logged at debug level and render no items. The message includes
@@ -382,7 +379,7 @@ public abstract class WidgetKt {
      * When bit 128 of i is set, swipeItems is ignored and null is passed. isPermanentLive is
      * always false on this path.
      */
-    public static void renderWidgetSimple(LazyContentBuilder containerScope, Section widget, int index, boolean addSpacing, AnimatedShapeState lazyModifier, Navigator navigator, PageRepository pageRepository, LazyPagingItems swipeItems, int i) {
+    public static void renderWidgetSimple(LazyListScope containerScope, Section widget, int index, boolean addSpacing, AnimatedShapeState lazyModifier, Navigator navigator, PageRepository pageRepository, LazyPagingItems swipeItems, int i) {
         renderWidget(containerScope, widget, index, addSpacing, lazyModifier, navigator, false, pageRepository, (i & 128) != 0 ? null : swipeItems);
     }
 
@@ -390,11 +387,11 @@ public abstract class WidgetKt {
      * Adds the title as one standalone item ahead of the widget's own items. All three arguments
      * must be non-null.
      */
-    public static final void renderTitle(LazyContentBuilder scope, String title, Modifier modifier) {
+    public static final void renderTitle(LazyListScope scope, String title, Modifier modifier) {
         scope.getClass();
         title.getClass();
         modifier.getClass();
         ComposeLambda4 lambda = new ComposeLambda4(title, modifier, (byte) 24);
-        LazyContentBuilder.addItem$default(scope, null, new ComposableLambdaImpl(247607906, true, lambda), 3);
+        scope.item(null, null, new ComposableLambdaImpl(247607906, true, lambda));
     }
 }
