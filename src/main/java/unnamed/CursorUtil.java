@@ -6,14 +6,9 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-import androidx.activity.ComponentActivity;
-
 import com.google.android.gms.internal.firebase_auth_api.zzakb;
 
 import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens;
-import de.dradefen.apps.ui.page.mobile.PageLeaveAction;
-import de.dradefen.apps.ui.page.mobile.PageScreenContent;
-import de.dradefen.apps.ui.page.mobile.PageViewModel;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -38,10 +33,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.sqlite.SQLiteStatement;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.text.StringsKt;
 
@@ -52,91 +45,6 @@ import kotlin.text.StringsKt;
 public abstract class CursorUtil {
     public static final int ZERO_CODE = 0;
     public static final int ZERO_OFFSET = 0;
-
-    /**
-     * Binds a lifecycle effect that calls onLeave; the effect is rebuilt only when the activity,
-     * the latest onLeave or the lifecycle owner changes.
-     */
-    public static final void renderToggleAnimation(Function0 onLeave, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(649804673);
-        int dirty = (composerImpl.changedInstance(onLeave) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(ComposerConstants.DEFAULT);
-            Object context = composerImpl.consume(ContextKeys.ACTIVITY);
-            // A context that is not a ComponentActivity is passed on as null rather than failing
-            // the cast.
-            ComponentActivity componentActivity = context instanceof ComponentActivity ? (ComponentActivity) context : null;
-            MutableBooleanState currentOnLeave = androidx.compose.runtime.l.j(onLeave, composerImpl);
-            boolean invalid = composerImpl.changedInstance(componentActivity) | composerImpl.changed(currentOnLeave) | composerImpl.changedInstance(lifecycleOwner);
-            Object effect = composerImpl.rememberedValue();
-            // Reusing the remembered effect keeps the lifecycle binding stable across
-            // recompositions with unchanged inputs.
-            if (invalid || effect == ComposerCompanion.Empty) {
-                effect = new LifecycleEffectLambda(lifecycleOwner, componentActivity, currentOnLeave, (byte) 0);
-                composerImpl.updateRememberedValue(effect);
-            }
-            Encoder.bindLifecycle(lifecycleOwner, (ActionCallback) effect, composerImpl);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            // When this scope recomposes, the same onLeave and changed flags are replayed.
-            scope.block = new ToggleRestartLambda(changed, onLeave);
-        }
-    }
-
-    /**
-     * Shows a page for route, then overlays a snackbar host and the page content.
-     */
-    public static final void renderPageScreen(PageRoute route, PageViewModel viewModel, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-202536731);
-        int dirty = (composerImpl.changed(route) ? 4 : 2) | changed | 16;
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            composerImpl.startDefaults();
-            // If bit 0 of changed is set and defaults are still valid, the passed viewModel is
-            // kept; otherwise it is remembered for route.
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
-            } else {
-                viewModel = PageViewModelFactory.rememberPageViewModel(route, composerImpl);
-            }
-            composerImpl.endDefaults();
-            MutableBooleanState uiState = androidx.lifecycle.compose.a.c(viewModel.uiState, null, null, null, composerImpl, 7);
-            ImageErrorInfo value = (ImageErrorInfo) uiState.getValue();
-            PublisherUiState publisherState = value instanceof PublisherUiState ? (PublisherUiState) value : null;
-            // The leave handler is installed only for publisher states that ask to observe leaving
-            // the screen.
-            if (publisherState != null && publisherState.shouldObserveLeaveScreen) {
-                // Both branches open a replace group so slot positions stay aligned whichever
-                // branch runs.
-                composerImpl.startReplaceGroup(657570492);
-                boolean invalid = composerImpl.changedInstance(viewModel);
-                Object onLeave = composerImpl.rememberedValue();
-                // A new PageLeaveAction is made only when viewModel changes, so the lifecycle
-                // effect is not rebuilt needlessly.
-                if (invalid || onLeave == ComposerCompanion.Empty) {
-                    onLeave = new PageLeaveAction(viewModel);
-                    composerImpl.updateRememberedValue(onLeave);
-                }
-                renderToggleAnimation((Function0) onLeave, composerImpl, 0);
-                composerImpl.end(false);
-            } else {
-                composerImpl.startReplaceGroup(657632957);
-                composerImpl.end(false);
-            }
-            ListItemImpl.SnackbarHostCommon((ImageErrorInfo) uiState.getValue(), composerImpl, 0);
-            PaddingValuesFactory.ShowContentWithHost(ComposableLambdaKt.composableLambda(1858907166, new PageScreenContent(viewModel, uiState), composerImpl), composerImpl, 6);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ScreenRestartLambda(route, viewModel, changed, (byte) 2);
-        }
-    }
 
     /**
      * Scaffolds the content for state; statePersisted holds the state handed to the second content

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.FunctionModifiers;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import unnamed.ImageErrorInfo;
 import unnamed.CursorUtil;
 
@@ -16,10 +16,10 @@ import unnamed.CursorUtil;
 public final class PageScreenContent implements Function2 {
 
 	public final PageViewModel viewModel;
-	public final MutableState uiState;
+	public final State uiState;
 
 
-	public PageScreenContent(PageViewModel pageViewModel, MutableState flowSource) {
+	public PageScreenContent(PageViewModel pageViewModel, State flowSource) {
 		this.viewModel = pageViewModel;
 		this.uiState = flowSource;
 	}
