@@ -8,7 +8,12 @@ class GraphQlOperations(private val view: SeedView) {
         "programSet" -> mapOf("programSet" to view.show(variables["programId"])?.let(::programSetData))
         "programSetEpisodeInfos" -> mapOf("programSet" to view.show(variables["programId"])?.let { episodeInfos(it, variables) })
         "searchPrograms" -> mapOf("search" to mapOf("programSets" to searchPrograms(variables)))
+        "search" -> mapOf("search" to search(variables["query"] as? String ?: ""))
         "fetchItems" -> mapOf("items" to mapOf("nodes" to fetchItems(variables["itemIds"] as? List<*> ?: emptyList<Any>())))
+        // Every episode of the seed is published; unknown ids are left out.
+        "isPublished" -> mapOf("items" to mapOf("nodes" to (variables["itemIds"] as? List<*>).orEmpty().mapNotNull { view.episode(it) }
+            .map { (episode, _) -> mapOf("id" to episode["id"], "isPublished" to true) }))
+        "episode" -> mapOf("detailPage" to view.episode(variables["episodeId"])?.let { (episode, show) -> detailPage(episode, show) })
         "livestreams" -> mapOf("permanentLivestreams" to mapOf("nodes" to livestreams(variables["ids"] as? List<*> ?: emptyList<Any>())))
         "audios" -> mapOf("audios" to mapOf("nodes" to (variables["ids"] as? List<*>).orEmpty().mapNotNull { view.episode(it) }
             .map { (episode, show) -> mapOf("audio" to audio(episode, show)) }))
@@ -59,12 +64,40 @@ class GraphQlOperations(private val view: SeedView) {
             "nodes" to hits.drop(offset).take(limit).map(::teaserProgramSet))
     }
 
+    /**
+     * The first page of each section for the term: episodes whose title or summary holds it (newest first), the program
+     * sets of [searchPrograms], the categories whose title holds it; the seed has no editorial collections. All empty for
+     * a blank term.
+     */
+    private fun search(term: String): Map<String, Any?> {
+        fun Any?.matches() = term.isNotBlank() && (this as String).contains(term, ignoreCase = true)
+        fun connection(type: String, nodes: List<Any?>) =
+            mapOf("__typename" to type, "totalCount" to nodes.size, "pageInfo" to mapOf("hasNextPage" to false), "nodes" to nodes)
+        val items = fetchItems(view.seed.episodes.filter { (episode, _) -> episode["title"].matches() || episode["summary"].matches() }
+            .map { it.first["id"] })
+        val categories = view.seed.shows.map { it["category"] }.distinct().filter { it.matches() }.map {
+            mapOf("__typename" to "EditorialCategory", "id" to "cat-$it", "title" to it, "image" to image("cat-$it"), "tracking" to null)
+        }
+        return mapOf("__typename" to "Search", "items" to connection("ItemsSearchConnection", items),
+            "programSets" to searchPrograms(mapOf("query" to term)),
+            "editorialCollections" to connection("EditorialCollectionsSearchConnection", emptyList()),
+            "editorialCategories" to connection("EditorialCategoriesSearchConnection", categories), "tracking" to null)
+    }
+
     private fun fetchItems(ids: List<*>) = ids.mapNotNull { view.episode(it) }.map { (episode, show) ->
         mapOf("__typename" to "Item", "coreType" to "EpisodeFromProgramSet", "id" to episode["id"], "assetId" to episode["id"],
             "title" to episode["title"], "mediaCollection" to null, "duration" to episode["duration"], "publishDate" to episode["publishDate"],
             "isPublished" to true, "editorialDescription" to null, "summary" to episode["summary"],
             "audios" to listOf(mapOf("downloadUrl" to view.audioUrl(episode["id"]))), "sharingUrl" to null, "image" to image(episode["id"]),
             "programSet" to teaserProgramSet(show), "pianoTracking" to null)
+    }
+
+    /** An episode's detail page: the item with its synopsis, and the show's episode published after it (none for the newest). */
+    private fun detailPage(episode: Map<String, Any?>, show: Map<String, Any?>): Map<String, Any?> {
+        val next = view.seed.episodesOf(show).filter { (it["publishDate"] as String) > (episode["publishDate"] as String) }
+            .minByOrNull { it["publishDate"] as String }
+        return mapOf("item" to fetchItems(listOf(episode["id"])).single() + ("synopsis" to episode["summary"]),
+            "nextEpisode" to next?.let { mapOf("item" to fetchItems(listOf(it["id"])).single()) })
     }
 
     /** The permanent livestreams with the given ids, in the order asked for; unknown ids are left out. */
