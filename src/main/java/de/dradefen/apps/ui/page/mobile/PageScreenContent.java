@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import unnamed.FunctionModifiers;
 import androidx.compose.runtime.State;
 import unnamed.ImageErrorInfo;
 import unnamed.CursorUtil;

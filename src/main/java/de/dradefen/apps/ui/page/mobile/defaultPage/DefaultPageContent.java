@@ -2,13 +2,11 @@ package de.dradefen.apps.ui.page.mobile.defaultPage;
 
 import de.dradefen.apps.ui.page.mobile.PageViewModel;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import unnamed.EmptyMarker;
 import androidx.compose.runtime.MutableState;
-import unnamed.FunctionModifiers;
 import unnamed.ImageErrorInfo;
 import androidx.compose.runtime.State;
 import unnamed.StartPageContent;
@@ -34,7 +32,7 @@ public final class DefaultPageContent implements Function2 {
     public final Object invoke( Object input, Object changed) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyComposer = Composer.Companion.getEmpty();
+        Object emptyComposer = Composer.Companion.getEmpty();
 
         State pageState = this.screenState;
         PageViewModel pageHost = this.pageHost;
@@ -60,7 +58,7 @@ public final class DefaultPageContent implements Function2 {
                         onClick = new CategoryOverviewPageOnUiEvent(pageHost);
                         composer.updateRememberedValue(onClick);
                     }
-                    UiComponentBase.renderOverlay(currentPageState,( ActionCallback) (FunctionModifiers) onClick,composer,0);
+                    UiComponentBase.renderOverlay(currentPageState, (Function1) onClick, composer, 0);
                     break;
                 }
                 else {
@@ -81,7 +79,7 @@ public final class DefaultPageContent implements Function2 {
                         onClick = new StartPageOnUiEvent(pageHost);
                         composer.updateRememberedValue(onClick);
                     }
-                    StartPageContent.render(currentPageState,( ActionCallback) (FunctionModifiers) onClick,composer,0);
+                    StartPageContent.render(currentPageState, (Function1) onClick, composer, 0);
                     break;
                 }
                 else {
