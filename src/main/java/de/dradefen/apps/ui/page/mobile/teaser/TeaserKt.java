@@ -128,13 +128,13 @@ import unnamed.MediaUtilsKt;
 import unnamed.MenuItem2;
 import unnamed.MenuVisibilityAction;
 import unnamed.MutableStateHolder;
-import unnamed.Navigator;
+import unnamed.TeaserInteractor;
 import unnamed.NoProgress;
 import unnamed.OpenLivestreamAction;
 import unnamed.OpenTeaserAction;
 import unnamed.PaddingModifiers;
 import unnamed.PageLinkAlt;
-import unnamed.PageRepository;
+import unnamed.PageTrackingContext;
 import unnamed.PermanentLivestreamTeaserCardType;
 import unnamed.PlayAction;
 import unnamed.PlayButtonContent;
@@ -175,7 +175,7 @@ import unnamed.ShowKey;
 import unnamed.ShowMenuAction;
 import unnamed.ShowTeaser;
 import unnamed.SimpleButtonTeaser;
-import unnamed.SortOrder2;
+import unnamed.WidgetTrackingContext;
 import unnamed.StageShowTeaser;
 import unnamed.StaticSemantics;
 import unnamed.SwitchTask2;
@@ -213,8 +213,8 @@ public abstract class TeaserKt {
      * 19-21, trailing 22-24. In defaults, 0x40 marks readOnly and 0x80 marks trailingContent as
      * defaulted.
      */
-    public static final void TeaserCard(ExternalLink teaser, Navigator navigator, ContentPadding contentPadding,
-            PageRepository pageRepository, int widgetIndex, Modifier modifier, boolean readOnly,
+    public static final void TeaserCard(ExternalLink teaser, TeaserInteractor navigator, ContentPadding contentPadding,
+            PageTrackingContext pageRepository, int widgetIndex, Modifier modifier, boolean readOnly,
             ComposableContent trailingContent, Composer composer, int changed, int defaults) {
         // teaser is dereferenced before any other check, so a null teaser fails here with
         // NullPointerException.
@@ -287,7 +287,7 @@ public abstract class TeaserKt {
                 trailing = null;
             }
             Map trackingData = teaser.trackingData;
-            SortOrder2 sortOrder = contentPadding.sortOrder;
+            WidgetTrackingContext sortOrder = contentPadding.sortOrder;
             int rowIndex = contentPadding.rowIndex;
             // Tracking data is built fresh on every run of the body from the teaser, the row's
             // sort order and index, the repository and the widget index.
@@ -392,8 +392,8 @@ public abstract class TeaserKt {
      * modifier 16-18, readOnly 19-21. Bit 0x40 of defaults marks readOnly as defaulted, which
      * makes it false.
      */
-    public static final void Teaser(Teaser2 teaser, ContentPadding contentPadding, PageRepository pageRepository,
-            int widgetIndex, Navigator navigator, Modifier modifier, boolean readOnly, Composer composer, int changed,
+    public static final void Teaser(Teaser2 teaser, ContentPadding contentPadding, PageTrackingContext pageRepository,
+            int widgetIndex, TeaserInteractor navigator, Modifier modifier, boolean readOnly, Composer composer, int changed,
             int defaults) {
         teaser.getClass();
         contentPadding.getClass();
@@ -442,7 +442,7 @@ public abstract class TeaserKt {
             }
             Map trackingData = teaser.getTrackingData();
             int rowIndex = contentPadding.rowIndex;
-            SortOrder2 sortOrder = contentPadding.sortOrder;
+            WidgetTrackingContext sortOrder = contentPadding.sortOrder;
             UiTeaserTrackingData tracking = new UiTeaserTrackingData(trackingData, sortOrder, pageRepository, rowIndex,
                     widgetIndex);
             // menuExpanded is created once and starts false. It lives across recompositions, and
@@ -1322,7 +1322,7 @@ public abstract class TeaserKt {
      * Remembers a play-button state source for one item and collects it, starting from
      * PlayButtonStates.INITIAL. changed holds navigator at bits 1-3 and the item at 4-6.
      */
-    public static final MutableStateHolder observeContent(Navigator navigator, AudioItem item, Composer composer,
+    public static final MutableStateHolder observeContent(TeaserInteractor navigator, AudioItem item, Composer composer,
             int changed) {
         // The item is compared only when its slot carries no answer. Callers pass only navigator
         // bits, so the item slot is 0, (0 ^ 0x30) = 48 exceeds 32, and changed(item) runs. A slot
@@ -1352,7 +1352,7 @@ public abstract class TeaserKt {
      * first. The rest go by their stream target and an audio, show or livestream key. Every path
      * closes the outer group opened here exactly once.
      */
-    public static final List toContextMenuConfig(Teaser2 teaser, Navigator navigator, UiTeaserTrackingData tracking,
+    public static final List toContextMenuConfig(Teaser2 teaser, TeaserInteractor navigator, UiTeaserTrackingData tracking,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(1686880902);

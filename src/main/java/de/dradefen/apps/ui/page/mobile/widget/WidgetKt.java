@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.WidgetReferenceModel;
-import unnamed.SortOrder2;
+import unnamed.WidgetTrackingContext;
 import unnamed.DoubleBits;
 import unnamed.ComposeContentLambda;
 import unnamed.AppLoggers;
@@ -20,7 +20,7 @@ import unnamed.Section;
 import kotlin.jvm.internal.Reflection;
 import unnamed.NavigationLambda;
 import unnamed.PlaylistTeaserLike;
-import unnamed.Navigator;
+import unnamed.TeaserInteractor;
 import unnamed.ComposeLambdaWithContent;
 import kotlin.collections.CollectionsKt;
 import unnamed.LogChannel;
@@ -37,7 +37,7 @@ import unnamed.Unreachable;
 import unnamed.UiUtils;
 import unnamed.ComposeLambda4;
 import unnamed.AnimatedShapeState;
-import unnamed.PageRepository;
+import unnamed.PageTrackingContext;
 import unnamed.TeaserGroupWidget;
 import unnamed.UiTeaserTrackingData;
 import unnamed.LazyTeaserWidget;
@@ -101,7 +101,7 @@ public abstract class WidgetKt {
         return DoubleBits.EMPTY_LAMBDA;
     }
 
-    public static final void renderWidget(LazyListScope renderWidget, Section section, int index, boolean addSpacing, AnimatedShapeState lazyModifier, Navigator navigator, boolean isPermanentLive, PageRepository pageRepository, LazyPagingItems swipeItems) {
+    public static final void renderWidget(LazyListScope renderWidget, Section section, int index, boolean addSpacing, AnimatedShapeState lazyModifier, TeaserInteractor navigator, boolean isPermanentLive, PageTrackingContext pageRepository, LazyPagingItems swipeItems) {
         // The getClass() calls act as null checks and throw NullPointerException at entry.
         // swipeItems is not checked because null is a valid value: it selects the non-swipe branch
         // of each widget.
@@ -110,7 +110,7 @@ public abstract class WidgetKt {
         lazyModifier.getClass();
         navigator.getClass();
         pageRepository.getClass();
-        SortOrder2 sortOrder = section.getSortOrder();
+        WidgetTrackingContext sortOrder = section.getSortOrder();
         // Padding depends on both the section's sort order and its position, so the same widget
         // can be padded differently at different indexes.
         ContentPadding padding = new ContentPadding(sortOrder, index);
@@ -379,7 +379,7 @@ public abstract class WidgetKt {
      * When bit 128 of i is set, swipeItems is ignored and null is passed. isPermanentLive is
      * always false on this path.
      */
-    public static void renderWidgetSimple(LazyListScope containerScope, Section widget, int index, boolean addSpacing, AnimatedShapeState lazyModifier, Navigator navigator, PageRepository pageRepository, LazyPagingItems swipeItems, int i) {
+    public static void renderWidgetSimple(LazyListScope containerScope, Section widget, int index, boolean addSpacing, AnimatedShapeState lazyModifier, TeaserInteractor navigator, PageTrackingContext pageRepository, LazyPagingItems swipeItems, int i) {
         renderWidget(containerScope, widget, index, addSpacing, lazyModifier, navigator, false, pageRepository, (i & 128) != 0 ? null : swipeItems);
     }
 
