@@ -78,7 +78,6 @@ import unnamed.DefaultPermanentLivestreamTeaser;
 import unnamed.DefaultTeaser;
 import unnamed.DefaultTeaserKt;
 import unnamed.DeferredAction;
-import unnamed.DerivedStates;
 import unnamed.Duration2;
 import unnamed.DurationValue;
 import unnamed.Episode;
@@ -106,7 +105,6 @@ import unnamed.ItemStreamRef;
 import unnamed.LambdaDispatcher2;
 import unnamed.LinkSemantics;
 import unnamed.LinkTeasers;
-import unnamed.ListUtils;
 import unnamed.LiveContent;
 import unnamed.LiveContentTeaserKt;
 import unnamed.LiveEventButtonConfig;
@@ -127,7 +125,6 @@ import unnamed.MediaTeasers;
 import unnamed.MediaUtilsKt;
 import unnamed.MenuItem2;
 import unnamed.MenuVisibilityAction;
-import unnamed.MutableStateHolder;
 import unnamed.TeaserInteractor;
 import unnamed.NoProgress;
 import unnamed.OpenLivestreamAction;
@@ -306,8 +303,7 @@ public abstract class TeaserKt {
             }
             // Boolean.FALSE is passed as the starting value, so the card can first draw as not
             // favourite.
-            State isFavorite = androidx.lifecycle.compose.a.a((Flow) favoriteFlow,
-                    Boolean.FALSE, composerImpl, 48);
+            State isFavorite = FlowExtKt.collectAsStateWithLifecycle((Flow) favoriteFlow, Boolean.FALSE, (LifecycleOwner) null, null, null, composerImpl, 48, 14);
             PublisherColors colors = PublisherColorsKt.rememberPublisherColors(publisherId, composerImpl);
             AssetSourceImpl firstLivestream = (AssetSourceImpl) CollectionsKt.firstOrNull(teaser.livestreams);
             String livestreamId;
@@ -453,7 +449,7 @@ public abstract class TeaserKt {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableStateHolder menuExpanded = (MutableStateHolder) remembered;
+            MutableState menuExpanded = (MutableState) remembered;
             // navigatorFlags == 16384 and teaserFlags == 4 mean "known changed". With teaser's bit
             // 8 set and no answer yet, an instance comparison decides instead. These expressions
             // recur in every keyed remember below.
@@ -609,13 +605,12 @@ public abstract class TeaserKt {
                                     new TeaserKt$Teaser$liveShow$2$1(null));
                             composerImpl.updateRememberedValue(liveShowFlow);
                         }
-                        MutableStateHolder liveShow = androidx.lifecycle.compose.a.a((Flow) liveShowFlow,
-                                null, composerImpl, 48);
+                        State liveShow = FlowExtKt.collectAsStateWithLifecycle((Flow) liveShowFlow, null, (LifecycleOwner) null, null, null, composerImpl, 48, 14);
                         // The derived selector is created once and is not keyed on the id. It
                         // reads liveShow whenever it is evaluated.
                         Object cached = composerImpl.rememberedValue();
                         if (cached == empty) {
-                            cached = DerivedStates.derived(new LiveShowSelector(liveShow, (byte) 3));
+                            cached = SnapshotStateKt.derivedStateOf(new LiveShowSelector(liveShow, (byte) 3));
                             composerImpl.updateRememberedValue(cached);
                         }
                         State liveShowState = (State) cached;
@@ -635,7 +630,7 @@ public abstract class TeaserKt {
                         // Moves the navigator slot from bits 13-15 down to 1-3, where these
                         // helpers take navigator as their first parameter.
                         int navigatorArg = dirty >> 12 & 0xe;
-                        MutableStateHolder buttonState = observeContent(navigator, audioKey, composerImpl, navigatorArg);
+                        State buttonState = observeContent(navigator, audioKey, composerImpl, navigatorArg);
                         // showProgress comes from the teaser here rather than a literal, so unlike
                         // the other playback-state calls its slot is not marked static.
                         State playbackState = ByteOrder2.rememberPlaybackState(navigator,
@@ -691,14 +686,13 @@ public abstract class TeaserKt {
                                 progressFlow = FlowKt.distinctUntilChanged(new PlayProgressFlow(playProgress, audioId));
                                 composerImpl.updateRememberedValue(progressFlow);
                             }
-                            MutableStateHolder progressState = androidx.lifecycle.compose.a.a(
-                                    (Flow) progressFlow, null, composerImpl, 48);
+                            State progressState = FlowExtKt.collectAsStateWithLifecycle((Flow) progressFlow, null, (LifecycleOwner) null, null, null, composerImpl, 48, 14);
                             boolean durationChanged = composerImpl.changed(mediaPairItem.duration);
                             Object derived = composerImpl.rememberedValue();
                             // The derived progress is rebuilt when the duration changes. It reads
                             // progressState and the teaser when evaluated.
                             if (durationChanged || derived == empty) {
-                                derived = DerivedStates.derived(new ConditionSupplier(progressState, teaser));
+                                derived = SnapshotStateKt.derivedStateOf(new ConditionSupplier(progressState, teaser));
                                 composerImpl.updateRememberedValue(derived);
                             }
                             progress = (ProgressState) ((State) derived).getValue();
@@ -783,7 +777,7 @@ public abstract class TeaserKt {
                 case 7:
                     {
                         composerImpl.startReplaceGroup(1600308248);
-                        MutableStateHolder playerState = FlowExtKt.collectAsStateWithLifecycle(
+                        State playerState = FlowExtKt.collectAsStateWithLifecycle(
                                 ((TeaserInteractorImpl) navigator).playerState, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
                         DefaultEventLivestreamTeaser eventTeaser = (DefaultEventLivestreamTeaser) teaser;
                         // The live state is derived from the teaser and the player state and
@@ -791,7 +785,7 @@ public abstract class TeaserKt {
                         boolean idChanged = composerImpl.changed(eventTeaser.id);
                         Object derived = composerImpl.rememberedValue();
                         if (idChanged || derived == empty) {
-                            derived = DerivedStates.derived(new ConditionSupplier(teaser, playerState));
+                            derived = SnapshotStateKt.derivedStateOf(new ConditionSupplier(teaser, playerState));
                             composerImpl.updateRememberedValue(derived);
                         }
                         LiveState liveState = (LiveState) ((State) derived).getValue();
@@ -900,8 +894,7 @@ public abstract class TeaserKt {
                         StateFlow playerState = ((TeaserInteractorImpl) navigator).playerState;
                         // Active while the player state reports this livestream as playing, idle
                         // otherwise.
-                        LiveState liveState = ((Boolean) androidx.lifecycle.compose.a.a(
-                                new PlayingFlow(playerState, livestreamKey), Boolean.FALSE, composerImpl, 48)
+                        LiveState liveState = ((Boolean) FlowExtKt.collectAsStateWithLifecycle(new PlayingFlow(playerState, livestreamKey), Boolean.FALSE, (LifecycleOwner) null, null, null, composerImpl, 48, 14)
                                 .getValue()).booleanValue() ? LiveStateActive.INSTANCE : LiveStateIdle.INSTANCE;
                         String imageUrl = eventLivestream.getImage().url;
                         AspectRatio ratio = ArrangementSpacing.aspectRatioOf(eventLivestream.getImage().aspectRatio);
@@ -1276,7 +1269,7 @@ public abstract class TeaserKt {
                             composerImpl.updateRememberedValue(cached);
                         }
                         DeferredAction timeLabel = (DeferredAction) cached;
-                        MutableStateHolder buttonState = observeContent(navigator, liveContent.item, composerImpl,
+                        State buttonState = observeContent(navigator, liveContent.item, composerImpl,
                                 dirty >> 12 & 0xe);
                         Modifier teaserModifier = modifier.then(menuModifier);
                         String imageUrl = liveContent.image.url;
@@ -1322,7 +1315,7 @@ public abstract class TeaserKt {
      * Remembers a play-button state source for one item and collects it, starting from
      * PlayButtonStates.INITIAL. changed holds navigator at bits 1-3 and the item at 4-6.
      */
-    public static final MutableStateHolder observeContent(TeaserInteractor navigator, AudioItem item, Composer composer,
+    public static final State observeContent(TeaserInteractor navigator, AudioItem item, Composer composer,
             int changed) {
         // The item is compared only when its slot carries no answer. Callers pass only navigator
         // bits, so the item slot is 0, (0 ^ 0x30) = 48 exceeds 32, and changed(item) runs. A slot
@@ -1342,8 +1335,7 @@ public abstract class TeaserKt {
             remembered = new PlayButtonStateSourceFlow(playing);
             composerImpl.updateRememberedValue(remembered);
         }
-        return androidx.lifecycle.compose.a.a((Flow) remembered, PlayButtonStates.INITIAL,
-                composerImpl, 48);
+        return FlowExtKt.collectAsStateWithLifecycle((Flow) remembered, PlayButtonStates.INITIAL, (LifecycleOwner) null, null, null, composerImpl, 48, 14);
     }
 
     /**
@@ -1380,7 +1372,7 @@ public abstract class TeaserKt {
                         RequestParams trackAction = new RequestParams(tracking, (byte) 11);
                         int context_menu_share = de.dradefen.apps.ui.page.mobile.R.string.context_menu_share;
                         SwitchTask2 shareAction = new SwitchTask2(onAction, config, trackAction, (byte) 11);
-                        List list = ListUtils.single(new MenuItem2(context_menu_share, shareAction));
+                        List list = CollectionsKt.listOf(new MenuItem2(context_menu_share, shareAction));
                         cached = new ContextMenuItems(list);
                         composerImpl.updateRememberedValue(cached);
                     }
@@ -1430,7 +1422,7 @@ public abstract class TeaserKt {
                         menuItems[3] = queueNextItem;
                         menuItems[4] = queueLastItem;
                         menuItems[5] = downloadItem;
-                        List list = ListUtils.of(menuItems);
+                        List list = CollectionsKt.listOf(menuItems);
                         list.getClass();
                         cached = new ContextMenuItems(list);
                         composerImpl.updateRememberedValue(cached);
@@ -1455,8 +1447,7 @@ public abstract class TeaserKt {
                     }
                     // Boolean.FALSE is passed as the starting favourite value, so the menu is
                     // first built for "not favourite" and rebuilt when the flag flips.
-                    State isFavorite = androidx.lifecycle.compose.a.a((Flow) cached,
-                            Boolean.FALSE, composerImpl, 48);
+                    State isFavorite = FlowExtKt.collectAsStateWithLifecycle((Flow) cached, Boolean.FALSE, (LifecycleOwner) null, null, null, composerImpl, 48, 14);
                     String publisherId = publisher.id;
                     boolean favorite = (Boolean) isFavorite.getValue();
                     // The items are rebuilt when the livestream id, target, publisher id,
@@ -1494,8 +1485,7 @@ public abstract class TeaserKt {
                         cached = FlowKt.distinctUntilChanged(new LoopstreamFavoriteFlow(favoriteLoopstreams, key));
                         composerImpl.updateRememberedValue(cached);
                     }
-                    State isFavorite = androidx.lifecycle.compose.a.a((Flow) cached,
-                            Boolean.FALSE, composerImpl, 48);
+                    State isFavorite = FlowExtKt.collectAsStateWithLifecycle((Flow) cached, Boolean.FALSE, (LifecycleOwner) null, null, null, composerImpl, 48, 14);
                     boolean favorite = (Boolean) isFavorite.getValue();
                     boolean keysChanged = composerImpl.changed(loopstreamId) | composerImpl.changed(streamTarget);
                     boolean invalid = composerImpl.changed(favorite) | keysChanged
@@ -1549,8 +1539,7 @@ public abstract class TeaserKt {
                         cached = FlowKt.distinctUntilChanged(new FavoriteLivestreamFlow(favoriteLivestreams, key));
                         composerImpl.updateRememberedValue(cached);
                     }
-                    State isFavorite = androidx.lifecycle.compose.a.a((Flow) cached,
-                            Boolean.FALSE, composerImpl, 48);
+                    State isFavorite = FlowExtKt.collectAsStateWithLifecycle((Flow) cached, Boolean.FALSE, (LifecycleOwner) null, null, null, composerImpl, 48, 14);
                     boolean favorite = (Boolean) isFavorite.getValue();
                     boolean keysChanged = composerImpl.changed(livestreamId) | composerImpl.changed(streamTarget)
                             | composerImpl.changed(publisherId);
@@ -1635,8 +1624,7 @@ public abstract class TeaserKt {
                     }
                     Flow bookmarkSource = (Flow) bookmarkFlow;
                     Boolean initial = Boolean.FALSE;
-                    State isBookmarked = androidx.lifecycle.compose.a.a(bookmarkSource, initial, composerImpl,
-                            48);
+                    State isBookmarked = FlowExtKt.collectAsStateWithLifecycle(bookmarkSource, initial, (LifecycleOwner) null, null, null, composerImpl, 48, 14);
                     boolean idChanged2 = composerImpl.changed(audioId);
                     Object downloadFlow = composerImpl.rememberedValue();
                     if (idChanged2 || downloadFlow == empty) {
@@ -1650,8 +1638,7 @@ public abstract class TeaserKt {
                         downloadFlow = FlowKt.distinctUntilChanged(new IsDownloadedFlow(downloadState));
                         composerImpl.updateRememberedValue(downloadFlow);
                     }
-                    State isDownloaded = androidx.lifecycle.compose.a.a((Flow) downloadFlow,
-                            initial, composerImpl, 48);
+                    State isDownloaded = FlowExtKt.collectAsStateWithLifecycle((Flow) downloadFlow, initial, (LifecycleOwner) null, null, null, composerImpl, 48, 14);
                     boolean idChanged3 = composerImpl.changed(audioId);
                     Object playingFlow = composerImpl.rememberedValue();
                     if (idChanged3 || playingFlow == empty) {
@@ -1662,8 +1649,7 @@ public abstract class TeaserKt {
                         playingFlow = new PlayingFlow(playerState, item);
                         composerImpl.updateRememberedValue(playingFlow);
                     }
-                    State isPlaying = androidx.lifecycle.compose.a.a((Flow) playingFlow,
-                            initial, composerImpl, 48);
+                    State isPlaying = FlowExtKt.collectAsStateWithLifecycle((Flow) playingFlow, initial, (LifecycleOwner) null, null, null, composerImpl, 48, 14);
                     boolean idChanged4 = composerImpl.changed(audioId);
                     Object finishedFlow = composerImpl.rememberedValue();
                     if (idChanged4 || finishedFlow == empty) {
@@ -1677,8 +1663,7 @@ public abstract class TeaserKt {
                     boolean canMarkAsFinished;
                     // Mark-as-finished is offered only for unsupported or finishable teasers whose
                     // audio is not finished yet.
-                    if (!(Boolean) androidx.lifecycle.compose.a.a((Flow) finishedFlow, initial,
-                            composerImpl, 48).getValue()
+                    if (!(Boolean) FlowExtKt.collectAsStateWithLifecycle((Flow) finishedFlow, initial, (LifecycleOwner) null, null, null, composerImpl, 48, 14).getValue()
                             && (teaser instanceof UnsupportedTeaser || teaser instanceof FinishableTeaser)) {
                         canMarkAsFinished = true;
                     } else {
@@ -1807,8 +1792,7 @@ public abstract class TeaserKt {
                         subscribedFlow = FlowKt.distinctUntilChanged(new SubscribedFlow(subscriptions, showId));
                         composerImpl.updateRememberedValue(subscribedFlow);
                     }
-                    State isSubscribed = androidx.lifecycle.compose.a.a((Flow) subscribedFlow,
-                            Boolean.FALSE, composerImpl, 48);
+                    State isSubscribed = FlowExtKt.collectAsStateWithLifecycle((Flow) subscribedFlow, Boolean.FALSE, (LifecycleOwner) null, null, null, composerImpl, 48, 14);
                     // Only the subscription flag keys this menu; the show id keys the flow above.
                     boolean subscribedChanged = composerImpl.changed(((Boolean) isSubscribed.getValue()).booleanValue());
                     Object cachedItems = composerImpl.rememberedValue();
@@ -1829,7 +1813,7 @@ public abstract class TeaserKt {
                         // selects the other ShowMenuAction constructor.
                         ShowMenuAction shareAction = new ShowMenuAction(config, onAction, trackAction);
                         menuItems[1] = new MenuItem2(context_menu_share, shareAction);
-                        List list = ListUtils.of(menuItems);
+                        List list = CollectionsKt.listOf(menuItems);
                         list.getClass();
                         cachedItems = new ContextMenuItems(list);
                         composerImpl.updateRememberedValue(cachedItems);
