@@ -10,12 +10,9 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import com.google.android.gms.internal.firebase_auth_api.zzwh;
 
-import de.dradefen.apps.functionality.shared.entities.teaser.PageIds;
 import de.dradefen.apps.ui.design.system.common.foundation.AspectRatio;
 import de.dradefen.apps.ui.design.system.mobile.components.text.HeadlineSize;
 import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens;
-import de.dradefen.apps.ui.page.mobile.PageViewModel;
-import de.dradefen.apps.ui.page.mobile.defaultPage.DefaultPageContent;
 
 import java.io.File;
 import java.security.GeneralSecurityException;
@@ -813,70 +810,6 @@ public abstract class UiComponentBase
 
     if (localScopeUpdater != null) {
       localScopeUpdater.block = new HeaderContentLambda(paramString1, paramString2, paramString3, paramResultProvider1, paramString4, paramResultProvider2, paramModifier2, paramResultProvider3, paramTeaserColors, paramInt4);
-    }
-  }
-
-  public static final void renderOverlay(ImageErrorInfo paramImageErrorInfo, Function1 paramFunction1, Composer paramComposer, int paramInt4) {
-
-    Composer comp = (Composer)paramComposer;
-    comp.startRestartGroup(853066544);
-
-    int i = (comp.changed(paramImageErrorInfo) ? 4 : 2) | paramInt4 | (comp.changedInstance(paramFunction1) ? 32 : 16);
-
-    // Both slots are compared on every call, whatever the caller wrote. Skip when `i & 0x13`
-    // equals 0x12 (18).
-    if (comp.shouldExecute((i & 0x13) != 18, i & 1)) {
-
-      ContentSlot contentSlot = (ContentSlot)comp.consume(ContentSlotProvider.settings);
-
-      WindowSize windowSize = WindowSizeProvider.rememberWindowSizeClass(comp);
-
-      AppScaffold.AppScaffold(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), 0L, null, null,
-              ComposableLambdaKt.composableLambda(898642733, new GoToSettingsContent(paramImageErrorInfo, paramFunction1, contentSlot, windowSize, (byte) 0), comp), null,
-              ComposableLambdaKt.composableLambda(-68917212, new OverlayContent(paramImageErrorInfo, paramFunction1, contentSlot, windowSize, (byte) 0), comp), comp, 1597446, 46);
-    } else {
-      comp.skipToGroupEnd();
-    }
-
-    ScopeUpdateScope localScopeUpdater = comp.endRestartGroup();
-
-    if (localScopeUpdater != null) {
-      localScopeUpdater.block = new OverlayContentWrapper(paramImageErrorInfo, paramFunction1, paramInt4, (byte)0);
-    }
-  }
-
-  public static final void renderRubricsOverviewPage(PageViewModel paramPageViewModel, Composer paramComposer, int paramInt4) {
-    Composer comp = (Composer)paramComposer;
-    comp.startRestartGroup(1296114454);
-
-    // `| 2` writes Same into slot 0 without comparing the view model. Only the force bit (bit 0)
-    // can then make the group run.
-    int i = paramInt4 | 2;
-
-    if (comp.shouldExecute((i & 3) != 2, i & 1)) {
-
-      comp.startDefaults();
-
-      if (((paramInt4 & 0x1) != 0) && (!comp.getDefaultsInvalid())) {
-        comp.skipToGroupEnd();
-      } else {
-        // Unless defaults are being skipped, the argument is replaced by a view model for the
-        // RUBRICS_OVERVIEW page id. The restart block passes that instance back in.
-        paramPageViewModel = PageViewModelFactory.create(new RouteHolder(PageIds.RUBRICS_OVERVIEW.getId_HvmcmUk()), comp);
-      }
-      comp.endDefaults();
-
-      ObservedState state = androidx.lifecycle.compose.a.c(paramPageViewModel.uiState, null, null, null, comp, 7);
-      PageEffects.ObserveState((ImageErrorInfo) state.getValue(), comp, 0);
-      PageLayouts.PageContainer(ComposableLambdaKt.composableLambda(-223893809, new DefaultPageContent(paramPageViewModel, state, (byte) 0), comp), comp, 6);
-    } else {
-      comp.skipToGroupEnd();
-    }
-
-    ScopeUpdateScope localScopeUpdater = comp.endRestartGroup();
-
-    if (localScopeUpdater != null) {
-      localScopeUpdater.block = new GoToContentWrapper(paramPageViewModel, paramInt4, (byte)0);
     }
   }
 

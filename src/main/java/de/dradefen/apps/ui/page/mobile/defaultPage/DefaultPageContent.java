@@ -6,11 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 import unnamed.ImageErrorInfo;
 import androidx.compose.runtime.State;
 import unnamed.StartPageContent;
-import unnamed.UiComponentBase;
+import unnamed.CategoryOverviewPageKt;
 
 /**
  * Two content lambdas share this class. Variant 0 renders the overlay with a category overview
@@ -19,9 +18,9 @@ import unnamed.UiComponentBase;
 public final class DefaultPageContent implements Function2 {
     public final byte variant;
     public final PageViewModel pageHost;
-    public final MutableState screenState;
+    public final State screenState;
 
-    public DefaultPageContent(PageViewModel pageHost1, MutableState screenState1, byte variant1) {
+    public DefaultPageContent(PageViewModel pageHost1, State screenState1, byte variant1) {
         this.variant = variant1;
         this.pageHost = pageHost1;
         this.screenState = screenState1;
@@ -58,7 +57,7 @@ public final class DefaultPageContent implements Function2 {
                         onClick = new CategoryOverviewPageOnUiEvent(pageHost);
                         composer.updateRememberedValue(onClick);
                     }
-                    UiComponentBase.renderOverlay(currentPageState, (Function1) onClick, composer, 0);
+                    CategoryOverviewPageKt.renderOverlay(currentPageState, (Function1) onClick, composer, 0);
                     break;
                 }
                 else {
