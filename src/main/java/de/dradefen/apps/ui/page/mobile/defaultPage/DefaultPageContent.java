@@ -2,17 +2,14 @@ package de.dradefen.apps.ui.page.mobile.defaultPage;
 
 import de.dradefen.apps.ui.page.mobile.PageViewModel;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import unnamed.EmptyMarker;
-import androidx.compose.runtime.MutableState;
-import unnamed.FunctionModifiers;
 import unnamed.ImageErrorInfo;
 import androidx.compose.runtime.State;
 import unnamed.StartPageContent;
-import unnamed.UiComponentBase;
+import unnamed.CategoryOverviewPageKt;
 
 /**
  * Two content lambdas share this class. Variant 0 renders the overlay with a category overview
@@ -21,9 +18,9 @@ import unnamed.UiComponentBase;
 public final class DefaultPageContent implements Function2 {
     public final byte variant;
     public final PageViewModel pageHost;
-    public final MutableState screenState;
+    public final State screenState;
 
-    public DefaultPageContent(PageViewModel pageHost1, MutableState screenState1, byte variant1) {
+    public DefaultPageContent(PageViewModel pageHost1, State screenState1, byte variant1) {
         this.variant = variant1;
         this.pageHost = pageHost1;
         this.screenState = screenState1;
@@ -34,7 +31,7 @@ public final class DefaultPageContent implements Function2 {
     public final Object invoke( Object input, Object changed) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyComposer = Composer.Companion.getEmpty();
+        Object emptyComposer = Composer.Companion.getEmpty();
 
         State pageState = this.screenState;
         PageViewModel pageHost = this.pageHost;
@@ -60,7 +57,7 @@ public final class DefaultPageContent implements Function2 {
                         onClick = new CategoryOverviewPageOnUiEvent(pageHost);
                         composer.updateRememberedValue(onClick);
                     }
-                    UiComponentBase.renderOverlay(currentPageState,( ActionCallback) (FunctionModifiers) onClick,composer,0);
+                    CategoryOverviewPageKt.renderOverlay(currentPageState, (Function1) onClick, composer, 0);
                     break;
                 }
                 else {
@@ -81,7 +78,7 @@ public final class DefaultPageContent implements Function2 {
                         onClick = new StartPageOnUiEvent(pageHost);
                         composer.updateRememberedValue(onClick);
                     }
-                    StartPageContent.render(currentPageState,( ActionCallback) (FunctionModifiers) onClick,composer,0);
+                    StartPageContent.render(currentPageState, (Function1) onClick, composer, 0);
                     break;
                 }
                 else {
