@@ -5,7 +5,7 @@ import de.dradefen.audiothek.functionality.watchlist.data.local.WatchlistLocalDa
 import unnamed.AudioKey
 
 class WatchlistRepositoryImpl(
-    private val dao: WatchlistLocalDataSourceImpl,
+    val dao: WatchlistLocalDataSourceImpl,
 ) {
 
     suspend fun containsId(id: AudioKey): Boolean = dao.getById(id.value) != null
