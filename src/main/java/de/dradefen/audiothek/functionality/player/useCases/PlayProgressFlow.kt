@@ -1,9 +1,9 @@
 package de.dradefen.audiothek.functionality.player.useCases
 
 import de.dradefen.audiothek.functionality.playhistory.data.local.MappedHistoryFlow
-import unnamed.AssetTeaser
+import unnamed.PlayHistoryEntity
 import unnamed.AudioKey
-import unnamed.SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector as ValueCollector
  */
 class PlayProgressFlow(
     val playHistoryDao: MappedHistoryFlow
-) : SuspendingRequestHandler<Map<AudioKey, AssetTeaser>> {
-    override suspend fun collect(flowCollector: ValueCollector<Map<AudioKey, AssetTeaser>>) {
+) : Flow<Map<AudioKey, PlayHistoryEntity>> {
+    override suspend fun collect(flowCollector: ValueCollector<Map<AudioKey, PlayHistoryEntity>>) {
         // Each history list the DAO emits is passed downstream as one map keyed by audio.
         playHistoryDao.collect(ProgressMapCollector(flowCollector))
     }
