@@ -9,7 +9,12 @@ data class PlayerState(
     val queue: List<QueueItem> = emptyList(),
     val position: Duration = Duration.ZERO,
     val status: PlaybackStatus = PlaybackIdle,
-)
+) {
+    companion object {
+        /** The position of a state whose position is unknown: the progress saver skips it. */
+        val THRESHOLD = Duration.INFINITE
+    }
+}
 
 /** The player's status as PlayerImpl derives it from the page's state. */
 sealed interface PlaybackStatus

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.onEach
-import unnamed.PlaybackState
+import unnamed.PlayerState
 import unnamed.ProgressSnapshot
 
 /**
@@ -16,8 +16,8 @@ import unnamed.ProgressSnapshot
  * compared by a snapshot rounded to whole minutes, so ticks within the same minute are dropped.
  * The rest must stay quiet for one second, and a slow saver receives only the latest.
  */
-fun PlayProgressObserver.progressToSave(): Flow<PlaybackState> =
-    ProgressFlow(player.playbackState)
+fun PlayProgressObserver.progressToSave(): Flow<PlayerState> =
+    ProgressFlow(player.playerEventFlow)
         .distinctUntilChangedBy { toProgress(it) }
         .debounce(1.seconds)
         .conflate()
@@ -26,10 +26,10 @@ fun PlayProgressObserver.progressToSave(): Flow<PlaybackState> =
 /**
  * The last flag keeps zero elapsed apart from the rest of minute 0.
  */
-private fun toProgress(state: PlaybackState) =
+private fun toProgress(state: PlayerState) =
     ProgressSnapshot(
-        state.item?.id,
+        state.currentItem?.id,
         state.status,
-        state.elapsed.toLong(DurationUnit.MINUTES),
-        state.elapsed <= Duration.ZERO
+        state.position.toLong(DurationUnit.MINUTES),
+        state.position <= Duration.ZERO
     )

@@ -2,12 +2,11 @@ package de.dradefen.audiothek.datalegacy.player
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.PlaybackState
-import unnamed.SuspendingRequestHandler
+import unnamed.PlayerState
 
-class ProgressFlow(val source: SuspendingRequestHandler) : Flow<PlaybackState> {
+class ProgressFlow(val source: Flow<PlayerState>) : Flow<PlayerState> {
 
-    override suspend fun collect(collector: FlowCollector<PlaybackState>) {
+    override suspend fun collect(collector: FlowCollector<PlayerState>) {
         // Every state from source passes the threshold filter before reaching the collector.
         val filteringCollector = DistinctProgressCollector(collector)
         return source.collect(filteringCollector)
