@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class OpenPlaylistAction implements Trackable {
-   public final TrackItem trackItem;
+   public final QueueItem trackItem;
 
-   public OpenPlaylistAction(TrackItem trackItem) {
+   public OpenPlaylistAction(QueueItem trackItem) {
       this.trackItem = trackItem;
    }
 

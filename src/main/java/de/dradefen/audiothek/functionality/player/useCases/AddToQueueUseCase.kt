@@ -1,12 +1,12 @@
 package de.dradefen.audiothek.functionality.player.useCases
 
+import de.dradefen.audiothek.data.audio.repositories.AudioRepositoryImpl
 import de.dradefen.audiothek.domain.repositories.AudioRepository
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import kotlinx.coroutines.flow.first
 import unnamed.AudioKey
+import unnamed.MediaMapper
 import unnamed.PlaylistSource
-import unnamed.toQueueItem
-import unnamed.toQueueItems
 
 class AddToQueueUseCase(
     private val player: PlayerImpl,
@@ -14,14 +14,14 @@ class AddToQueueUseCase(
     private val playlistSource: PlaylistSource,
 ) {
     suspend fun addAudiosToQueue(audioKeys: List<AudioKey>, playNext: Boolean) {
-        val audios = audioRepository.getAudios(audioKeys)
-        player.addToQueue(audios.toQueueItems(), playNext)
+        val audios = (audioRepository as AudioRepositoryImpl).getAudiosDBFirst(audioKeys)
+        player.addToQueue(audios.map { MediaMapper.toQueueItem(it) }, playNext)
     }
 
     suspend fun addAudioToQueue(id: String, playNext: Boolean) {
         // An unknown id queues nothing and returns without error.
-        val audio = audioRepository.getAudio(id) ?: return
-        player.addToQueue(listOf(audio.toQueueItem()), playNext)
+        val audio = audioRepository.getAudioDBFirst(id) ?: return
+        player.addToQueue(listOf(MediaMapper.toQueueItem(audio)), playNext)
     }
 
     suspend fun addPlaylistToQueue(id: String, playNext: Boolean) {

@@ -16,7 +16,7 @@ class ShowPlaylistBottomSheetUseCase(
     suspend operator fun invoke(id: String) {
         val item = repository.getPermanentLivestreamFromNetwork(id)?.let { MediaMapper.toLivestreamItem(it) }
         if (item != null) {
-            player.playerEventFlow.emit(OpenPlaylistAction(item))
+            player.incomingEvents.emit(OpenPlaylistAction(item))
         }
     }
 }
