@@ -6,6 +6,8 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
+import de.dradefen.audiothek.domain.repositories.AudioRepository
+import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository
 
 /**
  * The local-network permission cast discovery needs from Android 16 on (before, the app holds it
@@ -23,4 +25,10 @@ class LocalNetworkPermission(private val context: Context) {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
         )
     }
+
+    /** Where the play use case looks an item up: the audios and the permanent livestreams. */
+    class Repositories(
+        @JvmField val audioRepository: AudioRepository,
+        @JvmField val permanentLivestreamRepository: PermanentLivestreamRepository,
+    )
 }

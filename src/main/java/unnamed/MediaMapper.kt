@@ -9,4 +9,11 @@ object MediaMapper {
 
     fun toQueueItem(audio: Audio): QueueItem =
         EpisodeQueueItem(audio.id, audio.title, audio.imageUrl, audio.synopsis, audio.publicationServiceId, audio.seriesId)
+
+    /** The queue item of what the play use case looked up: an audio or a permanent livestream. */
+    fun toMediaItem(item: Identifiable): QueueItem = when (item) {
+        is Audio -> toQueueItem(item)
+        is PermanentLivestream -> toLivestreamItem(item)
+        else -> Unreachable.invoke()
+    }
 }

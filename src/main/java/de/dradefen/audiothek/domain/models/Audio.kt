@@ -1,11 +1,13 @@
 package de.dradefen.audiothek.domain.models
 
+import unnamed.Identifiable
+
 /**
  * An audio as the app works with it, from the local audio_table or from the backend: [duration] in seconds,
  * [releaseDate] in epoch milliseconds, [downloadSize] in bytes (0 while no download is stored).
  */
 data class Audio(
-    val id: String,
+    override val id: String,
     val type: AudioType,
     val title: String,
     val synopsis: String?,
@@ -30,7 +32,7 @@ data class Audio(
     val publicationServiceId: String? = null,
     val isPublished: Boolean = true,
     val categoryTitle: String? = null,
-) {
+) : Identifiable {
     /** A stored download size means the file is on the device; deleting the download clears it. */
     val isDownloaded: Boolean get() = downloadSize > 0
 }

@@ -6,12 +6,12 @@ import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import kotlinx.coroutines.flow.first
 import unnamed.AudioKey
 import unnamed.MediaMapper
-import unnamed.PlaylistSource
+import unnamed.UserPlaylistRepositoryImpl
 
 class AddToQueueUseCase(
     private val player: PlayerImpl,
     private val audioRepository: AudioRepository,
-    private val playlistSource: PlaylistSource,
+    private val playlistSource: UserPlaylistRepositoryImpl,
 ) {
     suspend fun addAudiosToQueue(audioKeys: List<AudioKey>, playNext: Boolean) {
         val audios = (audioRepository as AudioRepositoryImpl).getAudiosDBFirst(audioKeys)

@@ -1,6 +1,7 @@
 package de.dradefen.audiothek.functionality.player.useCases
 
 import de.dradefen.audiothek.data.audio.repositories.AudioRepositoryImpl
+import de.dradefen.audiothek.domain.models.Audio
 import de.dradefen.audiothek.domain.repositories.AudioRepository
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import kotlin.time.Duration
@@ -9,18 +10,17 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.flow.toList
 import unnamed.AudioItem
 import unnamed.AudioKey
-import unnamed.AudioObject
-import unnamed.EventLivestream
-import unnamed.Livestream
+import unnamed.AssetSourceImpl
+import unnamed.EventLivestream2
+import unnamed.Identifiable
 import unnamed.LocalNetworkPermission
 import unnamed.MediaMapper
 import unnamed.PlaybackBuffering
 import unnamed.PlaybackPaused
 import unnamed.PlaybackPlaying
-import unnamed.PlaybackAudio
 import unnamed.PlaybackContext
 import unnamed.PlaybackStatus
-import unnamed.UserPlaylistRepository
+import unnamed.UserPlaylistRepositoryImpl
 import unnamed.Unreachable
 
 /**
@@ -30,13 +30,13 @@ import unnamed.Unreachable
 class PlayPausePlaybackUseCase(
     private val player: PlayerImpl,
     private val contentRepository: AudioRepository,
-    private val userPlaylistRepository: UserPlaylistRepository,
+    private val userPlaylistRepository: UserPlaylistRepositoryImpl,
     private val repositories: LocalNetworkPermission.Repositories,
 ) {
 
     // region Data
     private data class States(
-        val item: PlaybackAudio?,
+        val item: Identifiable?,
         val context: PlaybackContext,
         val position: Duration?,
         val playbackState: PlaybackStatus?,
@@ -59,12 +59,12 @@ class PlayPausePlaybackUseCase(
                 if (audio != null) applyPlaybackState(audio, context, position)
             }
 
-            is EventLivestream -> {
-                val audio = repo.getAudioDBFirst(item.id)
+            is EventLivestream2 -> {
+                val audio = repo.getAudioDBFirst(item.value)
                 if (audio != null) applyPlaybackState(audio, context, position)
             }
 
-            is Livestream -> {
+            is AssetSourceImpl -> {
                 val audio = repositories.permanentLivestreamRepository.getPermanentLivestreamFromNetwork(item.id)
                 if (audio != null) applyPlaybackState(audio, context, position)
             }
@@ -102,7 +102,7 @@ class PlayPausePlaybackUseCase(
     // endregion public Methods
 
     // region Private Methods
-    private fun applyPlaybackState(item: PlaybackAudio, context: PlaybackContext, position: Duration?) {
+    private fun applyPlaybackState(item: Identifiable, context: PlaybackContext, position: Duration?) {
         val playerState = player.playerEventFlow.value
         // For example, a 120 s item at 119.2 s has 0.8 s left, so it counts as expired.
         val states = States(
@@ -114,7 +114,7 @@ class PlayPausePlaybackUseCase(
             isSameContext = playerState.queueId == context.id,
             // true when less than 900 ms of the audio are left
             isExpired = when (item) {
-                is AudioObject -> item.duration.toDuration(DurationUnit.SECONDS) - playerState.position <=
+                is Audio -> item.duration.toDuration(DurationUnit.SECONDS) - playerState.position <=
                     900.toDuration(DurationUnit.MILLISECONDS)
 
                 else -> false
@@ -149,7 +149,7 @@ class PlayPausePlaybackUseCase(
         }
     }
 
-    private fun startPlayback(item: PlaybackAudio, context: PlaybackContext, position: Duration?) {
+    private fun startPlayback(item: Identifiable, context: PlaybackContext, position: Duration?) {
         player.play(
             item = MediaMapper.toMediaItem(item),
             queue = context.relatedContent,
