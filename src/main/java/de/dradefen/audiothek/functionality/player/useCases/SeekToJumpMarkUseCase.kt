@@ -1,22 +1,27 @@
 package de.dradefen.audiothek.functionality.player.useCases
 
+import de.briritra.ardplayer.lib.SeekableClipType
 import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
+import unnamed.LiveStreamOptions
 import unnamed.MediaMapper
-import unnamed.SeekEvent
-import unnamed.SeekTarget
+import unnamed.PlayItem
 
 class SeekToJumpMarkUseCase(
     private val player: PlayerImpl,
     private val repository: PermanentLivestreamRepository,
 ) {
     /**
-     * An unknown livestream id, or a null result from the network, emits no seek event.
+     * An unknown livestream id, or a null result from the network, plays nothing. The livestream
+     * starts at the last clip of [target], or without one at the live edge.
      */
-    suspend operator fun invoke(id: String, target: SeekTarget) {
+    suspend operator fun invoke(id: String, target: SeekableClipType?) {
         val media = repository.getPermanentLivestreamFromNetwork(id)?.let { MediaMapper.toLivestreamItem(it) }
         if (media != null) {
-            player.playerEventFlow.emit(SeekEvent(media, target))
+            player.play(media, liveOptions = LiveStreamOptions(target))
         }
     }
+
+    /** A teaser's play button: its livestream, at the live edge. */
+    suspend fun play(event: PlayItem) = invoke(event.item.id, null)
 }
