@@ -33,7 +33,7 @@ fun toAudioModel(item: Map<String, Any?>): AudioModel = AudioModel().apply {
     id = item["id"] as String? ?: throw NetworkException.Parsing()
     (item["duration"] as Number?)?.let { duration = it.toInt() }
     publicationStartDateAndTime = item["publishDate"]?.toString()
-    isPublished = item["isPublished"] as Boolean? ?: false
+    (item["isPublished"] as Boolean?)?.let { isPublished = it }
     // the first audio file that has a download url
     downloadUrl = item.objs("audios").firstNotNullOfOrNull { it["downloadUrl"]?.toString() }
     shareLink = item["sharingUrl"]?.toString()
