@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AppNavigator
@@ -53,7 +54,9 @@ import unnamed.PageArguments
 import unnamed.Page as PageContent
 import unnamed.PageLoaded
 import unnamed.PageLoading
+import de.dradefen.apps.utils.loading.LoadingState
 import unnamed.PageError
+import unnamed.PublisherId
 import unnamed.PageState
 import unnamed.PageTitleSource
 import unnamed.PageViewTracker
@@ -62,7 +65,7 @@ import unnamed.PlayItem
 import unnamed.PlayerBarStateHolder
 import unnamed.PublisherClicked
 import unnamed.PublisherDestination
-import unnamed.PublisherRef
+import unnamed.Publisher3 as PublisherRef
 import unnamed.PublisherSection
 import unnamed.PublisherSubscriptionSource
 import unnamed.RefreshClicked
@@ -138,7 +141,7 @@ class PageViewModel(
      * Tooltip flows restart only when the selected publisher actually changes.
      */
     val selectedPublisher: Flow<PublisherRef?> = refreshable.flow
-        .map { state -> state.selectedPublisher }
+        .map { state -> (state as LoadingState).selectedPublisher }
         .distinctUntilChanged()
     val publisherPushSubscriptionState: Flow<Any?>
     val onboardingTrackingEndData: StateFlow<Any?>
@@ -146,17 +149,17 @@ class PageViewModel(
     val sectionGrouper: SectionGrouper
 
     init {
-        // flatMapLatest drops the previous publisher's tooltip stream on each change.
-        val notificationTooltip = selectedPublisher.flatMapLatest { publisher ->
-            shouldShowNotificationTooltipUseCase.invoke(publisher?.id)
+        // transformLatest drops the previous publisher's tooltip stream on each change.
+        val notificationTooltip = selectedPublisher.transformLatest { publisher ->
+            emitShouldShowNotificationTooltip(shouldShowNotificationTooltipUseCase, publisher?.let { PublisherId(it.id) })
         }
-        val moreActionsTooltip = selectedPublisher.flatMapLatest { publisher ->
-            tooltipRepository.invoke(publisher?.id)
+        val moreActionsTooltip = selectedPublisher.transformLatest { publisher ->
+            emitShouldShowMoreActionsTooltip(tooltipRepository, publisher?.let { PublisherId(it.id) })
         }
         // The first distinctUntilChanged keeps a refresh that keeps the same publisher id from
         // restarting the subscription observer.
         val publisherSubscribed = refreshable.flow
-            .map { state -> state.publisherId }
+            .map { state -> (state as LoadingState).publisherId }
             .distinctUntilChanged()
             .flatMapLatest { publisherId -> publisherSubscriptionSource.observe(publisherId) }
             .distinctUntilChanged()
