@@ -7,6 +7,10 @@ import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotifi
 interface NotificationHelper {
     fun buildBackgroundWorkerNotification(): Notification
 
+    fun showDownloadCompleted(isAppInForeground: Boolean)
+
+    fun showDownloadError(isAppInForeground: Boolean)
+
     suspend fun updateNewChatMessageNotification(id: String, title: String, content: String, publisher: Publisher3, iconUrl: String?)
 
     @Suppress("LongParameterList")

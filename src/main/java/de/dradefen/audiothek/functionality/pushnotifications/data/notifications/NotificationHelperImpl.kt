@@ -134,6 +134,23 @@ internal class NotificationHelperImpl(
             .build()
     }
 
+    override fun showDownloadCompleted(isAppInForeground: Boolean) =
+        showDownloadNotification(R.string.notification_downloads_success, isAppInForeground)
+
+    override fun showDownloadError(isAppInForeground: Boolean) =
+        showDownloadNotification(R.string.notification_downloads_failed, isAppInForeground)
+
+    /**
+     * One notification per title on the download channel, opening the downloads; a later one
+     * replaces it. While the app is in the foreground it is posted without sound.
+     */
+    private fun showDownloadNotification(title: Int, isAppInForeground: Boolean) {
+        val intent = deepLinkHelper.createDownloadsPendingIntent()
+        val builder = buildNotification(context.getString(title), null, null, intent, createDownloadChannel().id)
+        builder.setSilent(isAppInForeground)
+        NotificationManagerWrapper.from(context).notify(title, builder.build())
+    }
+
     override suspend fun updateNewChatMessageNotification(
         id: String,
         title: String,

@@ -3,12 +3,12 @@ package de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases
 import de.dradefen.audiothek.datalegacy.account.AccountManager
 import de.dradefen.audiothek.framework.datastore.SoundsPreferencesStore
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.local.PublisherUserPreferencesLocalDataSource
+import de.dradefen.audiothek.functionality.shared.firebase.remote.config.datasource.abstractions.SoundsFirebaseRemoteConfigDataSource
 import de.dradefen.audiothek.functionality.shared.firebase.remote.config.datasource.abstractions.isRadiofusionSchlagerweltMigrationEnabled
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import unnamed.LegacyPublisherIds
 import unnamed.PublisherUserPreferencesEntity
-import unnamed.RemoteConfigProvider
 import unnamed.SoundsPreferences
 
 /**
@@ -20,15 +20,16 @@ import unnamed.SoundsPreferences
 class MigrateRadiofusionSchlagerweltFavoritesUseCase @Inject constructor(
     private val localPreferences: PublisherUserPreferencesLocalDataSource,
     private val accountInfoProvider: AccountManager,
-    private val remoteConfigProvider: RemoteConfigProvider,
+    private val remoteConfigProvider: SoundsFirebaseRemoteConfigDataSource,
     private val dataStore: SoundsPreferences,
 ) {
     suspend operator fun invoke() {
         if ((dataStore as SoundsPreferencesStore).schlagerweltFavoritesFlow.first()) return
         // Only signed-out users, whose session id is empty, are migrated.
-        if (accountInfoProvider.getSession().id().isNotEmpty()) return
+        if (accountInfoProvider.session.loginId().isNotEmpty()) return
 
-        val allPreferences = localPreferences.getAll().first()
+        @Suppress("UNCHECKED_CAST")
+        val allPreferences = localPreferences.getAll().first() as List<PublisherUserPreferencesEntity>
         val legacyEntries = allPreferences.filter { it.entityId in LegacyPublisherIds.legacyIds }
         val schlagerweltEntry = allPreferences.find { it.entityId == "urn:ard:publisher:30f5f2d210a74da0" }
         // The existing entry still points to a stream that has a replacement.
@@ -53,13 +54,13 @@ class MigrateRadiofusionSchlagerweltFavoritesUseCase @Inject constructor(
         // Keeps the lowest sort order of the liked entries; with none liked it is 0.0.
         val minFavoriteSortOrder = favorites.minOfOrNull { it.sortOrder } ?: 0.0
 
-        localPreferences.insert(
+        localPreferences.save(
             PublisherUserPreferencesEntity(
-                entityId = "urn:ard:publisher:30f5f2d210a74da0",
-                streamId = replacementStreamId,
-                isPublisherLiked = favorites.isNotEmpty(),
-                updatedOn = System.currentTimeMillis(),
-                sortOrder = minFavoriteSortOrder
+                System.currentTimeMillis(),
+                "urn:ard:publisher:30f5f2d210a74da0",
+                replacementStreamId,
+                minFavoriteSortOrder,
+                favorites.isNotEmpty(),
             )
         )
 
