@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.pm.ShortcutInfoCompat;
 
 /**
  * A migration for a shortcut to a [successorPath].
@@ -10,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShortcutMigration {
     public final boolean isActionUriOutdated;
-    public final ShortcutInfoBuilder shortcut;
+    public final ShortcutInfoCompat shortcut;
     public final String successorPath;
 
     /**
      * Nothing is null-checked here, but hashCode dereferences shortcut and successorPath, and
      * equals dereferences successorPath. Both must be non-null.
      */
-    public ShortcutMigration(ShortcutInfoBuilder shortcut, String successorPath, boolean isActionUriOutdated) {
+    public ShortcutMigration(ShortcutInfoCompat shortcut, String successorPath, boolean isActionUriOutdated) {
 
         this.shortcut = shortcut;
         this.successorPath = successorPath;
@@ -47,7 +48,7 @@ public final class ShortcutMigration {
     @Override
     public int hashCode() {
         // Fields are mixed in the order shortcut, successorPath, flag, with multiplier 31.
-        int result = ResourceUtils.hashCombineString(shortcut.hashCode() * 31, 31, successorPath);
+        int result = StringFormatter.hashCombineString(shortcut.hashCode() * 31, 31, successorPath);
         return Boolean.hashCode(isActionUriOutdated) + result;
     }
 
@@ -56,7 +57,7 @@ public final class ShortcutMigration {
      */
     @Override
     public String toString() {
-        return ArdPlayerUtilsKt.appendBooleanString(new StringBuilder("ShortcutMigration(shortcut=").append(shortcut).append(", successorPath=").append(successorPath)
-                .append(", isActionUriOutdated="), isActionUriOutdated, ")");
+        return new StringBuilder("ShortcutMigration(shortcut=").append(shortcut).append(", successorPath=").append(successorPath)
+                .append(", isActionUriOutdated=").append(isActionUriOutdated).append(")").toString();
     }
 }

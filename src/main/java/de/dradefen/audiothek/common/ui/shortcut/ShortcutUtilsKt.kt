@@ -13,18 +13,17 @@ import android.util.TypedValue
 import androidx.core.graphics.drawable.IconCompat
 import de.dradefen.audiothek.common.ui.R
 import kotlinx.coroutines.withContext
-import unnamed.Assertions
-import unnamed.ByteOrder2
-import unnamed.CoroutineDispatchers
-import unnamed.DualProvider
-import unnamed.FixedSizeResolver
-import unnamed.ImageConverter
-import unnamed.ImageLoaderProvider
-import unnamed.ImageRequestBuilder
-import unnamed.ShortcutBuilder
-import unnamed.ShortcutHelper
-import unnamed.ShortcutInfoBuilder
-import unnamed.Sizes
+import androidx.core.graphics.drawable.toBitmap
+import coil3.SingletonImageLoader as ImageLoaderProvider
+import coil3.asDrawable
+import coil3.request.ImageRequest
+import coil3.size.Size
+import coil3.size.SizeResolver
+import kotlinx.coroutines.Dispatchers
+import kotlin.math.roundToInt
+import androidx.core.content.pm.ShortcutInfoCompat.Builder as ShortcutBuilder
+import androidx.core.content.pm.ShortcutManagerCompat as ShortcutHelper
+import androidx.core.content.pm.ShortcutInfoCompat as ShortcutInfoBuilder
 
 fun createViewIntent(context: Context, url: String, intent: Intent): Intent {
     val intent1 = intent.setPackage(context.packageName).setAction("android.intent.action.VIEW")
@@ -42,19 +41,18 @@ suspend fun getShortcutInfo(
     iconUrl: String
 ): ShortcutInfoBuilder? {
     // Returns null, with no icon loaded, when the helper reports shortcuts as unsupported.
-    if (!ShortcutHelper.isSupported(context)) {
+    if (!ShortcutHelper.isRequestPinShortcutSupported(context)) {
         return null
     }
     val intents = arrayOf(createViewIntent(context, url, intent))
     val builder = ShortcutBuilder(context, id)
-    val info = builder.info
-    info.shortLabel = label
-    info.longLabel = label
-    info.intents = intents
+    builder.setShortLabel(label)
+    builder.setLongLabel(label)
+    builder.setIntents(intents)
     // A failed icon load still yields a shortcut, just without an icon.
     val compat = loadShortcutIcon(context, iconUrl, null)
     if (compat != null) {
-        builder.info.icon = compat
+        builder.setIcon(compat)
     }
     return builder.build()
 }
@@ -79,11 +77,10 @@ suspend fun getUpdatedShortcutInfo(
     val intents = arrayOf(Intent(info).setData(Uri.parse(deeplink)))
 
     val builder = ShortcutBuilder(shortcut, id)
-    val info1 = builder.info
-    info1.shortLabel = title
-    info1.longLabel = title
-    info1.intents = intents
-    info1.icon = icon
+    builder.setShortLabel(title)
+    builder.setLongLabel(title)
+    builder.setIntents(intents)
+    builder.setIcon(icon)
     return builder.build()
 }
 
@@ -92,25 +89,25 @@ suspend fun getUpdatedShortcutInfo(
  */
 suspend fun loadShortcutIcon(context: Context, url: String, backgroundColor: Int?): IconCompat? {
     // Converts 108 to pixels for this display. At a density of 2.0 this gives 216.
-    val imageSize = Assertions.round(TypedValue.applyDimension(1, 108f, context.resources.displayMetrics))
+    val imageSize = TypedValue.applyDimension(1, 108f, context.resources.displayMetrics).roundToInt()
     val isTablet = context.resources.getBoolean(R.bool.isTablet)
 
     val imageLoader = ImageLoaderProvider.get(context)
-    val request = ImageRequestBuilder(context)
-    request.data = url
-    val size = Sizes.of(imageSize, imageSize)
-    request.sizeResolver = FixedSizeResolver(size)
+    val request = ImageRequest.Builder(context)
+    request.data(url)
+    val size = Size(imageSize, imageSize)
+    request.size(SizeResolver(size))
     val immutableCoilRequest = request.build()
 
     // The image load and all bitmap work run on the background dispatcher.
-    return withContext(CoroutineDispatchers.background) {
-        val immutableCoilResult = (imageLoader as coil3.a).c(immutableCoilRequest)
-        val coilImage = (immutableCoilResult as DualProvider).getPrimary()
+    return withContext(Dispatchers.IO) {
+        val immutableCoilResult = imageLoader.execute(immutableCoilRequest)
+        val coilImage = immutableCoilResult.image
 
-        val loadedBitmap = coilImage?.let { ImageConverter.toDrawable(it, context.resources) }
+        val loadedBitmap = coilImage?.let { it.asDrawable(context.resources) }
 
         if (loadedBitmap != null) {
-            val bitmap = ByteOrder2.toBitmap(loadedBitmap, loadedBitmap.intrinsicWidth, loadedBitmap.intrinsicHeight, null)
+            val bitmap = loadedBitmap.toBitmap(loadedBitmap.intrinsicWidth, loadedBitmap.intrinsicHeight, null)
             val config = Bitmap.Config.ARGB_8888
             // A mutable ARGB_8888 copy is drawn onto and recycled below, leaving the loader's
             // bitmap untouched.
@@ -148,10 +145,7 @@ suspend fun loadShortcutIcon(context: Context, url: String, backgroundColor: Int
             finalCanvas.drawRect(zero, zero, finalWidth.toFloat(), finalHeight.toFloat(), paint)
             finalCanvas.drawBitmap(bitmap2, padding.toFloat(), padding.toFloat(), null)
 
-            val compat = IconCompat(5)
-            with(compat) {
-                b = finalAdaptiveBitmap
-            }
+            val compat = IconCompat.createWithAdaptiveBitmap(finalAdaptiveBitmap)
 
             // Recycled only after both draws, because its pixels now live in finalAdaptiveBitmap.
             bitmap2.recycle()

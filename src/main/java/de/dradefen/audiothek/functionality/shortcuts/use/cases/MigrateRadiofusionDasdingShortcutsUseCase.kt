@@ -4,14 +4,16 @@ import android.content.Context
 import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteDataSource
 import de.dradefen.apps.utils.loading.filterResult
 import de.dradefen.audiothek.common.ui.shortcut.getUpdatedShortcutInfo
+import de.dradefen.audiothek.functionality.shared.firebase.remote.config.datasource.abstractions.SoundsFirebaseRemoteConfigDataSource
 import de.dradefen.audiothek.functionality.shared.firebase.remote.config.datasource.abstractions.isRadiofusionDasdingMigrationEnabled
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import java.net.URI
-import unnamed.ContextDelegate
 import unnamed.ExternalLink
 import unnamed.PageLoaded
-import unnamed.RemoteConfig
-import unnamed.ShortcutInfoBuilder
+import unnamed.PageState
+import androidx.core.content.pm.ShortcutInfoCompat as ShortcutInfoBuilder
 import unnamed.ShortcutMigration
 import unnamed.ShortcutPaths
 import unnamed.SoundsPreferences
@@ -19,22 +21,24 @@ import unnamed.SoundsPreferences
 class MigrateRadiofusionDasdingShortcutsUseCase(
     val context: Context,
     val teaserSource: TeaserRemoteDataSource,
-    val remoteConfig: RemoteConfig,
+    val remoteConfig: SoundsFirebaseRemoteConfigDataSource,
     val dataStore: SoundsPreferences,
-    val dispatcher: ContextDelegate,
+    val dispatcher: CoroutineDispatcher,
 ) {
 
     /**
      * @return Mapping of successor paths to the matching publisher teaser
      */
     suspend fun getSuccessorPublisherTeasers(): Map<String, ExternalLink> {
-        val result = teaserSource.allPublisherButtonTeasers.filterResult().first()
+        @Suppress("UNCHECKED_CAST")
+        val result = (teaserSource.allPublisherButtonTeasers as Flow<PageState>).filterResult().first()
         // Any result other than PageLoaded yields no teasers, so every candidate falls back to the
         // action-URI-only update.
-        val publisherTeasers = (result as? PageLoaded)?.data.orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        val publisherTeasers = ((result as? PageLoaded)?.data as List<ExternalLink>?).orEmpty()
         // A teaser matches when its path equals the last segment of the successor path.
         return ShortcutPaths.paths.values.mapNotNull { path ->
-            publisherTeasers.firstOrNull { it.path == path.substringAfterLast('/') }?.let { predecessorPage ->
+            publisherTeasers.firstOrNull { getPath(it) == path.substringAfterLast('/') }?.let { predecessorPage ->
                 path to predecessorPage
             }
         }.toMap()
@@ -50,9 +54,9 @@ class MigrateRadiofusionDasdingShortcutsUseCase(
             // key, so that shortcut is skipped.
             knownPaths[shortcutDestination]?.let {
                 ShortcutMigration(
-                    shortcut = shortcut,
-                    successorPath = it,
-                    isActionUriOutdated = shortcutDestination != it
+                    shortcut,
+                    it,
+                    shortcutDestination != it
                 )
             }
         }
@@ -61,7 +65,7 @@ class MigrateRadiofusionDasdingShortcutsUseCase(
 
         // Local checks run first, so remote config and the teaser request are reached only when
         // something needs migrating.
-        if (isRadiofusionDasdingMigrationEnabled(remoteConfig).not()) return // disabled via remote config
+        if (remoteConfig.isRadiofusionDasdingMigrationEnabled().not()) return // disabled via remote config
 
         val successorTeasers = getSuccessorPublisherTeasers()
 
@@ -71,12 +75,12 @@ class MigrateRadiofusionDasdingShortcutsUseCase(
             val successorInfo = successorTeasers[migration.successorPath]
             val updatedShortcutInfo = successorInfo?.let {
                 getUpdatedShortcutInfo(
-                    context = context,
-                    shortcutInfoBuilder = migration.shortcut,
-                    newShortcutTitle = successorInfo.title,
-                    newShortcutDestination = "https://www.radio-portal.example" + migration.successorPath,
-                    migrationPublisher = getDisplayName(successorInfo.publisher),
-                    publisherColor = successorInfo.publisher.brandColor
+                    context,
+                    migration.shortcut,
+                    successorInfo.title,
+                    "https://www.radio-portal.example" + migration.successorPath,
+                    getDisplayName(successorInfo.publisher),
+                    successorInfo.publisher.brandColor
                 )
             }
             if (updatedShortcutInfo != null) {
@@ -92,11 +96,10 @@ class MigrateRadiofusionDasdingShortcutsUseCase(
         val isSuccess = updateMigratedShortcuts(
             context = context,
             shortcuts = migratedShortcuts,
-            dispatcher = dispatcher
         )
         updateShortcutActionUrisOnly(
             context = context,
-            shortcuts = actionUriOutdatedOnly,
+            shortcutInfoBuilders = actionUriOutdatedOnly,
             dispatcher = dispatcher
         )
 

@@ -4,28 +4,30 @@ import android.content.Context
 import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteDataSource
 import de.dradefen.apps.utils.loading.filterResult
 import de.dradefen.audiothek.common.ui.shortcut.getUpdatedShortcutInfo
+import de.dradefen.audiothek.functionality.shared.firebase.remote.config.datasource.abstractions.SoundsFirebaseRemoteConfigDataSource
 import de.dradefen.audiothek.functionality.shared.firebase.remote.config.datasource.abstractions.isRadiofusionSchlagerweltMigrationEnabled
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import java.net.URI
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.ExternalLink
+import unnamed.PageState
 import de.dradefen.audiothek.framework.datastore.SoundsPreferencesStore as PreferencesStore
-import unnamed.RemoteConfigSource
 import unnamed.ShortcutCandidate
-import unnamed.ShortcutInfoBuilder
+import androidx.core.content.pm.ShortcutInfoCompat as ShortcutInfoBuilder
 import unnamed.ShortcutPaths
-import unnamed.trimChar
 
 class MigrateRadiofusionSchlagerweltShortcutsUseCase(
     private val context: Context,
     private val teaserSource: TeaserRemoteDataSource,
-    private val remoteConfigSource: RemoteConfigSource,
+    private val remoteConfigSource: SoundsFirebaseRemoteConfigDataSource,
     private val dataStore: PreferencesStore,
     private val dispatcher: CoroutineContextProvider,
 ) {
     private suspend fun getSuccessorPublisherTeaser(): ExternalLink? {
-        return teaserSource.getAllPublisherButtonTeasers().filterResult().first()
+        @Suppress("UNCHECKED_CAST")
+        return (teaserSource.getAllPublisherButtonTeasers() as Flow<PageState>).filterResult().first()
             .asLoadedDataOrNull<List<ExternalLink>>().orEmpty().find { externalLink ->
                 getPath(externalLink) == defaultKey
             }
@@ -72,23 +74,23 @@ class MigrateRadiofusionSchlagerweltShortcutsUseCase(
         for (shortcutCandidate in shortcutsToUpdate) {
             val migratedShortcut = successorPublisherTeaser?.let { externalLink ->
                 getUpdatedShortcutInfo(
-                    context = context,
-                    shortcut = shortcutCandidate.shortcut,
-                    shortLabel = externalLink.title,
-                    path = "https://www.audio-library.example" + defaultPath,
-                    publisherName = getDisplayName(externalLink.publisher),
-                    publisherLogoResource = externalLink.publisher.iconResId,
+                    context,
+                    shortcutCandidate.shortcut,
+                    externalLink.title,
+                    "https://www.audio-library.example" + defaultPath,
+                    getDisplayName(externalLink.publisher),
+                    externalLink.publisher.brandColor,
                 )
             }
             if (migratedShortcut != null) {
                 migratedShortcuts.add(migratedShortcut)
             } else if (shortcutCandidate.needsMigration) {
-                shortcutsWithUpdatedUris.add(Pair(shortcutCandidate.shortcut, defaultPath))
+                shortcutsWithUpdatedUris.add(Pair(shortcutCandidate.shortcut, defaultPath!!))
             }
         }
         val hasMigratedSuccessfully = if (migratedShortcuts.isNotEmpty()) {
             withContext(dispatcher) {
-                context.updateMigratedShortcuts(migratedShortcuts)
+                updateMigratedShortcuts(context, migratedShortcuts)
             }
         } else false
         updateShortcutActionUrisOnly(context, shortcutsWithUpdatedUris, dispatcher)
@@ -102,13 +104,14 @@ class MigrateRadiofusionSchlagerweltShortcutsUseCase(
     companion object {
         /**
          * The default path depends on the iteration order of ShortcutPaths.paths. knownPaths holds
-         * every key plus this default value.
+         * every key plus this default value. It is null while the table is empty (this tree holds
+         * no entries for it), and then no shortcut is a candidate.
          */
-        private val defaultPath = ShortcutPaths.paths.values.first()
+        private val defaultPath: String? = ShortcutPaths.paths.values.firstOrNull()
         /**
          * Slashes are trimmed because getPath trims them too, for example "/abc/" becomes "abc".
          */
-        private val defaultKey = defaultPath.trimChar('/')
-        private val knownPaths = ShortcutPaths.paths.keys + defaultPath
+        private val defaultKey = defaultPath?.trim('/')
+        private val knownPaths = ShortcutPaths.paths.keys + listOfNotNull(defaultPath)
     }
 }

@@ -7,23 +7,24 @@ import android.content.pm.ShortcutInfo
 import android.content.pm.ShortcutManager
 import android.net.Uri
 import android.os.Build
-import de.dradefen.apps.functionality.shared.entities.teaser.Publisher.BrandColorRequires
+import de.dradefen.apps.functionality.shared.entities.BrandColorRequires
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ExternalLink
 import unnamed.ItemStreamRef
+import unnamed.PageLoaded
+import unnamed.PageState
 import unnamed.Publisher3
-import unnamed.ShortcutHelper
-import unnamed.ShortcutInfoBuilder
-import unnamed.trimChar
+import androidx.core.content.pm.ShortcutManagerCompat as ShortcutHelper
+import androidx.core.content.pm.ShortcutInfoCompat as ShortcutInfoBuilder
 
 internal suspend fun getShortcutsForMigration(
     context: Context,
     dispatcher: CoroutineDispatcher,
 ): List<ShortcutInfoBuilder> {
     val shortcuts = withContext(dispatcher) {
-        ShortcutHelper.getShortcuts(context)
+        ShortcutHelper.getShortcuts(context, ShortcutHelper.FLAG_MATCH_PINNED)
     }
     return shortcuts
 }
@@ -69,8 +70,12 @@ internal suspend fun updateShortcutActionUris(
 fun getPath(externalLink: ExternalLink): String? {
     // Only ItemStreamRef targets yield a path. Any other target returns null and never matches
     // defaultKey.
-    return (externalLink.target as? ItemStreamRef)?.path?.trimChar('/')
+    return (externalLink.target as? ItemStreamRef)?.path?.trim('/')
 }
+
+/** The data of a loaded state as [T]; null for any other state. */
+@Suppress("UNCHECKED_CAST")
+fun <T> PageState.asLoadedDataOrNull(): T? = (this as? PageLoaded)?.data as T?
 
 fun getDisplayName(publisher: Publisher3): String {
     return when (publisher.brandColorRequires) {
