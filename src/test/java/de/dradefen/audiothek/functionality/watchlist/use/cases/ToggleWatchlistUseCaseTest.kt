@@ -9,11 +9,12 @@ import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImp
 import de.dradefen.audiothek.functionality.watchlist.data.local.WatchlistLocalDataSourceImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,10 +41,11 @@ class ToggleWatchlistUseCaseTest {
 
         assertEquals(ToggleResult.ADD_OK, (toggle("episode-1").last() as unnamed.PageLoaded).data)
         assertEquals(PositiveEvent.BOOKMARK_ADDED, announced.await())
-        assertTrue(repository.containsId(AudioKey("episode-1")))
+        // The store writes in the background (fire and forget): wait for each write to show.
+        withTimeout(10_000) { while (!repository.containsId(AudioKey("episode-1"))) delay(20) }
 
         assertEquals(ToggleResult.REMOVE_OK, (toggle("episode-1").last() as unnamed.PageLoaded).data)
-        assertFalse(repository.containsId(AudioKey("episode-1")))
+        withTimeout(10_000) { while (repository.containsId(AudioKey("episode-1"))) delay(20) }
         assertTrue(events.channel.isEmpty)
     }
 }
