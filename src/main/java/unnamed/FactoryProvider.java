@@ -12,6 +12,7 @@ import de.dradefen.apps.ui.page.mobile.publisherPage.component.bottomsheet.favor
 import de.dradefen.apps.ui.settings.mobile.SettingsViewModel;
 import de.dradefen.apps.ui.settings.mobile.downloads.DownloadSettingsViewModel;
 import de.dradefen.apps.utils.connectivity.repository.ConnectivityRepository;
+import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl;
 import de.dradefen.audiothek.MainViewModel;
 import de.dradefen.audiothek.account.ams.AmsViewModel;
 import de.dradefen.audiothek.account.overview.AccountOverviewViewModel;
@@ -659,7 +660,7 @@ public final class FactoryProvider implements Provider {
         // The same update use case as case 7 builds.
         OpenAppStoreUseCase openAppStoreUseCase = new OpenAppStoreUseCase((AppBuildConfig) component.appInfoProvider.get(),
             (ActivityProvider) component.appContextProvider.get());
-        TeaserDependencies teaserDependencies = feature.messageHandler();
+        TeaserDependencies teaserDependencies = feature.createPlayerUseCases();
         ShouldShowOnboardingUseCase onboardingUseCase = new ShouldShowOnboardingUseCase(
             (OnboardingRepositoryImpl) component.onboardingRepositoryProvider.get());
         ShouldShowStartScreenTooltipUseCase tooltipUseCase = new ShouldShowStartScreenTooltipUseCase(
@@ -667,7 +668,7 @@ public final class FactoryProvider implements Provider {
         ContentDiscovery contentDiscovery = feature.appSourceUseCase();
         AppNavigator navigator = (AppNavigator) component.appNavigatorProvider.get();
         CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.mainDispatcherProvider.get();
-        UiActions uiActions = (UiActions) component.trackingRepository.get();
+        TrackingRepositoryImpl uiActions = (TrackingRepositoryImpl) component.trackingRepository.get();
         return new MainViewModel(appUpdateComponent, watchlistComponent, downloadComponent, statusComponent, player,
             getShareUrlUseCase, playerController, openAppStoreUseCase, teaserDependencies, onboardingUseCase,
             tooltipUseCase, contentDiscovery, navigator, mainDispatcher, uiActions);

@@ -10,12 +10,16 @@ import dagger.internal.SingleCheck;
 import javax.inject.Provider;
 import dagger.hilt.internal.GeneratedComponent;
 
-import de.dradefen.apps.functionality.shared.live.show.data.source.LiveShowRemoteDataSource;
-import de.dradefen.audiothek.data.publicationservice.repository.LiveShowRepository;
 import de.dradefen.audiothek.domain.repositories.AudioRepository;
 import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository;
 import de.dradefen.audiothek.functionality.groupings.use.cases.TouchGroupingUseCase;
-import de.dradefen.audiothek.functionality.loopstream.use.cases.ToggleFavoriteLoopstreamUseCase;
+import de.dradefen.audiothek.functionality.loopstream.use.cases.ToggleFavoriteLoopstreamUseCaseInvoke1;
+import de.dradefen.audiothek.functionality.loopstream.data.local.LoopstreamLocalDataSourceImpl;
+import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl;
+import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender;
+import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.UnsubscribeFromPushChannelsByPublisherUseCase;
+import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.GetPublisherStateUseCase;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import de.dradefen.audiothek.functionality.onboarding.GetOnboardingEndTrackingDataUseCase;
 import de.dradefen.audiothek.functionality.onboarding.GetOnboardingTrackingContextUseCase;
 import de.dradefen.audiothek.functionality.onboarding.SetOnboardingEventWasTrackedUseCase;
@@ -141,14 +145,15 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
         return new AddToQueueUseCase((PlayerImpl) container.playerImpl.get(), (AudioRepository) container.audioRepositoryProvider.get(), container.createDownloadStateUseCase());
     }
 
-    public final PlayerUseCases createPlayerUseCases() {
+    /**
+     * What the teaser interactors of MainViewModel and the pages work with (TeaserDependencies).
+     * createPlayerUseCase() and createPlayerStateUseCase() are this class's methods; the removal
+     * of downloads is the container's createDownloadUseCase().
+     */
+    public final TeaserDependencies createPlayerUseCases() {
         ServiceContainer container = component;
-        // Arguments are positional, and three of them are SingleValueHolder values (loopstream,
-        // tooltip, groupings), so swapping them still compiles but wires the wrong dependency.
-        // createPlayerUseCase() is this class's method, while container.createPlayerUseCase() and
-        // container.createPublisherPreferencesUseCase() belong to the container. The byte
-        // constants are part of each constructor signature and are passed exactly as given.
-        return new PlayerUseCases((Navigator2) container.appNavigatorProvider.get(), new ToggleWatchlistUseCase((WatchlistRepositoryImpl) container.watchlistRepositoryProvider.get(), (ChannelHolder) container.channelHolderProvider.get()), new ToggleFavoritePublisherUseCase((PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get(), (PushNotificationRepositoryImpl) container.pushNotificationRepositoryProvider.get(), new ContextUseCase(container.contextModule.provideContext(), (byte) 5), new PublisherPushUseCase((PushNotificationRepositoryImpl) container.pushNotificationRepositoryProvider.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get())), new ToggleFavoriteLoopstreamUseCase((LoopstreamRepository) container.loopstreamRepositoryProvider.get()), createPlayerUseCase(), container.createDownloadUseCase(), container.createDownloadAllUseCase(), createPlayerStateUseCase(), new ShowPlaylistBottomSheetUseCase((PlayerImpl) container.playerImpl.get(), (PermanentLivestreamRepository) container.permanentLivestreamRepositoryProvider.get()), new PublisherPreferencesUseCase((PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get(), (byte) 0), new SingleValueHolder((LoopstreamRepository) container.loopstreamRepositoryProvider.get()), container.createPublisherPreferencesUseCase(), new ShouldShowFavoritePublisherTooltipUseCase((TooltipsRepositoryImpl) container.tooltipsRepositoryProvider.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get()), createTooltipUseCase(), container.createPlayerUseCase(), new WatchlistUseCase((WatchlistRepositoryImpl) container.watchlistRepositoryProvider.get(), (byte) 1), new SingleDependencyUseCase((ContentStore) container.contentStore.get()), createFetchUseCase(), new PlayHistoryUseCase((PlayHistoryRepositoryImpl) container.playHistoryRepositoryProvider.get()), new MarkAsFinishedUseCase((PlayerImpl) container.playerImpl.get(), (AudioRepository) container.audioRepositoryProvider.get()), container.createTrackingTracker(), (ApplicationScope) container.applicationScopeProvider.get(), new LivestreamRepository(new LiveShowRepository(new LiveShowRemoteDataSource((PublicationApi) container.publicationApi.get(), (CoroutineDispatcher) container.ioDispatcherProvider.get())), (byte) 28), (PageMapper) container.pageMapper.get(), new ShouldTrackOnboardingEventUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()), new SetOnboardingEventWasTrackedUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()), new GetOnboardingTrackingContextUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()));
+        PlayerImpl player = (PlayerImpl) container.playerImpl.get();
+        return new TeaserDependencies(player, (AppNavigator) container.appNavigatorProvider.get(), (ConsumableMessagesSender) container.consumableMessagesSenderProvider.get(), (TrackingRepositoryImpl) container.trackingRepository.get(), (WatchlistRepositoryImpl) container.watchlistRepositoryProvider.get(), (MediaDownloads) container.mediaDownloadsBindingProvider.get(), (LoopstreamLocalDataSourceImpl) container.loopstreamLocalDataSourceProvider.get(), (PlayHistoryRepositoryImpl) container.playHistoryRepositoryProvider.get(), container.createDownloadUseCase(), new ToggleWatchlistUseCase((WatchlistRepositoryImpl) container.watchlistRepositoryProvider.get(), (ChannelHolder) container.channelHolderProvider.get()), new ToggleFavoritePublisherUseCase((PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get(), (PushNotificationRepositoryImpl) container.pushNotificationRepositoryProvider.get(), new UnsubscribeFromPushChannelsByPublisherUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)), new GetPublisherStateUseCase((PushNotificationRepositoryImpl) container.pushNotificationRepositoryProvider.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get())), new ToggleFavoriteLoopstreamUseCaseInvoke1((LoopstreamPresenter) container.loopstreamRepositoryProvider.get()), createPlayerUseCase(), createPlayerStateUseCase(), new ShowPlaylistBottomSheetUseCase(player, (PermanentLivestreamRepository) container.permanentLivestreamRepositoryProvider.get()), new MarkAsFinishedUseCase(player, (AudioRepository) container.audioRepositoryProvider.get()), new ShouldTrackOnboardingEventUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()), new SetOnboardingEventWasTrackedUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()), new GetOnboardingTrackingContextUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()));
     }
 
     public final SingleValueHolder createFetchUseCase() {
