@@ -35,7 +35,6 @@ import de.dradefen.audiothek.functionality.publisher.user.preferences.data.Publi
 import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.SubscribeToPublisherPushChannelUseCase;
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.ToggleFavoritePublisherUseCase;
-import de.dradefen.audiothek.functionality.tooltips.ShouldShowFavoritePublisherTooltipUseCase;
 import de.dradefen.audiothek.functionality.tooltips.data.TooltipsRepositoryImpl;
 import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl;
 import de.dradefen.audiothek.functionality.watchlist.use.cases.ToggleWatchlistUseCase;
@@ -156,34 +155,14 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
         return new TeaserDependencies(player, (AppNavigator) container.appNavigatorProvider.get(), (ConsumableMessagesSender) container.consumableMessagesSenderProvider.get(), (TrackingRepositoryImpl) container.trackingRepository.get(), (WatchlistRepositoryImpl) container.watchlistRepositoryProvider.get(), (MediaDownloads) container.mediaDownloadsBindingProvider.get(), (LoopstreamLocalDataSourceImpl) container.loopstreamLocalDataSourceProvider.get(), (PlayHistoryRepositoryImpl) container.playHistoryRepositoryProvider.get(), container.createDownloadUseCase(), new ToggleWatchlistUseCase((WatchlistRepositoryImpl) container.watchlistRepositoryProvider.get(), (ChannelHolder) container.channelHolderProvider.get()), new ToggleFavoritePublisherUseCase((PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get(), (PushNotificationRepositoryImpl) container.pushNotificationRepositoryProvider.get(), new UnsubscribeFromPushChannelsByPublisherUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)), new GetPublisherStateUseCase((PushNotificationRepositoryImpl) container.pushNotificationRepositoryProvider.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get())), new ToggleFavoriteLoopstreamUseCaseInvoke1((LoopstreamPresenter) container.loopstreamRepositoryProvider.get()), createPlayerUseCase(), createPlayerStateUseCase(), new ShowPlaylistBottomSheetUseCase(player, (PermanentLivestreamRepository) container.permanentLivestreamRepositoryProvider.get()), new MarkAsFinishedUseCase(player, (AudioRepository) container.audioRepositoryProvider.get()), new ShouldTrackOnboardingEventUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()), new SetOnboardingEventWasTrackedUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()), new GetOnboardingTrackingContextUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get()));
     }
 
-    public final SingleValueHolder createFetchUseCase() {
-        // Same SingleValueHolder type as createTooltipUseCase but wrapping the groupings
-        // repository, so the type alone does not tell the two apart.
-        return new SingleValueHolder((GroupingsRepository) component.groupingsProvider.get());
-    }
-
-    public final SingleDependencyUseCase createDownloadUseCase() {
-        // Reads the sorting settings SourceHolder (slot 186), the same dependency that createLiveUseCase uses.
-        return new SingleDependencyUseCase((SourceHolder) component.sortingSettingsProvider.get());
-    }
-
-    public final PushChannelUseCase createPreferencesUseCase() {
-        return new PushChannelUseCase((PushNotificationRepositoryImpl) component.pushNotificationRepositoryProvider.get(), (byte) 0);
-    }
-
     public final GetOnboardingEndTrackingDataUseCase createOnboardingUseCase() {
         ServiceContainer container = component;
         return new GetOnboardingEndTrackingDataUseCase((OnboardingRepositoryImpl) container.onboardingRepositoryProvider.get(), (TooltipsRepositoryImpl) container.tooltipsRepositoryProvider.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get());
     }
 
     public final LivestreamRepository createPlayHistoryUseCase() {
-        // Uses the one-argument LivestreamRepository constructor, not the one with a byte constant
-        // used in createPlayerUseCases.
+        // The play history as the my-area lists read it.
         return new LivestreamRepository((PlayHistoryRepositoryImpl) component.playHistoryRepositoryProvider.get());
-    }
-
-    public final ServiceHolder createSyncUseCase() {
-        return new ServiceHolder(new PageUseCase((PageMapper) component.pageMapper.get()));
     }
 
     public final PlayPausePlaybackUseCase createPlayerStateUseCase() {
@@ -197,13 +176,8 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
         return new SettingsRepository((SourceHolder) component.sortingSettingsProvider.get(), (byte) 0);
     }
 
-    public final SingleValueHolder createTooltipUseCase() {
-        return new SingleValueHolder((TooltipsRepositoryImpl) component.tooltipsRepositoryProvider.get());
-    }
-
     public final SubscribeToPublisherPushChannelUseCase createPublisherPreferencesUseCase() {
         ServiceContainer container = component;
-        // createPlayerUseCases calls the container's method of this name, not this one.
         return new SubscribeToPublisherPushChannelUseCase((PushNotificationRepositoryImpl) container.pushNotificationRepositoryProvider.get(), (PublisherUserPreferencesRepository) container.publisherUserPreferencesRepositoryProvider.get());
     }
 
