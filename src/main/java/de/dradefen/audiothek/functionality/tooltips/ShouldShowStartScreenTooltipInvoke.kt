@@ -1,8 +1,8 @@
 package de.dradefen.audiothek.functionality.tooltips
 
-internal class ShouldShowStartScreenTooltipInvoke {
+internal class ShouldShowStartScreenTooltipInvoke : suspend (Boolean, Boolean) -> Boolean {
 
-    suspend operator fun invoke(
+    override suspend fun invoke(
         startScreenTooltipTaskAvailable: Boolean,
         tooltipWatched: Boolean,
     ): Boolean {

@@ -6,9 +6,7 @@ import de.dradefen.tooltips.data.store.TooltipsDataStoreDataSourceImpl;
 
 import java.util.Objects;
 
-import kotlinx.coroutines.flow.a0;
-
-import unnamed.ComposeInternalUtils;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 
 public final class ShouldShowStartScreenTooltipUseCase {
@@ -23,7 +21,7 @@ public final class ShouldShowStartScreenTooltipUseCase {
         // The cast works only when dataStore is a TooltipsDataStoreDataSourceImpl, and any other
         // implementation throws ClassCastException here. The START_SCREEN_RADIO flag is paired
         // with wasOnboardingCancelled.
-        a0 combined = new a0(this.tooltipsRepository.shouldShowTooltip(TooltipType.START_SCREEN_RADIO), ((TooltipsDataStoreDataSourceImpl) this.tooltipsRepository.dataStore).wasOnboardingCancelled(), new ShouldShowStartScreenTooltipUseCase$invoke$1(null));
-        return ComposeInternalUtils.ensureWrapped(combined);
+        Flow combined = FlowKt.combine(this.tooltipsRepository.shouldShowTooltip(TooltipType.START_SCREEN_RADIO), ((TooltipsDataStoreDataSourceImpl) this.tooltipsRepository.dataStore).wasOnboardingCancelled(), new ShouldShowStartScreenTooltipInvoke());
+        return FlowKt.distinctUntilChanged(combined);
     }
 }
