@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.first
 import unnamed.AudioKey
 import unnamed.WatchlistDataSourceHolder
 
-class WatchlistBrowser(
+internal class WatchlistBrowser(
     private val watchlistRepository: WatchlistDataSourceHolder,
     creator: AutoPlaylistCreator,
 ) : AbstractPlaylistBrowser(title = null, playlistCreator = creator) {
