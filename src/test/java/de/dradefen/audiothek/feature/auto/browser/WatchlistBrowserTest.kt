@@ -1,0 +1,96 @@
+package de.dradefen.audiothek.feature.auto.browser
+
+import android.app.Application
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import de.dradefen.apps.functionality.downloaded.images.data.DownloadedImageStoreImpl
+import de.dradefen.apps.utils.coil.impl.ImageUtilsImpl
+import de.dradefen.apps.utils.connectivity.repository.ConnectivityStateProviderImpl
+import de.dradefen.audiothek.data.audio.repositories.AudioRepositoryImpl
+import de.dradefen.audiothek.datalegacy.graphql.EpisodeTeaserLoader
+import de.dradefen.audiothek.datalegacy.graphql.EpisodeTeaserRemoteDataSource
+import de.dradefen.audiothek.feature.auto.utils.MediaItemCreator
+import de.dradefen.audiothek.framework.database.AudiothekDatabase
+import de.dradefen.audiothek.framework.database.audio.AudioLocalDatasourceImpl
+import de.dradefen.audiothek.framework.network.datasource.AudioRemoteDataSource
+import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl
+import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLocalDataSourceImpl
+import de.dradefen.audiothek.functionality.watchlist.data.BookmarkedEpisodesCacheImpl
+import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl
+import de.dradefen.audiothek.functionality.watchlist.data.local.WatchlistLocalDataSourceImpl
+import java.io.File
+import kotlin.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.BackendClients
+import stubs.backend.BackendServer
+import unnamed.AppDispatchers
+import unnamed.DownloadItem
+import unnamed.DownloadsDependencies
+import unnamed.MediaDownloads
+import unnamed.PageResult
+import unnamed.RepositoryWrapper
+import unnamed.WatchlistDataSourceHolder
+import unnamed.WatchlistEntry
+
+/** The car's bookmarks node lists the bookmarked episodes, loaded from the backend, as playable items with their audios. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class WatchlistBrowserTest {
+    private val backend = BackendServer().start().useAsAppBackend()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val database = Room.inMemoryDatabaseBuilder(context, AudiothekDatabase::class.java).build()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @After
+    fun stop() {
+        scope.cancel()
+        database.close()
+        backend.stop()
+    }
+
+    @Test
+    fun bookmarkedEpisodesAreTheNodesChildren(): Unit = runBlocking {
+        val watchlist = WatchlistLocalDataSourceImpl(database.watchlistDao, Dispatchers.IO)
+        watchlist.setWatchlisted(WatchlistEntry("ps-crime-2", Instant.fromEpochMilliseconds(1_700_000_000_000)), true)
+        val repository = WatchlistRepositoryImpl(watchlist)
+        val cache = BookmarkedEpisodesCacheImpl(repository, Dispatchers.IO)
+        withTimeout(10_000) { cache.awaitFirstLoad() }
+        val history = PlayHistoryRepositoryImpl(PlayHistoryLocalDataSourceImpl(database.playHistoryDao, scope))
+        val audios = AudioRepositoryImpl(
+            AudioLocalDatasourceImpl(database.audioDao, Dispatchers.IO),
+            AudioRemoteDataSource(BackendClients.apolloClient(context)),
+            AppDispatchers(), Dispatchers.IO, ConnectivityStateProviderImpl(context),
+        )
+        // The download manager reports no downloads; they are read only when the teasers cannot be loaded.
+        val downloads = object : MediaDownloads {
+            override val downloadsFlow = MutableStateFlow(emptyList<DownloadItem>())
+        }
+        val images = DownloadedImageStoreImpl(File(context.filesDir, "downloaded-images"), ImageUtilsImpl(context), Dispatchers.IO)
+        val creator = AutoPlaylistCreator(
+            // The media-collection repository that the component wraps here is not read by the item builder.
+            MediaItemCreator(context, history, RepositoryWrapper(Any()), cache),
+            DownloadsDependencies(audios, downloads, images, AppDispatchers()),
+            EpisodeTeaserLoader(EpisodeTeaserRemoteDataSource(BackendClients.apolloExecutor(context))),
+        )
+
+        val result = WatchlistBrowser(WatchlistDataSourceHolder(repository, 1), creator).browse() as PageResult
+
+        val item = result.items.single().description
+        assertEquals("ps-crime-2" to "Das stille Haus", item.mediaId to item.title)
+        assertTrue(item.subtitle.toString(), item.subtitle!!.startsWith("Radio Nord · 58 Min."))
+        assertEquals(listOf("ps-crime-2"), result.audios.map { it.id })
+    }
+}
