@@ -18,7 +18,7 @@ class SearchBrowser(
 
     suspend fun browse(): List<MediaBrowserCompat.MediaItem>? {
         return try {
-            val searchResult = searchRepository.search(query)
+            val searchResult = searchRepository.fetch(query)
             mapper.toMediaItems(listIdentifier = null, models = searchResult.items).first
         } catch (exception: Exception) {
             // Rethrows if the coroutine was cancelled, so cancellation is not turned into a null

@@ -432,7 +432,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
         if (query == null || query.isBlank()) {
             return recentAudios()
         }
-        return runCatching { searchGateway.search(query).items }
+        return runCatching { searchGateway.fetch(query).items }
             .onFailure {
                 // runCatching also catches CancellationException. This rethrows it, so a cancelled
                 // search is not logged and turned into an empty list.

@@ -1,6 +1,7 @@
 package de.dradefen.audiothek.feature.auto.browser
 
 import android.app.Application
+import android.support.v4.media.MediaBrowserCompat
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.apps.functionality.downloaded.images.data.DownloadedImageStoreImpl
@@ -9,6 +10,7 @@ import de.dradefen.apps.utils.connectivity.repository.ConnectivityStateProviderI
 import de.dradefen.audiothek.data.audio.repositories.AudioRepositoryImpl
 import de.dradefen.audiothek.datalegacy.graphql.EpisodeTeaserLoader
 import de.dradefen.audiothek.datalegacy.graphql.EpisodeTeaserRemoteDataSource
+import de.dradefen.audiothek.datalegacy.layer.search.SearchGateway
 import de.dradefen.audiothek.feature.auto.utils.MediaItemCreator
 import de.dradefen.audiothek.framework.database.AudiothekDatabase
 import de.dradefen.audiothek.framework.database.audio.AudioLocalDatasourceImpl
@@ -45,10 +47,10 @@ import unnamed.RepositoryWrapper
 import unnamed.WatchlistDataSourceHolder
 import unnamed.WatchlistEntry
 
-/** The car's bookmarks node lists the bookmarked episodes, loaded from the backend, as playable items with their audios. */
+/** The car browsers list the audios they find, loaded from the backend, as playable items with their audios. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class WatchlistBrowserTest {
+class CarBrowsersTest {
     private val backend = BackendServer().start().useAsAppBackend()
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val database = Room.inMemoryDatabaseBuilder(context, AudiothekDatabase::class.java).build()
@@ -61,12 +63,10 @@ class WatchlistBrowserTest {
         backend.stop()
     }
 
-    @Test
-    fun bookmarkedEpisodesAreTheNodesChildren(): Unit = runBlocking {
-        val watchlist = WatchlistLocalDataSourceImpl(database.watchlistDao, Dispatchers.IO)
-        watchlist.setWatchlisted(WatchlistEntry("ps-crime-2", Instant.fromEpochMilliseconds(1_700_000_000_000)), true)
-        val repository = WatchlistRepositoryImpl(watchlist)
-        val cache = BookmarkedEpisodesCacheImpl(repository, Dispatchers.IO)
+    private val watchlist = WatchlistLocalDataSourceImpl(database.watchlistDao, Dispatchers.IO)
+
+    private suspend fun playlistCreator(): AutoPlaylistCreator {
+        val cache = BookmarkedEpisodesCacheImpl(WatchlistRepositoryImpl(watchlist), Dispatchers.IO)
         withTimeout(10_000) { cache.awaitFirstLoad() }
         val history = PlayHistoryRepositoryImpl(PlayHistoryLocalDataSourceImpl(database.playHistoryDao, scope))
         val audios = AudioRepositoryImpl(
@@ -79,18 +79,31 @@ class WatchlistBrowserTest {
             override val downloadsFlow = MutableStateFlow(emptyList<DownloadItem>())
         }
         val images = DownloadedImageStoreImpl(File(context.filesDir, "downloaded-images"), ImageUtilsImpl(context), Dispatchers.IO)
-        val creator = AutoPlaylistCreator(
+        return AutoPlaylistCreator(
             // The media-collection repository that the component wraps here is not read by the item builder.
             MediaItemCreator(context, history, RepositoryWrapper(Any()), cache),
             DownloadsDependencies(audios, downloads, images, AppDispatchers()),
             EpisodeTeaserLoader(EpisodeTeaserRemoteDataSource(BackendClients.apolloExecutor(context))),
         )
+    }
 
-        val result = WatchlistBrowser(WatchlistDataSourceHolder(repository, 1), creator).browse() as PageResult
+    @Test
+    fun bookmarkedEpisodesAreTheBookmarksNodesChildren(): Unit = runBlocking {
+        watchlist.setWatchlisted(WatchlistEntry("ps-crime-2", Instant.fromEpochMilliseconds(1_700_000_000_000)), true)
+
+        val result = WatchlistBrowser(WatchlistDataSourceHolder(WatchlistRepositoryImpl(watchlist), 1), playlistCreator()).browse() as PageResult
 
         val item = result.items.single().description
         assertEquals("ps-crime-2" to "Das stille Haus", item.mediaId to item.title)
         assertTrue(item.subtitle.toString(), item.subtitle!!.startsWith("Radio Nord · 58 Min."))
         assertEquals(listOf("ps-crime-2"), result.audios.map { it.id })
+    }
+
+    @Test
+    fun carSearchListsTheMatchingEpisodes(): Unit = runBlocking {
+        val items = SearchBrowser("Haus", playlistCreator(), SearchGateway(BackendClients.apolloExecutor(context))).browse()!!
+
+        assertEquals(listOf("ps-crime-2"), items.map { it.mediaId })
+        assertEquals(MediaBrowserCompat.MediaItem.FLAG_PLAYABLE, items.single().flags)
     }
 }
