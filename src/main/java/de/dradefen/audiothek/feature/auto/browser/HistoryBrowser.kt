@@ -11,5 +11,5 @@ internal class HistoryBrowser(private val playHistory: LivestreamRepository,
      * Takes the first emission of at most three history entries. Their items get an empty group.
      */
     override suspend fun getIds(): List<AudioItem> =
-        playHistory.observeHistory(limit = 3).first().map { it.item }
+        playHistory.observeHistory(limit = 3).first().map { it.audioKey }
 }

@@ -22,8 +22,8 @@ class RecentSuggestionsBrowser(
     suspend fun browse(): BrowseResult {
         // Only the first history emission is read; entries whose audio id does not parse to an
         // AudioItem are dropped.
-        val ids = repository.getHistory(2).first().mapNotNull { item ->
-            parseUrn(item.entry.audioId) as? AudioItem
+        val ids = repository.observeHistory(2).first().mapNotNull { item ->
+            parseUrn(item.audioKey.value) as? AudioItem
         }
 
         // Asset sources are resolved as permanent livestreams; all other ids go through the

@@ -196,7 +196,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
         // One history change invalidates every node that lists history: profile, history, start
         // and the recent root.
         invalidateOnChange(
-            getPlayHistoryUseCase().map { entries -> entries.map { it.id } },
+            getPlayHistoryUseCase.observeHistory().map { entries -> entries.map { it.audioKey } },
             "PROFILE",
             "PROFILE_HISTORY",
             "START",

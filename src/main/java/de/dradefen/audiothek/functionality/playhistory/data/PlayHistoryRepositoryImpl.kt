@@ -38,9 +38,10 @@ class PlayHistoryRepositoryImpl (
     }
     companion object {
         /**
-         * Int.MAX_VALUE means no limit, and completed and unfinished entries are both included.
+         * The [limit] latest entries; Int.MAX_VALUE means no limit, and completed and unfinished entries are both
+         * included.
          */
-        fun PlayHistoryRepositoryImpl.observeHistory(): MappedHistoryFlow =
-            localDataSource.getPlayHistory(limit = Int.MAX_VALUE, onlyCompleted = false)
+        fun PlayHistoryRepositoryImpl.observeHistory(limit: Int = Int.MAX_VALUE): MappedHistoryFlow =
+            localDataSource.getPlayHistory(limit = limit, onlyCompleted = false)
     }
 }

@@ -16,6 +16,7 @@ import de.dradefen.audiothek.framework.database.AudiothekDatabase
 import de.dradefen.audiothek.framework.database.audio.AudioLocalDatasourceImpl
 import de.dradefen.audiothek.framework.network.datasource.AudioRemoteDataSource
 import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl
+import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl.Companion.observeHistory
 import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.watchlist.data.BookmarkedEpisodesCacheImpl
 import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl
@@ -27,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -41,6 +43,7 @@ import stubs.backend.BackendServer
 import unnamed.AppDispatchers
 import unnamed.DownloadItem
 import unnamed.DownloadsDependencies
+import unnamed.LivestreamRepository
 import unnamed.MediaDownloads
 import unnamed.PageResult
 import unnamed.RepositoryWrapper
@@ -64,11 +67,11 @@ class CarBrowsersTest {
     }
 
     private val watchlist = WatchlistLocalDataSourceImpl(database.watchlistDao, Dispatchers.IO)
+    private val history = PlayHistoryRepositoryImpl(PlayHistoryLocalDataSourceImpl(database.playHistoryDao, scope))
 
     private suspend fun playlistCreator(): AutoPlaylistCreator {
         val cache = BookmarkedEpisodesCacheImpl(WatchlistRepositoryImpl(watchlist), Dispatchers.IO)
         withTimeout(10_000) { cache.awaitFirstLoad() }
-        val history = PlayHistoryRepositoryImpl(PlayHistoryLocalDataSourceImpl(database.playHistoryDao, scope))
         val audios = AudioRepositoryImpl(
             AudioLocalDatasourceImpl(database.audioDao, Dispatchers.IO),
             AudioRemoteDataSource(BackendClients.apolloClient(context)),
@@ -97,6 +100,16 @@ class CarBrowsersTest {
         assertEquals("ps-crime-2" to "Das stille Haus", item.mediaId to item.title)
         assertTrue(item.subtitle.toString(), item.subtitle!!.startsWith("Radio Nord · 58 Min."))
         assertEquals(listOf("ps-crime-2"), result.audios.map { it.id })
+    }
+
+    @Test
+    fun heardEpisodeIsTheHistoryNodesChild(): Unit = runBlocking {
+        history.saveProgress(600, "ps-science-1", isCompleted = false)
+        withTimeout(5_000) { history.observeHistory().first { it.isNotEmpty() } }
+
+        val result = HistoryBrowser(LivestreamRepository(history), playlistCreator()).browse()
+
+        assertEquals(listOf("Wie Sterne entstehen"), result.items.map { it.description.title })
     }
 
     @Test
