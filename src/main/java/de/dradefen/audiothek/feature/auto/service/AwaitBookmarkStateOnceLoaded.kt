@@ -1,11 +1,8 @@
 package de.dradefen.audiothek.feature.auto.service
 
-import de.dradefen.audiothek.functionality.watchlist.data.BookmarkedEpisodesCacheImpl
-
 /**
- * Requires the delegate to be BookmarkedEpisodesCacheImpl; any other type throws
- * ClassCastException.
+ * Suspends until the bookmarked-episodes cache has published its first set.
  */
 private suspend fun CarBrowserService.awaitBookmarkStateOnceLoaded() {
-    (getCachedWatchlistUseCase.delegate as BookmarkedEpisodesCacheImpl).awaitFirstLoad()
+    getCachedWatchlistUseCase.awaitFirstLoad()
 }

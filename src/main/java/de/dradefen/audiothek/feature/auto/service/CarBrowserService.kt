@@ -21,6 +21,7 @@ import de.dradefen.audiothek.feature.auto.browser.RecentSuggestionsBrowser
 import de.dradefen.audiothek.feature.auto.usecases.SetPlayerInteractionsUseCase
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.player.useCases.PlayPausePlaybackUseCase
+import de.dradefen.audiothek.functionality.watchlist.data.BookmarkedEpisodesCacheImpl
 import javax.inject.Inject
 import kotlin.concurrent.read
 import kotlin.coroutines.coroutineContext
@@ -155,7 +156,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
     var contentLoader: ContentLoader
 
     @Inject lateinit
-    var getCachedWatchlistUseCase: TypedWrapper
+    var getCachedWatchlistUseCase: BookmarkedEpisodesCacheImpl
 
     @Inject lateinit
     var recentPageCache: ContextDelegate
@@ -204,7 +205,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
         )
         // Only the id lists are compared, so a change in membership or order refreshes the node
         // and edits to other fields do not.
-        invalidateOnChange(getWatchlistUseCase().map { entries -> entries.map { it.id } }, "PROFILE_BOOKMARK")
+        invalidateOnChange(getWatchlistUseCase.repository.createWatchlistSource().map { entries -> entries.map { it.id } }, "PROFILE_BOOKMARK")
         invalidateOnChange(getUserPlaylistsUseCase().map { playlists -> playlists.map { it.id } }, "PROFILE_PLAYLISTS")
         invalidateOnChange(getGroupingsUseCase().map { groupings -> groupings.map { it.id } }, "PROFILE_ABO")
         invalidateOnChange(getFavoritePublisherLivestreamIdsUseCase(), "PROFILE", "PROFILE_LIVESTREAM_FAVORITES")
@@ -222,8 +223,8 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
     private fun updateRecentWidget() {
         // The widget refreshes only when the playing audio id changes, not on every player state
         // update, such as position.
-        player.playerState
-            .map { it.audio?.id }
+        player.playerEventFlow
+            .map { it.currentItem?.id }
             .distinctUntilChanged()
             .onEach { recentWidgetUpdater.update() }
             .launchIn(coroutineScope)
@@ -233,7 +234,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
     private fun refreshOpenNodeOnBookmarkChanges() {
         // There is no distinctUntilChanged here: every emission of the cached bookmark state
         // rebuilds the bookmarks node.
-        getCachedWatchlistUseCase()
+        getCachedWatchlistUseCase.bookmarkedIdsFlow
             .onEach { notifyChildrenChanged("PROFILE_BOOKMARK") }
             .launchIn(coroutineScope)
     }
@@ -380,7 +381,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
         val loaded = withTimeoutOrNull(BOOKMARK_STATE_TIMEOUT) {
             // The first emission is enough; later changes reach the head unit through
             // refreshOpenNodeOnBookmarkChanges.
-            getCachedWatchlistUseCase().first()
+            getCachedWatchlistUseCase.bookmarkedIdsFlow.first()
             Unit
         }
         if (loaded == null) {
@@ -484,7 +485,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
     fun onPlayerBookmarkAction(bookmarked: Boolean) {
         // The id is read once, when the action fires; an audio that is not an episode has no
         // bookmark.
-        val currentId = player.playerState.value.audio?.id
+        val currentId = player.playerEventFlow.value.currentItem?.id
         val episodeId = (currentId as? AudioKey)?.id
         if (episodeId == null) {
             AppLoggers.channel.warn("Bookmark player action fired while no episode was playing")

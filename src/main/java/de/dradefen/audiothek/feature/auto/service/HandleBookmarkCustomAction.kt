@@ -10,7 +10,7 @@ internal suspend fun CarBrowserService.handleBookmarkCustomAction(
     result: MediaBrowserServiceCompat.Result<Bundle>,
 ) {
     // The cached state is read before setBookmarked can change it.
-    val hadCorrectBookmarkState = getCachedWatchlistUseCase.isBookmarked(
+    val hadCorrectBookmarkState = getCachedWatchlistUseCase.isInWatchlist(
         episodeId?.let {
             AudioKey(
                 id = it,

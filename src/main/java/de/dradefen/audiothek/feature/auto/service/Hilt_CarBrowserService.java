@@ -143,7 +143,7 @@ public abstract class Hilt_CarBrowserService extends MediaBrowserServiceCompat i
             carBrowserService.carPageCreator = (MediaItemMapper) serviceContainer.mediaItemMapperProvider.get();
             AutoUtils autoUtils = (AutoUtils) serviceContainer.autoUtilsProvider.get();
             carBrowserService.contentLoader = (ContentLoader) serviceContainer.contentLoaderProvider.get();
-            carBrowserService.getCachedWatchlistUseCase = new SimpleUseCase((BookmarkedEpisodesCacheImpl) serviceContainer.bookmarkedEpisodesCacheProvider.get());
+            carBrowserService.getCachedWatchlistUseCase = (BookmarkedEpisodesCacheImpl) serviceContainer.bookmarkedEpisodesCacheProvider.get();
             carBrowserService.recentPageCache = (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get();
             carBrowserService.mainDispatcher = (CoroutineDispatcher) serviceContainer.mainDispatcherProvider.get();
         }

@@ -59,9 +59,9 @@ class BookmarkedEpisodesCacheImpl(
     }
 
     /**
-     * Returns false while the cache has not yet published a set.
+     * Returns false while the cache has not yet published a set, and for a null element.
      */
-    fun isInWatchlist(mediaElement: Any): Boolean = bookmarkedIdsState.value?.contains(mediaElement) == true
+    fun isInWatchlist(mediaElement: Any?): Boolean = bookmarkedIdsState.value?.contains(mediaElement) == true
 
     companion object {
         private const val MAX_RETRY = 3L
