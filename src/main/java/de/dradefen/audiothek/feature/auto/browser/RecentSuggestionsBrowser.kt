@@ -1,6 +1,7 @@
 package de.dradefen.audiothek.feature.auto.browser
 
 import de.dradefen.audiothek.datalegacy.model.toAudioModel
+import de.dradefen.audiothek.data.permanentlivestream.repository.PermanentLivestreamRepositoryImpl
 import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository
 import kotlinx.coroutines.flow.first
 import unnamed.AssetSourceImpl
@@ -29,7 +30,7 @@ class RecentSuggestionsBrowser(
         // Asset sources are resolved as permanent livestreams; all other ids go through the
         // playlist creator.
         val assetSources = ids.filterIsInstance<AssetSourceImpl>()
-        val permanentLivestreams = permanentLivestreamRepository.getPermanentLivestreamsFromNetwork(assetSources)
+        val permanentLivestreams = (permanentLivestreamRepository as PermanentLivestreamRepositoryImpl).getPermanentLivestreamsFromNetwork(assetSources)
             .orEmpty()
             .map { domainEntity -> domainEntity.toAudioModel() }
 
