@@ -1,6 +1,7 @@
 package de.dradefen.audiothek.feature.auto.browser
 
 import de.dradefen.audiothek.datalegacy.model.toAudioModel
+import de.dradefen.audiothek.data.permanentlivestream.repository.PermanentLivestreamRepositoryImpl
 import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository
 import kotlinx.coroutines.flow.first
 import unnamed.AssetSourceImpl
@@ -22,14 +23,14 @@ class RecentSuggestionsBrowser(
     suspend fun browse(): BrowseResult {
         // Only the first history emission is read; entries whose audio id does not parse to an
         // AudioItem are dropped.
-        val ids = repository.getHistory(2).first().mapNotNull { item ->
-            parseUrn(item.entry.audioId) as? AudioItem
+        val ids = repository.observeHistory(2).first().mapNotNull { item ->
+            parseUrn(item.audioKey.value) as? AudioItem
         }
 
         // Asset sources are resolved as permanent livestreams; all other ids go through the
         // playlist creator.
         val assetSources = ids.filterIsInstance<AssetSourceImpl>()
-        val permanentLivestreams = permanentLivestreamRepository.getPermanentLivestreamsFromNetwork(assetSources)
+        val permanentLivestreams = (permanentLivestreamRepository as PermanentLivestreamRepositoryImpl).getPermanentLivestreamsFromNetwork(assetSources)
             .orEmpty()
             .map { domainEntity -> domainEntity.toAudioModel() }
 
