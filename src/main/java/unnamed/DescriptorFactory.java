@@ -1,10 +1,7 @@
 package unnamed;
 
 import de.briritra.ardplayer.lib.SeekableClipType;
-import de.briritra.ardplayer.lib.model.displayList.DisplayListInputEventType;
-import de.briritra.ardplayer.lib.model.displayList.HContainerAlign;
 
-import java.lang.annotation.Annotation;
 import java.security.MessageDigest;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -81,55 +78,8 @@ public final class DescriptorFactory implements Function0 {
 					return Executors.newSingleThreadScheduledExecutor();
 				case 7:
 					return new DefaultHolder();
-				case 8:
-					return new SealedSerializer("de.briritra.ardplayer.lib.model.displayList.DisplayContainerNode", ReflectionFactoryHolder.factory.classFor(SerializerHolder3.class), new TypeToken2[]{ReflectionFactoryHolder.factory.classFor(AlignedRowNode.class), ReflectionFactoryHolder.factory.classFor(ColumnListNode.class), ReflectionFactoryHolder.factory.classFor(SelectGroupNode.class), ReflectionFactoryHolder.factory.classFor(RowNode.class)}, new KSerializer[]{HContainerSerializer.INSTANCE, ScrollingHContainerSerializer.INSTANCE, SelectGroupSerializer.instance, RowNodeSerializer.INSTANCE}, new Annotation[0]);
-				case 9:
-					return new SealedSerializer("de.briritra.ardplayer.lib.model.displayList.DisplayContainerNodeInput", ReflectionFactoryHolder.factory.classFor(ContainerInputNode.class), new TypeToken2[]{ReflectionFactoryHolder.factory.classFor(ImageNode2.class)}, new KSerializer[]{ImageNode2Serializer.INSTANCE}, new Annotation[0]);
-				case 10:
-					// Selectors 10, 17 and 26 build the same kind of pair, each call a new
-					// instance.
-					return new SerializerPair(SerializableBase.Companion.serializer(), (byte) 0);
 				case 11:
 					return new ValueWrapper(null);
-				case 12:
-					return new FocusEnabledState(false);
-				case 13:
-					return new DisplayListDefaults();
-				case 14:
-					return DisplayListInputEventType.Companion.serializer();
-				case 15:
-					return DisplayListInputEventType.buildDescriptor();
-				case 16:
-					return SerializableBase.Companion.serializer();
-				case 17:
-					return new SerializerPair(SerializableBase.Companion.serializer(), (byte) 0);
-				case 18:
-					// These 24 subclasses are those of selectors 8, 21, 24 and 28 together (4 + 2
-					// + 4 + 14), so the lists stay in step only if edited together. Serializers
-					// pair with subclasses by position.
-					return new SealedSerializer("de.briritra.ardplayer.lib.model.displayList.DisplayNodeBase", ReflectionFactoryHolder.factory.classFor(SerializableBase.class), new TypeToken2[]{ReflectionFactoryHolder.factory.classFor(AlignedRowNode.class), ReflectionFactoryHolder.factory.classFor(ColumnListNode.class), ReflectionFactoryHolder.factory.classFor(SelectGroupNode.class), ReflectionFactoryHolder.factory.classFor(RowNode.class), ReflectionFactoryHolder.factory.classFor(SpacerNode.class), ReflectionFactoryHolder.factory.classFor(DisplayNodeHR.class), ReflectionFactoryHolder.factory.classFor(BoxNode.class), ReflectionFactoryHolder.factory.classFor(DisplayNodeChip.class), ReflectionFactoryHolder.factory.classFor(DisplayNodeHeading.class), ReflectionFactoryHolder.factory.classFor(SpacerNode2.class), ReflectionFactoryHolder.factory.classFor(PlaceholderNode.class), ReflectionFactoryHolder.factory.classFor(VideoNode.class), ReflectionFactoryHolder.factory.classFor(FlowNode.class), ReflectionFactoryHolder.factory.classFor(ImageNode2.class), ReflectionFactoryHolder.factory.classFor(TextNode.class), ReflectionFactoryHolder.factory.classFor(DisplayNodeCheckbox.class), ReflectionFactoryHolder.factory.classFor(MediaNode.class), ReflectionFactoryHolder.factory.classFor(AudioNode.class), ReflectionFactoryHolder.factory.classFor(TextFieldNode.class), ReflectionFactoryHolder.factory.classFor(DisplayNodeJumpmark.class), ReflectionFactoryHolder.factory.classFor(HeadingNode.class), ReflectionFactoryHolder.factory.classFor(ViewNode.class), ReflectionFactoryHolder.factory.classFor(DisplayNodeSelect.class), ReflectionFactoryHolder.factory.classFor(CanvasNode.class)}, new KSerializer[]{HContainerSerializer.INSTANCE, ScrollingHContainerSerializer.INSTANCE, SelectGroupSerializer.instance, RowNodeSerializer.INSTANCE, ButtonPropsSerializer.INSTANCE, DisplayNodeHRSerializer.INSTANCE, BoxNodeSerializer.INSTANCE, DisplayNodeChipSerializer.INSTANCE, ContentItemSerializer.INSTANCE, SpacerNode2Serializer.INSTANCE, PlaceholderNodeSerializer.INSTANCE, RadioShowSerializer.INSTANCE, FlowNodeSerializer.INSTANCE, ImageNode2Serializer.INSTANCE, TextNodeSerializer.INSTANCE, CheckboxSerializer.instance, MediaNodeSerializer.INSTANCE, AudioNodeSerializer.INSTANCE, TextFieldNodeSerializer.INSTANCE, DisplayNodeJumpmarkSerializer.INSTANCE, LoadingIndicatorSerializer.INSTANCE, ViewNodeSerializer.INSTANCE, SelectSerializer.INSTANCE, CanvasNodeSerializer.INSTANCE}, new Annotation[0]);
-				case 19:
-					return new ListTypeAdapter(ReflectionFactoryHolder.factory.classFor(String.class), StringSerializer.INSTANCE);
-				case 20:
-					return new ListTypeAdapter(ReflectionFactoryHolder.factory.classFor(InputEventReporter.class), InputEventReporter.Companion.serializer());
-				case 21:
-					return new SealedSerializer("de.briritra.ardplayer.lib.model.displayList.DisplayNodeDecorative", ReflectionFactoryHolder.factory.classFor(DecorativeNode.class), new TypeToken2[]{ReflectionFactoryHolder.factory.classFor(SpacerNode.class), ReflectionFactoryHolder.factory.classFor(DisplayNodeHR.class)}, new KSerializer[]{ButtonPropsSerializer.INSTANCE, DisplayNodeHRSerializer.INSTANCE}, new Annotation[0]);
-				case 22:
-					return DeltaUpdatingNode.Companion.serializer();
-				case 23:
-					return new SealedSerializer("de.briritra.ardplayer.lib.model.displayList.DisplayNodeDeltaUpdating", ReflectionFactoryHolder.factory.classFor(DeltaUpdatingNode.class), new TypeToken2[]{ReflectionFactoryHolder.factory.classFor(PlaceholderNode.class), ReflectionFactoryHolder.factory.classFor(VideoNode.class), ReflectionFactoryHolder.factory.classFor(FlowNode.class)}, new KSerializer[]{PlaceholderNodeSerializer.INSTANCE, RadioShowSerializer.INSTANCE, FlowNodeSerializer.INSTANCE}, new Annotation[0]);
-				case 24:
-					return new SealedSerializer("de.briritra.ardplayer.lib.model.displayList.DisplayNodeGeneric", ReflectionFactoryHolder.factory.classFor(DisplayNode.class), new TypeToken2[]{ReflectionFactoryHolder.factory.classFor(BoxNode.class), ReflectionFactoryHolder.factory.classFor(DisplayNodeChip.class), ReflectionFactoryHolder.factory.classFor(DisplayNodeHeading.class), ReflectionFactoryHolder.factory.classFor(SpacerNode2.class)}, new KSerializer[]{BoxNodeSerializer.INSTANCE, DisplayNodeChipSerializer.INSTANCE, ContentItemSerializer.INSTANCE, SpacerNode2Serializer.INSTANCE}, new Annotation[0]);
-				case 25:
-					return HContainerAlign.Companion.serializer();
-				case 26:
-					return new SerializerPair(SerializableBase.Companion.serializer(), (byte) 0);
-				case 27:
-					return new SealedSerializer("de.briritra.ardplayer.lib.model.displayList.DisplayNodeInput", ReflectionFactoryHolder.factory.classFor(InputNode.class), new TypeToken2[]{ReflectionFactoryHolder.factory.classFor(ImageNode2.class), ReflectionFactoryHolder.factory.classFor(TextNode.class), ReflectionFactoryHolder.factory.classFor(DisplayNodeCheckbox.class), ReflectionFactoryHolder.factory.classFor(MediaNode.class), ReflectionFactoryHolder.factory.classFor(AudioNode.class), ReflectionFactoryHolder.factory.classFor(TextFieldNode.class)}, new KSerializer[]{ImageNode2Serializer.INSTANCE, TextNodeSerializer.INSTANCE, CheckboxSerializer.instance, MediaNodeSerializer.INSTANCE, AudioNodeSerializer.INSTANCE, TextFieldNodeSerializer.INSTANCE}, new Annotation[0]);
-				case 28:
-					// The 14 entries are the 3 of selector 23, the 6 of selector 27, and five
-					// more.
-					return new SealedSerializer("de.briritra.ardplayer.lib.model.displayList.DisplayNodeInteractive", ReflectionFactoryHolder.factory.classFor(InputEventReporter.class), new TypeToken2[]{ReflectionFactoryHolder.factory.classFor(PlaceholderNode.class), ReflectionFactoryHolder.factory.classFor(VideoNode.class), ReflectionFactoryHolder.factory.classFor(FlowNode.class), ReflectionFactoryHolder.factory.classFor(ImageNode2.class), ReflectionFactoryHolder.factory.classFor(TextNode.class), ReflectionFactoryHolder.factory.classFor(DisplayNodeCheckbox.class), ReflectionFactoryHolder.factory.classFor(MediaNode.class), ReflectionFactoryHolder.factory.classFor(AudioNode.class), ReflectionFactoryHolder.factory.classFor(TextFieldNode.class), ReflectionFactoryHolder.factory.classFor(DisplayNodeJumpmark.class), ReflectionFactoryHolder.factory.classFor(HeadingNode.class), ReflectionFactoryHolder.factory.classFor(ViewNode.class), ReflectionFactoryHolder.factory.classFor(DisplayNodeSelect.class), ReflectionFactoryHolder.factory.classFor(CanvasNode.class)}, new KSerializer[]{PlaceholderNodeSerializer.INSTANCE, RadioShowSerializer.INSTANCE, FlowNodeSerializer.INSTANCE, ImageNode2Serializer.INSTANCE, TextNodeSerializer.INSTANCE, CheckboxSerializer.instance, MediaNodeSerializer.INSTANCE, AudioNodeSerializer.INSTANCE, TextFieldNodeSerializer.INSTANCE, DisplayNodeJumpmarkSerializer.INSTANCE, LoadingIndicatorSerializer.INSTANCE, ViewNodeSerializer.INSTANCE, SelectSerializer.INSTANCE, CanvasNodeSerializer.INSTANCE}, new Annotation[0]);
 				default:
 					// Every selector above 28, and any negative byte, lands here.
 					return new SerializerPair(SeekableClipType.Companion.serializer(), (byte) 0);

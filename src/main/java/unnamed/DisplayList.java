@@ -25,12 +25,11 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class DisplayList implements DisplayNode {
 
-    public static final DisplayListCompanion Companion = new DisplayListCompanion();
     /**
      * Only the fourth property, children, has its serializer built lazily. PUBLICATION allows
      * racing initializers, and one result is kept.
      */
-    public static final kotlin.Lazy[] $childSerializers = {null, null, null,
+    public static final kotlin.Lazy[] childSerializers = {null, null, null,
             kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda((byte) 10)), null};
     public final String id;
     public final String title;
@@ -460,7 +459,7 @@ public final class DisplayList implements DisplayNode {
     public final String toString() {
         WeakReference playerRef = player;
         // Prints the WeakReference object, not the player it refers to.
-        return StringConcat.start("DisplayList(id=", id, ", title=", title, ", showBack=").append(showBack).append(", children=").append(children)
+        return new StringBuilder("DisplayList(id=").append(id).append(", title=").append(title).append(", showBack=").append(showBack).append(", children=").append(children)
                 .append(", focusRequest=").append(focusRequest).append(", player=").append(playerRef).append(")").toString();
     }
 }

@@ -1,37 +1,49 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class DisplayListSerializer implements w54 {
+public final class DisplayListSerializer implements GeneratedSerializer {
     public static final DisplayListSerializer INSTANCE = new DisplayListSerializer();
-    private static final ValueDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Five elements. Only focusRequest (index 4) is optional.
-        xe8 pluginGeneratedSerialDescriptor = new xe8("de.briritra.ardplayer.lib.model.displayList.DisplayList", INSTANCE, 5);
-        pluginGeneratedSerialDescriptor.j("id", false);
-        pluginGeneratedSerialDescriptor.j("title", false);
-        pluginGeneratedSerialDescriptor.j("showBack", false);
-        pluginGeneratedSerialDescriptor.j("children", false);
-        pluginGeneratedSerialDescriptor.j("focusRequest", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.briritra.ardplayer.lib.model.displayList.DisplayList", INSTANCE, 5);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("title", false);
+        pluginGeneratedSerialDescriptor.addElement("showBack", false);
+        pluginGeneratedSerialDescriptor.addElement("children", false);
+        pluginGeneratedSerialDescriptor.addElement("focusRequest", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         // The order must match the descriptor indices 0 to 4. children uses the lazily created
         // serializer at index 3.
-        gk5[] lazyArr = DisplayList.childSerializers;
-        return new KSerializer[]{ona.a, ona.a, ru0.a, (KSerializer) lazyArr[3].getValue(), ObfuscatedUtils.ensureCompatible(ona.a)};
+        Lazy[] lazyArr = DisplayList.childSerializers;
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazyArr[3].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object b(jc2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         int decodeElementIndex;
-        ValueDescriptor descriptor2 = descriptor;
-        gr1 beginStructure = decoder.s(descriptor2);
-        gk5[] lazyArr = DisplayList.childSerializers;
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        Lazy[] lazyArr = DisplayList.childSerializers;
         boolean reading = true;
         int i = 0;
         boolean showBack = false;
@@ -43,7 +55,7 @@ public final class DisplayListSerializer implements w54 {
         // 16. For example, all five give i = 31. DisplayList receives this mask. Index -1 ends the
         // loop.
         while (reading) {
-            decodeElementIndex = beginStructure.f(descriptor2);
+            decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
@@ -51,27 +63,26 @@ public final class DisplayListSerializer implements w54 {
                             if (decodeElementIndex != 3) {
                                 if (decodeElementIndex != 4) {
                                     // Any index other than 0 to 4 is reported as an unknown field,
-                                    // and decoding returns null.
-                                    SerializationFailures.unknownField(decodeElementIndex);
-                                    return null;
+                                    // which ends decoding.
+                                    throw new UnknownFieldException(decodeElementIndex);
                                 } else {
-                                    focusRequest = (String) beginStructure.w(descriptor2, 4, ona.a, focusRequest);
+                                    focusRequest = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, focusRequest);
                                     i |= 16;
                                 }
                             } else {
-                                children = (List) beginStructure.p(descriptor2, 3, (KSerializer) lazyArr[3].getValue(), children);
+                                children = (List) beginStructure.decodeSerializableElement(descriptor2, 3, (KSerializer) lazyArr[3].getValue(), children);
                                 i |= 8;
                             }
                         } else {
-                            showBack = beginStructure.y(descriptor2, 2);
+                            showBack = beginStructure.decodeBooleanElement(descriptor2, 2);
                             i |= 4;
                         }
                     } else {
-                        title = beginStructure.k(descriptor2, 1);
+                        title = beginStructure.decodeStringElement(descriptor2, 1);
                         i |= 2;
                     }
                 } else {
-                    id = beginStructure.k(descriptor2, 0);
+                    id = beginStructure.decodeStringElement(descriptor2, 0);
                     i |= 1;
                 }
             } else {
@@ -79,30 +90,30 @@ public final class DisplayListSerializer implements w54 {
             }
         }
         // endStructure must follow the loop even when optional fields are absent.
-        beginStructure.n(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new DisplayList(i, id, title, showBack, children, focusRequest);
     }
 
     @Override
-    public final void d(w82 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DisplayList self = (DisplayList) value;
         self.getClass();
-        ValueDescriptor descriptor2 = descriptor;
-        w82 output = encoder.C(descriptor2);
-        gk5[] lazyArr = DisplayList.childSerializers;
-        output.o0(descriptor2, 0, self.id);
-        output.o0(descriptor2, 1, self.title);
-        output.U(descriptor2, 2, self.showBack);
-        output.k0(descriptor2, 3, (KSerializer) lazyArr[3].getValue(), self.children);
-        // A null focusRequest is written only when z0 returns true.
-        if (output.z0(descriptor2) || self.focusRequest != null) {
-            output.j0(descriptor2, 4, ona.a, self.focusRequest);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        Lazy[] lazyArr = DisplayList.childSerializers;
+        output.encodeStringElement(descriptor2, 0, self.id);
+        output.encodeStringElement(descriptor2, 1, self.title);
+        output.encodeBooleanElement(descriptor2, 2, self.showBack);
+        output.encodeSerializableElement(descriptor2, 3, (KSerializer) lazyArr[3].getValue(), self.children);
+        // A null focusRequest is written only when the format asks for defaults.
+        if (output.shouldEncodeElementDefault(descriptor2) || self.focusRequest != null) {
+            output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, self.focusRequest);
         }
-        output.q0(descriptor2);
+        output.endStructure(descriptor2);
     }
 
     @Override
-    public final ValueDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

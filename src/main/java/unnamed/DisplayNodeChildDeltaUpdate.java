@@ -2,20 +2,20 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DisplayNodeChildDeltaUpdate {
     public final String listId;
     public final String nodeId;
-    public final DeltaType delta;
-    public static final KSerializerCompanion Companion = new KSerializerCompanion();
+    public final ChildDelta delta;
 
-    public DisplayNodeChildDeltaUpdate(int seenFields, String listId, String nodeId, DeltaType delta) {
+    public DisplayNodeChildDeltaUpdate(int seenFields, String listId, String nodeId, ChildDelta delta) {
         // All three fields are required
         if (7 != (seenFields & 7)) {
             // Bit i marks field i as read, in the order listId, nodeId, delta. For example
             // seenFields 5 (0b101) lacks nodeId and throws.
-            SerializationErrors.missingFields(seenFields, 7, DeltaUpdateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, DeltaUpdateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.listId = listId;
@@ -43,7 +43,7 @@ public final class DisplayNodeChildDeltaUpdate {
 
     @Override
     public final String toString() {
-        return StringConcat.startBuilder("DisplayNodeChildDeltaUpdate(listId=", this.listId, ", nodeId=", this.nodeId, ", delta=").append(this.delta).append(")")
+        return new StringBuilder("DisplayNodeChildDeltaUpdate(listId=").append(this.listId).append(", nodeId=").append(this.nodeId).append(", delta=").append(this.delta).append(")")
                 .toString();
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
 @SerializableClass
 public abstract class InputEventReporter extends SerializableBase {
     public static final InputEventReporterCompanion Companion = new InputEventReporterCompanion();
-    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorFactory((byte) 28));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda((byte) 28));
 
     public InputEventReporter() {
     }

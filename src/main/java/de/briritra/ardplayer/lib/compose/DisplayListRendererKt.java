@@ -50,7 +50,7 @@ import unnamed.ArdUtils;
 import unnamed.ColorConstants;
 import unnamed.CompositionLocals;
 import unnamed.SequenceIterator;
-import unnamed.DescriptorFactory;
+import unnamed.SerializerFactoryLambda;
 import unnamed.LayoutDirectionState;
 import unnamed.ColumnListNode;
 import unnamed.ObfuscatedUtils;
@@ -121,9 +121,9 @@ public abstract class DisplayListRendererKt {
     static {
         // Both locals are created once, when the class loads, and each gets its default from its
         // own factory.
-        DescriptorFactory focusEnabledDefault = new DescriptorFactory((byte) 12);
+        SerializerFactoryLambda focusEnabledDefault = new SerializerFactoryLambda((byte) 12);
         FocusEnabledLocal = new ProvidableCompositionLocal(focusEnabledDefault, (byte) 1);
-        DescriptorFactory contentPaddingDefault = new DescriptorFactory((byte) 13);
+        SerializerFactoryLambda contentPaddingDefault = new SerializerFactoryLambda((byte) 13);
         ContentPaddingLocal = new ProvidableCompositionLocal(contentPaddingDefault, (byte) 1);
     }
 
