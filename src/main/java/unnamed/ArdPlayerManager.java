@@ -43,7 +43,7 @@ public final class ArdPlayerManager extends ClearableModel implements BottomShee
     }
 
     @Override
-    public final void onHeaderChanged(HeaderState state) {
+    public final void onHeaderChanged(BottomSheetHeader state) {
         controller.onHeaderChanged(state);
     }
 
@@ -53,24 +53,24 @@ public final class ArdPlayerManager extends ClearableModel implements BottomShee
     }
 
     @Override
-    public final void onStyleApplied(BottomSheetStyle style, PositionCallback positionChangeCallback) {
+    public final void onStyleApplied(BottomSheetStyle style, PlayerTask positionChangeCallback) {
         // style must not be null.
         style.getClass();
         controller.onStyleApplied(style, positionChangeCallback);
     }
 
     @Override
-    public final void onActionSelected(SheetAction item) {
+    public final void onActionSelected(DisplayList item) {
         controller.selectedAction.m(null, item);
     }
 
     @Override
-    public final void onItemSelected(BottomSheetListItem item) {
+    public final void onItemSelected(ChildrenUpdate item) {
         controller.onItemSelected(item);
     }
 
     @Override
-    public final void onDismissed(DismissSource source) {
+    public final void onDismissed(DisplayNodeChildDeltaUpdate source) {
         controller.onDismissed(source);
     }
 

@@ -16,7 +16,7 @@ public interface BottomSheetListener {
 
     void onActionSelected(DisplayList action);
 
-    void onItemSelected(BottomSheetItem item);
+    void onItemSelected(ChildrenUpdate item);
 
     void onDismissed(DisplayNodeChildDeltaUpdate state);
 

@@ -286,7 +286,7 @@ public final class PlayerJsBridge {
                         DisplayList displayList = DisplayListFactory.create(player, payload);
                         BottomSheetListener bottomSheetListener = AbstractArdPlayer.accessBottomSheetListener(player);
                         if (bottomSheetListener != null) {
-                            bottomSheetListener.setList(displayList);
+                            bottomSheetListener.onActionSelected(displayList);
                         }
                     } catch (Throwable e) {
                         Log.e("[ARDP][APlayer]", "could not render BottomSheet.displayList", e);
@@ -296,11 +296,11 @@ public final class PlayerJsBridge {
                 case "BSNative.deltaUpdateNode": {
                     Log.v("[ARDP][APlayer][BSNative]", "deltaUpdateNode ".concat(payload));
                     try {
-                        NodeUpdate nodeUpdate = NodeUpdateParser.parse(payload);
+                        ChildrenUpdate nodeUpdate = NodeUpdateParser.parse(payload);
                         if (nodeUpdate != null) {
                             BottomSheetListener bottomSheetListener = AbstractArdPlayer.accessBottomSheetListener(player);
                             if (bottomSheetListener != null) {
-                                bottomSheetListener.deltaUpdateNode(nodeUpdate);
+                                bottomSheetListener.onItemSelected(nodeUpdate);
                             }
                         }
                     } catch (Throwable e) {
@@ -315,7 +315,7 @@ public final class PlayerJsBridge {
                         if (nodeUpdate != null) {
                             BottomSheetListener bottomSheetListener = AbstractArdPlayer.accessBottomSheetListener(player);
                             if (bottomSheetListener != null) {
-                                bottomSheetListener.deltaUpdateNodeChildren(nodeUpdate);
+                                bottomSheetListener.onDismissed(nodeUpdate);
                             }
                         }
                     } catch (Throwable e) {
@@ -330,7 +330,7 @@ public final class PlayerJsBridge {
                         if (displayNode != null) {
                             BottomSheetListener bottomSheetListener = AbstractArdPlayer.accessBottomSheetListener(player);
                             if (bottomSheetListener != null) {
-                                bottomSheetListener.updateNode(displayNode);
+                                bottomSheetListener.onHeaderChanged(displayNode);
                             }
                         }
                     } catch (Throwable e) {
@@ -346,7 +346,7 @@ public final class PlayerJsBridge {
                     BottomSheetStyle btmApi = BottomSheetStyleFactory.fromJson(styleValue);
                     BottomSheetListener bottomSheetListener = AbstractArdPlayer.accessBottomSheetListener(player);
                     if (bottomSheetListener != null) {
-                        bottomSheetListener.reveal(btmApi, new PlayerAction(player, (byte) 11));
+                        bottomSheetListener.onStyleApplied(btmApi, new PlayerTask(player, (byte) 11));
                     }
                     return;
                 }
@@ -354,7 +354,7 @@ public final class PlayerJsBridge {
                     Log.v("[ARDP][APlayer][BSNative]", "conceal");
                     BottomSheetListener bottomSheetListener = AbstractArdPlayer.accessBottomSheetListener(player);
                     if (bottomSheetListener != null) {
-                        bottomSheetListener.conceal(new PlayerAction(player, (byte) 10));
+                        bottomSheetListener.onContentChanged(new PlayerTask(player, (byte) 10));
                     }
                     return;
                 }

@@ -35,34 +35,34 @@ public abstract class PlayerViewModelBase extends AppViewModel implements Bottom
     }
 
     @Override
-    public final void handleAction(final DisplayAction displayAction) {
+    public final void onHeaderChanged(final BottomSheetHeader displayAction) {
         this.playerController.handleAction(displayAction);
     }
 
     @Override
-    public final void handleResult(final Function0 resultProvider) {
+    public final void onContentChanged(final Function0 resultProvider) {
         this.playerController.handleResult(resultProvider);
     }
 
     @Override
-    public final void showBottomSheet(final BottomSheetStyle bottomSheetStyle, final PlayerTask playerTask) {
+    public final void onStyleApplied(final BottomSheetStyle bottomSheetStyle, final PlayerTask playerTask) {
         this.playerController.showBottomSheet(bottomSheetStyle, playerTask);
     }
 
     @Override
-    public final void showDisplayList(final DisplayList displayList) {
+    public final void onActionSelected(final DisplayList displayList) {
         // Unlike the other forwards, this posts straight to the controller's channel with a null
         // first argument.
         this.playerController.channel.post(null, displayList);
     }
 
     @Override
-    public final void applyUpdate(final DisplayUpdate displayUpdate) {
+    public final void onItemSelected(final ChildrenUpdate displayUpdate) {
         this.playerController.applyUpdate(displayUpdate);
     }
 
     @Override
-    public final void applyChildDelta(final DisplayNodeChildDeltaUpdate displayNodeChildDeltaUpdate) {
+    public final void onDismissed(final DisplayNodeChildDeltaUpdate displayNodeChildDeltaUpdate) {
         this.playerController.applyChildDelta(displayNodeChildDeltaUpdate);
     }
 
