@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class BottomSheetDisplayListSerializer implements FieldSerializer {
 
     public static final BottomSheetDisplayListSerializer instance = new BottomSheetDisplayListSerializer();
 
-    private static final ValueDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // One field, "data", at index 0; field indices must match childSerializers order.
@@ -16,13 +17,13 @@ public final class BottomSheetDisplayListSerializer implements FieldSerializer {
     }
 
     @Override
-    public ValueDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public Object deserialize(ValueReader reader) {
-        ValueDescriptor valueDescriptor = descriptor;
+        SerialDescriptor valueDescriptor = descriptor;
         StructReader structReader = reader.beginStruct(valueDescriptor);
         int i2 = 1;
         int i = 0;
@@ -53,7 +54,7 @@ public final class BottomSheetDisplayListSerializer implements FieldSerializer {
     public void serialize(ValueWriter writer, Object obj) {
         DisplayListEvent value = (DisplayListEvent) obj;
         value.getClass();
-        ValueDescriptor valueDescriptor = descriptor;
+        SerialDescriptor valueDescriptor = descriptor;
         ValueWriter structWriter = writer.beginStruct(valueDescriptor);
         // Field 0 is always written, even when data is null.
         structWriter.writeField(valueDescriptor, 0, DisplayListSerializer.INSTANCE, value.data);

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for SpacerNode with five elements. Every element is added as optional, so input may
@@ -12,12 +14,12 @@ import kotlinx.serialization.KSerializer;
 public final class ButtonPropsSerializer
 implements GeneratedSerializer {
     public static final ButtonPropsSerializer INSTANCE = new ButtonPropsSerializer();
-    private static final ValueDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The order of addElement calls fixes the element indices 0 to 4. deserialize, serialize
         // and childSerializers all rely on these indices.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("br", INSTANCE, 5);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("br", INSTANCE, 5);
         pluginGeneratedSerialDescriptor.addElement("isFocusRequested", true);
         pluginGeneratedSerialDescriptor.addElement("content", true);
         pluginGeneratedSerialDescriptor.addElement("cssClass", true);
@@ -27,13 +29,13 @@ implements GeneratedSerializer {
     }
 
     @Override
-    public final ValueDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        ValueDescriptor valueDescriptor = descriptor;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor valueDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(valueDescriptor);
         boolean reading = true;
         // Bit n is set when element n was read. For example, reading only content and ariaRole
@@ -65,17 +67,17 @@ implements GeneratedSerializer {
                 case 2: {
                     // The current value is passed in, so a repeated element is decoded with the
                     // earlier value as its previous value.
-                    cssClass = (String) compositeDecoder.decodeNullableSerializableElement(valueDescriptor, 2, StringSerializer.INSTANCE, cssClass);
+                    cssClass = (String) compositeDecoder.decodeNullableSerializableElement(valueDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
                     mask |= 4;
                     break;
                 }
                 case 3: {
-                    ariaLabel = (String) compositeDecoder.decodeNullableSerializableElement(valueDescriptor, 3, StringSerializer.INSTANCE, ariaLabel);
+                    ariaLabel = (String) compositeDecoder.decodeNullableSerializableElement(valueDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
                     mask |= 8;
                     break;
                 }
                 case 4: {
-                    ariaRole = (String) compositeDecoder.decodeNullableSerializableElement(valueDescriptor, 4, StringSerializer.INSTANCE, ariaRole);
+                    ariaRole = (String) compositeDecoder.decodeNullableSerializableElement(valueDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
                     mask |= 16;
                     break;
                 }
@@ -93,10 +95,10 @@ implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer cssClassSerializer = ObfuscatedUtils.ensureCompatible(stringSerializer);
-        KSerializer ariaLabelSerializer = ObfuscatedUtils.ensureCompatible(stringSerializer);
-        KSerializer ariaRoleSerializer = ObfuscatedUtils.ensureCompatible(stringSerializer);
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        KSerializer cssClassSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer ariaLabelSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer ariaRoleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, cssClassSerializer, ariaLabelSerializer, ariaRoleSerializer};
     }
 
@@ -107,7 +109,7 @@ implements GeneratedSerializer {
         String ariaLabel = spacerNode.ariaLabel;
         String cssClass = spacerNode.cssClass;
         String content = spacerNode.content;
-        ValueDescriptor valueDescriptor = descriptor;
+        SerialDescriptor valueDescriptor = descriptor;
         Encoder compositeEncoder = encoder.beginStructure(valueDescriptor);
         // This method never encodes element 0 itself. NodeBase.write$Self runs before elements 1
         // to 4 are written.
@@ -119,13 +121,13 @@ implements GeneratedSerializer {
         }
         // Each nullable field is left out when it is null, unless defaults are encoded.
         if (compositeEncoder.shouldEncodeElementDefault(valueDescriptor) || cssClass != null) {
-            compositeEncoder.encodeNullableSerializableElement(valueDescriptor, 2, StringSerializer.INSTANCE, cssClass);
+            compositeEncoder.encodeNullableSerializableElement(valueDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
         }
         if (compositeEncoder.shouldEncodeElementDefault(valueDescriptor) || ariaLabel != null) {
-            compositeEncoder.encodeNullableSerializableElement(valueDescriptor, 3, StringSerializer.INSTANCE, ariaLabel);
+            compositeEncoder.encodeNullableSerializableElement(valueDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
         }
         if (compositeEncoder.shouldEncodeElementDefault(valueDescriptor) || ariaRole != null) {
-            compositeEncoder.encodeNullableSerializableElement(valueDescriptor, 4, StringSerializer.INSTANCE, ariaRole);
+            compositeEncoder.encodeNullableSerializableElement(valueDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
         }
         compositeEncoder.endStructure(valueDescriptor);
     }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for DisplayNodeCheckbox under the name "checkbox". The order of the eight addElement
@@ -10,12 +12,12 @@ import kotlinx.serialization.KSerializer;
  */
 public final class CheckboxSerializer implements GeneratedSerializer {
   public static final CheckboxSerializer instance;
-  private static final ValueDescriptor descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     CheckboxSerializer serializer = (new CheckboxSerializer());
     instance = serializer;
-    PluginGeneratedSerialDescriptor descr = (new PluginGeneratedSerialDescriptor(
+    kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descr = (new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
             "checkbox",
             serializer,
             8));
@@ -49,14 +51,14 @@ public final class CheckboxSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final ValueDescriptor getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
   public final Object deserialize(
-          Decoder decoder) {
-    ValueDescriptor descriptor_ = descriptor;
+          kotlinx.serialization.encoding.Decoder decoder) {
+    SerialDescriptor descriptor_ = descriptor;
     CompositeDecoder decoder_ = (decoder)
       .beginStructure(descriptor_);
     // Bit mask of the elements actually read, with bit n for element n. If only content and id
@@ -105,7 +107,7 @@ public final class CheckboxSerializer implements GeneratedSerializer {
                   .decodeNullableSerializableElement(
                           descriptor_,
                           3,
-                          (StringSerializer.INSTANCE),
+                          (kotlinx.serialization.internal.StringSerializer.INSTANCE),
                           cssClass);
           index |= 8;
           break;
@@ -115,7 +117,7 @@ public final class CheckboxSerializer implements GeneratedSerializer {
                   .decodeNullableSerializableElement(
                           descriptor_,
                           4,
-                          (StringSerializer.INSTANCE),
+                          (kotlinx.serialization.internal.StringSerializer.INSTANCE),
                           ariaLabel);
           index |= 16;
           break;
@@ -125,7 +127,7 @@ public final class CheckboxSerializer implements GeneratedSerializer {
                   .decodeNullableSerializableElement(
                           descriptor_,
                           5,
-                          (StringSerializer.INSTANCE),
+                          (kotlinx.serialization.internal.StringSerializer.INSTANCE),
                           ariaRole);
           index |= 32;
           break;
@@ -166,12 +168,12 @@ public final class CheckboxSerializer implements GeneratedSerializer {
 
   @Override
   public final KSerializer[] childSerializers() {
-    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+    kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
     // Slots 3-5 hold the nullable strings and use the wrapped serializers. Array positions must
     // match the element indices.
-    KSerializer s1 = ObfuscatedUtils.ensureCompatible(stringSerializer);
-    KSerializer s2 = ObfuscatedUtils.ensureCompatible(stringSerializer);
-    KSerializer s3 = ObfuscatedUtils.ensureCompatible(stringSerializer);
+    KSerializer s1 = BuiltinSerializersKt.getNullable(stringSerializer);
+    KSerializer s2 = BuiltinSerializersKt.getNullable(stringSerializer);
+    KSerializer s3 = BuiltinSerializersKt.getNullable(stringSerializer);
     return new KSerializer[] {
             (BooleanSerializer.INSTANCE),
             (BooleanSerializer.INSTANCE),
@@ -190,7 +192,7 @@ public final class CheckboxSerializer implements GeneratedSerializer {
           Object value) {
     DisplayNodeCheckbox value_ = (DisplayNodeCheckbox) value;
     value_.getClass();
-    ValueDescriptor descriptor_ = descriptor;
+    SerialDescriptor descriptor_ = descriptor;
     Encoder encoder_ = (encoder)
       .beginStructure(descriptor_);
     // Element 0 is never encoded below. writeSelf is the only other call here that receives the
@@ -222,7 +224,7 @@ public final class CheckboxSerializer implements GeneratedSerializer {
               .encodeNullableSerializableElement(
                       descriptor_,
                       3,
-                      (StringSerializer.INSTANCE),
+                      (kotlinx.serialization.internal.StringSerializer.INSTANCE),
                       cssClass);
     }
     if ((encoder_)
@@ -232,7 +234,7 @@ public final class CheckboxSerializer implements GeneratedSerializer {
               .encodeNullableSerializableElement(
                       descriptor_,
                       4,
-                      (StringSerializer.INSTANCE),
+                      (kotlinx.serialization.internal.StringSerializer.INSTANCE),
                       ariaLabel);
     }
     if ((encoder_)
@@ -242,7 +244,7 @@ public final class CheckboxSerializer implements GeneratedSerializer {
               .encodeNullableSerializableElement(
                       descriptor_,
                       5,
-                      (StringSerializer.INSTANCE),
+                      (kotlinx.serialization.internal.StringSerializer.INSTANCE),
                       ariaRole);
     }
     (encoder_)

@@ -3,13 +3,15 @@ package unnamed;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ContentItemSerializer implements GeneratedSerializer {
     public static final ContentItemSerializer INSTANCE = new ContentItemSerializer();
-    private static final ValueDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("", INSTANCE, 7);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("", INSTANCE, 7);
         serialDescriptor.addElement("isFocusRequested", true);
         String name = "level";
         serialDescriptor.addElement(name, false);
@@ -22,13 +24,13 @@ public final class ContentItemSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ValueDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        final ValueDescriptor descriptor = ContentItemSerializer.descriptor;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        final SerialDescriptor descriptor = ContentItemSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean isFocusRequested = false;
         int level = 0;
@@ -58,15 +60,15 @@ public final class ContentItemSerializer implements GeneratedSerializer {
                     mask |= 4;
                     break;
                 case 3:
-                    cssClass = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, cssClass);
+                    cssClass = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
                     mask |= 8;
                     break;
                 case 4:
-                    ariaLabel = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, ariaLabel);
+                    ariaLabel = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
                     mask |= 16;
                     break;
                 case 5:
-                    ariaRole = (String) beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, ariaRole);
+                    ariaRole = (String) beginStructure.decodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
                     mask |= 32;
                     break;
                 case 6:
@@ -84,10 +86,10 @@ public final class ContentItemSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer serializer = StringSerializer.INSTANCE;
-        KSerializer cssClassSerializer = ObfuscatedUtils.ensureCompatible(serializer);
-        KSerializer ariaLabelSerializer = ObfuscatedUtils.ensureCompatible(serializer);
-        KSerializer ariaRoleSerializer = ObfuscatedUtils.ensureCompatible(serializer);
+        kotlinx.serialization.internal.StringSerializer serializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        KSerializer cssClassSerializer = BuiltinSerializersKt.getNullable(serializer);
+        KSerializer ariaLabelSerializer = BuiltinSerializersKt.getNullable(serializer);
+        KSerializer ariaRoleSerializer = BuiltinSerializersKt.getNullable(serializer);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         return new KSerializer[]{booleanSerializer, IntSerializer.INSTANCE, serializer, cssClassSerializer, ariaLabelSerializer, ariaRoleSerializer, booleanSerializer};
     }
@@ -96,7 +98,7 @@ public final class ContentItemSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         DisplayNodeHeading value = (DisplayNodeHeading) obj;
         value.getClass();
-        final ValueDescriptor descriptor = ContentItemSerializer.descriptor;
+        final SerialDescriptor descriptor = ContentItemSerializer.descriptor;
         Encoder beginStructure = encoder.beginStructure(descriptor);
         DisplayNode.write$Self(value, beginStructure, descriptor);
         int level = value.level;
@@ -108,13 +110,13 @@ public final class ContentItemSerializer implements GeneratedSerializer {
         beginStructure.encodeIntElement(index, level, descriptor);
         beginStructure.encodeStringElement(descriptor, 2, value.content);
         if (beginStructure.shouldEncodeElementDefault(descriptor) || cssClass != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, cssClass);
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor) || ariaLabel != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, ariaLabel);
+            beginStructure.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor) || ariaRole != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, ariaRole);
+            beginStructure.encodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor) || allowHtml) {
             beginStructure.encodeBooleanElement(descriptor, 6, allowHtml);

@@ -7,16 +7,18 @@ import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class HContainerSerializer implements GeneratedSerializer {
     public static final HContainerSerializer INSTANCE;
-    private static final ValueDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         HContainerSerializer hContainerSerializer = new HContainerSerializer();
         INSTANCE = hContainerSerializer;
         // Seven elements. Their order fixes the indices 0 to 6 used in deserialize and serialize.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("hContainer", hContainerSerializer, 7);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("hContainer", hContainerSerializer, 7);
         // true marks an element optional; children and content are required.
         pluginGeneratedSerialDescriptor.addElement("isFocusRequested", true);
         pluginGeneratedSerialDescriptor.addElement("align", true);
@@ -29,7 +31,7 @@ public final class HContainerSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ValueDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -38,12 +40,12 @@ public final class HContainerSerializer implements GeneratedSerializer {
         // The align and children serializers come from the node's lazy table at indices 1 and 2.
         // The last three entries match the nullable decoding of cssClass, ariaLabel and ariaRole.
         Lazy[] lazyArr = AlignedRowNode.lazySerializers;
-        return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue(), StringSerializer.INSTANCE, ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue(), kotlinx.serialization.internal.StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        ValueDescriptor valueDescriptor = descriptor;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor valueDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(valueDescriptor);
         Lazy[] lazyArr = AlignedRowNode.lazySerializers;
         boolean decoding = true;
@@ -82,15 +84,15 @@ public final class HContainerSerializer implements GeneratedSerializer {
                     i |= 8;
                     continue;
                 case 4:
-                    cssClass = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 4, StringSerializer.INSTANCE, cssClass);
+                    cssClass = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
                     i |= 16;
                     continue;
                 case 5:
-                    ariaLabel = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 5, StringSerializer.INSTANCE, ariaLabel);
+                    ariaLabel = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
                     i |= 32;
                     continue;
                 case 6:
-                    ariaRole = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 6, StringSerializer.INSTANCE, ariaRole);
+                    ariaRole = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
                     i |= 64;
                     continue;
                 default:
@@ -107,7 +109,7 @@ public final class HContainerSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         AlignedRowNode node = (AlignedRowNode) value;
         HContainerAlign align = node.align;
-        ValueDescriptor valueDescriptor = descriptor;
+        SerialDescriptor valueDescriptor = descriptor;
         Encoder beginStructure = encoder.beginStructure(valueDescriptor);
         // Runs before the element writes below, so its output comes first. Element 0 is not
         // written by this method itself.
@@ -129,13 +131,13 @@ public final class HContainerSerializer implements GeneratedSerializer {
         // A null optional string is skipped unless defaults are encoded. The same rule holds for
         // ariaLabel and ariaRole below.
         if (beginStructure.shouldEncodeElementDefault(valueDescriptor) || cssClass != null) {
-            beginStructure.encodeNullableSerializableElement(valueDescriptor, 4, StringSerializer.INSTANCE, cssClass);
+            beginStructure.encodeNullableSerializableElement(valueDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
         }
         if (beginStructure.shouldEncodeElementDefault(valueDescriptor) || ariaLabel != null) {
-            beginStructure.encodeNullableSerializableElement(valueDescriptor, 5, StringSerializer.INSTANCE, ariaLabel);
+            beginStructure.encodeNullableSerializableElement(valueDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
         }
         if (beginStructure.shouldEncodeElementDefault(valueDescriptor) || ariaRole != null) {
-            beginStructure.encodeNullableSerializableElement(valueDescriptor, 6, StringSerializer.INSTANCE, ariaRole);
+            beginStructure.encodeNullableSerializableElement(valueDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
         }
         beginStructure.endStructure(valueDescriptor);
     }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes HeadingNode values under the serial name "loadingIndicator". The shape has six
@@ -10,7 +12,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class LoadingIndicatorSerializer implements GeneratedSerializer {
     public static final LoadingIndicatorSerializer INSTANCE;
-    private static final ValueDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LoadingIndicatorSerializer loadingIndicatorSerializer = new LoadingIndicatorSerializer();
@@ -18,7 +20,7 @@ public final class LoadingIndicatorSerializer implements GeneratedSerializer {
         // The addElement order sets indices 0–5, which deserialize, serialize and childSerializers
         // all rely on, so reordering breaks all three. The boolean flag marks the element as
         // optional.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("loadingIndicator", loadingIndicatorSerializer, 6);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("loadingIndicator", loadingIndicatorSerializer, 6);
         pluginGeneratedSerialDescriptor.addElement("isFocusRequested", true);
         pluginGeneratedSerialDescriptor.addElement("id", false);
         pluginGeneratedSerialDescriptor.addElement("content", false);
@@ -29,13 +31,13 @@ public final class LoadingIndicatorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ValueDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        ValueDescriptor serialDesc = descriptor;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         boolean decoding = true;
         // Bit i is set when element i was read. For example, reading only id and content gives
@@ -70,15 +72,15 @@ public final class LoadingIndicatorSerializer implements GeneratedSerializer {
                 case 3:
                     // The value decoded so far is passed in as the previous value. Absent optional
                     // strings stay null.
-                    cssClass = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, cssClass);
+                    cssClass = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
                     seenMask |= 8;
                     break;
                 case 4:
-                    ariaLabel = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, ariaLabel);
+                    ariaLabel = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
                     seenMask |= 16;
                     break;
                 case 5:
-                    ariaRole = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, ariaRole);
+                    ariaRole = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
                     seenMask |= 0x20;
                     break;
                 default:
@@ -96,10 +98,10 @@ public final class LoadingIndicatorSerializer implements GeneratedSerializer {
         KSerializer cssClassSerializer;
         KSerializer ariaLabelSerializer;
         KSerializer ariaRoleSerializer;
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        cssClassSerializer = ObfuscatedUtils.ensureCompatible(stringSerializer);
-        ariaLabelSerializer = ObfuscatedUtils.ensureCompatible(stringSerializer);
-        ariaRoleSerializer = ObfuscatedUtils.ensureCompatible(stringSerializer);
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        cssClassSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        ariaLabelSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        ariaRoleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         // The array order must match the descriptor indices. Only the three optional strings get
         // the extra ensureCompatible wrapper.
         return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, cssClassSerializer, ariaLabelSerializer, ariaRoleSerializer};
@@ -110,7 +112,7 @@ public final class LoadingIndicatorSerializer implements GeneratedSerializer {
         HeadingNode headingNode = (HeadingNode) value;
         // Throws NullPointerException on a null value.
         headingNode.getClass();
-        ValueDescriptor serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         Encoder output = encoder.beginStructure(serialDesc);
         SerializableBase.write(headingNode, output, serialDesc);
         String id = headingNode.id;
@@ -122,13 +124,13 @@ public final class LoadingIndicatorSerializer implements GeneratedSerializer {
         // Null optional strings are left out unless the format asks for defaults to be written.
         // Deserialize then leaves them null.
         if (output.shouldEncodeElementDefault(serialDesc) || cssClass != null) {
-            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, cssClass);
+            output.encodeNullableSerializableElement(serialDesc, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || ariaLabel != null) {
-            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, ariaLabel);
+            output.encodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || ariaRole != null) {
-            output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, ariaRole);
+            output.encodeNullableSerializableElement(serialDesc, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
         }
         output.endStructure(serialDesc);
     }

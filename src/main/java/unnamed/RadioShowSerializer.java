@@ -5,6 +5,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for VideoNode under the serial name "x-RadioShow", with 13 elements. Element indices
@@ -13,16 +14,16 @@ import kotlinx.serialization.KSerializer;
  */
 public final class RadioShowSerializer implements GeneratedSerializer {
    public static final RadioShowSerializer INSTANCE;
-   private static final ValueDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final ValueDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Object deserialize(Decoder decoder) {
-      ValueDescriptor descriptor = RadioShowSerializer.descriptor;
+   public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+      SerialDescriptor descriptor = RadioShowSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       Lazy[] serializers = VideoNode.SERIALIZERS;
       String ariaRole = null;
@@ -65,7 +66,7 @@ public final class RadioShowSerializer implements GeneratedSerializer {
             case 3:
                // Nullable element: a null in the input leaves image null, and the value decoded so
                // far is handed in as the previous value.
-               image = (String)composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, image);
+               image = (String)composite.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, image);
                mask |= 8;
                break;
             case 4:
@@ -91,15 +92,15 @@ public final class RadioShowSerializer implements GeneratedSerializer {
                mask |= 256;
                break;
             case 9:
-               cssClass = (String)composite.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, cssClass);
+               cssClass = (String)composite.decodeNullableSerializableElement(descriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
                mask |= 512;
                break;
             case 10:
-               ariaLabel = (String)composite.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, ariaLabel);
+               ariaLabel = (String)composite.decodeNullableSerializableElement(descriptor, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
                mask |= 1024;
                break;
             case 11:
-               ariaRole = (String)composite.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, ariaRole);
+               ariaRole = (String)composite.decodeNullableSerializableElement(descriptor, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
                mask |= 2048;
                break;
             case 12:
@@ -123,13 +124,13 @@ public final class RadioShowSerializer implements GeneratedSerializer {
       Lazy[] serializers = VideoNode.SERIALIZERS;
       // Must follow descriptor order. Only the four optional strings (3, 9, 10, 11) are wrapped as
       // nullable.
-      return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)serializers[6].getValue(), (KSerializer)serializers[7].getValue(), BooleanSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
+      return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, SerializerUtils.nullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, (KSerializer)serializers[6].getValue(), (KSerializer)serializers[7].getValue(), BooleanSerializer.INSTANCE, SerializerUtils.nullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), SerializerUtils.nullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), SerializerUtils.nullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.internal.StringSerializer.INSTANCE};
    }
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
       VideoNode node = (VideoNode)value;
-      ValueDescriptor descriptor = RadioShowSerializer.descriptor;
+      SerialDescriptor descriptor = RadioShowSerializer.descriptor;
       Encoder output = encoder.beginStructure(descriptor);
       // element 0 is written by the base class
       SerializableBase.writeSelf(node, output, descriptor);
@@ -145,7 +146,7 @@ public final class RadioShowSerializer implements GeneratedSerializer {
       // A null optional element is left out unless the format asks for defaults. On decode its
       // mask bit then stays clear.
       if (output.shouldEncodeElementDefault(descriptor) || image != null) {
-         output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, image);
+         output.encodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, image);
       }
 
       output.encodeStringElement(descriptor, 4, node.content);
@@ -154,15 +155,15 @@ public final class RadioShowSerializer implements GeneratedSerializer {
       output.encodeSerializableElement(descriptor, 7, (KSerializer)serializers[7].getValue(), node.children);
       output.encodeBooleanElement(descriptor, 8, node.disabled);
       if (output.shouldEncodeElementDefault(descriptor) || cssClass != null) {
-         output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, cssClass);
+         output.encodeNullableSerializableElement(descriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || ariaLabel != null) {
-         output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, ariaLabel);
+         output.encodeNullableSerializableElement(descriptor, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || ariaRole != null) {
-         output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, ariaRole);
+         output.encodeNullableSerializableElement(descriptor, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
       }
 
       output.encodeStringElement(descriptor, 12, node.id);
@@ -177,7 +178,7 @@ public final class RadioShowSerializer implements GeneratedSerializer {
       // The boolean passed to addElement marks the element optional. Here that is
       // isFocusRequested, image, cssClass, ariaLabel and ariaRole; all other elements are
       // required.
-      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("x-RadioShow", serializer, 13);
+      kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generated = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("x-RadioShow", serializer, 13);
       generated.addElement("isFocusRequested", true);
       generated.addElement("isLive", false);
       generated.addElement("timeSlot", false);

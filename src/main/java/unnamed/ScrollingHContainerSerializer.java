@@ -5,6 +5,8 @@ import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Element indices 0 to 6 come from the order of addElement calls. deserialize, serialize and
@@ -12,12 +14,12 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ScrollingHContainerSerializer implements GeneratedSerializer {
     public static final ScrollingHContainerSerializer INSTANCE;
-    private static final ValueDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ScrollingHContainerSerializer scrollingHContainerSerializer = new ScrollingHContainerSerializer();
         INSTANCE = scrollingHContainerSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("scrollingHContainer", scrollingHContainerSerializer, 7);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("scrollingHContainer", scrollingHContainerSerializer, 7);
         pluginGeneratedSerialDescriptor.addElement("isFocusRequested", true);
         // children and content are the only required elements; the others may be absent from the
         // input.
@@ -31,13 +33,13 @@ public final class ScrollingHContainerSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final ValueDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(Decoder input) {
-        ValueDescriptor desc = descriptor;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder input) {
+        SerialDescriptor desc = descriptor;
         CompositeDecoder decoder = input.beginStructure(desc);
         Lazy[] serializers = ColumnListNode.lazySerializers;
         List children = null;
@@ -74,19 +76,19 @@ public final class ScrollingHContainerSerializer implements GeneratedSerializer 
                     presentMask |= 4;
                     break;
                 case 3:
-                    contentSelector = (String) decoder.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, contentSelector);
+                    contentSelector = (String) decoder.decodeNullableSerializableElement(desc, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, contentSelector);
                     presentMask |= 8;
                     break;
                 case 4:
-                    cssClass = (String) decoder.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, cssClass);
+                    cssClass = (String) decoder.decodeNullableSerializableElement(desc, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
                     presentMask |= 16;
                     break;
                 case 5:
-                    ariaLabel = (String) decoder.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, ariaLabel);
+                    ariaLabel = (String) decoder.decodeNullableSerializableElement(desc, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
                     presentMask |= 32;
                     break;
                 case 6:
-                    ariaRole = (String) decoder.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, ariaRole);
+                    ariaRole = (String) decoder.decodeNullableSerializableElement(desc, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
                     presentMask |= 64;
                     break;
                 default:
@@ -102,13 +104,13 @@ public final class ScrollingHContainerSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] serializers = ColumnListNode.lazySerializers;
-        return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), StringSerializer.INSTANCE, ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), kotlinx.serialization.internal.StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }
 
     @Override
     public final void serialize(Encoder encoder, Object drawContext) {
         ColumnListNode node = (ColumnListNode) drawContext;
-        ValueDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         Encoder output = encoder.beginStructure(desc);
         SerializableBase.writeSelf(node, output, desc);
         KSerializer serializer = (KSerializer) ColumnListNode.lazySerializers[1].getValue();
@@ -121,16 +123,16 @@ public final class ScrollingHContainerSerializer implements GeneratedSerializer 
         output.encodeStringElement(desc, 2, node.content);
         // Null optional strings are skipped unless the encoder asks for defaults to be written.
         if (output.shouldEncodeElementDefault(desc) || contentSelector != null) {
-            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, contentSelector);
+            output.encodeNullableSerializableElement(desc, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, contentSelector);
         }
         if (output.shouldEncodeElementDefault(desc) || cssClass != null) {
-            output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, cssClass);
+            output.encodeNullableSerializableElement(desc, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
         }
         if (output.shouldEncodeElementDefault(desc) || ariaLabel != null) {
-            output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, ariaLabel);
+            output.encodeNullableSerializableElement(desc, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
         }
         if (output.shouldEncodeElementDefault(desc) || ariaRole != null) {
-            output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, ariaRole);
+            output.encodeNullableSerializableElement(desc, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
         }
         output.endStructure(desc);
     }

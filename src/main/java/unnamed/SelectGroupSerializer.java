@@ -5,17 +5,18 @@ import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class SelectGroupSerializer implements GeneratedSerializer {
     public static final SelectGroupSerializer INSTANCE = new SelectGroupSerializer();
-    private static final ValueDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element order fixes indices 0 to 5, which childSerializers, deserialize and
         // serialize all use, so reordering one entry means changing all three. The second argument
         // marks an element optional, so only children and content are required.
-        PluginGeneratedSerialDescriptor serialDescriptor =
-            new PluginGeneratedSerialDescriptor("selectGroup", INSTANCE, 6);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor =
+            new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("selectGroup", INSTANCE, 6);
         serialDescriptor.addElement("isFocusRequested", true);
         serialDescriptor.addElement("children", false);
         serialDescriptor.addElement("content", false);
@@ -26,7 +27,7 @@ public final class SelectGroupSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public ValueDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -40,16 +41,16 @@ public final class SelectGroupSerializer implements GeneratedSerializer {
         KSerializer[] serializers = new KSerializer[6];
         serializers[0] = BooleanSerializer.INSTANCE;
         serializers[1] = (KSerializer) childrenSerializer;
-        serializers[2] = StringSerializer.INSTANCE;
-        serializers[3] = SerializerUtils.ensureCompatible(StringSerializer.INSTANCE);
-        serializers[4] = SerializerUtils.ensureCompatible(StringSerializer.INSTANCE);
-        serializers[5] = SerializerUtils.ensureCompatible(StringSerializer.INSTANCE);
+        serializers[2] = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        serializers[3] = SerializerUtils.ensureCompatible(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+        serializers[4] = SerializerUtils.ensureCompatible(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+        serializers[5] = SerializerUtils.ensureCompatible(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         return serializers;
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
-        ValueDescriptor descriptor = getDescriptor();
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         Lazy[] serializers = SelectGroupNode.childSerializers;
 
@@ -91,19 +92,19 @@ public final class SelectGroupSerializer implements GeneratedSerializer {
 
                 case 3:
                     cssClass = (String) compositeDecoder.decodeNullableSerializableElement(
-                        descriptor, 3, StringSerializer.INSTANCE, cssClass);
+                        descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
                     mask |= 8;
                     break;
 
                 case 4:
                     ariaLabel = (String) compositeDecoder.decodeNullableSerializableElement(
-                        descriptor, 4, StringSerializer.INSTANCE, ariaLabel);
+                        descriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
                     mask |= 16;
                     break;
 
                 case 5:
                     ariaRole = (String) compositeDecoder.decodeNullableSerializableElement(
-                        descriptor, 5, StringSerializer.INSTANCE, ariaRole);
+                        descriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
                     mask |= 32;
                     break;
 
@@ -120,7 +121,7 @@ public final class SelectGroupSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         SelectGroupNode node = (SelectGroupNode) value;
-        ValueDescriptor descriptor = getDescriptor();
+        SerialDescriptor descriptor = getDescriptor();
         Encoder compositeEncoder = encoder.beginStructure(descriptor);
 
         // isFocusRequested is not encoded anywhere in this method, and writeSelf runs before the
@@ -141,13 +142,13 @@ public final class SelectGroupSerializer implements GeneratedSerializer {
         // A null optional string is skipped unless the encoder asks for defaults. Decoding then
         // leaves it null, which is the same value.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor) || cssClass != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, cssClass);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor) || ariaLabel != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, ariaLabel);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor) || ariaRole != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, ariaRole);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
         }
         compositeEncoder.endStructure(descriptor);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for the "select" node. The element indices 0 to 10 fixed in the descriptor must match
@@ -9,7 +11,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SelectSerializer implements w54 {
     public static final SelectSerializer INSTANCE;
-    private static final ValueDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SelectSerializer selectSerializer = new SelectSerializer();
@@ -37,18 +39,18 @@ public final class SelectSerializer implements w54 {
         gk5[] lazyArr = DisplayNodeSelect.childSerializers;
         // Entry n serves element n. Entries 1 and 2 come from DisplayNodeSelect.childSerializers,
         // and the nullable strings at 5, 8, 9 and 10 are wrapped in ensureCompatible.
-        return new KSerializer[]{ru0.a, (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue(), ru0.a, nx4.a, ObfuscatedUtils.ensureCompatible(ona.a), ona.a, ona.a, ObfuscatedUtils.ensureCompatible(ona.a), ObfuscatedUtils.ensureCompatible(ona.a), ObfuscatedUtils.ensureCompatible(ona.a)};
+        return new KSerializer[]{ru0.a, (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue(), ru0.a, nx4.a, BuiltinSerializersKt.getNullable(ona.a), ona.a, ona.a, BuiltinSerializersKt.getNullable(ona.a), BuiltinSerializersKt.getNullable(ona.a), BuiltinSerializersKt.getNullable(ona.a)};
     }
 
     @Override
-    public final ValueDescriptor a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
     public final Object b(jc2 decoder) {
         DisplayNodeSelect displayNodeSelect;
-        ValueDescriptor valueDescriptor = descriptor;
+        SerialDescriptor valueDescriptor = descriptor;
         gr1 beginStructure = decoder.s(valueDescriptor);
         gk5[] lazyArr = DisplayNodeSelect.childSerializers;
         boolean z2 = true;
@@ -136,7 +138,7 @@ public final class SelectSerializer implements w54 {
     public final void d(w82 encoder, Object obj) {
         DisplayNodeSelect displayNodeSelect = (DisplayNodeSelect) obj;
         displayNodeSelect.getClass();
-        ValueDescriptor valueDescriptor = descriptor;
+        SerialDescriptor valueDescriptor = descriptor;
         w82 beginStructure = encoder.C(valueDescriptor);
         // Index 0 is not written below. writeSelf is the only call here that receives the whole
         // node.
