@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * forId and type are required, while data and isActive are optional and default to null.
  */
 @Serializable
 public final class DisplayListInputEvent {
-    public static final DisplayListInputEventCompanion Companion = new DisplayListInputEventCompanion();
     public static final Lazy[] childSerializers;
     public final String data;
     public final String forId;
@@ -21,12 +21,11 @@ public final class DisplayListInputEvent {
     public final DisplayListInputEventType type;
 
     static {
-        NamedElementIndexMap namedElementIndexMap = new NamedElementIndexMap((byte) 14);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // Slots follow the field order forId, type, data, isActive, and only type gets a
         // serializer. PUBLICATION mode may build it more than once under contention, but every
         // caller sees one published value.
-        childSerializers = new Lazy[]{null, LazyKt.lazy(lazyThreadSafetyMode, namedElementIndexMap), null, null};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(lazyThreadSafetyMode, () -> DisplayListInputEventType.Companion.serializer()), null, null};
     }
 
     // Bits of seenMask mark which fields were present in the serialized input.
@@ -34,7 +33,7 @@ public final class DisplayListInputEvent {
         // Bits 0 and 1 (forId, type) must both be set. seenMask 5 lacks bit 1 and throws, while
         // seenMask 3 passes with data and isActive null.
         if (3 != (seenMask & 3)) {
-            MissingFieldChecks.throwMissingFields(seenMask, 3, DisplayListInputEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, DisplayListInputEventSerializer.INSTANCE.getDescriptor());
             // The helper is expected to throw. This line only stops execution if it returns.
             throw null;
         }

@@ -43,7 +43,7 @@ public abstract class InputEventReporter extends SerializableBase {
             JsonFormat jsonFormat = LazyHolderProvider.value;
             DisplayListInputEvent displayListInputEvent = new DisplayListInputEvent(getEventSource(), type, content, isReadoutEvent);
             SerialModule module = jsonFormat.module;
-            displayList.dispatchEvent(jsonFormat.encodeToString((KSerializer) DisplayListInputEvent.Companion.serializer(), displayListInputEvent));
+            displayList.dispatchEvent(jsonFormat.encodeToString(DisplayListInputEventSerializer.INSTANCE, displayListInputEvent));
         }
     }
 
