@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.dradefen.audiothek.functionality.user.playlists.data.local.UserPlaylistsLocalDataSourceImpl;
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
@@ -122,8 +123,8 @@ public final class ActivityInjector
 			activity1.playPausePlaybackUseCase = new PlayPausePlaybackUseCase(
 				player,
 				downloadRepo,
-				repository.createDownloadStateUseCase(),
-				new LocalNetworkPermission(
+				new UserPlaylistRepositoryImpl((UserPlaylistsLocalDataSourceImpl) repository.userPlaylistsLocalDataSourceProvider.get()),
+				new LocalNetworkPermission.Repositories(
 					(AudioRepository)repository.audioRepositoryProvider.get(),
 					(PermanentLivestreamRepository)repository.permanentLivestreamRepositoryProvider.get()
 				)

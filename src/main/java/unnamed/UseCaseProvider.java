@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.dradefen.audiothek.functionality.user.playlists.data.local.UserPlaylistsLocalDataSourceImpl;
 import androidx.lifecycle.SavedStateHandle;
 import com.google.common.collect.ImmutableMap;
 import java.util.Map;
@@ -141,7 +142,7 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
      */
     public final AddToQueueUseCase createPlayerUseCase() {
         ServiceContainer container = component;
-        return new AddToQueueUseCase((PlayerImpl) container.playerImpl.get(), (AudioRepository) container.audioRepositoryProvider.get(), container.createDownloadStateUseCase());
+        return new AddToQueueUseCase((PlayerImpl) container.playerImpl.get(), (AudioRepository) container.audioRepositoryProvider.get(), new UserPlaylistRepositoryImpl((UserPlaylistsLocalDataSourceImpl) container.userPlaylistsLocalDataSourceProvider.get()));
     }
 
     /**
@@ -169,7 +170,7 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
         ServiceContainer container = component;
         // downloadRepository.get() is called twice, once for the use case and once for the
         // LogChannel. Each receives whatever that provider returns on that call.
-        return new PlayPausePlaybackUseCase((PlayerImpl) container.playerImpl.get(), (AudioRepository) container.audioRepositoryProvider.get(), container.createDownloadStateUseCase(), new LogChannel((AudioRepository) container.audioRepositoryProvider.get(), (PermanentLivestreamRepository) container.permanentLivestreamRepositoryProvider.get()));
+        return new PlayPausePlaybackUseCase((PlayerImpl) container.playerImpl.get(), (AudioRepository) container.audioRepositoryProvider.get(), new UserPlaylistRepositoryImpl((UserPlaylistsLocalDataSourceImpl) container.userPlaylistsLocalDataSourceProvider.get()), new LocalNetworkPermission.Repositories((AudioRepository) container.audioRepositoryProvider.get(), (PermanentLivestreamRepository) container.permanentLivestreamRepositoryProvider.get()));
     }
 
     public final SettingsRepository createLiveUseCase() {
