@@ -11,7 +11,7 @@ object NavigateUp : PageUiEvent
 object SettingsClicked : PageUiEvent
 
 /** A retry after a failed load, or a pull to refresh. */
-object RefreshClicked : PageUiEvent
+object RefreshClicked : PageUiEvent, Event2
 
 /** The onboarding hint's close button. */
 object DismissOnboardingHint : PageUiEvent

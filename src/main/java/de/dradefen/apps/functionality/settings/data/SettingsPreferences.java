@@ -19,7 +19,7 @@ public final class SettingsPreferences {
         this.preferences = context.getSharedPreferences("config_settings", 0);
     }
 
-    public final Flow booleanFlow(String str, boolean z) {
+    public final Flow<Boolean> booleanFlow(String str, boolean z) {
         // Equal consecutive values are dropped, so collectors see only changes.
         return FlowKt.distinctUntilChanged(FlowKt.callbackFlow((producer, cont) -> new SettingsPreferencesBooleanFlow(this, str, z).collectBoolean((ProducerScope) producer, (Continuation) cont)));
     }

@@ -54,7 +54,6 @@ import unnamed.ReloadRequested
 import unnamed.SeekIntervalContainer
 import unnamed.SettingsActions
 import unnamed.SettingsNavigation
-import unnamed.SettingsUiState
 import unnamed.ShowAction1
 import unnamed.ShowAction2
 import unnamed.ShowAction3
@@ -63,7 +62,7 @@ import unnamed.StorageClicked
 import unnamed.TrackedAbout
 import unnamed.TrackedDependencyLicenses
 import unnamed.TrackedLicenses
-import unnamed.UiEvent
+import unnamed.Event2 as UiEvent
 import kotlin.time.Duration.Companion.seconds
 
 @Suppress("LongParameterList")
@@ -141,7 +140,7 @@ class SettingsViewModel(
                 applyNightMode(
                     if (isFollowSystem) {
                         MODE_NIGHT_FOLLOW_SYSTEM
-                    } else if (settings.getBoolean("darkMode", false)) {
+                    } else if (settings.preferences.getBoolean("darkMode", false)) {
                         MODE_NIGHT_YES
                     } else {
                         MODE_NIGHT_NO
@@ -155,8 +154,8 @@ class SettingsViewModel(
                 applyNightMode(if (isDarkMode) MODE_NIGHT_YES else MODE_NIGHT_NO)
             }
 
-            is ForwardSeekIntervalSelected -> viewModelScope.launch { setSeekInterval(true, event.seekInterval) }
-            is OnBackwardSeekIntervalSelected -> viewModelScope.launch { setSeekInterval(false, event.seekInterval) }
+            is ForwardSeekIntervalSelected -> viewModelScope.launch { setSeekInterval(true, event.interval) }
+            is OnBackwardSeekIntervalSelected -> viewModelScope.launch { setSeekInterval(false, event.interval) }
             PianoEndpointClicked -> navigator.navigate(NavigationPianoEndpoint)
             StorageClicked -> navigator.navigate(NavigationStorage)
             LicensesFromTrackerClicked -> {
