@@ -46,12 +46,12 @@ import unnamed.NavigationStorage
 import unnamed.OnBackwardSeekIntervalSelected
 import unnamed.PianoEndpointClicked
 import unnamed.PianoEndpointReset
+import unnamed.PlayerEventSource
 import unnamed.PlaybackController
 import unnamed.PrivacyClicked
 import unnamed.RefreshClicked
 import unnamed.ReloadClicked
 import unnamed.ReloadRequested
-import unnamed.SeekIntervalContainer
 import unnamed.SettingsActions
 import unnamed.SettingsNavigation
 import unnamed.ShowAction1
@@ -67,8 +67,8 @@ import kotlin.time.Duration.Companion.seconds
 
 @Suppress("LongParameterList")
 class SettingsViewModel(
-    seekInterval: SeekIntervalContainer,
-    internal val dependencies: SeekIntervalContainer,
+    seekInterval: PlayerEventSource,
+    internal val dependencies: PlayerEventSource,
     internal val downloadManager: MultiBitrateDownloadManager,
     private val navigator: SettingsNavigation,
     private val actions: SettingsActions,
@@ -96,7 +96,7 @@ class SettingsViewModel(
      */
     private val playbackAndAppearance =
         combine(
-            seekInterval.seekInterval.seekIntervals,
+            seekInterval.seekInterval,
             settings.booleanFlow("darkModeFollowSystem", true),
             settings.booleanFlow("darkMode", false),
         ) { seekIntervals, darkModeFollowSystem, darkMode ->
