@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import dagger.hilt.android.AndroidEntryPoint
 import de.dradefen.apps.ui.compound.common.extensions.observe
 import de.dradefen.apps.ui.dependency.licenses.mobile.state.DependencyLicensesViewModel
@@ -32,12 +33,12 @@ class DependencyLicensesActivity : Hilt_DependencyLicensesActivity() {
         super.onCreate(savedInstanceState)
         
         setContent {
-            DependencyLicensesScreen(viewModel)
+            DependencyLicensesScreenKt.DependencyLicensesScreen(viewModel, currentComposer, 0)
         }
         
         // Handles each effect the view model emits for the close event.
         observe(viewModel.effects) {
-            b().b().a()
+            onBackPressedDispatcher.onBackPressed()
         }
     }
 }
