@@ -63,6 +63,6 @@ public final class LoadingState4 implements LabeledItem
 
    @Override
    public final String toString() {
-      return StringConcat.concat("Loading(profileImageUrl=", this.profileImageUrl, ", query=", this.query, ")");
+      return "Loading(profileImageUrl=" + this.profileImageUrl + ", query=" + this.query + ")";
 }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OnQueryChanged implements SearchAction {
+public final class OnQueryChanged implements QueryEvent {
     public final String query;
 
     public OnQueryChanged(String query) {
@@ -25,6 +25,6 @@ public final class OnQueryChanged implements SearchAction {
 
     @Override
     public final String toString() {
-        return StringConcat.wrap("OnQueryChanged(query=", query, ")");
+        return "OnQueryChanged(query=" + query + ")";
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OnSuggestionClick implements QueryEvent {
-    public final Suggestion suggestion;
+    public final SearchSuggestion suggestion;
 
     @Override
     public final String toString() {
@@ -33,7 +33,7 @@ public final class OnSuggestionClick implements QueryEvent {
         return true;
     }
 
-    public OnSuggestionClick(Suggestion suggestion) {
+    public OnSuggestionClick(SearchSuggestion suggestion) {
         super();
         this.suggestion = suggestion;
     }

@@ -5,4 +5,7 @@ data class SearchResultGroups(
     @JvmField val podcasts: SearchWidget,
     @JvmField val collections: SearchWidget,
     @JvmField val items: SearchWidget,
-)
+) {
+    /** Whether any group has something to show. */
+    val hasResults: Boolean get() = podcasts.hasContent || collections.hasContent || items.hasContent
+}

@@ -23,7 +23,7 @@ import unnamed.SearchSettings;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.Flow;
 
-public final class SearchRepositoryImpl {
+public final class SearchRepositoryImpl implements SearchRepository {
 
     public final SearchApi searchApi;
     public final PredictiveSearchDataSourceImpl predictiveSearchDataSource;

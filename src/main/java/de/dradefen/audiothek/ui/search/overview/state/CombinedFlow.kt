@@ -1,9 +1,20 @@
 package de.dradefen.audiothek.ui.search.overview.state
 
+import de.dradefen.apps.ui.compound.common.loading.submit.InitialSubmitState
+import de.dradefen.apps.ui.compound.common.loading.submit.SubmitFailed
+import de.dradefen.apps.ui.compound.common.loading.submit.SubmitLoadingState
+import de.dradefen.apps.ui.compound.common.loading.submit.Submitted
+import de.dradefen.apps.ui.compound.common.loading.submit.Submitting
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import unnamed.EmptySearchState
+import unnamed.LabeledItem
+import unnamed.LoadingState4
+import unnamed.SearchHistoryItem
+import unnamed.SearchResultGroups
+import unnamed.SuggestionsState
 
 /**
  * Combines multiple flows into a single flow of search page states.
@@ -11,23 +22,24 @@ import kotlinx.coroutines.flow.combine
  * @param flows An array of [Flow] objects to combine.
  */
 internal class CombinedFlow(
-    val flows: Array<Flow<Any>>,
+    val flows: Array<Flow<*>>,
     val viewModel: SearchViewModel,
-) : Flow<Any> {
+) : Flow<LabeledItem> {
     /**
      * Expects exactly five flows in this order: query, current query, focus, suggestions, content
      * state; a different count or type fails with an exception here.
      */
-    override suspend fun collect(collector: FlowCollector<Any>) {
+    override suspend fun collect(collector: FlowCollector<LabeledItem>) {
         // Combine the flows
         combine(
             *flows
         ) { results ->
-            val query = results[0] as String
+            // The profile image URL: null while signed out.
+            val query = results[0] as String?
             val currentQuery = results[1] as String
             val focused = results[2] as Boolean
-            val suggestions = results[3] as SearchResults
-            val searchContentState = results[4] as SearchContentState
+            val suggestions = results[3] as SuggestionsState
+            val searchContentState = results[4] as SubmitLoadingState<*>
 
             // Branch order matters: a blank query wins over any content state, and suggestions win
             // while the text differs from the last loaded query.
@@ -35,14 +47,14 @@ internal class CombinedFlow(
                 currentQuery.isBlank() && !focused -> IdleState(query, currentQuery)
                 currentQuery.isBlank() && focused -> {
                     // If the query is blank, get the history items from the search results
-                    val historyItems = suggestions.items.filterIsInstance<ResultItem>()
+                    val historyItems = suggestions.suggestions.filterIsInstance<SearchHistoryItem>()
                     // If there are no history items, set the state to IdleState
                     if (historyItems.isEmpty()) IdleState(query, currentQuery)
                     else HistoryState(
                         query = query,
                         currentQuery = currentQuery,
                         suggestions = historyItems,
-                        location = suggestions.source
+                        isError = suggestions.isError
                     )
                 }
 
@@ -51,30 +63,31 @@ internal class CombinedFlow(
                 viewModel.currentQuery != currentQuery && focused -> SuggestionState(
                     query = query,
                     currentQuery = currentQuery,
-                    suggestions = suggestions.items,
-                    location = suggestions.source
+                    suggestions = suggestions.suggestions,
+                    isError = suggestions.isError
                 )
 
-                searchContentState == Initial -> IdleState(query, currentQuery)
-                searchContentState == Loading -> LoadingState(query, currentQuery)
-                searchContentState is Failure -> ErrorState(
+                searchContentState == InitialSubmitState -> IdleState(query, currentQuery)
+                searchContentState == Submitting -> LoadingState4(query, currentQuery)
+                searchContentState is SubmitFailed -> ErrorState(
                     query = query,
                     currentQuery = currentQuery,
                     error = searchContentState.error
                 )
 
-                searchContentState is Success -> {
-                    val searchResult = searchContentState.data
+                searchContentState is Submitted -> {
+                    val searchResult = searchContentState.data as SearchResultGroups
                     if (!searchResult.hasResults) {
                         // emptyQuery falls back to the typed text when no query has loaded yet.
                         EmptySearchState(
-                            query = query,
-                            currentQuery = currentQuery,
-                            emptyQuery = viewModel.currentQuery ?: currentQuery
+                            query,
+                            currentQuery,
+                            viewModel.currentQuery ?: currentQuery
                         )
                     } else {
-                        // A new interactor is created for every emission that has results.
-                        val teaserInteractor = TeaserInteractorFactory.create(viewModel, viewModel.settings)
+                        // A new interactor is created for every emission that has results: TeaserInteractorFactory.create(viewModel,
+                        // viewModel.settings), which stands nowhere yet (TeaserInteractorImpl is not in the build), so none for now.
+                        val teaserInteractor = null
                         ResultsState(
                             query = query,
                             currentQuery = currentQuery,

@@ -3,16 +3,19 @@ package de.dradefen.audiothek.ui.search.overview.state;
 import de.dradefen.audiothek.functionality.search.data.SearchRepository;
 
 import unnamed.ListenerHolder2;
+import unnamed.PageState;
 import unnamed.SearchEmptyResult;
-import unnamed.SearchResultFlow;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Turns a submitted query into a search result. A blank query returns the empty result and leaves
  * saved state untouched; any other query is saved first, then searched.
  */
-public final class SearchSubmitHandler implements Function1 {
+public final class SearchSubmitHandler implements Function1<Object, Flow<PageState>> {
     public final SearchViewModel viewModel;
 
     public SearchSubmitHandler(SearchViewModel viewModel) {
@@ -20,13 +23,16 @@ public final class SearchSubmitHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Flow<PageState> invoke(Object obj) {
         String query = (String) obj;
         if (StringsKt.isBlank(query)) {
             return SearchEmptyResult.INSTANCE;
         }
-        this.viewModel.savedState.set(query, "query");
+        this.viewModel.savedStateHandle.set("query", query);
         ListenerHolder2 listenerHolder2 = this.viewModel.searchUseCase;
-        return new SearchResultFlow(((SearchRepository) listenerHolder2.repository).search(query), new SearchViewModel$searchSubmittable$1$1(this.viewModel, query, null), (byte) 1);
+        return FlowKt.onEach(((SearchRepository) listenerHolder2.repository).search(query), (state, continuation) -> {
+            SearchViewModelRecordQueryKt.recordQueryIfLoaded(this.viewModel, (PageState) state, query);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -1,8 +1,10 @@
 package de.dradefen.audiothek.ui.search.overview.state
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
 import de.dradefen.audiothek.datalegacy.account.AccountManager
 import de.dradefen.audiothek.functionality.shared.account.data.accountdatasource.ProfileImageFlow
 
@@ -17,6 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
@@ -25,9 +28,8 @@ import kotlinx.coroutines.launch
 
 import unnamed.ArgumentComparator
 import unnamed.AssetDestination
-import unnamed.BackDestination
 import unnamed.EntityDestination
-import unnamed.EntitySuggestion
+import unnamed.LabeledItem
 import unnamed.ListenerHolder2
 import unnamed.AppNavigator
 import unnamed.OnAssetClick
@@ -43,14 +45,11 @@ import unnamed.OnShowClick
 import unnamed.OnSpeechRecognitionResult
 import unnamed.OnSuggestionClick
 import unnamed.ProgramSetDestination
-import unnamed.PushRepository
+import unnamed.PublisherPageSuggestion
 import unnamed.QueryEvent
 import unnamed.RecentlyPlayedAssetInfosUseCase
 import unnamed.SEARCH_DEBOUNCE
-import unnamed.SavedStateStore
 import unnamed.SearchHistoryRepository
-import unnamed.SearchUiState
-import unnamed.SettingsStore
 import unnamed.ShowDestination
 
 /**
@@ -60,13 +59,14 @@ import unnamed.ShowDestination
 internal class SearchViewModel(
     accountManager: AccountManager,
     private val navigator: AppNavigator,
-    private val searchUseCase: ListenerHolder2,
+    @JvmField val searchUseCase: ListenerHolder2,
     recentlyPlayedAssetInfos: RecentlyPlayedAssetInfosUseCase,
     private val searchRecentAssetTeasersSource: ArgumentComparator,
     private val searchHistory: SearchHistoryRepository,
-    private val savedStateHandle: SavedStateStore,
-    private val settings: SettingsStore,
-    private val analytics: PushRepository,
+    @JvmField val savedStateHandle: SavedStateHandle,
+    /** What the results' teaser interactor is built with (TeaserInteractorFactory, not in the build yet). */
+    val settings: Any?,
+    private val analytics: ConsumableMessagesSender,
 ) : ViewModel() {
 
     /**
@@ -74,6 +74,9 @@ internal class SearchViewModel(
      * received its first value.
      */
     var lastQuery: String? = null
+
+    /** The last query whose results have loaded (null until one has): the suggestions show while the typed text differs. */
+    var currentQuery: String? = null
 
     /**
      * The query lives in the saved-state store under SEARCH_QUERY and starts as "" when nothing is
@@ -84,7 +87,7 @@ internal class SearchViewModel(
 
     private val submitState: Submitter
 
-    val uiState: StateFlow<SearchUiState>
+    val uiState: StateFlow<LabeledItem>
 
     init {
         // Eager sharing starts collecting right away, so accountFlow.value can seed the initial UI
@@ -113,10 +116,10 @@ internal class SearchViewModel(
 
         // Upstream work continues for five seconds after the last collector leaves. The initial
         // value uses the current account and query, so the first frame already reflects them.
-        uiState = SearchUiStateFlow(flows, this).stateIn(
+        uiState = CombinedFlow(flows, this).stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5.toDuration(DurationUnit.SECONDS)),
-            initialValue = SearchUiState(accountFlow.value, queryState.value),
+            initialValue = IdleState(accountFlow.value, queryState.value),
         )
 
         viewModelScope.launch(Dispatchers.Main) {
@@ -129,8 +132,8 @@ internal class SearchViewModel(
             OnClearHistory -> viewModelScope.launch { searchHistory.clear() }
             is OnRemoveHistoryEntry -> viewModelScope.launch { searchHistory.remove(event.entry) }
             is OnQueryChanged -> {
-                // The value comes first and the key second.
-                savedStateHandle.set(event.query, SEARCH_QUERY)
+                // SavedStateHandle.set takes the key first and the value second.
+                savedStateHandle.set(SEARCH_QUERY, event.query)
             }
 
             OnSearchAction -> {
@@ -145,11 +148,11 @@ internal class SearchViewModel(
             is OnSuggestionClick -> {
                 val suggestion = event.suggestion
                 // Entity suggestions open their page, all others start a search
-                if (suggestion is EntitySuggestion) {
-                    navigator.navigate(EntityDestination(suggestion.id))
+                if (suggestion is PublisherPageSuggestion) {
+                    navigator.navigate(EntityDestination(suggestion.pageId))
                 } else {
                     // This submits the suggestion's value and leaves the typed query unchanged.
-                    submitState.submit(suggestion.value)
+                    submitState.submit(suggestion.query)
                 }
             }
 
@@ -163,7 +166,7 @@ internal class SearchViewModel(
             }
 
             OnBackPressed -> {
-                navigator.navigate(BackDestination)
+                navigator.navigateBack()
             }
 
             is OnAssetClick -> {
