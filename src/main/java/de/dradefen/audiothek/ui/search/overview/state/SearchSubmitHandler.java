@@ -2,7 +2,6 @@ package de.dradefen.audiothek.ui.search.overview.state;
 
 import de.dradefen.audiothek.functionality.search.data.SearchRepository;
 
-import unnamed.ListenerHolder2;
 import unnamed.PageState;
 import unnamed.SearchEmptyResult;
 import kotlin.Unit;
@@ -29,7 +28,7 @@ public final class SearchSubmitHandler implements Function1<Object, Flow<PageSta
             return SearchEmptyResult.INSTANCE;
         }
         this.viewModel.savedStateHandle.set("query", query);
-        ListenerHolder2 listenerHolder2 = this.viewModel.searchUseCase;
+        SearchUseCase listenerHolder2 = this.viewModel.searchUseCase;
         return FlowKt.onEach(((SearchRepository) listenerHolder2.repository).search(query), (state, continuation) -> {
             SearchViewModelRecordQueryKt.recordQueryIfLoaded(this.viewModel, (PageState) state, query);
             return Unit.INSTANCE;

@@ -30,7 +30,6 @@ import unnamed.ArgumentComparator
 import unnamed.AssetDestination
 import unnamed.EntityDestination
 import unnamed.LabeledItem
-import unnamed.ListenerHolder2
 import unnamed.AppNavigator
 import unnamed.OnAssetClick
 import unnamed.OnBackPressed
@@ -59,7 +58,7 @@ import unnamed.ShowDestination
 internal class SearchViewModel(
     accountManager: AccountManager,
     private val navigator: AppNavigator,
-    @JvmField val searchUseCase: ListenerHolder2,
+    @JvmField val searchUseCase: SearchUseCase,
     recentlyPlayedAssetInfos: RecentlyPlayedAssetInfosUseCase,
     private val searchRecentAssetTeasersSource: ArgumentComparator,
     private val searchHistory: SearchHistoryRepository,
