@@ -2,7 +2,7 @@ package de.dradefen.audiothek.migration
 
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
 import unnamed.AppLoggers
-import unnamed.PageError
+import unnamed.PageLoading
 import unnamed.PageLoaded
 import unnamed.PushChannelId
 import unnamed.PushNotificationRepository
@@ -41,7 +41,7 @@ class PushDisplaySettingMigrationUseCase(
                 AppLoggers.info("Completed PushDisplaySettingMigration")
             } else {
                 // Only PageError causes are listed. Other non-loaded results drop out here.
-                AppLoggers.error(message = "Failed to execute PushDisplaySettingMigration, errors: ${errors.mapNotNull { (it as? PageError)?.cause }}")
+                AppLoggers.error(message = "Failed to execute PushDisplaySettingMigration, errors: ${errors.mapNotNull { (it as? PageLoading)?.cause }}")
             }
         }
     }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.SharingStarted
@@ -27,6 +28,7 @@ import unnamed.PushNotificationRepository
 import unnamed.AccountStatus
 import unnamed.PushChannelId
 import unnamed.PageLoaded
+import unnamed.PageState
 import unnamed.PushChannelsHost
 import unnamed.TaskResult
 
@@ -35,7 +37,7 @@ internal class PushNotificationRepositoryImpl(
     private val pushSettings: PushNotificationDataSource,
     private val channelsHost: NotificationSettingsHelper,
     pageMapper: AccountStatus,
-    private val playoutApi: PushTopicsRemoteDataSource,
+    val playoutApi: PushTopicsRemoteDataSource,
     private val pushIdProvider: PushChannelsHost,
     private val connectivity: ConnectivityStateProviderImpl,
     val pushIdSource: AnonymousPushIdProvider,
@@ -49,8 +51,12 @@ internal class PushNotificationRepositoryImpl(
      * Emits the SDK's subscribed ids when the SDK reports success. For any other state it emits
      * the last locally known channel list.
      */
+    /** The SDK's states of the subscribed channel ids (loading first, then its result). */
+    @Suppress("UNCHECKED_CAST")
+    val subscriptions = ArdPushBugWorkaroundFlow((pushSettings as PushNotificationDataSourceImpl).getSubscribedIds()) as Flow<PageState>
+
     val subscribedPushChannelIds = combine(
-        ArdPushBugWorkaroundFlow((pushSettings as PushNotificationDataSourceImpl).getSubscribedIds()),
+        subscriptions,
         subscribedChannels
     ) { sdkState, channels ->
         // falls back to the locally known channels while the SDK has no successful result
@@ -107,6 +113,6 @@ internal class PushNotificationRepositoryImpl(
 
     suspend fun subscribeFromMessage(message: Publisher) {
         channelsHost.createChannel(message.pushTopicId, message.pushTopicTitle)
-        subscribeToPushChannels(listOf(PushChannelId(message.id)))
+        subscribeToPushChannels(listOf(PushChannelId(message.ardPushChannelId)))
     }
 }

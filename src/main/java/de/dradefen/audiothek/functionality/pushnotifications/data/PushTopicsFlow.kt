@@ -1,15 +1,16 @@
 package de.dradefen.audiothek.functionality.pushnotifications.data
 
-import kotlinx.coroutines.flow.Flow as lv3
-import kotlinx.coroutines.flow.FlowCollector as nv3
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.PageState
 
 class PushTopicsFlow(
-    private val upstream: lv3
-): lv3 {
+    private val upstream: Flow<PageState>
+): Flow<PageState> {
     /**
      * Every collector is wrapped in a TopicListCollector before the upstream flow is collected.
      */
-    override suspend fun collect(collector: nv3) {
+    override suspend fun collect(collector: FlowCollector<PageState>) {
         upstream.collect(TopicListCollector(collector))
     }
 }

@@ -1,5 +1,6 @@
 package de.dradefen.audiothek.functionality.pushnotifications.data
 
+import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.PublisherStreamGroup
 import kotlinx.coroutines.flow.FlowCollector
 
 import unnamed.PageError
@@ -14,7 +15,7 @@ import unnamed.PushTopicType
  * grouped form.
  */
 class TopicListCollector(
-    private val upstream: FlowCollector<Any>
+    private val upstream: FlowCollector<PageState>
 ) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
         // Any value that is not a PageState throws ClassCastException.
@@ -24,7 +25,7 @@ class TopicListCollector(
             PageError -> upstream.emit(state)
 
             is PageLoaded -> {
-                val recommendedTopics = state.data as List<String>
+                val recommendedTopics = state.data as List<PublisherStreamGroup>
                 val publisherTopics = PushTopicGrouping.group(
                     recommendedTopics,
                     PushTopicType.PUBLISHER,

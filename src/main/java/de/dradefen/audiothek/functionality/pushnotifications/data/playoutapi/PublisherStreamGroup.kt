@@ -3,11 +3,11 @@ package de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi
 /** A push topic ([id] its push topic id) with its channels, as [PushTopicsMapper] builds it. */
 data class PublisherStreamGroup(val id: String, val title: String, val streams: List<Publisher>)
 
-/** One push channel of a topic: [id] is its push channel id, [name] the publisher it belongs to. */
+/** One push channel of a topic, of the publisher [publisherId]. */
 data class Publisher(
-    val id: String,
+    val ardPushChannelId: String,
     val pushTopicId: String,
     val pushTopicTitle: String,
     val channelGroupTitle: String,
-    val name: String,
+    val publisherId: String,
 )

@@ -15,11 +15,11 @@ object PushTopicsMapper {
                 title = topic.title,
                 streams = topic.pushChannels.map { stream ->
                     Publisher(
-                        id = stream.ardPushChannelId,
+                        ardPushChannelId = stream.ardPushChannelId,
                         pushTopicId = stream.pushTopicId,
                         pushTopicTitle = stream.pushTopicTitle,
                         channelGroupTitle = stream.channelGroupTitle,
-                        name = stream.publisherId
+                        publisherId = stream.publisherId
                     )
                 }
             )

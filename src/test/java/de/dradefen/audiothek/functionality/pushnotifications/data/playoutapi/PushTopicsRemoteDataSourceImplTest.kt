@@ -30,7 +30,7 @@ class PushTopicsRemoteDataSourceImplTest {
         val groups = (dataSource.getPushTopics().last() as PageLoaded).data as List<PublisherStreamGroup>
 
         assertEquals(listOf("radio-nord", "radio-süd"), groups.map { it.id })
-        assertEquals(listOf("ps-morning", "ps-crime"), groups.first().streams.map { it.id })
+        assertEquals(listOf("ps-morning", "ps-crime"), groups.first().streams.map { it.ardPushChannelId })
         assertEquals("Radio Nord", groups.first().streams.first().pushTopicTitle)
     }
 }

@@ -7,14 +7,15 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transformLatest
 import unnamed.PageLoading
+import unnamed.PageState
 import unnamed.TaskResult
 
 // Re-collects the upstream flow whenever the restart strategy signals on the channel
 // after an error result that matches the condition.
-internal fun Flow<TaskResult>.restartOn(
+internal fun Flow<PageState>.restartOn(
     restartStrategy: RestartStrategy,
     condition : (TaskResult, Int) -> Boolean
-) : Flow<TaskResult> {
+) : Flow<PageState> {
     val restartChannel : Channel<Unit> = Channel<Unit>()
     var attempt = 0
     // The initial Unit starts the first upstream collection without waiting for a restart signal.
@@ -35,7 +36,7 @@ internal fun Flow<TaskResult>.restartOn(
                         emit(ry)
                     }
                 }
-                else -> {}
+                else -> emit(ry)
             }
         })
     }

@@ -4,27 +4,33 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
-import de.dradefen.apps.functionality.shared.entities.teaser.ToggleResult
+import de.dradefen.apps.functionality.shared.entities.ToggleResult
 import de.dradefen.apps.utils.loading.filterResult
 import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.AddFavoritePublisherUseCase
+import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.Publisher
+import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.PublisherStreamGroup
 import kotlinx.coroutines.async
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.supervisorScope
 import unnamed.AppLoggers
+import unnamed.AssetSourceImpl
 import unnamed.DefaultPublisherStreamsUseCase
 import unnamed.FavoritePublisherIdsUseCase
 import unnamed.MigrationNotificationSource
 import unnamed.PageLoaded
 import unnamed.PageLoading
 import unnamed.PreferencesRepository
-import unnamed.Publisher
+import unnamed.PublisherId
 import unnamed.PushChannelId
 import unnamed.PushTopicsUseCase
 import unnamed.SubscribedPushChannelIdsUseCase
 import unnamed.TaskResult
 import unnamed.createForegroundInfo
+import unnamed.error
+import unnamed.info
+import unnamed.logError
 
 class PublisherPushChannelMigrationWorker(
     appContext: Context,
@@ -75,8 +81,8 @@ class PublisherPushChannelMigrationWorker(
                 val subscribedPushChannelsResult = deferredSubscribedPushChannelIds.await()
                 val subscribedPushChannels = when (subscribedPushChannelsResult) {
                     is PageLoading -> {
-                        AppLoggers.logger.logAppErrorObject(
-                            errorReason = subscribedPushChannelsResult.cause.toString(),
+                        AppLoggers.logger.logError(
+                            message = subscribedPushChannelsResult.cause.toString(),
                             tag = "PublisherPushChannelMigration_subscribedPushChannels_errorReason"
                         )
                         return@supervisorScope false
@@ -88,27 +94,27 @@ class PublisherPushChannelMigrationWorker(
                 val pushTopicsResult = deferredPushTopics.await()
                 val pushTopics = when (pushTopicsResult) {
                     is PageLoading -> {
-                        AppLoggers.logger.logAppErrorObject(
-                            errorReason = pushTopicsResult.cause.toString(),
+                        AppLoggers.logger.logError(
+                            message = pushTopicsResult.cause.toString(),
                             tag = "PublisherPushChannelMigration_pushTopics_errorReason"
                         )
                         return@supervisorScope false
                     }
 
-                    is PageLoaded -> pushTopicsResult.data
+                    is PageLoaded -> pushTopicsResult.data as List<PublisherStreamGroup>
                 }
 
                 val defaultLivestreamIdByPublisherIdResult = deferredDefaultPublisherStreamIds.await()
                 val defaultLivestreamIdByPublisherId = when (defaultLivestreamIdByPublisherIdResult) {
                     is PageLoading -> {
-                        AppLoggers.logger.logAppErrorObject(
-                            errorReason = defaultLivestreamIdByPublisherIdResult.cause.toString(),
+                        AppLoggers.logger.logError(
+                            message = defaultLivestreamIdByPublisherIdResult.cause.toString(),
                             tag = "PublisherPushChannelMigration_defaultLivestreamIdByPublisherId_errorReason"
                         )
                         return@supervisorScope false
                     }
 
-                    is PageLoaded -> defaultLivestreamIdByPublisherIdResult.data
+                    is PageLoaded -> defaultLivestreamIdByPublisherIdResult.data as Map<PublisherId, AssetSourceImpl>
                 }
 
                 // The current favorites are read once, so a publisher that is already a favorite
@@ -121,10 +127,10 @@ class PublisherPushChannelMigrationWorker(
                 val pushChannelIdByPublisherId = pushTopics
                     .mapNotNull { publisherStreamGroup ->
                         publisherStreamGroup
-                            .labels
+                            .streams
                             .mapNotNull { label ->
                                 when (label) {
-                                    is Publisher -> PushChannelId(label.ardPushChannelId) to label.publisherId
+                                    is Publisher -> PushChannelId(label.ardPushChannelId) to PublisherId(label.publisherId)
                                     else -> null
                                 }
                             }
@@ -139,7 +145,7 @@ class PublisherPushChannelMigrationWorker(
                         val publisherId = pushChannelIdByPublisherId[it]
 
                         if (publisherId == null) {
-                            AppLoggers.logger.i("No publisher for PushChannel $it could be determined.")
+                            AppLoggers.logger.info("No publisher for PushChannel $it could be determined.")
                         }
 
                         publisherId
@@ -160,7 +166,7 @@ class PublisherPushChannelMigrationWorker(
                             defaultLivestreamIdByPublisherId[it]
 
                         if (livestreamId == null) {
-                            AppLoggers.logger.i("No default livestream for publisher $it could be determined.")
+                            AppLoggers.logger.info("No default livestream for publisher $it could be determined.")
                         }
 
                         if (livestreamId != null) {
@@ -176,7 +182,7 @@ class PublisherPushChannelMigrationWorker(
                             .first().let { it is PageLoaded && it.data == ToggleResult.ADD_OK }
 
                         if (!isAddSuccess) {
-                            AppLoggers.logger.i("Failed to add publisher $publisherId with livestream $livestreamId to favorites.")
+                            AppLoggers.logger.info("Failed to add publisher $publisherId with livestream $livestreamId to favorites.")
                         }
 
                         isAddSuccess
@@ -187,7 +193,7 @@ class PublisherPushChannelMigrationWorker(
             // Rethrow if the worker was cancelled instead of treating it as a failed attempt.
             currentCoroutineContext().ensureActive()
 
-            AppLoggers.logger.e(e, "PublisherPushChannelMigration attempt $attempt failed with an exception.")
+            AppLoggers.logger.error(e, "PublisherPushChannelMigration attempt $attempt failed with an exception.")
             false
         }
 
@@ -196,7 +202,7 @@ class PublisherPushChannelMigrationWorker(
             preferencesRepository.setPublisherPushChannelsMigrated()
             Result.success()
         } else {
-            AppLoggers.logger.i("PublisherPushChannelMigration attempt $attempt failed")
+            AppLoggers.logger.info("PublisherPushChannelMigration attempt $attempt failed")
 
             // runAttemptCount starts at 0, so this gives up on the eleventh failed run. The
             // migration is still marked done so that a failure leaves the same flag as a success.

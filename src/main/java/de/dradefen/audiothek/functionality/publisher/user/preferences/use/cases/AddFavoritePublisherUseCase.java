@@ -2,7 +2,9 @@ package de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases
 
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository;
 
-import unnamed.ValueFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.PageState;
 
 public final class AddFavoritePublisherUseCase {
 
@@ -13,9 +15,9 @@ public final class AddFavoritePublisherUseCase {
     }
 
     /**
-     * The add runs inside the block given to ValueFlow, not when this method is called.
+     * The add runs inside the block given to the flow, not when this method is called.
      */
-    public final ValueFlow addFavorite(String publisherId, String streamId) {
-        return new ValueFlow(new AddFavoritePublisherUseCase$invoke$1(this, publisherId, streamId, null));
+    public final Flow<PageState> addFavorite(String publisherId, String streamId) {
+        return FlowKt.flow(new AddFavoritePublisherUseCaseInvoke(this, publisherId, streamId));
     }
 }

@@ -12,7 +12,7 @@ import unnamed.TaskResult
 /**
  * Loads details for all available push topics.
  */
-suspend fun loadPushTopics(
+internal suspend fun loadPushTopics(
     pushRepository: PushNotificationRepositoryImpl,
 ): TaskResult {
     // The network result is fetched once; restartOn below applies exponential backoff under
@@ -26,5 +26,5 @@ suspend fun loadPushTopics(
             RetryPolicy(15),
         )
         .filterResult()
-        .first()
+        .first() as TaskResult
 }

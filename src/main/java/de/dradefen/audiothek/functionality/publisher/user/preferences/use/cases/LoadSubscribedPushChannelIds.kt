@@ -12,7 +12,7 @@ import unnamed.TaskResult
  * Suspends until the subscriptions flow yields a value filterResult lets through, restarting it
  * with exponential backoff under RetryPolicy(15).
  */
-suspend fun loadSubscribedPushChannelIds(
+internal suspend fun loadSubscribedPushChannelIds(
     pushRepository: PushNotificationRepositoryImpl,
 ): TaskResult {
     return pushRepository.subscriptions
@@ -21,5 +21,5 @@ suspend fun loadSubscribedPushChannelIds(
             RetryPolicy(15),
         )
         .filterResult()
-        .first()
+        .first() as TaskResult
 }

@@ -2,9 +2,9 @@ package de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases
 
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
+import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.Publisher
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
-import unnamed.PushMessage
 import unnamed.PushNotificationRepository
 
 /**
@@ -15,11 +15,11 @@ class SubscribeToPublisherPushChannelUseCase @Inject constructor(
     private val preferencesRepository: PublisherUserPreferencesRepository
 ) {
 
-    suspend operator fun invoke(message: PushMessage, publisherId: String, streamId: String) = run {
+    suspend operator fun invoke(message: Publisher, publisherId: String, streamId: String) = run {
         // The check keeps an already favorited publisher from being toggled, so the call only ever
         // adds a favorite.
-        if(!preferencesRepository.getPublisher(publisherId).first()){
-            preferencesRepository.toggleFavorite(streamId, publisherId)
+        if(!(preferencesRepository.getPublisher(publisherId).first() as Boolean)){
+            preferencesRepository.toggleFavorite(publisherId, streamId)
         }
 
         with(pushRepository as PushNotificationRepositoryImpl) {

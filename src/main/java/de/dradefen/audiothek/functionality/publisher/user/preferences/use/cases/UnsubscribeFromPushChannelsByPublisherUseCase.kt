@@ -11,8 +11,8 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
 import kotlinx.coroutines.flow.first
-import unnamed.appLogInfo
-import unnamed.formatPublisherId
+import unnamed.AppLoggers
+import unnamed.info
 import java.util.concurrent.TimeUnit
 
 internal class UnsubscribeFromPushChannelsByPublisherUseCase(
@@ -20,9 +20,9 @@ internal class UnsubscribeFromPushChannelsByPublisherUseCase(
 ) {
 
     operator fun invoke(publisherId: String): suspend () -> Unit {
-        appLogInfo(message = "Enqueueing unsubscribing from push channels by publisher: ${publisherId.formatPublisherId()}")
+        AppLoggers.info(message = "Enqueueing unsubscribing from push channels by publisher: $publisherId")
         val workManager = WorkManager.getInstance(context)
-        val workerTag = "de.dradefen.audiothek.unsubscribe-push-channels-by-publisher_${publisherId.formatPublisherId()}"
+        val workerTag = "de.dradefen.audiothek.unsubscribe-push-channels-by-publisher_$publisherId"
         val request = OneTimeWorkRequestBuilder<UnsubscribeFromPushChannelsByPublisherWorker>()
             .addTag(workerTag)
             .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)

@@ -11,18 +11,21 @@ import de.dradefen.apps.utils.loading.filterResult
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushTopicsFlow
 import de.dradefen.audiothek.functionality.pushnotifications.data.notifications.NotificationHelperImpl
+import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.Publisher
+import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.PublisherStreamGroup
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 import unnamed.AppLoggers
-import unnamed.NetworkError
+import unnamed.NetworkCause
 import unnamed.NotificationHelper
-import unnamed.Publisher
 import unnamed.PublisherId2
-import unnamed.PublisherStreamGroup
 import unnamed.PushChannelId
 import unnamed.PushNotificationRepository
+import unnamed.logError
 import unnamed.logThrowable
+import unnamed.unwrap
+import unnamed.unwrapError
 
 /**
  * Unsubscribes from every push channel that belongs to the publisher given in the input data,
@@ -51,9 +54,9 @@ class UnsubscribeFromPushChannelsByPublisherWorker @AssistedInject constructor(
             // Only Publisher items with a matching id are kept, and each one's subtitle is used as
             // the channel id; with no match, an empty list is passed on.
             val topics = getPushTopics()
-                .flatMap { it.items }
-                .filter { it is Publisher && it.publisherId == publisherId }
-                .map { PushChannelId(it.subtitle) }
+                .flatMap { it.streams }
+                .filter { it is Publisher && it.publisherId == publisherId.id }
+                .map { PushChannelId(it.ardPushChannelId) }
 
             unsubscribe(topics)
 
@@ -67,10 +70,10 @@ class UnsubscribeFromPushChannelsByPublisherWorker @AssistedInject constructor(
             return if (runAttemptCount < 5) {
                 Result.retry()
             } else {
-                AppLoggers.e.logThrowable(
+                AppLoggers.logger.logThrowable(
                     throwable = e,
-                    message = "Unsubscribing from push channels by publisher failed after 5 attempts.",
-                    "UnsubscribeFromPushChannelsByPublisherWorker_publisherId" to publisherId.toString()
+                    message = "Unsubscribing from push channels by publisher failed after 5 attempts, publisherId: $publisherId",
+                    tag = "UnsubscribeFromPushChannelsByPublisherWorker_publisherId"
                 )
                 Result.failure()
             }
@@ -88,13 +91,13 @@ class UnsubscribeFromPushChannelsByPublisherWorker @AssistedInject constructor(
     @Suppress("deprecation")
     private suspend fun getPushTopics(): List<PublisherStreamGroup> {
         return with(pushNotificationRepository as PushNotificationRepositoryImpl) {
-            PushTopicsFlow(playoutApi.pushTopics()).filterResult.first().unwrap {
+            PushTopicsFlow(playoutApi.getPushTopics()).filterResult().first().unwrap {
                 // Network errors are not logged, only thrown, so they end in a retry without an
                 // error log entry.
-                if (it !is NetworkError) {
-                    AppLoggers.e.e(
-                        message = "Failed to fetch push topic data with non-network error.",
-                        "UnsubscribeFromPushChannelsByPublisherWorker_getPushTopics_errorReason" to it.toString()
+                if (it !is NetworkCause) {
+                    AppLoggers.logger.logError(
+                        message = "Failed to fetch push topic data with non-network error: $it",
+                        tag = "UnsubscribeFromPushChannelsByPublisherWorker_getPushTopics_errorReason"
                     )
                 }
                 // error() throws IllegalStateException, which doWork catches and turns into a
@@ -107,10 +110,10 @@ class UnsubscribeFromPushChannelsByPublisherWorker @AssistedInject constructor(
     private suspend fun unsubscribe(topics: List<PushChannelId>) {
         with(pushNotificationRepository as PushNotificationRepositoryImpl) {
             unsubscribeFromPushChannels(topics).unwrapError {
-                if (it !is NetworkError) {
-                    AppLoggers.e.e(
-                        message = "Failed to unsubscribe from push topic with non-network error.",
-                        "UnsubscribeFromPushChannelsByPublisherWorker_unsubscribe_errorReason" to it.toString()
+                if (it !is NetworkCause) {
+                    AppLoggers.logger.logError(
+                        message = "Failed to unsubscribe from push topic with non-network error: $it",
+                        tag = "UnsubscribeFromPushChannelsByPublisherWorker_unsubscribe_errorReason"
                     )
                 }
                 // Throws into doWork's catch, so a failed unsubscribe is retried like a failed
