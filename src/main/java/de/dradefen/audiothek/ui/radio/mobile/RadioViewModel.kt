@@ -12,12 +12,12 @@ import kotlin.time.Duration.Companion.seconds
 import androidx.lifecycle.ViewModel
 import unnamed.AppNavigator
 import unnamed.RadioUiState
-import unnamed.ServiceHolder
+import unnamed.AccountProfileImageSource
 
 internal const val KEY_SELECTED_TAB = "selectedTab"
 
 class RadioViewModel(
-    serviceHolder: ServiceHolder,
+    accountSource: AccountProfileImageSource,
     val navigator: AppNavigator,
     val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
@@ -29,7 +29,7 @@ class RadioViewModel(
         val selectedTabFlow = savedStateHandle.getStateFlow(KEY_SELECTED_TAB, RadioTab.FOR_YOU)
         uiState = combine(
             selectedTabFlow,
-            serviceHolder.getAccountFlow(),
+            accountSource.getAccountFlow(),
         ) { selectedTab, account ->
             RadioUiState(
                 selectedTab,
