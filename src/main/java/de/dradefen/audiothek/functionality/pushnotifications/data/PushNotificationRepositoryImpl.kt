@@ -29,6 +29,7 @@ import unnamed.AccountStatus
 import unnamed.PushChannelId
 import unnamed.PageLoaded
 import unnamed.PageState
+import unnamed.PushChannelsDispatcher
 import unnamed.PushChannelsHost
 import unnamed.TaskResult
 
@@ -42,7 +43,7 @@ internal class PushNotificationRepositoryImpl(
     private val connectivity: ConnectivityStateProviderImpl,
     val pushIdSource: AnonymousPushIdProvider,
     contextProvider: CoroutineDispatcher
-) : PushNotificationRepository {
+) : PushNotificationRepository, PushChannelsDispatcher {
 
     private val scope = CoroutineScope(contextProvider + SupervisorJob())
 
@@ -78,7 +79,7 @@ internal class PushNotificationRepositoryImpl(
         }
     }
 
-    suspend fun subscribeToPushChannels(channels: List<PushChannelId>): TaskResult {
+    override suspend fun subscribeToPushChannels(channels: List<PushChannelId>): TaskResult {
         // Runs in the repository scope but suspends the caller until the request completes, and
         // await rethrows any failure.
         return scope.async {

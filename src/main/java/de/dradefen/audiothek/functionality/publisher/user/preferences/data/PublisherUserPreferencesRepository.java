@@ -2,7 +2,9 @@ package de.dradefen.audiothek.functionality.publisher.user.preferences.data;
 
 import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteDataSource;
 import de.dradefen.audiothek.framework.database.publisher.PublisherUserPreferencesDao_Impl;
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.local.PublisherIdMappingFlow;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.local.PublisherLikedFlow;
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.local.PublisherPreferenceKt;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.local.PublisherUserPreferencesLocalDataSource;
 
 import kotlinx.coroutines.flow.Flow;
@@ -33,9 +35,15 @@ public final class PublisherUserPreferencesRepository {
         PublisherUserPreferencesLocalDataSource localDataSource = this.localDataSource;
         // Requires the DAO to be PublisherUserPreferencesDao_Impl; any other implementation fails
         // with a ClassCastException.
-        Flow favoriteFlow = ((PublisherUserPreferencesDao_Impl) localDataSource.database).observeFavorite(publisherId);
+        Flow favoriteFlow = PublisherPreferenceKt.observePublisher(localDataSource, publisherId);
         // The favorite lookup runs on the local data source's dispatcher, not the collector's.
         return FlowKt.flowOn(new PublisherLikedFlow(favoriteFlow), localDataSource.dispatcher);
+    }
+
+    /** The id of the publisher whose preferences row holds the livestream (null while none). */
+    public final Flow getPublisherId(String livestreamId) {
+        Flow rowFlow = ((PublisherUserPreferencesDao_Impl) this.localDataSource.database).observeFavorite(livestreamId);
+        return FlowKt.flowOn(new PublisherIdMappingFlow(rowFlow), this.localDataSource.dispatcher);
     }
 
     /**

@@ -13,7 +13,7 @@ class PublisherIdByLivestreamCollector(
      * PublisherId.
      */
     override suspend fun emit(value: PublisherUserPreferencesEntity?) {
-        upstream.emit(value?.publisherId?.let { publisherId -> PublisherId(publisherId) })
+        upstream.emit(value?.entityId?.let { publisherId -> PublisherId(publisherId) })
     }
 
 }

@@ -3,14 +3,15 @@ package de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.local.getPreferredLivestream
 import unnamed.GenericCause
-import unnamed.GetPublisherStateUseCase
-import unnamed.NoPublisherId
-import unnamed.NotFavoritePublisherState
 import unnamed.PageError
+import unnamed.PageLoaded
 import unnamed.PageLoading
-import unnamed.TaskResult
-import unnamed.asSuccess
+import unnamed.PageState
+import unnamed.PublisherId
+import unnamed.PublisherUnknown
+import unnamed.PublisherUnsubscribed
 
 /**
  * Resolves data structure required by user preferences page.
@@ -19,33 +20,33 @@ import unnamed.asSuccess
  *                    If omitted the id will be looked up by [livestreamId].
  * @param livestreamId The livestream id.
  */
-fun getPublisherStateFlow(
+internal fun getPublisherStateFlow(
     publisherId: String?,
     livestreamId: String,
     useCase: GetPublisherStateUseCase,
-) = flow<TaskResult> {
+) = flow<PageState> {
     emit(PageError)
 
     // No publisher known for the livestream, return early.
     val ardPublisherId = publisherId
-        ?: useCase.preferencesRepository.getPublisherId(livestreamId).firstOrNull()?.publisherId
+        ?: (useCase.preferencesRepository.getPublisherId(livestreamId).firstOrNull() as PublisherId?)?.publisherId
         ?: run {
             // Reached when no publisherId was passed and the stored lookup for livestreamId is
             // empty or has no id.
-            emit(NoPublisherId.asSuccess())
+            emit(PageLoaded(PublisherUnknown))
             return@flow
         }
 
     // Each read takes only the current stored value, so this flow does not react to later
     // preference changes.
-    val isFavorite = useCase.preferencesRepository.getPublisher(ardPublisherId).first()
-    val preferredLivestreamId = useCase.preferencesRepository.getPreferredLivestreamId(ardPublisherId).first()?.livestreamId
+    val isFavorite = useCase.preferencesRepository.getPublisher(ardPublisherId).first() as Boolean
+    val preferredLivestreamId = useCase.preferencesRepository.localDataSource.getPreferredLivestream(ardPublisherId).first()
     emit(
         if (!isFavorite) {
-            NotFavoritePublisherState(
-                lastKnownFavoriteId = ardPublisherId,
-                lastKnownPreferredLivestreamId = preferredLivestreamId,
-            ).asSuccess()
+            PageLoaded(PublisherUnsubscribed(
+                publisherId = ardPublisherId,
+                livestreamId = preferredLivestreamId,
+            ))
         } else if (preferredLivestreamId != null) {
             // Push data is loaded only for a favorite publisher that has a preferred livestream.
             resolvePublisherState(

@@ -5,17 +5,21 @@ import de.dradefen.audiothek.functionality.publisher.user.preferences.data.Publi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import unnamed.DataState
-import unnamed.DataStateError
-import unnamed.NonUndoableResult
+import unnamed.AppLoggers
+import unnamed.GenericCause
+import unnamed.PageError
+import unnamed.PageLoaded
+import unnamed.PageLoading
+import unnamed.PageState
+import unnamed.PublisherState
 import unnamed.PublisherSubscribed
 import unnamed.PublisherUnknown
 import unnamed.PublisherUnsubscribed
 import unnamed.PublisherWithChannels
 import unnamed.PushChannelsDispatcher
-import unnamed.UndoableResult
-import unnamed.appLogFlowError
-import unnamed.secureLog
+import unnamed.TaskResult
+import unnamed.ToggleResultKind
+import unnamed.logError
 
 internal class ToggleFavoritePublisherUseCase(
     private val publisherRepository: PublisherUserPreferencesRepository,
@@ -27,17 +31,17 @@ internal class ToggleFavoritePublisherUseCase(
     operator fun invoke(
         publisherId: String?,
         livestreamId: String
-    ): Flow<DataState<Any>> = flow<DataState<Any>> {
-        emit(DataState.Loading)
+    ): Flow<PageState> = flow<PageState> {
+        emit(PageError)
 
         // Only the first value is used, so a later state change does not toggle the favorite a
         // second time.
-        val result = when (val state = getPublisherState(publisherId, livestreamId).filterResult().first()) {
-            is DataState.Error -> state
+        val result = when (val state = getPublisherState(publisherId, livestreamId).filterResult().first() as TaskResult) {
+            is PageLoading -> state
 
-            is DataState.Data -> when (val publisherState = state.data) {
+            is PageLoaded -> when (val publisherState = state.data as PublisherState) {
                 is PublisherSubscribed -> {
-                    publisherRepository.toggleFavorite(publisherState.livestreamId, publisherState.publisherId)
+                    publisherRepository.toggleFavorite(publisherState.publisherId, publisherState.livestreamId)
                     // Unsubscribing runs as deferred background work; the returned function
                     // cancels it if the user undoes.
                     val cancelUnsubscribePushChannels = scheduler(publisherState.publisherId)
@@ -49,8 +53,8 @@ internal class ToggleFavoritePublisherUseCase(
                             {
                                 {
                                     publisherRepository.toggleFavorite(
-                                        publisherState.livestreamId,
-                                        publisherState.publisherId
+                                        publisherState.publisherId,
+                                        publisherState.livestreamId
                                     )
                                     // Cancelling waits until any unsubscribe work for this
                                     // publisher has finished, so the resubscribe below cannot be
@@ -63,26 +67,26 @@ internal class ToggleFavoritePublisherUseCase(
                         else -> null
                     }
 
-                    DataState.Data(UndoableResult(onUndo))
+                    PageLoaded(ToggleResultKind.Removed(onUndo))
                 }
 
                 is PublisherUnsubscribed -> {
                     // Falls back to the livestreamId passed in when the state carries none.
                     publisherRepository.toggleFavorite(
-                        publisherState.livestreamId ?: livestreamId,
-                        publisherState.publisherId
+                        publisherState.publisherId,
+                        publisherState.livestreamId ?: livestreamId
                     )
-                    DataState.Data(NonUndoableResult)
+                    PageLoaded(ToggleResultKind.ADDED)
                 }
 
                 // Nothing is toggled here; the caller gets an error with no cause.
                 PublisherUnknown -> {
-                    appLogFlowError(
+                    AppLoggers.logger.logError(
                         message =
-                        "Failed to unsubscribe from PushChannels while removing ${livestreamId.secureLog()}" +
+                        "Failed to unsubscribe from PushChannels while removing $livestreamId" +
                             " from preferred livestreams. Could not determine its PublisherId."
                     )
-                    DataState.Error(DataStateError(null))
+                    PageLoading(GenericCause(null))
                 }
             }
         }
