@@ -62,46 +62,10 @@ class PushNotificationRepositoryImplTest {
     @After
     fun stop() = backend.stop()
 
-    /** The signed-out account manager of the app's start, over stand-ins that this job does not reach. */
-    private fun accountManager(): AccountManager {
-        val repository = object : SyncRepository { override suspend fun getSyncSources() = emptyList<Nothing>() }
-        val killSwitch = FirebaseKillSwitchFlow(AppDispatchers(),
-            SoundsFirebaseRemoteConfigDataSource(FirebaseRemoteConfig.getInstance(), Dispatchers.IO), Dispatchers.IO)
-        val notices = KillSwitchNoticeState()
-        val session = Session(context.getSharedPreferences("auth_preferences", 0))
-        lateinit var manager: AccountManager
-        lateinit var firestore: FirestoreSyncManagerStoreImpl
-        firestore = FirestoreSyncManagerStoreImpl(object : ComponentHolder {
-            override val context = this@PushNotificationRepositoryImplTest.context
-            override val firestoreEnv = FirestoreEnv.TEST
-            override val accountManager get() = manager
-            override val startFirestoreSync get() = StartFirestoreSyncUseCase(firestore, IsFirebaseBlockedUseCase(killSwitch))
-        }, object : ProviderHolder {
-            override val firestoreRepository = repository
-            override val transactionManager get() = error("no database in this job")
-            override val coroutineContextProvider = Dispatchers.IO
-        })
-        manager = AccountManager(Provider { session }, Provider { session }, CoroutineScope(SupervisorJob()),
-            StartFirestoreSyncUseCase(firestore, IsFirebaseBlockedUseCase(killSwitch)), Provider { firestore },
-            ClearSyncableUserDataUseCase(repository), HasLocalSyncableUserDataUseCase(repository),
-            Provider { AnonymousPushIdProviderImpl(context, Dispatchers.IO) }, Provider { firestore },
-            IsFirebaseBlockedUseCase(killSwitch), CheckLoginAllowedUseCase(IsFirebaseBlockedUseCase(killSwitch), notices),
-            Provider { notices }, notices, TokenPayloadParser(), Dispatchers.IO)
-        return manager
-    }
-
     @Test
     fun subscribingFromATopicsChannelMakesItsNotificationChannelAndSubscribes() = runBlocking {
         withTimeout(30.seconds) {
-            // The push service as the app's start sets it up (its init, then the token from the messaging library).
-            ARDPush.INSTANCE.givePrivacyConsent(context)
-            ARDPush.INSTANCE.impl.init(context, PushConfig(appId = "app-test"))
-            ARDPush.INSTANCE.impl.onNewPushToken("token-3")
-            val repository = PushNotificationRepositoryImpl(context,
-                PushNotificationDataSourceImpl(context, PushChannelConfig(0), PushTopicsCache()),
-                NotificationSettingsHelper(context), AccountStatus(accountManager()),
-                PushTopicsRemoteDataSourceImpl(BackendClients.playoutApi(), Dispatchers.IO), PushChannelsHost(PushIdGenerator()),
-                ConnectivityStateProviderImpl(context), AnonymousPushIdProviderImpl(context, Dispatchers.IO), Dispatchers.IO)
+            val repository = startedPushRepository(context)
 
             repository.subscribeFromMessage(Publisher("ps-crime", "radio-nord", "Radio Nord", "Nachtkrimi", "radio-nord"))
 
@@ -110,4 +74,44 @@ class PushNotificationRepositoryImplTest {
             assertEquals(listOf(PushChannelId("ps-crime")), repository.subscribedPushChannelIds.first { it.isNotEmpty() })
         }
     }
+}
+
+/** The signed-out account manager of the app's start, over stand-ins that this job does not reach. */
+internal fun signedOutAccountManager(appContext: Context): AccountManager {
+    val repository = object : SyncRepository { override suspend fun getSyncSources() = emptyList<Nothing>() }
+    val killSwitch = FirebaseKillSwitchFlow(AppDispatchers(),
+        SoundsFirebaseRemoteConfigDataSource(FirebaseRemoteConfig.getInstance(), Dispatchers.IO), Dispatchers.IO)
+    val notices = KillSwitchNoticeState()
+    val session = Session(appContext.getSharedPreferences("auth_preferences", 0))
+    lateinit var manager: AccountManager
+    lateinit var firestore: FirestoreSyncManagerStoreImpl
+    firestore = FirestoreSyncManagerStoreImpl(object : ComponentHolder {
+        override val context = appContext
+        override val firestoreEnv = FirestoreEnv.TEST
+        override val accountManager get() = manager
+        override val startFirestoreSync get() = StartFirestoreSyncUseCase(firestore, IsFirebaseBlockedUseCase(killSwitch))
+    }, object : ProviderHolder {
+        override val firestoreRepository = repository
+        override val transactionManager get() = error("no database in this job")
+        override val coroutineContextProvider = Dispatchers.IO
+    })
+    manager = AccountManager(Provider { session }, Provider { session }, CoroutineScope(SupervisorJob()),
+        StartFirestoreSyncUseCase(firestore, IsFirebaseBlockedUseCase(killSwitch)), Provider { firestore },
+        ClearSyncableUserDataUseCase(repository), HasLocalSyncableUserDataUseCase(repository),
+        Provider { AnonymousPushIdProviderImpl(appContext, Dispatchers.IO) }, Provider { firestore },
+        IsFirebaseBlockedUseCase(killSwitch), CheckLoginAllowedUseCase(IsFirebaseBlockedUseCase(killSwitch), notices),
+        Provider { notices }, notices, TokenPayloadParser(), Dispatchers.IO)
+    return manager
+}
+
+/** The push repository as slot 114 builds it, after the push service's set-up at the app's start (its init, then the token from the messaging library). */
+internal suspend fun startedPushRepository(context: Context): PushNotificationRepositoryImpl {
+    ARDPush.INSTANCE.givePrivacyConsent(context)
+    ARDPush.INSTANCE.impl.init(context, PushConfig(appId = "app-test"))
+    ARDPush.INSTANCE.impl.onNewPushToken("token-3")
+    return PushNotificationRepositoryImpl(context,
+        PushNotificationDataSourceImpl(context, PushChannelConfig(0), PushTopicsCache()),
+        NotificationSettingsHelper(context), AccountStatus(signedOutAccountManager(context)),
+        PushTopicsRemoteDataSourceImpl(BackendClients.playoutApi(), Dispatchers.IO), PushChannelsHost(PushIdGenerator()),
+        ConnectivityStateProviderImpl(context), AnonymousPushIdProviderImpl(context, Dispatchers.IO), Dispatchers.IO)
 }

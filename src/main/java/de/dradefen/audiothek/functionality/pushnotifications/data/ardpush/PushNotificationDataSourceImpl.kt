@@ -4,6 +4,7 @@ import android.content.Context
 import de.dradefen.push.ARDPush
 import de.dradefen.push.ARDPushException
 import de.dradefen.push.SDKState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -49,7 +50,9 @@ class PushNotificationDataSourceImpl(
             // withTimeout's TimeoutCancellationException is also a CancellationException, so
             // catch(Exception) traps real cancellation too. ensureActive rethrows when the
             // collector itself was cancelled, so that case never becomes an error state. A timeout
-            // leaves the outer context active and falls through to NetworkCause.
+            // leaves the outer context active and falls through to NetworkCause. A collector that
+            // took what it needed (first()) aborts the emit: that passes on as it came.
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             currentCoroutineContext().ensureActive()
             when(e) {
                 is TimeoutCancellationException -> emit(PageLoading(NetworkCause))

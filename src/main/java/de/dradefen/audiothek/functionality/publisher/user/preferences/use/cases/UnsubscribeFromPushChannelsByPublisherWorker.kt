@@ -91,7 +91,7 @@ class UnsubscribeFromPushChannelsByPublisherWorker @AssistedInject constructor(
     @Suppress("deprecation")
     private suspend fun getPushTopics(): List<PublisherStreamGroup> {
         return with(pushNotificationRepository as PushNotificationRepositoryImpl) {
-            PushTopicsFlow(playoutApi.getPushTopics()).filterResult().first().unwrap {
+            PushTopicsFlow(playoutApi.getPushTopics()).filterResult().first().unwrap<List<PublisherStreamGroup>> {
                 // Network errors are not logged, only thrown, so they end in a retry without an
                 // error log entry.
                 if (it !is NetworkCause) {
