@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.dradefen.apps.ui.design.system.icons.R as IconsR
 import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway
 import de.dradefen.audiothek.datalegacy.layer.search.SearchGateway
+import de.dradefen.audiothek.datalegacy.model.AudioModel
 import de.dradefen.audiothek.datalegacy.model.AudioType
 import de.dradefen.audiothek.datalegacy.model.toDomain
 import de.dradefen.audiothek.datalegacy.model.toDomainLivestream
@@ -20,6 +21,7 @@ import de.dradefen.audiothek.feature.auto.browser.RecentSuggestionsBrowser
 import de.dradefen.audiothek.feature.auto.usecases.SetPlayerInteractionsUseCase
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.player.useCases.PlayPausePlaybackUseCase
+import de.dradefen.audiothek.functionality.watchlist.data.BookmarkedEpisodesCacheImpl
 import javax.inject.Inject
 import kotlin.concurrent.read
 import kotlin.coroutines.coroutineContext
@@ -42,15 +44,15 @@ import unnamed.ArdPlayerServiceConnector
 import unnamed.ArgumentComparator
 import unnamed.AudioCache
 import unnamed.BOOKMARK_STATE_TIMEOUT
-import unnamed.ContentId
+import unnamed.AudioItem
 import unnamed.ContentLoader
-import unnamed.ContextDelegate
+import kotlinx.coroutines.CoroutineDispatcher as ContextDelegate
 import unnamed.DownloadsDependencies
-import unnamed.EpisodeId
+import unnamed.AudioKey
 import unnamed.FavoritePublisherLivestreamIdsUseCase
 import unnamed.GroupingsUseCase
 import unnamed.LivestreamRepository
-import unnamed.LoadedChildren
+import unnamed.PageResult
 import unnamed.MediaItemMapper
 import unnamed.MediaSessionHolder
 import unnamed.PageLoader
@@ -60,8 +62,8 @@ import unnamed.ServiceHolder
 import unnamed.TypedWrapper
 import unnamed.UserPlaylistsUseCase
 import unnamed.WatchlistDataSourceHolder
-import unnamed.parseMediaId
-import unnamed.resourceUri
+import unnamed.parseUrn
+import unnamed.ImageProviderUris
 import unnamed.info
 import unnamed.error
 import unnamed.warn
@@ -154,20 +156,20 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
     var contentLoader: ContentLoader
 
     @Inject lateinit
-    var getCachedWatchlistUseCase: TypedWrapper
+    var getCachedWatchlistUseCase: BookmarkedEpisodesCacheImpl
 
     @Inject lateinit
     var recentPageCache: ContextDelegate
 
     @Inject lateinit
-    var bookmarkPageCache: ContextDelegate
+    var mainDispatcher: ContextDelegate
 
     private var ardPlayer: ArdPlayerRef? = null
 
     private var activeSession: CustomActionHandler? = null
 
     @Volatile
-    private var pendingMediaId: String? = null
+    internal var pendingMediaId: String? = null
 
     /**
      * Set once the bookmark state fails to load within the timeout, so later
@@ -195,7 +197,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
         // One history change invalidates every node that lists history: profile, history, start
         // and the recent root.
         invalidateOnChange(
-            getPlayHistoryUseCase().map { entries -> entries.map { it.id } },
+            getPlayHistoryUseCase.observeHistory().map { entries -> entries.map { it.audioKey } },
             "PROFILE",
             "PROFILE_HISTORY",
             "START",
@@ -203,7 +205,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
         )
         // Only the id lists are compared, so a change in membership or order refreshes the node
         // and edits to other fields do not.
-        invalidateOnChange(getWatchlistUseCase().map { entries -> entries.map { it.id } }, "PROFILE_BOOKMARK")
+        invalidateOnChange(getWatchlistUseCase.repository.createWatchlistSource().map { entries -> entries.map { it.id } }, "PROFILE_BOOKMARK")
         invalidateOnChange(getUserPlaylistsUseCase().map { playlists -> playlists.map { it.id } }, "PROFILE_PLAYLISTS")
         invalidateOnChange(getGroupingsUseCase().map { groupings -> groupings.map { it.id } }, "PROFILE_ABO")
         invalidateOnChange(getFavoritePublisherLivestreamIdsUseCase(), "PROFILE", "PROFILE_LIVESTREAM_FAVORITES")
@@ -221,8 +223,8 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
     private fun updateRecentWidget() {
         // The widget refreshes only when the playing audio id changes, not on every player state
         // update, such as position.
-        player.playerState
-            .map { it.audio?.id }
+        player.playerEventFlow
+            .map { it.currentItem?.id }
             .distinctUntilChanged()
             .onEach { recentWidgetUpdater.update() }
             .launchIn(coroutineScope)
@@ -232,7 +234,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
     private fun refreshOpenNodeOnBookmarkChanges() {
         // There is no distinctUntilChanged here: every emission of the cached bookmark state
         // rebuilds the bookmarks node.
-        getCachedWatchlistUseCase()
+        getCachedWatchlistUseCase.bookmarkedIdsFlow
             .onEach { notifyChildrenChanged("PROFILE_BOOKMARK") }
             .launchIn(coroutineScope)
     }
@@ -277,8 +279,8 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
             }
         }
         val mediaId = extras?.getString("androidx.media.utils.extras.KEY_CUSTOM_BROWSER_ACTION_MEDIA_ITEM_ID")
-        val parsedId = mediaId?.let { parseMediaId(it) }
-        val episodeId = (parsedId as? EpisodeId)?.id
+        val parsedId = mediaId?.let { parseUrn(it) }
+        val episodeId = (parsedId as? AudioKey)?.id
         // Only episode ids can be bookmarked; a missing, unparsable or non-episode id is answered
         // with success and no change.
         if (episodeId == null) {
@@ -356,12 +358,9 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
         // during onLoadChildren, onLoadItem or onSearch, not inside the coroutine.
         val rootHints = browserRootHints
         coroutineScope.launch {
-            // Runs before the children are built so their bookmark state is current, unless an
-            // earlier timeout disabled the wait.
-            awaitBookmarkStateOnce(parentId)
-            val children = carPageCreator.createChildren(parentId, rootHints)
-            stripBookmarkActionsIfUnsupported(children, rootHints)
-            result.sendResult(children)
+            // loadChildren waits for the bookmark state before the children are built, so their
+            // bookmark state is current, unless an earlier timeout disabled the wait.
+            loadChildren(parentId, rootHints, result)
         }
     }
 
@@ -369,9 +368,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
         result.detach()
         val rootHints = browserRootHints
         coroutineScope.launch {
-            val items = carPageCreator.createSearchResults(query)
-            stripBookmarkActionsIfUnsupported(items, rootHints)
-            result.sendResult(items)
+            SearchRequest(this@CarBrowserService, query, result, rootHints)()
         }
     }
 
@@ -384,7 +381,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
         val loaded = withTimeoutOrNull(BOOKMARK_STATE_TIMEOUT) {
             // The first emission is enough; later changes reach the head unit through
             // refreshOpenNodeOnBookmarkChanges.
-            getCachedWatchlistUseCase().first()
+            getCachedWatchlistUseCase.bookmarkedIdsFlow.first()
             Unit
         }
         if (loaded == null) {
@@ -419,7 +416,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
     fun buildBrowseAction(iconRes: Int, actionId: String, label: String): Bundle? {
         // If the icon URI fails, the failure is logged and that action is dropped.
         // buildBookmarkActions then returns null and bookmarks are off for this host.
-        val iconUri = runCatching { resourceUri(iconRes) }
+        val iconUri = runCatching { ImageProviderUris.resourceUri(this, iconRes) }
             .onFailure { AppLoggers.channel.error(it) }
             .getOrNull()
             ?: return null
@@ -431,19 +428,19 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
     }
 
     /** Falls back to the recent audios when the query is blank; a failed search yields an empty list. */
-    suspend fun findVoiceSearchAudios(query: String?): List<*> {
+    suspend fun findVoiceSearchAudios(query: String?): List<AudioModel> {
         // A null or blank query, as from a bare "play" command, plays the recent audios.
         if (query == null || query.isBlank()) {
             return recentAudios()
         }
-        return runCatching { searchGateway.search(query).items }
+        return runCatching { searchGateway.fetch(query).items }
             .onFailure {
                 // runCatching also catches CancellationException. This rethrows it, so a cancelled
                 // search is not logged and turned into an empty list.
                 coroutineContext.ensureActive()
                 AppLoggers.channel.error(it)
             }
-            .getOrElse { emptyList<Any?>() }
+            .getOrElse { emptyList() }
     }
 
     fun invalidateOnChange(flow: Flow<*>, vararg parentIds: String) {
@@ -466,30 +463,30 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
                 else -> model.toDomain()
             }
             coroutineScope.launch {
-                autoPlaylistCreator.play(audio, mediaId, audios)
+                playFromCache(audios, audio, mediaId)
             }
             return
         }
-        // A media id that is not a ContentId is passed on as null.
-        val contentId = parseMediaId(mediaId) as? ContentId
+        // A media id that is not an AudioItem is passed on as null.
+        val contentId = parseUrn(mediaId) as? AudioItem
         coroutineScope.launch {
-            autoPlaylistCreator.play(contentId)
+            playAsset(contentId)
         }
     }
 
     fun onPlayFromSearch(query: String?) {
         AppLoggers.channel.info("Auto voice search received: query=\"$query\"", tag = "AutoVoiceSearch")
         coroutineScope.launch {
-            val audios = findVoiceSearchAudios(query)
-            autoPlaylistCreator.playSearchResults(audios)
+            // A missing query reads as a blank one: both play the recent audios.
+            playFromSearch(query.orEmpty())
         }
     }
 
     fun onPlayerBookmarkAction(bookmarked: Boolean) {
         // The id is read once, when the action fires; an audio that is not an episode has no
         // bookmark.
-        val currentId = player.playerState.value.audio?.id
-        val episodeId = (currentId as? EpisodeId)?.id
+        val currentId = player.playerEventFlow.value.currentItem?.id
+        val episodeId = (currentId as? AudioKey)?.id
         if (episodeId == null) {
             AppLoggers.channel.warn("Bookmark player action fired while no episode was playing")
             return
@@ -499,11 +496,11 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
         }
     }
 
-    suspend fun recentAudios(): List<*> {
+    suspend fun recentAudios(): List<AudioModel> {
         val browser = RecentSuggestionsBrowser(getPlayHistoryUseCase, permanentLivestreamRepository, autoPlaylistCreator)
-        val result = browser.load()
-        // Any result other than LoadedChildren yields an empty list.
-        return (result as? LoadedChildren)?.items ?: emptyList<Any?>()
+        val result = browser.browse()
+        // Any result other than PageResult yields an empty list.
+        return (result as? PageResult)?.audios ?: emptyList()
     }
 
     /** Returns whether the bookmark change was stored. */
