@@ -40,12 +40,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.BackendClients
 import stubs.backend.BackendServer
+import de.dradefen.audiothek.functionality.user.playlists.data.local.UserPlaylistsLocalDataSourceImpl
 import unnamed.AppDispatchers
 import unnamed.DownloadItem
 import unnamed.DownloadsDependencies
 import unnamed.LivestreamRepository
 import unnamed.MediaDownloads
 import unnamed.PageResult
+import unnamed.PlaylistDataWrapper
+import unnamed.UserPlaylist
+import unnamed.UserPlaylistItemsUseCase
+import unnamed.UserPlaylistsUseCase
 import unnamed.RepositoryWrapper
 import unnamed.WatchlistDataSourceHolder
 import unnamed.WatchlistEntry
@@ -118,5 +123,20 @@ class CarBrowsersTest {
 
         assertEquals(listOf("ps-crime-2"), items.map { it.mediaId })
         assertEquals(MediaBrowserCompat.MediaItem.FLAG_PLAYABLE, items.single().flags)
+    }
+
+    @Test
+    fun playlistIsTheProfilePlaylistsChildAndListsItsEpisode(): Unit = runBlocking {
+        val playlists = PlaylistDataWrapper(UserPlaylistsLocalDataSourceImpl(database.userPlaylistDao, Dispatchers.IO))
+        playlists.dao.addToNewPlaylist(UserPlaylist("pl-1", "Krimis", Instant.fromEpochMilliseconds(1_700_000_000_000)), "ps-crime-2")
+        withTimeout(5_000) { playlists.dao.observe("pl-1").first { it.isNotEmpty() } }
+
+        val folder = (PlaylistsBrowser(UserPlaylistsUseCase(playlists)).browse() as PageResult).items.single()
+        assertEquals("PROFILE_PLAYLISTS;pl-1" to "Krimis", folder.mediaId to folder.description.title)
+        assertEquals(MediaBrowserCompat.MediaItem.FLAG_BROWSABLE, folder.flags)
+
+        // The service hands the part after the ';' to the playlist's browser.
+        val episodes = PlaylistBrowser(folder.mediaId!!.substringAfter(";"), UserPlaylistItemsUseCase(playlists), playlistCreator()).browse()
+        assertEquals(listOf("ps-crime-2"), episodes.items.map { it.mediaId })
     }
 }
