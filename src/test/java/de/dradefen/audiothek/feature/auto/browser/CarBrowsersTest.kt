@@ -11,6 +11,7 @@ import de.dradefen.audiothek.data.audio.repositories.AudioRepositoryImpl
 import de.dradefen.audiothek.datalegacy.graphql.EpisodeTeaserLoader
 import de.dradefen.audiothek.datalegacy.graphql.EpisodeTeaserRemoteDataSource
 import de.dradefen.audiothek.datalegacy.layer.search.SearchGateway
+import de.dradefen.audiothek.feature.auto.R
 import de.dradefen.audiothek.feature.auto.utils.MediaItemCreator
 import de.dradefen.audiothek.framework.database.AudiothekDatabase
 import de.dradefen.audiothek.framework.database.audio.AudioLocalDatasourceImpl
@@ -40,10 +41,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.BackendClients
 import stubs.backend.BackendServer
+import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteDataSource
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.local.PublisherUserPreferencesLocalDataSource
 import de.dradefen.audiothek.functionality.user.playlists.data.local.UserPlaylistsLocalDataSourceImpl
 import unnamed.AppDispatchers
 import unnamed.DownloadItem
 import unnamed.DownloadsDependencies
+import unnamed.FavoritePublisherLivestreamIdsUseCase
 import unnamed.LivestreamRepository
 import unnamed.MediaDownloads
 import unnamed.PageResult
@@ -138,5 +143,23 @@ class CarBrowsersTest {
         // The service hands the part after the ';' to the playlist's browser.
         val episodes = PlaylistBrowser(folder.mediaId!!.substringAfter(";"), UserPlaylistItemsUseCase(playlists), playlistCreator()).browse()
         assertEquals(listOf("ps-crime-2"), episodes.items.map { it.mediaId })
+    }
+
+    @Test
+    fun profileListsTheHeardEpisodeThenItsFoldersAndTheFavouritesFolderOnlyWithAFavourite(): Unit = runBlocking {
+        history.saveProgress(600, "ps-science-1", isCompleted = false)
+        withTimeout(5_000) { history.observeHistory().first { it.isNotEmpty() } }
+        val preferences = PublisherUserPreferencesLocalDataSource(database.publisherDao, Dispatchers.IO)
+        val favorites = FavoritePublisherLivestreamIdsUseCase(
+            PublisherUserPreferencesRepository(preferences, TeaserRemoteDataSource(BackendClients.playoutApi(), Dispatchers.IO)),
+        )
+        val profile = RootBrowser(context, favorites, { R.drawable.ic_auto_profile }, LivestreamRepository(history), playlistCreator())
+
+        assertEquals(
+            listOf("ps-science-1", "PROFILE_BOOKMARK", "PROFILE_DOWNLOADS", "PROFILE_PLAYLISTS", "PROFILE_ABO", "PROFILE_HISTORY"),
+            (profile.browse() as PageResult).items.map { it.mediaId },
+        )
+        database.publisherDao.toggleFavorite("ls-nord", "Radio Nord")
+        assertTrue("PROFILE_LIVESTREAM_FAVORITES" in (profile.browse() as PageResult).items.map { it.mediaId })
     }
 }
