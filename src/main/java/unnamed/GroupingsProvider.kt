@@ -1,6 +1,10 @@
 package unnamed
 
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
+import kotlinx.coroutines.flow.Flow
 
 /** The groupings, from the local groupings data source. */
-class GroupingsProvider(@JvmField val dataSource: GroupingsLocalDataSourceImpl)
+class GroupingsProvider(@JvmField val dataSource: GroupingsLocalDataSourceImpl) {
+    /** The stored groupings (the shows the user subscribed to), again on each change. */
+    fun groupings(): Flow<List<GroupingEntity>> = dataSource.database.observeAll()
+}

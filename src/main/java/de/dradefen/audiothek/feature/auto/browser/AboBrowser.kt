@@ -5,9 +5,10 @@ import android.os.Bundle
 import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.MediaDescriptionCompat
 import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway
-import kotlinx.coroutines.flow.toList
+import de.dradefen.audiothek.datalegacy.model.ProgramSet
+import kotlinx.coroutines.flow.first
 import unnamed.GroupingsProvider
-import unnamed.GroupingsSource
+import unnamed.GroupingsUseCase as GroupingsSource
 import unnamed.BrowseFailure
 import unnamed.PageLoaded
 import unnamed.PageResult
@@ -26,15 +27,16 @@ class AboBrowser(
      * Returns a PageResult only for a loaded page and BrowseFailure for every other fetch result.
      */
     suspend fun browse(): Any {
-        // The provider must be a GroupingsProvider or this cast throws; toList waits for the flow
-        // to complete before any fetch starts.
-        val groupings = (groupingsSource.provider as GroupingsProvider).groupings().toList()
+        // The provider must be a GroupingsProvider or this cast throws; the stored groupings are
+        // read once (the flow never completes) before any fetch starts.
+        val groupings = (groupingsSource.provider as GroupingsProvider).groupings().first()
 
         return when (val pageResult = programSetLoader.fetch(groupings.map { it.id })) {
             is PageLoaded -> {
                 // A null list gives BrowseFailure, while an empty list still gives a PageResult with no
                 // items.
-                val programSets = pageResult.programSets ?: return BrowseFailure
+                @Suppress("UNCHECKED_CAST")
+                val programSets = pageResult.data as List<ProgramSet>? ?: return BrowseFailure
                 PageResult(programSets.map { programSet ->
                     val mediaDescription =
                         MediaDescriptionCompat.Builder().setMediaId(buildMediaId("PODCAST", programSet.id))

@@ -44,11 +44,16 @@ import stubs.backend.BackendServer
 import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteDataSource
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.local.PublisherUserPreferencesLocalDataSource
+import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway
+import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.user.playlists.data.local.UserPlaylistsLocalDataSourceImpl
 import unnamed.AppDispatchers
 import unnamed.DownloadItem
 import unnamed.DownloadsDependencies
 import unnamed.FavoritePublisherLivestreamIdsUseCase
+import unnamed.GroupingEntity
+import unnamed.GroupingsProvider
+import unnamed.GroupingsUseCase
 import unnamed.LivestreamRepository
 import unnamed.MediaDownloads
 import unnamed.PageResult
@@ -161,5 +166,18 @@ class CarBrowsersTest {
         )
         database.publisherDao.toggleFavorite("ls-nord", "Radio Nord")
         assertTrue("PROFILE_LIVESTREAM_FAVORITES" in (profile.browse() as PageResult).items.map { it.mediaId })
+    }
+
+    @Test
+    fun subscribedShowIsTheAbosNodesChildThatOpensThePodcast(): Unit = runBlocking {
+        val groupings = GroupingsLocalDataSourceImpl(database.groupingDao, database.deviceSpecificGroupingDao, Dispatchers.IO)
+        groupings.upsertGrouping(GroupingEntity(1_700_000_000_000, null, "ps-crime"))
+        withTimeout(5_000) { database.groupingDao.observeAll().first { it.isNotEmpty() } }
+
+        val abos = AboBrowser("images", GroupingsUseCase(GroupingsProvider(groupings)), ProgramSetsGateway(BackendClients.apolloExecutor(context))).browse()
+
+        val show = (abos as PageResult).items.single()
+        assertEquals("PODCAST;ps-crime" to "Nachtkrimi", show.mediaId to show.description.title)
+        assertEquals(MediaBrowserCompat.MediaItem.FLAG_BROWSABLE, show.flags)
     }
 }
