@@ -1,5 +1,9 @@
 package de.dradefen.audiothek.feature.auto.service;
 
+import de.dradefen.audiothek.functionality.user.playlists.data.local.UserPlaylistsLocalDataSourceImpl;
+import unnamed.LocalNetworkPermission;
+import unnamed.UserPlaylistRepositoryImpl;
+import unnamed.GroupingsProvider;
 import androidx.media.MediaBrowserServiceCompat;
 
 import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor;
@@ -40,8 +44,8 @@ import unnamed.ArdPlayerServiceConnector;
 import unnamed.PlaylistDataWrapper;
 import unnamed.PlaylistRepository;
 import unnamed.PlaylistUseCase;
-import unnamed.PlaylistsUseCase;
-import unnamed.PublisherPreferencesUseCase;
+import unnamed.UserPlaylistsUseCase;
+import unnamed.FavoritePublisherLivestreamIdsUseCase;
 import unnamed.SearchApi;
 import unnamed.SearchCache;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
@@ -104,11 +108,11 @@ public abstract class Hilt_CarBrowserService extends MediaBrowserServiceCompat i
             carBrowserService.browserRoot = new CounterSet((byte) 29, searchApi, userProfileGateway, false);
             carBrowserService.searchGateway = new SearchGateway((ApolloExecutor) serviceContainer.apolloExecutorProvider.get());
             carBrowserService.autoPlaylistCreator = (AutoPlaylistCreator) serviceContainer.autoPlaylistCreatorProvider.get();
-            carBrowserService.getFavoritePublisherLivestreamIdsUseCase = new PublisherPreferencesUseCase((PublisherUserPreferencesRepository) serviceContainer.publisherUserPreferencesRepositoryProvider.get(), (byte) 0);
+            carBrowserService.getFavoritePublisherLivestreamIdsUseCase = new FavoritePublisherLivestreamIdsUseCase((PublisherUserPreferencesRepository) serviceContainer.publisherUserPreferencesRepositoryProvider.get());
             carBrowserService.getWatchlistUseCase = new WatchlistDataSourceHolder((WatchlistRepositoryImpl) serviceContainer.watchlistRepositoryProvider.get(), (byte) 1);
             carBrowserService.analyticsTracker = serviceContainer.createDownloadStateUseCase();
-            carBrowserService.getUserPlaylistsUseCase = new PlaylistsUseCase((PlaylistDataWrapper) serviceContainer.playlistDataWrapperProvider.get(), (byte) 1);
-            carBrowserService.getGroupingsUseCase = new GroupingsUseCase((GroupingsRepository) serviceContainer.groupingsProvider.get());
+            carBrowserService.getUserPlaylistsUseCase = new UserPlaylistsUseCase((PlaylistDataWrapper) serviceContainer.playlistDataWrapperProvider.get());
+            carBrowserService.getGroupingsUseCase = new GroupingsUseCase((GroupingsProvider) serviceContainer.groupingsProvider.get());
             SearchCache unusedSearchCache = (SearchCache) serviceContainer.searchCacheProvider.get();
             carBrowserService.permanentLivestreamRepository = (PermanentLivestreamRepository) serviceContainer.permanentLivestreamRepositoryProvider.get();
             MediaSettings unusedMediaSettings = (MediaSettings) serviceContainer.mediaSettingsProvider.get();
@@ -124,9 +128,9 @@ public abstract class Hilt_CarBrowserService extends MediaBrowserServiceCompat i
             carBrowserService.recentWidgetUpdater = new unnamed.RecentWidgetUpdater((PlayerImpl) serviceContainer.playerImpl.get(), new LogChannel((AudioRepository) serviceContainer.audioRepositoryProvider.get(), (PermanentLivestreamRepository) serviceContainer.permanentLivestreamRepositoryProvider.get()));
             PlayerImpl useCasePlayer = (PlayerImpl) serviceContainer.playerImpl.get();
             AudioRepository audioRepository = (AudioRepository) serviceContainer.audioRepositoryProvider.get();
-            DownloadStateUseCase downloadStateUseCase = serviceContainer.createDownloadStateUseCase();
-            LogChannel logChannel = new LogChannel((AudioRepository) serviceContainer.audioRepositoryProvider.get(), (PermanentLivestreamRepository) serviceContainer.permanentLivestreamRepositoryProvider.get());
-            carBrowserService.playerUseCase = new PlayPausePlaybackUseCase(useCasePlayer, audioRepository, downloadStateUseCase, logChannel);
+            UserPlaylistRepositoryImpl userPlaylists = new UserPlaylistRepositoryImpl((UserPlaylistsLocalDataSourceImpl) serviceContainer.userPlaylistsLocalDataSourceProvider.get());
+            LocalNetworkPermission.Repositories repositories = new LocalNetworkPermission.Repositories((AudioRepository) serviceContainer.audioRepositoryProvider.get(), (PermanentLivestreamRepository) serviceContainer.permanentLivestreamRepositoryProvider.get());
+            carBrowserService.playerUseCase = new PlayPausePlaybackUseCase(useCasePlayer, audioRepository, userPlaylists, repositories);
             carBrowserService.playlistUseCase = new PlaylistUseCase(new SimpleUseCase((PlaylistRepository) serviceContainer.playlistRepositoryProvider.get()));
             carBrowserService.autoUseCase = (SetPlayerInteractionsUseCase) serviceContainer.setPlayerInteractionsUseCaseProvider.get();
             Object argumentComparatorCompanion = ArgumentComparator.companion;
