@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteDataSource;
 import android.content.Context;
 
 import androidx.media3.datasource.cache.Cache;
@@ -55,15 +56,14 @@ public final class MapWorkerFactory extends WorkerFactory {
                 ServiceContainer appComponent = workerBinding.component.container;
                 PreferencesRepository appPreferences = (PreferencesRepository) appComponent.preferencesRepositoryProvider.get();
                 MigrationNotificationSource migrationNotification = (MigrationNotificationSource) appComponent.pushNotificationSourceProvider.get();
-                PublisherSubscriptions publisherSubscriptions = appComponent.publisherSubscriptions();
                 PushNotificationRepository pushChannelRepository = (PushNotificationRepository) appComponent.pushNotificationRepositoryProvider.get();
-                PushChannelSubscriber pushChannelSubscriber = new PushChannelSubscriber(pushChannelRepository);
-                PublisherDataSource publisherDataSource = (PublisherDataSource) appComponent.publisherDataSourceProvider.get();
-                PublisherLookup publisherLookup = new PublisherLookup(publisherDataSource);
-                MigrationState migrationState = appComponent.migrationState();
                 PublisherUserPreferencesRepository preferencesRepository = (PublisherUserPreferencesRepository) appComponent.publisherUserPreferencesRepositoryProvider.get();
+                TeaserRemoteDataSource teaserRemoteDataSource = (TeaserRemoteDataSource) appComponent.teaserRemoteDataSourceProvider.get();
                 AddFavoritePublisherUseCase addFavoritePublisherUseCase = new AddFavoritePublisherUseCase(preferencesRepository);
-                worker = new PublisherPushChannelMigrationWorker(context, workerParameters, appPreferences, migrationNotification, publisherSubscriptions, pushChannelSubscriber, publisherLookup, migrationState, addFavoritePublisherUseCase);
+                worker = new PublisherPushChannelMigrationWorker(context, workerParameters, appPreferences, migrationNotification,
+                        new SubscribedPushChannelIdsUseCase(pushChannelRepository), new PushTopicsUseCase(pushChannelRepository),
+                        new DefaultPublisherStreamsUseCase(teaserRemoteDataSource), new FavoritePublisherIdsUseCase(preferencesRepository),
+                        addFavoritePublisherUseCase);
                 break;
             }
             case 1: {
