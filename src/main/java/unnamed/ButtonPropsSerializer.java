@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -83,8 +84,7 @@ implements GeneratedSerializer {
                 }
                 // Any index outside 0 to 4 goes to Checks.throwUnknownIndex.
                 default: {
-                    Checks.throwUnknownIndex(index);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
         }
@@ -99,34 +99,34 @@ implements GeneratedSerializer {
         KSerializer cssClassSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer ariaLabelSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer ariaRoleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-        return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, cssClassSerializer, ariaLabelSerializer, ariaRoleSerializer};
+        return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, stringSerializer, cssClassSerializer, ariaLabelSerializer, ariaRoleSerializer};
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object object) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object object) {
         SpacerNode spacerNode = (SpacerNode) object;
         String ariaRole = spacerNode.ariaRole;
         String ariaLabel = spacerNode.ariaLabel;
         String cssClass = spacerNode.cssClass;
         String content = spacerNode.content;
         SerialDescriptor valueDescriptor = descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(valueDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(valueDescriptor);
         // This method never encodes element 0 itself. NodeBase.write$Self runs before elements 1
         // to 4 are written.
-        NodeBase.write$Self(spacerNode, compositeEncoder, valueDescriptor);
+        SerializableBase.write$Self(spacerNode, compositeEncoder, valueDescriptor);
         // content is written only when it differs from the empty string, or when the format asks
         // for defaults to be encoded.
-        if (compositeEncoder.shouldEncodeElementDefault(valueDescriptor) || !Intrinsics.areEqual(content, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(valueDescriptor, 1) || !Intrinsics.areEqual(content, "")) {
             compositeEncoder.encodeStringElement(valueDescriptor, 1, content);
         }
         // Each nullable field is left out when it is null, unless defaults are encoded.
-        if (compositeEncoder.shouldEncodeElementDefault(valueDescriptor) || cssClass != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(valueDescriptor, 2) || cssClass != null) {
             compositeEncoder.encodeNullableSerializableElement(valueDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(valueDescriptor) || ariaLabel != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(valueDescriptor, 3) || ariaLabel != null) {
             compositeEncoder.encodeNullableSerializableElement(valueDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(valueDescriptor) || ariaRole != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(valueDescriptor, 4) || ariaRole != null) {
             compositeEncoder.encodeNullableSerializableElement(valueDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
         }
         compositeEncoder.endStructure(valueDescriptor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
@@ -11,12 +12,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * calls fixes indices 0-7, and deserialize, serialize and childSerializers must all agree with it.
  */
 public final class CheckboxSerializer implements GeneratedSerializer {
-  public static final CheckboxSerializer instance;
+  public static final CheckboxSerializer INSTANCE;
   private static final SerialDescriptor descriptor;
 
   static {
     CheckboxSerializer serializer = (new CheckboxSerializer());
-    instance = serializer;
+    INSTANCE = serializer;
     kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descr = (new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
             "checkbox",
             serializer,
@@ -147,8 +148,7 @@ public final class CheckboxSerializer implements GeneratedSerializer {
         default: {
           // An index outside 0-7 goes to Checks.unknownElement, and the null return is reached
           // only if that call returns.
-          Checks.unknownElement(i);
-          return null;
+          throw new kotlinx.serialization.UnknownFieldException(i);
         }
       }
     }
@@ -175,29 +175,29 @@ public final class CheckboxSerializer implements GeneratedSerializer {
     KSerializer s2 = BuiltinSerializersKt.getNullable(stringSerializer);
     KSerializer s3 = BuiltinSerializersKt.getNullable(stringSerializer);
     return new KSerializer[] {
-            (BooleanSerializer.INSTANCE),
-            (BooleanSerializer.INSTANCE),
+            (kotlinx.serialization.internal.BooleanSerializer.INSTANCE),
+            (kotlinx.serialization.internal.BooleanSerializer.INSTANCE),
             (stringSerializer),
             s1,
             s2,
             s3,
-            (BooleanSerializer.INSTANCE),
+            (kotlinx.serialization.internal.BooleanSerializer.INSTANCE),
             (stringSerializer),
     };
   }
 
   @Override
   public final void serialize(
-          Encoder encoder,
+          kotlinx.serialization.encoding.Encoder encoder,
           Object value) {
     DisplayNodeCheckbox value_ = (DisplayNodeCheckbox) value;
     value_.getClass();
     SerialDescriptor descriptor_ = descriptor;
-    Encoder encoder_ = (encoder)
+    CompositeEncoder encoder_ = (encoder)
       .beginStructure(descriptor_);
     // Element 0 is never encoded below. writeSelf is the only other call here that receives the
     // value.
-    SerializableBase.writeSelf(
+    SerializableBase.write$Self(
             value_,
             encoder_,
             descriptor_);
@@ -218,7 +218,7 @@ public final class CheckboxSerializer implements GeneratedSerializer {
     // A null optional string is omitted unless the encoder wants defaults. Decoding then leaves it
     // null, so the round trip keeps null.
     if ((encoder_)
-            .shouldEncodeDefaults(descriptor_)
+            .shouldEncodeElementDefault(descriptor_, 3)
             || (cssClass != null)) {
       (encoder_)
               .encodeNullableSerializableElement(
@@ -228,7 +228,7 @@ public final class CheckboxSerializer implements GeneratedSerializer {
                       cssClass);
     }
     if ((encoder_)
-            .shouldEncodeDefaults(descriptor_)
+            .shouldEncodeElementDefault(descriptor_, 4)
             || (ariaLabel != null)) {
       (encoder_)
               .encodeNullableSerializableElement(
@@ -238,7 +238,7 @@ public final class CheckboxSerializer implements GeneratedSerializer {
                       ariaLabel);
     }
     if ((encoder_)
-            .shouldEncodeDefaults(descriptor_)
+            .shouldEncodeElementDefault(descriptor_, 5)
             || (ariaRole != null)) {
       (encoder_)
               .encodeNullableSerializableElement(

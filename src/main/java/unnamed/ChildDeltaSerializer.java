@@ -63,7 +63,7 @@ public final class ChildDeltaSerializer implements GeneratedSerializer<ChildDelt
     }
 
     @Override
-    public final void serialize(Encoder encoder, ChildDelta value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, ChildDelta value) {
         CompositeEncoder out = encoder.beginStructure(descriptor);
         out.encodeSerializableElement(descriptor, 0, (KSerializer) ids.getValue(), value.ids);
         out.encodeSerializableElement(descriptor, 1, (KSerializer) nodes.getValue(), value.nodes);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
@@ -76,8 +77,7 @@ public final class ContentItemSerializer implements GeneratedSerializer {
                     mask |= 64;
                     break;
                 default:
-                    Checks.checkUnknownField(decodeElementIndex);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(descriptor);
@@ -90,35 +90,35 @@ public final class ContentItemSerializer implements GeneratedSerializer {
         KSerializer cssClassSerializer = BuiltinSerializersKt.getNullable(serializer);
         KSerializer ariaLabelSerializer = BuiltinSerializersKt.getNullable(serializer);
         KSerializer ariaRoleSerializer = BuiltinSerializersKt.getNullable(serializer);
-        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        return new KSerializer[]{booleanSerializer, IntSerializer.INSTANCE, serializer, cssClassSerializer, ariaLabelSerializer, ariaRoleSerializer, booleanSerializer};
+        kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+        return new KSerializer[]{booleanSerializer, kotlinx.serialization.internal.IntSerializer.INSTANCE, serializer, cssClassSerializer, ariaLabelSerializer, ariaRoleSerializer, booleanSerializer};
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         DisplayNodeHeading value = (DisplayNodeHeading) obj;
         value.getClass();
         final SerialDescriptor descriptor = ContentItemSerializer.descriptor;
-        Encoder beginStructure = encoder.beginStructure(descriptor);
-        DisplayNode.write$Self(value, beginStructure, descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        SerializableBase.write$Self(value, beginStructure, descriptor);
         int level = value.level;
-        boolean allowHtml = value.allowHtml;
+        boolean allowHtml = value.expanded;
         String ariaRole = value.ariaRole;
         String ariaLabel = value.ariaLabel;
         String cssClass = value.cssClass;
         int index = 1;
-        beginStructure.encodeIntElement(index, level, descriptor);
+        beginStructure.encodeIntElement(descriptor, index, level);
         beginStructure.encodeStringElement(descriptor, 2, value.content);
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || cssClass != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || cssClass != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || ariaLabel != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || ariaLabel != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || ariaRole != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || ariaRole != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || allowHtml) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || allowHtml) {
             beginStructure.encodeBooleanElement(descriptor, 6, allowHtml);
         }
         beginStructure.endStructure(descriptor);

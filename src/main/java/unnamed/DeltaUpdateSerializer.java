@@ -59,7 +59,7 @@ public final class DeltaUpdateSerializer implements GeneratedSerializer<DisplayN
     }
 
     @Override
-    public final void serialize(Encoder encoder, DisplayNodeChildDeltaUpdate value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, DisplayNodeChildDeltaUpdate value) {
         CompositeEncoder out = encoder.beginStructure(descriptor);
         out.encodeStringElement(descriptor, 0, value.listId);
         out.encodeStringElement(descriptor, 1, value.nodeId);

@@ -23,7 +23,7 @@ import kotlinx.serialization.Serializable;
  * when nothing matched. The player is held weakly and is null after deserialization.
  */
 @Serializable
-public final class DisplayList implements DisplayNode {
+public final class DisplayList implements ParentNode {
 
     /**
      * Only the fourth property, children, has its serializer built lazily. PUBLICATION allows
@@ -218,7 +218,7 @@ public final class DisplayList implements DisplayNode {
         // parent as the same type, and moves one level up. The walk ends at a DisplayList parent,
         // which becomes the returned root.
         while (true) {
-            DisplayNode parent = ((SerializableBase) current).parent;
+            ParentNode parent = ((SerializableBase) current).parent;
             // A node with no parent is outside any tree, so this list is returned unchanged.
             if (parent == null) {
                 return this;
@@ -265,7 +265,7 @@ public final class DisplayList implements DisplayNode {
                     String cssClass = row.cssClass;
                     String ariaLabel = row.ariaLabel;
                     String ariaRole = row.ariaRole;
-                    String tag = row.tag;
+                    String tag = row.content;
                     align.getClass();
                     cssClass.getClass();
                     currentReplacement = new AlignedRowNode(align, list, cssClass, ariaLabel, ariaRole, tag);
@@ -275,7 +275,7 @@ public final class DisplayList implements DisplayNode {
                     String cssClass = column.cssClass;
                     String ariaLabel = column.ariaLabel;
                     String ariaRole = column.ariaRole;
-                    String tag = column.tag;
+                    String tag = column.contentSelector;
                     content.getClass();
                     currentReplacement = new ColumnListNode(content, cssClass, ariaLabel, ariaRole, tag, list);
                 } else if (holder instanceof RowNode) {
@@ -295,11 +295,11 @@ public final class DisplayList implements DisplayNode {
                     }
 
                     SelectGroupNode group = (SelectGroupNode) parent;
-                    // A select group keeps only DisplaySelect children; any other replacement
+                    // A select group keeps only DisplayNodeSelect children; any other replacement
                     // child is dropped.
                     ArrayList selects = new ArrayList();
                     for (Object item : list) {
-                        if (item instanceof DisplaySelect) {
+                        if (item instanceof DisplayNodeSelect) {
                             selects.add(item);
                         }
                     }
@@ -315,8 +315,8 @@ public final class DisplayList implements DisplayNode {
                 if (!(parent instanceof ContainerNode)) {
                     // The ImageNode2 branch moves up itself and continues, bypassing the shared
                     // step at the end of the loop.
-                    if (parent instanceof MediaNodeBase) {
-                        if ((MediaNodeBase) parent instanceof ImageNode2) {
+                    if (parent instanceof ContainerInputNode) {
+                        if ((ContainerInputNode) parent instanceof ImageNode2) {
                             ImageNode2 image = (ImageNode2) parent;
                             double x = image.x;
                             double y = image.y;
@@ -407,7 +407,7 @@ public final class DisplayList implements DisplayNode {
      * deeper match is taken from the first child subtree that has one. Returns null when nothing
      * matches.
      */
-    public static InputEventReporter findNodeById(DisplayNode root, String id) {
+    public static InputEventReporter findNodeById(ParentNode root, String id) {
         // check direct children first
         Iterable children = root.getChildren();
         Iterator<?> it = children.iterator();
@@ -415,7 +415,7 @@ public final class DisplayList implements DisplayNode {
         while (it.hasNext()) {
             Object item = it.next();
 
-            // A node that is both a reporter and a DisplayNode is checked here and searched again
+            // A node that is both a reporter and a ParentNode is checked here and searched again
             // below.
             if (item instanceof InputEventReporter) {
                 InputEventReporter interactive = (InputEventReporter) item;
@@ -428,8 +428,8 @@ public final class DisplayList implements DisplayNode {
 
         // now recurse into child nodes
         for (Object obj : root.getChildren()) {
-            if (obj instanceof DisplayNode) {
-                DisplayNode node = (DisplayNode) obj;
+            if (obj instanceof ParentNode) {
+                ParentNode node = (ParentNode) obj;
                 InputEventReporter result = findNodeById(node, id);
 
                 if (result != null) return result;

@@ -35,7 +35,7 @@ public final class DisplayListSerializer implements GeneratedSerializer {
         // The order must match the descriptor indices 0 to 4. children uses the lazily created
         // serializer at index 3.
         Lazy[] lazyArr = DisplayList.childSerializers;
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazyArr[3].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, (KSerializer) lazyArr[3].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class DisplayListSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         DisplayList self = (DisplayList) value;
         self.getClass();
         SerialDescriptor descriptor2 = descriptor;
@@ -106,7 +106,7 @@ public final class DisplayListSerializer implements GeneratedSerializer {
         output.encodeBooleanElement(descriptor2, 2, self.showBack);
         output.encodeSerializableElement(descriptor2, 3, (KSerializer) lazyArr[3].getValue(), self.children);
         // A null focusRequest is written only when the format asks for defaults.
-        if (output.shouldEncodeElementDefault(descriptor2) || self.focusRequest != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || self.focusRequest != null) {
             output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, self.focusRequest);
         }
         output.endStructure(descriptor2);

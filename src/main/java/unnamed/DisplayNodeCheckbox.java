@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Checkbox node. seen is the bitmask of the fields that were read during deserialization.
  */
-@NodeType("checkbox")
-@SerializableNode
-public final class DisplayNodeCheckbox extends DisplayNode {
-   public static final DisplayNodeCheckboxCompanion Companion = new DisplayNodeCheckboxCompanion();
+@kotlinx.serialization.SerialName("checkbox")
+@kotlinx.serialization.Serializable
+public final class DisplayNodeCheckbox extends InputNode {
+   public static final NodeCompanion Companion = new NodeCompanion(CheckboxSerializer.INSTANCE);
    public final boolean checked;
    public final String content;
    public final String cssClass;
@@ -86,7 +87,7 @@ public final class DisplayNodeCheckbox extends DisplayNode {
    }
 
    @Override
-   public final String getId() {
+   public final String getEventSource() {
       return this.id;
    }
 
@@ -98,13 +99,13 @@ public final class DisplayNodeCheckbox extends DisplayNode {
    @Override
    public final int hashCode() {
       // Folds the fields in equals order with multiplier 31, and null strings count as 0.
-      int result = DataClassOutlines.hashString(Boolean.hashCode(this.checked) * 31, 31, this.content);
+      int result = ResourceUtils.hashCombineString(Boolean.hashCode(this.checked) * 31, 31, this.content);
       String cssClass = this.cssClass;
       int withCssClass = (result + (cssClass == null ? 0 : cssClass.hashCode())) * 31;
       String ariaLabel = this.ariaLabel;
       int withAriaLabel = (withCssClass + (ariaLabel == null ? 0 : ariaLabel.hashCode())) * 31;
       String ariaRole = this.ariaRole;
-      int withDisabled = DataClassOutlines.hashBoolean((withAriaLabel + (ariaRole != null ? ariaRole.hashCode() : 0)) * 31, 31, this.disabled);
+      int withDisabled = ResourceUtils.hashCombineBoolean((withAriaLabel + (ariaRole != null ? ariaRole.hashCode() : 0)) * 31, 31, this.disabled);
       return this.id.hashCode() + withDisabled;
    }
 
@@ -115,8 +116,8 @@ public final class DisplayNodeCheckbox extends DisplayNode {
       builder.append(", content=");
       builder.append(this.content);
       builder.append(", cssClass=");
-      StringBuilderOutlines.appendTwoStrings(builder, this.cssClass, ", ariaLabel=", this.ariaLabel, ", ariaRole=");
-      DataClassOutlines.appendStringAndBoolean(builder, this.ariaRole, ", disabled=", this.disabled, ", id=");
-      return StringOutlines.appendAndBuild(builder, this.id, ")");
+      DataClassHelpers.appendFields(builder, this.cssClass, ", ariaLabel=", this.ariaLabel, ", ariaRole=");
+      ResourceUtils.appendStrBoolStr(builder, this.ariaRole, ", disabled=", this.disabled, ", id=");
+      return ResourceUtils.appendObject(builder, this.id, ")");
    }
 }

@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
-@SerializationType("chip")
+@kotlinx.serialization.SerialName("chip")
 @Serializable
 public final class DisplayNodeChip extends DisplayNode {
 
-    public static final DisplayNodeChipCompanion Companion = new DisplayNodeChipCompanion();
+    public static final NodeCompanion Companion = new NodeCompanion(DisplayNodeChipSerializer.INSTANCE);
 
     public final boolean highlight;
     public final String content;
@@ -18,6 +18,7 @@ public final class DisplayNodeChip extends DisplayNode {
     public final boolean allowHtml;
 
     public DisplayNodeChip(int seenFields, boolean baseProperty, boolean highlight, String content, String cssClass, String ariaLabel, String ariaRole, boolean allowHtml) {
+        super(seenFields, baseProperty);
         // highlight, content and allowHtml are required
         if (70 != (seenFields & 0x46)) {
             PluginExceptionsKt.throwMissingFieldException(seenFields, 70, DisplayNodeChipSerializer.INSTANCE.getDescriptor());
@@ -25,7 +26,6 @@ public final class DisplayNodeChip extends DisplayNode {
             // construction never continues past a missing required field.
             throw null;
         }
-        super(seenFields, baseProperty);
         this.highlight = highlight;
         this.content = content;
         // Optional fields take their argument only when their bit is set (0x08 cssClass, 0x10
@@ -76,7 +76,7 @@ public final class DisplayNodeChip extends DisplayNode {
     public final int hashCode() {
         // Folds highlight, content, cssClass, ariaLabel, ariaRole and allowHtml in that order;
         // null optional strings contribute 0.
-        int result = HashHelpers.hashString(Boolean.hashCode(highlight) * 31, 31, content);
+        int result = ResourceUtils.hashCombineString(Boolean.hashCode(highlight) * 31, 31, content);
         result = (result + (cssClass == null ? 0 : cssClass.hashCode())) * 31;
         result = (result + (ariaLabel == null ? 0 : ariaLabel.hashCode())) * 31;
         result = (result + (ariaRole == null ? 0 : ariaRole.hashCode())) * 31;

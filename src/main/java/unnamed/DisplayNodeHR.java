@@ -6,8 +6,8 @@ import kotlinx.serialization.Serializable;
 
 @SerialName("hr")
 @Serializable
-public final class DisplayNodeHR extends qu2 {
-	public static final cv2 Companion = new cv2();
+public final class DisplayNodeHR extends DecorativeNode {
+	public static final NodeCompanion Companion = new NodeCompanion(DisplayNodeHRSerializer.INSTANCE);
 
 	public final String content;
 	public final String cssClass;
@@ -85,7 +85,7 @@ public final class DisplayNodeHR extends qu2 {
 
 	@Override
 	public final String toString() {
-		return StringConcat.finish(StringConcat.start("DisplayNodeHR(content=", this.content, ", cssClass=", this.cssClass, ", ariaLabel="), this.ariaLabel, ", ariaRole=", this.ariaRole, ")");
+		return BuilderHelpers.closeBuilder(BuilderHelpers.openBuilder("DisplayNodeHR(content=", this.content, ", cssClass=", this.cssClass, ", ariaLabel="), this.ariaLabel, ", ariaRole=", this.ariaRole, ")");
 	}
 
 	@Override

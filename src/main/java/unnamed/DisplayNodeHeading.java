@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@SerialTypeName("h")
-@SerializableModel
+@kotlinx.serialization.SerialName("h")
+@kotlinx.serialization.Serializable
 public final class DisplayNodeHeading extends DisplayNode {
     public final int level;
     public final String content;
@@ -11,7 +11,7 @@ public final class DisplayNodeHeading extends DisplayNode {
     public final String ariaLabel;
     public final String ariaRole;
     public final boolean expanded;
-    public static final DisplayNodeHeadingCompanion Companion = new DisplayNodeHeadingCompanion();
+    public static final NodeCompanion Companion = new NodeCompanion(ContentItemSerializer.INSTANCE);
 
     /**
      * seenFields is a presence mask: 2 level, 4 content, 8 cssClass, 16 ariaLabel, 32 ariaRole, 64
@@ -23,7 +23,7 @@ public final class DisplayNodeHeading extends DisplayNode {
         if (6 != (seenFields & 6)) {
             // If missingField returns instead of throwing, the `throw null` raises a
             // NullPointerException, so no heading is built without both bits.
-            SerializationChecks.missingField(seenFields, 6, ContentItemSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 6, ContentItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -96,7 +96,7 @@ public final class DisplayNodeHeading extends DisplayNode {
     public final int hashCode() {
         // Hashes level, content, cssClass, ariaLabel and ariaRole in equality order. A null field
         // adds 0, and expanded is left out to match equals.
-        int result = HashCodes.mixString(Integer.hashCode(this.level) * 31, 31, this.content);
+        int result = ResourceUtils.hashCombineString(Integer.hashCode(this.level) * 31, 31, this.content);
         String cssClass = this.cssClass;
         result = (result + (cssClass == null ? 0 : cssClass.hashCode())) * 31;
         String ariaLabel = this.ariaLabel;
@@ -112,8 +112,8 @@ public final class DisplayNodeHeading extends DisplayNode {
         builder.append(", content=");
         builder.append(this.content);
         builder.append(", cssClass=");
-        DataClassSupport.appendFields(builder, this.cssClass, ", ariaLabel=", this.ariaLabel, ", ariaRole=");
-        return StringConcat.finish(builder, this.ariaRole, ")");
+        DataClassHelpers.appendFields(builder, this.cssClass, ", ariaLabel=", this.ariaLabel, ", ariaRole=");
+        return ResourceUtils.appendObject(builder, this.ariaRole, ")");
     }
 
 }

@@ -7,10 +7,10 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Serialized model under the type name "x-jumpmark". Optional fields not marked in seenFields stay
  * null, and equality and hashing cover every field declared here.
  */
-@SerialTypeName("x-jumpmark")
-@SerializableModel
+@kotlinx.serialization.SerialName("x-jumpmark")
+@kotlinx.serialization.Serializable
 public final class DisplayNodeJumpmark extends InputEventReporter {
-   public static final JumpmarkCompanion Companion = new JumpmarkCompanion();
+   public static final NodeCompanion Companion = new NodeCompanion(DisplayNodeJumpmarkSerializer.INSTANCE);
    public final String content;
    public final String subtitle;
    public final String synopsis;
@@ -50,17 +50,17 @@ public final class DisplayNodeJumpmark extends InputEventReporter {
       String ariaRole,
       String id
    ) {
+      super(seenFields, baseFlag);
       // content (bit 1) and id (bit 15) are required
       if (32770 != (seenFields & '耂')) {
          // throwMissingFields is expected to throw. If it ever returned, the following throw null
          // would raise a NullPointerException.
-         PluginExceptionsKt.throwMissingFieldException(seenFields, '耂', JumpmarkSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, '耂', DisplayNodeJumpmarkSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 
       // The super call runs only after the required-field check, so a rejected input never reaches
       // InputEventReporter.
-      super(seenFields, baseFlag);
       // content and id are stored without a bit test because the check above has already required
       // both.
       this.content = content;
@@ -315,16 +315,16 @@ public final class DisplayNodeJumpmark extends InputEventReporter {
    public String toString() {
       // Each appendPair call ends with the next field's label, so the append after it supplies
       // that field's value.
-      StringBuilder builder = StringConcat.concatStart("DisplayNodeJumpmark(content=", this.content, ", subtitle=", this.subtitle, ", synopsis=");
-      StringFormatter.appendPair(builder, this.synopsis, ", image=", this.image, ", isEPG=");
+      StringBuilder builder = BuilderHelpers.openBuilder("DisplayNodeJumpmark(content=", this.content, ", subtitle=", this.subtitle, ", synopsis=");
+      DataClassHelpers.appendFields(builder, this.synopsis, ", image=", this.image, ", isEPG=");
       builder.append(this.isEPG);
       builder.append(", isSelected=");
       builder.append(this.isSelected);
       builder.append(", gutterIconUrl=");
-      StringFormatter.appendPair(builder, this.gutterIconUrl, ", gutterIconA11yDescription=", this.gutterIconA11yDescription, ", highlightIconUrl=");
-      StringFormatter.appendPair(builder, this.highlightIconUrl, ", highlightIconA11yDescription=", this.highlightIconA11yDescription, ", highlightTime=");
-      StringFormatter.appendPair(builder, this.highlightTime, ", cssClass=", this.cssClass, ", ariaLabel=");
-      StringFormatter.appendPair(builder, this.ariaLabel, ", ariaRole=", this.ariaRole, ", id=");
-      return StringConcat.concatEnd(builder, this.id, ")");
+      DataClassHelpers.appendFields(builder, this.gutterIconUrl, ", gutterIconA11yDescription=", this.gutterIconA11yDescription, ", highlightIconUrl=");
+      DataClassHelpers.appendFields(builder, this.highlightIconUrl, ", highlightIconA11yDescription=", this.highlightIconA11yDescription, ", highlightTime=");
+      DataClassHelpers.appendFields(builder, this.highlightTime, ", cssClass=", this.cssClass, ", ariaLabel=");
+      DataClassHelpers.appendFields(builder, this.ariaLabel, ", ariaRole=", this.ariaRole, ", id=");
+      return ResourceUtils.appendObject(builder, this.id, ")");
    }
 }

@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
  * enabled, 3 showDisabledOptions, 4 selectedIndex, 5 icon, 6 content, 7 id, 8 cssClass, 9
  * ariaLabel, 10 ariaRole.
  */
-@SerialNameAnnotation("select")
+@kotlinx.serialization.SerialName("select")
 @Serializable
 public final class DisplayNodeSelect extends InputEventReporter {
    public static final KeySerializerHolder Companion = new KeySerializerHolder();
@@ -38,19 +38,19 @@ public final class DisplayNodeSelect extends InputEventReporter {
       // With PUBLICATION the initializer may run on several threads at once, but only the first
       // result is kept.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      serializers = new Lazy[]{null, LazyKt.lazy(mode, new SerializerProvider((byte) 2)),
-            LazyKt.lazy(mode, new SerializerProvider((byte) 3)), null, null, null, null, null, null, null, null};
+      serializers = new Lazy[]{null, LazyKt.lazy(mode, () -> new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE)),
+            LazyKt.lazy(mode, () -> new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.BooleanSerializer.INSTANCE)), null, null, null, null, null, null, null, null};
    }
 
    public DisplayNodeSelect(int seen, boolean baseFlag, List values, List enabled, boolean showDisabledOptions,
          int selectedIndex, String icon, String content, String id, String cssClass, String ariaLabel,
          String ariaRole) {
+      super(seen, baseFlag);
       // 222 marks the fields that have no default value
       if (222 != (seen & 0xde)) {
          PluginExceptionsKt.throwMissingFieldException(seen, 222, SelectSerializer.INSTANCE.getDescriptor());
          throw null;
       }
-      super(seen, baseFlag);
       this.values = values;
       this.enabled = enabled;
       this.showDisabledOptions = showDisabledOptions;
@@ -134,12 +134,12 @@ public final class DisplayNodeSelect extends InputEventReporter {
 
    @Override
    public final int hashCode() {
-      int withFlag = HashCodes.mixBoolean(HashCodes.mixObject(values.hashCode() * 31, 31, enabled), 31,
+      int withFlag = ResourceUtils.hashCombineBoolean(ResourceUtils.hashCombineList(values.hashCode() * 31, 31, enabled), 31,
             showDisabledOptions);
-      int withIndex = DataClassHelpers.mixInt(this.selectedIndex, withFlag, 31);
+      int withIndex = (withFlag + Integer.hashCode(this.selectedIndex)) * 31;
       String icon = this.icon;
-      int withId = HashCodes.mixString(
-            HashCodes.mixString((withIndex + (icon == null ? 0 : icon.hashCode())) * 31, 31, content), 31, id);
+      int withId = ResourceUtils.hashCombineString(
+            ResourceUtils.hashCombineString((withIndex + (icon == null ? 0 : icon.hashCode())) * 31, 31, content), 31, id);
       String cssClass = this.cssClass;
       int withCssClass = (withId + (cssClass == null ? 0 : cssClass.hashCode())) * 31;
       String ariaLabel = this.ariaLabel;
@@ -159,8 +159,8 @@ public final class DisplayNodeSelect extends InputEventReporter {
       builder.append(", selectedIndex=");
       builder.append(selectedIndex);
       builder.append(", icon=");
-      DataClassHelpers.appendPair(builder, icon, ", content=", content, ", id=");
-      DataClassHelpers.appendPair(builder, id, ", cssClass=", cssClass, ", ariaLabel=");
-      return StringBuilders.appendPairAndClose(builder, ariaLabel, ", ariaRole=", ariaRole, ")");
+      DataClassHelpers.appendFields(builder, icon, ", content=", content, ", id=");
+      DataClassHelpers.appendFields(builder, id, ", cssClass=", cssClass, ", ariaLabel=");
+      return BuilderHelpers.closeBuilder(builder, ariaLabel, ", ariaRole=", ariaRole, ")");
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import de.briritra.ardplayer.lib.model.displayList.HContainerAlign;
 
 import java.util.List;
@@ -40,7 +41,7 @@ public final class HContainerSerializer implements GeneratedSerializer {
         // The align and children serializers come from the node's lazy table at indices 1 and 2.
         // The last three entries match the nullable decoding of cssClass, ariaLabel and ariaRole.
         Lazy[] lazyArr = AlignedRowNode.lazySerializers;
-        return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue(), kotlinx.serialization.internal.StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
+        return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue(), kotlinx.serialization.internal.StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -97,8 +98,7 @@ public final class HContainerSerializer implements GeneratedSerializer {
                     continue;
                 default:
                     // Any index outside 0..6 is rejected as an unknown field.
-                    SerializationErrors.throwUnknownField(p);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(p);
             }
         }
         beginStructure.endStructure(valueDescriptor);
@@ -106,18 +106,18 @@ public final class HContainerSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         AlignedRowNode node = (AlignedRowNode) value;
         HContainerAlign align = node.align;
         SerialDescriptor valueDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(valueDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(valueDescriptor);
         // Runs before the element writes below, so its output comes first. Element 0 is not
         // written by this method itself.
-        BaseNodeSerializer.writeSelf(node, beginStructure, valueDescriptor);
+        SerializableBase.write$Self(node, beginStructure, valueDescriptor);
         Lazy[] lazyArr = AlignedRowNode.lazySerializers;
         // align is omitted when it equals CENTER, unless the format asks for defaults to be
         // encoded.
-        if (beginStructure.shouldEncodeElementDefault(valueDescriptor) || align != HContainerAlign.CENTER) {
+        if (beginStructure.shouldEncodeElementDefault(valueDescriptor, 1) || align != HContainerAlign.CENTER) {
             beginStructure.encodeSerializableElement(valueDescriptor, 1, (KSerializer) lazyArr[1].getValue(), align);
         }
         KSerializer childrenSerializer = (KSerializer) lazyArr[2].getValue();
@@ -130,13 +130,13 @@ public final class HContainerSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(valueDescriptor, 3, node.content);
         // A null optional string is skipped unless defaults are encoded. The same rule holds for
         // ariaLabel and ariaRole below.
-        if (beginStructure.shouldEncodeElementDefault(valueDescriptor) || cssClass != null) {
+        if (beginStructure.shouldEncodeElementDefault(valueDescriptor, 4) || cssClass != null) {
             beginStructure.encodeNullableSerializableElement(valueDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
         }
-        if (beginStructure.shouldEncodeElementDefault(valueDescriptor) || ariaLabel != null) {
+        if (beginStructure.shouldEncodeElementDefault(valueDescriptor, 5) || ariaLabel != null) {
             beginStructure.encodeNullableSerializableElement(valueDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
         }
-        if (beginStructure.shouldEncodeElementDefault(valueDescriptor) || ariaRole != null) {
+        if (beginStructure.shouldEncodeElementDefault(valueDescriptor, 6) || ariaRole != null) {
             beginStructure.encodeNullableSerializableElement(valueDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
         }
         beginStructure.endStructure(valueDescriptor);

@@ -7,11 +7,18 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
-@SerializableClass
 public abstract class InputEventReporter extends SerializableBase {
-    public static final InputEventReporterCompanion Companion = new InputEventReporterCompanion();
     public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda((byte) 28));
+    public static final InputEventReporterCompanion Companion = new InputEventReporterCompanion();
+
+    public static final class InputEventReporterCompanion {
+        public final KSerializer serializer() {
+            return (KSerializer) serializerLazy.getValue();
+        }
+    }
 
     public InputEventReporter() {
     }
@@ -31,7 +38,7 @@ public abstract class InputEventReporter extends SerializableBase {
     @Override
     public final boolean isEnabled() {
         DisplayList displayList = this.owner;
-        return Intrinsics.areEqual(displayList != null ? displayList.activeSource : null, getEventSource());
+        return Intrinsics.areEqual(displayList != null ? displayList.focusRequest : null, getEventSource());
     }
 
     public final void dispatchInputEvent(DisplayListInputEventType type, String content, Boolean isReadoutEvent) {
@@ -40,12 +47,16 @@ public abstract class InputEventReporter extends SerializableBase {
         type.getClass();
         DisplayList displayList = this.owner;
         if (displayList != null) {
-            JsonFormat jsonFormat = LazyHolderProvider.value;
+            Json jsonFormat = LazyHolderProvider.value;
             DisplayListInputEvent displayListInputEvent = new DisplayListInputEvent(getEventSource(), type, content, isReadoutEvent);
-            SerialModule module = jsonFormat.module;
+            SerializersModule module = jsonFormat.getSerializersModule();
             displayList.dispatchEvent(jsonFormat.encodeToString(DisplayListInputEventSerializer.INSTANCE, displayListInputEvent));
         }
     }
 
     public abstract String getEventSource();
+
+    public String getLabel() {
+        return null;
+    }
 }

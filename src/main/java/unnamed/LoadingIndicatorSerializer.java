@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
@@ -85,8 +86,7 @@ public final class LoadingIndicatorSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0–5 is rejected.
-                    Checks.failUnknownIndex(index);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         beginStructure.endStructure(serialDesc);
@@ -104,17 +104,17 @@ public final class LoadingIndicatorSerializer implements GeneratedSerializer {
         ariaRoleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         // The array order must match the descriptor indices. Only the three optional strings get
         // the extra ensureCompatible wrapper.
-        return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, cssClassSerializer, ariaLabelSerializer, ariaRoleSerializer};
+        return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, cssClassSerializer, ariaLabelSerializer, ariaRoleSerializer};
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         HeadingNode headingNode = (HeadingNode) value;
         // Throws NullPointerException on a null value.
         headingNode.getClass();
         SerialDescriptor serialDesc = descriptor;
-        Encoder output = encoder.beginStructure(serialDesc);
-        SerializableBase.write(headingNode, output, serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        SerializableBase.write$Self(headingNode, output, serialDesc);
         String id = headingNode.id;
         String ariaRole = headingNode.ariaRole;
         String ariaLabel = headingNode.ariaLabel;
@@ -123,13 +123,13 @@ public final class LoadingIndicatorSerializer implements GeneratedSerializer {
         output.encodeStringElement(serialDesc, 2, headingNode.content);
         // Null optional strings are left out unless the format asks for defaults to be written.
         // Deserialize then leaves them null.
-        if (output.shouldEncodeElementDefault(serialDesc) || cssClass != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || cssClass != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || ariaLabel != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || ariaLabel != null) {
             output.encodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || ariaRole != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || ariaRole != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
         }
         output.endStructure(serialDesc);

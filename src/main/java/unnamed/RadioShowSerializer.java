@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -110,8 +111,7 @@ public final class RadioShowSerializer implements GeneratedSerializer {
             default:
                // Any index outside 0..12 is handed to Checks.throwUnknownIndex instead of being
                // skipped.
-               Checks.throwUnknownIndex(index);
-               return null;
+               throw new kotlinx.serialization.UnknownFieldException(index);
          }
       }
 
@@ -124,16 +124,16 @@ public final class RadioShowSerializer implements GeneratedSerializer {
       Lazy[] serializers = VideoNode.SERIALIZERS;
       // Must follow descriptor order. Only the four optional strings (3, 9, 10, 11) are wrapped as
       // nullable.
-      return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, SerializerUtils.nullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, (KSerializer)serializers[6].getValue(), (KSerializer)serializers[7].getValue(), BooleanSerializer.INSTANCE, SerializerUtils.nullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), SerializerUtils.nullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), SerializerUtils.nullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.internal.StringSerializer.INSTANCE};
+      return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, (KSerializer)serializers[6].getValue(), (KSerializer)serializers[7].getValue(), kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.internal.StringSerializer.INSTANCE};
    }
 
    @Override
-   public final void serialize(Encoder encoder, Object value) {
+   public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
       VideoNode node = (VideoNode)value;
       SerialDescriptor descriptor = RadioShowSerializer.descriptor;
-      Encoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // element 0 is written by the base class
-      SerializableBase.writeSelf(node, output, descriptor);
+      SerializableBase.write$Self(node, output, descriptor);
       Lazy[] serializers = VideoNode.SERIALIZERS;
       boolean isLive = node.isLive;
       String ariaRole = node.ariaRole;
@@ -145,7 +145,7 @@ public final class RadioShowSerializer implements GeneratedSerializer {
       output.encodeStringElement(descriptor, 2, node.timeSlot);
       // A null optional element is left out unless the format asks for defaults. On decode its
       // mask bit then stays clear.
-      if (output.shouldEncodeElementDefault(descriptor) || image != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || image != null) {
          output.encodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, image);
       }
 
@@ -154,15 +154,15 @@ public final class RadioShowSerializer implements GeneratedSerializer {
       output.encodeSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), node.availableButtons);
       output.encodeSerializableElement(descriptor, 7, (KSerializer)serializers[7].getValue(), node.children);
       output.encodeBooleanElement(descriptor, 8, node.disabled);
-      if (output.shouldEncodeElementDefault(descriptor) || cssClass != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 9) || cssClass != null) {
          output.encodeNullableSerializableElement(descriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || ariaLabel != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 10) || ariaLabel != null) {
          output.encodeNullableSerializableElement(descriptor, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || ariaRole != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 11) || ariaRole != null) {
          output.encodeNullableSerializableElement(descriptor, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
       }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -93,8 +94,7 @@ public final class ScrollingHContainerSerializer implements GeneratedSerializer 
                     break;
                 default:
                     // An index outside 0 to 6 is reported, and deserialize then returns null.
-                    Checks.invalidIndex(index);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         decoder.endStructure(desc);
@@ -104,15 +104,15 @@ public final class ScrollingHContainerSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] serializers = ColumnListNode.lazySerializers;
-        return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), kotlinx.serialization.internal.StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
+        return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), kotlinx.serialization.internal.StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object drawContext) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object drawContext) {
         ColumnListNode node = (ColumnListNode) drawContext;
         SerialDescriptor desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
-        SerializableBase.writeSelf(node, output, desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
+        SerializableBase.write$Self(node, output, desc);
         KSerializer serializer = (KSerializer) ColumnListNode.lazySerializers[1].getValue();
         List children = node.children;
         String ariaRole = node.ariaRole;
@@ -122,16 +122,16 @@ public final class ScrollingHContainerSerializer implements GeneratedSerializer 
         output.encodeSerializableElement(desc, 1, serializer, children);
         output.encodeStringElement(desc, 2, node.content);
         // Null optional strings are skipped unless the encoder asks for defaults to be written.
-        if (output.shouldEncodeElementDefault(desc) || contentSelector != null) {
+        if (output.shouldEncodeElementDefault(desc, 3) || contentSelector != null) {
             output.encodeNullableSerializableElement(desc, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, contentSelector);
         }
-        if (output.shouldEncodeElementDefault(desc) || cssClass != null) {
+        if (output.shouldEncodeElementDefault(desc, 4) || cssClass != null) {
             output.encodeNullableSerializableElement(desc, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
         }
-        if (output.shouldEncodeElementDefault(desc) || ariaLabel != null) {
+        if (output.shouldEncodeElementDefault(desc, 5) || ariaLabel != null) {
             output.encodeNullableSerializableElement(desc, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
         }
-        if (output.shouldEncodeElementDefault(desc) || ariaRole != null) {
+        if (output.shouldEncodeElementDefault(desc, 6) || ariaRole != null) {
             output.encodeNullableSerializableElement(desc, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
         }
         output.endStructure(desc);

@@ -12,15 +12,15 @@ import kotlinx.serialization.Serializable;
  * Registered under the serial name "selectGroup".
  */
 @Serializable
-@SerialTypeName("selectGroup")
+@kotlinx.serialization.SerialName("selectGroup")
 public final class SelectGroupNode extends SerializerHolder3 {
-    public static final SelectGroupCompanion Companion = new SelectGroupCompanion();
+    public static final NodeCompanion Companion = new NodeCompanion(SelectGroupSerializer.INSTANCE);
     /**
      * Only slot 1, children, has a child serializer, and it is built lazily. With PUBLICATION
      * mode, concurrent first reads may each build one, but a single value is kept.
      */
-    public static final LazyValue[] childSerializers = {null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory((byte) 4)), null, null, null, null};
+    public static final kotlin.Lazy[] childSerializers = {null,
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(SelectSerializer.INSTANCE)), null, null, null, null};
     public final List children;
     public final String content;
     public final String cssClass;
@@ -41,6 +41,7 @@ public final class SelectGroupNode extends SerializerHolder3 {
      * required, so the mask is 6.
      */
     public SelectGroupNode(final int seen1, final boolean flag, final List children, final String content, final String cssClass, final String ariaLabel, final String ariaRole) {
+        super(seen1, flag);
         // Fields 1 and 2 are required
         if (6 != (seen1 & 6)) {
             PluginExceptionsKt.throwMissingFieldException(seen1, 6, SelectGroupSerializer.INSTANCE.getDescriptor());
@@ -48,7 +49,6 @@ public final class SelectGroupNode extends SerializerHolder3 {
             // construction never continues past a missing required field.
             throw null;
         }
-        super(seen1, flag);
         this.children = children;
         this.content = content;
         // Bits 0x8, 0x10 and 0x20 mark the optional fields. A missing bit leaves the field null,

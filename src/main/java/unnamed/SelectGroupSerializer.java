@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -39,12 +40,12 @@ public final class SelectGroupSerializer implements GeneratedSerializer {
         Object childrenSerializer = lazySerializers[1].getValue();
 
         KSerializer[] serializers = new KSerializer[6];
-        serializers[0] = BooleanSerializer.INSTANCE;
+        serializers[0] = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
         serializers[1] = (KSerializer) childrenSerializer;
         serializers[2] = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-        serializers[3] = SerializerUtils.ensureCompatible(kotlinx.serialization.internal.StringSerializer.INSTANCE);
-        serializers[4] = SerializerUtils.ensureCompatible(kotlinx.serialization.internal.StringSerializer.INSTANCE);
-        serializers[5] = SerializerUtils.ensureCompatible(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+        serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+        serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+        serializers[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         return serializers;
     }
 
@@ -109,8 +110,7 @@ public final class SelectGroupSerializer implements GeneratedSerializer {
                     break;
 
                 default:
-                    Checks.throwUnknownIndex(index);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(descriptor);
@@ -119,14 +119,14 @@ public final class SelectGroupSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         SelectGroupNode node = (SelectGroupNode) value;
         SerialDescriptor descriptor = getDescriptor();
-        Encoder compositeEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
         // isFocusRequested is not encoded anywhere in this method, and writeSelf runs before the
         // remaining elements.
-        SerializableBase.writeSelf(node, compositeEncoder, descriptor);
+        SerializableBase.write$Self(node, compositeEncoder, descriptor);
 
         Object childSerializer = SelectGroupNode.childSerializers[1].getValue();
 
@@ -141,13 +141,13 @@ public final class SelectGroupSerializer implements GeneratedSerializer {
 
         // A null optional string is skipped unless the encoder asks for defaults. Decoding then
         // leaves it null, which is the same value.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || cssClass != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || cssClass != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || ariaLabel != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || ariaLabel != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || ariaRole != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || ariaRole != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
         }
         compositeEncoder.endStructure(descriptor);

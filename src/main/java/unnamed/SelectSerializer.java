@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Serializer for the "select" node. The element indices 0 to 10 fixed in the descriptor must match
  * the positions used in c, b and d.
  */
-public final class SelectSerializer implements w54 {
+public final class SelectSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final SelectSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -17,42 +17,42 @@ public final class SelectSerializer implements w54 {
         SelectSerializer selectSerializer = new SelectSerializer();
         INSTANCE = selectSerializer;
         // The declared count of 11 must equal the number of elements added below.
-        xe8 pluginGeneratedSerialDescriptor = new xe8("select", selectSerializer, 11);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("select", selectSerializer, 11);
         // Element order sets the indices. Reordering these calls breaks decoding and encoding of
         // existing data.
-        pluginGeneratedSerialDescriptor.j("isFocusRequested", true);
-        pluginGeneratedSerialDescriptor.j("values", false);
-        pluginGeneratedSerialDescriptor.j("enabled", false);
-        pluginGeneratedSerialDescriptor.j("showDisabledOptions", false);
-        pluginGeneratedSerialDescriptor.j("selectedIndex", false);
-        pluginGeneratedSerialDescriptor.j("icon", true);
-        pluginGeneratedSerialDescriptor.j("content", false);
-        pluginGeneratedSerialDescriptor.j("id", false);
-        pluginGeneratedSerialDescriptor.j("cssClass", true);
-        pluginGeneratedSerialDescriptor.j("ariaLabel", true);
-        pluginGeneratedSerialDescriptor.j("ariaRole", true);
+        pluginGeneratedSerialDescriptor.addElement("isFocusRequested", true);
+        pluginGeneratedSerialDescriptor.addElement("values", false);
+        pluginGeneratedSerialDescriptor.addElement("enabled", false);
+        pluginGeneratedSerialDescriptor.addElement("showDisabledOptions", false);
+        pluginGeneratedSerialDescriptor.addElement("selectedIndex", false);
+        pluginGeneratedSerialDescriptor.addElement("icon", true);
+        pluginGeneratedSerialDescriptor.addElement("content", false);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("cssClass", true);
+        pluginGeneratedSerialDescriptor.addElement("ariaLabel", true);
+        pluginGeneratedSerialDescriptor.addElement("ariaRole", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final KSerializer[] c() {
-        gk5[] lazyArr = DisplayNodeSelect.childSerializers;
+    public final KSerializer[] childSerializers() {
+        kotlin.Lazy[] lazyArr = DisplayNodeSelect.serializers;
         // Entry n serves element n. Entries 1 and 2 come from DisplayNodeSelect.childSerializers,
-        // and the nullable strings at 5, 8, 9 and 10 are wrapped in ensureCompatible.
-        return new KSerializer[]{ru0.a, (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue(), ru0.a, nx4.a, BuiltinSerializersKt.getNullable(ona.a), ona.a, ona.a, BuiltinSerializersKt.getNullable(ona.a), BuiltinSerializersKt.getNullable(ona.a), BuiltinSerializersKt.getNullable(ona.a)};
+        // and the nullable strings at 5, 8, 9 and 10 are wrapped in getNullable.
+        return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue(), kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.internal.IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(jc2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         DisplayNodeSelect displayNodeSelect;
         SerialDescriptor valueDescriptor = descriptor;
-        gr1 beginStructure = decoder.s(valueDescriptor);
-        gk5[] lazyArr = DisplayNodeSelect.childSerializers;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(valueDescriptor);
+        kotlin.Lazy[] lazyArr = DisplayNodeSelect.serializers;
         boolean z2 = true;
         String str2 = null;
         String str3 = null;
@@ -71,63 +71,62 @@ public final class SelectSerializer implements w54 {
         // Elements may arrive in any order. Elements that never arrive keep these initial false, 0
         // or null values.
         while (z2) {
-            int decodeElementIndex = beginStructure.f(valueDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(valueDescriptor);
             switch (decodeElementIndex) {
                 // Index -1 is the only way the loop ends normally.
                 case -1:
                     z2 = false;
                     break;
                 case 0:
-                    z3 = beginStructure.y(valueDescriptor, 0);
+                    z3 = beginStructure.decodeBooleanElement(valueDescriptor, 0);
                     i3 |= 1;
                     break;
                 case 1:
-                    list = (List) beginStructure.p(valueDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
+                    list = (List) beginStructure.decodeSerializableElement(valueDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
                     i3 |= 2;
                     break;
                 case 2:
-                    list2 = (List) beginStructure.p(valueDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list2);
+                    list2 = (List) beginStructure.decodeSerializableElement(valueDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list2);
                     i3 |= 4;
                     break;
                 case 3:
-                    z4 = beginStructure.y(valueDescriptor, 3);
+                    z4 = beginStructure.decodeBooleanElement(valueDescriptor, 3);
                     i3 |= 8;
                     break;
                 case 4:
-                    i2 = beginStructure.q(valueDescriptor, 4);
+                    i2 = beginStructure.decodeIntElement(valueDescriptor, 4);
                     i3 |= 16;
                     break;
                 case 5:
-                    str6 = (String) beginStructure.w(valueDescriptor, 5, ona.a, str6);
+                    str6 = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, str6);
                     i3 |= 32;
                     break;
                 case 6:
-                    str7 = beginStructure.k(valueDescriptor, 6);
+                    str7 = beginStructure.decodeStringElement(valueDescriptor, 6);
                     i3 |= 64;
                     break;
                 case 7:
-                    str2 = beginStructure.k(valueDescriptor, 7);
+                    str2 = beginStructure.decodeStringElement(valueDescriptor, 7);
                     i3 |= 128;
                     break;
                 case 8:
-                    str5 = (String) beginStructure.w(valueDescriptor, 8, ona.a, str5);
+                    str5 = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, str5);
                     i3 |= 256;
                     break;
                 case 9:
-                    str4 = (String) beginStructure.w(valueDescriptor, 9, ona.a, str4);
+                    str4 = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, str4);
                     i3 |= 512;
                     break;
                 case 10:
-                    str3 = (String) beginStructure.w(valueDescriptor, 10, ona.a, str3);
+                    str3 = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, str3);
                     i3 |= 1024;
                     break;
                 default:
                     // An unknown index returns null before n, so no node is built.
-                    Checks.unknownIndex(decodeElementIndex);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.n(valueDescriptor);
+        beginStructure.endStructure(valueDescriptor);
         // The bitmask goes first so that DisplayNodeSelect can tell which fields were actually
         // read.
         displayNodeSelect = new DisplayNodeSelect(i3, z3, list, list2, z4, i2, str6, str7, str2, str5, str4, str3);
@@ -135,41 +134,41 @@ public final class SelectSerializer implements w54 {
     }
 
     @Override
-    public final void d(w82 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         DisplayNodeSelect displayNodeSelect = (DisplayNodeSelect) obj;
         displayNodeSelect.getClass();
         SerialDescriptor valueDescriptor = descriptor;
-        w82 beginStructure = encoder.C(valueDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(valueDescriptor);
         // Index 0 is not written below. writeSelf is the only call here that receives the whole
         // node.
-        SerializableBase.writeSelf(displayNodeSelect, beginStructure, valueDescriptor);
-        beginStructure.k0(valueDescriptor, 1, (KSerializer) DisplayNodeSelect.childSerializers[1].getValue(), displayNodeSelect.values);
-        beginStructure.k0(valueDescriptor, 2, (KSerializer) DisplayNodeSelect.childSerializers[2].getValue(), displayNodeSelect.enabled2);
-        beginStructure.U(valueDescriptor, 3, displayNodeSelect.showDisabledOptions);
-        beginStructure.f0(4, displayNodeSelect.selectedIndex, valueDescriptor);
+        SerializableBase.write$Self(displayNodeSelect, beginStructure, valueDescriptor);
+        beginStructure.encodeSerializableElement(valueDescriptor, 1, (KSerializer) DisplayNodeSelect.serializers[1].getValue(), displayNodeSelect.values);
+        beginStructure.encodeSerializableElement(valueDescriptor, 2, (KSerializer) DisplayNodeSelect.serializers[2].getValue(), displayNodeSelect.enabled);
+        beginStructure.encodeBooleanElement(valueDescriptor, 3, displayNodeSelect.showDisabledOptions);
+        beginStructure.encodeIntElement(valueDescriptor, 4, displayNodeSelect.selectedIndex);
         String str = displayNodeSelect.icon;
-        boolean shouldEncodeElementDefault = beginStructure.z0(valueDescriptor);
-        ona stringSerializer = ona.a;
-        // Each nullable string is written when z0 returns true or the value is non-null. Otherwise
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(valueDescriptor, 5);
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        // Each nullable string is written when shouldEncodeElementDefault returns true or the value is non-null. Otherwise
         // the element is left out of the output.
         if (shouldEncodeElementDefault || str != null) {
-            beginStructure.j0(valueDescriptor, 5, stringSerializer, str);
+            beginStructure.encodeNullableSerializableElement(valueDescriptor, 5, stringSerializer, str);
         }
         // content and id are always written, even when other fields are skipped.
-        beginStructure.o0(valueDescriptor, 6, displayNodeSelect.content);
-        beginStructure.o0(valueDescriptor, 7, displayNodeSelect.id);
+        beginStructure.encodeStringElement(valueDescriptor, 6, displayNodeSelect.content);
+        beginStructure.encodeStringElement(valueDescriptor, 7, displayNodeSelect.id);
         String str2 = displayNodeSelect.cssClass;
-        if (beginStructure.z0(valueDescriptor) || str2 != null) {
-            beginStructure.j0(valueDescriptor, 8, stringSerializer, str2);
+        if (beginStructure.shouldEncodeElementDefault(valueDescriptor, 8) || str2 != null) {
+            beginStructure.encodeNullableSerializableElement(valueDescriptor, 8, stringSerializer, str2);
         }
         String str3 = displayNodeSelect.ariaLabel;
-        if (beginStructure.z0(valueDescriptor) || str3 != null) {
-            beginStructure.j0(valueDescriptor, 9, stringSerializer, str3);
+        if (beginStructure.shouldEncodeElementDefault(valueDescriptor, 9) || str3 != null) {
+            beginStructure.encodeNullableSerializableElement(valueDescriptor, 9, stringSerializer, str3);
         }
         String str4 = displayNodeSelect.ariaRole;
-        if (beginStructure.z0(valueDescriptor) || str4 != null) {
-            beginStructure.j0(valueDescriptor, 10, stringSerializer, str4);
+        if (beginStructure.shouldEncodeElementDefault(valueDescriptor, 10) || str4 != null) {
+            beginStructure.encodeNullableSerializableElement(valueDescriptor, 10, stringSerializer, str4);
         }
-        beginStructure.q0(valueDescriptor);
+        beginStructure.endStructure(valueDescriptor);
     }
 }
