@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class BottomSheetDisplayListSerializer implements FieldSerializer {
+public final class BottomSheetDisplayListSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final BottomSheetDisplayListSerializer instance = new BottomSheetDisplayListSerializer();
 
@@ -11,8 +11,8 @@ public final class BottomSheetDisplayListSerializer implements FieldSerializer {
 
     static {
         // One field, "data", at index 0; field indices must match childSerializers order.
-        StructDescriptor structDescriptor = new StructDescriptor("BottomSheet.displayList", instance, 1);
-        structDescriptor.addField("data", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor structDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("BottomSheet.displayList", instance, 1);
+        structDescriptor.addElement("data", false);
         descriptor = structDescriptor;
     }
 
@@ -22,26 +22,25 @@ public final class BottomSheetDisplayListSerializer implements FieldSerializer {
     }
 
     @Override
-    public Object deserialize(ValueReader reader) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder reader) {
         SerialDescriptor valueDescriptor = descriptor;
-        StructReader structReader = reader.beginStruct(valueDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder structReader = reader.beginStructure(valueDescriptor);
         int i2 = 1;
         int i = 0;
         DisplayList displayList = null;
         while (i2 != 0) {
-            int index = structReader.nextFieldIndex(valueDescriptor);
+            int index = structReader.decodeElementIndex(valueDescriptor);
             if (index == -1) {
                 i2 = 0;
             } else {
                 if (index != 0) {
-                    Checks.throwUnknownIndex(index);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                displayList = (DisplayList) structReader.readField(valueDescriptor, 0, DisplayListSerializer.INSTANCE, displayList);
+                displayList = (DisplayList) structReader.decodeSerializableElement(valueDescriptor, 0, DisplayListSerializer.INSTANCE, displayList);
                 i = 1;
             }
         }
-        structReader.endStruct(valueDescriptor);
+        structReader.endStructure(valueDescriptor);
         return new DisplayListEvent(i, displayList);
     }
 
@@ -51,13 +50,13 @@ public final class BottomSheetDisplayListSerializer implements FieldSerializer {
     }
 
     @Override
-    public void serialize(ValueWriter writer, Object obj) {
+    public void serialize(kotlinx.serialization.encoding.Encoder writer, Object obj) {
         DisplayListEvent value = (DisplayListEvent) obj;
         value.getClass();
         SerialDescriptor valueDescriptor = descriptor;
-        ValueWriter structWriter = writer.beginStruct(valueDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder structWriter = writer.beginStructure(valueDescriptor);
         // Field 0 is always written, even when data is null.
-        structWriter.writeField(valueDescriptor, 0, DisplayListSerializer.INSTANCE, value.data);
-        structWriter.endStruct(valueDescriptor);
+        structWriter.encodeSerializableElement(valueDescriptor, 0, DisplayListSerializer.INSTANCE, value.data);
+        structWriter.endStructure(valueDescriptor);
     }
 }

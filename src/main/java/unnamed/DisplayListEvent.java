@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
 /**
  * Serialized under the name shown in the annotation.
  */
-@SerialLabel("BottomSheet.displayList")
+@kotlinx.serialization.SerialName("BottomSheet.displayList")
 @Serializable
 public final class DisplayListEvent {
     public static final SerializerProvider2 Companion = new SerializerProvider2();
@@ -19,7 +19,7 @@ public final class DisplayListEvent {
      */
     public DisplayListEvent(int seen, DisplayList displayList) {
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, BottomSheetDisplayListSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, BottomSheetDisplayListSerializer.instance.getDescriptor());
             throw null;
         }
         this.data = displayList;
