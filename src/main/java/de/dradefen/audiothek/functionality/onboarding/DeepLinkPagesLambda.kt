@@ -4,12 +4,13 @@ import de.dradefen.apps.functionality.shared.page.data.PageRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import unnamed.PageState
 
-private class DeepLinkPagesLambda(
+internal class DeepLinkPagesLambda(
     private val outer: GetOnboardingPagesUseCase,
     private val deepLinkCanonicalPath: String
 ) {
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+    suspend operator fun invoke(collector: FlowCollector<PageState>) {
         // The mapped path, not the raw one, feeds both the lookup and RadioDeepLinkFlow.
         val canonicalPath = outer.mapDiscontinuedWaveDeepLink(deepLinkCanonicalPath)
         val pageFlow = (outer.remoteConfig as PageRepositoryImpl).getPage(canonicalPath)

@@ -1,32 +1,31 @@
 package de.dradefen.audiothek.functionality.onboarding
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Error
+import unnamed.DeepLinkShortcut
+import unnamed.DeepLinkTracking
 import unnamed.GenericCause
 import unnamed.Loading
+import unnamed.OnboardingPage
+import unnamed.PageLoading
 import unnamed.PublisherPage
 import unnamed.RadioDeepLink
-import unnamed.Shortcut
 import unnamed.SingleResult
 import unnamed.Success
-import unnamed.TrackingInfo
-import unnamed.parseAsColor
 
 /**
  * Turns a publisher page result into a one-item list holding a RadioDeepLink; Error passes through
  * unchanged and Loading stays Loading.
  */
 class DeepLinkPublisherCollector(
-    private val downstream: FlowCollector<SingleResult<List<OnboardingContent>>>,
+    private val downstream: FlowCollector<SingleResult<List<OnboardingPage>>>,
     private val path: String
 ) : FlowCollector<SingleResult<PublisherPage>> {
     override suspend fun emit(value: SingleResult<PublisherPage>) {
         downstream.emit(run {
             when (value) {
-                is Error -> value
+                is PageLoading -> value
                 is Success -> {
                     (value.data as? PublisherPage)?.let {
-                        val publisherSlug = it.publisherSlug
                         // Tracking uses the first segment as station and the second-to-last as
                         // section: "/a/b/c/" becomes ["a","b","c"], giving station "a" and section
                         // "b".
@@ -39,16 +38,16 @@ class DeepLinkPublisherCollector(
                         Success(
                             listOf(
                                 RadioDeepLink(
-                                    publisherSlug = publisherSlug,
-                                    path = path,
-                                    publisher = Shortcut(
-                                        id = it.id,
-                                        title = it.title,
-                                        brandColor = it.brandColor.parseAsColor(),
-                                        hasFeedback = it.hasFeedback
+                                    it.publisher,
+                                    path,
+                                    DeepLinkShortcut(
+                                        it.id,
+                                        it.title,
+                                        it.publisher.brandColor,
+                                        it.publisher.hasStudioFeedback
                                     ),
-                                    trackingInfo = if (station != null && section != null) {
-                                        TrackingInfo(station, section)
+                                    if (station != null && section != null) {
+                                        DeepLinkTracking(station, section)
                                     } else {
                                         null
                                     }
@@ -58,7 +57,7 @@ class DeepLinkPublisherCollector(
                     } ?: run {
                         // A Success whose data is not a PublisherPage becomes an Error naming the
                         // path.
-                        Error(GenericCause("Could not resolve publisher by deep link path: $path"))
+                        PageLoading(GenericCause("Could not resolve publisher by deep link path: $path"))
                     }
                 }
                 is Loading -> Loading

@@ -8,7 +8,7 @@ import unnamed.OnboardingPage
 import unnamed.PageLoaded
 import unnamed.WaveListItem
 
-private class OnboardingPagesLambda(
+internal class OnboardingPagesLambda(
     private val outer: GetOnboardingPagesUseCase
 ) {
     suspend operator fun invoke(errorRetryTrigger: Boolean, customDeepLink: ExternalLink?): PageLoaded {
@@ -17,8 +17,8 @@ private class OnboardingPagesLambda(
         val waveItems = detectedWavesItems + listOfNotNull(customDeepLink)
         val pages = buildList<OnboardingPage> {
             addAll(listOf(IntroPage, WaveListItem(waveItems)))
-            // True whenever the account's user id is non-empty.
-            val hasWaves = outer.accountRepository.account.userId.length > 0
+            // True whenever an account is signed in.
+            val hasWaves = !outer.accountRepository.isLoggedOut()
             // The login page is only appended while no account is known
             if (errorRetryTrigger && !hasWaves) {
                 addAll(listOf(AccountPage(true), LoginPage))

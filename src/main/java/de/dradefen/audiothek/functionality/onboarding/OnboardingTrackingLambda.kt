@@ -1,16 +1,14 @@
 package de.dradefen.audiothek.functionality.onboarding
 
-import de.dradefen.onboarding.data.datastore.OnboardingDataStoreDataSource
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import unnamed.PageLoaded
 import unnamed.PageState
 import unnamed.RadioDeepLink
-import unnamed.TrackingData
 import unnamed.WaveListItem
 
-private class OnboardingTrackingLambda(
+internal class OnboardingTrackingLambda(
     private val outer: GetOnboardingPagesUseCase
 ) {
     suspend operator fun invoke(state: PageState) {
@@ -19,7 +17,7 @@ private class OnboardingTrackingLambda(
             // Uses the UTC day, which can differ from the local day near midnight.
             val onboardingDate = ZonedDateTime.now(ZoneOffset.UTC)
                 .format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
-            val pages = state.pages
+            val pages = state.data as List<*>
             // The onboarding type is derived from the wave pages that were shown
             val onboardingType = when {
                 // A deep link outranks the wave list; an empty teaser list falls through to
@@ -28,13 +26,11 @@ private class OnboardingTrackingLambda(
                 pages.any { it is WaveListItem && it.teasers.isNotEmpty() } -> "mehrere Wellen"
                 else -> "Basis"
             }
-            (outer.dataSource.dataStore as OnboardingDataStoreDataSource).setOnboardingTrackingContext(
-                TrackingData(
-                    mapOf(
-                        "onboarding_date" to onboardingDate,
-                        "onboarding_type" to onboardingType,
-                        "start_screen_wh" to false
-                    )
+            outer.dataSource.dataStore.setOnboardingTrackingContext(
+                mapOf(
+                    "onboarding_date" to onboardingDate,
+                    "onboarding_type" to onboardingType,
+                    "start_screen_wh" to false
                 ),
             )
         }

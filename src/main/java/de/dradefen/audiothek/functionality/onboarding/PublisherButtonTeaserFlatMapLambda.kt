@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
-private class PublisherButtonTeaserFlatMapLambda(
+internal class PublisherButtonTeaserFlatMapLambda(
     private val outer: GetOnboardingPagesUseCase
 ) {
     // Without an href a single null is emitted instead of a teaser
     suspend operator fun invoke(collector: FlowCollector<Any?>, href: String?) {
         val teaserFlow: Flow<Any?> = if (href != null) {
             // Non-PageRepositoryImpl remote config throws ClassCastException here.
-            PublisherButtonTeaserFlow((outer.remoteConfig as PageRepositoryImpl).getPage(href))
+            DeepLinkTeaserFlow((outer.remoteConfig as PageRepositoryImpl).getPage(href))
         } else {
             flowOf(null)
         }

@@ -16,7 +16,7 @@ class TeaserMappingCollector(val collector: FlowCollector<ExternalLink?>) : Flow
         val item = if (value is PageLoaded) {
             (value.data as? PublisherPage)?.run {
                 // The page id serves as both link id and stream reference. No items are attached.
-                ExternalLink(this.id, ItemStreamRef(this.id, null), title, teaserText, image, emptyList())
+                ExternalLink(this.id, ItemStreamRef(this.id, null), title, tracking as Map<String, Any>, publisher, emptyList())
             }
         } else {
             null

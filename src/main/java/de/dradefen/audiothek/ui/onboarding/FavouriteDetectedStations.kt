@@ -18,6 +18,6 @@ internal fun OnboardingViewModel.onFavouriteDetectedStations(detectedPublishers:
  * Only the first asset id is used. A publisher without assets is skipped and yields null.
  */
 private suspend fun OnboardingViewModel.loadPublisher(publisherTeaser: ExternalLink) =
-    publisherTeaser.assets.firstOrNull()
+    publisherTeaser.livestreams.firstOrNull()
         ?.id
         ?.let { publisherPreferences.addFavorite(publisherTeaser.publisher.id, it).filterResult().first() }

@@ -8,22 +8,23 @@ import de.dradefen.audiothek.functionality.onboarding.GetOnboardingPagesUseCase
 import de.dradefen.audiothek.functionality.onboarding.SetOnboardingWasShownUseCase
 import de.dradefen.audiothek.functionality.onboarding.UpdateOnboardingTrackingContextUseCase
 import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.AddFavoritePublisherUseCase
+import de.dradefen.audiothek.functionality.tooltips.data.TooltipsRepositoryImpl
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.Navigator2
+import unnamed.AppNavigator
 import unnamed.OnboardingArgs
 import unnamed.OnboardingEmpty
-import unnamed.TooltipsRepository
 
 class OnboardingViewModel(
     getOnboardingPages: GetOnboardingPagesUseCase,
-    val scope: Navigator2,
+    val scope: AppNavigator,
     val onboardingCompleter: SetOnboardingWasShownUseCase,
-    val tooltipStore: TooltipsRepository,
+    val tooltipStore: TooltipsRepositoryImpl,
     val onboardingTracker: UpdateOnboardingTrackingContextUseCase,
     val publisherPreferences: AddFavoritePublisherUseCase,
     savedStateHandle: SavedStateHandle,
@@ -51,11 +52,11 @@ class OnboardingViewModel(
                 onboardingCompleter()
             }
             if (wasCancelled) {
-                tooltipStore.dismissAll()
+                tooltipStore.dataStore.setOnboardingWasCancelled()
             }
             // The onboarding is popped before navigateNext runs, so the next destination is not
             // pushed on top of it.
-            scope.popBackStack()
+            scope.navigateBack()
             navigateNext?.invoke()
         }
     }

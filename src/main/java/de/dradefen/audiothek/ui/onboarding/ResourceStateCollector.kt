@@ -16,15 +16,15 @@ class ResourceStateCollector(private val downstream: FlowCollector<Any?>, privat
 
     override suspend fun emit(value: PageState) {
         val state = when (value) {
-            is PageError -> {
+            is PageLoading -> {
                 // A failed load closes the onboarding without marking it as shown
                 viewModel.onFinishOnboarding(isFinishedOnError = true)
                 // Empty data is still emitted on error, so collectors leave the OnboardingEmpty
                 // state.
-                OnboardingData(emptyList())
+                OnboardingData(emptyList<OnboardingPage>())
             }
             is PageLoaded -> OnboardingData(value.data as List<OnboardingPage>)
-            is PageLoading -> OnboardingEmpty
+            is PageError -> OnboardingEmpty
         }
         downstream.emit(state)
     }
