@@ -11,6 +11,7 @@ import de.dradefen.audiothek.data.audio.repositories.AudioRepositoryImpl
 import de.dradefen.audiothek.datalegacy.graphql.EpisodeTeaserLoader
 import de.dradefen.audiothek.datalegacy.graphql.EpisodeTeaserRemoteDataSource
 import de.dradefen.audiothek.datalegacy.layer.search.SearchGateway
+import de.dradefen.audiothek.feature.auto.R
 import de.dradefen.audiothek.feature.auto.utils.MediaItemCreator
 import de.dradefen.audiothek.framework.database.AudiothekDatabase
 import de.dradefen.audiothek.framework.database.audio.AudioLocalDatasourceImpl
@@ -40,12 +41,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.BackendClients
 import stubs.backend.BackendServer
+import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteDataSource
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.local.PublisherUserPreferencesLocalDataSource
+import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway
+import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
+import de.dradefen.audiothek.functionality.user.playlists.data.local.UserPlaylistsLocalDataSourceImpl
 import unnamed.AppDispatchers
 import unnamed.DownloadItem
 import unnamed.DownloadsDependencies
+import unnamed.FavoritePublisherLivestreamIdsUseCase
+import unnamed.GroupingEntity
+import unnamed.GroupingsProvider
+import unnamed.GroupingsUseCase
 import unnamed.LivestreamRepository
 import unnamed.MediaDownloads
 import unnamed.PageResult
+import unnamed.PlaylistDataWrapper
+import unnamed.UserPlaylist
+import unnamed.UserPlaylistItemsUseCase
+import unnamed.UserPlaylistsUseCase
 import unnamed.RepositoryWrapper
 import unnamed.WatchlistDataSourceHolder
 import unnamed.WatchlistEntry
@@ -118,5 +133,51 @@ class CarBrowsersTest {
 
         assertEquals(listOf("ps-crime-2"), items.map { it.mediaId })
         assertEquals(MediaBrowserCompat.MediaItem.FLAG_PLAYABLE, items.single().flags)
+    }
+
+    @Test
+    fun playlistIsTheProfilePlaylistsChildAndListsItsEpisode(): Unit = runBlocking {
+        val playlists = PlaylistDataWrapper(UserPlaylistsLocalDataSourceImpl(database.userPlaylistDao, Dispatchers.IO))
+        playlists.dao.addToNewPlaylist(UserPlaylist("pl-1", "Krimis", Instant.fromEpochMilliseconds(1_700_000_000_000)), "ps-crime-2")
+        withTimeout(5_000) { playlists.dao.observe("pl-1").first { it.isNotEmpty() } }
+
+        val folder = (PlaylistsBrowser(UserPlaylistsUseCase(playlists)).browse() as PageResult).items.single()
+        assertEquals("PROFILE_PLAYLISTS;pl-1" to "Krimis", folder.mediaId to folder.description.title)
+        assertEquals(MediaBrowserCompat.MediaItem.FLAG_BROWSABLE, folder.flags)
+
+        // The service hands the part after the ';' to the playlist's browser.
+        val episodes = PlaylistBrowser(folder.mediaId!!.substringAfter(";"), UserPlaylistItemsUseCase(playlists), playlistCreator()).browse()
+        assertEquals(listOf("ps-crime-2"), episodes.items.map { it.mediaId })
+    }
+
+    @Test
+    fun profileListsTheHeardEpisodeThenItsFoldersAndTheFavouritesFolderOnlyWithAFavourite(): Unit = runBlocking {
+        history.saveProgress(600, "ps-science-1", isCompleted = false)
+        withTimeout(5_000) { history.observeHistory().first { it.isNotEmpty() } }
+        val preferences = PublisherUserPreferencesLocalDataSource(database.publisherDao, Dispatchers.IO)
+        val favorites = FavoritePublisherLivestreamIdsUseCase(
+            PublisherUserPreferencesRepository(preferences, TeaserRemoteDataSource(BackendClients.playoutApi(), Dispatchers.IO)),
+        )
+        val profile = RootBrowser(context, favorites, { R.drawable.ic_auto_profile }, LivestreamRepository(history), playlistCreator())
+
+        assertEquals(
+            listOf("ps-science-1", "PROFILE_BOOKMARK", "PROFILE_DOWNLOADS", "PROFILE_PLAYLISTS", "PROFILE_ABO", "PROFILE_HISTORY"),
+            (profile.browse() as PageResult).items.map { it.mediaId },
+        )
+        database.publisherDao.toggleFavorite("ls-nord", "Radio Nord")
+        assertTrue("PROFILE_LIVESTREAM_FAVORITES" in (profile.browse() as PageResult).items.map { it.mediaId })
+    }
+
+    @Test
+    fun subscribedShowIsTheAbosNodesChildThatOpensThePodcast(): Unit = runBlocking {
+        val groupings = GroupingsLocalDataSourceImpl(database.groupingDao, database.deviceSpecificGroupingDao, Dispatchers.IO)
+        groupings.upsertGrouping(GroupingEntity(1_700_000_000_000, null, "ps-crime"))
+        withTimeout(5_000) { database.groupingDao.observeAll().first { it.isNotEmpty() } }
+
+        val abos = AboBrowser("images", GroupingsUseCase(GroupingsProvider(groupings)), ProgramSetsGateway(BackendClients.apolloExecutor(context))).browse()
+
+        val show = (abos as PageResult).items.single()
+        assertEquals("PODCAST;ps-crime" to "Nachtkrimi", show.mediaId to show.description.title)
+        assertEquals(MediaBrowserCompat.MediaItem.FLAG_BROWSABLE, show.flags)
     }
 }
