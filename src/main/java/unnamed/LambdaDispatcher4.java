@@ -153,8 +153,6 @@ public final class LambdaDispatcher4 implements ZeroArgFunction {
                     }
                 }
                 return obj2;
-            case 9:
-                return ((SortingSettingsViewModel) obj).currentState();
             case 10:
                 MyArdViewModel myArdViewModel = (MyArdViewModel) obj;
                 MappedHistoryFlow mappedHistoryFlow = myArdViewModel.playHistory;

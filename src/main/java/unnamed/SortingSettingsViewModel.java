@@ -51,8 +51,8 @@ public abstract class SortingSettingsViewModel extends ViewModel {
         this.refreshingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.selectedSections = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
         this.pendingSection = StateFlowKt.MutableStateFlow(null);
-        this.refreshController = RefreshableKt.refreshable(this, null, new LambdaDispatcher4(this, (byte) 9), 15);
-        this.lazyEditor = LazyKt.lazy(new TaskRunner(this, sortLoader, (byte) 20));
+        this.refreshController = RefreshableKt.refreshable(this, null, new CurrentStateProvider(this), 15);
+        this.lazyEditor = LazyKt.lazy(new SortingUiStateProvider(this, sortLoader));
     }
 
     public void handleAction(CustomAction customAction) {

@@ -2,9 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.internal.AtomicInt
 import de.dradefen.audiothek.functionality.shared.navigation.MediaPreviewType
-import de.dradefen.audiothek.myard.CombinedSettingsFlow
 import kotlin.jvm.internal.Ref
-import kotlin.time.DurationUnit
 import kotlinx.serialization.json.JsonDecodingException
 import okhttp3.internal.concurrent.TaskQueue
 import okhttp3.internal.http2.ErrorCode
@@ -13,7 +11,6 @@ import okhttp3.internal.http2.Http2Stream
 import okhttp3.internal.http2.Settings
 import okhttp3.internal.platform.Platform
 import java.io.IOException
-import kotlinx.coroutines.flow.Flow as DataFlow
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.runtime.State as ValueState
 
@@ -49,7 +46,7 @@ public class TaskRunner : Producer {
    }
 
    /**
-    * Kinds 9, 11, 12, 13, 16, 20, 28 and the fallback return a value; every other kind returns
+    * Kinds 9, 11, 12, 13, 16, 28 and the fallback return a value; every other kind returns
     * Unit. Any kind outside 0..28, negative bytes included, takes the fallback branch.
     */
    override fun invoke(): Any? {
@@ -332,28 +329,6 @@ public class TaskRunner : Producer {
             val state = second as UiState
             callback.invoke(ErrorAction((state as ErrorState).value))
             return Unit
-         }
-         20 -> {
-            val viewModel = first as SortingSettingsViewModel
-            val source = second as SettingsSource
-            val flows = arrayOf<DataFlow>(
-               viewModel.settingsStore.changes,
-               viewModel.selectionFlow(),
-               viewModel.orderFlow,
-               viewModel.groupingFlow,
-               viewModel.filterFlow,
-               viewModel.visibilityFlow,
-               viewModel.contentFlow()
-            )
-            val combined = CombinedSettingsFlow(flows, viewModel, source)
-            val scope = ViewModels.scopeOf(viewModel)
-            // Sharing continues for 5 s after the last subscriber leaves, and the replay value
-            // never expires; both are passed in milliseconds.
-            val stopTimeout = DurationFactory.toDuration(5, DurationUnit.SECONDS)
-            val replayExpiration = DurationUtils.INFINITE
-            return kotlinx.coroutines.flow.e.v(combined, scope,
-               kotlinx.coroutines.flow.e0(DurationUtils.inWholeMilliseconds(stopTimeout), DurationUtils.inWholeMilliseconds(replayExpiration)),
-               SortingUiState(viewModel.initialState()))
          }
          21 -> {
             (first as ActionHandler).invoke(second as LibraryEvent)

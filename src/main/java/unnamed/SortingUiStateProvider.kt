@@ -1,0 +1,37 @@
+package unnamed
+
+import de.dradefen.audiothek.myard.CombinedSettingsFlow
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.flow.Flow as DataFlow
+
+/**
+ * Builds the sorting settings view model's UI state: the combined settings flows, shared in the
+ * view model's scope.
+ */
+public class SortingUiStateProvider(
+   public val viewModel: SortingSettingsViewModel,
+   public val source: SettingsSource
+) : () -> Any? {
+
+   override fun invoke(): Any? {
+      val viewModel = this.viewModel
+      val flows = arrayOf<DataFlow>(
+         viewModel.settingsStore.changes,
+         viewModel.selectionFlow(),
+         viewModel.orderFlow,
+         viewModel.groupingFlow,
+         viewModel.filterFlow,
+         viewModel.visibilityFlow,
+         viewModel.contentFlow()
+      )
+      val combined = CombinedSettingsFlow(flows, viewModel, source)
+      val scope = ViewModels.scopeOf(viewModel)
+      // Sharing continues for 5 s after the last subscriber leaves, and the replay value
+      // never expires; both are passed in milliseconds.
+      val stopTimeout = DurationFactory.toDuration(5, DurationUnit.SECONDS)
+      val replayExpiration = DurationUtils.INFINITE
+      return kotlinx.coroutines.flow.e.v(combined, scope,
+         kotlinx.coroutines.flow.e0(DurationUtils.inWholeMilliseconds(stopTimeout), DurationUtils.inWholeMilliseconds(replayExpiration)),
+         SortingUiState(viewModel.initialState()))
+   }
+}
