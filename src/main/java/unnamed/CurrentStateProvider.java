@@ -12,6 +12,6 @@ public final class CurrentStateProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.viewModel.currentState();
+        return this.viewModel.getSortableTeaser();
     }
 }

@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 
@@ -86,13 +88,13 @@ public abstract class SortingSettingsViewModel extends ViewModel {
             return;
         }
         if (viewAction instanceof ActionNavigate) {
-            Navigator2.navigate(navigator2, defaultSections());
+            Navigator2.navigate(navigator2, downloadsSection());
             return;
         }
         boolean equals4 = viewAction.equals(ActionSave.INSTANCE);
         kotlinx.coroutines.flow.MutableStateFlow f0Var2 = this.sectionsState;
         if (equals4) {
-            setSections(CollectionsKt.toList((Iterable) (Set) this.selectedSections.getValue()));
+            deleteByIds(CollectionsKt.toList((Iterable) (Set) this.selectedSections.getValue()));
             // Retry until the sections state is cleared
             while (!f0Var2.c(f0Var2.getValue(), null)) {
             }
@@ -141,7 +143,7 @@ public abstract class SortingSettingsViewModel extends ViewModel {
         return null;
     }
 
-    public SectionItem defaultSections() {
+    public SectionItem downloadsSection() {
         return new SectionItem("downloads", "Downloads", new IconResource(R.drawable.ic_shortcut_profile_download), "https://audio.example/profil-downloads");
     }
 
@@ -151,8 +153,8 @@ public abstract class SortingSettingsViewModel extends ViewModel {
         return new SectionList(new IntRange(list.size(), 0, list.size()), sortOrder2, str, str2, list);
     }
 
-    public final SortState getState() {
-        return (SortState) this.lazyState.getValue();
+    public final StateFlow getState() {
+        return (StateFlow) this.lazyState.getValue();
     }
 
     public FileSizeGrouping createHeader() {
@@ -167,27 +169,27 @@ public abstract class SortingSettingsViewModel extends ViewModel {
         return false;
     }
 
-    public List getDefaultItems() {
+    public List getHeaderItems() {
         return this.emptyItems;
     }
 
-    public MyArdSection createSection() {
+    public MyArdSection getSection() {
         return null;
     }
 
-    public abstract int getSelectedCount();
+    public abstract int getTitleRes();
 
-    public abstract void setSections(List sections);
+    public abstract void deleteByIds(List ids);
 
-    public abstract SortHeader getHeader();
+    public abstract EmptyState getViewState();
 
-    public abstract kotlinx.coroutines.flow.internal.e getSections();
+    public abstract StateFlow getSortableTeaser();
 
-    public abstract List getItems();
+    public abstract Flow getPageTrackingContext();
 
     public abstract List getSortableItems();
 
-    public abstract VisibleItemsState getVisibleItems();
+    public abstract List getVisibleItems();
 
-    public abstract SortOrder2 getViewState();
+    public abstract SortOrder2 getSortOrder();
 }

@@ -16,12 +16,12 @@ public class SortingUiStateProvider(
    override fun invoke(): Any? {
       val viewModel = this.viewModel
       val flows = arrayOf<DataFlow>(
-         viewModel.settingsStore.changes,
-         viewModel.selectionFlow(),
-         viewModel.orderFlow,
-         viewModel.groupingFlow,
-         viewModel.filterFlow,
-         viewModel.visibilityFlow,
+         viewModel.refreshController.flow,
+         viewModel.getState(),
+         viewModel.sectionsState,
+         viewModel.refreshingState,
+         viewModel.selectedSections,
+         viewModel.pendingSection,
          viewModel.contentFlow()
       )
       val combined = CombinedSettingsFlow(flows, viewModel, source)

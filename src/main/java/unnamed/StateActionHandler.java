@@ -26,7 +26,7 @@ public final class StateActionHandler implements Function1 {
                 SortingSettingsViewModel viewModel = state;
 
                 if (!viewModel.isReorderable() && isSelected) {
-                    viewModel.setSections(ListUtils.singleton(sectionId));
+                    viewModel.deleteByIds(ListUtils.singleton(sectionId));
                 } else {
                     StateFlowImpl flow = viewModel.selectedSections;
                     Object expected;
@@ -53,7 +53,7 @@ public final class StateActionHandler implements Function1 {
             default -> {
                 SyncAction action = (SyncAction) obj;
                 action.getClass();
-                state.setSections(ListUtils.singleton(action.itemId));
+                state.deleteByIds(ListUtils.singleton(action.itemId));
                 return Unit.INSTANCE;
             }
         }

@@ -12,7 +12,7 @@ private class CurrentSortOrderCollector(
     suspend operator fun invoke(collector: FlowCollector<Any>) {
         // Without a section there is no sort order to observe, so only the header is emitted once
         // and the collector returns.
-        val section = viewModel.section ?: return collector.emit(viewModel.getHeader())
+        val section = viewModel.section ?: return collector.emit(viewModel.getSortOrder())
         // Suspends until the sort-order flow completes and forwards every value it produces.
         collector.emitAll(
             SortOrderFlow(

@@ -19,7 +19,7 @@ class SortOrderMapper(
     // Falls back to the default entry when no visible item carries this sort order.
     val item = settings.getVisibleItems().find { sortingSettingsItem ->
       sortingSettingsItem.sortOrder == order
-    } ?: settings.getHeader()
+    } ?: settings.getSortOrder()
     this.downstream.emit(item)
   }
 }

@@ -46,12 +46,12 @@ private class UiStateCombiner(
             when {
                 // Idle is matched by equality, not by type.
                 source == Idle -> EmptyStateLoading(
-                    title = viewModel.getSelectedCount(),
+                    title = viewModel.getTitleRes(),
                 )
 
                 source is ErrorResult ->
                     ErrorState(
-                        title = viewModel.getSelectedCount(),
+                        title = viewModel.getTitleRes(),
                         message = source.reason,
                     )
 
@@ -96,7 +96,7 @@ private class UiStateCombiner(
                                     type = 2,
                                 ) else null,
                         ),
-                        title = if (isSelection) R.string.edit_title_action else viewModel.getSelectedCount(),
+                        title = if (isSelection) R.string.edit_title_action else viewModel.getTitleRes(),
                         data = buildList<Any> {
                             // Sort chips appear only in selection mode and section chips only
                             // outside it, so at most one chip row is shown at a time.
@@ -179,14 +179,14 @@ private class UiStateCombiner(
                             }.toMutableList()
                             // The header section is inserted at position zero so it precedes the
                             // grid sections, and only outside selection mode.
-                            if (!isSelection && viewModel.getItems().isNotEmpty()) {
+                            if (!isSelection && viewModel.getHeaderItems().isNotEmpty()) {
                                 sections.add(
                                     0,
                                     viewModel.createSection(
                                         type = viewModel.sectionsTag(),
                                         key = "header_teaser",
                                         title = null,
-                                        items = viewModel.getItems(),
+                                        items = viewModel.getHeaderItems(),
                                     ),
                                 )
                             }

@@ -82,7 +82,7 @@ public class DownloadsViewModel(
     ) { downloadItems, playHistory -> PageLoaded(downloadItems.toSortableTeasers(playHistory)) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), PageError)
 
-    public override fun setSections(sections: List<String>) {
+    public override fun deleteByIds(sections: List<String>) {
         // Every entry is wrapped as an AudioKey and all of them go to deleteDownloads in a single
         // call. An empty list passes an empty key list.
         downloads.deleteDownloads(sections.map { AudioKey(it) })
@@ -90,7 +90,7 @@ public class DownloadsViewModel(
 
     public override fun getSortableTeaser(): StateFlow<PageState> = sortableTeaser
 
-    public override fun getSelectedCount(): Int = titleResId
+    public override fun getTitleRes(): Int = titleResId
 
     public override fun getViewState(): EmptyState = emptyStateConfig
 

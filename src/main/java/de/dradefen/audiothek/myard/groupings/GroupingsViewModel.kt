@@ -33,7 +33,7 @@ import unnamed.SubscriptionsSortOrder
 import unnamed.ipc
 import unnamed.p32
 import unnamed.s53
-import unnamed.uw8
+import kotlinx.coroutines.flow.StateFlow
 
 class GroupingsViewModel(
     navigator: AppNavigator,
@@ -100,7 +100,7 @@ class GroupingsViewModel(
         )
     }
 
-    override fun getSelectedCount(): Int = R.string.shortcut_title_type_profile_subscriptions
+    override fun getTitleRes(): Int = R.string.shortcut_title_type_profile_subscriptions
 
     /**
      * Each id gets its own coroutine, so this returns before any deletion finishes and deletions
@@ -137,7 +137,7 @@ class GroupingsViewModel(
 
     override fun getViewState(): EmptyState = emptyState
 
-    override fun getSortSettings(): uw8<*> = uiState
+    override fun getSortableTeaser(): StateFlow<*> = uiState
 
 
 }
