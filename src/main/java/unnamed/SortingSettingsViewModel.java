@@ -23,10 +23,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 
 public abstract class SortingSettingsViewModel extends ViewModel {
-    public final Navigator2 navigator;
+    public final AppNavigator navigator;
     public final Context context;
-    public final Dispatcher2 dispatcher;
-    public final SettingsRepository tracker;
+    public final SettingsRepository getSortOrderUseCase;
+    public final SettingsRepository setSortOrderUseCase;
     public final CoroutineScope sortingSource;
     public final EmptyList emptyItems;
     public final boolean reorderable;
@@ -38,13 +38,13 @@ public abstract class SortingSettingsViewModel extends ViewModel {
     public final RefreshableImpl refreshController;
     public final Lazy lazyEditor;
 
-    public SortingSettingsViewModel(Navigator2 navigator2, Context context, SortLoader sortLoader, Dispatcher2 dispatcher2, SettingsRepository settingsRepository, CoroutineScope sortingSource) {
+    public SortingSettingsViewModel(AppNavigator navigator2, Context context, TeaserDependencies sortLoader, SettingsRepository dispatcher2, SettingsRepository settingsRepository, CoroutineScope sortingSource) {
         navigator2.getClass();
         sortingSource.getClass();
         this.navigator = navigator2;
         this.context = context;
-        this.dispatcher = dispatcher2;
-        this.tracker = settingsRepository;
+        this.getSortOrderUseCase = dispatcher2;
+        this.setSortOrderUseCase = settingsRepository;
         this.sortingSource = sortingSource;
         this.emptyItems = EmptyList.INSTANCE;
         this.reorderable = true;
@@ -61,9 +61,9 @@ public abstract class SortingSettingsViewModel extends ViewModel {
         throw new IllegalStateException("must be implemented in subclass");
     }
 
-    public final void dispatch(ViewAction viewAction) {
+    public final void onUiEvent(MyArdEditableContentUiEvent viewAction) {
         boolean equals = viewAction.equals(ActionClose.INSTANCE);
-        Navigator2 navigator2 = this.navigator;
+        AppNavigator navigator2 = this.navigator;
         if (equals) {
             navigator2.navigateBack();
             return;
@@ -88,7 +88,7 @@ public abstract class SortingSettingsViewModel extends ViewModel {
             return;
         }
         if (viewAction instanceof ActionNavigate) {
-            Navigator2.navigate(navigator2, downloadsSection());
+            navigator2.addShortcut(downloadsSection());
             return;
         }
         boolean equals4 = viewAction.equals(ActionSave.INSTANCE);
@@ -121,7 +121,7 @@ public abstract class SortingSettingsViewModel extends ViewModel {
         }
     }
 
-    public Destination createDestination(String str) {
+    public NameValidation validateName(String str) {
         throw new IllegalStateException(("must be implemented in " + this).toString());
     }
 
@@ -143,11 +143,11 @@ public abstract class SortingSettingsViewModel extends ViewModel {
         return null;
     }
 
-    public SectionItem downloadsSection() {
-        return new SectionItem("downloads", "Downloads", new IconResource(R.drawable.ic_shortcut_profile_download), "https://audio.example/profil-downloads");
+    public ShortcutItem downloadsSection() {
+        return new ShortcutItem("downloads", "Downloads", new IconResource(R.drawable.ic_shortcut_profile_download), "https://audio.example/profil-downloads");
     }
 
-    public Section createSection(SortOrder2 sortOrder2, String str, String str2, List list) {
+    public Section createSection(FileSizeGrouping sortOrder2, String str, String str2, List list) {
         list.getClass();
         sortOrder2.getClass();
         return new SectionList(new IntRange(list.size(), 0, list.size()), sortOrder2, str, str2, list);
@@ -191,5 +191,5 @@ public abstract class SortingSettingsViewModel extends ViewModel {
 
     public abstract List getVisibleItems();
 
-    public abstract SortOrder2 getSortOrder();
+    public abstract FileSizeGrouping getSortOrder();
 }

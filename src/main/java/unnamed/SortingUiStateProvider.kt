@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow as DataFlow
  */
 public class SortingUiStateProvider(
    public val viewModel: SortingSettingsViewModel,
-   public val source: SettingsSource
+   public val source: TeaserDependencies
 ) : () -> Any? {
 
    override fun invoke(): Any? {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes the string to SortingSettingsViewModel.createDestination. Both argMode branches do the
+ * Passes the string to SortingSettingsViewModel.validateName. Both argMode branches do the
  * same thing.
  */
 public final class StringDelegateFunction implements Function1 {
@@ -28,13 +28,13 @@ public final class StringDelegateFunction implements Function1 {
                 // A null input throws here before the delegate is called.
                 value.getClass();
                 str = value;
-                return delegate.createDestination(str);
+                return delegate.validateName(str);
             }
 
             default -> {
                 value.getClass();
                 str = value;
-                return delegate.createDestination(str);
+                return delegate.validateName(str);
             }
         }
     }

@@ -2,11 +2,11 @@ package de.dradefen.audiothek.myard
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import unnamed.MyArdEditableContentViewModel
+import unnamed.SortingSettingsViewModel
 import unnamed.flowIn
 
 private class CurrentSortOrderCollector(
-    private val viewModel: MyArdEditableContentViewModel,
+    private val viewModel: SortingSettingsViewModel,
 ) {
 
     suspend operator fun invoke(collector: FlowCollector<Any>) {
@@ -16,7 +16,7 @@ private class CurrentSortOrderCollector(
         // Suspends until the sort-order flow completes and forwards every value it produces.
         collector.emitAll(
             SortOrderFlow(
-                sortOrderFlow = with(viewModel.getSortOrderUseCase.repository.dataStore) { myArdSortOrderFlow(section).flowIn(scope) },
+                sortOrderFlow = with(viewModel.getSortOrderUseCase.repository.source) { myArdSortOrderFlow(section).flowIn(scope) },
                 viewModel = viewModel,
             ),
         )

@@ -3,10 +3,10 @@ package de.dradefen.audiothek.myard
 import de.dradefen.audiothek.functionality.user.sorting.settings.entities.MyArdSection
 import de.dradefen.audiothek.functionality.user.sorting.settings.entities.MyArdSortOrder
 import kotlinx.coroutines.CoroutineScope
-import unnamed.MyArdEditableContentViewModel
+import unnamed.SortingSettingsViewModel
 
 private class OnSelectionQueryParameterClickAction(
-    private val viewModel: MyArdEditableContentViewModel,
+    private val viewModel: SortingSettingsViewModel,
     private val persistedSection: MyArdSection,
     private val sortOrder: MyArdSortOrder,
 ) {
@@ -16,7 +16,7 @@ private class OnSelectionQueryParameterClickAction(
      * from whatever observes the data store.
      */
     suspend operator fun invoke(job: CoroutineScope) {
-        viewModel.setSortOrderUseCase.repository.dataStore.setMyArdSortOrder(
+        viewModel.setSortOrderUseCase.repository.source.setMyArdSortOrder(
             section = persistedSection,
             sortOrder = sortOrder,
         )

@@ -15,7 +15,7 @@ import unnamed.ErrorResult
 import unnamed.ErrorState
 import unnamed.GridState
 import unnamed.Idle
-import unnamed.MyArdEditableContentViewModel
+import unnamed.SortingSettingsViewModel
 import unnamed.PendingEvent
 import unnamed.PlaylistTeaserLike
 import unnamed.SectionItem
@@ -25,7 +25,7 @@ import unnamed.Teaser
 import unnamed.interactor
 
 private class UiStateCombiner(
-    private val viewModel: MyArdEditableContentViewModel,
+    private val viewModel: SortingSettingsViewModel,
     private val defaultTeaserInteractorInjections: DefaultTeaserInteractorInjections,
 ) {
 
