@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EmptyState implements ExoPlayerSource {
+public final class EmptyState {
     public final int titleResId;
     public final int emptyTitleResId;
     public final Integer messageResId;
@@ -15,12 +15,10 @@ public final class EmptyState implements ExoPlayerSource {
         this(titleResId, emptyTitleResId, messageResId, imageResId, (UiState) null, (defaultsMask & 0x20) == 0, pageTrackingContext);
     }
 
-    @Override
     public final int getTitleResId() {
         return this.titleResId;
     }
 
-    @Override
     public final PageTrackingContext getMediaSource() {
         return this.pageTrackingContext;
     }
@@ -56,12 +54,12 @@ public final class EmptyState implements ExoPlayerSource {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.titleResId) * 31;
-        int withEmptyTitle = OutlinedHelpers.hashWithInt(this.emptyTitleResId, result, 31);
+        int withEmptyTitle = (result + Integer.hashCode(this.emptyTitleResId)) * 31;
         Integer message = this.messageResId;
         int withMessage = (withEmptyTitle + (message == null ? 0 : message.hashCode())) * 31;
-        int withImage = OutlinedHelpers.hashWithInt(this.imageResId, withMessage, 31);
+        int withImage = (withMessage + Integer.hashCode(this.imageResId)) * 31;
         UiState action = this.modalAction;
-        int withFlag = HeaderViewListAdapter.hashCombineBoolean((withImage + (action != null ? action.hashCode() : 0)) * 31, 31, this.hasCreatePlaylistOption);
+        int withFlag = ResourceUtils.hashCombineBoolean((withImage + (action != null ? action.hashCode() : 0)) * 31, 31, this.hasCreatePlaylistOption);
         return this.pageTrackingContext.hashCode() + withFlag;
     }
 

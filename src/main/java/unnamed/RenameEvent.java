@@ -44,7 +44,6 @@ public final class RenameEvent implements ViewModelEvent {
     }
 
     public final String toString() {
-        String s = IdFormatter2.format(this.id);
-        return StringConcat.startBuilder("Rename(id=", s, ", name=", this.name, ", teaserTrackingData=") + this.trackingData + ")";
+        return "Rename(id=" + this.id + ", name=" + this.name + ", teaserTrackingData=" + this.trackingData + ")";
     }
 }

@@ -53,7 +53,7 @@ public abstract class SortingSettingsViewModel extends ViewModel {
         this.refreshingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.selectedSections = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
         this.pendingSection = StateFlowKt.MutableStateFlow(null);
-        this.refreshController = RefreshableKt.refreshable(this, null, new CurrentStateProvider(this), 15);
+        this.refreshController = RefreshableKt.refreshable$default(this, null, new CurrentStateProvider(this), 15);
         this.lazyEditor = LazyKt.lazy(new SortingUiStateProvider(this, sortLoader));
     }
 
@@ -81,7 +81,7 @@ public abstract class SortingSettingsViewModel extends ViewModel {
             Object value = f0Var.getValue();
             boolean booleanValue = ((Boolean) value).booleanValue();
             Boolean bool = Boolean.TRUE;
-            while (!f0Var.c(value, bool)) {
+            while (!f0Var.compareAndSet(value, bool)) {
                 value = f0Var.getValue();
                 boolean booleanValue2 = ((Boolean) value).booleanValue();
             }
@@ -96,7 +96,7 @@ public abstract class SortingSettingsViewModel extends ViewModel {
         if (equals4) {
             deleteByIds(CollectionsKt.toList((Iterable) (Set) this.selectedSections.getValue()));
             // Retry until the sections state is cleared
-            while (!f0Var2.c(f0Var2.getValue(), null)) {
+            while (!f0Var2.compareAndSet(f0Var2.getValue(), null)) {
             }
             return;
         }
@@ -104,11 +104,11 @@ public abstract class SortingSettingsViewModel extends ViewModel {
             Object value2 = f0Var.getValue();
             boolean booleanValue3 = ((Boolean) value2).booleanValue();
             Boolean bool2 = Boolean.FALSE;
-            while (!f0Var.c(value2, bool2)) {
+            while (!f0Var.compareAndSet(value2, bool2)) {
                 value2 = f0Var.getValue();
                 boolean booleanValue4 = ((Boolean) value2).booleanValue();
             }
-            while (!f0Var2.c(f0Var2.getValue(), null)) {
+            while (!f0Var2.compareAndSet(f0Var2.getValue(), null)) {
             }
             return;
         }
@@ -130,11 +130,11 @@ public abstract class SortingSettingsViewModel extends ViewModel {
             return new LoadingState2(new StringDelegateFunction(this, (byte) 0));
         }
         if (viewModelEvent instanceof ErrorEvent) {
-            return new ErrorState2(((ErrorEvent) viewModelEvent).error);
+            return new ErrorState2(((ErrorEvent) viewModelEvent).id);
         }
         if (viewModelEvent instanceof RenameEvent) {
             RenameEvent renameEvent = (RenameEvent) viewModelEvent;
-            return new ContentState(renameEvent.header, renameEvent.items, new StringDelegateFunction(this, (byte) 1));
+            return new ContentState(renameEvent.id, renameEvent.name, new StringDelegateFunction(this, (byte) 1));
         }
         if (viewModelEvent instanceof AddToQueueAction || viewModelEvent instanceof IdleEvent) {
             return null;
