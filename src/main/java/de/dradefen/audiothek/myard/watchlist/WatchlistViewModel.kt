@@ -8,6 +8,7 @@ import de.dradefen.audiothek.functionality.user.sorting.settings.entities.MyArdS
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.internal.e
 import kotlinx.coroutines.flow.r
 import kotlinx.coroutines.flow.stateIn
@@ -19,7 +20,6 @@ import unnamed.DateSortOrder
 import unnamed.DatedItem
 import unnamed.DefaultSortOrder
 import unnamed.DescendingSortItem
-import unnamed.Dispatcher2
 import unnamed.EmptyState
 import unnamed.IconResource
 import unnamed.LivestreamRepository
@@ -28,12 +28,12 @@ import unnamed.AppNavigator
 import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.PageTrackingContext
-import unnamed.Preferences
 import unnamed.RecentAssetTeasersSource
-import unnamed.SectionItem
+import unnamed.ShortcutItem
 import unnamed.SettingsRepository
-import unnamed.SortOrder2
+import unnamed.FileSizeGrouping
 import unnamed.SortingSettingsViewModel
+import unnamed.TeaserDependencies
 import unnamed.WatchlistDataSourceHolder
 import unnamed.toListItemModel
 
@@ -47,28 +47,30 @@ class WatchlistViewModel(
     private val watchlistStore: WatchlistDataSourceHolder,
     episodeTeaserRepository: EpisodeTeaserRepository,
     livestreamRepository: LivestreamRepository,
-    preferences: Preferences,
+    teaserDependencies: TeaserDependencies,
     private val scope: CancellableJob,
-    dispatcher: Dispatcher2,
+    getSortOrderUseCase: SettingsRepository,
     settingsRepository: SettingsRepository
-) : SortingSettingsViewModel(navigator, context, preferences, dispatcher, settingsRepository, scope) {
+) : SortingSettingsViewModel(navigator, context, teaserDependencies, getSortOrderUseCase, settingsRepository, scope) {
 
     /**
      * Follows the selected sorting option; with no option selected the tracking name is null.
      */
-    override val pageTrackingContext: e<PageTrackingContext> =
+    private val pageTrackingContext: e<PageTrackingContext> =
         r.a(selectedSortingOption()) { PageTrackingContext(it?.trackingName) }
-    override val sortableItems = listOf(AscendingSortItem, DescendingSortItem)
-    override val section = MyArdSection.WATCHLIST
-    override val visibleItems = listOf(DateSortOrder, AlphabeticalSortOrder)
-    override val titleRes: Int = R.string.shortcut_title_type_profile_bookmarks
-    override val sortOrder: SortOrder2 = DefaultSortOrder
+    override fun getPageTrackingContext() = pageTrackingContext
+    override fun getSortableItems() = listOf(AscendingSortItem, DescendingSortItem)
+    override fun getSection() = MyArdSection.WATCHLIST
+    override fun getVisibleItems() = listOf(DateSortOrder, AlphabeticalSortOrder)
+    override fun getTitleRes(): Int = R.string.shortcut_title_type_profile_bookmarks
+    override fun getSortOrder(): FileSizeGrouping = DefaultSortOrder
 
-    override val sortableTeaser: RecentAssetTeasersSource
+    private val sortableTeaser: RecentAssetTeasersSource
+    override fun getSortableTeaser() = sortableTeaser
 
 
-    override val viewState = EmptyState(
-        headlineRes = titleRes,
+    private val viewState = EmptyState(
+        headlineRes = getTitleRes(),
         subHeadlineRes = R.string.es_bookmark_title,
         descriptionRes = R.string.es_bookmark_msg,
         imageRes = de.dradefen.apps.ui.design.system.icons.R.drawable.im_sounds_add_to_watchlist,
@@ -78,9 +80,9 @@ class WatchlistViewModel(
     init {
         // Until the history emits, the selected-id list is empty, so no item starts in selection
         // mode.
-        val playHistory = livestreamRepository.getMappedHistory()
+        val playHistory = livestreamRepository.observeHistory()
         // Ids of the selected play history entries
-        val playHistoryIds = PlayHistoryIdsFlow(playHistory)
+        val playHistoryIds = playHistory.map { entries -> entries.map { it.audioKey.value } }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), emptyList())
         // Rebuilt whenever the watchlist or the selected ids emit. It holds PageError until the
         // first result, and sharing stops 5000 ms after the last subscriber leaves.
@@ -88,7 +90,7 @@ class WatchlistViewModel(
             .createWatchlistSource()
             .combine(playHistoryIds) { entries, selectedIds ->
                 // All teasers are requested at once, then matched back to their watchlist entry
-                val teasers = episodeTeaserRepository.getRefreshedTeasers(entries.map { it.id })
+                val teasers = episodeTeaserRepository.getRefreshedTeasers(ArrayList(entries.map { it.id }))
                 PageLoaded(
                     teasers
                         .mapNotNull { teaser ->
@@ -97,7 +99,7 @@ class WatchlistViewModel(
                                 ?.let { entry ->
                                     DatedItem(
                                         teaser.getTitle().orEmpty(),
-                                        entry.date,
+                                        entry.updatedOn,
                                         teaser.toListItemModel(),
                                         isSelectionModeActive = teaser.getId() in selectedIds
                                     )
@@ -109,19 +111,21 @@ class WatchlistViewModel(
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), PageError)
     }
 
+    override fun getViewState() = viewState
+
     override fun deleteByIds(ids: List<String>) {
         // Returns before any deletion runs. An empty list launches a job that does nothing.
         scope.launch {
             // Each id is deleted with its own call, in list order.
             ids.forEach { id ->
-                watchlistStore.dataSource.dao.deleteById(id)
+                watchlistStore.repository.dao.delete(id)
             }
         }
     }
 
-    override fun getLegacySection(): SectionItem {
-        return SectionItem(
-            shortcutId = "bookmarks",
+    override fun downloadsSection(): ShortcutItem {
+        return ShortcutItem(
+            id = "bookmarks",
             label = "Merkliste",
             icon = IconResource(resId = de.dradefen.audiothek.common.ui.R.drawable.ic_shortcut_profile_bookmark),
             deeplink = "https://www.app.example/profil-merkliste",
