@@ -17,8 +17,6 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 import unnamed.AudioKey
-import unnamed.AudioModelRepository
-import unnamed.ContentInteractor
 import unnamed.DatedItem
 import unnamed.DefaultSortOrder
 import unnamed.EmptyState
@@ -32,39 +30,41 @@ import unnamed.PageLoaded
 import unnamed.PageError
 import unnamed.PageTrackingContext
 import unnamed.PlayHistoryDataSource
-import unnamed.PlayHistoryStore
+import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLocalDataSourceImpl
 import unnamed.RecentSortItem
-import unnamed.SectionItem
+import unnamed.ShortcutItem
 import unnamed.SettingsRepository
 import unnamed.SortItem
-import unnamed.SortOrder
+import unnamed.FileSizeGrouping
 import unnamed.SortingSettingsViewModel
+import unnamed.TeaserDependencies
 import unnamed.audioPublicationDate
 
 class PlayHistoryViewModel(
     navigator: AppNavigator,
     context: Context,
     playHistoryDataSource: PlayHistoryDataSource,
-    val historyStore: PlayHistoryStore,
+    val historyStore: PlayHistoryLocalDataSourceImpl,
     episodeTeaserRepository: EpisodeTeaserRepository,
-    audioModelRepository: AudioModelRepository,
+    teaserDependencies: TeaserDependencies,
     val coroutineScope: CoroutineScope,
-    contentInteractor: ContentInteractor,
+    getSortOrderUseCase: SettingsRepository,
     settingsRepository: SettingsRepository,
-) : SortingSettingsViewModel(navigator, context, audioModelRepository, contentInteractor, settingsRepository, coroutineScope) {
-    override val titleRes = R.string.shortcut_title_type_profile_history
-    override val selectable: Boolean = true
+) : SortingSettingsViewModel(navigator, context, teaserDependencies, getSortOrderUseCase, settingsRepository, coroutineScope) {
+    override fun getTitleRes() = R.string.shortcut_title_type_profile_history
+    override fun isSelectable(): Boolean = true
     /**
      * A null current page yields a tracking context with a null id rather than no emission.
      */
-    override val pageTrackingContext = currentPage().mapLatest { page ->
+    private val pageTrackingContext = currentPage().mapLatest { page ->
         PageTrackingContext(page?.trackingId)
     }
-    override val header: PageInfo = MyArdPageInfo.HISTORY
-    override val visibleItems: List<Nothing> = emptyList()
-    override val filters: List<SortItem> = listOf(RecentSortItem, OldestSortItem)
+    override fun getPageTrackingContext() = pageTrackingContext
+    val header: PageInfo = MyArdPageInfo.HISTORY
+    override fun getVisibleItems(): List<Nothing> = emptyList()
+    override fun getSortableItems(): List<SortItem> = listOf(RecentSortItem, OldestSortItem)
 
-    override val sortOrder: SortOrder = DefaultSortOrder
+    override fun getSortOrder(): FileSizeGrouping = DefaultSortOrder
 
     /**
      * This returns before any id is deleted. Ids are deleted one at a time in list order, and an
@@ -73,20 +73,20 @@ class PlayHistoryViewModel(
     override fun deleteByIds(ids: List<String>) {
         coroutineScope.launch {
             ids.forEach { id ->
-                historyStore.deleteById(id)
+                historyStore.delete(id)
             }
         }
     }
 
-    override fun downloadsSection() = SectionItem(
+    override fun downloadsSection() = ShortcutItem(
         id = "history",
-        title = "Verlauf",
+        label = "Verlauf",
         icon = IconResource(de.dradefen.audiothek.common.ui.R.drawable.ic_shortcut_profile_history),
         deeplink = "https://www.audio-app.example/profil-verlauf",
     )
 
-    override val viewState: EmptyState = EmptyState(
-        titleText = titleRes,
+    private val viewState: EmptyState = EmptyState(
+        titleText = getTitleRes(),
         descriptionText = R.string.es_history_title,
         bodyText = R.string.es_history_msg,
         icon = de.dradefen.apps.ui.design.system.icons.R.drawable.im_sounds_continue,
@@ -94,14 +94,16 @@ class PlayHistoryViewModel(
     )
 
     // Loads the teasers of the episodes in the play history and pairs each teaser with its history entry.
-    override val sortableTeaser = playHistoryDataSource.observeHistory()
+    override fun getViewState() = viewState
+
+    private val sortableTeaser = playHistoryDataSource.observeHistory()
         .distinctUntilChanged { old, new -> old == new }
         .mapLatest { items ->
             val contentItems = items.map(HistoryItem::item)
             // Only AudioKey items are looked up, so other history entries never appear. mapLatest
             // cancels this load when a newer history list arrives.
             val teaserModels =
-                episodeTeaserRepository.getEpisodeTeasers(contentItems.filterIsInstance<AudioKey>().map(AudioKey::id))
+                episodeTeaserRepository.getRefreshedTeasers(ArrayList(contentItems.filterIsInstance<AudioKey>().map(AudioKey::id)))
 
             // The result follows the repository's teaser order, not history order. Until the first
             // result, the state stays PageError.
@@ -116,4 +118,6 @@ class PlayHistoryViewModel(
             )
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), PageError)
+
+    override fun getSortableTeaser() = sortableTeaser
 }
