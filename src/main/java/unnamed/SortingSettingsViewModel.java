@@ -189,7 +189,7 @@ public abstract class SortingSettingsViewModel extends ViewModel {
 
     public abstract List getSortableItems();
 
-    public abstract List getVisibleItems();
+    public abstract List<FileSizeGrouping> getVisibleItems();
 
     public abstract FileSizeGrouping getSortOrder();
 }

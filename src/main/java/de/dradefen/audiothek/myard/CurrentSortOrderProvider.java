@@ -1,16 +1,12 @@
 package de.dradefen.audiothek.myard;
 
-import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
-import kotlinx.coroutines.flow.e0;
-
-import unnamed.ColumnComposable;
-import unnamed.Dispatcher;
-import unnamed.Duration2;
-import unnamed.JobScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.SortingSettingsViewModel;
-import unnamed.ValueFlow;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -26,15 +22,10 @@ public final class CurrentSortOrderProvider implements Function0 {
 
     @Override // unnamed.ResultProvider
     public final Object invoke() {
-        SortingSettingsViewModel viewModel;
-        MyArdEditableContentViewModel$currentSortOrder$2$1 action = new MyArdEditableContentViewModel$currentSortOrder$2$1(viewModel = this.viewModel, null);
-        ValueFlow flow = new ValueFlow(action);
-        JobScope scope = ViewModelKt.getViewModelScope(viewModel);
-        Dispatcher dispatcher = Duration2.DEFAULT;
-        // Both durations go to e0 in milliseconds: five seconds becomes 5000, and MAX_VALUE is
-        // converted the same way.
-        long timeout = ColumnComposable.toDuration(5, DurationUnit.SECONDS);
-        long stopTimeout = Duration2.MAX_VALUE;
-        return kotlinx.coroutines.flow.e.u(flow, scope, new e0(Duration2.toMillis(timeout), Duration2.toMillis(stopTimeout)));
+        SortingSettingsViewModel viewModel = this.viewModel;
+        Flow flow = FlowKt.flow(new CurrentSortOrderCollector(viewModel));
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+        // Sharing stops five seconds after the last subscriber leaves; the value never expires.
+        return FlowKt.stateIn(flow, scope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
     }
 }

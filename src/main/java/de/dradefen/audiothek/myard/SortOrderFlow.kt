@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SortingSettingsViewModel
 
 class SortOrderFlow(
-    @JvmField val upstream: Flow,
+    @JvmField val upstream: Flow<*>,
     @JvmField val destination: SortingSettingsViewModel
-) : Flow {
+) : Flow<Any?> {
 
-  override suspend fun collect(collector: FlowCollector) {
+  override suspend fun collect(collector: FlowCollector<Any?>) {
     // Every collect wraps the new collector and collects upstream again.
     this.upstream.collect(SortOrderMapper(collector, this.destination))
   }

@@ -8,9 +8,9 @@ import unnamed.SortingSettingsViewModel
  * Turns each emitted sort order into its settings item, one downstream emission per value.
  */
 class SortOrderMapper(
-    @JvmField val downstream: FlowCollector,
+    @JvmField val downstream: FlowCollector<Any?>,
     @JvmField val destination: SortingSettingsViewModel
-) : FlowCollector {
+) : FlowCollector<Any?> {
 
   override suspend fun emit(value: Any?) {
     // Any value other than a MyArdSortOrder throws ClassCastException here.

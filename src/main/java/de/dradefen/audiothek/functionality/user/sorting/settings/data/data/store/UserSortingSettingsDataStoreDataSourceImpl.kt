@@ -110,6 +110,10 @@ public class UserSortingSettingsDataStoreDataSourceImpl(
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
+    /** The stored sort order of one My area section, again after each change (NONE when none is stored). */
+    fun myArdSortOrderFlow(section: MyArdSection): Flow<MyArdSortOrder> =
+        MyArdSortOrderFlow(dataStorePreferences, this, section)
+
     override fun getSortingSetting(key: SettingKey): Flow<SortingSetting> {
         // A key absent from the map reads as NONE, and changes to other keys are not re-emitted.
         return sortingSettings
