@@ -86,11 +86,13 @@ class PlayHistoryViewModel(
     )
 
     private val viewState: EmptyState = EmptyState(
-        titleText = getTitleRes(),
-        descriptionText = R.string.es_history_title,
-        bodyText = R.string.es_history_msg,
-        icon = de.dradefen.apps.ui.design.system.icons.R.drawable.im_sounds_continue,
-        trackingContext = PageTrackingContext(null),
+        getTitleRes(),
+        R.string.es_history_title,
+        R.string.es_history_msg,
+        de.dradefen.apps.ui.design.system.icons.R.drawable.im_sounds_continue,
+        null,
+        false,
+        PageTrackingContext(null),
     )
 
     // Loads the teasers of the episodes in the play history and pairs each teaser with its history entry.

@@ -70,11 +70,13 @@ class WatchlistViewModel(
 
 
     private val viewState = EmptyState(
-        headlineRes = getTitleRes(),
-        subHeadlineRes = R.string.es_bookmark_title,
-        descriptionRes = R.string.es_bookmark_msg,
-        imageRes = de.dradefen.apps.ui.design.system.icons.R.drawable.im_sounds_add_to_watchlist,
-        pageTrackingContext = PageTrackingContext(null)
+        getTitleRes(),
+        R.string.es_bookmark_title,
+        R.string.es_bookmark_msg,
+        de.dradefen.apps.ui.design.system.icons.R.drawable.im_sounds_add_to_watchlist,
+        null,
+        false,
+        PageTrackingContext(null),
     )
 
     init {
