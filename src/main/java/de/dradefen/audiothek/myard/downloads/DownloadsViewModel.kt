@@ -14,11 +14,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlin.time.Duration.Companion.seconds
 import unnamed.AlphabeticalSortOrder
 import unnamed.AudioKey
-import unnamed.AudioTracker
+import unnamed.TeaserDependencies
 import kotlinx.coroutines.CoroutineScope as CancellableJob
 import unnamed.DefaultGrouping
 import unnamed.DefaultSortOrder
-import unnamed.Dispatcher2
 import unnamed.DownloadsDependencies
 import unnamed.DownloadsEmptyConfig
 import unnamed.EditViewAction
@@ -31,7 +30,6 @@ import unnamed.PageLoaded
 import unnamed.PageError
 import unnamed.PageTrackingContext
 import unnamed.SettingsRepository
-import unnamed.SortOrder2
 import unnamed.SortViewAction
 import unnamed.SortingSettingsViewModel
 import unnamed.PageState
@@ -43,13 +41,13 @@ public class DownloadsViewModel(
     repository: LivestreamRepository,
     navigator: AppNavigator,
     context: Context,
-    tracker: AudioTracker,
+    tracker: TeaserDependencies,
     job: CancellableJob,
-    dispatcher: Dispatcher2,
+    dispatcher: SettingsRepository,
     settings: SettingsRepository
 ) : SortingSettingsViewModel(navigator, context, tracker, dispatcher, settings, job) {
     public val titleResId: Int = R.string.shortcut_title_type_profile_downloads
-    public val screenTracker: SortOrder2 = DefaultSortOrder
+    public val screenTracker: FileSizeGrouping = DefaultSortOrder
     /**
      * mapLatest drops the mapping for a grouping as soon as a newer one arrives. A null grouping
      * yields a context with a null title.
@@ -100,7 +98,7 @@ public class DownloadsViewModel(
 
     public override fun getSectionTitles(): List<ViewAction> = sectionTitles
 
-    public override fun getSortOrder(): SortOrder2 = screenTracker
+    public override fun getSortOrder(): FileSizeGrouping = screenTracker
 
     public override fun getVisibleItems(): List<FileSizeGrouping> = sortOptions
 }

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.r
 import kotlinx.coroutines.launch
 import unnamed.AlphabeticalSortOrder
 import kotlinx.coroutines.CoroutineScope as CancellableJob
-import unnamed.Dispatcher2
 import unnamed.EmptyState
 import unnamed.EmptyStateImage
 import unnamed.FileSizeGrouping
@@ -20,11 +19,10 @@ import unnamed.IconResource
 import unnamed.LastUpdatedSortOrder
 import unnamed.AppNavigator
 import unnamed.PageError
-import unnamed.ScreenHelper
+import unnamed.TeaserDependencies
 import unnamed.Section
-import unnamed.SectionItem
+import unnamed.ShortcutItem
 import unnamed.SettingsRepository
-import unnamed.SortOrder2
 import unnamed.SortableItemType
 import unnamed.SortingSettingsViewModel
 import unnamed.SquareGridTeaserWidget
@@ -40,9 +38,9 @@ class GroupingsViewModel(
     val context: Context,
     subscribedShowsUseCase: GetSubscribedShowsUseCase,
     val deleteGroupingsUseCase: DeleteGroupingUseCase,
-    screenHelper: ScreenHelper,
+    screenHelper: TeaserDependencies,
     val scope: CancellableJob,
-    dispatcher: Dispatcher2,
+    dispatcher: SettingsRepository,
     settingsRepository: SettingsRepository,
 ) : SortingSettingsViewModel(
     navigator,
@@ -83,14 +81,14 @@ class GroupingsViewModel(
         PageError,
     )
 
-    override fun downloadsSection(): SectionItem = SectionItem(
+    override fun downloadsSection(): ShortcutItem = ShortcutItem(
         id = "subscriptions",
         label = "Podcasts",
         icon = IconResource(de.dradefen.audiothek.common.ui.R.drawable.ic_shortcut_profile_subscription),
-        url = "https://www.podcasts.example/profil-abos",
+        deeplink = "https://www.podcasts.example/profil-abos",
     )
 
-    override fun createSection(sortOrder: SortOrder2, url: String, label: String, items: List<Any?>): Section {
+    override fun createSection(sortOrder: FileSizeGrouping, url: String, label: String, items: List<Any?>): Section {
         return SquareGridTeaserWidget(
             widgetType = unnamed.IntRange(size = items.size, start = 0, endInclusive = items.size),
             sortOrder = sortOrder,
@@ -133,7 +131,7 @@ class GroupingsViewModel(
         LastUpdatedSortOrder
     )
 
-    override fun getSortOrder(): SortOrder2 = SubscriptionsSortOrder
+    override fun getSortOrder(): FileSizeGrouping = SubscriptionsSortOrder
 
     override fun getViewState(): EmptyState = emptyState
 

@@ -18,7 +18,6 @@ import unnamed.Destinations
 import unnamed.EmptyState
 import unnamed.EmptyStateAction
 import unnamed.ExoPlayerSource
-import unnamed.HeaderTracker
 import unnamed.IconResource
 import unnamed.ItemStreamRef
 import unnamed.LastUpdatedSortOrder
@@ -32,9 +31,9 @@ import unnamed.ObservePlaylistsUseCase
 import unnamed.PageError
 import unnamed.PlaylistUiAction
 import unnamed.PlaylistUseCase
-import unnamed.SectionSettingsFactory
 import unnamed.SettingsRepository
-import unnamed.Shortcut
+import unnamed.ShortcutItem
+import unnamed.TeaserDependencies
 import unnamed.SortingSettingsViewModel
 import unnamed.TrackingData
 import unnamed.UserPlaylist
@@ -55,11 +54,11 @@ class PlaylistsViewModel(
     private val renamePlaylistUseCase: PlaylistUseCase,
     private val playlistUseCase: PlaylistUseCase,
     episodeTeaserRepository: EpisodeTeaserRepository,
-    settingsRepository: SettingsRepository,
+    settingsRepository: TeaserDependencies,
     private val playerSource: ExoPlayerSource,
     private val scope: CoroutineScope,
-    tracker: HeaderTracker,
-    settings: SectionSettingsFactory,
+    tracker: SettingsRepository,
+    settings: SettingsRepository,
 ) : SortingSettingsViewModel(
     navigator,
     context,
@@ -68,26 +67,28 @@ class PlaylistsViewModel(
     settings,
     scope
 ) {
-    override val titleRes: Int = R.string.shortcut_title_type_profile_playlists
+    override fun getTitleRes(): Int = R.string.shortcut_title_type_profile_playlists
 
     override val contentLayout = ListContentLayout
 
-    override val pageTrackingContext = getPageTrackingSource().mapLatest { it }
+    private val pageTrackingContext = getPageTrackingSource().mapLatest { it }
 
-    override val filterOptions: List<Nothing> = emptyList()
+    override fun getPageTrackingContext() = pageTrackingContext
 
-    override val section = MyArdSection.PLAYLISTS
+    override fun getSortableItems(): List<Nothing> = emptyList()
 
-    override val sortOrders = listOf(AlphabeticalSortOrder, LastUpdatedSortOrder, CreationDateSortOrder)
+    override fun getSection() = MyArdSection.PLAYLISTS
 
-    override val headerItems = listOf(CreatePlaylistTeaser(ItemStreamRef(null, null), TrackingData.EMPTY))
+    override fun getVisibleItems() = listOf(AlphabeticalSortOrder, LastUpdatedSortOrder, CreationDateSortOrder)
+
+    override fun getHeaderItems() = listOf(CreatePlaylistTeaser(ItemStreamRef(null, null), TrackingData.EMPTY))
 
     /**
      * The upstream stays active for five seconds after the last subscriber leaves, so a short gap
      * does not restart the item and teaser lookups. Subscribers see PageError until the first
      * page arrives.
      */
-    override val pageState = PlaylistFlow(
+    private val pageState = PlaylistFlow(
         localSource = observePlaylists.observe(),
         playlistRepository = playlistItemsUseCase,
         useCase = episodeTeaserRepository,
@@ -95,15 +96,19 @@ class PlaylistsViewModel(
 
     // Trimmed, lowercased names of the existing playlists
     private val existingPlaylistNames = NameFlow(observePlaylists.observe(), this)
-        .stateIn(viewModelScope, SharingStarted.Eagerly, filterOptions)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    override val emptyState = EmptyState(
-        titleRes,
+    override fun getSortableTeaser() = pageState
+
+    private val emptyState = EmptyState(
+        getTitleRes(),
         R.string.es_playlists_title,
         R.string.es_playlists_msg,
         CoreR.drawable.im_sounds_playlist,
         EmptyStateAction(null),
     )
+
+    override fun getViewState() = emptyState
 
     override fun handleAction(action: PlaylistUiAction) {
         when (action) {
@@ -156,8 +161,8 @@ class PlaylistsViewModel(
         return NameValidationSuccess
     }
 
-    override fun getShortcut(): Shortcut {
-        return Shortcut(
+    override fun downloadsSection(): ShortcutItem {
+        return ShortcutItem(
             "playlists",
             "Playlisten",
             IconResource(CommonUiR.drawable.ic_shortcut_profile_playlist),
