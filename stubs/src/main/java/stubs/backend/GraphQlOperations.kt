@@ -5,7 +5,9 @@ package stubs.backend
 class GraphQlOperations(private val view: SeedView) {
 
     fun execute(operationName: String?, variables: Map<String, Any?>): Map<String, Any?>? = when (operationName) {
-        "programSet" -> mapOf("programSet" to view.show(variables["programId"])?.let(::programSetData))
+        // The episodes form of the query sends an offset and asks for a page of the program's items.
+        "programSet" -> mapOf("programSet" to view.show(variables["programId"])?.let(::programSetData)) +
+            (if ("offset" in variables) mapOf("items" to episodesPage(variables)) else emptyMap())
         "programSetEpisodeInfos" -> mapOf("programSet" to view.show(variables["programId"])?.let { episodeInfos(it, variables) })
         "searchPrograms" -> mapOf("search" to mapOf("programSets" to searchPrograms(variables)))
         "search" -> mapOf("search" to search(variables["query"] as? String ?: ""))
@@ -49,6 +51,19 @@ class GraphQlOperations(private val view: SeedView) {
         val sorted = if (order == "PUBLISH_DATE_DESC") byDate.reversed() else byDate
         val page = sorted.drop(variables["offset"].toIntOr(0)).take(variables["limit"].toIntOr(sorted.size))
         return mapOf("items" to mapOf("nodes" to page.map { mapOf("id" to it["id"], "assetId" to it["id"], "publishDate" to it["publishDate"]) }))
+    }
+
+    /** A page of 25 of the program's episodes from offset, in the requested order (publish date either way; the seed's otherwise). */
+    private fun episodesPage(variables: Map<String, Any?>): Map<String, Any?> {
+        val episodes = view.show(variables["programId"])?.let { view.seed.episodesOf(it) }.orEmpty()
+        val sorted = when ((variables["orderBy"] as? List<*>)?.firstOrNull()) {
+            "PUBLISH_DATE_ASC" -> episodes.sortedBy { it["publishDate"] as String }
+            "PUBLISH_DATE_DESC" -> episodes.sortedByDescending { it["publishDate"] as String }
+            else -> episodes
+        }
+        val offset = variables["offset"].toIntOr(0)
+        return mapOf("nodes" to fetchItems(sorted.drop(offset).take(25).map { it["id"] }),
+            "pageInfo" to mapOf("hasNextPage" to (offset + 25 < sorted.size)), "totalCount" to sorted.size)
     }
 
     /** Program sets whose title, description or publisher holds the term; none for a blank term. */

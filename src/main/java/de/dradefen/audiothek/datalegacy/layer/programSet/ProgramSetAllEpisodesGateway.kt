@@ -7,9 +7,12 @@ import de.dradefen.audiothek.datalegacy.model.AudioModel
 import de.dradefen.audiothek.datalegacy.model.PaginationModel
 import de.dradefen.audiothek.framework.network.graphql.type.ItemsOrderBy
 import de.dradefen.audiothek.framework.network.model.NetworkException
+import de.dradefen.audiothek.framework.network.datasource.GraphQlJsonData
+import de.dradefen.audiothek.framework.network.datasource.obj
+import de.dradefen.audiothek.framework.network.datasource.objs
 
-import unnamed.ArgumentWrapper
-import unnamed.NoOrder
+import com.apollographql.apollo.api.Optional.Present as ArgumentWrapper
+import com.apollographql.apollo.api.Optional.Absent as NoOrder
 import unnamed.PaginationSource
 import unnamed.ProgramSetQuery
 import unnamed.toAudioModel
@@ -42,20 +45,20 @@ class ProgramSetAllEpisodesGateway constructor(
                 httpFetchPolicy = HttpFetchPolicy.NetworkFirst
             )
 
-        val data = response.data
+        val data = (response as GraphQlJsonData?)?.json
 
         // Missing data fails the load with a parsing error instead of yielding an empty page.
         if (data == null) {
             throw NetworkException.Parsing("Failed to parse programset episodes: $response")
         }
 
-        val episodesPage = data.items
+        val episodesPage = data.obj("items")!!
 
         // An episode that fails to convert is dropped, so a page can hold fewer items than nodes
         // without failing as a whole.
-        val episodes = episodesPage.nodes.mapNotNull {
+        val episodes = episodesPage.objs("nodes").mapNotNull {
             try {
-                it.audio.toAudioModel(episodesPage.programSet)
+                toAudioModel(it)
             } catch (lazyError: Exception) {
                 null
             }
@@ -64,8 +67,8 @@ class ProgramSetAllEpisodesGateway constructor(
         return PaginationModel<AudioModel>().apply {
             this.items = episodes
             // The interactor stops requesting pages once the server reports no next page.
-            this.hasNextPage = episodesPage.pageInfo.hasNextPage
-            this.totalCount = episodesPage.totalCount
+            this.hasNextPage = episodesPage.obj("pageInfo")?.get("hasNextPage") == true
+            this.totalCount = (episodesPage["totalCount"] as Number).toInt()
         }
     }
 
