@@ -44,7 +44,9 @@ import stubs.backend.BackendServer
 import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteDataSource
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.local.PublisherUserPreferencesLocalDataSource
+import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetAllEpisodesGateway
 import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway
+import de.dradefen.audiothek.datalegacy.layer.programSet.SortingType
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.user.playlists.data.local.UserPlaylistsLocalDataSourceImpl
 import unnamed.AppDispatchers
@@ -179,5 +181,16 @@ class CarBrowsersTest {
         val show = (abos as PageResult).items.single()
         assertEquals("PODCAST;ps-crime" to "Nachtkrimi", show.mediaId to show.description.title)
         assertEquals(MediaBrowserCompat.MediaItem.FLAG_BROWSABLE, show.flags)
+    }
+
+    @Test
+    fun podcastNodeListsTheShowsEpisodesNewestFirst(): Unit = runBlocking {
+        val podcast = PodcastBrowser("PODCAST;ps-crime", { id ->
+            ProgramSetAllEpisodesGateway(id, BackendClients.apolloExecutor(context)) { SortingType.NEWEST_FIRST }
+        }, playlistCreator()).browse() as PageResult
+
+        assertEquals(listOf("ps-crime-3", "ps-crime-2", "ps-crime-1"), podcast.items.map { it.mediaId })
+        assertEquals(MediaBrowserCompat.MediaItem.FLAG_PLAYABLE, podcast.items.first().flags)
+        assertEquals(podcast.items.map { it.mediaId }, podcast.audios.map { it.id })
     }
 }
