@@ -1,5 +1,7 @@
 package de.dradefen.audiothek.feature.auto.service
 
+import de.dradefen.audiothek.datalegacy.model.PaginationModel
+import unnamed.PaginationSource
 import android.content.Intent
 import android.os.Bundle
 import android.support.v4.media.MediaBrowserCompat
@@ -142,6 +144,9 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
 
     @Inject lateinit
     var programSetRepository: ProgramSetsGateway
+
+    @Inject lateinit
+    var programSetInteractorFactory: (programSetId: String) -> PaginationSource<PaginationModel<AudioModel>>
 
     @Inject lateinit
     var setWatchlistedUseCase: ServiceHolder

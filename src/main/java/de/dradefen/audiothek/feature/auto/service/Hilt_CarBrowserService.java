@@ -1,5 +1,7 @@
 package de.dradefen.audiothek.feature.auto.service;
 
+import de.dradefen.audiothek.datalegacy.layer.programSet.SortingType;
+import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetAllEpisodesGateway;
 import de.dradefen.audiothek.functionality.user.playlists.data.local.UserPlaylistsLocalDataSourceImpl;
 import unnamed.LocalNetworkPermission;
 import unnamed.UserPlaylistRepositoryImpl;
@@ -138,6 +140,7 @@ public abstract class Hilt_CarBrowserService extends MediaBrowserServiceCompat i
             Object livestreamRepositoryCompanion = LivestreamRepository.companion;
             carBrowserService.getPlayHistoryUseCase = new LivestreamRepository((PlayHistoryRepositoryImpl) serviceContainer.playHistoryRepositoryProvider.get());
             carBrowserService.programSetRepository = new ProgramSetsGateway((ApolloExecutor) serviceContainer.apolloExecutorProvider.get());
+            carBrowserService.programSetInteractorFactory = id -> new ProgramSetAllEpisodesGateway(id, (ApolloExecutor) serviceContainer.apolloExecutorProvider.get(), () -> SortingType.NEWEST_FIRST);
             WatchlistRepositoryImpl watchlistRepository = (WatchlistRepositoryImpl) serviceContainer.watchlistRepositoryProvider.get();
             // The holder is built empty, and its target is set before it is stored on the service.
             ServiceHolder holder = new ServiceHolder();
