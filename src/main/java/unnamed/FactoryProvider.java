@@ -1,5 +1,11 @@
 package unnamed;
 
+import de.dradefen.audiothek.functionality.onboarding.GetOnboardingPagesUseCase;
+import de.dradefen.audiothek.functionality.onboarding.SetOnboardingWasShownUseCase;
+import de.dradefen.apps.functionality.shared.page.data.PageRepositoryImpl;
+import de.dradefen.audiothek.framework.datastore.SoundsPreferencesStore;
+import de.dradefen.audiothek.functionality.search.data.SearchRepositoryImpl;
+import de.dradefen.audiothek.ui.search.overview.state.SearchUseCase;
 import android.content.Context;
 import de.dradefen.apps.ui.dependency.licenses.mobile.state.DependencyLicensesViewModel;
 import de.dradefen.apps.ui.firebase.killswitch.common.state.FirebaseKillSwitchViewModel;
@@ -150,17 +156,22 @@ public final class FactoryProvider implements Provider {
       // The settings read and write the app's settings preferences (slot 40); the build info is
       // the one the component's build config holds.
       case 25: {
-        return new SettingsViewModel(feature.createSeekIntervalContainer(), feature.createSeekIntervalContainer(),
-            feature.createMultiBitrateDownloadManager(), feature.createSettingsNavigation(), feature.createSettingsActions(),
-            feature.createPlaybackController(), (SettingsPreferences) component.settingsPreferencesProvider.get(),
+        RepositoryObserver seekIntervals = new RepositoryObserver(component.seekIntervalDataStoreProvider.get());
+        return new SettingsViewModel(new PlayerEventSource(seekIntervals), new PlayerEventSource(seekIntervals),
+            new MultiBitrateDownloadManager(new MultiBitrateDownloadManager(component.mediaDownloadsBindingProvider.get())),
+            new SettingsNavigation(navigator(), (TrackingRepositoryImpl) component.trackingRepository.get(), context()),
+            new SettingsActions(seekIntervals), feature.createPlaybackController(),
+            (SettingsPreferences) component.settingsPreferencesProvider.get(),
             ((AppBuildConfig) component.appInfoProvider.get()).buildInfo);
       }
       // The account's profile image comes from the account manager.
       case 24: {
+        SearchRepositoryImpl search = component.createSearchRepository();
         return new SearchViewModel((AccountManager) component.accountManagerProvider.get(), navigator(),
-            feature.createListenerHolder2(), feature.createRecentlyPlayedAssetInfosUseCase(),
-            feature.createRecentAssetTeasersComparator(), feature.createSearchHistoryRepository(),
-            feature.handle, feature.createSettingsStore(), feature.createPushRepository());
+            new SearchUseCase(search), new RecentlyPlayedAssetInfosUseCase(search),
+            feature.createRecentAssetTeasersComparator(), new SearchHistoryRepository(search),
+            feature.handle, feature.createSettingsStore(),
+            (ConsumableMessagesSender) component.consumableMessagesSenderProvider.get());
       }
       case 23: {
         return new SearchProgramSetsViewModel(navigator(), feature.handle,
@@ -178,8 +189,7 @@ public final class FactoryProvider implements Provider {
       // The account's flow (its profile image) is read through a ServiceHolder over the account
       // manager; the selected tab is kept in the view model's SavedStateHandle.
       case 20: {
-        ServiceHolder accountHolder = new ServiceHolder((Object) component.accountManagerProvider.get());
-        return new RadioViewModel(accountHolder, navigator(), feature.handle);
+        return new RadioViewModel(new AccountProfileImageSource((Object) component.accountManagerProvider.get()), navigator(), feature.handle);
       }
       // The page data sources are the plain and the cached one, in that order; the two recent
       // teaser sources are the recently played and the continue-listening ones.
@@ -230,8 +240,14 @@ public final class FactoryProvider implements Provider {
       // repository; a favourite publisher is added through the publisher preferences.
       case 15: {
         OnboardingRepositoryImpl onboarding = (OnboardingRepositoryImpl) component.onboardingRepositoryProvider.get();
-        return new OnboardingViewModel(feature.createGetOnboardingPagesUseCase(), feature.createNavigator2(),
-            feature.createSetOnboardingWasShownUseCase(), feature.createTooltipsRepository(),
+        return new OnboardingViewModel(
+            new GetOnboardingPagesUseCase((AccountManager) component.accountManagerProvider.get(),
+                (ConnectivityStateProviderImpl) component.connectivityProvider.get(), onboarding,
+                (PageRepositoryImpl) component.pageRepositoryProvider.get(),
+                (SoundsFirebaseRemoteConfigDataSource) component.remoteConfigProvider.get()),
+            navigator(),
+            new SetOnboardingWasShownUseCase(onboarding, (SoundsPreferencesStore) component.preferencesDataSourceProvider.get()),
+            (TooltipsRepositoryImpl) component.tooltipsRepositoryProvider.get(),
             new UpdateOnboardingTrackingContextUseCase(onboarding),
             new AddFavoritePublisherUseCase((PublisherUserPreferencesRepository) component.publisherUserPreferencesRepositoryProvider.get()),
             feature.handle);
