@@ -1,64 +1,110 @@
 package de.dradefen.audiothek.domain.usecases.download
 
 import de.dradefen.apps.functionality.downloaded.images.data.DownloadedImageStoreImpl
+import de.dradefen.apps.functionality.media.download.domain.MediaDownloadsImpl
+import de.dradefen.apps.utils.connectivity.repository.ConnectivityStateProviderImpl
+import de.dradefen.audiothek.data.audio.repositories.AudioRepositoryImpl
+import de.dradefen.audiothek.domain.models.Audio
 import de.dradefen.audiothek.domain.repositories.AudioRepository
+import java.net.URI
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 import unnamed.AppLoggers
+import unnamed.DataSourceHolder
+import unnamed.DispatcherProvider
+import unnamed.DownloadItem
+import unnamed.DownloadStateUseCase
+import unnamed.FailedDownloadItem
+import unnamed.MediaDownloadRequest
+import unnamed.MediaDownloads
 import unnamed.debug
+import unnamed.log
 
 class DownloadAudioUseCase(
     private val audioRepository: AudioRepository,
-    private val dispatcherSource: DispatcherSource,
+    private val mediaDownloads: MediaDownloads,
     private val imageStore: DownloadedImageStoreImpl,
     private val sizeProvider: DataSourceHolder,
-    private val settings: DownloadSettings,
+    private val settings: ConnectivityStateProviderImpl,
     private val obsoleteAutoDownloadsUseCase: DeleteObsoleteAutoDownloadsUseCase,
-    private val downloadScheduler: DownloadScheduler,
-    private val scope: CoroutineScope,
-    private val dispatcher: CoroutineContextProvider
+    private val applicationScope: DownloadStateUseCase,
+    private val dispatcher: CoroutineDispatcher,
+    private val dispatchers: DispatcherProvider
 ) {
     /**
      * Null when the length cannot be determined.
      */
     suspend fun getDownloadSize(url: String): Int? {
-        val size = sizeProvider.dataSource.contentLength(url)
+        val size = sizeProvider.dataSource.getDownloadSize(url)
         return size?.toInt()
     }
 
     suspend operator fun invoke(
         audioId: String,
-        isAutomaticDownload: Boolean
-    ): Flow<Any> {
+        autoDownload: Boolean
+    ): Flow<DownloadItem> {
         val audio = try {
-            audioRepository.getAudioWithRetry(audioId)
+            (audioRepository as AudioRepositoryImpl).getAudioWithRetry(audioId).first()
         } catch (exception: Exception) {
             // Rethrows if this coroutine was cancelled, so cancellation is not reported as a
             // DownloadError.
             coroutineContext.ensureActive()
             AppLoggers.debug("Could not get audio with id $audioId. Error: ${exception.message}")
-            return flowOf(DownloadError(audioId = audioId))
-        }
-
-        if (audio == null) {
-            return flowOf(DownloadError(audioId = audioId))
+            return flowOf(FailedDownloadItem(audioId))
         }
 
         // The size lookup and save run only when the flow is collected.
         return flow {
-            val downloadAudio = populateDownloadSizeIfNecessary(audio, isAutomaticDownload) ?: audio
-            emitAll(this@DownloadAudioUseCase(downloadAudio.id))
+            val downloadUrl = audio.downloadUrl
+            if (downloadUrl.isNullOrBlank()) {
+                AppLoggers.log("Download URL is missing. Cancelling download.")
+                emit(FailedDownloadItem(audio.id))
+                return@flow
+            }
+            AppLoggers.log("DownloadAudio - audioId: ${audio.id}")
+            withContext(dispatcher) {
+                // A non-null result means the audio was already saved with its size and
+                // auto-download flag; otherwise only the flag is saved here, so exactly one save
+                // happens either way.
+                populateDownloadSizeIfNecessary(audio, autoDownload)
+                    ?: saveAudio(audio.copy(isAutoDownload = autoDownload))
+            }
+            // Runs in the injected scope, not the flow, so the image keeps storing after the
+            // download completes; it is cancelled only on a failed state or an exceptional
+            // completion.
+            val storeImageJob = (applicationScope.dependency as CoroutineScope).launch {
+                imageStore.store(audio.id, audio.imageUrl.orEmpty())
+            }
+            @Suppress("UNCHECKED_CAST")
+            val downloadItems = (mediaDownloads as MediaDownloadsImpl)
+                .startDownload(MediaDownloadRequest(audio.id, URI.create(downloadUrl))) as Flow<DownloadItem>
+            emitAll(
+                downloadItems
+                    .onEach { state ->
+                        if (state is FailedDownloadItem) {
+                            storeImageJob.cancel()
+                        }
+                    }
+                    .onCompletion { error ->
+                        if (error != null) {
+                            storeImageJob.cancel()
+                        }
+                        // Runs on every completion, including failure and cancellation.
+                        audio.seriesId?.let { obsoleteAutoDownloadsUseCase(it) }
+                    }
+            )
         }
-    }
-
-    operator fun invoke(audioId: String): Flow<Any> = flow {
-        emitAll(downloadScheduler.download(audioId))
     }
 
     suspend fun populateDownloadSizeIfNecessary(audio: Audio, isAutomaticDownload: Boolean): Audio? {
@@ -71,14 +117,13 @@ class DownloadAudioUseCase(
         }
         // Unknown or non-positive sizes are stored as 0, so a later call tries the lookup again.
         val downloadSize = getDownloadSize(url)?.takeIf { it > 0 } ?: 0
-        // Prefers the stored copy so its other fields are kept, and falls back to the fetched
-        // audio if none is stored.
-        val storedAudio = audioRepository.observeAudio(audio.id).firstOrNull() ?: audio
-        val updatedAudio = storedAudio.copy(
+        val updatedAudio = audio.copy(
             downloadSize = downloadSize,
-            isAutomaticDownload = isAutomaticDownload
+            isAutoDownload = isAutomaticDownload
         )
-        audioRepository.saveAudios(updatedAudio)
+        saveAudio(updatedAudio)
         return updatedAudio
     }
+
+    private suspend fun saveAudio(audio: Audio) = (audioRepository as AudioRepositoryImpl).upsert(arrayOf(audio))
 }

@@ -3,7 +3,7 @@ package de.dradefen.audiothek.functionality.groupings.data.local
 import unnamed.DeviceGroupingEntity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow as RoomTransactionFlow
-import unnamed.SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
 class AutoDownloadFlow(
     @JvmField val source: RoomTransactionFlow<DeviceGroupingEntity?>

@@ -10,20 +10,27 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.lastOrNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import io.github.aakira.napier.Napier as Logger
 import unnamed.AppLoggers
+import unnamed.DownloadItem
+import unnamed.FailedDownloadItem
+import unnamed.log
 import unnamed.GetLatestEpisodesQuery
+import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.PageLoading
-import unnamed.PageLoadingState
+import unnamed.PageState as PageLoadingState
 import unnamed.PreferencesRepository
+import unnamed.SortKeyRecord
 import unnamed.Unreachable
 
 /**
  * Use case to start new episode auto downloads.
  */
-internal class StartNewEpisodeAutoDownloadsUseCase(
+class StartNewEpisodeAutoDownloadsUseCase(
     val showRepository: LegacyShowRepository,
     val remoteDataSource: GetLatestEpisodesQuery,
     val dataStore: PreferencesRepository,
@@ -44,7 +51,7 @@ internal class StartNewEpisodeAutoDownloadsUseCase(
         val followedShows = remoteDataSource.followedGroupings.first()
         val tasks = followedShows.map {
             // Shows load in parallel, all using the same last run date.
-            async { getAutoDownloadEpisodesForShow(it.id, lastAutoDownloadDate) }
+            async { getAutoDownloadEpisodesForShow(it.showId, lastAutoDownloadDate) }
         }
 
         // Any result other than PageLoaded counts as a failed show. A thrown exception instead
@@ -52,7 +59,7 @@ internal class StartNewEpisodeAutoDownloadsUseCase(
         val (loadedPages, failedPages) = tasks.awaitAll()
             .partition { it is PageLoaded }
         val episodes = loadedPages
-            .flatMap { (it as PageLoaded).value }
+            .flatMap { (it as PageLoaded).data as List<SortKeyRecord<String>> }
 
         // Only remember this run when every show could be loaded
         val allEpisodesLoaded = failedPages.isEmpty()
@@ -65,10 +72,10 @@ internal class StartNewEpisodeAutoDownloadsUseCase(
             Logger.i { "Starting auto download of episode: $episode" }
             launch {
                 // Progress items are dropped, and only failures are logged.
-                downloadUseCase.invoke(episode.downloadable, autoDownload = true)
-                    .filterNot { it is DownloadStarter.DownloadItem.DownloadProgress }
+                downloadUseCase.invoke(episode.id, autoDownload = true)
+                    .filterNot { it is DownloadItem.InProgress }
                     .onEach {
-                        if (it is DownloadStarter.DownloadItem.DownloadFailed) {
+                        if (it is FailedDownloadItem) {
                             Logger.e { "Auto download of episode $episode failed. Reason: ${it.reason}" }
                         }
                     }
@@ -87,11 +94,11 @@ internal class StartNewEpisodeAutoDownloadsUseCase(
         showId: String,
         lastAutoDownloadDate: Instant
     ): PageLoadingState =
-        showRepository.getEpisodes(showId).completeAfterFirstResult().first()?.let { result ->
+        showRepository.fetchLatestEpisodes(showId).completeAfterFirstResult().lastOrNull()?.let { result ->
             return when (result) {
                 is PageLoaded -> PageLoaded(
-                    result.value
-                        .filter { it.publishDate > lastAutoDownloadDate }
+                    (result.data as List<SortKeyRecord<String>>)
+                        .filter { it.key > lastAutoDownloadDate }
                         .sortedWith(defaultEpisodeComparator())
                         .take(1) // keep only the first episode after sorting
                 )
@@ -100,13 +107,18 @@ internal class StartNewEpisodeAutoDownloadsUseCase(
                     // After completeAfterFirstResult, a PageLoading result means the fetch failed.
                     // The show id and date are attached to the log for diagnosis.
                     AppLoggers.logger.apply {
-                        setObject(showId, "StartNewEpisodeAutoDownloadsUseCase_startAutoDownloadsForShow_showId")
-                        setObject(lastAutoDownloadDate.toString(), "StartNewEpisodeAutoDownloadsUseCase_startAutoDownloadsForShow_lastAutoDownloadDate")
+                        logObject(showId, "StartNewEpisodeAutoDownloadsUseCase_startAutoDownloadsForShow_showId")
+                        logObject(lastAutoDownloadDate.toString(), "StartNewEpisodeAutoDownloadsUseCase_startAutoDownloadsForShow_lastAutoDownloadDate")
                     }.log("StartNewEpisodeAutoDownloadsUseCase: Starting auto download failed because episode data could not be fetched.")
                     // The loading state is returned unchanged, so callers can tell a failed fetch
                     // from a PageLoaded with no newer episode.
                     result
                 }
+
+                PageError -> Unreachable.fail()
             }
         } ?: Unreachable.fail()
 }
+
+/** Newest episode first. */
+private fun defaultEpisodeComparator(): Comparator<SortKeyRecord<String>> = compareByDescending { it.key }

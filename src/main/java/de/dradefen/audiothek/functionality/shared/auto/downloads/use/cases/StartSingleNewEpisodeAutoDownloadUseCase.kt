@@ -5,18 +5,18 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import unnamed.AppLoggers
-import unnamed.AudioId
+import unnamed.AudioKey
 import unnamed.SubscriptionRepository
 import kotlin.coroutines.coroutineContext
 import unnamed.logException
 
-internal class StartSingleNewEpisodeAutoDownloadUseCase(
+class StartSingleNewEpisodeAutoDownloadUseCase(
     val downloadUseCase: DownloadAudioUseCase,
     val subscriptionRepository: SubscriptionRepository,
 ) {
     suspend operator fun invoke(episodeId: String, showId: String) {
-        AppLoggers.logger.setObject(
-            AudioId(episodeId),
+        AppLoggers.logger.logObject(
+            AudioKey(episodeId),
             "HandlePushNotificationActionUseCase_newSubscriptionEpisode_episodeId"
         )
         try {

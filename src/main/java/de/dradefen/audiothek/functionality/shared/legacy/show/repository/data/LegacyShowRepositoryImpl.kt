@@ -12,7 +12,7 @@ import unnamed.PageLoading
 import unnamed.PageState
 import unnamed.ProgramSetEpisodeInfosQuery
 
-internal class LegacyShowRepositoryImpl(private val apolloExecutor: ApolloExecutor) {
+class LegacyShowRepositoryImpl(private val apolloExecutor: ApolloExecutor) {
     /**
      * Requests the first page (offset 0) of a program set's episodes, ordered by publish date,
      * newest first.
