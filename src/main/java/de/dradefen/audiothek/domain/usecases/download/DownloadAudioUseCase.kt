@@ -36,7 +36,7 @@ class DownloadAudioUseCase(
     private val mediaDownloads: MediaDownloads,
     private val imageStore: DownloadedImageStoreImpl,
     private val sizeProvider: DataSourceHolder,
-    private val settings: ConnectivityStateProviderImpl,
+    private val connectivity: ConnectivityStateProviderImpl,
     private val obsoleteAutoDownloadsUseCase: DeleteObsoleteAutoDownloadsUseCase,
     private val applicationScope: DownloadStateUseCase,
     private val dispatcher: CoroutineDispatcher,
