@@ -23,14 +23,13 @@ import kotlinx.serialization.Serializable;
  * when nothing matched. The player is held weakly and is null after deserialization.
  */
 @Serializable
-public final class DisplayList implements DisplayNode {
+public final class DisplayList implements ParentNode {
 
-    public static final DisplayListCompanion Companion = new DisplayListCompanion();
     /**
      * Only the fourth property, children, has its serializer built lazily. PUBLICATION allows
      * racing initializers, and one result is kept.
      */
-    public static final kotlin.Lazy[] $childSerializers = {null, null, null,
+    public static final kotlin.Lazy[] childSerializers = {null, null, null,
             kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda((byte) 10)), null};
     public final String id;
     public final String title;
@@ -219,7 +218,7 @@ public final class DisplayList implements DisplayNode {
         // parent as the same type, and moves one level up. The walk ends at a DisplayList parent,
         // which becomes the returned root.
         while (true) {
-            DisplayNode parent = ((SerializableBase) current).parent;
+            ParentNode parent = ((SerializableBase) current).parent;
             // A node with no parent is outside any tree, so this list is returned unchanged.
             if (parent == null) {
                 return this;
@@ -266,7 +265,7 @@ public final class DisplayList implements DisplayNode {
                     String cssClass = row.cssClass;
                     String ariaLabel = row.ariaLabel;
                     String ariaRole = row.ariaRole;
-                    String tag = row.tag;
+                    String tag = row.content;
                     align.getClass();
                     cssClass.getClass();
                     currentReplacement = new AlignedRowNode(align, list, cssClass, ariaLabel, ariaRole, tag);
@@ -276,7 +275,7 @@ public final class DisplayList implements DisplayNode {
                     String cssClass = column.cssClass;
                     String ariaLabel = column.ariaLabel;
                     String ariaRole = column.ariaRole;
-                    String tag = column.tag;
+                    String tag = column.contentSelector;
                     content.getClass();
                     currentReplacement = new ColumnListNode(content, cssClass, ariaLabel, ariaRole, tag, list);
                 } else if (holder instanceof RowNode) {
@@ -296,11 +295,11 @@ public final class DisplayList implements DisplayNode {
                     }
 
                     SelectGroupNode group = (SelectGroupNode) parent;
-                    // A select group keeps only DisplaySelect children; any other replacement
+                    // A select group keeps only DisplayNodeSelect children; any other replacement
                     // child is dropped.
                     ArrayList selects = new ArrayList();
                     for (Object item : list) {
-                        if (item instanceof DisplaySelect) {
+                        if (item instanceof DisplayNodeSelect) {
                             selects.add(item);
                         }
                     }
@@ -316,8 +315,8 @@ public final class DisplayList implements DisplayNode {
                 if (!(parent instanceof ContainerNode)) {
                     // The ImageNode2 branch moves up itself and continues, bypassing the shared
                     // step at the end of the loop.
-                    if (parent instanceof MediaNodeBase) {
-                        if ((MediaNodeBase) parent instanceof ImageNode2) {
+                    if (parent instanceof ContainerInputNode) {
+                        if ((ContainerInputNode) parent instanceof ImageNode2) {
                             ImageNode2 image = (ImageNode2) parent;
                             double x = image.x;
                             double y = image.y;
@@ -408,7 +407,7 @@ public final class DisplayList implements DisplayNode {
      * deeper match is taken from the first child subtree that has one. Returns null when nothing
      * matches.
      */
-    public static InputEventReporter findNodeById(DisplayNode root, String id) {
+    public static InputEventReporter findNodeById(ParentNode root, String id) {
         // check direct children first
         Iterable children = root.getChildren();
         Iterator<?> it = children.iterator();
@@ -416,7 +415,7 @@ public final class DisplayList implements DisplayNode {
         while (it.hasNext()) {
             Object item = it.next();
 
-            // A node that is both a reporter and a DisplayNode is checked here and searched again
+            // A node that is both a reporter and a ParentNode is checked here and searched again
             // below.
             if (item instanceof InputEventReporter) {
                 InputEventReporter interactive = (InputEventReporter) item;
@@ -429,8 +428,8 @@ public final class DisplayList implements DisplayNode {
 
         // now recurse into child nodes
         for (Object obj : root.getChildren()) {
-            if (obj instanceof DisplayNode) {
-                DisplayNode node = (DisplayNode) obj;
+            if (obj instanceof ParentNode) {
+                ParentNode node = (ParentNode) obj;
                 InputEventReporter result = findNodeById(node, id);
 
                 if (result != null) return result;
@@ -460,7 +459,7 @@ public final class DisplayList implements DisplayNode {
     public final String toString() {
         WeakReference playerRef = player;
         // Prints the WeakReference object, not the player it refers to.
-        return StringConcat.start("DisplayList(id=", id, ", title=", title, ", showBack=").append(showBack).append(", children=").append(children)
+        return new StringBuilder("DisplayList(id=").append(id).append(", title=").append(title).append(", showBack=").append(showBack).append(", children=").append(children)
                 .append(", focusRequest=").append(focusRequest).append(", player=").append(playerRef).append(")").toString();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import de.briritra.ardplayer.lib.model.displayList.HContainerAlign;
 
 import java.util.List;
@@ -7,16 +8,18 @@ import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class HContainerSerializer implements GeneratedSerializer {
     public static final HContainerSerializer INSTANCE;
-    private static final ValueDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         HContainerSerializer hContainerSerializer = new HContainerSerializer();
         INSTANCE = hContainerSerializer;
         // Seven elements. Their order fixes the indices 0 to 6 used in deserialize and serialize.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("hContainer", hContainerSerializer, 7);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("hContainer", hContainerSerializer, 7);
         // true marks an element optional; children and content are required.
         pluginGeneratedSerialDescriptor.addElement("isFocusRequested", true);
         pluginGeneratedSerialDescriptor.addElement("align", true);
@@ -29,7 +32,7 @@ public final class HContainerSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ValueDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -38,12 +41,12 @@ public final class HContainerSerializer implements GeneratedSerializer {
         // The align and children serializers come from the node's lazy table at indices 1 and 2.
         // The last three entries match the nullable decoding of cssClass, ariaLabel and ariaRole.
         Lazy[] lazyArr = AlignedRowNode.lazySerializers;
-        return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue(), StringSerializer.INSTANCE, ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE), ObfuscatedUtils.ensureCompatible(StringSerializer.INSTANCE)};
+        return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue(), kotlinx.serialization.internal.StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        ValueDescriptor valueDescriptor = descriptor;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor valueDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(valueDescriptor);
         Lazy[] lazyArr = AlignedRowNode.lazySerializers;
         boolean decoding = true;
@@ -82,21 +85,20 @@ public final class HContainerSerializer implements GeneratedSerializer {
                     i |= 8;
                     continue;
                 case 4:
-                    cssClass = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 4, StringSerializer.INSTANCE, cssClass);
+                    cssClass = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
                     i |= 16;
                     continue;
                 case 5:
-                    ariaLabel = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 5, StringSerializer.INSTANCE, ariaLabel);
+                    ariaLabel = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
                     i |= 32;
                     continue;
                 case 6:
-                    ariaRole = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 6, StringSerializer.INSTANCE, ariaRole);
+                    ariaRole = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
                     i |= 64;
                     continue;
                 default:
                     // Any index outside 0..6 is rejected as an unknown field.
-                    SerializationErrors.throwUnknownField(p);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(p);
             }
         }
         beginStructure.endStructure(valueDescriptor);
@@ -104,18 +106,18 @@ public final class HContainerSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         AlignedRowNode node = (AlignedRowNode) value;
         HContainerAlign align = node.align;
-        ValueDescriptor valueDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(valueDescriptor);
+        SerialDescriptor valueDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(valueDescriptor);
         // Runs before the element writes below, so its output comes first. Element 0 is not
         // written by this method itself.
-        BaseNodeSerializer.writeSelf(node, beginStructure, valueDescriptor);
+        SerializableBase.write$Self(node, beginStructure, valueDescriptor);
         Lazy[] lazyArr = AlignedRowNode.lazySerializers;
         // align is omitted when it equals CENTER, unless the format asks for defaults to be
         // encoded.
-        if (beginStructure.shouldEncodeElementDefault(valueDescriptor) || align != HContainerAlign.CENTER) {
+        if (beginStructure.shouldEncodeElementDefault(valueDescriptor, 1) || align != HContainerAlign.CENTER) {
             beginStructure.encodeSerializableElement(valueDescriptor, 1, (KSerializer) lazyArr[1].getValue(), align);
         }
         KSerializer childrenSerializer = (KSerializer) lazyArr[2].getValue();
@@ -128,14 +130,14 @@ public final class HContainerSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(valueDescriptor, 3, node.content);
         // A null optional string is skipped unless defaults are encoded. The same rule holds for
         // ariaLabel and ariaRole below.
-        if (beginStructure.shouldEncodeElementDefault(valueDescriptor) || cssClass != null) {
-            beginStructure.encodeNullableSerializableElement(valueDescriptor, 4, StringSerializer.INSTANCE, cssClass);
+        if (beginStructure.shouldEncodeElementDefault(valueDescriptor, 4) || cssClass != null) {
+            beginStructure.encodeNullableSerializableElement(valueDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
         }
-        if (beginStructure.shouldEncodeElementDefault(valueDescriptor) || ariaLabel != null) {
-            beginStructure.encodeNullableSerializableElement(valueDescriptor, 5, StringSerializer.INSTANCE, ariaLabel);
+        if (beginStructure.shouldEncodeElementDefault(valueDescriptor, 5) || ariaLabel != null) {
+            beginStructure.encodeNullableSerializableElement(valueDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
         }
-        if (beginStructure.shouldEncodeElementDefault(valueDescriptor) || ariaRole != null) {
-            beginStructure.encodeNullableSerializableElement(valueDescriptor, 6, StringSerializer.INSTANCE, ariaRole);
+        if (beginStructure.shouldEncodeElementDefault(valueDescriptor, 6) || ariaRole != null) {
+            beginStructure.encodeNullableSerializableElement(valueDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
         }
         beginStructure.endStructure(valueDescriptor);
     }

@@ -17,14 +17,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 
 public abstract class SortingSettingsViewModel extends ViewModel {
-    public final Navigator2 navigator;
+    public final AppNavigator navigator;
     public final Context context;
-    public final Dispatcher2 dispatcher;
-    public final SettingsRepository tracker;
+    public final SettingsRepository getSortOrderUseCase;
+    public final SettingsRepository setSortOrderUseCase;
     public final CoroutineScope sortingSource;
     public final EmptyList emptyItems;
     public final boolean reorderable;
@@ -36,13 +38,13 @@ public abstract class SortingSettingsViewModel extends ViewModel {
     public final RefreshableImpl refreshController;
     public final Lazy lazyEditor;
 
-    public SortingSettingsViewModel(Navigator2 navigator2, Context context, SortLoader sortLoader, Dispatcher2 dispatcher2, SettingsRepository settingsRepository, CoroutineScope sortingSource) {
+    public SortingSettingsViewModel(AppNavigator navigator2, Context context, TeaserDependencies sortLoader, SettingsRepository dispatcher2, SettingsRepository settingsRepository, CoroutineScope sortingSource) {
         navigator2.getClass();
         sortingSource.getClass();
         this.navigator = navigator2;
         this.context = context;
-        this.dispatcher = dispatcher2;
-        this.tracker = settingsRepository;
+        this.getSortOrderUseCase = dispatcher2;
+        this.setSortOrderUseCase = settingsRepository;
         this.sortingSource = sortingSource;
         this.emptyItems = EmptyList.INSTANCE;
         this.reorderable = true;
@@ -51,17 +53,17 @@ public abstract class SortingSettingsViewModel extends ViewModel {
         this.refreshingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.selectedSections = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
         this.pendingSection = StateFlowKt.MutableStateFlow(null);
-        this.refreshController = RefreshableKt.refreshable(this, null, new LambdaDispatcher4(this, (byte) 9), 15);
-        this.lazyEditor = LazyKt.lazy(new TaskRunner(this, sortLoader, (byte) 20));
+        this.refreshController = RefreshableKt.refreshable$default(this, null, new CurrentStateProvider(this), 15);
+        this.lazyEditor = LazyKt.lazy(new SortingUiStateProvider(this, sortLoader));
     }
 
     public void handleAction(CustomAction customAction) {
         throw new IllegalStateException("must be implemented in subclass");
     }
 
-    public final void dispatch(ViewAction viewAction) {
+    public final void onUiEvent(MyArdEditableContentUiEvent viewAction) {
         boolean equals = viewAction.equals(ActionClose.INSTANCE);
-        Navigator2 navigator2 = this.navigator;
+        AppNavigator navigator2 = this.navigator;
         if (equals) {
             navigator2.navigateBack();
             return;
@@ -79,22 +81,22 @@ public abstract class SortingSettingsViewModel extends ViewModel {
             Object value = f0Var.getValue();
             boolean booleanValue = ((Boolean) value).booleanValue();
             Boolean bool = Boolean.TRUE;
-            while (!f0Var.c(value, bool)) {
+            while (!f0Var.compareAndSet(value, bool)) {
                 value = f0Var.getValue();
                 boolean booleanValue2 = ((Boolean) value).booleanValue();
             }
             return;
         }
         if (viewAction instanceof ActionNavigate) {
-            Navigator2.navigate(navigator2, defaultSections());
+            navigator2.addShortcut(downloadsSection());
             return;
         }
         boolean equals4 = viewAction.equals(ActionSave.INSTANCE);
         kotlinx.coroutines.flow.MutableStateFlow f0Var2 = this.sectionsState;
         if (equals4) {
-            setSections(CollectionsKt.toList((Iterable) (Set) this.selectedSections.getValue()));
+            deleteByIds(CollectionsKt.toList((Iterable) (Set) this.selectedSections.getValue()));
             // Retry until the sections state is cleared
-            while (!f0Var2.c(f0Var2.getValue(), null)) {
+            while (!f0Var2.compareAndSet(f0Var2.getValue(), null)) {
             }
             return;
         }
@@ -102,11 +104,11 @@ public abstract class SortingSettingsViewModel extends ViewModel {
             Object value2 = f0Var.getValue();
             boolean booleanValue3 = ((Boolean) value2).booleanValue();
             Boolean bool2 = Boolean.FALSE;
-            while (!f0Var.c(value2, bool2)) {
+            while (!f0Var.compareAndSet(value2, bool2)) {
                 value2 = f0Var.getValue();
                 boolean booleanValue4 = ((Boolean) value2).booleanValue();
             }
-            while (!f0Var2.c(f0Var2.getValue(), null)) {
+            while (!f0Var2.compareAndSet(f0Var2.getValue(), null)) {
             }
             return;
         }
@@ -119,7 +121,7 @@ public abstract class SortingSettingsViewModel extends ViewModel {
         }
     }
 
-    public Destination createDestination(String str) {
+    public NameValidation validateName(String str) {
         throw new IllegalStateException(("must be implemented in " + this).toString());
     }
 
@@ -128,11 +130,11 @@ public abstract class SortingSettingsViewModel extends ViewModel {
             return new LoadingState2(new StringDelegateFunction(this, (byte) 0));
         }
         if (viewModelEvent instanceof ErrorEvent) {
-            return new ErrorState2(((ErrorEvent) viewModelEvent).error);
+            return new ErrorState2(((ErrorEvent) viewModelEvent).id);
         }
         if (viewModelEvent instanceof RenameEvent) {
             RenameEvent renameEvent = (RenameEvent) viewModelEvent;
-            return new ContentState(renameEvent.header, renameEvent.items, new StringDelegateFunction(this, (byte) 1));
+            return new ContentState(renameEvent.id, renameEvent.name, new StringDelegateFunction(this, (byte) 1));
         }
         if (viewModelEvent instanceof AddToQueueAction || viewModelEvent instanceof IdleEvent) {
             return null;
@@ -141,18 +143,18 @@ public abstract class SortingSettingsViewModel extends ViewModel {
         return null;
     }
 
-    public SectionItem defaultSections() {
-        return new SectionItem("downloads", "Downloads", new IconResource(R.drawable.ic_shortcut_profile_download), "https://audio.example/profil-downloads");
+    public ShortcutItem downloadsSection() {
+        return new ShortcutItem("downloads", "Downloads", new IconResource(R.drawable.ic_shortcut_profile_download), "https://audio.example/profil-downloads");
     }
 
-    public Section createSection(SortOrder2 sortOrder2, String str, String str2, List list) {
+    public Section createSection(FileSizeGrouping sortOrder2, String str, String str2, List list) {
         list.getClass();
         sortOrder2.getClass();
         return new SectionList(new IntRange(list.size(), 0, list.size()), sortOrder2, str, str2, list);
     }
 
-    public final SortState getState() {
-        return (SortState) this.lazyState.getValue();
+    public final StateFlow getState() {
+        return (StateFlow) this.lazyState.getValue();
     }
 
     public FileSizeGrouping createHeader() {
@@ -167,27 +169,27 @@ public abstract class SortingSettingsViewModel extends ViewModel {
         return false;
     }
 
-    public List getDefaultItems() {
+    public List getHeaderItems() {
         return this.emptyItems;
     }
 
-    public MyArdSection createSection() {
+    public MyArdSection getSection() {
         return null;
     }
 
-    public abstract int getSelectedCount();
+    public abstract int getTitleRes();
 
-    public abstract void setSections(List sections);
+    public abstract void deleteByIds(List ids);
 
-    public abstract SortHeader getHeader();
+    public abstract EmptyState getViewState();
 
-    public abstract kotlinx.coroutines.flow.internal.e getSections();
+    public abstract StateFlow getSortableTeaser();
 
-    public abstract List getItems();
+    public abstract Flow getPageTrackingContext();
 
     public abstract List getSortableItems();
 
-    public abstract VisibleItemsState getVisibleItems();
+    public abstract List<FileSizeGrouping> getVisibleItems();
 
-    public abstract SortOrder2 getViewState();
+    public abstract FileSizeGrouping getSortOrder();
 }
