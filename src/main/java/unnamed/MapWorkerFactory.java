@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.dradefen.audiothek.framework.database.device.specific.DeviceSpecificGroupingDao;
 import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteDataSource;
 import android.content.Context;
 
@@ -116,10 +117,9 @@ public final class MapWorkerFactory extends WorkerFactory {
             case 7: {
                 ServiceContainer appComponent = workerBinding.component.container;
                 DownloadAudioUseCase downloadAudioUseCase = appComponent.createDownloadAudioUseCase();
-                EpisodeRepository episodeRepository = (EpisodeRepository) appComponent.episodeRepositoryProvider.get();
-                EpisodeLookup episodeLookup = new EpisodeLookup(episodeRepository, (byte) 2);
+                DeviceSpecificGroupingDao deviceSpecificDao = (DeviceSpecificGroupingDao) appComponent.deviceSpecificDaoProvider.get();
                 StartSingleNewEpisodeAutoDownloadUseCase singleDownloadUseCase = new StartSingleNewEpisodeAutoDownloadUseCase(downloadAudioUseCase,
-                        episodeLookup);
+                        new SubscriptionRepository(deviceSpecificDao));
                 NotificationHelper notificationHelper = (NotificationHelper) appComponent.notificationHelperProvider.get();
                 worker = new HandleEpisodeSubscriptionWorker(context, workerParameters, singleDownloadUseCase, notificationHelper);
                 break;
@@ -128,11 +128,11 @@ public final class MapWorkerFactory extends WorkerFactory {
                 ServiceContainer appComponent = workerBinding.component.container;
                 NotificationHelper notificationHelper = (NotificationHelper) appComponent.notificationHelperProvider.get();
                 LegacyShowRepositoryImpl legacyShowRepository = (LegacyShowRepositoryImpl) appComponent.legacyShowRepositoryProvider.get();
-                EpisodeRepository episodeRepository = (EpisodeRepository) appComponent.episodeRepositoryProvider.get();
+                DeviceSpecificGroupingDao deviceSpecificDao = (DeviceSpecificGroupingDao) appComponent.deviceSpecificDaoProvider.get();
                 PreferencesRepository appPreferences = (PreferencesRepository) appComponent.preferencesRepositoryProvider.get();
                 DownloadAudioUseCase downloadAudioUseCase = appComponent.createDownloadAudioUseCase();
                 StartNewEpisodeAutoDownloadsUseCase autoDownloadsUseCase = new StartNewEpisodeAutoDownloadsUseCase(legacyShowRepository,
-                        episodeRepository, appPreferences, downloadAudioUseCase);
+                        new GetLatestEpisodesQuery(deviceSpecificDao), appPreferences, downloadAudioUseCase);
                 worker = new NewEpisodeAutoDownloadsWorker(context, workerParameters, notificationHelper, autoDownloadsUseCase);
                 break;
             }
