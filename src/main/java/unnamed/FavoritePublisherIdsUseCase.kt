@@ -7,4 +7,6 @@ import kotlinx.coroutines.flow.Flow
 class FavoritePublisherIdsUseCase(@JvmField val repository: PublisherUserPreferencesRepository) {
     @Suppress("UNCHECKED_CAST")
     fun favoritePublisherIds() = repository.localDataSource.observePublishers() as Flow<List<PublisherId>>
+
+    operator fun invoke() = favoritePublisherIds()
 }

@@ -1,17 +1,17 @@
 package de.dradefen.audiothek.functionality.notification.settings.usecases
 
+import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.PublisherStreamGroup
 import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.PageLoading
 import unnamed.PageState
-import unnamed.PublisherStreamGroup
-import unnamed.PushTopicEntry
+import unnamed.PublisherId
 import unnamed.isRelevantPushTopic
 
 class GetRelevantPushTopicsUseCaseInvoke1 {
 
     suspend operator fun invoke(
-            pushTopicEntries: List<PushTopicEntry>,
+            pushTopicEntries: List<PublisherId>,
             publisherStreamGroupsState: PageState,
             allTopicsState: PageState
     ): PageState =
@@ -30,8 +30,8 @@ class GetRelevantPushTopicsUseCaseInvoke1 {
                             }
                             .map { group ->
                                 PublisherStreamGroup(
+                                        id = group.id,
                                         title = group.title,
-                                        subtitle = group.subtitle,
                                         streams = group.streams.filter {
                                             isRelevantPushTopic(it, allTopicsState.data as List<*>, pushTopicEntries)
                                         }
