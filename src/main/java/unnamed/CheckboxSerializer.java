@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for DisplayNodeCheckbox under the name "checkbox". The order of the eight addElement
  * calls fixes indices 0-7, and deserialize, serialize and childSerializers must all agree with it.
  */
 public final class CheckboxSerializer implements GeneratedSerializer {
-  public static final CheckboxSerializer instance;
-  private static final ValueDescriptor descriptor;
+  public static final CheckboxSerializer INSTANCE;
+  private static final SerialDescriptor descriptor;
 
   static {
     CheckboxSerializer serializer = (new CheckboxSerializer());
-    instance = serializer;
-    PluginGeneratedSerialDescriptor descr = (new PluginGeneratedSerialDescriptor(
+    INSTANCE = serializer;
+    kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descr = (new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
             "checkbox",
             serializer,
             8));
@@ -49,14 +52,14 @@ public final class CheckboxSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final ValueDescriptor getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
   public final Object deserialize(
-          Decoder decoder) {
-    ValueDescriptor descriptor_ = descriptor;
+          kotlinx.serialization.encoding.Decoder decoder) {
+    SerialDescriptor descriptor_ = descriptor;
     CompositeDecoder decoder_ = (decoder)
       .beginStructure(descriptor_);
     // Bit mask of the elements actually read, with bit n for element n. If only content and id
@@ -105,7 +108,7 @@ public final class CheckboxSerializer implements GeneratedSerializer {
                   .decodeNullableSerializableElement(
                           descriptor_,
                           3,
-                          (StringSerializer.INSTANCE),
+                          (kotlinx.serialization.internal.StringSerializer.INSTANCE),
                           cssClass);
           index |= 8;
           break;
@@ -115,7 +118,7 @@ public final class CheckboxSerializer implements GeneratedSerializer {
                   .decodeNullableSerializableElement(
                           descriptor_,
                           4,
-                          (StringSerializer.INSTANCE),
+                          (kotlinx.serialization.internal.StringSerializer.INSTANCE),
                           ariaLabel);
           index |= 16;
           break;
@@ -125,7 +128,7 @@ public final class CheckboxSerializer implements GeneratedSerializer {
                   .decodeNullableSerializableElement(
                           descriptor_,
                           5,
-                          (StringSerializer.INSTANCE),
+                          (kotlinx.serialization.internal.StringSerializer.INSTANCE),
                           ariaRole);
           index |= 32;
           break;
@@ -145,8 +148,7 @@ public final class CheckboxSerializer implements GeneratedSerializer {
         default: {
           // An index outside 0-7 goes to Checks.unknownElement, and the null return is reached
           // only if that call returns.
-          Checks.unknownElement(i);
-          return null;
+          throw new kotlinx.serialization.UnknownFieldException(i);
         }
       }
     }
@@ -166,36 +168,36 @@ public final class CheckboxSerializer implements GeneratedSerializer {
 
   @Override
   public final KSerializer[] childSerializers() {
-    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+    kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
     // Slots 3-5 hold the nullable strings and use the wrapped serializers. Array positions must
     // match the element indices.
-    KSerializer s1 = ObfuscatedUtils.ensureCompatible(stringSerializer);
-    KSerializer s2 = ObfuscatedUtils.ensureCompatible(stringSerializer);
-    KSerializer s3 = ObfuscatedUtils.ensureCompatible(stringSerializer);
+    KSerializer s1 = BuiltinSerializersKt.getNullable(stringSerializer);
+    KSerializer s2 = BuiltinSerializersKt.getNullable(stringSerializer);
+    KSerializer s3 = BuiltinSerializersKt.getNullable(stringSerializer);
     return new KSerializer[] {
-            (BooleanSerializer.INSTANCE),
-            (BooleanSerializer.INSTANCE),
+            (kotlinx.serialization.internal.BooleanSerializer.INSTANCE),
+            (kotlinx.serialization.internal.BooleanSerializer.INSTANCE),
             (stringSerializer),
             s1,
             s2,
             s3,
-            (BooleanSerializer.INSTANCE),
+            (kotlinx.serialization.internal.BooleanSerializer.INSTANCE),
             (stringSerializer),
     };
   }
 
   @Override
   public final void serialize(
-          Encoder encoder,
+          kotlinx.serialization.encoding.Encoder encoder,
           Object value) {
     DisplayNodeCheckbox value_ = (DisplayNodeCheckbox) value;
     value_.getClass();
-    ValueDescriptor descriptor_ = descriptor;
-    Encoder encoder_ = (encoder)
+    SerialDescriptor descriptor_ = descriptor;
+    CompositeEncoder encoder_ = (encoder)
       .beginStructure(descriptor_);
     // Element 0 is never encoded below. writeSelf is the only other call here that receives the
     // value.
-    SerializableBase.writeSelf(
+    SerializableBase.write$Self(
             value_,
             encoder_,
             descriptor_);
@@ -216,33 +218,33 @@ public final class CheckboxSerializer implements GeneratedSerializer {
     // A null optional string is omitted unless the encoder wants defaults. Decoding then leaves it
     // null, so the round trip keeps null.
     if ((encoder_)
-            .shouldEncodeDefaults(descriptor_)
+            .shouldEncodeElementDefault(descriptor_, 3)
             || (cssClass != null)) {
       (encoder_)
               .encodeNullableSerializableElement(
                       descriptor_,
                       3,
-                      (StringSerializer.INSTANCE),
+                      (kotlinx.serialization.internal.StringSerializer.INSTANCE),
                       cssClass);
     }
     if ((encoder_)
-            .shouldEncodeDefaults(descriptor_)
+            .shouldEncodeElementDefault(descriptor_, 4)
             || (ariaLabel != null)) {
       (encoder_)
               .encodeNullableSerializableElement(
                       descriptor_,
                       4,
-                      (StringSerializer.INSTANCE),
+                      (kotlinx.serialization.internal.StringSerializer.INSTANCE),
                       ariaLabel);
     }
     if ((encoder_)
-            .shouldEncodeDefaults(descriptor_)
+            .shouldEncodeElementDefault(descriptor_, 5)
             || (ariaRole != null)) {
       (encoder_)
               .encodeNullableSerializableElement(
                       descriptor_,
                       5,
-                      (StringSerializer.INSTANCE),
+                      (kotlinx.serialization.internal.StringSerializer.INSTANCE),
                       ariaRole);
     }
     (encoder_)
