@@ -220,7 +220,7 @@ private fun <T> Provider<*>.obtain(): T = get() as T
  * cached here, so each call creates a new instance; any sharing comes from the providers on
  * container.
  */
-class ServiceFactory2(val container: ServiceContainer, factoryId: Int) : Provider<Any?> {
+class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int) : Provider<Any?> {
     /**
      * toShort keeps only the low 16 bits, so an id passed in as 65636 is stored as 100, and 32868
      * is stored as -32668.
