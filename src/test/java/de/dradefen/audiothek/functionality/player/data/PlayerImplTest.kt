@@ -1,0 +1,138 @@
+package de.dradefen.audiothek.functionality.player.data
+
+import android.app.Application
+import android.net.Uri
+import android.os.Looper
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer
+import de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper
+import de.dradefen.apps.functionality.downloaded.images.data.DownloadedImageStoreImpl
+import de.dradefen.apps.functionality.seekinterval.data.datastore.SeekIntervalDataStoreDataSourceImpl
+import de.dradefen.apps.functionality.settings.data.SettingsPreferences
+import de.dradefen.apps.functionality.shared.buildinfo.entities.ClientType
+import de.dradefen.apps.functionality.tracking.data.data.store.TrackingDataStoreDataSourceImpl
+import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
+import de.dradefen.apps.functionality.tracking.data.piano.PianoDataSourceImpl
+import de.dradefen.apps.functionality.tracking.data.piano.store.PianoDataStoreImpl
+import de.dradefen.apps.utils.coil.impl.ImageUtilsImpl
+import de.dradefen.audiothek.framework.database.AudiothekDatabase
+import de.dradefen.audiothek.framework.database.queue.QueueDataSourceImpl
+import de.dradefen.audiothek.framework.network.datasource.MoreOfRemoteDataSourceImpl
+import de.dradefen.audiothek.functionality.player.data.ardplayer.ArdPlayerContextHandler
+import de.dradefen.audiothek.functionality.player.data.mediacollection.MediaCollectionRepository
+import de.dradefen.audiothek.functionality.player.data.queue.QueueManagerImpl
+import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl
+import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLocalDataSourceImpl
+import de.dradefen.playbackrate.data.datastore.PlaybackRateDataStoreDataSourceImpl
+import java.io.File
+import java.nio.file.Files
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendClients
+import unnamed.AppBuildConfig
+import unnamed.ArdPlayerProvider
+import unnamed.ArdPlayerServiceConnector
+import unnamed.ArdPlayerUiStateProvider
+import unnamed.ActivityProvider
+import unnamed.AudioItem
+import unnamed.AudioKey
+import unnamed.BuildInfo
+import unnamed.CachedMediaChecker
+import unnamed.DeepLinkIntentFactory
+import unnamed.ConsentProvider
+import unnamed.DownloadedImagesRouter
+import unnamed.EpisodeQueueItem
+import unnamed.MediaCollection
+import unnamed.PlayerEventMapper
+import unnamed.PlayerEventSource
+import unnamed.PlayerMediaSourceFactory
+import unnamed.PlayerSourceAdapter
+import unnamed.PlayerTelemetry
+import unnamed.PlayerUiCallbacks
+import unnamed.PropertyReader
+import unnamed.RepositoryObserver
+import unnamed.RequestAdapter
+import unnamed.TrackingPreferences
+import unnamed.awaitState
+import unnamed.silenceFile
+
+/** A teaser's play action as the app hands it to PlayerImpl: the item plays in the player, its queue becomes the player's playlist. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class PlayerImplTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val database = Room.inMemoryDatabaseBuilder(context, AudiothekDatabase::class.java).allowMainThreadQueries().build()
+    private val cache = SimpleCache(Files.createTempDirectory("media").toFile(), NoOpCacheEvictor(), StandaloneDatabaseProvider(context))
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var element: JSExoplayerWrapper? = null
+
+    @After
+    fun release() {
+        element?.releasePlayer()
+        shadowOf(Looper.getMainLooper()).idle()
+        scope.cancel()
+        cache.release()
+        database.close()
+    }
+
+    /** The items' media collections, as the audios carry them: each plays a file of silence. */
+    private val collections = object : MediaCollectionRepository {
+        override suspend fun getMediaCollection(item: AudioItem) = MediaCollection.of(
+            """{"id":"${(item as AudioKey).id}","item":{"name":"Episode","duration":20.0,"playback":{"streams":[""" +
+                """{"kind":"main","url":"${Uri.fromFile(silenceFile(20))}","mimeType":"audio/wav"}]}}}"""
+        )
+    }
+
+    @Test
+    fun aPlayedItemPlaysInThePlayerWithItsQueueAsPlaylist() {
+        val io = Dispatchers.IO
+        val provider = ArdPlayerProvider()
+        val telemetry = PlayerTelemetry()
+        val appInfo = AppBuildConfig(BuildInfo(ClientType.AS_MOBILE))
+        val tracking = TrackingRepositoryImpl(context, io,
+            PianoDataSourceImpl(context, io, PianoDataStoreImpl(context, io), appInfo, PropertyReader(SettingsPreferences(context, Provider { Unit }), 11)),
+            TrackingDataStoreDataSourceImpl(context, io), PropertyReader(Unit, 17), appInfo, TrackingPreferences(context, io))
+        val rates = PlaybackRateDataStoreDataSourceImpl(context, io)
+        val images = DownloadedImageStoreImpl(File(context.filesDir, "downloaded-images"), ImageUtilsImpl(context), io)
+        val player = PlayerImpl(
+            context, PlayerMediaSourceFactory(cache, DefaultDataSource.Factory(context), CachedMediaChecker(cache), context),
+            ConsentProvider(tracking), PlayerEventMapper(ArdPlayerContextHandler(ActivityProvider(context), io, DeepLinkIntentFactory(context)), { null }, ArdPlayerUiStateProvider()), provider,
+            ArdPlayerServiceConnector(context, provider, telemetry), telemetry, PlayerUiCallbacks(),
+            MoreOfRemoteDataSourceImpl(BackendClients.apolloClient(context), io),
+            PlayHistoryRepositoryImpl(PlayHistoryLocalDataSourceImpl(database.playHistoryDao, scope)),
+            QueueManagerImpl(QueueDataSourceImpl(database.queueDao, io), io),
+            RequestAdapter(RepositoryObserver(rates), 23), PlayerSourceAdapter(RepositoryObserver(rates), 3),
+            PlayerEventSource(RepositoryObserver(SeekIntervalDataStoreDataSourceImpl(context, io))),
+            collections, tracking, DownloadedImagesRouter(context, images), io, Dispatchers.Main,
+        )
+        val ardPlayer = ExoArdPlayer(context)
+        shadowOf(Looper.getMainLooper()).idle()
+        element = ardPlayer.currentMediaElement as JSExoplayerWrapper
+        provider.playerFlow.value = ardPlayer
+
+        val first = EpisodeQueueItem("episode-1", "Episode 1", null, null, null, "show")
+        val second = EpisodeQueueItem("episode-2", "Episode 2", null, null, null, "show")
+        player.play(first, listOf(second), null, "show", null, true)
+
+        awaitState { element!!.player?.isPlaying == true }
+        awaitState { ardPlayer.playlist?.items?.size == 2 }
+        assertEquals("episode-1", ardPlayer.mc!!.id)
+        assertEquals(0, ardPlayer.playlist!!.currentIndex)
+        assertEquals(first, player.playerEventFlow.value.currentItem)
+    }
+}
