@@ -7,11 +7,9 @@ import androidx.lifecycle.SavedStateHandle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
-import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.Preconditions;
@@ -66,27 +64,6 @@ public final class ComponentBuilders {
         public ActivityComponent build() {
             Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new TrackingRegistry(container, retained);
-        }
-    }
-
-    static final class ForService implements ServiceComponentBuilder {
-        private final ServiceContainer container;
-        private android.app.Service service;
-
-        ForService(ServiceContainer container) {
-            this.container = container;
-        }
-
-        @Override
-        public ServiceComponentBuilder service(android.app.Service service) {
-            this.service = Preconditions.checkNotNull(service);
-            return this;
-        }
-
-        @Override
-        public ServiceComponent build() {
-            Preconditions.checkBuilderRequirement(service, android.app.Service.class);
-            return new StateHolder(container);
         }
     }
 
