@@ -30,8 +30,8 @@ public final class MediaItemMapper {
     }
 
     // The position of each teaser is passed on so ranked teasers can show it.
-    public static ArrayList toMediaItems(MediaItemMapper mapper, ContentContainer container) {
-        List<PlaylistTeaserLike> items = container.getItems();
+    public static List toMediaItems(MediaItemMapper mapper, SwiperTeaserWidget container) {
+        List<PlaylistTeaserLike> items = (List) container.getTeasers();
         // The size is only a starting capacity for the list; it still grows if more items arrive.
         ArrayList mediaItems = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable<?>) items, 10));
         int index = 0;
@@ -55,7 +55,7 @@ public final class MediaItemMapper {
             mediaItems.add(mapper.buildIndexedItemPair(item, title, index));
             index = nextIndex;
         }
-        return kotlin.collections.a.w0(mediaItems);
+        return CollectionsKt.filterNotNull(mediaItems);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class MediaItemMapper {
             String id = audioEpisode.id;
             // The on-demand kinds (AudioEpisode, Episode, AudioCollection) pass false as the last
             // argument and get an AudioKey. The live and asset kinds further down pass true.
-            return new Pair(this.browseUtils.createPlayableItem(id, groupTitle, audioEpisode.title, UiHelpers.formatHoursMinutesSeconds(audioEpisode.duration), audioEpisode.image.templateUrl, false), new AudioKey(id));
+            return new Pair(this.browseUtils.createPlayableItem(id, groupTitle, audioEpisode.title, DurationFormats.formatHoursMinutesSeconds(audioEpisode.duration), audioEpisode.image.templateUrl, false), new AudioKey(id));
         } else if (playlistTeaserLike instanceof Episode) {
             Episode episode = (Episode) playlistTeaserLike;
             String assetId = episode.assetId;
@@ -79,7 +79,7 @@ public final class MediaItemMapper {
         } else if (playlistTeaserLike instanceof AudioCollection) {
             AudioCollection audioCollection = (AudioCollection) playlistTeaserLike;
             String id = audioCollection.id;
-            return new Pair(this.browseUtils.createPlayableItem(id, groupTitle, audioCollection.title, UiHelpers.formatHoursMinutesSeconds(audioCollection.duration), audioCollection.image.templateUrl, false), new AudioKey(id));
+            return new Pair(this.browseUtils.createPlayableItem(id, groupTitle, audioCollection.title, DurationFormats.formatHoursMinutesSeconds(audioCollection.duration), audioCollection.image.templateUrl, false), new AudioKey(id));
         } else if (playlistTeaserLike instanceof DefaultEventLivestreamTeaser) {
             DefaultEventLivestreamTeaser defaultEventLivestreamTeaser = (DefaultEventLivestreamTeaser) playlistTeaserLike;
             String assetId = defaultEventLivestreamTeaser.assetId;
@@ -92,27 +92,27 @@ public final class MediaItemMapper {
             return new Pair(this.browseUtils.createPlayableItem(assetId, groupTitle, eventLivestream.title, TeaserUiUtils.formatRelativeDateTime(eventLivestream.firstPublicationDate), eventLivestream.squareImage.templateUrl, true), new EventLivestream2(assetId));
         } else if (playlistTeaserLike instanceof AudioLiveEvent) {
             AudioLiveEvent audioLiveEvent = (AudioLiveEvent) playlistTeaserLike;
-            String id = audioLiveEvent.id;
-            return new Pair(this.browseUtils.createPlayableItem(id, groupTitle, audioLiveEvent.title, TeaserUiUtils.formatRelativeDateTime(audioLiveEvent.firstPublicationDate), audioLiveEvent.image.templateUrl, true), new EventLivestream2(id));
+            String id = audioLiveEvent.getId();
+            return new Pair(this.browseUtils.createPlayableItem(id, groupTitle, audioLiveEvent.getTitle(), TeaserUiUtils.formatRelativeDateTime(audioLiveEvent.publicationDate), audioLiveEvent.image.templateUrl, true), new EventLivestream2(id));
         } else if (playlistTeaserLike instanceof DefaultPermanentLivestreamTeaser) {
             DefaultPermanentLivestreamTeaser defaultPermanentLivestreamTeaser = (DefaultPermanentLivestreamTeaser) playlistTeaserLike;
             String assetId = defaultPermanentLivestreamTeaser.assetId;
             // Permanent livestreams and the next few asset kinds get no subtitle and an
             // AssetSourceImpl key.
             return new Pair(this.browseUtils.createPlayableItem(assetId, groupTitle, defaultPermanentLivestreamTeaser.title, null, defaultPermanentLivestreamTeaser.image.templateUrl, true), new AssetSourceImpl(assetId));
-        } else if (playlistTeaserLike instanceof TeaserItem2) {
-            TeaserItem2 teaserItem2 = (TeaserItem2) playlistTeaserLike;
-            String id = teaserItem2.id;
-            return new Pair(this.browseUtils.createPlayableItem(id, groupTitle, teaserItem2.title, null, teaserItem2.image.templateUrl, true), new AssetSourceImpl(id));
+        } else if (playlistTeaserLike instanceof MainPermanentLivestreamTeaser) {
+            MainPermanentLivestreamTeaser teaserItem2 = (MainPermanentLivestreamTeaser) playlistTeaserLike;
+            String id = teaserItem2.getId();
+            return new Pair(this.browseUtils.createPlayableItem(id, groupTitle, teaserItem2.getTitle(), null, teaserItem2.image.templateUrl, true), new AssetSourceImpl(id));
         } else if (playlistTeaserLike instanceof FavoriteWidget) {
             FavoriteWidget favoriteWidget = (FavoriteWidget) playlistTeaserLike;
-            String id = favoriteWidget.id;
-            return new Pair(this.browseUtils.createPlayableItem(id, groupTitle, favoriteWidget.title, null, favoriteWidget.image.templateUrl, true), new AssetSourceImpl(id));
+            String id = favoriteWidget.getId();
+            return new Pair(this.browseUtils.createPlayableItem(id, groupTitle, favoriteWidget.getTitle(), null, favoriteWidget.image.templateUrl, true), new AssetSourceImpl(id));
         } else {
             if (playlistTeaserLike instanceof TeaserAudio) {
                 TeaserAudio teaserAudio = (TeaserAudio) playlistTeaserLike;
-                String id = teaserAudio.id;
-                return new Pair(this.browseUtils.createPlayableItem(id, groupTitle, teaserAudio.title, null, teaserAudio.image.templateUrl, true), new AssetSourceImpl(id));
+                String id = teaserAudio.getId();
+                return new Pair(this.browseUtils.createPlayableItem(id, groupTitle, teaserAudio.getTitle(), null, teaserAudio.image.templateUrl, true), new AssetSourceImpl(id));
             } else if (playlistTeaserLike instanceof ScheduledItem) {
                 ScheduledItem scheduledItem = (ScheduledItem) playlistTeaserLike;
                 Instant publicationDate = scheduledItem.getPublicationDate();
@@ -124,37 +124,37 @@ public final class MediaItemMapper {
                 // Link-style teasers have no playback key, so the second slot is null. When the
                 // builder returns null, the branch falls out to the final return null and the
                 // teaser is left out.
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createStreamListItem(audioStreamLink.streamRef, groupTitle, audioStreamLink.title, audioStreamLink.subtitle, audioStreamLink.image.templateUrl);
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createListItem(audioStreamLink.getTarget(), groupTitle, audioStreamLink.getTitle(), audioStreamLink.subtitle, audioStreamLink.image.templateUrl);
                 if (item != null) {
                     return new Pair(item, null);
                 }
             } else if (playlistTeaserLike instanceof VideoStreamLink) {
                 VideoStreamLink videoStreamLink = (VideoStreamLink) playlistTeaserLike;
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createStreamListItem(videoStreamLink.streamRef, groupTitle, videoStreamLink.title, videoStreamLink.subtitle, videoStreamLink.image.templateUrl);
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createListItem(videoStreamLink.getTarget(), groupTitle, videoStreamLink.getTitle(), videoStreamLink.subtitle, videoStreamLink.getImage().templateUrl);
                 if (item != null) {
                     return new Pair(item, null);
                 }
             } else if (playlistTeaserLike instanceof CollectionTeaser) {
                 CollectionTeaser collectionTeaser = (CollectionTeaser) playlistTeaserLike;
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createStreamListItem(collectionTeaser.target, groupTitle, collectionTeaser.title, null, collectionTeaser.squareImage.templateUrl);
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createListItem(collectionTeaser.target, groupTitle, collectionTeaser.title, null, collectionTeaser.squareImage.templateUrl);
                 if (item != null) {
                     return new Pair(item, null);
                 }
-            } else if (playlistTeaserLike instanceof PageLinkAlt) {
-                PageLinkAlt pageLinkAlt = (PageLinkAlt) playlistTeaserLike;
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createStreamListItem(pageLinkAlt.target, groupTitle, pageLinkAlt.title, null, pageLinkAlt.image.templateUrl);
+            } else if (playlistTeaserLike instanceof CollectionTeaser) {
+                CollectionTeaser pageLinkAlt = (CollectionTeaser) playlistTeaserLike;
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createListItem(pageLinkAlt.target, groupTitle, pageLinkAlt.title, null, pageLinkAlt.image.templateUrl);
                 if (item != null) {
                     return new Pair(item, null);
                 }
             } else if (playlistTeaserLike instanceof RubricPageTeaser) {
                 RubricPageTeaser rubricPageTeaser = (RubricPageTeaser) playlistTeaserLike;
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createStreamListItem(rubricPageTeaser.target, groupTitle, rubricPageTeaser.title, null, rubricPageTeaser.image.templateUrl);
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createListItem(rubricPageTeaser.target, groupTitle, rubricPageTeaser.title, null, rubricPageTeaser.image.templateUrl);
                 if (item != null) {
                     return new Pair(item, null);
                 }
             } else if (playlistTeaserLike instanceof PosterPageTeaser) {
                 PosterPageTeaser posterPageTeaser = (PosterPageTeaser) playlistTeaserLike;
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createStreamListItem(posterPageTeaser.target, groupTitle, posterPageTeaser.title, null, posterPageTeaser.squareImage.templateUrl);
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createListItem(posterPageTeaser.target, groupTitle, posterPageTeaser.title, null, posterPageTeaser.squareImage.templateUrl);
                 if (item != null) {
                     return new Pair(item, null);
                 }
@@ -162,13 +162,13 @@ public final class MediaItemMapper {
                 RankedShowTeaser rankedShowTeaser = (RankedShowTeaser) playlistTeaserLike;
                 // In this list form the ranked show title has no position prefix; only
                 // buildIndexedItemPair adds it.
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createStreamListItem(rankedShowTeaser.streamRef, groupTitle, rankedShowTeaser.title, null, rankedShowTeaser.image.templateUrl);
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createListItem(rankedShowTeaser.target, groupTitle, rankedShowTeaser.title, null, rankedShowTeaser.image.templateUrl);
                 if (item != null) {
                     return new Pair(item, null);
                 }
             } else if (playlistTeaserLike instanceof StageShowTeaser) {
                 StageShowTeaser stageShowTeaser = (StageShowTeaser) playlistTeaserLike;
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createStreamListItem(stageShowTeaser.streamRef, groupTitle, stageShowTeaser.title, stageShowTeaser.rubricTitle, stageShowTeaser.image.templateUrl);
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createListItem(stageShowTeaser.target, groupTitle, stageShowTeaser.title, stageShowTeaser.rubricTitle, stageShowTeaser.image.templateUrl);
                 if (item != null) {
                     return new Pair(item, null);
                 }
@@ -176,7 +176,7 @@ public final class MediaItemMapper {
                 // ExternalLink goes through createListItem rather than the stream variant.
                 if (playlistTeaserLike instanceof ExternalLink) {
                     ExternalLink externalLink = (ExternalLink) playlistTeaserLike;
-                    MediaBrowserCompat.MediaItem item = this.browseUtils.createListItem(externalLink.target, groupTitle, externalLink.title, null, externalLink.imageInfo.templateUrl);
+                    MediaBrowserCompat.MediaItem item = this.browseUtils.createListItem(externalLink.getTarget(), groupTitle, externalLink.getTitle(), null, externalLink.imageInfo.templateUrl);
                     if (item != null) {
                         return new Pair(item, null);
                     }
@@ -211,7 +211,7 @@ public final class MediaItemMapper {
             MediaPairItem mediaPairItem = (MediaPairItem) playlistTeaserLike;
             String title = mediaPairItem.title;
             ImageInfo image = mediaPairItem.image;
-            ConvertedItem convertedItem = mediaPairItem.item;
+            Object convertedItem = mediaPairItem.mediaType;
             if (convertedItem instanceof AudioKey) {
                 String id = ((AudioKey) convertedItem).id;
                 // AudioKey entries pass false and keep the stored duration; AssetSourceImpl
@@ -225,7 +225,7 @@ public final class MediaItemMapper {
                 return new Pair(item, convertedItem);
             } else if (convertedItem instanceof UrlUtils) {
                 // A UrlUtils key yields a stream grid item with no playback key.
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createStreamGridItem(mediaPairItem.streamRef, title, null, groupTitle, image.templateUrl);
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createGridItem(mediaPairItem.target, title, null, groupTitle, image.templateUrl);
                 if (item != null) {
                     return new Pair(item, null);
                 }
@@ -240,7 +240,7 @@ public final class MediaItemMapper {
                 String id = audioEpisode.id;
                 // The subtitle joins the teaser subtitle, the formatted duration and the relative
                 // publication time. The raw duration is also wrapped in Duration2 for the entry.
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, audioEpisode.title, ArrangementSpacing.join(audioEpisode.subtitle, UiHelpers.formatHoursMinutesSeconds(duration), DateFormatting2.formatRelativeTime(audioEpisode.publicationDate)), audioEpisode.image.templateUrl, false, new Duration2(duration));
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, audioEpisode.title, ArrangementSpacing.join(audioEpisode.subtitle, DurationFormats.formatHoursMinutesSeconds(duration), DateFormatting2.formatRelativeTime(audioEpisode.publicationDate)), audioEpisode.image.templateUrl, false, new Duration2(duration));
                 return new Pair(item, new AudioKey(id));
             } else if (playlistTeaserLike instanceof SeriesEpisode) {
                 SeriesEpisode seriesEpisode = (SeriesEpisode) playlistTeaserLike;
@@ -248,19 +248,19 @@ public final class MediaItemMapper {
                 String assetId = seriesEpisode.assetId;
                 // SeriesEpisode is mapped here although buildItemPair skips it. Its subtitle joins
                 // only duration and relative time, and its AudioKey is built from assetId.
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(assetId, groupTitle, seriesEpisode.title, ArrangementSpacing.join(UiHelpers.formatHoursMinutesSeconds(duration), DateFormatting2.formatRelativeTime(seriesEpisode.publicationDate)), seriesEpisode.image.templateUrl, false, new Duration2(duration));
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(assetId, groupTitle, seriesEpisode.title, ArrangementSpacing.join(DurationFormats.formatHoursMinutesSeconds(duration), DateFormatting2.formatRelativeTime(seriesEpisode.publicationDate)), seriesEpisode.image.templateUrl, false, new Duration2(duration));
                 return new Pair(item, new AudioKey(assetId));
             } else if (playlistTeaserLike instanceof Episode) {
                 Episode episode = (Episode) playlistTeaserLike;
                 long duration = episode.duration;
                 String assetId = episode.assetId;
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(assetId, groupTitle, episode.title, ArrangementSpacing.join(episode.publisherTitle, UiHelpers.formatHoursMinutesSeconds(duration), DateFormatting2.formatRelativeTime(episode.firstPublicationDate)), episode.squareImage.templateUrl, false, new Duration2(duration));
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(assetId, groupTitle, episode.title, ArrangementSpacing.join(episode.publisherTitle, DurationFormats.formatHoursMinutesSeconds(duration), DateFormatting2.formatRelativeTime(episode.firstPublicationDate)), episode.squareImage.templateUrl, false, new Duration2(duration));
                 return new Pair(item, new AudioKey(assetId));
             } else if (playlistTeaserLike instanceof AudioCollection) {
                 AudioCollection audioCollection = (AudioCollection) playlistTeaserLike;
                 long duration = audioCollection.duration;
                 String id = audioCollection.id;
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, audioCollection.title, ArrangementSpacing.join(audioCollection.subtitle, UiHelpers.formatHoursMinutesSeconds(duration)), audioCollection.image.templateUrl, false, new Duration2(duration));
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, audioCollection.title, ArrangementSpacing.join(audioCollection.subtitle, DurationFormats.formatHoursMinutesSeconds(duration)), audioCollection.image.templateUrl, false, new Duration2(duration));
                 return new Pair(item, new AudioKey(id));
             } else if (playlistTeaserLike instanceof DefaultEventLivestreamTeaser) {
                 DefaultEventLivestreamTeaser defaultEventLivestreamTeaser = (DefaultEventLivestreamTeaser) playlistTeaserLike;
@@ -275,29 +275,29 @@ public final class MediaItemMapper {
                 return new Pair(item, new EventLivestream2(assetId));
             } else if (playlistTeaserLike instanceof AudioLiveEvent) {
                 AudioLiveEvent audioLiveEvent = (AudioLiveEvent) playlistTeaserLike;
-                String id = audioLiveEvent.id;
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, audioLiveEvent.title, ArrangementSpacing.join(TeaserUiUtils.formatRelativeDateTime(audioLiveEvent.firstPublicationDate), audioLiveEvent.subtitle), audioLiveEvent.image.templateUrl, true, null);
+                String id = audioLiveEvent.getId();
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, audioLiveEvent.getTitle(), ArrangementSpacing.join(TeaserUiUtils.formatRelativeDateTime(audioLiveEvent.publicationDate), audioLiveEvent.subtitle), audioLiveEvent.image.templateUrl, true, null);
                 return new Pair(item, new EventLivestream2(id));
             } else if (playlistTeaserLike instanceof DefaultPermanentLivestreamTeaser) {
                 DefaultPermanentLivestreamTeaser defaultPermanentLivestreamTeaser = (DefaultPermanentLivestreamTeaser) playlistTeaserLike;
                 String assetId = defaultPermanentLivestreamTeaser.assetId;
                 MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(assetId, groupTitle, defaultPermanentLivestreamTeaser.title, defaultPermanentLivestreamTeaser.publisherTitle, defaultPermanentLivestreamTeaser.image.templateUrl, true, null);
                 return new Pair(item, new AssetSourceImpl(assetId));
-            } else if (playlistTeaserLike instanceof TeaserItem2) {
-                TeaserItem2 teaserItem2 = (TeaserItem2) playlistTeaserLike;
-                String id = teaserItem2.id;
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, teaserItem2.title, null, teaserItem2.image.templateUrl, true, null);
+            } else if (playlistTeaserLike instanceof MainPermanentLivestreamTeaser) {
+                MainPermanentLivestreamTeaser teaserItem2 = (MainPermanentLivestreamTeaser) playlistTeaserLike;
+                String id = teaserItem2.getId();
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, teaserItem2.getTitle(), null, teaserItem2.image.templateUrl, true, null);
                 return new Pair(item, new AssetSourceImpl(id));
             } else {
                 if (playlistTeaserLike instanceof TeaserAudio) {
                     TeaserAudio teaserAudio = (TeaserAudio) playlistTeaserLike;
-                    String id = teaserAudio.id;
-                    MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, teaserAudio.title, null, teaserAudio.image.templateUrl, true, null);
+                    String id = teaserAudio.getId();
+                    MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, teaserAudio.getTitle(), null, teaserAudio.image.templateUrl, true, null);
                     return new Pair(item, new AssetSourceImpl(id));
                 } else if (playlistTeaserLike instanceof FavoriteWidget) {
                     FavoriteWidget favoriteWidget = (FavoriteWidget) playlistTeaserLike;
-                    String id = favoriteWidget.id;
-                    MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, favoriteWidget.title, favoriteWidget.subtitle, favoriteWidget.image.templateUrl, true, null);
+                    String id = favoriteWidget.getId();
+                    MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, favoriteWidget.getTitle(), favoriteWidget.subtitle, favoriteWidget.image.templateUrl, true, null);
                     return new Pair(item, new AssetSourceImpl(id));
                 } else if (playlistTeaserLike instanceof ScheduledItem) {
                     ScheduledItem scheduledItem = (ScheduledItem) playlistTeaserLike;
@@ -309,37 +309,37 @@ public final class MediaItemMapper {
                     AudioStreamLink audioStreamLink = (AudioStreamLink) playlistTeaserLike;
                     // AudioStreamLink joins subtitle and description here, while the list form
                     // shows the subtitle only.
-                    MediaBrowserCompat.MediaItem item = this.browseUtils.createStreamGridItem(audioStreamLink.streamRef, audioStreamLink.title, ArrangementSpacing.join(audioStreamLink.subtitle, audioStreamLink.description), groupTitle, audioStreamLink.image.templateUrl);
+                    MediaBrowserCompat.MediaItem item = this.browseUtils.createGridItem(audioStreamLink.getTarget(), audioStreamLink.getTitle(), ArrangementSpacing.join(audioStreamLink.subtitle, audioStreamLink.description), groupTitle, audioStreamLink.image.templateUrl);
                     if (item != null) {
                         return new Pair(item, null);
                     }
                 } else if (playlistTeaserLike instanceof VideoStreamLink) {
                     VideoStreamLink videoStreamLink = (VideoStreamLink) playlistTeaserLike;
-                    MediaBrowserCompat.MediaItem item = this.browseUtils.createStreamGridItem(videoStreamLink.streamRef, videoStreamLink.title, videoStreamLink.subtitle, groupTitle, videoStreamLink.image.templateUrl);
+                    MediaBrowserCompat.MediaItem item = this.browseUtils.createGridItem(videoStreamLink.getTarget(), videoStreamLink.getTitle(), videoStreamLink.subtitle, groupTitle, videoStreamLink.getImage().templateUrl);
                     if (item != null) {
                         return new Pair(item, null);
                     }
                 } else if (playlistTeaserLike instanceof CollectionTeaser) {
                     CollectionTeaser collectionTeaser = (CollectionTeaser) playlistTeaserLike;
-                    MediaBrowserCompat.MediaItem item = this.browseUtils.createStreamGridItem(collectionTeaser.target, collectionTeaser.title, null, groupTitle, collectionTeaser.squareImage.templateUrl);
+                    MediaBrowserCompat.MediaItem item = this.browseUtils.createGridItem(collectionTeaser.target, collectionTeaser.title, null, groupTitle, collectionTeaser.squareImage.templateUrl);
                     if (item != null) {
                         return new Pair(item, null);
                     }
-                } else if (playlistTeaserLike instanceof PageLinkAlt) {
-                    PageLinkAlt pageLinkAlt = (PageLinkAlt) playlistTeaserLike;
-                    MediaBrowserCompat.MediaItem item = this.browseUtils.createStreamGridItem(pageLinkAlt.target, pageLinkAlt.title, null, groupTitle, pageLinkAlt.image.templateUrl);
+                } else if (playlistTeaserLike instanceof CollectionTeaser) {
+                    CollectionTeaser pageLinkAlt = (CollectionTeaser) playlistTeaserLike;
+                    MediaBrowserCompat.MediaItem item = this.browseUtils.createGridItem(pageLinkAlt.target, pageLinkAlt.title, null, groupTitle, pageLinkAlt.image.templateUrl);
                     if (item != null) {
                         return new Pair(item, null);
                     }
                 } else if (playlistTeaserLike instanceof RubricPageTeaser) {
                     RubricPageTeaser rubricPageTeaser = (RubricPageTeaser) playlistTeaserLike;
-                    MediaBrowserCompat.MediaItem item = this.browseUtils.createStreamGridItem(rubricPageTeaser.target, rubricPageTeaser.title, null, groupTitle, rubricPageTeaser.image.templateUrl);
+                    MediaBrowserCompat.MediaItem item = this.browseUtils.createGridItem(rubricPageTeaser.target, rubricPageTeaser.title, null, groupTitle, rubricPageTeaser.image.templateUrl);
                     if (item != null) {
                         return new Pair(item, null);
                     }
                 } else if (playlistTeaserLike instanceof PosterPageTeaser) {
                     PosterPageTeaser posterPageTeaser = (PosterPageTeaser) playlistTeaserLike;
-                    MediaBrowserCompat.MediaItem item = this.browseUtils.createStreamGridItem(posterPageTeaser.target, posterPageTeaser.title, null, groupTitle, posterPageTeaser.squareImage.templateUrl);
+                    MediaBrowserCompat.MediaItem item = this.browseUtils.createGridItem(posterPageTeaser.target, posterPageTeaser.title, null, groupTitle, posterPageTeaser.squareImage.templateUrl);
                     if (item != null) {
                         return new Pair(item, null);
                     }
@@ -348,7 +348,7 @@ public final class MediaItemMapper {
                     // Worked example: index 0 and title "Top Show" give "1  ·  Top Show". The
                     // prefix is one-based, with two spaces on each side of the middle dot.
                     String rankedTitle = (index + 1) + "  ·  " + rankedShowTeaser.title;
-                    MediaBrowserCompat.MediaItem item = this.browseUtils.createStreamGridItem(rankedShowTeaser.streamRef, rankedTitle, null, groupTitle, rankedShowTeaser.image.templateUrl);
+                    MediaBrowserCompat.MediaItem item = this.browseUtils.createGridItem(rankedShowTeaser.target, rankedTitle, null, groupTitle, rankedShowTeaser.image.templateUrl);
                     if (item != null) {
                         return new Pair(item, null);
                     }
@@ -356,7 +356,7 @@ public final class MediaItemMapper {
                     StageShowTeaser stageShowTeaser = (StageShowTeaser) playlistTeaserLike;
                     // StageShowTeaser adds contentReleaseInformation after the rubric title, which
                     // the list form leaves out.
-                    MediaBrowserCompat.MediaItem item = this.browseUtils.createStreamGridItem(stageShowTeaser.streamRef, stageShowTeaser.title, ArrangementSpacing.join(stageShowTeaser.rubricTitle, stageShowTeaser.contentReleaseInformation), groupTitle, stageShowTeaser.image.templateUrl);
+                    MediaBrowserCompat.MediaItem item = this.browseUtils.createGridItem(stageShowTeaser.target, stageShowTeaser.title, ArrangementSpacing.join(stageShowTeaser.rubricTitle, stageShowTeaser.contentReleaseInformation), groupTitle, stageShowTeaser.image.templateUrl);
                     if (item != null) {
                         return new Pair(item, null);
                     }
@@ -364,7 +364,7 @@ public final class MediaItemMapper {
                     if (playlistTeaserLike instanceof ExternalLink) {
                         ExternalLink externalLink = (ExternalLink) playlistTeaserLike;
                         // ExternalLink uses createGridItem rather than the stream variant.
-                        MediaBrowserCompat.MediaItem item = this.browseUtils.createGridItem(externalLink.target, externalLink.title, null, groupTitle, externalLink.imageInfo.templateUrl);
+                        MediaBrowserCompat.MediaItem item = this.browseUtils.createGridItem(externalLink.getTarget(), externalLink.getTitle(), null, groupTitle, externalLink.imageInfo.templateUrl);
                         if (item != null) {
                             return new Pair(item, null);
                         }
@@ -390,8 +390,8 @@ public final class MediaItemMapper {
      * Builds list-style pairs for every teaser in the container, in order, and leaves out those
      * that map to null. A non-null groupTitle overrides the container title for every item.
      */
-    public final ArrayList buildItemPairs(ContentContainer container, String groupTitle) {
-        List<PlaylistTeaserLike> items = container.getItems();
+    public final ArrayList buildItemPairs(SwiperTeaserWidget container, String groupTitle) {
+        List<PlaylistTeaserLike> items = (List) container.getTeasers();
         ArrayList itemPairs = new ArrayList();
         for (PlaylistTeaserLike playlistTeaserLike : items) {
             String title;
@@ -418,7 +418,7 @@ public final class MediaItemMapper {
         int size = items.size();
         List list = items;
         if (size > limit) {
-            List firstItems = kotlin.collections.a.e1(items, limit);
+            List firstItems = CollectionsKt.take(items, limit);
             // Example: viewType "grid" and title "News" give the id "SHOW_MORE;grid;News".
             String showMoreId = "SHOW_MORE;" + viewType + ";" + title;
             MediaItemCreator creator = this.browseUtils;
@@ -432,9 +432,9 @@ public final class MediaItemMapper {
             bundle.putString("android.media.browse.CONTENT_STYLE_GROUP_TITLE_HINT", groupTitle);
             // Flag 1 is MediaItem.FLAG_BROWSABLE, so the entry opens as a node instead of playing.
             // Its pair carries no playback key.
-            MediaBrowserCompat.MediaItem showMoreItem = new MediaBrowserCompat.MediaItem(new MediaDescriptionCompat(showMoreId, showMore,
-                    null, null, null, null, bundle, null), 1);
-            return kotlin.collections.a.U0(new Pair(showMoreItem, null), firstItems);
+            MediaBrowserCompat.MediaItem showMoreItem = new MediaBrowserCompat.MediaItem(new MediaDescriptionCompat.Builder().setMediaId(showMoreId).setTitle(showMore)
+                    .setExtras(bundle).build(), 1);
+            return CollectionsKt.plus(firstItems, new Pair(showMoreItem, null));
         }
         return list;
     }
