@@ -1,11 +1,12 @@
 package unnamed;
 
-import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification$NewSubscriptionEpisode;
-import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification$Publisher;
-import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification$PublisherSubTarget$EventLivestream;
-import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification$PublisherSubTarget$Link;
-import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification$PublisherSubTarget$PermanentLivestream;
-import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification$PublisherSubTarget$SubTargetType;
+import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification;
+import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification.NewSubscriptionEpisode;
+import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification.Publisher;
+import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification.PublisherSubTarget.EventLivestream;
+import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification.PublisherSubTarget.Link;
+import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification.PublisherSubTarget.PermanentLivestream;
+import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification.PublisherSubTarget.SubTargetType;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -23,14 +24,14 @@ import kotlin.text.StringsKt;
  * required key is missing or rejected, instead of throwing.
  */
 public abstract class PushNotificationParser {
-    public static final ExtendedSectionState parserLazy = ImageComposable.createLazy(new DispatchFunction2((byte) 26));
+    public static final kotlinx.serialization.json.Json parserLazy = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> { builder.setIgnoreUnknownKeys(true); return kotlin.Unit.INSTANCE; });
 
     /**
      * Requires both item_id and show_id; if either is absent the result is null. Title, body,
      * image URL and delivery id are passed through without checks and may be null.
      */
-    public static PushNotification$NewSubscriptionEpisode parseNewSubscriptionEpisode(PushPayload pushPayload) {
-        HashMap values = pushPayload.values;
+    public static PushNotification.NewSubscriptionEpisode parseNewSubscriptionEpisode(PushPayload pushPayload) {
+        HashMap values = pushPayload.getValues();
         String episodeId = (String) values.get("item_id");
         if (episodeId == null) {
             return null;
@@ -44,11 +45,11 @@ public abstract class PushNotificationParser {
         }
         logChannel.getClass();
         ((Logger3) logChannel.logger).logObject(showId, "onPushNotificationReceived_showId");
-        String title = pushPayload.title;
-        String body = pushPayload.body;
-        String imageUrl = pushPayload.imageUrl;
-        String deliveryId = pushPayload.deliveryId;
-        return new PushNotification$NewSubscriptionEpisode(deliveryId, title, body, imageUrl, episodeId, showId);
+        String title = pushPayload.getTitle();
+        String body = pushPayload.getBody();
+        String imageUrl = pushPayload.getImageUrl();
+        String deliveryId = pushPayload.getDeliveryId();
+        return new PushNotification.NewSubscriptionEpisode(deliveryId, title, body, imageUrl, episodeId, showId);
     }
 
     /**
@@ -56,8 +57,8 @@ public abstract class PushNotificationParser {
      * treated as absent. JSONException or ClassCastException can still escape if the single topic
      * is not an object or lacks a string id or title.
      */
-    public static PushNotification$Publisher parsePublisher(PushPayload pushPayload) throws JSONException {
-        HashMap values = pushPayload.values;
+    public static PushNotification.Publisher parsePublisher(PushPayload pushPayload) throws JSONException {
+        HashMap values = pushPayload.getValues();
         String rawPublisherId = (String) values.get("publisher_id");
         String publisherId = rawPublisherId != null ? sanitizePushValue(rawPublisherId) : null;
         if (publisherId == null) {
@@ -100,7 +101,7 @@ public abstract class PushNotificationParser {
             String rawTopics = topics == null ? "null" : topics;
             rawLogChannel.getClass();
             ((Logger3) rawLogChannel.logger).logObject(rawTopics, "onPushNotificationReceived_topicIdAndTitleRaw");
-            Logger3.log(rawLogChannel, "Could not parse push topic and title", null, false, null, false, 30);
+            Logger3.log$default(rawLogChannel, "Could not parse push topic and title", null, false, null, false, 30);
         }
         if (topicIdAndTitle == null) {
             return null;
@@ -123,35 +124,35 @@ public abstract class PushNotificationParser {
         // An unknown or missing target leaves subTargetType null. The notification is still built,
         // just without a sub target.
         String target = sanitizePushValue((String) values.get("target"));
-        PushNotification$PublisherSubTarget$SubTargetType subTargetType = null;
+        PushNotification.PublisherSubTarget.SubTargetType subTargetType = null;
         if (target != null) {
-            Iterator iterator = PushNotification$PublisherSubTarget$SubTargetType.getEntries().iterator();
+            Iterator iterator = PushNotification.PublisherSubTarget.SubTargetType.getEntries().iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (Intrinsics.areEqual(((PushNotification$PublisherSubTarget$SubTargetType) next).getSerializedName(), target)) {
-                    subTargetType = (PushNotification$PublisherSubTarget$SubTargetType) next;
+                if (Intrinsics.areEqual(((PushNotification.PublisherSubTarget.SubTargetType) next).getSerializedName(), target)) {
+                    subTargetType = (PushNotification.PublisherSubTarget.SubTargetType) next;
                     break;
                 }
             }
         }
-        PushNotification$PublisherSubTarget publisherSubType = null;
+        PushNotification.PublisherSubTarget publisherSubType = null;
         // A recognised target whose required field is missing also yields no sub target rather
         // than a null notification. Link needs linkUrl; both livestream kinds need livestream_id.
         if (subTargetType != null) {
-            switch (SubTargetTypeSwitchMap.$SwitchMap$de$ard$audiothek$functionality$pushnotifications$entities$PushNotification$PublisherSubTarget$SubTargetType[subTargetType.ordinal()]) {
-                case 1:
+            switch (subTargetType) {
+                case LINK:
                     if (linkUrl != null) {
-                        publisherSubType = new PushNotification$PublisherSubTarget$Link(linkUrl);
+                        publisherSubType = new PushNotification.PublisherSubTarget.Link(linkUrl);
                     }
                     break;
-                case 2:
+                case PERMANENT_LIVESTREAM:
                     if (livestreamId != null) {
-                        publisherSubType = new PushNotification$PublisherSubTarget$PermanentLivestream(livestreamId);
+                        publisherSubType = new PushNotification.PublisherSubTarget.PermanentLivestream(livestreamId);
                     }
                     break;
-                case 3:
+                case EVENT_LIVESTREAM:
                     if (livestreamId != null) {
-                        publisherSubType = new PushNotification$PublisherSubTarget$EventLivestream(livestreamId);
+                        publisherSubType = new PushNotification.PublisherSubTarget.EventLivestream(livestreamId);
                     }
                     break;
                 default:
@@ -159,12 +160,12 @@ public abstract class PushNotificationParser {
                     return null;
             }
         }
-        String messageId = pushPayload.messageId;
-        String title = pushPayload.title;
-        String body = pushPayload.body;
-        String imageUrl = pushPayload.imageUrl;
-        String deliveryId = pushPayload.deliveryId;
-        return new PushNotification$Publisher(deliveryId, messageId, title, body, imageUrl, publisherId, publisherTitle, profileImageUrl, topicId, topicTitle, publisherSubType);
+        String messageId = pushPayload.getMessageId();
+        String title = pushPayload.getTitle();
+        String body = pushPayload.getBody();
+        String imageUrl = pushPayload.getImageUrl();
+        String deliveryId = pushPayload.getDeliveryId();
+        return new PushNotification.Publisher(deliveryId, messageId, title, body, imageUrl, publisherId, publisherTitle, profileImageUrl, topicId, topicTitle, publisherSubType);
     }
 
     /**
@@ -178,14 +179,14 @@ public abstract class PushNotificationParser {
             strTrim = StringsKt.trim(str).toString();
         }
         // Array-shaped values like "[...]" are not supported in the push payload
-        if (strTrim == null || !IntParser.startsWith(strTrim, "[", false) || !IntParser.endsWith(strTrim, "]", false)) {
+        if (strTrim == null || !strTrim.startsWith("[") || !strTrim.endsWith("]")) {
             return str;
         }
         LogChannel logChannel = AppLoggers.pushChannel;
         logChannel.getClass();
         str.getClass();
         ((Logger3) logChannel.logger).logObject(str, "onPushNotificationReceived_unsupportedPayloadValue");
-        Logger3.log(logChannel, "Detected unsupported array value in push payload", null, false, null, false, 30);
+        Logger3.log$default(logChannel, "Detected unsupported array value in push payload", null, false, null, false, 30);
         return null;
     }
 }

@@ -72,6 +72,9 @@ internal class PushNotificationRepositoryImpl(
         started = SharingStarted.WhileSubscribed()
     )
 
+    /** The push notifications that arrive while collected (the application's start collects them). */
+    val pushNotifications = (pushSettings as PushNotificationDataSourceImpl).incomingPushes()
+
     override fun initialize() {
         scope.launch {
             // The push service's set-up: the data source gives it the user's consent (the GDPR flag).

@@ -1,6 +1,9 @@
 package de.dradefen.audiothek.functionality.pushnotifications.data.ardpush
 
 import android.content.Context
+import de.dradefen.audiothek.functionality.pushnotifications.data.ardpush.sdk.ARDPushMessageCallback
+import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification
+import de.dradefen.push.ARDMessageReceiver
 import de.dradefen.push.ARDPush
 import de.dradefen.push.ARDPushException
 import de.dradefen.push.SDKState
@@ -8,7 +11,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withTimeout
@@ -22,6 +27,7 @@ import unnamed.PageState
 import unnamed.PushChannelConfig
 import unnamed.PushChannelId
 import unnamed.PushNotificationDataSource
+import unnamed.PushNotificationParser
 import unnamed.PushTopicsCache
 import unnamed.logThrowable
 
@@ -33,6 +39,15 @@ class PushNotificationDataSourceImpl(
 
     /** Sets the push service up for this app: it may run once the user's consent is given (the SDK's init waits for it). */
     override fun initialize() = ARDPush.INSTANCE.givePrivacyConsent(context)
+
+    /** The push messages the receiver hands on to the app while collected, as the notifications they hold; others are dropped. */
+    fun incomingPushes(): Flow<PushNotification> = callbackFlow {
+        val receiver = ARDMessageReceiver.INSTANCE.impl
+        receiver.callback = ARDPushMessageCallback { _, payload ->
+            (PushNotificationParser.parseNewSubscriptionEpisode(payload) ?: PushNotificationParser.parsePublisher(payload))?.let { trySend(it) }
+        }
+        awaitClose { receiver.callback = null }
+    }
 
     /**
      * Each flow is cold and emits PageError first, then exactly one PageLoaded or PageLoading.
