@@ -3,6 +3,7 @@ package de.dradefen.audiothek.functionality.pushnotifications.data
 import android.app.NotificationManager
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.dradefen.apps.functionality.firebase.killswitch.use.cases.CheckLoginAllowedUseCase
 import de.dradefen.apps.functionality.firebase.killswitch.use.cases.IsFirebaseBlockedUseCase
@@ -19,12 +20,17 @@ import de.dradefen.audiothek.functionality.pushnotifications.data.notifications.
 import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.Publisher
 import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.PushTopicsRemoteDataSourceImpl
 import de.dradefen.audiothek.functionality.shared.firebase.remote.config.datasource.abstractions.SoundsFirebaseRemoteConfigDataSource
+import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification
+import de.dradefen.push.ARDFirebaseMessagingService
+import de.dradefen.push.ARDMessageReceiver
 import de.dradefen.push.ARDPush
 import javax.inject.Provider
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -32,6 +38,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.BackendClients
@@ -72,6 +79,21 @@ class PushNotificationRepositoryImplTest {
             val channel = context.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("radio-nord")
             assertEquals("Radio Nord", channel.name)
             assertEquals(listOf(PushChannelId("ps-crime")), repository.subscribedPushChannelIds.first { it.isNotEmpty() })
+        }
+    }
+
+    @Test
+    fun aMessageFromTheMessagingServiceComesOutOfPushNotifications() = runBlocking {
+        withTimeout(30.seconds) {
+            val repository = startedPushRepository(context)
+            val received = async(Dispatchers.IO) { repository.pushNotifications.first() }
+            while (ARDMessageReceiver.INSTANCE.impl.callback == null) delay(10)
+
+            Robolectric.setupService(ARDFirebaseMessagingService::class.java).onMessageReceived(
+                RemoteMessage.Builder("sender@fcm.googleapis.com").setMessageId("m-2").addData("title", "Neue Folge")
+                    .addData("body", "Folge 3").addData("item_id", "e3").addData("show_id", "s1").build())
+
+            assertEquals(PushNotification.NewSubscriptionEpisode(null, "Neue Folge", "Folge 3", null, "e3", "s1"), received.await())
         }
     }
 }
