@@ -2,13 +2,19 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
-import kotlin.time.DurationUnit;
 import kotlin.time.Instant;
 
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.LocalDateTime;
-import kotlinx.datetime.Month;
+import kotlinx.datetime.LocalDateJvmKt;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.format.Padding;
+import kotlin.Unit;
+import kotlin.time.Clock;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -33,25 +39,23 @@ public abstract class DateFormatting2 {
     * day.month.year, e.g. 3 March 2024 gives "03.03.2024".
     */
    public static final String formatRelativeDate(Instant instant) {
-      Instant now = PlatformSpecificProvider.PLATFORM_IMPL.now();
-      LocalDate today = DateTimeConverter.toLocalDateTime(now, TimeZones.systemDefault()).getDate();
-      LocalDateTime time = DateTimeConverter.toLocalDateTime(instant, TimeZones.systemDefault());
+      Instant now = Clock.System.INSTANCE.now();
+      LocalDate today = TimeZoneKt.toLocalDateTime(now, TimeZone.Companion.currentSystemDefault()).getDate();
+      LocalDateTime time = TimeZoneKt.toLocalDateTime(instant, TimeZone.Companion.currentSystemDefault());
       LocalDate date = time.getDate();
       if (Intrinsics.areEqual(date, today)) {
          return "Heute";
       }
-      DateUnit day = DateUnits.DAY;
-      if (Intrinsics.areEqual(date, DateMath.addUnits(today, -1L, day))) {
+      DateTimeUnit.DayBased day = DateTimeUnit.Companion.getDAY();
+      if (Intrinsics.areEqual(date, LocalDateJvmKt.plus(today, -1L, day))) {
          return "Gestern";
       }
-      if (Intrinsics.areEqual(date, DateMath.addUnits(today, 1L, day))) {
+      if (Intrinsics.areEqual(date, LocalDateJvmKt.plus(today, 1L, day))) {
          return "Morgen";
       }
       Object[] args = new Object[3];
       args[0] = time.getDay();
-      Month month = time.getMonth();
-      // ordinal is zero-based, so January becomes 1.
-      args[1] = month.ordinal() + 1;
+      args[1] = time.getMonthNumber();
       args[2] = time.getYear();
       return String.format("%02d.%02d.%04d", Arrays.copyOf(args, 3));
    }
@@ -61,12 +65,11 @@ public abstract class DateFormatting2 {
     * gives "Noch 3 Tage", and 36 hours or anything under a day gives "Noch 1 Tag".
     */
    public static String formatDaysRemaining(Instant instant) {
-      Instant now = PlatformSpecificProvider.PLATFORM_IMPL.now();
-      long remaining = instant.minus_UwyO8pc(now);
-      DurationUnit unit = DurationUnit.DAYS;
-      int days = (int) Duration2.toLong(remaining, unit);
-      if (!Duration2.isNegative(remaining) && days <= 7) {
-         return "Noch ".concat(Duration2.compareTo(remaining, ColumnComposable.toDuration(1, unit)) >= 0 && days != 1
+      Instant now = Clock.System.INSTANCE.now();
+      long remaining = instant.toEpochMilliseconds() - now.toEpochMilliseconds();
+      int days = (int) TimeUnit.MILLISECONDS.toDays(remaining);
+      if (remaining >= 0 && days <= 7) {
+         return "Noch ".concat(remaining >= TimeUnit.DAYS.toMillis(1) && days != 1
                ? days + " Tage"
                : "1 Tag");
       }
@@ -80,93 +83,125 @@ public abstract class DateFormatting2 {
     * gerade".
     */
    public static String formatRelativeTime(Instant instant) {
-      Instant now = PlatformSpecificProvider.PLATFORM_IMPL.now();
-      TimeZoneInfo zone = TimeZones.systemDefault();
-      long elapsed = now.minus_UwyO8pc(instant);
-      LocalDateTime time = DateTimeConverter.toLocalDateTime(instant, zone);
-      LocalDate today = DateTimeConverter.toLocalDateTime(now, zone).getDate();
-      DurationUnit minutes = DurationUnit.MINUTES;
-      if (Duration2.compareTo(elapsed, ColumnComposable.toDuration(1, minutes)) < 0) {
+      Instant now = Clock.System.INSTANCE.now();
+      TimeZone zone = TimeZone.Companion.currentSystemDefault();
+      long elapsed = now.toEpochMilliseconds() - instant.toEpochMilliseconds();
+      LocalDateTime time = TimeZoneKt.toLocalDateTime(instant, zone);
+      LocalDate today = TimeZoneKt.toLocalDateTime(now, zone).getDate();
+      if (elapsed < TimeUnit.MINUTES.toMillis(1)) {
          return "Jetzt gerade";
       }
-      DurationUnit hours = DurationUnit.HOURS;
-      if (Duration2.compareTo(elapsed, ColumnComposable.toDuration(1, hours)) < 0) {
-         return DataClassHelpers.surround(Duration2.toLong(elapsed, minutes), "vor ", " Min.");
+      if (elapsed < TimeUnit.HOURS.toMillis(1)) {
+         return "vor " + TimeUnit.MILLISECONDS.toMinutes(elapsed) + " Min.";
       }
-      if (Duration2.compareTo(elapsed, ColumnComposable.toDuration(4, hours)) < 0) {
-         DateTimeFormatBuilder builder = new DateTimeFormatBuilder(new FormatOptions((byte) 1));
-         FormatParts.appendHour(builder);
-         FormatChars.appendChar(builder, ':');
-         FormatParts.appendMinute(builder);
-         builder.appendLiteral(" Uhr");
-         DateTimeFormat format = builder.build();
-         StringBuilder output = new StringBuilder();
-         FormatPrinter printer = format.formatter;
-         FormatValues values = new FormatValues();
-         values.dateFields.populateFrom(time.getDate());
-         values.timeFields.populateFrom(time.getTime());
-         printer.print(values, output, false);
-         return output.toString();
+      if (elapsed < TimeUnit.HOURS.toMillis(4)) {
+         return LocalDateTime.Companion.Format(builder -> {
+            builder.hour(Padding.ZERO);
+            builder.chars(":");
+            builder.minute(Padding.ZERO);
+            builder.chars(" Uhr");
+            return Unit.INSTANCE;
+         }).format(time);
       }
       if (Intrinsics.areEqual(today, time.getDate())) {
-         DateTimeFormatBuilder builder = new DateTimeFormatBuilder(new FormatOptions((byte) 1));
-         builder.appendLiteral("Heute, ");
-         FormatParts.appendHour(builder);
-         FormatChars.appendChar(builder, ':');
-         FormatParts.appendMinute(builder);
-         builder.appendLiteral(" Uhr");
-         DateTimeFormat format = builder.build();
-         StringBuilder output = new StringBuilder();
-         FormatPrinter printer = format.formatter;
-         FormatValues values = new FormatValues();
-         values.dateFields.populateFrom(time.getDate());
-         values.timeFields.populateFrom(time.getTime());
-         printer.print(values, output, false);
-         return output.toString();
+         return LocalDateTime.Companion.Format(builder -> {
+            builder.chars("Heute, ");
+            builder.hour(Padding.ZERO);
+            builder.chars(":");
+            builder.minute(Padding.ZERO);
+            builder.chars(" Uhr");
+            return Unit.INSTANCE;
+         }).format(time);
       }
-      DateUnit day = DateUnits.DAY;
-      if (DateMath.addUnits(today, -1L, day).equals(time.getDate())) {
-         DateTimeFormatBuilder builder = new DateTimeFormatBuilder(new FormatOptions((byte) 1));
-         builder.appendLiteral("Gestern, ");
-         FormatParts.appendHour(builder);
-         FormatChars.appendChar(builder, ':');
-         FormatParts.appendMinute(builder);
-         builder.appendLiteral(" Uhr");
-         DateTimeFormat format = builder.build();
-         StringBuilder output = new StringBuilder();
-         FormatPrinter printer = format.formatter;
-         FormatValues values = new FormatValues();
-         values.dateFields.populateFrom(time.getDate());
-         values.timeFields.populateFrom(time.getTime());
-         printer.print(values, output, false);
-         return output.toString();
+      if (LocalDateJvmKt.plus(today, -1L, DateTimeUnit.Companion.getDAY()).equals(time.getDate())) {
+         return LocalDateTime.Companion.Format(builder -> {
+            builder.chars("Gestern, ");
+            builder.hour(Padding.ZERO);
+            builder.chars(":");
+            builder.minute(Padding.ZERO);
+            builder.chars(" Uhr");
+            return Unit.INSTANCE;
+         }).format(time);
       }
       // Reached only for dates before yesterday, e.g. "Mo, 14:05 Uhr".
-      if (Duration2.compareTo(elapsed, ColumnComposable.toDuration(7, DurationUnit.DAYS)) < 0) {
-         DateTimeFormatBuilder builder = new DateTimeFormatBuilder(new FormatOptions((byte) 1));
-         builder.appendDayOfWeek(DateFormatting2.shortWeekdays);
-         builder.appendLiteral(", ");
-         FormatParts.appendHour(builder);
-         FormatChars.appendChar(builder, ':');
-         FormatParts.appendMinute(builder);
-         builder.appendLiteral(" Uhr");
-         DateTimeFormat format = builder.build();
-         StringBuilder output = new StringBuilder();
-         FormatPrinter printer = format.formatter;
-         FormatValues values = new FormatValues();
-         values.dateFields.populateFrom(time.getDate());
-         values.timeFields.populateFrom(time.getTime());
-         printer.print(values, output, false);
-         return output.toString();
+      if (elapsed < TimeUnit.DAYS.toMillis(7)) {
+         return LocalDateTime.Companion.Format(builder -> {
+            builder.dayOfWeek(DateFormatting2.shortWeekdays);
+            builder.chars(", ");
+            builder.hour(Padding.ZERO);
+            builder.chars(":");
+            builder.minute(Padding.ZERO);
+            builder.chars(" Uhr");
+            return Unit.INSTANCE;
+         }).format(time);
       }
       // Older than seven days: the day, then two dot-separated parts.
-      DateTimeFormatBuilder builder = new DateTimeFormatBuilder(new FormatOptions((byte) 1));
-      DayParts.appendDay(builder);
-      builder.appendLiteral(".");
-      PaddingApplier.applyZeroMvPadding(builder);
-      builder.appendLiteral(".");
-      PaddingApplier.applyZeroIecPadding(builder);
-      return DateTimeFormats.format(time, new LocalDateTimeFormat(builder.build()));
+      return LocalDateTime.Companion.Format(builder -> {
+         builder.day(Padding.ZERO);
+         builder.chars(".");
+         builder.monthNumber(Padding.ZERO);
+         builder.chars(".");
+         builder.year(Padding.ZERO);
+         return Unit.INSTANCE;
+      }).format(time);
+   }
+
+   /**
+    * Builds a German label for the timestamp in the system default time zone. A same-day timestamp
+    * gives the clock time, a small day difference gives weekday and time, and anything else gives
+    * only the date.
+    */
+   public static String formatRelativeDateTime(Instant timestamp) {
+      Instant now = Clock.System.INSTANCE.now();
+      TimeZone timeZone = TimeZone.Companion.currentSystemDefault();
+      timestamp.getClass();
+      now.getClass();
+      LocalDateTime nowDate = TimeZoneKt.toLocalDateTime(now, timeZone);
+      LocalDateTime timestampLocalDate = TimeZoneKt.toLocalDateTime(timestamp, timeZone);
+      // Compares calendar dates, not instants, so 23:59 yesterday is not treated as today even one
+      // minute later.
+      if (nowDate.getDate().equals(timestampLocalDate.getDate())) {
+         // "Seit" when the time of day is now or already past, "Ab" when it is later today; equal
+         // times count as past. With now at 14:00, 10:45 gives "Seit 10:45 Uhr" and 18:15 gives
+         // "Ab 18:15 Uhr".
+         String prefix = nowDate.getTime().compareTo(timestampLocalDate.getTime()) >= 0 ? "Seit " : "Ab ";
+         return LocalDateTime.Companion.Format(builder -> {
+            builder.chars(prefix);
+            builder.hour(Padding.ZERO);
+            builder.chars(":");
+            builder.minute(Padding.ZERO);
+            builder.chars(" Uhr");
+            return Unit.INSTANCE;
+         }).format(timestampLocalDate);
+      }
+
+      LocalDate today = nowDate.getDate();
+      LocalDate targetDate = timestampLocalDate.getDate();
+      today.getClass();
+      targetDate.getClass();
+      // The day count runs from today to the target date. The weekday label is
+      // used while it is below 7.
+      if (LocalDateJvmKt.daysUntil(today, targetDate) < 7) {
+         return LocalDateTime.Companion.Format(builder -> {
+            builder.dayOfWeek(shortWeekdays);
+            builder.chars(", ");
+            builder.hour(Padding.ZERO);
+            builder.chars(":");
+            builder.minute(Padding.ZERO);
+            builder.chars(" Uhr");
+            return Unit.INSTANCE;
+         }).format(timestampLocalDate);
+      }
+
+      // Fallback: a dot-separated numeric date with no time and no prefix.
+      return LocalDateTime.Companion.Format(builder -> {
+         builder.day(Padding.ZERO);
+         builder.chars(".");
+         builder.monthNumber(Padding.ZERO);
+         builder.chars(".");
+         builder.year(Padding.ZERO);
+         return Unit.INSTANCE;
+      }).format(timestampLocalDate);
    }
 
    /**
@@ -174,7 +209,7 @@ public abstract class DateFormatting2 {
     */
    public static final String formatClockTime(Instant instant) {
       Object[] args = new Object[2];
-      LocalDateTime time = DateTimeConverter.toLocalDateTime(instant, TimeZones.systemDefault());
+      LocalDateTime time = TimeZoneKt.toLocalDateTime(instant, TimeZone.Companion.currentSystemDefault());
       Locale locale = Locale.GERMAN;
       args[0] = time.getHour();
       args[1] = time.getMinute();

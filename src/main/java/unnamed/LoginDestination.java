@@ -22,7 +22,7 @@ public final class LoginDestination implements ExtendedSchema {
     public static final Map EMPTY_MAP = TrackingData.EMPTY_MAP;
 
     @Override
-    public final NavTarget getTarget() {
+    public final TeaserTarget getTarget() {
         return LoginTarget.INSTANCE;
     }
 
@@ -32,7 +32,7 @@ public final class LoginDestination implements ExtendedSchema {
     }
 
     @Override
-    public final String getKey() {
+    public final String getId() {
         return "recent-teaser-login";
     }
 }

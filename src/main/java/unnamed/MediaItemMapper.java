@@ -85,15 +85,15 @@ public final class MediaItemMapper {
             String assetId = defaultEventLivestreamTeaser.assetId;
             // Event livestreams use the relative first-publication time as subtitle and get an
             // EventLivestream2 key.
-            return new Pair(this.browseUtils.createPlayableItem(assetId, groupTitle, defaultEventLivestreamTeaser.title, TeaserUiUtils.formatRelativeDateTime(defaultEventLivestreamTeaser.firstPublicationDate), defaultEventLivestreamTeaser.image.templateUrl, true), new EventLivestream2(assetId));
+            return new Pair(this.browseUtils.createPlayableItem(assetId, groupTitle, defaultEventLivestreamTeaser.title, DateFormatting2.formatRelativeDateTime(defaultEventLivestreamTeaser.firstPublicationDate), defaultEventLivestreamTeaser.image.templateUrl, true), new EventLivestream2(assetId));
         } else if (playlistTeaserLike instanceof EventLivestream) {
             EventLivestream eventLivestream = (EventLivestream) playlistTeaserLike;
             String assetId = eventLivestream.assetId;
-            return new Pair(this.browseUtils.createPlayableItem(assetId, groupTitle, eventLivestream.title, TeaserUiUtils.formatRelativeDateTime(eventLivestream.firstPublicationDate), eventLivestream.squareImage.templateUrl, true), new EventLivestream2(assetId));
+            return new Pair(this.browseUtils.createPlayableItem(assetId, groupTitle, eventLivestream.title, DateFormatting2.formatRelativeDateTime(eventLivestream.firstPublicationDate), eventLivestream.squareImage.templateUrl, true), new EventLivestream2(assetId));
         } else if (playlistTeaserLike instanceof AudioLiveEvent) {
             AudioLiveEvent audioLiveEvent = (AudioLiveEvent) playlistTeaserLike;
             String id = audioLiveEvent.getId();
-            return new Pair(this.browseUtils.createPlayableItem(id, groupTitle, audioLiveEvent.getTitle(), TeaserUiUtils.formatRelativeDateTime(audioLiveEvent.publicationDate), audioLiveEvent.image.templateUrl, true), new EventLivestream2(id));
+            return new Pair(this.browseUtils.createPlayableItem(id, groupTitle, audioLiveEvent.getTitle(), DateFormatting2.formatRelativeDateTime(audioLiveEvent.publicationDate), audioLiveEvent.image.templateUrl, true), new EventLivestream2(id));
         } else if (playlistTeaserLike instanceof DefaultPermanentLivestreamTeaser) {
             DefaultPermanentLivestreamTeaser defaultPermanentLivestreamTeaser = (DefaultPermanentLivestreamTeaser) playlistTeaserLike;
             String assetId = defaultPermanentLivestreamTeaser.assetId;
@@ -118,19 +118,19 @@ public final class MediaItemMapper {
                 Instant publicationDate = scheduledItem.getPublicationDate();
                 // publicationDate may be null; the subtitle is then null rather than a formatted
                 // date.
-                return new Pair(this.browseUtils.createPlayableItem(scheduledItem.getId(), groupTitle, scheduledItem.getTitle(), publicationDate != null ? TeaserUiUtils.formatRelativeDateTime(publicationDate) : null, scheduledItem.getImage().templateUrl, true), new AssetSourceImpl(scheduledItem.getId()));
+                return new Pair(this.browseUtils.createPlayableItem(scheduledItem.getId(), groupTitle, scheduledItem.getTitle(), publicationDate != null ? DateFormatting2.formatRelativeDateTime(publicationDate) : null, scheduledItem.getImage().templateUrl, true), new AssetSourceImpl(scheduledItem.getId()));
             } else if (playlistTeaserLike instanceof AudioStreamLink) {
                 AudioStreamLink audioStreamLink = (AudioStreamLink) playlistTeaserLike;
                 // Link-style teasers have no playback key, so the second slot is null. When the
                 // builder returns null, the branch falls out to the final return null and the
                 // teaser is left out.
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createListItem(audioStreamLink.getTarget(), groupTitle, audioStreamLink.getTitle(), audioStreamLink.subtitle, audioStreamLink.image.templateUrl);
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createListItem(audioStreamLink.getTarget(), groupTitle, audioStreamLink.getTitle(), audioStreamLink.publisherTitle, audioStreamLink.image.templateUrl);
                 if (item != null) {
                     return new Pair(item, null);
                 }
             } else if (playlistTeaserLike instanceof VideoStreamLink) {
                 VideoStreamLink videoStreamLink = (VideoStreamLink) playlistTeaserLike;
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createListItem(videoStreamLink.getTarget(), groupTitle, videoStreamLink.getTitle(), videoStreamLink.subtitle, videoStreamLink.getImage().templateUrl);
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createListItem(videoStreamLink.getTarget(), groupTitle, videoStreamLink.getTitle(), videoStreamLink.publisherTitle, videoStreamLink.getImage().templateUrl);
                 if (item != null) {
                     return new Pair(item, null);
                 }
@@ -176,7 +176,7 @@ public final class MediaItemMapper {
                 // ExternalLink goes through createListItem rather than the stream variant.
                 if (playlistTeaserLike instanceof ExternalLink) {
                     ExternalLink externalLink = (ExternalLink) playlistTeaserLike;
-                    MediaBrowserCompat.MediaItem item = this.browseUtils.createListItem(externalLink.getTarget(), groupTitle, externalLink.getTitle(), null, externalLink.imageInfo.templateUrl);
+                    MediaBrowserCompat.MediaItem item = this.browseUtils.createListItem(externalLink.getTarget(), groupTitle, externalLink.getTitle(), null, externalLink.publisher.logo1x1LightPNG);
                     if (item != null) {
                         return new Pair(item, null);
                     }
@@ -216,12 +216,12 @@ public final class MediaItemMapper {
                 String id = ((AudioKey) convertedItem).id;
                 // AudioKey entries pass false and keep the stored duration; AssetSourceImpl
                 // entries below pass true. Neither gets a subtitle.
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, title, null, image.templateUrl, false, mediaPairItem.duration);
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, title, null, image.templateUrl, false, mediaPairItem.duration != null ? DurationBoxing.box(mediaPairItem.duration) : null);
                 return new Pair(item, convertedItem);
             }
             if (convertedItem instanceof AssetSourceImpl) {
                 String id = ((AssetSourceImpl) convertedItem).id;
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, title, null, image.templateUrl, true, mediaPairItem.duration);
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, title, null, image.templateUrl, true, mediaPairItem.duration != null ? DurationBoxing.box(mediaPairItem.duration) : null);
                 return new Pair(item, convertedItem);
             } else if (convertedItem instanceof UrlUtils) {
                 // A UrlUtils key yields a stream grid item with no playback key.
@@ -239,8 +239,8 @@ public final class MediaItemMapper {
                 long duration = audioEpisode.duration;
                 String id = audioEpisode.id;
                 // The subtitle joins the teaser subtitle, the formatted duration and the relative
-                // publication time. The raw duration is also wrapped in Duration2 for the entry.
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, audioEpisode.title, ArrangementSpacing.join(audioEpisode.subtitle, DurationFormats.formatHoursMinutesSeconds(duration), DateFormatting2.formatRelativeTime(audioEpisode.publicationDate)), audioEpisode.image.templateUrl, false, new Duration2(duration));
+                // publication time. The raw duration is also handed on boxed for the entry.
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, audioEpisode.title, ArrangementSpacing.join(audioEpisode.publisherTitle, DurationFormats.formatHoursMinutesSeconds(duration), DateFormatting2.formatRelativeTime(audioEpisode.publicationDate)), audioEpisode.image.templateUrl, false, DurationBoxing.box(duration));
                 return new Pair(item, new AudioKey(id));
             } else if (playlistTeaserLike instanceof SeriesEpisode) {
                 SeriesEpisode seriesEpisode = (SeriesEpisode) playlistTeaserLike;
@@ -248,35 +248,35 @@ public final class MediaItemMapper {
                 String assetId = seriesEpisode.assetId;
                 // SeriesEpisode is mapped here although buildItemPair skips it. Its subtitle joins
                 // only duration and relative time, and its AudioKey is built from assetId.
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(assetId, groupTitle, seriesEpisode.title, ArrangementSpacing.join(DurationFormats.formatHoursMinutesSeconds(duration), DateFormatting2.formatRelativeTime(seriesEpisode.publicationDate)), seriesEpisode.image.templateUrl, false, new Duration2(duration));
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(assetId, groupTitle, seriesEpisode.title, ArrangementSpacing.join(DurationFormats.formatHoursMinutesSeconds(duration), DateFormatting2.formatRelativeTime(seriesEpisode.publicationDate)), seriesEpisode.image.templateUrl, false, DurationBoxing.box(duration));
                 return new Pair(item, new AudioKey(assetId));
             } else if (playlistTeaserLike instanceof Episode) {
                 Episode episode = (Episode) playlistTeaserLike;
                 long duration = episode.duration;
                 String assetId = episode.assetId;
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(assetId, groupTitle, episode.title, ArrangementSpacing.join(episode.publisherTitle, DurationFormats.formatHoursMinutesSeconds(duration), DateFormatting2.formatRelativeTime(episode.firstPublicationDate)), episode.squareImage.templateUrl, false, new Duration2(duration));
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(assetId, groupTitle, episode.title, ArrangementSpacing.join(episode.publisherTitle, DurationFormats.formatHoursMinutesSeconds(duration), DateFormatting2.formatRelativeTime(episode.firstPublicationDate)), episode.squareImage.templateUrl, false, DurationBoxing.box(duration));
                 return new Pair(item, new AudioKey(assetId));
             } else if (playlistTeaserLike instanceof AudioCollection) {
                 AudioCollection audioCollection = (AudioCollection) playlistTeaserLike;
                 long duration = audioCollection.duration;
                 String id = audioCollection.id;
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, audioCollection.title, ArrangementSpacing.join(audioCollection.subtitle, DurationFormats.formatHoursMinutesSeconds(duration)), audioCollection.image.templateUrl, false, new Duration2(duration));
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, audioCollection.title, ArrangementSpacing.join(audioCollection.rubricTitle, DurationFormats.formatHoursMinutesSeconds(duration)), audioCollection.image.templateUrl, false, DurationBoxing.box(duration));
                 return new Pair(item, new AudioKey(id));
             } else if (playlistTeaserLike instanceof DefaultEventLivestreamTeaser) {
                 DefaultEventLivestreamTeaser defaultEventLivestreamTeaser = (DefaultEventLivestreamTeaser) playlistTeaserLike;
                 String assetId = defaultEventLivestreamTeaser.assetId;
-                // Live kinds pass null instead of a Duration2.
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(assetId, groupTitle, defaultEventLivestreamTeaser.title, ArrangementSpacing.join(TeaserUiUtils.formatRelativeDateTime(defaultEventLivestreamTeaser.firstPublicationDate), defaultEventLivestreamTeaser.showTitle), defaultEventLivestreamTeaser.image.templateUrl, true, null);
+                // Live kinds pass null instead of a duration.
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(assetId, groupTitle, defaultEventLivestreamTeaser.title, ArrangementSpacing.join(DateFormatting2.formatRelativeDateTime(defaultEventLivestreamTeaser.firstPublicationDate), defaultEventLivestreamTeaser.showTitle), defaultEventLivestreamTeaser.image.templateUrl, true, null);
                 return new Pair(item, new EventLivestream2(assetId));
             } else if (playlistTeaserLike instanceof EventLivestream) {
                 EventLivestream eventLivestream = (EventLivestream) playlistTeaserLike;
                 String assetId = eventLivestream.assetId;
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(assetId, groupTitle, eventLivestream.title, ArrangementSpacing.join(TeaserUiUtils.formatRelativeDateTime(eventLivestream.firstPublicationDate), eventLivestream.publisherTitle), eventLivestream.squareImage.templateUrl, true, null);
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(assetId, groupTitle, eventLivestream.title, ArrangementSpacing.join(DateFormatting2.formatRelativeDateTime(eventLivestream.firstPublicationDate), eventLivestream.publisherTitle), eventLivestream.squareImage.templateUrl, true, null);
                 return new Pair(item, new EventLivestream2(assetId));
             } else if (playlistTeaserLike instanceof AudioLiveEvent) {
                 AudioLiveEvent audioLiveEvent = (AudioLiveEvent) playlistTeaserLike;
                 String id = audioLiveEvent.getId();
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, audioLiveEvent.getTitle(), ArrangementSpacing.join(TeaserUiUtils.formatRelativeDateTime(audioLiveEvent.publicationDate), audioLiveEvent.subtitle), audioLiveEvent.image.templateUrl, true, null);
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, audioLiveEvent.getTitle(), ArrangementSpacing.join(DateFormatting2.formatRelativeDateTime(audioLiveEvent.publicationDate), audioLiveEvent.rubricTitle), audioLiveEvent.image.templateUrl, true, null);
                 return new Pair(item, new EventLivestream2(id));
             } else if (playlistTeaserLike instanceof DefaultPermanentLivestreamTeaser) {
                 DefaultPermanentLivestreamTeaser defaultPermanentLivestreamTeaser = (DefaultPermanentLivestreamTeaser) playlistTeaserLike;
@@ -297,25 +297,25 @@ public final class MediaItemMapper {
                 } else if (playlistTeaserLike instanceof FavoriteWidget) {
                     FavoriteWidget favoriteWidget = (FavoriteWidget) playlistTeaserLike;
                     String id = favoriteWidget.getId();
-                    MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, favoriteWidget.getTitle(), favoriteWidget.subtitle, favoriteWidget.image.templateUrl, true, null);
+                    MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, favoriteWidget.getTitle(), favoriteWidget.publisherTitle, favoriteWidget.image.templateUrl, true, null);
                     return new Pair(item, new AssetSourceImpl(id));
                 } else if (playlistTeaserLike instanceof ScheduledItem) {
                     ScheduledItem scheduledItem = (ScheduledItem) playlistTeaserLike;
                     Instant publicationDate = scheduledItem.getPublicationDate();
                     // Same rule as in buildItemPair: a null publicationDate leaves the subtitle
                     // null.
-                    return new Pair(this.browseUtils.createPlayableItemWithProgress(scheduledItem.getId(), groupTitle, scheduledItem.getTitle(), publicationDate != null ? TeaserUiUtils.formatRelativeDateTime(publicationDate) : null, scheduledItem.getImage().templateUrl, true, null), new AssetSourceImpl(scheduledItem.getId()));
+                    return new Pair(this.browseUtils.createPlayableItemWithProgress(scheduledItem.getId(), groupTitle, scheduledItem.getTitle(), publicationDate != null ? DateFormatting2.formatRelativeDateTime(publicationDate) : null, scheduledItem.getImage().templateUrl, true, null), new AssetSourceImpl(scheduledItem.getId()));
                 } else if (playlistTeaserLike instanceof AudioStreamLink) {
                     AudioStreamLink audioStreamLink = (AudioStreamLink) playlistTeaserLike;
                     // AudioStreamLink joins subtitle and description here, while the list form
                     // shows the subtitle only.
-                    MediaBrowserCompat.MediaItem item = this.browseUtils.createGridItem(audioStreamLink.getTarget(), audioStreamLink.getTitle(), ArrangementSpacing.join(audioStreamLink.subtitle, audioStreamLink.description), groupTitle, audioStreamLink.image.templateUrl);
+                    MediaBrowserCompat.MediaItem item = this.browseUtils.createGridItem(audioStreamLink.getTarget(), audioStreamLink.getTitle(), ArrangementSpacing.join(audioStreamLink.publisherTitle, audioStreamLink.description), groupTitle, audioStreamLink.image.templateUrl);
                     if (item != null) {
                         return new Pair(item, null);
                     }
                 } else if (playlistTeaserLike instanceof VideoStreamLink) {
                     VideoStreamLink videoStreamLink = (VideoStreamLink) playlistTeaserLike;
-                    MediaBrowserCompat.MediaItem item = this.browseUtils.createGridItem(videoStreamLink.getTarget(), videoStreamLink.getTitle(), videoStreamLink.subtitle, groupTitle, videoStreamLink.getImage().templateUrl);
+                    MediaBrowserCompat.MediaItem item = this.browseUtils.createGridItem(videoStreamLink.getTarget(), videoStreamLink.getTitle(), videoStreamLink.publisherTitle, groupTitle, videoStreamLink.getImage().templateUrl);
                     if (item != null) {
                         return new Pair(item, null);
                     }
@@ -364,7 +364,7 @@ public final class MediaItemMapper {
                     if (playlistTeaserLike instanceof ExternalLink) {
                         ExternalLink externalLink = (ExternalLink) playlistTeaserLike;
                         // ExternalLink uses createGridItem rather than the stream variant.
-                        MediaBrowserCompat.MediaItem item = this.browseUtils.createGridItem(externalLink.getTarget(), externalLink.getTitle(), null, groupTitle, externalLink.imageInfo.templateUrl);
+                        MediaBrowserCompat.MediaItem item = this.browseUtils.createGridItem(externalLink.getTarget(), externalLink.getTitle(), null, groupTitle, externalLink.publisher.logo1x1LightPNG);
                         if (item != null) {
                             return new Pair(item, null);
                         }

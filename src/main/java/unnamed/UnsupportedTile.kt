@@ -1,0 +1,8 @@
+package unnamed
+
+/** A tile of a kind this version shows no card for; the car's browser skips it. */
+data class UnsupportedTile(
+    override val id: String,
+    override val tracking: Map<String, Any>,
+    override val target: TeaserTarget,
+) : PlaylistTeaserLike
