@@ -184,6 +184,6 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
 
     public final TouchGroupingUseCase createGroupingsUseCase() {
         ServiceContainer container = component;
-        return new TouchGroupingUseCase((GroupingsRepository) container.groupingsProvider.get(), (CoroutineDispatcher) container.ioDispatcherProvider.get());
+        return new TouchGroupingUseCase((GroupingsProvider) container.groupingsProvider.get(), (CoroutineDispatcher) container.ioDispatcherProvider.get());
     }
 }

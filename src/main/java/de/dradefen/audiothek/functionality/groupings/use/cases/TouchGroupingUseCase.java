@@ -6,14 +6,14 @@ import kotlin.time.Instant;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
-import unnamed.GroupingGetRepository;
+import unnamed.GroupingsProvider;
 import kotlinx.coroutines.BuildersKt;
 
 public final class TouchGroupingUseCase {
-    public final GroupingGetRepository repository;
+    public final GroupingsProvider repository;
     public final CoroutineDispatcher dispatcher;
 
-    public TouchGroupingUseCase(GroupingGetRepository repository, CoroutineDispatcher dispatcher) {
+    public TouchGroupingUseCase(GroupingsProvider repository, CoroutineDispatcher dispatcher) {
         this.repository = repository;
         this.dispatcher = dispatcher;
     }
@@ -23,7 +23,7 @@ public final class TouchGroupingUseCase {
      * dispatcher. It returns the suspension marker while pending, otherwise Unit.
      */
     public final Object invoke(String str, Instant instant, Continuation continuation) {
-        Object f0 = BuildersKt.withContext(this.dispatcher, new TouchGroupingUseCase$invoke$2(this, str, instant, null), continuation);
+        Object f0 = BuildersKt.withContext(this.dispatcher, (scope, cont) -> TouchGroupingUseCaseUpdateKt.updateReleaseDate(this, str, instant, (Continuation) cont), continuation);
         return f0 == CoroutineSingletons.COROUTINE_SUSPENDED ? f0 : Unit.INSTANCE;
     }
 }

@@ -12,10 +12,12 @@ internal suspend fun TouchGroupingUseCase.updateReleaseDate(id: String, releaseD
     val previous = repository.observe(id).first()
     // A missing entity means nothing is written.
     previous?.apply {
-        val newReleaseDate = maxOf(lastReleaseDate, releaseDate)
+        // The stored release date is the row's lastSeen (createdOn), in epoch milliseconds.
+        val lastReleaseDate = lastSeen?.let { Instant.fromEpochMilliseconds(it) }
+        val newReleaseDate = lastReleaseDate?.let { maxOf(it, releaseDate) } ?: releaseDate
         // An equal or older releaseDate keeps the stored date, so the write is skipped.
         if (newReleaseDate != lastReleaseDate) {
-            repository.update(copy(lastReleaseDate = newReleaseDate))
+            repository.update(copy(lastSeen = newReleaseDate.toEpochMilliseconds()))
         }
     }
 }
