@@ -273,7 +273,8 @@ public final class FactoryProvider implements Provider {
       }
       // The share repository hands the media share preparer (slot 189) on.
       case 11: {
-        return new MediaPreviewViewModel(navigator(), feature.createMediaShareRepository(), feature.createPw1(), feature.handle);
+        return new MediaPreviewViewModel(navigator(),
+            new MediaShareRepository((MediaSharePreparer) component.mediaSharePreparerProvider.get()), context(), feature.handle);
       }
       // MainViewModel takes 15 arguments. The teaser context is the bag createPlayerUseCases()
       // makes, the UI actions the tracking repository.

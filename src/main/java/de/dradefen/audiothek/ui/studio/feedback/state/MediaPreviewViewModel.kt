@@ -1,5 +1,6 @@
 package de.dradefen.audiothek.ui.studio.feedback.state
 
+import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 import unnamed.BackClicked
 import unnamed.ImagePreviewState
 import unnamed.LocalFileSource
-import unnamed.MediaPreviewAction
+import unnamed.Event2
 import unnamed.MediaPreviewRoute
 import unnamed.MediaShareRepository
 import unnamed.AppNavigator
@@ -26,13 +27,12 @@ import unnamed.ShareClicked
 import unnamed.ShareResultCollector
 import unnamed.UrlSource
 import unnamed.VideoPreviewState
-import unnamed.pw1
 import unnamed.withSharePreparationActive
 
 class MediaPreviewViewModel(
     private val navigator: AppNavigator,
     private val shareRepository: MediaShareRepository,
-    private val scope: pw1,
+    internal val context: Context,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     private val mutableUiState: MutableStateFlow<SessionInfo2>
@@ -53,7 +53,7 @@ class MediaPreviewViewModel(
         uiState = mutableUiState.asStateFlow()
     }
 
-    fun onAction(action: MediaPreviewAction) {
+    fun onAction(action: Event2) {
         when (action) {
             is BackClicked -> navigator.navigateBack()
             is ShareClicked -> {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Hands the media share preparer on to the media preview. */
+class MediaShareRepository(val preparer: MediaSharePreparer)
