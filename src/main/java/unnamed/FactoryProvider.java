@@ -320,7 +320,8 @@ public final class FactoryProvider implements Provider {
         return new FirebaseKillSwitchViewModel(noticeState, heldNoticeState, openAppStoreUseCase);
       }
       case 6: {
-        return new FavoritePublishersBottomSheetContentViewModel(navigator(), feature.createAppCoreComponent());
+        return new FavoritePublishersBottomSheetContentViewModel(navigator(),
+            (PublisherUserPreferencesRepository) component.publisherUserPreferencesRepositoryProvider.get());
       }
       // The deletion and the downloads' dependencies come from the component; the live and
       // settings repositories from this component's use cases.

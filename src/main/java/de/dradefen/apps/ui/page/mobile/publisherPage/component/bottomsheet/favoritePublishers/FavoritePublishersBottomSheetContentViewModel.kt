@@ -5,29 +5,34 @@ import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget.B
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository
+import de.dradefen.audiothek.ui.radio.mobile.RadioRoute
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.ViewModel
 import unnamed.Action
-import unnamed.AppCoreComponent
 import unnamed.AppNavigator
 import unnamed.DataState
-import unnamed.ErrorResult
-import unnamed.ErrorState
-import unnamed.Idle
-import unnamed.Loading
+import unnamed.ErrorResult3
+import unnamed.InitialRefreshState
 import unnamed.OpenPublishersAction
-import unnamed.RefreshAction
-import unnamed.TabSelection
+import unnamed.PageState
+import unnamed.RefreshPublishersAction
 import unnamed.TeaserListData
-import unnamed.TypedObservableImpl
+import unnamed.TeaserState
+import unnamed.TeaserStateEmpty
+import unnamed.TeaserStatePainter
 import androidx.lifecycle.viewModelScope
 
 class FavoritePublishersBottomSheetContentViewModel(
     private val navigator: AppNavigator,
-    appCoreComponent: AppCoreComponent
-) : TypedObservableImpl() {
-    private val refreshable = refreshable { isFavoritePublishers ->
-        appCoreComponent.getGetPublishers(isFavorites = isFavoritePublishers)
+    publishers: PublisherUserPreferencesRepository
+) : ViewModel() {
+    @Suppress("UNCHECKED_CAST")
+    private val refreshable = refreshable(this) {
+        publishers.favoritePublisherButtonTeasers as Flow<PageState>
     }
 
     /**
@@ -38,20 +43,21 @@ class FavoritePublishersBottomSheetContentViewModel(
     val uiState = refreshable.flow.mapLatest { newState ->
         when (newState) {
             // Loading has no UI state of its own and is shown as Idle.
-            Loading -> Idle
-            is DataState -> TeaserListData(newState.data)
-            is ErrorResult -> ErrorState(newState.reason)
-        }
+            InitialRefreshState -> TeaserStateEmpty
+            is DataState -> TeaserListData(newState.data as List<*>)
+            is ErrorResult3 -> TeaserStatePainter(newState.reason)
+            else -> TeaserStateEmpty
+        } as TeaserState
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5.toDuration(DurationUnit.SECONDS)),
-        initialValue = Idle
+        initialValue = TeaserStateEmpty
     )
 
     fun onAction(action: Action) {
         when (action) {
-            OpenPublishersAction -> navigator.navigate(TabSelection(true, RadioTab.PUBLISHERS))
-            RefreshAction -> refreshable.refresh()
+            OpenPublishersAction -> navigator.appNavigate(RadioRoute(RadioTab.PUBLISHERS))
+            RefreshPublishersAction -> refreshable.refresh()
         }
     }
 }
