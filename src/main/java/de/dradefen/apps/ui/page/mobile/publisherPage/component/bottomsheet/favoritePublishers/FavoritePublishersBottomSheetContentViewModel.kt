@@ -37,12 +37,12 @@ class FavoritePublishersBottomSheetContentViewModel(
 
     /**
      * mapLatest drops a stale state when a newer one arrives. Loading continues 5 seconds after
-     * the last collector leaves, so a short gap does not restart it. Idle shows until the first
+     * the last collector leaves, so a short gap does not restart it. TeaserStateEmpty shows until the first
      * state.
      */
     val uiState = refreshable.flow.mapLatest { newState ->
         when (newState) {
-            // Loading has no UI state of its own and is shown as Idle.
+            // Loading has no UI state of its own and is shown as TeaserStateEmpty.
             InitialRefreshState -> TeaserStateEmpty
             is DataState -> TeaserListData(newState.data as List<*>)
             is ErrorResult3 -> TeaserStatePainter(newState.reason)
