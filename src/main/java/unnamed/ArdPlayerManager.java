@@ -5,19 +5,25 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import androidx.lifecycle.ViewModel;
+
 import de.briritra.ardplayer.lib.ArdPlayerService;
 import de.briritra.ardplayer.lib.BottomSheetStyle;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Binds ArdPlayerService when created and forwards bottom-sheet callbacks to the controller.
- * Release clears the service state and unbinds.
+ * Clearing it clears the service state and unbinds.
  */
-public final class ArdPlayerManager extends ClearableModel implements BottomSheetListener {
+public final class ArdPlayerManager extends ViewModel implements BottomSheetListener {
     public final Application application;
     public final PlayerController controller;
-    public final kotlinx.coroutines.flow.MutableStateFlow boundServiceState;
-    public final RecentAssetTeasersSource boundServiceFlow;
+    public final MutableStateFlow<PlayerConnection> boundServiceState;
+    public final StateFlow<PlayerConnection> boundServiceFlow;
     public final ServiceConnectionImpl serviceConnection;
 
     public ArdPlayerManager(Application applicationContext) {
@@ -27,8 +33,8 @@ public final class ArdPlayerManager extends ClearableModel implements BottomShee
         this.application = applicationContext;
         this.controller = playerController;
         // Starts as null, and release sets it back to null.
-        this.boundServiceState = Encoder.newStateFlow(null);
-        this.boundServiceFlow = kotlinx.coroutines.flow.e.a(boundServiceState);
+        this.boundServiceState = StateFlowKt.MutableStateFlow(null);
+        this.boundServiceFlow = FlowKt.asStateFlow(boundServiceState);
         this.serviceConnection = new ServiceConnectionImpl(this, (byte) 0);
 
         Log.v("[ARDP][Utils]", "init - bind service with context");
@@ -61,7 +67,7 @@ public final class ArdPlayerManager extends ClearableModel implements BottomShee
 
     @Override
     public final void onActionSelected(DisplayList item) {
-        controller.selectedAction.m(null, item);
+        controller.selectedAction.setValue(item);
     }
 
     @Override
@@ -75,7 +81,7 @@ public final class ArdPlayerManager extends ClearableModel implements BottomShee
     }
 
     @Override
-    public final void release() {
+    public final void onCleared() {
         // The state is cleared before unbinding, so collectors see null before the connection goes
         // away.
         boundServiceState.setValue(null);

@@ -16,6 +16,7 @@ import de.briritra.ardplayer.lib.impl.cast.CastRouterManager
 import unnamed.CCPlayer
 import unnamed.PlayerBackend
 import unnamed.PlayerContextHandler
+import unnamed.LayoutController
 import unnamed.LiveStreamOptions
 import unnamed.MediaCollection
 import unnamed.PlayerEvent
@@ -70,6 +71,9 @@ constructor(
     var playerContextHandler: PlayerContextHandler? = null
 
     var playerDelegate: ArdPlayerMediaSession.Delegate? = null
+
+    /** The player sheet's layout, once the app's sheet has given it; null before. */
+    var layoutController: LayoutController? = null
 
     /**
      * The page's playlist; null without one.
