@@ -78,7 +78,7 @@ import unnamed.NotificationSettings
 import unnamed.AudioItem
 import unnamed.PlaybackContext
 import unnamed.ArdPlayerProvider
-import unnamed.PlayerViewModel
+import unnamed.ArdPlayerManager
 import unnamed.ProfileRoute
 import unnamed.PushNotificationsUseCase
 import unnamed.ThemeSettings
@@ -97,7 +97,7 @@ import unnamed.info
 class MainActivity : Hilt_MainActivity() {
 
 	val mainViewModel: MainViewModel by viewModels()
-	private val playerViewModel: PlayerViewModel by viewModels()
+	private val playerViewModel: ArdPlayerManager by viewModels()
 	private val killSwitchViewModel: FirebaseKillSwitchViewModel by viewModels()
 
 	/** Deeplink intents forwarded from onNewIntent */
@@ -230,7 +230,7 @@ class MainActivity : Hilt_MainActivity() {
 		setupSystemUi()
 
 		lifecycleScope.launch {
-			playerViewModel.playerInstance.state.collect { instance ->
+			playerViewModel.boundServiceFlow.collect { instance ->
 				playerStateHolder.playerFlow.value = instance?.playerView
 			}
 		}
@@ -453,12 +453,12 @@ class MainActivity : Hilt_MainActivity() {
 	}
 
 	fun collapsePlayer() {
-		playerViewModel.playerInstance.state.value?.playerView?.layoutController
+		playerViewModel.boundServiceFlow.value?.playerView?.layoutController
 			?.setLayoutState( ArdPlayerLayoutState.COLLAPSED )
 	}
 
 	fun expandPlayer() {
-		playerViewModel.playerInstance.state.value?.playerView?.layoutController
+		playerViewModel.boundServiceFlow.value?.playerView?.layoutController
 			?.setLayoutState( ArdPlayerLayoutState.EXPANDED )
 	}
 
