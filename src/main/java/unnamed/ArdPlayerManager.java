@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.AndroidViewModel;
 
 import de.briritra.ardplayer.lib.ArdPlayerService;
 import de.briritra.ardplayer.lib.BottomSheetStyle;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Binds ArdPlayerService when created and forwards bottom-sheet callbacks to the controller.
  * Clearing it clears the service state and unbinds.
  */
-public final class ArdPlayerManager extends ViewModel implements BottomSheetListener {
+public final class ArdPlayerManager extends AndroidViewModel implements BottomSheetListener {
     public final Application application;
     public final PlayerController controller;
     public final MutableStateFlow<PlayerConnection> boundServiceState;
@@ -27,7 +27,7 @@ public final class ArdPlayerManager extends ViewModel implements BottomSheetList
     public final ServiceConnectionImpl serviceConnection;
 
     public ArdPlayerManager(Application applicationContext) {
-        super();
+        super(applicationContext);
         applicationContext.getClass();
         PlayerController playerController = new PlayerController();
         this.application = applicationContext;

@@ -5,6 +5,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import de.briritra.ardplayer.lib.ArdPlayerService
 import de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper
@@ -30,7 +32,9 @@ class ArdPlayerManagerTest {
         // Robolectric runs no service on bind: the binder comes from the service built above.
         shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(
             intent, ComponentName(context, ArdPlayerService::class.java), service.get().onBind(intent))
-        val manager = ArdPlayerManager(context)
+        // As the activity's view models are made (by viewModels()): from the application, in the activity's store.
+        val store = ViewModelStore()
+        val manager = ViewModelProvider.create(store, ViewModelProvider.AndroidViewModelFactory.getInstance(context))[ArdPlayerManager::class]
         shadowOf(Looper.getMainLooper()).idle()
 
         // As the main activity does: the bound player goes to the app's player holder.
@@ -43,7 +47,7 @@ class ArdPlayerManagerTest {
         player.play()
         awaitState { (player.currentMediaElement as JSExoplayerWrapper?)?.player?.isPlaying == true }
 
-        manager.onCleared()
+        store.clear()
         assertNull(manager.boundServiceFlow.value)
         assertTrue(shadowOf(context).unboundServiceConnections.contains(manager.serviceConnection))
         service.destroy()
