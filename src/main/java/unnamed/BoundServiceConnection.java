@@ -5,9 +5,9 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 /**
- * The mode must match the type of target: 1 for BindingState, 2 for ServiceHandler, and any other
- * value for ServiceHandlerAlt. A mismatch throws ClassCastException on the first callback. (Mode 0,
- * ArdPlayerManager's, stands in ServiceConnectionImpl.)
+ * The mode must match the type of target: 2 for ServiceHandler, and any other value for
+ * ServiceHandlerAlt. A mismatch throws ClassCastException on the first callback. (Modes 0 and 1, the
+ * player service's connections, stand in ServiceConnectionImpl.)
  */
 public final class BoundServiceConnection implements ServiceConnection {
     public final byte mode;
@@ -22,32 +22,6 @@ public final class BoundServiceConnection implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName name, IBinder service) {
         switch (mode) {
-            case 1:
-                BindingState bindingState = (BindingState) target;
-                PlayerBinder binder = null;
-                if (service instanceof PlayerBinder) {
-                    binder = (PlayerBinder) service;
-                }
-                // A null or foreign binder is only logged, and the flow keeps its previous value.
-                if (binder == null) {
-                    LogExtensions.warn(AppLoggers.INSTANCE, "Binding ArdPlayerService connected, but binder was null: " + service, "ArdPlayerServiceConnection", 26);
-                } else {
-                    BoundPlayer player = binder.player;
-                    LogExtensions.info(AppLoggers.INSTANCE, "ArdPlayerService connected", false, "ArdPlayerServiceConnection", 26);
-                    ViewModelHolder viewModelHolder = bindingState.viewModelHolder;
-                    // An existing layout controller is kept. The holder's store is installed only
-                    // when none is set.
-                    if (player.getLayoutController() == null) {
-                        player.setLayoutController(viewModelHolder.store);
-                    }
-                    kotlinx.coroutines.flow.MutableStateFlow flow = bindingState.stateHolder.flow;
-                    Object current;
-                    // retry until the current player is replaced atomically
-                    do {
-                        current = flow.getValue();
-                    } while (!flow.c(current, player));
-                }
-                break;
             case 2:
                 ServiceHandler serviceHandler = (ServiceHandler) target;
                 serviceHandler.logger.debug("ServiceConnectionImpl.onServiceConnected(%s)", name);
@@ -72,17 +46,6 @@ public final class BoundServiceConnection implements ServiceConnection {
     @Override
     public final void onServiceDisconnected(ComponentName name) {
         switch (mode) {
-            case 1:
-                LogExtensions.warn(AppLoggers.INSTANCE, "ArdPlayerService disconnected unexpectedly", "ArdPlayerServiceConnection", 26);
-                Object current;
-                // Clearing to null undoes the connect path, which stored the bound player in this
-                // same flow.
-                kotlinx.coroutines.flow.MutableStateFlow flow = ((BindingState) target).stateHolder.flow;
-                // retry until the player is cleared atomically
-                do {
-                    current = flow.getValue();
-                } while (!flow.c(current, null));
-                break;
             case 2:
                 ServiceHandler serviceHandler = (ServiceHandler) target;
                 serviceHandler.logger.debug("ServiceConnectionImpl.onServiceDisconnected(%s)", name);

@@ -1,12 +1,28 @@
 package unnamed
 
 import de.briritra.ardplayer.lib.AbstractArdPlayer
+import de.briritra.ardplayer.lib.ArdPlayerLayoutState
 
 /** Built by the service factory without arguments; its users reach it through the container. */
 class PlayerTelemetry {
     /** The player and item last loaded; the queue is synced to that player. */
     private var player: AbstractArdPlayer? = null
     private var item: QueueItem? = null
+
+    /**
+     * The layout a player bound through ArdPlayerServiceConnector gets while it has none: it keeps the
+     * state it is set to, collapsed at first.
+     */
+    @JvmField
+    val store: LayoutController = object : LayoutController {
+        private var state = ArdPlayerLayoutState.COLLAPSED
+
+        override fun getLayoutState() = state
+
+        override fun setLayoutState(state: ArdPlayerLayoutState) {
+            this.state = state
+        }
+    }
 
     /** Loads item, by its media collection, into player; playing it is left to the caller. */
     fun load(player: AbstractArdPlayer, item: QueueItem, mediaCollection: MediaCollection) {

@@ -11,9 +11,10 @@ import android.view.ViewParent;
 import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer;
 
 /**
- * The connection of ArdPlayerManager (mode 0) to the player's service. The other kinds of this
- * merged class (1 for BindingState, 2 for ServiceHandler, any other value for ServiceHandlerAlt)
- * stand in BoundServiceConnection.
+ * A connection to the player's service: mode 0 for ArdPlayerManager, 1 for ArdPlayerServiceConnector.
+ * The mode must match the type of target; a mismatch throws ClassCastException on the first
+ * callback. The other kinds of this merged class (2 for ServiceHandler, any other value for
+ * ServiceHandlerAlt) stand in BoundServiceConnection.
  */
 public final class ServiceConnectionImpl implements ServiceConnection {
     public final byte mode;
@@ -55,6 +56,32 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                     break;
                 }
                 break;
+            case 1:
+                ArdPlayerServiceConnector bindingState = (ArdPlayerServiceConnector) target;
+                PlayerBinder binder = null;
+                if (service instanceof PlayerBinder) {
+                    binder = (PlayerBinder) service;
+                }
+                // A null or foreign binder is only logged, and the flow keeps its previous value.
+                if (binder == null) {
+                    Logger3.warning$default(AppLoggers.INSTANCE, "Binding ArdPlayerService connected, but binder was null: " + service, "ArdPlayerServiceConnection", 26);
+                } else {
+                    ExoArdPlayer player = binder.player;
+                    Logger3.info$default(AppLoggers.INSTANCE, "ArdPlayerService connected", "ArdPlayerServiceConnection", 26);
+                    PlayerTelemetry viewModelHolder = bindingState.telemetry;
+                    // An existing layout controller is kept. The holder's store is installed only
+                    // when none is set.
+                    if (player.getLayoutController() == null) {
+                        player.setLayoutController(viewModelHolder.store);
+                    }
+                    kotlinx.coroutines.flow.MutableStateFlow flow = bindingState.playerProvider.getPlayerFlow();
+                    Object current;
+                    // retry until the current player is replaced atomically
+                    do {
+                        current = flow.getValue();
+                    } while (!flow.compareAndSet(current, player));
+                }
+                break;
         }
     }
 
@@ -64,6 +91,17 @@ public final class ServiceConnectionImpl implements ServiceConnection {
             case 0:
                 // This is only logged; boundServiceState keeps the last connection it was given.
                 Log.e("[ARDP][Utils]", "Service disconnected unexpectedly!", null);
+                break;
+            case 1:
+                Logger3.warning$default(AppLoggers.INSTANCE, "ArdPlayerService disconnected unexpectedly", "ArdPlayerServiceConnection", 26);
+                Object current;
+                // Clearing to null undoes the connect path, which stored the bound player in this
+                // same flow.
+                kotlinx.coroutines.flow.MutableStateFlow flow = ((ArdPlayerServiceConnector) target).playerProvider.getPlayerFlow();
+                // retry until the player is cleared atomically
+                do {
+                    current = flow.getValue();
+                } while (!flow.compareAndSet(current, null));
                 break;
         }
     }
