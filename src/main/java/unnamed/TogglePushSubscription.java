@@ -1,15 +1,16 @@
 package unnamed;
 
 import de.dradefen.apps.ui.page.mobile.PageUiEvent;
+import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.Publisher;
 
 public final class TogglePushSubscription implements PageUiEvent {
     public final boolean subscribed;
-    public final LabelProvider channel;
+    public final Publisher channel;
 
     /**
      * channel must be non-null, because equals and hashCode dereference it.
      */
-    public TogglePushSubscription(LabelProvider channel, boolean b) {
+    public TogglePushSubscription(Publisher channel, boolean b) {
         super();
         this.channel = channel;
         this.subscribed = b;

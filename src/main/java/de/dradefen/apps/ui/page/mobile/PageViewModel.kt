@@ -257,7 +257,7 @@ class PageViewModel(
             }
 
             is TogglePushSubscription -> {
-                val publisherId = uiEvent.publisher.id
+                val publisherId = uiEvent.channel.publisherId
                 // The lambda captures the id taken when the event arrives, not a later selection.
                 val subscriptionMessage = { publisherId }
                 viewModelScope.launch {
