@@ -3,6 +3,7 @@ package unnamed
 import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
 import de.dradefen.audiothek.domain.usecases.download.DeleteDownloadUseCase
+import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.loopstream.data.local.LoopstreamLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.loopstream.use.cases.ToggleFavoriteLoopstreamUseCaseInvoke1
 import de.dradefen.audiothek.functionality.onboarding.GetOnboardingTrackingContextUseCase
@@ -17,9 +18,12 @@ import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositor
 import de.dradefen.audiothek.functionality.player.useCases.PlayPausePlaybackUseCase
 import de.dradefen.audiothek.functionality.player.useCases.ShowPlaylistBottomSheetUseCase
 import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.ToggleFavoritePublisherUseCase
+import de.dradefen.audiothek.functionality.tooltips.data.TooltipsRepositoryImpl
+import de.dradefen.audiothek.functionality.tooltips.entities.TooltipType
 import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl
 import de.dradefen.audiothek.functionality.watchlist.use.cases.ToggleWatchlistUseCase
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * What a page's teaser interactor (TeaserInteractorImpl) works with: the player and the stores
@@ -27,7 +31,7 @@ import kotlinx.coroutines.flow.Flow
  * the teasers' actions run through. The Kotlin handlers of the interactor's events read it as
  * their context.
  */
-class TeaserDependencies(
+class TeaserDependencies internal constructor(
     @JvmField val player: PlayerImpl,
     @JvmField val navigator: AppNavigator,
     @JvmField val consumableMessages: ConsumableMessagesSender,
@@ -38,7 +42,7 @@ class TeaserDependencies(
     private val playHistory: PlayHistoryRepositoryImpl,
     @JvmField val removeDownloads: DeleteDownloadUseCase,
     @JvmField val toggleWatchlist: ToggleWatchlistUseCase,
-    @JvmField val favoritePublisher: ToggleFavoritePublisherUseCase,
+    @JvmField internal val favoritePublisher: ToggleFavoritePublisherUseCase,
     @JvmField val livestreamToggle: ToggleFavoriteLoopstreamUseCaseInvoke1,
     @JvmField val addToQueue: AddToQueueUseCase,
     @JvmField val playPause: PlayPausePlaybackUseCase,
@@ -47,6 +51,8 @@ class TeaserDependencies(
     @JvmField val tooltipFlow: ShouldTrackOnboardingEventUseCase,
     @JvmField val setOnboardingEventWasTracked: SetOnboardingEventWasTrackedUseCase,
     @JvmField val getOnboardingTrackingContext: GetOnboardingTrackingContextUseCase,
+    private val tooltips: TooltipsRepositoryImpl,
+    private val groupings: GroupingsLocalDataSourceImpl,
 ) {
     /** The entries of the watchlist, again after each change. */
     fun observeWatchlist(): Flow<List<WatchlistEntry>> = watchlistRepository.createWatchlistSource()
@@ -56,4 +62,12 @@ class TeaserDependencies(
 
     /** The play-history entries by audio, from which the teasers show their progress. */
     fun observeQueue(): Flow<Map<AudioKey, PlayHistoryEntity>> = PlayProgressFlow(playHistory.observeHistory())
+
+    /** The ids of the shows the user follows (their groupings), again after each change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeGroupingIds(): Flow<Set<String>> =
+        (groupings.getAll() as Flow<List<GroupingEntity>>).map { entities -> entities.mapTo(HashSet()) { it.id } }
+
+    /** Records the tooltip [type] as shown, so it is not shown again. */
+    suspend fun showTooltip(type: TooltipType) = tooltips.dataStore.setWasTooltipShown(type, true)
 }

@@ -16,7 +16,7 @@ data class RemoveFromWatchlist(@JvmField val id: String, @JvmField val teaserTra
 /** Removes the audio [id] from the play history (the teaser's menu). */
 data class DeleteAction(@JvmField val id: String, @JvmField val teaserTrackingData: UiTeaserTrackingData) : AnalyticsEvent
 
-/** Loads the audio [id] anew (the teaser's menu). */
+/** Opens the playlist sheet of the livestream [id] (the teaser's menu). */
 data class RefreshAction(@JvmField val id: String, @JvmField val teaserTrackingData: UiTeaserTrackingData) : AnalyticsEvent
 
 /** A teaser was dropped at its new place. */

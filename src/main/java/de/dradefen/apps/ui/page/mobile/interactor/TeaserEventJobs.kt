@@ -11,6 +11,7 @@ import unnamed.FavoriteLivestreamTooltipShown
 import unnamed.FavoriteLoopstream
 import unnamed.PlayPauseEvent
 import unnamed.PlayPauseItem
+import unnamed.RefreshAction
 import unnamed.RemoveFromWatchlist
 import unnamed.TeaserDependencies
 import unnamed.ToggleAction2
@@ -41,6 +42,9 @@ fun TeaserInteractorImpl.favoriteLoopstreamJob(ctx: TeaserDependencies, event: F
 
 fun TeaserInteractorImpl.playPauseJob(ctx: TeaserDependencies, event: PlayPauseEvent): suspend CoroutineScope.() -> Unit =
     { handlePlayPause(ctx, event) }
+
+fun TeaserInteractorImpl.showPlaylistBottomSheetJob(ctx: TeaserDependencies, event: RefreshAction): suspend CoroutineScope.() -> Unit =
+    { handleShowPlaylistBottomSheet(ctx, event) }
 
 fun TeaserInteractorImpl.removeFromPlayHistoryJob(event: DeleteAction, ctx: TeaserDependencies): suspend CoroutineScope.() -> Unit =
     { handleRemoveFromPlayHistory(ctx, event) }

@@ -123,8 +123,9 @@ public final class TeaserInteractorImpl implements TeaserInteractor {
         // downloads, groupings, subscriptions, loopstream and play history.
         this.watchlist = FlowKt.stateIn(new LocalWatchlistFlow(dependencies.observeWatchlist()), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), SetsKt.emptySet());
         this.downloads = FlowKt.stateIn(new PlayButtonStateFlow(dependencies.downloads.getDownloadsFlow()), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), SetsKt.emptySet());
-        this.groupings = FlowKt.stateIn(new LocalGroupingFlow(((GroupingLocalSource) dependencies.groupingRepository.localSource).observeGroupings()), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), SetsKt.emptySet());
-        this.subscriptions = FlowKt.stateIn(new LocalSubscriptionsFlow(dependencies.subscriptionRepository.localSource.dao.observeSubscriptions()), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), SetsKt.emptySet());
+        // The shows the user follows are their groupings, so both read the groupings' ids.
+        this.groupings = FlowKt.stateIn(dependencies.observeGroupingIds(), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), SetsKt.emptySet());
+        this.subscriptions = FlowKt.stateIn(dependencies.observeGroupingIds(), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), SetsKt.emptySet());
         // Observes the "loopstream" table and runs the query flow on the store's dispatcher
         this.loopstream = FlowKt.stateIn(new ListingIdSetFlow(dependencies.loopstreams.observeFavorites()), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), SetsKt.emptySet());
         this.playHistory = FlowKt.stateIn(new LocalPlayHistoryFlow(dependencies.observePlayHistory()), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), SetsKt.emptySet());
@@ -247,7 +248,7 @@ public final class TeaserInteractorImpl implements TeaserInteractor {
             return;
         }
         if (event instanceof RefreshAction) {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeaserInteractorImpl$onTeaserEvent$1$9(teaserDependencies, event, null));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, TeaserEventJobsKt.showPlaylistBottomSheetJob(this, teaserDependencies, (RefreshAction) event));
             return;
         }
         if (event instanceof RemoveFromPlayHistoryAction) {

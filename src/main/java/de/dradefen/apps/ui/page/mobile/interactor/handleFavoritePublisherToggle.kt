@@ -4,9 +4,11 @@ import de.dradefen.apps.functionality.shared.wording_matrix.R as WordingR
 import de.dradefen.apps.ui.compound.common.R
 import de.dradefen.apps.ui.design.system.icons.R as IconR
 import de.dradefen.apps.utils.loading.filterResult
-import unnamed.ConsumableMessage
-import unnamed.ConsumableMessage.TextById
 import unnamed.ConsumableMessageAction
+import unnamed.ErrorWithCause
+import unnamed.PageLoaded
+import unnamed.PageLoading
+import unnamed.TextById
 import unnamed.TaskResult
 import unnamed.FavoriteLivestream
 import unnamed.TeaserDependencies
@@ -17,14 +19,14 @@ import kotlinx.coroutines.launch
 internal suspend fun TeaserInteractorImpl.handleFavoritePublisherToggle(ctx: TeaserDependencies, event: FavoriteLivestream) {
     // Only the first result that filterResult lets through is used; the toggle flow is not
     // observed after that.
-    val result = ctx.favoritePublisher.toggleFavorite(event.publisherId, event.livestreamId).filterResult().first()
+    val result = ctx.favoritePublisher(event.publisherId, event.livestreamId).filterResult().first() as TaskResult
 
     when (result) {
-        is TaskResult.Loading -> ctx.consumableMessages.send(ConsumableMessage.ErrorWithCause(result.cause))
-        is TaskResult.OK -> {
+        is PageLoading -> ctx.consumableMessages.send(ErrorWithCause(result.cause))
+        is PageLoaded -> {
             ctx.consumableMessages.send(
-                when (val data = result.data) {
-                    ToggleResultKind.ADDED -> TextById(R.string.info_msg_favorite_add, IconR.drawable.ic_heart_filled)
+                when (val data = result.data as ToggleResultKind) {
+                    ToggleResultKind.ADDED -> TextById(R.string.info_msg_favorite_add, IconR.drawable.ic_heart_filled, 0)
                     is ToggleResultKind.Removed -> {
                         // An undo lambda is built only when the removal carries an undo action, so
                         // without one the snackbar shows no undo link.

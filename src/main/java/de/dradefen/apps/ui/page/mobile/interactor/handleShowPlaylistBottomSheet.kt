@@ -1,11 +1,11 @@
 package de.dradefen.apps.ui.page.mobile.interactor
 
-import unnamed.Teaser
-import unnamed.TeaserEventContext
+import unnamed.RefreshAction
+import unnamed.TeaserDependencies
 
 /**
  * Opens the playlist sheet for the id carried by the event.
  */
-private suspend fun TeaserInteractorImpl.handleShowPlaylistBottomSheet(ctx: TeaserEventContext, event: Teaser.Event.ShowPlaylistBottomSheet) {
+internal suspend fun TeaserInteractorImpl.handleShowPlaylistBottomSheet(ctx: TeaserDependencies, event: RefreshAction) {
     ctx.showPlaylistBottomSheet(event.id)
 }
