@@ -18,6 +18,7 @@ import de.dradefen.audiothek.account.ams.AmsViewModel;
 import de.dradefen.audiothek.account.overview.AccountOverviewViewModel;
 import de.dradefen.audiothek.domain.repositories.AudioRepository;
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl;
+import de.dradefen.audiothek.functionality.player.data.mediacollection.MediaCollectionRepositoryImpl;
 import de.dradefen.audiothek.myard.MyArdViewModel;
 import de.dradefen.audiothek.myard.downloads.DownloadsViewModel;
 import de.dradefen.audiothek.myard.groupings.GroupingsViewModel;
@@ -297,8 +298,8 @@ public final class FactoryProvider implements Provider {
         CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.mainDispatcherProvider.get();
         TrackingRepositoryImpl uiActions = (TrackingRepositoryImpl) component.trackingRepository.get();
         return new MainViewModel(appUpdateComponent, watchlistComponent, downloadComponent, statusComponent, player,
-            getShareUrlUseCase, feature.createPlayerController(), openAppStoreUseCase, teaserDependencies, onboardingUseCase,
-            tooltipUseCase, feature.createContentDiscovery(), navigator(), mainDispatcher, uiActions);
+            getShareUrlUseCase, new MediaCollectionObserver((MediaCollectionRepositoryImpl) component.mediaCollectionRepositoryProvider.get()),
+            openAppStoreUseCase, teaserDependencies, onboardingUseCase, tooltipUseCase, new ContentDiscovery(), navigator(), mainDispatcher, uiActions);
       }
       // The key "ut4" names a view model that stands nowhere in the tree.
       case 9: {

@@ -4,13 +4,14 @@ import de.briritra.ardplayer.lib.model.StreamKind
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 
 /**
  * What the player plays and shows of one audio or stream: the JSON the audios and livestreams carry
  * as their media collection.
  */
 @Serializable
-data class MediaCollection(val id: String? = null, val item: MediaCollectionItem) {
+data class MediaCollection(val id: String? = null, val item: MediaCollectionItem, val properties: JsonObject? = null) {
     fun toJson(): String = json.encodeToString(serializer(), this)
 
     companion object {

@@ -17,8 +17,8 @@ class DownloadEnabledCollector(
         val id = (value?.id as? AudioKey)?.value
         val enabled =
             id?.run {
-                val mediaCollectionRepository =
-                    viewModel.repositories.mediaCollection as MediaCollectionRepositoryImpl
+                val mediaCollectionRepository: MediaCollectionRepositoryImpl =
+                    viewModel.playerController.repository
                 val tabsProperty =
                     mediaCollectionRepository.getMediaCollection(AudioKey(id))?.properties?.get("download@web") as JsonObject?
                 val tabsPropertyEnabled = tabsProperty?.get("isEnabled") as JsonElement?

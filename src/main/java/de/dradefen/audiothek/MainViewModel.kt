@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.DownloadsDependencies
 import unnamed.MainUiState
 import unnamed.AppNavigator
-import unnamed.PlayerController
+import unnamed.MediaCollectionObserver
 import unnamed.PublisherPreferencesUseCase
 import unnamed.TeaserDependencies
 import unnamed.WatchlistDataSourceHolder
@@ -42,7 +42,7 @@ class MainViewModel(
     statusComponent: PublisherPreferencesUseCase,
     private val player: PlayerImpl,
     val getShareUrlUseCase: GetShareUrlUseCase,
-    val playerController: PlayerController,
+    val playerController: MediaCollectionObserver,
     val openAppStoreUseCase: OpenAppStoreUseCase,
     teaserDependencies: TeaserDependencies,
     shouldShowOnboardingUseCase: ShouldShowOnboardingUseCase,
