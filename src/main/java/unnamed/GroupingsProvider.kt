@@ -1,5 +1,6 @@
 package unnamed
 
+import de.dradefen.audiothek.functionality.groupings.data.local.GroupingListMappingFlow
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
 import kotlinx.coroutines.flow.Flow
 
@@ -7,4 +8,7 @@ import kotlinx.coroutines.flow.Flow
 class GroupingsProvider(@JvmField val dataSource: GroupingsLocalDataSourceImpl) {
     /** The stored groupings (the shows the user subscribed to), again on each change. */
     fun groupings(): Flow<List<GroupingEntity>> = dataSource.database.observeAll()
+
+    /** The stored groupings as the app's groupings, as the grouping badge migration reads them. */
+    fun observeGroupings() = GroupingListMappingFlow(groupings())
 }

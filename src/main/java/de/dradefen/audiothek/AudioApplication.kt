@@ -88,7 +88,7 @@ open class AudioApplication : Hilt_AudioApplication(), Configuration.Provider {
     lateinit var migrateGroupingBadges: MigrateGroupingBadgesUseCase
 
     @Inject
-    lateinit var migrateMyArdData: MigrateMyArdDataUseCase
+    internal lateinit var migrateMyArdData: MigrateMyArdDataUseCase
 
     @Inject
     lateinit var migratePublisherPushChannels: MigratePublisherPushChannels

@@ -55,7 +55,6 @@ import unnamed.ActivityCollector;
 import unnamed.AccountLoginStatus;
 import unnamed.ContentCacheSource;
 import unnamed.AutoDownloadSettingMigrationUseCase;
-import unnamed.BadgeRepository;
 import unnamed.GroupingsProvider;
 import unnamed.ChannelHolder;
 import unnamed.ChatRepository;
@@ -134,7 +133,7 @@ public abstract class Hilt_AudioApplication extends Application implements Gener
             autoDownloadSettingMigrationUseCase.legacyPreferences = legacyPreferences;
             autoDownloadSettingMigrationUseCase.userSettingsStore = userSettingsStore;
             audioApplication.autoDownloadSettingMigrationUseCase = autoDownloadSettingMigrationUseCase;
-            audioApplication.migrateGroupingBadges = new MigrateGroupingBadgesUseCase((BadgeRepository) serviceContainer.groupingsProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
+            audioApplication.migrateGroupingBadges = new MigrateGroupingBadgesUseCase((GroupingsProvider) serviceContainer.groupingsProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             audioApplication.migrateMyArdData = new MigrateMyArdDataUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get(), (AudioDao) serviceContainer.audioDaoProvider.get(), (PlayHistoryDao) serviceContainer.playHistoryDaoProvider.get(), (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get());
             audioApplication.migratePublisherPushChannels = new MigratePublisherPushChannels((WorkManager) serviceContainer.workSchedulerProvider.get(), (PreferencesRepository) serviceContainer.preferencesRepositoryProvider.get());
             Object shortcutMigrationCompanion = MigrateRadiofusionDasdingShortcutsUseCase.Companion;

@@ -1,13 +1,13 @@
 package de.dradefen.audiothek.feature.grouping.badge.migration
 
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
-import unnamed.ValueSource
+import kotlinx.coroutines.flow.Flow as ValueSource
 
 class FilteredBadgeFlow(
     val source: UnbadgedItemFlow,
-) : ValueSource {
-    override suspend fun f(collector: ValueCollector<Any?>) {
+) : ValueSource<Any?> {
+    override suspend fun collect(collector: ValueCollector<Any?>) {
         // Wraps the downstream collector so it receives only non-empty item lists.
-        source.f(NonEmptyListCollector(collector))
+        source.collect(NonEmptyListCollector(collector))
     }
 }

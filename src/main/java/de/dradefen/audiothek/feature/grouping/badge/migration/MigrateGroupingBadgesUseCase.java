@@ -5,21 +5,22 @@ import java.util.LinkedHashSet;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.BadgeRepository;
+import unnamed.GroupingsProvider;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Runs the grouping badge migration. Ids kept in migratedIds live as long as this instance, in
  * insertion order.
  */
 public final class MigrateGroupingBadgesUseCase {
-    public final BadgeRepository badgeRepository;
+    public final GroupingsProvider badgeRepository;
     public final CoroutineDispatcher dispatcher;
     public final LinkedHashSet migratedIds;
 
-    public MigrateGroupingBadgesUseCase(BadgeRepository badgeRepository, CoroutineDispatcher coroutineContextProvider) {
+    public MigrateGroupingBadgesUseCase(GroupingsProvider badgeRepository, CoroutineDispatcher coroutineContextProvider) {
         badgeRepository.getClass();
         this.badgeRepository = badgeRepository;
         this.dispatcher = coroutineContextProvider;
@@ -31,7 +32,7 @@ public final class MigrateGroupingBadgesUseCase {
      * dispatcher.
      */
     public final Object invoke(Continuation continuation) {
-        Object objF0 = BuildersKt.withContext(dispatcher, new MigrateGroupingBadgesUseCase$invoke$2(this, null), continuation);
-        return objF0 == CoroutineSingletons.COROUTINE_SUSPENDED ? objF0 : UnitObject.INSTANCE;
+        Object objF0 = BuildersKt.withContext(dispatcher, (scope, cont) -> new MigrateGroupingBadgesUseCaseInvoke2(this).invoke((CoroutineScope) scope, (Continuation) cont), continuation);
+        return objF0 == CoroutineSingletons.COROUTINE_SUSPENDED ? objF0 : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.feature.grouping.badge.migration
 
-import kotlinx.coroutines.flow.j
+import kotlinx.coroutines.flow.catch
 import unnamed.AppLoggers
 import unnamed.BadgeMigrationCollector
 import kotlinx.coroutines.CoroutineScope as CancellableJob
@@ -10,15 +10,13 @@ internal class MigrateGroupingBadgesUseCaseInvoke2(private val owner: MigrateGro
     suspend operator fun invoke(scope: CancellableJob) {
         // Groupings pass the unbadged filter, then empty lists are dropped, so
         // BadgeMigrationCollector only receives non-empty lists; failures are logged.
-        j(
-            FilteredBadgeFlow(
-                UnbadgedItemFlow(
-                    owner.badgeRepository.observeGroupings(), // this is the GroupingListMappingFlow
-                    owner
-                )
+        FilteredBadgeFlow(
+            UnbadgedItemFlow(
+                owner.badgeRepository.observeGroupings(), // this is the GroupingListMappingFlow
+                owner
             )
-        ) { cause ->
+        ).catch { cause ->
             AppLoggers.logThrowable(cause, message = "MigrateGroupingBadgesUseCase failed")
-        }.f(BadgeMigrationCollector(owner, 0.toByte()))
+        }.collect(BadgeMigrationCollector(owner, 0.toByte()))
     }
 }

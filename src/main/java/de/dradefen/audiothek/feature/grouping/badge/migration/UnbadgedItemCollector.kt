@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.feature.grouping.badge.migration
 
-import unnamed.GroupingItem
+import unnamed.Grouping as GroupingItem
 import unnamed.UrlUtils
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
