@@ -1,5 +1,6 @@
 package unnamed
 
+import de.dradefen.audiothek.functionality.groupings.data.local.GroupingListMappingFlow
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
 import kotlinx.coroutines.flow.Flow
 
@@ -13,4 +14,7 @@ class GroupingsProvider(@JvmField val dataSource: GroupingsLocalDataSourceImpl) 
 
     /** Stores [entity] in place of the grouping with its id. */
     fun update(entity: GroupingEntity) = dataSource.upsertGrouping(entity)
+
+    /** The stored groupings as the app's groupings, as the grouping badge migration reads them. */
+    fun observeGroupings() = GroupingListMappingFlow(groupings())
 }
