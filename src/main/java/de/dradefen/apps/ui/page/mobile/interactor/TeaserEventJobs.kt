@@ -9,6 +9,7 @@ import unnamed.DeleteAction
 import unnamed.FavoriteLivestream
 import unnamed.FavoriteLivestreamTooltipShown
 import unnamed.FavoriteLoopstream
+import unnamed.OnDragImpression
 import unnamed.PlayPauseEvent
 import unnamed.PlayPauseItem
 import unnamed.RefreshAction
@@ -56,3 +57,9 @@ fun TeaserInteractorImpl.addToQueueJob(event: AddToQueueAction): suspend Corouti
 /** Plays the playlist [PlayPauseItem.id] under its name, or pauses it. */
 fun TeaserInteractorImpl.playPauseItemJob(event: PlayPauseItem): suspend CoroutineScope.() -> Unit =
     { dependencies.playPause(event.id, event.name) }
+
+/**
+ * What follows a draggable teaser's tracked impression. No file of the tree holds this job's body, and nothing in the
+ * tree sends the event: a placeholder that does nothing.
+ */
+fun dragImpressionJob(ctx: TeaserDependencies, event: OnDragImpression): suspend CoroutineScope.() -> Unit = {}

@@ -200,7 +200,7 @@ public final class TeaserInteractorImpl implements TeaserInteractor {
         // depends on the launched work.
         if (event instanceof OnDragImpression) {
             track(((OnDragImpression) event).teaserTrackingData);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeaserInteractorImpl$onTeaserEvent$1$7(teaserDependencies, event, null));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, TeaserEventJobsKt.dragImpressionJob(teaserDependencies, (OnDragImpression) event));
             return;
         }
         if (event instanceof PlayPauseEvent) {
