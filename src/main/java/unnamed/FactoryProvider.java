@@ -343,9 +343,9 @@ public final class FactoryProvider implements Provider {
         AppConfigProvider buildConfigProvider = new AppConfigProvider(component.appInfoProvider.get());
         return new DependencyLicensesViewModel(licensesUseCase, buildConfigProvider);
       }
-      // The shows are loaded through the program sets' gateway (slot 188).
+      // The shows are loaded through the program sets' gateway (slot 188); the choice is stored in the groupings (slot 109).
       case 2: {
-        return new AutoDownloadsViewModel(feature.handle, navigator(), feature.createSetAutoDownloadUseCase(),
+        return new AutoDownloadsViewModel(feature.handle, navigator(), new SetAutoDownloadUseCase((GroupingsProvider) component.groupingsProvider.get()),
             ((ProgramSetsFacade) component.programSetRepositoryProvider.get()).gateway);
       }
       case 1: {

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway
+import de.dradefen.audiothek.datalegacy.model.ProgramSet
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -12,19 +13,19 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AutoDownloadsContentState
-import unnamed.Navigator
+import unnamed.AppNavigator
 import unnamed.PageLoaded
 import unnamed.PageLoading
 import unnamed.ProgramSetId
 import unnamed.ScreenNavigation
 import unnamed.SetAutoDownloadUseCase
 import unnamed.ShowItem
-import unnamed.asExtended
+import kotlinx.collections.immutable.toImmutableList as asExtended
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class AutoDownloadsViewModel(
     savedStateHandle: SavedStateHandle,
-    private val navigator: Navigator,
+    private val navigator: AppNavigator,
     private val setAutoDownload: SetAutoDownloadUseCase,
     private val programSetRepository: ProgramSetsGateway,
 ) : ViewModel() {
@@ -48,13 +49,14 @@ class AutoDownloadsViewModel(
     val uiState = fetchedShows
         .combine(savedStateHandle.getStateFlow<List<ProgramSetId>>(KEY_SHOWS, emptyList())) { result, shows ->
             when (result) {
-                is PageLoading -> AutoDownloadsContentState.Loading(result.cached)
+                is PageLoading -> AutoDownloadsContentState.Loading(result.cause)
                 is PageLoaded -> {
-                    if (result.data.isEmpty()) {
+                    val programSets = result.data as List<ProgramSet>
+                    if (programSets.isEmpty()) {
                         AutoDownloadsContentState.Empty
                     } else {
                         AutoDownloadsContentState.Content(
-                            shows = result.data.map {
+                            shows = programSets.map {
                                 // Changes to the KEY_SHOWS list rebuild these items from the last
                                 // result without fetching again.
                                 ShowItem(
