@@ -16,6 +16,11 @@ public final class ErrorState implements ImageErrorInfo {
         this.errorReason = errorReason;
     }
 
+    /** A failed load of a screen that shows no profile image. */
+    public ErrorState(ErrorCause errorReason) {
+        this(null, errorReason);
+    }
+
     @Override // unnamed.ImageErrorInfo
     public final String getUserProfileImageUrl() {
         return this.userProfileImageUrl;

@@ -68,6 +68,7 @@ import de.dradefen.audiothek.functionality.onboarding.GetOnboardingTrackingConte
 import de.dradefen.audiothek.functionality.onboarding.UpdateOnboardingTrackingContextUseCase;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.AddFavoritePublisherUseCase;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository;
+import de.dradefen.audiothek.functionality.notification.settings.usecases.GetRelevantPushTopicsUseCase;
 import de.dradefen.audiothek.functionality.studio.feedback.use.cases.SendTextMessageUseCase;
 import de.dradefen.audiothek.functionality.studio.feedback.use.cases.SendVoiceMessageUseCase;
 import de.dradefen.audiothek.functionality.studio.feedback.use.cases.SendImageMessageUseCase;
@@ -260,8 +261,9 @@ public final class FactoryProvider implements Provider {
             feature.createEventSink(), ((ProgramSetsFacade) component.programSetRepositoryProvider.get()).gateway, feature.handle);
       }
       case 13: {
-        return new NotificationSettingsViewModel(navigator(), feature.createMessagesSource(),
-            feature.createGetRelevantPushTopicsUseCase(), feature.createPushRepositoryHolder());
+        return new NotificationSettingsViewModel(navigator(),
+            (ConsumableMessagesSender) component.consumableMessagesSenderProvider.get(), relevantPushTopics(),
+            new RepositoryHolder(pushRepository()));
       }
       // The teasers come from the playout's teaser data source; the account flow through a
       // ServiceHolder over the account manager, as in case 20.
@@ -372,6 +374,13 @@ public final class FactoryProvider implements Provider {
 
   private PushNotificationRepositoryImpl pushRepository() {
     return (PushNotificationRepositoryImpl) component.pushNotificationRepositoryProvider.get();
+  }
+
+  /** The push topics of the favourite publishers and of the subscribed channels (slots 87 and 114). */
+  private GetRelevantPushTopicsUseCase relevantPushTopics() {
+    return new GetRelevantPushTopicsUseCase(
+        new FavoritePublisherIdsUseCase((PublisherUserPreferencesRepository) component.publisherUserPreferencesRepositoryProvider.get()),
+        new PushTopicsUseCase(pushRepository()), new SubscribedPushChannelIdsUseCase(pushRepository()));
   }
 
   private Context context() {

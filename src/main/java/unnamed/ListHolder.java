@@ -8,11 +8,11 @@ public final class ListHolder {
     public final boolean enabled;
 
     /**
-     * Reads both fields once; the same list instance is then held, not a new list.
+     * The same list instance is held, not a new list.
      */
-    public ListHolder(RouteList routeList) {
-        this.items = routeList.items;
-        this.enabled = routeList.enabled;
+    public ListHolder(List items, boolean enabled) {
+        this.items = items;
+        this.enabled = enabled;
     }
 
     @Override

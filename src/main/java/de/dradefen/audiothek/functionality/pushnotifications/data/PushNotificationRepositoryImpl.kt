@@ -36,7 +36,7 @@ import unnamed.TaskResult
 internal class PushNotificationRepositoryImpl(
     private val context: Context,
     private val pushSettings: PushNotificationDataSource,
-    private val channelsHost: NotificationSettingsHelper,
+    val channelsHost: NotificationSettingsHelper,
     pageMapper: AccountStatus,
     val playoutApi: PushTopicsRemoteDataSource,
     private val pushIdProvider: PushChannelsHost,

@@ -1,48 +1,55 @@
 package de.dradefen.audiothek.ui.notificationsettings.overview
 
 import de.dradefen.apps.ui.compound.common.loading.refresh.refreshable
-import de.dradefen.apps.ui.compound.common.toMessagesSender
+import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
+import de.dradefen.apps.ui.compound.common.refreshableDataErrorMessagesDelegate
 import de.dradefen.audiothek.functionality.notification.settings.usecases.GetRelevantPushTopicsUseCase
+import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
+import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.PublisherStreamGroup
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.ViewModel as ClearableStore
+import unnamed.AppNavigator
+import unnamed.DataState
+import unnamed.ErrorResult3
 import unnamed.ErrorState
 import unnamed.Idle
 import unnamed.ListHolder
-import unnamed.MessagesSource
-import unnamed.Navigator
-import unnamed.PushRepositoryHolder
+import unnamed.PageState
 import unnamed.RadioItem
-import unnamed.ResultState
-import unnamed.storeScope
+import unnamed.RepositoryHolder
+import androidx.lifecycle.viewModelScope as storeScope
 
 /**
  * uiState starts as Idle and keeps its upstream for 5 seconds after the last collector leaves, so
  * a brief gap between collectors doesn't restart it.
  */
 class NotificationSettingsViewModel(
-    val uiEvents: Navigator,
-    messagesSource: MessagesSource,
+    val uiEvents: AppNavigator,
+    messagesSource: ConsumableMessagesSender,
     val settingsUseCase: GetRelevantPushTopicsUseCase,
-    pushRepository: PushRepositoryHolder,
+    pushRepository: RepositoryHolder,
 ) : ClearableStore() {
 
     /**
      * Topics come from settingsUseCase; load results are passed to a sender built from
      * messagesSource.
      */
-    val refreshState = refreshable(this, toMessagesSender(messagesSource), { settingsUseCase() }, 7)
+    val refreshState = @Suppress("UNCHECKED_CAST")
+    refreshable(this, messagesSource.refreshableDataErrorMessagesDelegate<Any>()) { settingsUseCase() as Flow<PageState> }
 
     // Combines the loaded topics with the stored per-topic notification preferences.
-    val uiState = refreshState.flow.combine(pushRepository.channelsHost.notificationSettings.getNotificationSettingsState()) { state, prefs ->
+    val uiState = refreshState.flow.combine((pushRepository.repository as PushNotificationRepositoryImpl).channelsHost.getNotificationSettingsState()) { state, prefs ->
         when (state) {
-            is ResultState.Data -> {
-                val data = state.data
+            is DataState -> {
+                val data = state.data as List<PublisherStreamGroup>
                 // Only an explicit false disables a toggle, so a topic with no stored preference
                 // shows as enabled.
-                val preferences = prefs.preferences
+                val preferences = prefs.settings
                 // The subscriptions toggle is appended after the topic toggles.
                 val subscriptions = RadioItem(
                     id = "subscriptions",
@@ -53,11 +60,12 @@ class NotificationSettingsViewModel(
                 // always last.
                 ListHolder(
                     data.map { RadioItem(it.id, it.title, preferences[it.id] != false) } + listOf(subscriptions),
-                    prefs.showSubscriptions,
+                    prefs.enabled,
                 )
             }
-            is ResultState.ErrorResult -> ErrorState(state.reason)
-            is ResultState.Empty -> Idle
+            is ErrorResult3 -> ErrorState(state.reason)
+            // InitialRefreshState: LoadingState is open (its states stand in another package).
+            else -> Idle
         }
     }.stateIn(storeScope, SharingStarted.WhileSubscribed(5.seconds), Idle)
 }

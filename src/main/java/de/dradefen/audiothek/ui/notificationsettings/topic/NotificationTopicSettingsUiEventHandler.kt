@@ -10,7 +10,7 @@ import unnamed.PushChannelToggled
 import unnamed.RefreshAll
 import unnamed.SaveClicked
 import unnamed.TopicNavigateBack
-import unnamed.storeScope
+import androidx.lifecycle.viewModelScope as storeScope
 
 internal class NotificationTopicSettingsUiEventHandler(
     private val receiver: NotificationTopicSettingsViewModel,
