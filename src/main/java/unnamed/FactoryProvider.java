@@ -254,11 +254,14 @@ public final class FactoryProvider implements Provider {
             feature.handle);
       }
       case 14: {
+        // The subscribed shows are the groupings (slot 109); the push repository is held for its
+        // notification channels, subscriptions and unsubscriptions.
         return new NotificationTopicSettingsViewModel(new SubscribedPushChannelIdsUseCase(pushRepository()),
-            feature.createPushSourceProvider(), feature.createGetRelevantPushTopicsUseCase(), feature.createNavigator2(),
-            feature.createPushRepositoryHolder(), feature.createPublisherPreferencesUseCase(), feature.createPushRepositoryHolder(),
-            feature.createPushDataSource(), new ServiceHolder((Object) pushRepository()),
-            feature.createEventSink(), ((ProgramSetsFacade) component.programSetRepositoryProvider.get()).gateway, feature.handle);
+            (GroupingsProvider) component.groupingsProvider.get(), relevantPushTopics(), navigator(),
+            new RepositoryHolder(pushRepository()), feature.createPublisherPreferencesUseCase(), new RepositoryHolder(pushRepository()),
+            new RepositoryHolder(pushRepository()), new RepositoryHolder(pushRepository()),
+            (ConsumableMessagesSender) component.consumableMessagesSenderProvider.get(),
+            ((ProgramSetsFacade) component.programSetRepositoryProvider.get()).gateway, feature.handle);
       }
       case 13: {
         return new NotificationSettingsViewModel(navigator(),

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MenuHolder implements TopicTitleHolder {
     public final String topicTitle;
     public final boolean isTopicEnabled;
-    public final TopicInfo topic;
+    public final TopicData topic;
     public final boolean isShowSubscriptionsTopic;
 
     /**
      * Title and topic must be non-null. getClass() throws NullPointerException before anything is
      * stored.
      */
-    public MenuHolder(String str, boolean z, TopicInfo topicInfo, boolean z2) {
+    public MenuHolder(String str, boolean z, TopicData topicInfo, boolean z2) {
         str.getClass();
         topicInfo.getClass();
         this.topicTitle = str;
@@ -53,7 +53,7 @@ public final class MenuHolder implements TopicTitleHolder {
     @Override
     public final int hashCode() {
         // Must stay consistent with equals: a field added to one belongs in the other.
-        int hash = ResourceUtils.combineHash(this.topicTitle.hashCode() * 31, 31, this.isTopicEnabled);
+        int hash = (this.topicTitle.hashCode() * 31 + Boolean.hashCode(this.isTopicEnabled)) * 31;
         return Boolean.hashCode(this.isShowSubscriptionsTopic) + ((this.topic.hashCode() + hash) * 31);
     }
 

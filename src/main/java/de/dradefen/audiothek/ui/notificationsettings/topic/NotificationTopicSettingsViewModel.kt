@@ -2,14 +2,19 @@ package de.dradefen.audiothek.ui.notificationsettings.topic
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import de.dradefen.apps.ui.compound.common.asLoadStateListener
+import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
+import de.dradefen.apps.ui.compound.common.refreshableDataErrorMessagesDelegate
 import de.dradefen.apps.ui.compound.common.loading.refresh.refreshable
 import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway
 import de.dradefen.audiothek.datalegacy.model.ProgramSet
 import de.dradefen.audiothek.functionality.notification.settings.usecases.GetRelevantPushTopicsUseCase
 import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.SubscribeToPublisherPushChannelUseCase
+import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
+import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.PublisherStreamGroup
 import de.dradefen.audiothek.ui.notificationsettings.R
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -20,34 +25,32 @@ import unnamed.ErrorWithCause
 import unnamed.GenericCause
 import unnamed.ItemData
 import unnamed.MenuHolder
-import unnamed.Navigator2
+import unnamed.AppNavigator
 import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.PageLoading
 import unnamed.PushChannelId
-import unnamed.ServiceHolder
+import unnamed.GroupingsProvider
+import unnamed.PageState
 import unnamed.SubscribedPushChannelIdsUseCase
 import unnamed.TaskResult
 import unnamed.TopicData
 import unnamed.DataState
-import unnamed.PushRepositoryHolder
-import unnamed.PushSourceProvider
-import unnamed.PushDataSource
-import unnamed.EventSink
+import unnamed.RepositoryHolder
 import unnamed.MenuError
 import unnamed.MenuLoading
 
 class NotificationTopicSettingsViewModel(
     getSubscribedPushChannelIds: SubscribedPushChannelIdsUseCase,
-    pushSourceProvider: PushSourceProvider,
+    pushSourceProvider: GroupingsProvider,
     getProgramSetSubscriptions: GetRelevantPushTopicsUseCase,
-    private val savedStateHandle: Navigator2,
-    pushRepositoryHolder: PushRepositoryHolder,
+    internal val savedStateHandle: AppNavigator,
+    pushRepositoryHolder: RepositoryHolder,
     private val publisherPreferences: SubscribeToPublisherPushChannelUseCase,
-    private val pushSubscriptions: PushRepositoryHolder,
-    private val pushDataSource: PushDataSource,
-    private val topicUnsubscribeUseCase: ServiceHolder,
-    private val eventSink: EventSink,
+    private val pushSubscriptions: RepositoryHolder,
+    private val pushDataSource: RepositoryHolder,
+    private val topicUnsubscribeUseCase: RepositoryHolder,
+    private val eventSink: ConsumableMessagesSender,
     private val programSetRepository: ProgramSetsGateway,
     savedState: SavedStateHandle,
 ) : ClearableStore() {
@@ -60,7 +63,7 @@ class NotificationTopicSettingsViewModel(
      * emission of either input the shows are fetched again, even for an empty id list.
      */
     private val subscribedShowTopic = combine(
-        pushSourceProvider.source.observeSubscribedShows().stateIn(
+        pushSourceProvider.groupings().stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
             emptyList()
@@ -101,7 +104,7 @@ class NotificationTopicSettingsViewModel(
         if (availableResponse is PageLoaded && subscribed is PageLoaded) {
             // The group whose id equals topicId is picked. If several match, only the first is
             // used. A null topicId matches only a group with a null id.
-            val groups = availableResponse.data.firstOrNull {
+            val groups = (availableResponse.data as List<PublisherStreamGroup>).firstOrNull {
                 it.id == topicId
             }
             if (groups != null) {
@@ -110,13 +113,13 @@ class NotificationTopicSettingsViewModel(
                         id = groups.id,
                         title = groups.title,
                         description = R.string.notification_description_topic_default,
-                        items = groups.channels.map { channel ->
+                        items = groups.streams.map { channel ->
                             ItemData(
-                                id = channel.id,
-                                parentTopic = channel.title,
-                                channelName = channel.url,
-                                title = channel.description,
-                                isSubscribed = PushChannelId(channel.id) in (subscribed.data as List<*>)
+                                id = channel.ardPushChannelId,
+                                parentTopic = channel.pushTopicId,
+                                channelName = channel.pushTopicTitle,
+                                title = channel.channelGroupTitle,
+                                isSubscribed = PushChannelId(channel.ardPushChannelId) in (subscribed.data as List<*>)
                             )
                         },
                     )
@@ -136,26 +139,28 @@ class NotificationTopicSettingsViewModel(
      * The choice of source is fixed for the life of this object, because isSubscriptionsTopic is a
      * val.
      */
-    private val publisherRefresh = refreshable(
-        onLoadStateChange = eventSink.asLoadStateListener(),
-        onLoadData = { if (isSubscriptionsTopic) subscribedShowTopic else publisherTopic }
+    internal val publisherRefresh = refreshable(
+        this,
+        onEach = eventSink.refreshableDataErrorMessagesDelegate<Any>(),
+        load = { if (isSubscriptionsTopic) subscribedShowTopic else publisherTopic }
     )
-    private val subscribedRefresh = refreshable(
-        onLoadStateChange = eventSink.asLoadStateListener(),
-        onLoadData = { getSubscribedPushChannelIds() }
+    internal val subscribedRefresh = refreshable(
+        this,
+        onEach = eventSink.refreshableDataErrorMessagesDelegate<Any>(),
+        load = { getSubscribedPushChannelIds() }
     )
 
     /**
      * isEnabled is false only when the settings hold an explicit false. A missing entry counts as
      * enabled.
      */
-    val uiState = combine(publisherRefresh.flow, subscribedRefresh.flow, pushRepositoryHolder.repository.channelsHost.getNotificationSettingsState()) { pub, sub, settings ->
+    val uiState = combine(publisherRefresh.flow, subscribedRefresh.flow, (pushRepositoryHolder.repository as PushNotificationRepositoryImpl).channelsHost.getNotificationSettingsState()) { pub, sub, settings ->
         if (pub is DataState && sub is DataState) {
             MenuHolder(
-                topicTitle = topicTitle,
-                isEnabled = settings.enabledStates[topicId] != false,
-                contents = pub.data,
-                isSubscriptionsTopic = isSubscriptionsTopic,
+                topicTitle,
+                settings.settings[topicId] != false,
+                pub.data as TopicData,
+                isSubscriptionsTopic,
             )
         } else if (pub is ErrorResult3) {
             MenuError(topicTitle = topicTitle, reason = pub.reason)
@@ -175,24 +180,24 @@ class NotificationTopicSettingsViewModel(
         viewModelScope.launch {
             if (isSubscriptionsTopic) {
                 if (enabled) {
-                    pushDataSource.repository.subscribeToPushChannels(listOf(PushChannelId(pushChannelId)))
+                    (pushDataSource.repository as PushNotificationRepositoryImpl).subscribeToPushChannels(listOf(PushChannelId(pushChannelId)))
                         .let { handleResult(it) }
                 } else {
-                    topicUnsubscribeUseCase.registerDevice(pushChannelId)
+                    (topicUnsubscribeUseCase.repository as PushNotificationRepositoryImpl).unsubscribeFromPushChannels(listOf(PushChannelId(pushChannelId)))
                         .let { handleResult(it) }
                 }
             } else {
                 if (enabled) {
                     // The channel for the topic is created on every enable, before the
                     // subscription request.
-                    publisherPreferences.pushRepository.channelsHost.createChannel(
+                    (publisherPreferences.pushRepository as PushNotificationRepositoryImpl).channelsHost.createChannel(
                         topic.id,
                         topic.title
                     )
                     publisherPreferences.pushRepository.subscribeToPushChannels(listOf(PushChannelId(pushChannelId)))
                         .let { handleResult(it) }
                 } else {
-                    pushSubscriptions.repository.unsubscribeFromPushChannels(listOf(PushChannelId(pushChannelId)))
+                    (pushSubscriptions.repository as PushNotificationRepositoryImpl).unsubscribeFromPushChannels(listOf(PushChannelId(pushChannelId)))
                         .let { handleResult(it) }
                 }
             }

@@ -11,7 +11,7 @@ import unnamed.PushNotificationRepository
  * Marks the publisher as favorite if it isn't one yet and subscribes to the push channel of the message.
  */
 class SubscribeToPublisherPushChannelUseCase @Inject constructor(
-    private val pushRepository: PushNotificationRepository,
+    val pushRepository: PushNotificationRepository,
     private val preferencesRepository: PublisherUserPreferencesRepository
 ) {
 
