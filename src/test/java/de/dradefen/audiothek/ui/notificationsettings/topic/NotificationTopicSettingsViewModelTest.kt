@@ -17,15 +17,15 @@ import de.dradefen.audiothek.functionality.notification.settings.usecases.GetRel
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.local.PublisherUserPreferencesLocalDataSource
 import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.SubscribeToPublisherPushChannelUseCase
+import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
 import de.dradefen.audiothek.functionality.pushnotifications.data.startedPushRepository
-import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +38,7 @@ import unnamed.FavoritePublisherIdsUseCase
 import unnamed.GroupingsProvider
 import unnamed.ItemData
 import unnamed.MenuHolder
+import unnamed.PageLoaded
 import unnamed.PushChannelId
 import unnamed.PushTopicsUseCase
 import unnamed.RepositoryHolder
@@ -93,13 +94,15 @@ class NotificationTopicSettingsViewModelTest {
         awaitSubscribed(push) { PushChannelId("ps-crime") !in it }
     }
 
-    private fun awaitSubscribed(push: de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl,
-                                match: (List<PushChannelId>) -> Boolean) = runBlocking {
-        withTimeout(20.seconds) {
-            while (!match(push.subscribedPushChannelIds.first())) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
+    // Asks the push service for the subscribed channels (as the subscriptions use case does) until they match.
+    private fun awaitSubscribed(push: PushNotificationRepositoryImpl, match: (List<*>) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val ids = runBlocking(Dispatchers.IO) { (push.subscriptions.first { it is PageLoaded } as PageLoaded).data as List<*> }
+            if (match(ids)) return
+            Thread.sleep(10)
         }
+        fail("the subscriptions did not change")
     }
 }
