@@ -12,7 +12,6 @@ import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
 import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.PublisherStreamGroup
 import de.dradefen.audiothek.ui.notificationsettings.R
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.combine
@@ -31,7 +30,6 @@ import unnamed.PageLoaded
 import unnamed.PageLoading
 import unnamed.PushChannelId
 import unnamed.GroupingsProvider
-import unnamed.PageState
 import unnamed.SubscribedPushChannelIdsUseCase
 import unnamed.TaskResult
 import unnamed.TopicData
