@@ -69,6 +69,7 @@ import de.dradefen.audiothek.functionality.onboarding.GetOnboardingTrackingConte
 import de.dradefen.audiothek.functionality.onboarding.UpdateOnboardingTrackingContextUseCase;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.AddFavoritePublisherUseCase;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository;
+import de.dradefen.audiothek.functionality.notification.settings.usecases.GetRelevantPushTopicsUseCase;
 import de.dradefen.audiothek.functionality.studio.feedback.use.cases.SendTextMessageUseCase;
 import de.dradefen.audiothek.functionality.studio.feedback.use.cases.SendVoiceMessageUseCase;
 import de.dradefen.audiothek.functionality.studio.feedback.use.cases.SendImageMessageUseCase;
@@ -254,15 +255,19 @@ public final class FactoryProvider implements Provider {
             feature.handle);
       }
       case 14: {
+        // The subscribed shows are the groupings (slot 109); the push repository is held for its
+        // notification channels, subscriptions and unsubscriptions.
         return new NotificationTopicSettingsViewModel(new SubscribedPushChannelIdsUseCase(pushRepository()),
-            feature.createPushSourceProvider(), feature.createGetRelevantPushTopicsUseCase(), feature.createNavigator2(),
-            feature.createPushRepositoryHolder(), feature.createPublisherPreferencesUseCase(), feature.createPushRepositoryHolder(),
-            feature.createPushDataSource(), new ServiceHolder((Object) pushRepository()),
-            feature.createEventSink(), ((ProgramSetsFacade) component.programSetRepositoryProvider.get()).gateway, feature.handle);
+            (GroupingsProvider) component.groupingsProvider.get(), relevantPushTopics(), navigator(),
+            new RepositoryHolder(pushRepository()), feature.createPublisherPreferencesUseCase(), new RepositoryHolder(pushRepository()),
+            new RepositoryHolder(pushRepository()), new RepositoryHolder(pushRepository()),
+            (ConsumableMessagesSender) component.consumableMessagesSenderProvider.get(),
+            ((ProgramSetsFacade) component.programSetRepositoryProvider.get()).gateway, feature.handle);
       }
       case 13: {
-        return new NotificationSettingsViewModel(navigator(), feature.createMessagesSource(),
-            feature.createGetRelevantPushTopicsUseCase(), feature.createPushRepositoryHolder());
+        return new NotificationSettingsViewModel(navigator(),
+            (ConsumableMessagesSender) component.consumableMessagesSenderProvider.get(), relevantPushTopics(),
+            new RepositoryHolder(pushRepository()));
       }
       // The teasers come from the playout's teaser data source; the account flow through a
       // ServiceHolder over the account manager, as in case 20.
@@ -346,9 +351,9 @@ public final class FactoryProvider implements Provider {
         AppConfigProvider buildConfigProvider = new AppConfigProvider(component.appInfoProvider.get());
         return new DependencyLicensesViewModel(licensesUseCase, buildConfigProvider);
       }
-      // The shows are loaded through the program sets' gateway (slot 188).
+      // The shows are loaded through the program sets' gateway (slot 188); the choice is stored in the groupings (slot 109).
       case 2: {
-        return new AutoDownloadsViewModel(feature.handle, navigator(), feature.createSetAutoDownloadUseCase(),
+        return new AutoDownloadsViewModel(feature.handle, navigator(), new SetAutoDownloadUseCase((GroupingsProvider) component.groupingsProvider.get()),
             ((ProgramSetsFacade) component.programSetRepositoryProvider.get()).gateway);
       }
       case 1: {
@@ -375,6 +380,13 @@ public final class FactoryProvider implements Provider {
 
   private PushNotificationRepositoryImpl pushRepository() {
     return (PushNotificationRepositoryImpl) component.pushNotificationRepositoryProvider.get();
+  }
+
+  /** The push topics of the favourite publishers and of the subscribed channels (slots 87 and 114). */
+  private GetRelevantPushTopicsUseCase relevantPushTopics() {
+    return new GetRelevantPushTopicsUseCase(
+        new FavoritePublisherIdsUseCase((PublisherUserPreferencesRepository) component.publisherUserPreferencesRepositoryProvider.get()),
+        new PushTopicsUseCase(pushRepository()), new SubscribedPushChannelIdsUseCase(pushRepository()));
   }
 
   private Context context() {
