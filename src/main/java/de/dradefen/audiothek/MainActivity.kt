@@ -88,6 +88,7 @@ import unnamed.SignedInState
 import unnamed.SplashStateUseCase
 import unnamed.StatusBarController
 import unnamed.TrackDeepLinkUseCase
+import unnamed.UseCaseWrapper
 import unnamed.urlRedirectDecoding
 import unnamed.debug
 import unnamed.error
@@ -154,7 +155,7 @@ class MainActivity : Hilt_MainActivity() {
 	lateinit var secondaryNavigator: AppNavigator
 
 	@Inject
-	lateinit var resolveDeepLinkUseCase: SplashStateUseCase
+	lateinit var resolveDeepLinkUseCase: UseCaseWrapper
 
 	@Inject
 	lateinit var ardPlayerServiceStarter: ArdPlayerServiceStarter
