@@ -1,16 +1,16 @@
 package unnamed;
 
 import de.dradefen.apps.functionality.shared.entities.teaser.IconType;
-import de.dradefen.apps.functionality.shared.entities.teaser.QueryParameter$ClientBooleanQueryParameter$FilterType;
+import de.dradefen.apps.functionality.shared.entities.FilterType;
 
 public final class ClientBooleanQueryParameter2 implements ClientQueryParameter {
     public final String title;
     public final String urlParameter;
     public final IconType iconType;
     public final boolean active;
-    public final QueryParameter$ClientBooleanQueryParameter$FilterType filterType;
+    public final FilterType filterType;
 
-    public ClientBooleanQueryParameter2(String title, String urlParameter, IconType iconType, boolean isActive, QueryParameter$ClientBooleanQueryParameter$FilterType filterType) {
+    public ClientBooleanQueryParameter2(String title, String urlParameter, IconType iconType, boolean isActive, FilterType filterType) {
         // Only filterType is null-checked here. A null title or urlParameter fails later, in
         // equals or hashCode.
         filterType.getClass();
@@ -49,6 +49,6 @@ public final class ClientBooleanQueryParameter2 implements ClientQueryParameter 
 
     @Override
     public final String toString() {
-        return StringConcat.startBuilder("ClientBooleanQueryParameter(title=", this.title, ", urlParameter=", this.urlParameter, ", iconType=").append(this.iconType).append(", isActive=").append(this.active).append(", filterType=").append(this.filterType).append(")").toString();
+        return new StringBuilder("ClientBooleanQueryParameter(title=").append(this.title).append(", urlParameter=").append(this.urlParameter).append(", iconType=").append(this.iconType).append(", isActive=").append(this.active).append(", filterType=").append(this.filterType).append(")").toString();
     }
 }

@@ -1,7 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import de.dradefen.audiothek.myard.CombinedSettingsFlow
+import kotlin.time.Duration
 import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.Flow as DataFlow
 
 /**
@@ -15,23 +20,23 @@ public class SortingUiStateProvider(
 
    override fun invoke(): Any? {
       val viewModel = this.viewModel
-      val flows = arrayOf<DataFlow>(
+      val flows = arrayOf<DataFlow<*>>(
          viewModel.refreshController.flow,
          viewModel.getState(),
          viewModel.sectionsState,
          viewModel.refreshingState,
          viewModel.selectedSections,
          viewModel.pendingSection,
-         viewModel.contentFlow()
+         viewModel.getPageTrackingContext()
       )
       val combined = CombinedSettingsFlow(flows, viewModel, source)
-      val scope = ViewModels.scopeOf(viewModel)
+      val scope = viewModel.viewModelScope
       // Sharing continues for 5 s after the last subscriber leaves, and the replay value
       // never expires; both are passed in milliseconds.
-      val stopTimeout = DurationFactory.toDuration(5, DurationUnit.SECONDS)
-      val replayExpiration = DurationUtils.INFINITE
-      return kotlinx.coroutines.flow.e.v(combined, scope,
-         kotlinx.coroutines.flow.e0(DurationUtils.inWholeMilliseconds(stopTimeout), DurationUtils.inWholeMilliseconds(replayExpiration)),
-         SortingUiState(viewModel.initialState()))
+      val stopTimeout = 5.toDuration(DurationUnit.SECONDS)
+      val replayExpiration = Duration.INFINITE
+      return combined.stateIn(scope,
+         SharingStarted.WhileSubscribed(stopTimeout.inWholeMilliseconds, replayExpiration.inWholeMilliseconds),
+         EmptyStateLoading(viewModel.getTitleRes()))
    }
 }

@@ -1,32 +1,34 @@
 package de.dradefen.audiothek.myard
 
-import de.dradefen.apps.functionality.shared.entities.teaser.QueryParameter.ClientBooleanQueryParameter.FilterType.UNKNOWN
+import androidx.lifecycle.viewModelScope
+import de.dradefen.apps.functionality.shared.entities.FilterType.UNKNOWN
+import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
 import de.dradefen.audiothek.R
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ClientBooleanQueryParameter2
 import unnamed.ComposeFunctionItems
-import unnamed.ContentListState
+import unnamed.PageTrackingContext
 import unnamed.DataState
 import unnamed.DefaultStyle
-import unnamed.DefaultTeaserInteractorInjections
+import unnamed.StateActionHandler
+import unnamed.TeaserDependencies
 import unnamed.EmptyState
 import unnamed.EmptyStateLoading
-import unnamed.ErrorResult
+import unnamed.ErrorResult3
 import unnamed.ErrorState
 import unnamed.GridState
-import unnamed.Idle
+import unnamed.InitialRefreshState
 import unnamed.SortingSettingsViewModel
-import unnamed.PendingEvent
+import unnamed.ViewModelEvent
 import unnamed.PlaylistTeaserLike
 import unnamed.SectionItem
-import unnamed.SortCallback
-import unnamed.SortOrderOption
+import unnamed.SortItem
+import unnamed.FileSizeGrouping
 import unnamed.Teaser
-import unnamed.interactor
 
-private class UiStateCombiner(
+internal class UiStateCombiner(
     private val viewModel: SortingSettingsViewModel,
-    private val defaultTeaserInteractorInjections: DefaultTeaserInteractorInjections,
+    private val defaultTeaserInteractorInjections: TeaserDependencies,
 ) {
 
     /**
@@ -36,37 +38,34 @@ private class UiStateCombiner(
      */
     suspend operator fun invoke(collector: FlowCollector<Any>, args: Array<*>) {
         val source = args[0]
-        val filter = args[1] as SortOrderOption?
+        val filter = args[1] as FileSizeGrouping?
         val selectedSortItem = args[2]
         val isSelection = args[3] as Boolean
         val selection = args[4] as Set<Any?>
-        val pendingEvent = args[5] as PendingEvent?
-        val state = args[6] as ContentListState
+        val pendingEvent = args[5] as ViewModelEvent?
+        val state = args[6] as PageTrackingContext?
         collector.emit(
             when {
                 // Idle is matched by equality, not by type.
-                source == Idle -> EmptyStateLoading(
+                source == InitialRefreshState -> EmptyStateLoading(
                     title = viewModel.getTitleRes(),
                 )
 
-                source is ErrorResult ->
-                    ErrorState(
-                        title = viewModel.getTitleRes(),
-                        message = source.reason,
-                    )
+                source is ErrorResult3 ->
+                    ErrorState(source.reason)
 
                 // This must stay ahead of the general DataState branch, or an empty result would
                 // render an empty grid instead of the empty-state screen.
-                source is DataState && source.data.isEmpty() -> {
+                source is DataState && (source.data as List<*>).isEmpty() -> {
                     val tabInfo = viewModel.getViewState()
                     EmptyState(
-                        title = tabInfo.title,
-                        emptyTitle = tabInfo.emptyTitle,
-                        emptyMessage = tabInfo.emptyMessage,
-                        icon = tabInfo.icon,
-                        action = pendingEvent?.let { viewModel.toUiState(it) },
-                        hasCreatePlaylistOption = tabInfo.hasCreatePlaylistOption,
-                        state = state,
+                        tabInfo.titleResId,
+                        tabInfo.emptyTitleResId,
+                        tabInfo.messageResId,
+                        tabInfo.imageResId,
+                        pendingEvent?.let { viewModel.toUiState(it) },
+                        tabInfo.hasCreatePlaylistOption,
+                        state,
                     )
                 }
 
@@ -74,27 +73,20 @@ private class UiStateCombiner(
                 // otherwise.
                 source is DataState ->
                     GridState(
-                        navigation = interactor(
-                            viewModel = viewModel,
-                            injections = defaultTeaserInteractorInjections,
-                            itemHandler = ItemHandler(
-                                isSelection = isSelection,
-                                viewModel = viewModel,
-                                source = source,
-                            ),
-                            onQueryClick = SortCallback(
-                                viewModel = viewModel,
-                                type = 0,
-                            ),
-                            onSortOrderChange = SortCallback(
-                                viewModel = viewModel,
-                                type = 1,
-                            ),
-                            onAction = if (viewModel.hasRemoveOption())
-                                SortCallback(
-                                    viewModel = viewModel,
-                                    type = 2,
-                                ) else null,
+                        navigation = TeaserInteractorImpl(
+                            viewModel.viewModelScope,
+                            defaultTeaserInteractorInjections,
+                            null,
+                            null,
+                            // The chips: a sort item or a section chosen or dropped.
+                            SortSelectionHandler(isSelection, viewModel, source),
+                            null,
+                            null,
+                            null,
+                            null,
+                            StateActionHandler(viewModel, 0),
+                            StateActionHandler(viewModel, 1),
+                            if (viewModel.isSelectable()) StateActionHandler(viewModel, 2) else null,
                         ),
                         title = if (isSelection) R.string.edit_title_action else viewModel.getTitleRes(),
                         data = buildList<Any> {
@@ -106,41 +98,42 @@ private class UiStateCombiner(
                                         style = DefaultStyle,
                                         title = "query",
                                         subTitle = null,
-                                        items = viewModel.getSortableItems().map {
+                                        items = (viewModel.getSortableItems() as List<SortItem>).map {
                                             // A chip is marked selected when its item equals the
                                             // current sort item.
                                             ClientBooleanQueryParameter2(
-                                                text = viewModel.context.getString(it.titleResId),
-                                                query = it.urlParameter,
-                                                uri = null,
-                                                selected = it == selectedSortItem,
-                                                filterType = UNKNOWN,
+                                                viewModel.context.getString(it.titleResId),
+                                                it.urlParameter,
+                                                null,
+                                                it == selectedSortItem,
+                                                UNKNOWN,
                                             )
                                         },
                                     ),
                                 )
                             }
-                            if (!isSelection && viewModel.getSections().isNotEmpty()) {
+                            if (!isSelection && viewModel.getVisibleItems().isNotEmpty()) {
                                 add(
                                     ComposeFunctionItems(
                                         style = DefaultStyle,
                                         title = "query",
                                         subTitle = null,
-                                        items = viewModel.getSections().map {
+                                        items = viewModel.getVisibleItems().map {
                                             // A chip is marked selected when its section equals
                                             // the active filter.
                                             ClientBooleanQueryParameter2(
-                                                text = viewModel.context.getString(it.position),
-                                                query = it.title,
-                                                uri = null,
-                                                selected = it == filter,
-                                                filterType = UNKNOWN,
+                                                viewModel.context.getString(it.position),
+                                                it.title,
+                                                null,
+                                                it == filter,
+                                                UNKNOWN,
                                             )
                                         },
                                     ),
                                 )
                             }
-                            val data: List<Teaser> = source.data
+                            @Suppress("UNCHECKED_CAST")
+                            val data: List<Teaser> = source.data as List<Teaser>
                             // With no filter, all teasers land in one untitled section; for
                             // example, five teasers give one section of five ids. With a filter,
                             // teasers are sorted first and then grouped, giving one titled section
@@ -163,10 +156,10 @@ private class UiStateCombiner(
                             // first key is "my_ard_grid_null_0".
                             val sections = content.mapIndexed { index, sectionItem ->
                                 viewModel.createSection(
-                                    type = viewModel.sectionsTag(),
-                                    key = "my_ard_grid_${filter?.title}_${index}",
-                                    title = sectionItem.sectionTitle,
-                                    items = if (isSelection) sectionItem.data.map {
+                                    viewModel.getSortOrder(),
+                                    "my_ard_grid_${filter?.title}_${index}",
+                                    sectionItem.sectionTitle,
+                                    if (isSelection) sectionItem.data.map {
                                         // In selection mode each item is wrapped with its selected
                                         // flag, and isMine is always false.
                                         PlaylistTeaserLike(
@@ -183,10 +176,10 @@ private class UiStateCombiner(
                                 sections.add(
                                     0,
                                     viewModel.createSection(
-                                        type = viewModel.sectionsTag(),
-                                        key = "header_teaser",
-                                        title = null,
-                                        items = viewModel.getHeaderItems(),
+                                        viewModel.getSortOrder(),
+                                        "header_teaser",
+                                        null,
+                                        viewModel.getHeaderItems(),
                                     ),
                                 )
                             }
