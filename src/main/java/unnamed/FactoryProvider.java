@@ -48,6 +48,7 @@ import de.dradefen.audiothek.functionality.shared.firebase.remote.config.datasou
 import de.dradefen.audiothek.functionality.tooltips.ShouldShowStartScreenTooltipUseCase;
 import de.dradefen.audiothek.functionality.tooltips.data.TooltipsRepositoryImpl;
 import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl;
+import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLocalDataSourceImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 import de.dradefen.audiothek.datalegacy.account.AccountManager;
@@ -116,7 +117,7 @@ public final class FactoryProvider implements Provider {
             new WatchlistDataSourceHolder((WatchlistRepositoryImpl) component.watchlistRepositoryProvider.get(), (byte) 1),
             new WatchlistDataSourceHolder((WatchlistRepositoryImpl) component.watchlistRepositoryProvider.get(), (byte) 0),
             (EpisodeTeaserRepository) component.episodeRepositoryProvider.get(), feature.createPlayHistoryUseCase(),
-            feature.createPreferences(), feature.createCancellableJob(), feature.createDispatcher2(),
+            feature.createPlayerUseCases(), (CoroutineScope) component.applicationScopeProvider.get(), sortOrder(),
             feature.createLiveUseCase());
       }
       // Every send use case writes through the chat repository and the send scheduler; the two
@@ -217,9 +218,9 @@ public final class FactoryProvider implements Provider {
         return new PlaylistsViewModel(navigator(), context(), feature.createObservePlaylistsUseCase(),
             feature.createPlaylistUseCase(), feature.createDeletePlaylistUseCase(), feature.createPlaylistUseCase(),
             feature.createPlaylistUseCase(), feature.createPlaylistUseCase(),
-            (EpisodeTeaserRepository) component.episodeRepositoryProvider.get(), feature.createLiveUseCase(),
+            (EpisodeTeaserRepository) component.episodeRepositoryProvider.get(), feature.createPlayerUseCases(),
             feature.createExoPlayerSource(), (CoroutineScope) component.applicationScopeProvider.get(),
-            feature.createHeaderTracker(), feature.createSectionSettingsFactory());
+            sortOrder(), feature.createLiveUseCase());
       }
       case 17: {
         return new PlaylistPageViewModel(navigator(), feature.createDeletePlaylistEntriesUseCase(), feature.createPlaylistEntryDao(),
@@ -228,13 +229,14 @@ public final class FactoryProvider implements Provider {
             feature.createPlayerFlows(), (PlayerImpl) component.playerImpl.get(),
             (EpisodeTeaserRepository) component.episodeRepositoryProvider.get(),
             (ConsumableMessagesSender) component.consumableMessagesSenderProvider.get(),
-            feature.createTeaserInteractorDependencies(), feature.handle, feature.createCancellableJob());
+            feature.createPlayerUseCases(), feature.handle, (CoroutineScope) component.applicationScopeProvider.get());
       }
       case 16: {
         CoroutineScope scope = (CoroutineScope) component.applicationScopeProvider.get();
-        return new PlayHistoryViewModel(navigator(), context(), feature.createPlayHistoryDataSource(),
-            feature.createPlayHistoryStore(), (EpisodeTeaserRepository) component.episodeRepositoryProvider.get(),
-            feature.createAudioModelRepository(), scope, feature.createContentInteractor(), feature.createLiveUseCase());
+        return new PlayHistoryViewModel(navigator(), context(), feature.createPlayHistoryUseCase(),
+            (PlayHistoryLocalDataSourceImpl) component.playHistoryLocalDataSourceProvider.get(),
+            (EpisodeTeaserRepository) component.episodeRepositoryProvider.get(),
+            feature.createPlayerUseCases(), scope, sortOrder(), feature.createLiveUseCase());
       }
       // Onboarding's pages, its completion and its tracking context all read the onboarding
       // repository; a favourite publisher is added through the publisher preferences.
@@ -306,8 +308,8 @@ public final class FactoryProvider implements Provider {
       }
       case 8: {
         return new GroupingsViewModel(navigator(), context(), feature.createGetSubscribedShowsUseCase(),
-            feature.createDeleteGroupingUseCase(), feature.createScreenHelper(), feature.createCancellableJob(),
-            feature.createDispatcher2(), feature.createLiveUseCase());
+            feature.createDeleteGroupingUseCase(), feature.createPlayerUseCases(),
+            (CoroutineScope) component.applicationScopeProvider.get(), sortOrder(), feature.createLiveUseCase());
       }
       case 7: {
         // The kill switch's notice state is the component's one singleton, read as both the
@@ -325,8 +327,8 @@ public final class FactoryProvider implements Provider {
       // settings repositories from this component's use cases.
       case 5: {
         return new DownloadsViewModel(component.createDownloadQueueUseCase(), component.createDownloadUseCase(),
-            feature.createPlayHistoryUseCase(), navigator(), context(), feature.createAudioTracker(), feature.createCancellableJob(),
-            feature.createDispatcher2(), feature.createLiveUseCase());
+            feature.createPlayHistoryUseCase(), navigator(), context(), feature.createPlayerUseCases(),
+            (CoroutineScope) component.applicationScopeProvider.get(), sortOrder(), feature.createLiveUseCase());
       }
       // The download settings read the settings preferences (slot 40) and move the downloads
       // through the storage migrator (slot 180).
@@ -368,6 +370,11 @@ public final class FactoryProvider implements Provider {
   /** The app's one navigator (slot 166). */
   private AppNavigator navigator() {
     return (AppNavigator) component.appNavigatorProvider.get();
+  }
+
+  /** A My area list's sort order as it is read (kind 1; createLiveUseCase() gives the one that sets it, kind 0). */
+  private SettingsRepository sortOrder() {
+    return new SettingsRepository((SourceHolder) component.sortingSettingsProvider.get(), (byte) 1);
   }
 
   private PushNotificationRepositoryImpl pushRepository() {

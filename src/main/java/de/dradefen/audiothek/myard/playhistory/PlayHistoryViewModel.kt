@@ -29,7 +29,7 @@ import unnamed.PageInfo
 import unnamed.PageLoaded
 import unnamed.PageError
 import unnamed.PageTrackingContext
-import unnamed.PlayHistoryDataSource
+import unnamed.LivestreamRepository
 import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLocalDataSourceImpl
 import unnamed.RecentSortItem
 import unnamed.ShortcutItem
@@ -43,7 +43,7 @@ import unnamed.audioPublicationDate
 class PlayHistoryViewModel(
     navigator: AppNavigator,
     context: Context,
-    playHistoryDataSource: PlayHistoryDataSource,
+    playHistoryDataSource: LivestreamRepository,
     val historyStore: PlayHistoryLocalDataSourceImpl,
     episodeTeaserRepository: EpisodeTeaserRepository,
     teaserDependencies: TeaserDependencies,

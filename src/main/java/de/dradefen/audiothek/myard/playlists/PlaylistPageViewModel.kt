@@ -56,7 +56,7 @@ import unnamed.ShortcutItem
 import unnamed.Teaser
 import unnamed.TeaserCache
 import unnamed.TeaserCallbacks
-import unnamed.TeaserInteractorDependencies
+import unnamed.TeaserDependencies
 import unnamed.UpdatePlaylistUseCase
 import unnamed.UserPlaylist
 import unnamed.UserPlaylistQuery
@@ -78,7 +78,7 @@ class PlaylistPageViewModel(
     val player: PlayerImpl,
     episodeTeaserRepository: EpisodeTeaserRepository,
     val messageSender: ConsumableMessagesSender,
-    teaserInteractorDependencies: TeaserInteractorDependencies,
+    teaserInteractorDependencies: TeaserDependencies,
     savedStateHandle: SavedStateHandle,
     val scope: CancellableJob,
 ) : ViewModel() {
