@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow
  * the teasers' actions run through. The Kotlin handlers of the interactor's events read it as
  * their context.
  */
-class TeaserDependencies(
+class TeaserDependencies internal constructor(
     @JvmField val player: PlayerImpl,
     @JvmField val navigator: AppNavigator,
     @JvmField val consumableMessages: ConsumableMessagesSender,
@@ -38,7 +38,7 @@ class TeaserDependencies(
     private val playHistory: PlayHistoryRepositoryImpl,
     @JvmField val removeDownloads: DeleteDownloadUseCase,
     @JvmField val toggleWatchlist: ToggleWatchlistUseCase,
-    @JvmField val favoritePublisher: ToggleFavoritePublisherUseCase,
+    @JvmField internal val favoritePublisher: ToggleFavoritePublisherUseCase,
     @JvmField val livestreamToggle: ToggleFavoriteLoopstreamUseCaseInvoke1,
     @JvmField val addToQueue: AddToQueueUseCase,
     @JvmField val playPause: PlayPausePlaybackUseCase,
