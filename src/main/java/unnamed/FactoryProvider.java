@@ -18,6 +18,7 @@ import de.dradefen.audiothek.account.ams.AmsViewModel;
 import de.dradefen.audiothek.account.overview.AccountOverviewViewModel;
 import de.dradefen.audiothek.domain.repositories.AudioRepository;
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl;
+import de.dradefen.audiothek.functionality.player.data.mediacollection.MediaCollectionRepositoryImpl;
 import de.dradefen.audiothek.myard.MyArdViewModel;
 import de.dradefen.audiothek.myard.downloads.DownloadsViewModel;
 import de.dradefen.audiothek.myard.groupings.GroupingsViewModel;
@@ -275,7 +276,8 @@ public final class FactoryProvider implements Provider {
       }
       // The share repository hands the media share preparer (slot 189) on.
       case 11: {
-        return new MediaPreviewViewModel(navigator(), feature.createMediaShareRepository(), feature.createPw1(), feature.handle);
+        return new MediaPreviewViewModel(navigator(),
+            new MediaShareRepository((MediaSharePreparer) component.mediaSharePreparerProvider.get()), context(), feature.handle);
       }
       // MainViewModel takes 15 arguments. The teaser context is the bag createPlayerUseCases()
       // makes, the UI actions the tracking repository.
@@ -299,8 +301,8 @@ public final class FactoryProvider implements Provider {
         CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.mainDispatcherProvider.get();
         TrackingRepositoryImpl uiActions = (TrackingRepositoryImpl) component.trackingRepository.get();
         return new MainViewModel(appUpdateComponent, watchlistComponent, downloadComponent, statusComponent, player,
-            getShareUrlUseCase, feature.createPlayerController(), openAppStoreUseCase, teaserDependencies, onboardingUseCase,
-            tooltipUseCase, feature.createContentDiscovery(), navigator(), mainDispatcher, uiActions);
+            getShareUrlUseCase, new MediaCollectionObserver((MediaCollectionRepositoryImpl) component.mediaCollectionRepositoryProvider.get()),
+            openAppStoreUseCase, teaserDependencies, onboardingUseCase, tooltipUseCase, new ContentDiscovery(), navigator(), mainDispatcher, uiActions);
       }
       // The key "ut4" names a view model that stands nowhere in the tree.
       case 9: {
@@ -321,7 +323,8 @@ public final class FactoryProvider implements Provider {
         return new FirebaseKillSwitchViewModel(noticeState, heldNoticeState, openAppStoreUseCase);
       }
       case 6: {
-        return new FavoritePublishersBottomSheetContentViewModel(navigator(), feature.createAppCoreComponent());
+        return new FavoritePublishersBottomSheetContentViewModel(navigator(),
+            (PublisherUserPreferencesRepository) component.publisherUserPreferencesRepositoryProvider.get());
       }
       // The deletion and the downloads' dependencies come from the component; the live and
       // settings repositories from this component's use cases.
