@@ -41,9 +41,7 @@ class MediaPreviewViewModelTest {
     fun sharingOffersTheDownloadedFile() {
         // The system creates the app's providers before the app runs.
         val provider = ProviderInfo().apply { authority = "${context.packageName}.ShareMediaFileProvider"; grantUriPermissions = true }
-        val fileProvider = Robolectric.buildContentProvider(ShareMediaFileProvider::class.java).create(provider).get()
-        // The manifest does not name the provider's paths (meta-data); its first own use loads the paths it was built with.
-        fileProvider.getType(Uri.parse("content://${provider.authority}/share/x"))
+        Robolectric.buildContentProvider(ShareMediaFileProvider::class.java).create(provider).get()
         val url = "${server.baseUrl}/audio/episode-1.wav"
         val handle = SavedStateHandle(
             mapOf("mediaUrl" to url, "title" to "Radio Nord", "timestamp" to 1500L, "isOutgoing" to false, "type" to MediaPreviewType.VIDEO)
