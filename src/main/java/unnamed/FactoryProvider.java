@@ -59,6 +59,8 @@ import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender;
 import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteDataSource;
 import de.dradefen.apps.functionality.settings.data.SettingsPreferences;
 import de.dradefen.audiothek.settings.StorageMigrator;
+import de.dradefen.audiothek.settings.DownloadStorageTextProvider;
+import de.dradefen.audiothek.framework.database.device.specific.DeviceSpecificGroupingDao;
 import de.dradefen.audiothek.interactions.program.ProgramSetDetailInteractionUseCase;
 import de.dradefen.audiothek.functionality.player.useCases.SeekToJumpMarkUseCase;
 import de.dradefen.audiothek.functionality.tooltips.ShouldShowNotificationTooltipUseCase;
@@ -334,10 +336,15 @@ public final class FactoryProvider implements Provider {
       // The download settings read the settings preferences (slot 40) and move the downloads
       // through the storage migrator (slot 180).
       case 4: {
-        return new DownloadSettingsViewModel(feature.createSettingsNavigation(),
-            (SettingsPreferences) component.settingsPreferencesProvider.get(), feature.createDispatcher(),
-            (StorageMigrator) component.storageMigratorProvider.get(), feature.createMultiBitrateDownloadManager(),
-            feature.createDownloadsDataStoreDataSource());
+        // Whether any show has auto downloads on is read from the device's groupings (slot 24), kept in the app scope.
+        Dispatcher autoDownloads = new Dispatcher(new GetLatestEpisodesQuery((DeviceSpecificGroupingDao) component.deviceSpecificDaoProvider.get()),
+            (CoroutineScope) component.applicationScopeProvider.get());
+        return new DownloadSettingsViewModel(
+            new SettingsNavigation(navigator(), (TrackingRepositoryImpl) component.trackingRepository.get(), context()),
+            (SettingsPreferences) component.settingsPreferencesProvider.get(), autoDownloads,
+            (StorageMigrator) component.storageMigratorProvider.get(),
+            new MultiBitrateDownloadManager(new MultiBitrateDownloadManager(component.mediaDownloadsBindingProvider.get())),
+            (DownloadStorageTextProvider) component.downloadStorageTextProvider.get());
       }
       case 3: {
         // The licences load use case over the licences provider, and the build config the screen

@@ -36,6 +36,11 @@ public final class DownloadStorageTextProvider {
         this.downloadManager = downloadManager;
     }
 
+    /** Whether a move of the downloads between the storages runs, each time that changes. */
+    public final Flow<Boolean> getMigrationInProgress() {
+        return FlowKt.distinctUntilChanged(new StorageStateFlow(settingsSource.state));
+    }
+
     /**
      * Combines the saveExternal setting, the storage state and the downloaded files into the storage usage text.
      */

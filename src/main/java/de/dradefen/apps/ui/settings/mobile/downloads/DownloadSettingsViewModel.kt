@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.scheduler.Requirements
 import de.dradefen.apps.functionality.media.download.domain.MediaDownloadsImpl
 import de.dradefen.apps.functionality.settings.data.SettingsPreferences
+import de.dradefen.audiothek.settings.DownloadStorageTextProvider
 import de.dradefen.audiothek.settings.StorageMigrator
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -14,8 +15,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.DeleteCompletedAudioChanged
 import unnamed.Dispatcher
+import unnamed.DownloadSettingsState
 import unnamed.DownloadSettingsUiState
-import unnamed.DownloadsDataStoreDataSource
 import unnamed.ExternalStorageChanged
 import unnamed.Initial
 import unnamed.MultiBitrateDownloadManager
@@ -34,27 +35,27 @@ class DownloadSettingsViewModel(
     internal val downloads: Dispatcher,
     internal val settingsRepository: StorageMigrator,
     internal val downloadManager: MultiBitrateDownloadManager,
-    downloadsState: DownloadsDataStoreDataSource,
+    downloadsState: DownloadStorageTextProvider,
 ) : ViewModel() {
     /**
      * Five flows is the limit of the typed combine overloads. activeAutomaticDownloads is read
      * through .value when another source emits, so a change to it alone emits no new state.
      */
-    val uiState: StateFlow<DownloadSettingsUiState> =
+    val uiState: StateFlow<DownloadSettingsState> =
         combine(
             settings.booleanFlow("saveExternal", false),
             downloadsState.migrationInProgress,
             settings.booleanFlow("useWifiOnly", false),
             settings.booleanFlow("deleteCompletedAudio", false),
-            settings.seekIntervals,
-        ) { saveExternal, migrationInProgress, useWifiOnly, deleteCompletedAudio, seekIntervals ->
+            downloadsState.storageUsageText(),
+        ) { saveExternal, migrationInProgress, useWifiOnly, deleteCompletedAudio, storageUsage ->
             DownloadSettingsUiState(
-                autoDownloadsInactive = downloads.activeAutomaticDownloads.value,
+                autoDownloadsInactive = !downloads.activeAutomaticDownloads.value,
                 saveExternal = saveExternal,
                 migrationInProgress = migrationInProgress,
                 useWifiOnly = useWifiOnly,
                 deleteCompletedAudio = deleteCompletedAudio,
-                seekIntervals = seekIntervals,
+                storageUsage = storageUsage,
             )
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(stopTimeout = 5.seconds), Initial)
 
