@@ -5,10 +5,10 @@ import unnamed.BrowseResult
 import unnamed.MediaItemMapper
 import unnamed.PageLoader
 import unnamed.PageResult
-import unnamed.TypedWrapper
+import unnamed.PageRepository
 
 internal class RadioBrowser(
-    private val repository: TypedWrapper,
+    private val repository: PageRepository,
     private val mapper: MediaItemMapper,
     private val loader: PageLoader,
 ) {

@@ -7,14 +7,14 @@ import unnamed.BrowseResult
 import unnamed.MediaItemMapper
 import unnamed.PageLoader
 import unnamed.PageResult
-import unnamed.TypedWrapper
+import unnamed.PageRepository
 import de.dradefen.audiothek.feature.auto.R
 
 /**
  * Loads the home page and keeps up to ten playable items that are not part of the recent items group.
  */
 class UserSuggestionsBrowser(
-    private val repository: TypedWrapper,
+    private val repository: PageRepository,
     private val mapper: MediaItemMapper,
     private val loader: PageLoader,
     private val context: Context,

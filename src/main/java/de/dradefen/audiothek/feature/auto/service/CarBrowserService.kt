@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.AnalyticsTracker
 import unnamed.AppLoggers
-import unnamed.ArdPlayerRef
+import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer as ArdPlayerRef
 import unnamed.ArdPlayerServiceConnector
 import unnamed.ArgumentComparator
 import unnamed.AudioCache
@@ -61,7 +61,7 @@ import unnamed.PageLoader
 import unnamed.PlaylistUseCase
 import unnamed.RecentWidgetUpdater
 import unnamed.ServiceHolder
-import unnamed.TypedWrapper
+import unnamed.PageRepository
 import unnamed.UserPlaylistsUseCase
 import unnamed.WatchlistDataSourceHolder
 import unnamed.parseUrn
@@ -76,7 +76,7 @@ import unnamed.warn
  * bookmark browse actions.
  */
 @AndroidEntryPoint
-abstract class CarBrowserService : MediaBrowserServiceCompat() {
+abstract class CarBrowserService : Hilt_CarBrowserService() {
 
     @Inject lateinit var userRepository: DownloadsDependencies
     @Inject lateinit
@@ -152,7 +152,7 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
     var setWatchlistedUseCase: ServiceHolder
 
     @Inject lateinit
-    var getPageUseCase: TypedWrapper
+    var getPageUseCase: PageRepository
 
     @Inject lateinit
     var carPageCreator: MediaItemMapper
@@ -248,8 +248,8 @@ abstract class CarBrowserService : MediaBrowserServiceCompat() {
         AppLoggers.channel.logObject(false, "isAuto")
         // The handler and custom actions are cleared before the scope is cancelled, so the player
         // no longer calls into this destroyed service.
-        ardPlayer?.customActionHandler = null
-        ardPlayer?.setCustomActions(emptyList())
+        ardPlayer?.playerDelegate = null
+        ardPlayer?.mediaSession?.setCustomActions(emptyList())
         activeSession = null
         // Cancels all flows and pending loads launched in coroutineScope. Detached results still
         // waiting are never sent.

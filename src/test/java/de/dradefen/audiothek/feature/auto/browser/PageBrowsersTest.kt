@@ -1,0 +1,85 @@
+package de.dradefen.audiothek.feature.auto.browser
+
+import android.app.Application
+import android.support.v4.media.MediaBrowserCompat
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import de.dradefen.apps.functionality.shared.entities.PageIds
+import de.dradefen.apps.functionality.shared.page.data.source.PageRemoteDataSource
+import de.dradefen.audiothek.feature.auto.utils.MediaItemCreator
+import de.dradefen.audiothek.framework.database.AudiothekDatabase
+import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl
+import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLocalDataSourceImpl
+import de.dradefen.audiothek.functionality.watchlist.data.BookmarkedEpisodesCacheImpl
+import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl
+import de.dradefen.audiothek.functionality.watchlist.data.local.WatchlistLocalDataSourceImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.BackendClients
+import stubs.backend.BackendServer
+import unnamed.MediaItemMapper
+import unnamed.PageLoader
+import unnamed.PageRepository
+import unnamed.PageResult
+import unnamed.PageState
+import unnamed.RepositoryWrapper
+
+/** The car's page nodes list the teasers of the playout pages of the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class PageBrowsersTest {
+    private val backend = BackendServer().start().useAsAppBackend()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val database = Room.inMemoryDatabaseBuilder(context, AudiothekDatabase::class.java).build()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @After
+    fun stop() {
+        scope.cancel()
+        database.close()
+        backend.stop()
+    }
+
+    // The pages as the page repository loads them from the playout API (the radio pages have no rows it fills locally).
+    private val pages = object : PageRepository {
+        @Suppress("UNCHECKED_CAST")
+        override fun getPage(pageId: String) =
+            PageRemoteDataSource(BackendClients.playoutApi(), Dispatchers.IO).getById(pageId, emptyMap()) as Flow<PageState>
+    }
+
+    private suspend fun mapper(): MediaItemMapper {
+        val cache = BookmarkedEpisodesCacheImpl(WatchlistRepositoryImpl(WatchlistLocalDataSourceImpl(database.watchlistDao, Dispatchers.IO)), Dispatchers.IO)
+        withTimeout(10_000) { cache.awaitFirstLoad() }
+        val history = PlayHistoryRepositoryImpl(PlayHistoryLocalDataSourceImpl(database.playHistoryDao, scope))
+        return MediaItemMapper(context, MediaItemCreator(context, history, RepositoryWrapper(Any()), cache))
+    }
+
+    @Test
+    fun radioNodeListsThePublishersPageThenTheForYouPage(): Unit = runBlocking {
+        val loader = PageLoader()
+
+        val result = RadioBrowser(pages, mapper(), loader).browse() as PageResult
+
+        // The publishers page's shows open their pages; the "for you" page's episodes play by their ids.
+        assertEquals(
+            listOf("Morgenklang", "Wissen am Abend", "Nachtkrimi", "Ein heller Tag", "Der Klang der Ozeane", "Nebel über dem Fluss", "Wasser auf dem Mars"),
+            result.items.map { it.description.title.toString() },
+        )
+        assertEquals(List(3) { MediaBrowserCompat.MediaItem.FLAG_BROWSABLE } + List(4) { MediaBrowserCompat.MediaItem.FLAG_PLAYABLE }, result.items.map { it.flags })
+        assertEquals("DEFAULT_PAGE", result.items.first().mediaId!!.substringBefore(";"))
+        assertEquals(listOf("ps-morning-5", "ps-science-4", "ps-morning-4", "ps-science-3"), result.items.drop(3).map { it.mediaId })
+        // Both pages stay at hand for their rows' "show more" nodes.
+        assertEquals(setOf(PageIds.PUBLISHERS.id, PageIds.FOR_YOU.id), loader.pages.keys)
+    }
+}
