@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.first
 import unnamed.GroupingsProvider
 import unnamed.GroupingsUseCase as GroupingsSource
 import unnamed.BrowseFailure
+import unnamed.BrowseResult
 import unnamed.PageLoaded
 import unnamed.PageResult
 import unnamed.buildMediaId
@@ -26,7 +27,7 @@ class AboBrowser(
     /**
      * Returns a PageResult only for a loaded page and BrowseFailure for every other fetch result.
      */
-    suspend fun browse(): Any {
+    suspend fun browse(): BrowseResult {
         // The provider must be a GroupingsProvider or this cast throws; the stored groupings are
         // read once (the flow never completes) before any fetch starts.
         val groupings = (groupingsSource.provider as GroupingsProvider).groupings().first()

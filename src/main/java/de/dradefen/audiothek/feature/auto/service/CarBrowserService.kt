@@ -9,6 +9,7 @@ import androidx.media.MediaBrowserServiceCompat
 import androidx.media.MediaBrowserServiceCompat.BrowserRoot
 import androidx.media.MediaBrowserServiceCompat.Result
 import dagger.hilt.android.AndroidEntryPoint
+import de.briritra.ardplayer.lib.ArdPlayerMediaSession
 import de.dradefen.apps.ui.design.system.icons.R as IconsR
 import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway
 import de.dradefen.audiothek.datalegacy.layer.search.SearchGateway
@@ -21,6 +22,7 @@ import de.dradefen.audiothek.feature.auto.R
 import de.dradefen.audiothek.feature.auto.browser.AutoPlaylistCreator
 import de.dradefen.audiothek.feature.auto.browser.RecentSuggestionsBrowser
 import de.dradefen.audiothek.feature.auto.usecases.SetPlayerInteractionsUseCase
+import de.dradefen.audiothek.feature.auto.utils.ProfileMenuIcon
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.player.useCases.PlayPausePlaybackUseCase
 import de.dradefen.audiothek.functionality.watchlist.data.BookmarkedEpisodesCacheImpl
@@ -47,7 +49,7 @@ import unnamed.ArgumentComparator
 import unnamed.AudioCache
 import unnamed.BOOKMARK_STATE_TIMEOUT
 import unnamed.AudioItem
-import unnamed.ContentLoader
+import unnamed.ContentCache as ContentLoader
 import kotlinx.coroutines.CoroutineDispatcher as ContextDelegate
 import unnamed.DownloadsDependencies
 import unnamed.AudioKey
@@ -56,12 +58,13 @@ import unnamed.GroupingsUseCase
 import unnamed.LivestreamRepository
 import unnamed.PageResult
 import unnamed.MediaItemMapper
-import unnamed.MediaSessionHolder
+import unnamed.ArdPlayerProvider as MediaSessionHolder
 import unnamed.PageLoader
 import unnamed.PlaylistUseCase
 import unnamed.RecentWidgetUpdater
-import unnamed.ServiceHolder
+import de.dradefen.audiothek.functionality.watchlist.use.cases.SetWatchlistedUseCase as ServiceHolder
 import unnamed.PageRepository
+import unnamed.UserPlaylistItemsUseCase
 import unnamed.UserPlaylistsUseCase
 import unnamed.WatchlistDataSourceHolder
 import unnamed.parseUrn
@@ -99,6 +102,9 @@ abstract class CarBrowserService : Hilt_CarBrowserService() {
 
     @Inject lateinit
     var getUserPlaylistsUseCase: UserPlaylistsUseCase
+
+    @Inject lateinit
+    var getUserPlaylistsItemsUseCase: UserPlaylistItemsUseCase
 
     @Inject lateinit
     var getGroupingsUseCase: GroupingsUseCase
@@ -169,9 +175,21 @@ abstract class CarBrowserService : Hilt_CarBrowserService() {
     @Inject lateinit
     var mainDispatcher: ContextDelegate
 
+    /** The car's icon of a profile folder, by its media id (PROFILE_ and a [ProfileMenuIcon] name). */
+    val navigationIconProvider: (String) -> Int = { mediaId ->
+        when (ProfileMenuIcon.valueOf(mediaId.removePrefix("PROFILE_"))) {
+            ProfileMenuIcon.ABO -> R.drawable.ic_auto_library
+            ProfileMenuIcon.PLAYLISTS -> R.drawable.ic_auto_playlist_menu
+            ProfileMenuIcon.BOOKMARK -> R.drawable.ic_auto_bookmark_menu
+            ProfileMenuIcon.LIVESTREAM_FAVORITES -> R.drawable.ic_auto_livestream_favorites
+            ProfileMenuIcon.DOWNLOADS -> R.drawable.ic_auto_file_download
+            ProfileMenuIcon.HISTORY -> R.drawable.ic_auto_history
+        }
+    }
+
     private var ardPlayer: ArdPlayerRef? = null
 
-    private var activeSession: CustomActionHandler? = null
+    private var activeSession: ArdPlayerMediaSession.Delegate? = null
 
     @Volatile
     internal var pendingMediaId: String? = null

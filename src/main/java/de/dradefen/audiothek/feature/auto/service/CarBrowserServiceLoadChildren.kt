@@ -24,7 +24,8 @@ import unnamed.BrowseFailure
 import unnamed.BrowseResult
 import androidx.media.MediaBrowserServiceCompat.Result as ChildrenResult
 import unnamed.PageResult
-import unnamed.ContentContainer
+import unnamed.MediaItemMapper
+import unnamed.SwiperTeaserWidget
 import unnamed.createBrowsableMediaItem
 import unnamed.ImageProviderUris
 import unnamed.logError
@@ -195,9 +196,9 @@ internal suspend fun CarBrowserService.loadChildren(
                 } else {
                     // A section that is missing or is not a ContentContainer leads to an empty
                     // list, and so to BrowseFailure.
-                    val section = page.sections.firstOrNull { it.id == sectionId } as? ContentContainer
+                    val section = page.widgets.filterIsInstance<SwiperTeaserWidget>().firstOrNull { it.id == sectionId }
                     // Only the first half of each display pair is sent to the car.
-                    val items = if (section == null) emptyList() else displayCreator.toDisplay(section).unzip().first
+                    val items = if (section == null) emptyList() else MediaItemMapper.toMediaItems(displayCreator, section).map { (it as Pair<*, *>).first as MediaBrowserCompat.MediaItem }
                     if (items.isEmpty()) BrowseFailure else PageResult(items, emptyList())
                 }
             }

@@ -2,7 +2,7 @@ package de.dradefen.audiothek.feature.auto.service
 
 import de.dradefen.audiothek.datalegacy.model.AudioModel
 import de.dradefen.audiothek.datalegacy.model.toDomain
-import unnamed.PlaybackTrack
+import unnamed.Identifiable as PlaybackTrack
 
 /**
  * Plays the track and queues the cached audios that come after mediaId in the map's iteration
@@ -15,5 +15,5 @@ internal fun CarBrowserService.playFromCache(
 ) {
     // Queue every cached audio that follows the selected one
     val currentList = cache.toList().dropWhile { it.first != mediaId }.drop(1).map { it.second.toDomain() }
-    playUseCase.invoke(track, currentList)
+    playlistUseCase.invoke(track, currentList)
 }

@@ -15,7 +15,6 @@ import de.dradefen.audiothek.domain.repositories.AudioRepository;
 import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository;
 import de.dradefen.audiothek.feature.auto.browser.AutoPlaylistCreator;
 import de.dradefen.audiothek.feature.auto.usecases.SetPlayerInteractionsUseCase;
-import de.dradefen.audiothek.feature.auto.utils.AutoUtils;
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl;
 import de.dradefen.audiothek.functionality.player.useCases.PlayPausePlaybackUseCase;
 import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl;
@@ -23,40 +22,29 @@ import de.dradefen.audiothek.functionality.publisher.user.preferences.data.Publi
 import de.dradefen.audiothek.functionality.watchlist.data.BookmarkedEpisodesCacheImpl;
 import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl;
 
-import java.util.concurrent.ExecutorService;
-
+import unnamed.ArdPlayerProvider;
 import unnamed.ArgumentComparator;
+import unnamed.ContentCache;
 import unnamed.AudioCache;
 import unnamed.CarBrowserServiceInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ContentLoader;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.CounterSet;
-import unnamed.DownloadStateUseCase;
-import unnamed.GroupingsRepository;
+import unnamed.AnalyticsTracker;
 import unnamed.GroupingsUseCase;
 import unnamed.LivestreamRepository;
-import unnamed.LogChannel;
 import unnamed.MediaItemMapper;
-import unnamed.MediaSessionHolder;
-import unnamed.MediaSettings;
 import unnamed.PageLoader;
 import unnamed.PageRepository;
 import unnamed.ArdPlayerServiceConnector;
 import unnamed.PlaylistDataWrapper;
-import unnamed.PlaylistRepository;
 import unnamed.PlaylistUseCase;
+import unnamed.UserPlaylistItemsUseCase;
 import unnamed.UserPlaylistsUseCase;
+import de.dradefen.audiothek.functionality.watchlist.use.cases.SetWatchlistedUseCase;
 import unnamed.FavoritePublisherLivestreamIdsUseCase;
-import unnamed.SearchApi;
-import unnamed.SearchCache;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import unnamed.ServiceContainer;
-import unnamed.ServiceHolder;
-import unnamed.SimpleUseCase;
 import unnamed.StateHolder;
-import unnamed.UserProfileGateway;
-import unnamed.UserProfileStore;
 import unnamed.WatchlistDataSourceHolder;
 
 /**
@@ -97,59 +85,40 @@ public abstract class Hilt_CarBrowserService extends MediaBrowserServiceCompat i
             CarBrowserService carBrowserService = (CarBrowserService) this;
             ServiceContainer serviceContainer = ((StateHolder) injector).state;
             carBrowserService.userRepository = serviceContainer.createDownloadQueueUseCase();
-            ExecutorService executorService = (ExecutorService) serviceContainer.executorServiceProvider.get();
-            SearchCache searchCache = (SearchCache) serviceContainer.searchCacheProvider.get();
-            ApolloExecutor searchExecutor = (ApolloExecutor) serviceContainer.apolloExecutorProvider.get();
-            // The search API is built from the executor, the search cache and the GraphQL source,
-            // fetched one after another from the container.
-            SearchApi searchApi = new SearchApi(executorService, searchCache, searchExecutor);
-            UserProfileStore userProfileStore = (UserProfileStore) serviceContainer.userProfileStoreProvider.get();
-            ApolloExecutor apolloExecutor = (ApolloExecutor) serviceContainer.apolloExecutorProvider.get();
-            UserProfileGateway userProfileGateway = new UserProfileGateway(userProfileStore, apolloExecutor);
-            // browserRoot wraps the search API and the profile gateway.
-            carBrowserService.browserRoot = new CounterSet((byte) 29, searchApi, userProfileGateway, false);
+            // browserRoot stays unset: onGetRoot builds each root itself and nothing reads the field.
             carBrowserService.searchGateway = new SearchGateway((ApolloExecutor) serviceContainer.apolloExecutorProvider.get());
             carBrowserService.autoPlaylistCreator = (AutoPlaylistCreator) serviceContainer.autoPlaylistCreatorProvider.get();
             carBrowserService.getFavoritePublisherLivestreamIdsUseCase = new FavoritePublisherLivestreamIdsUseCase((PublisherUserPreferencesRepository) serviceContainer.publisherUserPreferencesRepositoryProvider.get());
             carBrowserService.getWatchlistUseCase = new WatchlistDataSourceHolder((WatchlistRepositoryImpl) serviceContainer.watchlistRepositoryProvider.get(), (byte) 1);
-            carBrowserService.analyticsTracker = serviceContainer.createDownloadStateUseCase();
+            carBrowserService.analyticsTracker = (AnalyticsTracker) serviceContainer.analyticsTrackerProvider.get();
             carBrowserService.getUserPlaylistsUseCase = new UserPlaylistsUseCase((PlaylistDataWrapper) serviceContainer.playlistDataWrapperProvider.get());
+            carBrowserService.getUserPlaylistsItemsUseCase = new UserPlaylistItemsUseCase((PlaylistDataWrapper) serviceContainer.playlistDataWrapperProvider.get());
             carBrowserService.getGroupingsUseCase = new GroupingsUseCase((GroupingsProvider) serviceContainer.groupingsProvider.get());
-            SearchCache unusedSearchCache = (SearchCache) serviceContainer.searchCacheProvider.get();
             carBrowserService.permanentLivestreamRepository = (PermanentLivestreamRepository) serviceContainer.permanentLivestreamRepositoryProvider.get();
-            MediaSettings unusedMediaSettings = (MediaSettings) serviceContainer.mediaSettingsProvider.get();
             // audioPlayer and player both come from the same playerImpl provider.
             carBrowserService.audioPlayer = (PlayerImpl) serviceContainer.playerImpl.get();
             carBrowserService.audioCache = (AudioCache) serviceContainer.audioCacheProvider.get();
             carBrowserService.showMorePageCache = (PageLoader) serviceContainer.showMorePageCacheProvider.get();
             carBrowserService.player = (PlayerImpl) serviceContainer.playerImpl.get();
-            carBrowserService.mediaSessionHolder = (MediaSessionHolder) serviceContainer.mediaSessionHolderProvider.get();
+            carBrowserService.mediaSessionHolder = (ArdPlayerProvider) serviceContainer.playerStateHolderProvider.get();
             carBrowserService.ardPlayerServiceConnector = (ArdPlayerServiceConnector) serviceContainer.playerMediaSessionProvider.get();
-            // The widget updater builds its own LogChannel. The play/pause use case below gets a
-            // separate instance.
-            carBrowserService.recentWidgetUpdater = new unnamed.RecentWidgetUpdater((PlayerImpl) serviceContainer.playerImpl.get(), new LogChannel((AudioRepository) serviceContainer.audioRepositoryProvider.get(), (PermanentLivestreamRepository) serviceContainer.permanentLivestreamRepositoryProvider.get()));
+            carBrowserService.recentWidgetUpdater = new unnamed.RecentWidgetUpdater(carBrowserService.getApplicationContext());
             PlayerImpl useCasePlayer = (PlayerImpl) serviceContainer.playerImpl.get();
             AudioRepository audioRepository = (AudioRepository) serviceContainer.audioRepositoryProvider.get();
             UserPlaylistRepositoryImpl userPlaylists = new UserPlaylistRepositoryImpl((UserPlaylistsLocalDataSourceImpl) serviceContainer.userPlaylistsLocalDataSourceProvider.get());
             LocalNetworkPermission.Repositories repositories = new LocalNetworkPermission.Repositories((AudioRepository) serviceContainer.audioRepositoryProvider.get(), (PermanentLivestreamRepository) serviceContainer.permanentLivestreamRepositoryProvider.get());
             carBrowserService.playerUseCase = new PlayPausePlaybackUseCase(useCasePlayer, audioRepository, userPlaylists, repositories);
-            carBrowserService.playlistUseCase = new PlaylistUseCase(new SimpleUseCase((PlaylistRepository) serviceContainer.playlistRepositoryProvider.get()));
+            carBrowserService.playlistUseCase = new PlaylistUseCase((PlayerImpl) serviceContainer.playerImpl.get());
             carBrowserService.autoUseCase = (SetPlayerInteractionsUseCase) serviceContainer.setPlayerInteractionsUseCaseProvider.get();
-            Object argumentComparatorCompanion = ArgumentComparator.companion;
             carBrowserService.pageLoader = new ArgumentComparator((PlayerImpl) serviceContainer.playerImpl.get());
-            Object livestreamRepositoryCompanion = LivestreamRepository.companion;
             carBrowserService.getPlayHistoryUseCase = new LivestreamRepository((PlayHistoryRepositoryImpl) serviceContainer.playHistoryRepositoryProvider.get());
             carBrowserService.programSetRepository = new ProgramSetsGateway((ApolloExecutor) serviceContainer.apolloExecutorProvider.get());
             carBrowserService.programSetInteractorFactory = id -> new ProgramSetAllEpisodesGateway(id, (ApolloExecutor) serviceContainer.apolloExecutorProvider.get(), () -> SortingType.NEWEST_FIRST);
             WatchlistRepositoryImpl watchlistRepository = (WatchlistRepositoryImpl) serviceContainer.watchlistRepositoryProvider.get();
-            // The holder is built empty, and its target is set before it is stored on the service.
-            ServiceHolder holder = new ServiceHolder();
-            holder.target = watchlistRepository;
-            carBrowserService.setWatchlistedUseCase = holder;
-            carBrowserService.getPageUseCase = new SimpleUseCase((PageRepository) serviceContainer.pageRepositoryProvider.get());
+            carBrowserService.setWatchlistedUseCase = new SetWatchlistedUseCase(watchlistRepository);
+            carBrowserService.getPageUseCase = (PageRepository) serviceContainer.pageRepositoryProvider.get();
             carBrowserService.carPageCreator = (MediaItemMapper) serviceContainer.mediaItemMapperProvider.get();
-            AutoUtils autoUtils = (AutoUtils) serviceContainer.autoUtilsProvider.get();
-            carBrowserService.contentLoader = (ContentLoader) serviceContainer.contentLoaderProvider.get();
+            carBrowserService.contentLoader = (ContentCache) serviceContainer.contentCacheProvider.get();
             carBrowserService.getCachedWatchlistUseCase = (BookmarkedEpisodesCacheImpl) serviceContainer.bookmarkedEpisodesCacheProvider.get();
             carBrowserService.recentPageCache = (CoroutineDispatcher) serviceContainer.ioDispatcherProvider.get();
             carBrowserService.mainDispatcher = (CoroutineDispatcher) serviceContainer.mainDispatcherProvider.get();
