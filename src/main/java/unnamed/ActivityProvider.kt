@@ -5,7 +5,9 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import java.util.WeakHashMap
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 
 /**
  * Follows the app's activities: [source] maps each living activity to whether it is resumed. A new map is emitted on
@@ -13,6 +15,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class ActivityProvider(context: Context) : Application.ActivityLifecycleCallbacks {
     val source = MutableStateFlow(WeakHashMap<Activity, Boolean>())
+
+    /** The resumed activity, or null while none is. */
+    val currentActivity: Flow<Activity?> = source.map { activities -> activities.entries.firstOrNull { it.value }?.key }
 
     init {
         (context.applicationContext as Application).registerActivityLifecycleCallbacks(this)

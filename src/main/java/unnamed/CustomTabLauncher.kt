@@ -10,6 +10,9 @@ class CustomTabLauncher(@JvmField val colorRes: Int) {
     /** The session of the browser bound for custom tabs; null while none is bound. */
     @JvmField var connection: CustomTabsSession? = null
 
+    /** Whether the browser's custom tabs service has been bound (it is bound once). */
+    @JvmField var isBound: Boolean = false
+
     companion object {
         /** The package of a browser that opens [uri] and offers custom tabs, or null if there is none. */
         @JvmStatic

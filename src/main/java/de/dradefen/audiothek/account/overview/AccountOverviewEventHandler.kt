@@ -1,10 +1,10 @@
 package de.dradefen.audiothek.account.overview
 
-import unnamed.AccountOverviewUiEvent
+import unnamed.AccountEvent
 
 /**
  * Lets the view model's event handling be passed wherever a plain function is expected.
  */
-class AccountOverviewEventHandler(private val viewModel: AccountOverviewViewModel) : (AccountOverviewUiEvent) -> Unit {
-    override fun invoke(event: AccountOverviewUiEvent) { viewModel.onUiEvent(event) }
+class AccountOverviewEventHandler(private val viewModel: AccountOverviewViewModel) : (AccountEvent) -> Unit {
+    override fun invoke(event: AccountEvent) { viewModel.handleEvent(event) }
 }

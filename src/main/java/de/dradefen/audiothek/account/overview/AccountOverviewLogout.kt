@@ -3,6 +3,7 @@ package de.dradefen.audiothek.account.overview
 import android.content.ActivityNotFoundException
 import de.dradefen.apps.ui.compound.common.R
 import kotlinx.coroutines.flow.first
+import unnamed.AccountBrowserLink
 import unnamed.TextById
 
 /**
@@ -13,7 +14,7 @@ class AccountOverviewLogout(private val viewModel: AccountOverviewViewModel) {
     suspend operator fun invoke() {
         viewModel.account.logout()
         viewModel.preferences.clearLocalChat()
-        viewModel.launcher.send(TextById(R.string.info_msg_logout))
+        viewModel.launcher.send(TextById(R.string.info_msg_logout, 0, 6))
 
         val isConnected = viewModel.connectivity
             .connectionState
@@ -27,7 +28,7 @@ class AccountOverviewLogout(private val viewModel: AccountOverviewViewModel) {
                 .first()
                 ?: return
 
-            viewModel.analytics.launch(ctx, "sso/logout")
+            AccountBrowserLink.openInBrowser(viewModel.analytics, ctx, "sso/logout", null, null, 12)
         } catch (e: ActivityNotFoundException) {
             // ignore
         }

@@ -3,20 +3,20 @@ package de.dradefen.audiothek.account.overview
 import kotlin.time.DurationUnit
 import de.dradefen.apps.utils.connectivity.repository.ConnectivityStateProviderImpl
 import de.dradefen.audiothek.datalegacy.account.AccountManager
+import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender as ActivityLauncher
+import androidx.lifecycle.viewModelScope
 import unnamed.AccountBrowserLink
 import unnamed.AccountEvent
 import unnamed.AccountUiState
-import unnamed.ActivityLauncher
-import unnamed.AccountPreferences
-import unnamed.AccountSettings
+import unnamed.ChatRepository as AccountPreferences
+import unnamed.ActivityProvider as AccountSettings
 import androidx.lifecycle.ViewModel as ClearableStore
 import kotlin.time.Duration as Duration2
-import unnamed.DurationUtils
-import unnamed.ListUtils
+import kotlin.time.toDuration
+import kotlinx.coroutines.launch
 import unnamed.Logout
-import unnamed.NavigateBack
-import unnamed.NavigateLogin
-import unnamed.NavigatePrivacy
+import unnamed.AmsRequestState as NavigateLogin
+import unnamed.NavigationPrivacy as NavigatePrivacy
 import unnamed.AppNavigator
 import unnamed.OpenLogin
 import unnamed.OpenPrivacy
@@ -28,9 +28,9 @@ import unnamed.ResetSync
 import unnamed.SignedInState
 import unnamed.SignedOutState
 import unnamed.Unreachable
-import unnamed.ViewModelScopes
-import kotlinx.coroutines.flow.e0
-import kotlinx.coroutines.flow.e
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
 
 class AccountOverviewViewModel(
     val account: AccountManager,
@@ -46,20 +46,17 @@ class AccountOverviewViewModel(
      * The 5 seconds and the infinite duration are both converted to milliseconds before being
      * passed on. The last argument maps the login state read once, at construction time.
      */
-    val uiState = e.v(
-        AccountStateCollector(
-            e.a(account.loginStateFlow),
+    val uiState = AccountStateCollector(
+            account.loginStateFlow.asStateFlow(),
             this
-        ),
-        ViewModelScopes.of(this),
-        e0(
-            Duration2.toMillis(
-                DurationUtils.toDuration(5, DurationUnit.SECONDS)
-            ),
-            Duration2.toMillis(Duration2.INFINITE)
+        ).stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(
+            5.toDuration(DurationUnit.SECONDS).inWholeMilliseconds,
+            Duration2.INFINITE.inWholeMilliseconds
         ),
         mapState(
-            e.a(account.loginStateFlow).state.getValue() as RefreshState
+            account.loginStateFlow.asStateFlow().value
         )
     )
 
@@ -71,7 +68,7 @@ class AccountOverviewViewModel(
         return if (state == SignedOutState) {
             AccountUiState.SignedOut
         } else if (state is SignedInState) {
-            AccountUiState.SignedIn(state.profile.displayName, state.profile.email)
+            AccountUiState.SignedIn(state.profile.name, state.profile.alias)
         } else {
             Unreachable.fail()
             null
@@ -86,20 +83,20 @@ class AccountOverviewViewModel(
     fun handleEvent(event: AccountEvent) {
         if (event == ResetSync) {
             // The sync time is cleared before navigating back.
-            account.lastSyncTime = 0L
-            navigator.navigate(NavigateBack)
+            account.lastLoginTime = 0L
+            navigator.navigateBack()
         } else if (event == OpenLogin) {
             navigator.navigate(NavigateLogin())
         } else if (event == Logout) {
-            ListUtils.launch(ViewModelScopes.of(this), null, null, `AccountOverviewViewModel$logout$1`(this, null), 3)
+            viewModelScope.launch { AccountOverviewLogout(this@AccountOverviewViewModel)() }
         } else if (event == OpenSettings) {
             navigator.openSettings()
         } else if (event == PreloadLogin) {
-            ListUtils.launch(ViewModelScopes.of(this), null, null, `AccountOverviewViewModel$preloadLoginCustomTab$1`(this, null), 3)
+            viewModelScope.launch { LoginCustomTabPreloader(this@AccountOverviewViewModel)() }
         } else if (event is RefreshAccount) {
             // Every RefreshAccount event starts the refresh with false, whatever the event
             // carries.
-            ListUtils.launch(ViewModelScopes.of(this), null, null, `AccountOverviewViewModel$refreshAccount$1`(this, false, null), 3)
+            viewModelScope.launch { AccountRefresh(this@AccountOverviewViewModel, false)() }
         } else if (event == OpenPrivacy) {
             navigator.navigate(NavigatePrivacy)
         } else {

@@ -9,7 +9,7 @@ class AccountRefresh(
 ) {
     suspend operator fun invoke() {
         viewModel.account.refreshAccountLogin(
-            forceRefresh = forceRefresh,
+            force = forceRefresh,
         )
     }
 }

@@ -2,6 +2,7 @@ package de.dradefen.audiothek.account.overview
 
 import android.content.Intent
 import kotlinx.coroutines.flow.first
+import unnamed.CustomTabLauncher
 import unnamed.CustomTabsConnection
 
 class LoginCustomTabPreloader(private val viewModel: AccountOverviewViewModel) {
@@ -11,12 +12,12 @@ class LoginCustomTabPreloader(private val viewModel: AccountOverviewViewModel) {
             .first()
             ?: return
 
-        val client = viewModel.analytics.client
-        val url = viewModel.analytics.url
+        val client = viewModel.analytics.launcher
+        val url = viewModel.analytics.uri
         // The custom tabs service is bound only once
         if (!client.isBound) {
             client.isBound = true
-            val packageName = client.resolvePackage(ctx, url)
+            val packageName = CustomTabLauncher.resolveActivity(client, ctx, url)
             if (packageName != null) {
                 val connection = CustomTabsConnection(client, url)
                 // The connection keeps the application context, not the activity.
