@@ -15,7 +15,7 @@ import kotlin.time.Duration as Duration2
 import kotlin.time.toDuration
 import kotlinx.coroutines.launch
 import unnamed.Logout
-import unnamed.AmsRequestState as NavigateLogin
+import unnamed.AmsRoute as NavigateLogin
 import unnamed.NavigationPrivacy as NavigatePrivacy
 import unnamed.AppNavigator
 import unnamed.OpenLogin
