@@ -372,9 +372,9 @@ public final class FactoryProvider implements Provider {
       }
       case 0: {
         return new AccountOverviewViewModel((AccountManager) component.accountManagerProvider.get(),
-            feature.createAccountSettings(), navigator(), (ConnectivityStateProviderImpl) component.connectivityProvider.get(),
-            (AccountBrowserLink) component.accountBrowserLinkProvider.get(), feature.createAccountPreferences(),
-            feature.createActivityLauncher());
+            (ActivityProvider) component.appContextProvider.get(), navigator(), (ConnectivityStateProviderImpl) component.connectivityProvider.get(),
+            (AccountBrowserLink) component.accountBrowserLinkProvider.get(), (ChatRepository) component.chatRepositoryProvider.get(),
+            (ConsumableMessagesSender) component.consumableMessagesSenderProvider.get());
       }
       // Reached for any id outside 0 to 30, including values produced by the byte narrowing in the
       // constructor. The error carries the stored id.
