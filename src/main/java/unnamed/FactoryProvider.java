@@ -18,6 +18,7 @@ import de.dradefen.audiothek.account.ams.AmsViewModel;
 import de.dradefen.audiothek.account.overview.AccountOverviewViewModel;
 import de.dradefen.audiothek.domain.repositories.AudioRepository;
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl;
+import de.dradefen.audiothek.functionality.player.data.mediacollection.MediaCollectionRepositoryImpl;
 import de.dradefen.audiothek.myard.MyArdViewModel;
 import de.dradefen.audiothek.myard.downloads.DownloadsViewModel;
 import de.dradefen.audiothek.myard.groupings.GroupingsViewModel;
@@ -48,6 +49,7 @@ import de.dradefen.audiothek.functionality.shared.firebase.remote.config.datasou
 import de.dradefen.audiothek.functionality.tooltips.ShouldShowStartScreenTooltipUseCase;
 import de.dradefen.audiothek.functionality.tooltips.data.TooltipsRepositoryImpl;
 import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl;
+import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLocalDataSourceImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 import de.dradefen.audiothek.datalegacy.account.AccountManager;
@@ -68,6 +70,7 @@ import de.dradefen.audiothek.functionality.onboarding.GetOnboardingTrackingConte
 import de.dradefen.audiothek.functionality.onboarding.UpdateOnboardingTrackingContextUseCase;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.AddFavoritePublisherUseCase;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository;
+import de.dradefen.audiothek.functionality.notification.settings.usecases.GetRelevantPushTopicsUseCase;
 import de.dradefen.audiothek.functionality.studio.feedback.use.cases.SendTextMessageUseCase;
 import de.dradefen.audiothek.functionality.studio.feedback.use.cases.SendVoiceMessageUseCase;
 import de.dradefen.audiothek.functionality.studio.feedback.use.cases.SendImageMessageUseCase;
@@ -116,7 +119,7 @@ public final class FactoryProvider implements Provider {
             new WatchlistDataSourceHolder((WatchlistRepositoryImpl) component.watchlistRepositoryProvider.get(), (byte) 1),
             new WatchlistDataSourceHolder((WatchlistRepositoryImpl) component.watchlistRepositoryProvider.get(), (byte) 0),
             (EpisodeTeaserRepository) component.episodeRepositoryProvider.get(), feature.createPlayHistoryUseCase(),
-            feature.createPreferences(), feature.createCancellableJob(), feature.createDispatcher2(),
+            feature.createPlayerUseCases(), (CoroutineScope) component.applicationScopeProvider.get(), sortOrder(),
             feature.createLiveUseCase());
       }
       // Every send use case writes through the chat repository and the send scheduler; the two
@@ -217,9 +220,9 @@ public final class FactoryProvider implements Provider {
         return new PlaylistsViewModel(navigator(), context(), feature.createObservePlaylistsUseCase(),
             feature.createPlaylistUseCase(), feature.createDeletePlaylistUseCase(), feature.createPlaylistUseCase(),
             feature.createPlaylistUseCase(), feature.createPlaylistUseCase(),
-            (EpisodeTeaserRepository) component.episodeRepositoryProvider.get(), feature.createLiveUseCase(),
+            (EpisodeTeaserRepository) component.episodeRepositoryProvider.get(), feature.createPlayerUseCases(),
             feature.createExoPlayerSource(), (CoroutineScope) component.applicationScopeProvider.get(),
-            feature.createHeaderTracker(), feature.createSectionSettingsFactory());
+            sortOrder(), feature.createLiveUseCase());
       }
       case 17: {
         return new PlaylistPageViewModel(navigator(), feature.createDeletePlaylistEntriesUseCase(), feature.createPlaylistEntryDao(),
@@ -228,13 +231,14 @@ public final class FactoryProvider implements Provider {
             feature.createPlayerFlows(), (PlayerImpl) component.playerImpl.get(),
             (EpisodeTeaserRepository) component.episodeRepositoryProvider.get(),
             (ConsumableMessagesSender) component.consumableMessagesSenderProvider.get(),
-            feature.createTeaserInteractorDependencies(), feature.handle, feature.createCancellableJob());
+            feature.createPlayerUseCases(), feature.handle, (CoroutineScope) component.applicationScopeProvider.get());
       }
       case 16: {
         CoroutineScope scope = (CoroutineScope) component.applicationScopeProvider.get();
-        return new PlayHistoryViewModel(navigator(), context(), feature.createPlayHistoryDataSource(),
-            feature.createPlayHistoryStore(), (EpisodeTeaserRepository) component.episodeRepositoryProvider.get(),
-            feature.createAudioModelRepository(), scope, feature.createContentInteractor(), feature.createLiveUseCase());
+        return new PlayHistoryViewModel(navigator(), context(), feature.createPlayHistoryUseCase(),
+            (PlayHistoryLocalDataSourceImpl) component.playHistoryLocalDataSourceProvider.get(),
+            (EpisodeTeaserRepository) component.episodeRepositoryProvider.get(),
+            feature.createPlayerUseCases(), scope, sortOrder(), feature.createLiveUseCase());
       }
       // Onboarding's pages, its completion and its tracking context all read the onboarding
       // repository; a favourite publisher is added through the publisher preferences.
@@ -253,15 +257,19 @@ public final class FactoryProvider implements Provider {
             feature.handle);
       }
       case 14: {
+        // The subscribed shows are the groupings (slot 109); the push repository is held for its
+        // notification channels, subscriptions and unsubscriptions.
         return new NotificationTopicSettingsViewModel(new SubscribedPushChannelIdsUseCase(pushRepository()),
-            feature.createPushSourceProvider(), feature.createGetRelevantPushTopicsUseCase(), feature.createNavigator2(),
-            feature.createPushRepositoryHolder(), feature.createPublisherPreferencesUseCase(), feature.createPushRepositoryHolder(),
-            feature.createPushDataSource(), new ServiceHolder((Object) pushRepository()),
-            feature.createEventSink(), ((ProgramSetsFacade) component.programSetRepositoryProvider.get()).gateway, feature.handle);
+            (GroupingsProvider) component.groupingsProvider.get(), relevantPushTopics(), navigator(),
+            new RepositoryHolder(pushRepository()), feature.createPublisherPreferencesUseCase(), new RepositoryHolder(pushRepository()),
+            new RepositoryHolder(pushRepository()), new RepositoryHolder(pushRepository()),
+            (ConsumableMessagesSender) component.consumableMessagesSenderProvider.get(),
+            ((ProgramSetsFacade) component.programSetRepositoryProvider.get()).gateway, feature.handle);
       }
       case 13: {
-        return new NotificationSettingsViewModel(navigator(), feature.createMessagesSource(),
-            feature.createGetRelevantPushTopicsUseCase(), feature.createPushRepositoryHolder());
+        return new NotificationSettingsViewModel(navigator(),
+            (ConsumableMessagesSender) component.consumableMessagesSenderProvider.get(), relevantPushTopics(),
+            new RepositoryHolder(pushRepository()));
       }
       // The teasers come from the playout's teaser data source; the account flow through a
       // ServiceHolder over the account manager, as in case 20.
@@ -273,7 +281,8 @@ public final class FactoryProvider implements Provider {
       }
       // The share repository hands the media share preparer (slot 189) on.
       case 11: {
-        return new MediaPreviewViewModel(navigator(), feature.createMediaShareRepository(), feature.createPw1(), feature.handle);
+        return new MediaPreviewViewModel(navigator(),
+            new MediaShareRepository((MediaSharePreparer) component.mediaSharePreparerProvider.get()), context(), feature.handle);
       }
       // MainViewModel takes 15 arguments. The teaser context is the bag createPlayerUseCases()
       // makes, the UI actions the tracking repository.
@@ -297,8 +306,8 @@ public final class FactoryProvider implements Provider {
         CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.mainDispatcherProvider.get();
         TrackingRepositoryImpl uiActions = (TrackingRepositoryImpl) component.trackingRepository.get();
         return new MainViewModel(appUpdateComponent, watchlistComponent, downloadComponent, statusComponent, player,
-            getShareUrlUseCase, feature.createPlayerController(), openAppStoreUseCase, teaserDependencies, onboardingUseCase,
-            tooltipUseCase, feature.createContentDiscovery(), navigator(), mainDispatcher, uiActions);
+            getShareUrlUseCase, new MediaCollectionObserver((MediaCollectionRepositoryImpl) component.mediaCollectionRepositoryProvider.get()),
+            openAppStoreUseCase, teaserDependencies, onboardingUseCase, tooltipUseCase, new ContentDiscovery(), navigator(), mainDispatcher, uiActions);
       }
       // The key "ut4" names a view model that stands nowhere in the tree.
       case 9: {
@@ -306,8 +315,8 @@ public final class FactoryProvider implements Provider {
       }
       case 8: {
         return new GroupingsViewModel(navigator(), context(), feature.createGetSubscribedShowsUseCase(),
-            feature.createDeleteGroupingUseCase(), feature.createScreenHelper(), feature.createCancellableJob(),
-            feature.createDispatcher2(), feature.createLiveUseCase());
+            feature.createDeleteGroupingUseCase(), feature.createPlayerUseCases(),
+            (CoroutineScope) component.applicationScopeProvider.get(), sortOrder(), feature.createLiveUseCase());
       }
       case 7: {
         // The kill switch's notice state is the component's one singleton, read as both the
@@ -319,14 +328,15 @@ public final class FactoryProvider implements Provider {
         return new FirebaseKillSwitchViewModel(noticeState, heldNoticeState, openAppStoreUseCase);
       }
       case 6: {
-        return new FavoritePublishersBottomSheetContentViewModel(navigator(), feature.createAppCoreComponent());
+        return new FavoritePublishersBottomSheetContentViewModel(navigator(),
+            (PublisherUserPreferencesRepository) component.publisherUserPreferencesRepositoryProvider.get());
       }
       // The deletion and the downloads' dependencies come from the component; the live and
       // settings repositories from this component's use cases.
       case 5: {
         return new DownloadsViewModel(component.createDownloadQueueUseCase(), component.createDownloadUseCase(),
-            feature.createPlayHistoryUseCase(), navigator(), context(), feature.createAudioTracker(), feature.createCancellableJob(),
-            feature.createDispatcher2(), feature.createLiveUseCase());
+            feature.createPlayHistoryUseCase(), navigator(), context(), feature.createPlayerUseCases(),
+            (CoroutineScope) component.applicationScopeProvider.get(), sortOrder(), feature.createLiveUseCase());
       }
       // The download settings read the settings preferences (slot 40) and move the downloads
       // through the storage migrator (slot 180).
@@ -343,9 +353,9 @@ public final class FactoryProvider implements Provider {
         AppConfigProvider buildConfigProvider = new AppConfigProvider(component.appInfoProvider.get());
         return new DependencyLicensesViewModel(licensesUseCase, buildConfigProvider);
       }
-      // The shows are loaded through the program sets' gateway (slot 188).
+      // The shows are loaded through the program sets' gateway (slot 188); the choice is stored in the groupings (slot 109).
       case 2: {
-        return new AutoDownloadsViewModel(feature.handle, navigator(), feature.createSetAutoDownloadUseCase(),
+        return new AutoDownloadsViewModel(feature.handle, navigator(), new SetAutoDownloadUseCase((GroupingsProvider) component.groupingsProvider.get()),
             ((ProgramSetsFacade) component.programSetRepositoryProvider.get()).gateway);
       }
       case 1: {
@@ -370,8 +380,20 @@ public final class FactoryProvider implements Provider {
     return (AppNavigator) component.appNavigatorProvider.get();
   }
 
+  /** A My area list's sort order as it is read (kind 1; createLiveUseCase() gives the one that sets it, kind 0). */
+  private SettingsRepository sortOrder() {
+    return new SettingsRepository((SourceHolder) component.sortingSettingsProvider.get(), (byte) 1);
+  }
+
   private PushNotificationRepositoryImpl pushRepository() {
     return (PushNotificationRepositoryImpl) component.pushNotificationRepositoryProvider.get();
+  }
+
+  /** The push topics of the favourite publishers and of the subscribed channels (slots 87 and 114). */
+  private GetRelevantPushTopicsUseCase relevantPushTopics() {
+    return new GetRelevantPushTopicsUseCase(
+        new FavoritePublisherIdsUseCase((PublisherUserPreferencesRepository) component.publisherUserPreferencesRepositoryProvider.get()),
+        new PushTopicsUseCase(pushRepository()), new SubscribedPushChannelIdsUseCase(pushRepository()));
   }
 
   private Context context() {
