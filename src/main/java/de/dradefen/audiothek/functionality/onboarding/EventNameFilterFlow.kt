@@ -2,7 +2,7 @@ package de.dradefen.audiothek.functionality.onboarding
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.PublisherId2
+import unnamed.PublisherId
 
 /**
  * Maps a flow of lists to whether each list contains an entry with the given [eventName].
@@ -10,7 +10,7 @@ import unnamed.PublisherId2
  * It is used in relation to the Onboarding Tracking.
  */
 class EventNameFilterFlow(
-    val source: Flow<List<PublisherId2>>,
+    val source: Flow<List<PublisherId>>,
     val eventName: String,
 ) : Flow<Any?> {
     /**

@@ -12,10 +12,10 @@ import java.util.Map;
 import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.ComposeInternalUtils;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.TransformFlow;
-import de.dradefen.audiothek.functionality.onboarding.CombinedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class GetOnboardingEndTrackingDataUseCase {
     public final OnboardingRepositoryImpl onboardingDataSource;
@@ -28,14 +28,14 @@ public final class GetOnboardingEndTrackingDataUseCase {
         this.publisherPreferences = publisherPreferences;
     }
 
-    public final TransformFlow invoke(String publisherId, String firstContentId, boolean hasNotificationPermission) {
+    public final Flow invoke(String publisherId, String firstContentId, boolean hasNotificationPermission) {
         // One entry only: "onboarding_publisher" mapped to publisherId.
-        Map trackingParams = kotlin.collections.b.a0(new Pair("onboarding_publisher", publisherId));
+        Map trackingParams = MapsKt.mapOf(new Pair("onboarding_publisher", publisherId));
 
         Flow startEvent = onboardingDataSource.getTrackingEvent(OnboardingTrackingEventType.WAVE_TOOLTIPS_START);
         Flow endEvent = onboardingDataSource.getTrackingEvent(OnboardingTrackingEventType.WAVE_TOOLTIPS_END);
         // Favorite teasers are filtered against firstContentId before they join the combination.
-        EventNameFilterFlow favoritesFlow = new EventNameFilterFlow(publisherPreferences.localDataSource.getFavoriteTeasers(), firstContentId);
+        EventNameFilterFlow favoritesFlow = new EventNameFilterFlow(publisherPreferences.localDataSource.observePublishers(), firstContentId);
         // This order (favorites, notifications, other functionalities) is the order in which
         // TooltipStatesFlow receives the states.
         Iterable tooltipTypes = CollectionsKt.listOf(new TooltipType[]{TooltipType.RADIO_SCREEN_FAVORITES, TooltipType.RADIO_SCREEN_NOTIFICATIONS, TooltipType.RADIO_SCREEN_OTHER_FUNCTIONALITIES});
@@ -43,16 +43,19 @@ public final class GetOnboardingEndTrackingDataUseCase {
         // source that is not a collection.
         ArrayList tooltipFlows = new ArrayList(CollectionsKt.collectionSizeOrDefault(tooltipTypes, 10));
         for (TooltipType tooltipType : (Iterable<TooltipType>) tooltipTypes) {
-            tooltipFlows.add(tooltipsDataSource.getTooltipState(tooltipType));
+            tooltipFlows.add(tooltipsDataSource.shouldShowTooltip(tooltipType));
         }
         Flow[] tooltipStates = (Flow[]) CollectionsKt.toList(tooltipFlows).toArray(new Flow[0]);
-        TooltipStatesFlow tooltipsFlow = new TooltipStatesFlow(tooltipStates);
-        GetOnboardingEndTrackingDataUseCase$invoke$1 combiner = new GetOnboardingEndTrackingDataUseCase$invoke$1(this, trackingParams, hasNotificationPermission, null);
+        GetOnboardingEndTrackingDataUseCaseCombineTransform tooltipsTransform = new GetOnboardingEndTrackingDataUseCaseCombineTransform();
+        Flow tooltipsFlow = FlowKt.combine(tooltipStates[0], tooltipStates[1], tooltipStates[2],
+                (first, second, third, cont) -> tooltipsTransform.invoke(new Boolean[]{(Boolean) first, (Boolean) second, (Boolean) third}));
+        GetOnboardingEndTrackingDataUseCaseInvoke1 combiner = new GetOnboardingEndTrackingDataUseCaseInvoke1(this, trackingParams, hasNotificationPermission);
+        GetOnboardingEndTrackingDataUseCaseInvoke2 store = new GetOnboardingEndTrackingDataUseCaseInvoke2(this);
         // The combiner receives the four flows by position: start event, end event, favorites,
         // tooltips. Reordering this array changes what each argument means.
-        Flow n = ComposeInternalUtils.wrapFlow(
-                new CombinedFlow(new Flow[]{startEvent, endEvent, favoritesFlow, tooltipsFlow}, combiner, (byte) 1));
+        Flow n = FlowKt.combine(startEvent, endEvent, favoritesFlow, tooltipsFlow,
+                (start, end, favorite, tooltips, cont) -> combiner.invoke((Boolean) start, (Boolean) end, (Boolean) favorite, (Boolean) tooltips, (Continuation) cont));
         // The second block runs on each combined result before anything reaches the caller.
-        return new TransformFlow(n, new GetOnboardingEndTrackingDataUseCase$invoke$2(this, null), (byte) 1);
+        return FlowKt.onEach(n, (data, cont) -> store.invoke((unnamed.TrackingData) data, (Continuation) cont));
     }
 }

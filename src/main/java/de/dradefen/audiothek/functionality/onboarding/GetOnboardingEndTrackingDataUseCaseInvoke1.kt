@@ -23,7 +23,7 @@ internal class GetOnboardingEndTrackingDataUseCaseInvoke1(
         if (!onboardingShown || isTablet) {
             return null
         }
-        val trackingData = useCase.repository.trackingData().first()
+        val trackingData = useCase.onboardingDataSource.getOnboardingTrackingContext().first()
         // Later maps win on duplicate keys, so the four event keys override publisher and
         // repository entries.
         return TrackingData(

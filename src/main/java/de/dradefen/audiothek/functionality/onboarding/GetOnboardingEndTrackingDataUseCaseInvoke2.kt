@@ -13,7 +13,7 @@ internal class GetOnboardingEndTrackingDataUseCaseInvoke2(
         val trackingContext = trackingData?.value
         // The cast throws unless dataSource is an OnboardingDataStoreDataSource.
         if (trackingContext != null) {
-            (useCase.repository.dataSource as OnboardingDataStoreDataSource).saveTrackingData(trackingContext)
+            (useCase.onboardingDataSource.dataStore as OnboardingDataStoreDataSource).setOnboardingTrackingContext(trackingContext as Map<String, Any?>)
         }
     }
 }
