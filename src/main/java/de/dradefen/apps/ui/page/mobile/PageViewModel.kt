@@ -88,7 +88,7 @@ import androidx.lifecycle.viewModelScope
  * onboarding flows, and routes UI events to navigation and use cases.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class PageViewModel(
+open class PageViewModel(
     val pageArguments: PageArguments,
     val navigator: AppNavigator,
     pageTitleSource: PageTitleSource,
