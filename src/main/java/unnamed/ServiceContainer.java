@@ -340,7 +340,7 @@ public final class ServiceContainer extends ComponentBase {
         workSchedulerProvider = new ServiceFactory2(this, 43);
         downloadLocationManagerProvider = new ServiceFactory2(this, 42);
         dataSourceFactoryProvider = new ServiceFactory2(this, 47);
-        downloadCacheProvider = new ServiceFactory2(this, 49);
+        downloadCacheProvider = DoubleCheck.provider(new ServiceFactory2(this, 49));
         // The same holds for provider36, which is filled only after provider40 and once provider45
         // to provider49 and downloadStore exist.
         migratableCacheProvider = new DelegateFactory();

@@ -541,7 +541,7 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
             204.toShort() -> AutoPlaylistCreator(
                 container.mediaItemCreatorProvider.obtain(),
                 container.createDownloadQueueUseCase(),
-                EpisodeTeaserLoader(container.apolloExecutorProvider.obtain())
+                EpisodeTeaserLoader(EpisodeTeaserRemoteDataSource(container.apolloExecutorProvider.obtain()))
             )
             205.toShort() -> MediaItemCreator(
                 ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule),
@@ -633,7 +633,7 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
             Preconditions.checkNotNullFromProvides(dao)
             dao
         }
-        18.toShort() -> PlayHistoryLocalDataSourceImpl(container.playHistoryDaoProvider.obtain(), container.ioDispatcherProvider.obtain())
+        18.toShort() -> PlayHistoryLocalDataSourceImpl(container.playHistoryDaoProvider.obtain(), container.applicationScopeProvider.obtain())
         19.toShort() -> run {
             val database = container.database.obtain<AudiothekDatabase>()
             val dao = database.playHistoryDao
@@ -674,7 +674,7 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
         27.toShort() -> TransactionManager(container.database.obtain())
         28.toShort() -> PlaceholderFactory()
         29.toShort() -> FirebaseKillSwitchFlow(
-            container.appInfoProvider.obtain(),
+            container.appDispatchersProvider.obtain(),
             container.remoteConfigProvider.obtain(),
             container.ioDispatcherProvider.obtain()
         )
