@@ -326,7 +326,7 @@ public final class ServiceContainer extends ComponentBase {
         appInfoProvider = new ServiceFactory2(this, 30);
         remoteConfigProvider = new ServiceFactory2(this, 31);
         killSwitchFlowProvider = new ServiceFactory2(this, 29);
-        anonymousPushIdProvider = new ServiceFactory2(this, 32);
+        anonymousPushIdProvider = DoubleCheck.provider(new ServiceFactory2(this, 32));
         killSwitchNoticeStateProvider = DoubleCheck.provider(new ServiceFactory2(this, 33));
         tokenPayloadParserProvider = new ServiceFactory2(this, 34);
         // provider1 is declared second but assigned only here, after the providers up to 34 exist.
@@ -412,7 +412,7 @@ public final class ServiceContainer extends ComponentBase {
         pageRepositoryProvider = DoubleCheck.provider(new ServiceFactory2(this, 68));
         displayPushNotificationWorkerProvider = SingleCheck.provider(new ServiceFactory2(this, 63));
         converterProvider = new ServiceFactory2(this, 95);
-        preferencesDataStoreProvider = new ServiceFactory2(this, 98);
+        preferencesDataStoreProvider = DoubleCheck.provider(new ServiceFactory2(this, 98));
         preferencesDataSourceProvider = new ServiceFactory2(this, 97);
         preferencesRepositoryProvider = new ServiceFactory2(this, 96);
         audioDaoProvider = new ServiceFactory2(this, 101);
