@@ -95,55 +95,20 @@ public abstract class DateFormatting2 {
          return "vor " + TimeUnit.MILLISECONDS.toMinutes(elapsed) + " Min.";
       }
       if (elapsed < TimeUnit.HOURS.toMillis(4)) {
-         return LocalDateTime.Companion.Format(builder -> {
-            builder.hour(Padding.ZERO);
-            builder.chars(":");
-            builder.minute(Padding.ZERO);
-            builder.chars(" Uhr");
-            return Unit.INSTANCE;
-         }).format(time);
+         return clockTime(time, "", false);
       }
       if (Intrinsics.areEqual(today, time.getDate())) {
-         return LocalDateTime.Companion.Format(builder -> {
-            builder.chars("Heute, ");
-            builder.hour(Padding.ZERO);
-            builder.chars(":");
-            builder.minute(Padding.ZERO);
-            builder.chars(" Uhr");
-            return Unit.INSTANCE;
-         }).format(time);
+         return clockTime(time, "Heute, ", false);
       }
       if (LocalDateJvmKt.plus(today, -1L, DateTimeUnit.Companion.getDAY()).equals(time.getDate())) {
-         return LocalDateTime.Companion.Format(builder -> {
-            builder.chars("Gestern, ");
-            builder.hour(Padding.ZERO);
-            builder.chars(":");
-            builder.minute(Padding.ZERO);
-            builder.chars(" Uhr");
-            return Unit.INSTANCE;
-         }).format(time);
+         return clockTime(time, "Gestern, ", false);
       }
       // Reached only for dates before yesterday, e.g. "Mo, 14:05 Uhr".
       if (elapsed < TimeUnit.DAYS.toMillis(7)) {
-         return LocalDateTime.Companion.Format(builder -> {
-            builder.dayOfWeek(DateFormatting2.shortWeekdays);
-            builder.chars(", ");
-            builder.hour(Padding.ZERO);
-            builder.chars(":");
-            builder.minute(Padding.ZERO);
-            builder.chars(" Uhr");
-            return Unit.INSTANCE;
-         }).format(time);
+         return clockTime(time, "", true);
       }
       // Older than seven days: the day, then two dot-separated parts.
-      return LocalDateTime.Companion.Format(builder -> {
-         builder.day(Padding.ZERO);
-         builder.chars(".");
-         builder.monthNumber(Padding.ZERO);
-         builder.chars(".");
-         builder.year(Padding.ZERO);
-         return Unit.INSTANCE;
-      }).format(time);
+      return numericDate(time);
    }
 
    /**
@@ -165,14 +130,7 @@ public abstract class DateFormatting2 {
          // times count as past. With now at 14:00, 10:45 gives "Seit 10:45 Uhr" and 18:15 gives
          // "Ab 18:15 Uhr".
          String prefix = nowDate.getTime().compareTo(timestampLocalDate.getTime()) >= 0 ? "Seit " : "Ab ";
-         return LocalDateTime.Companion.Format(builder -> {
-            builder.chars(prefix);
-            builder.hour(Padding.ZERO);
-            builder.chars(":");
-            builder.minute(Padding.ZERO);
-            builder.chars(" Uhr");
-            return Unit.INSTANCE;
-         }).format(timestampLocalDate);
+         return clockTime(timestampLocalDate, prefix, false);
       }
 
       LocalDate today = nowDate.getDate();
@@ -182,26 +140,11 @@ public abstract class DateFormatting2 {
       // The day count runs from today to the target date. The weekday label is
       // used while it is below 7.
       if (LocalDateJvmKt.daysUntil(today, targetDate) < 7) {
-         return LocalDateTime.Companion.Format(builder -> {
-            builder.dayOfWeek(shortWeekdays);
-            builder.chars(", ");
-            builder.hour(Padding.ZERO);
-            builder.chars(":");
-            builder.minute(Padding.ZERO);
-            builder.chars(" Uhr");
-            return Unit.INSTANCE;
-         }).format(timestampLocalDate);
+         return clockTime(timestampLocalDate, "", true);
       }
 
       // Fallback: a dot-separated numeric date with no time and no prefix.
-      return LocalDateTime.Companion.Format(builder -> {
-         builder.day(Padding.ZERO);
-         builder.chars(".");
-         builder.monthNumber(Padding.ZERO);
-         builder.chars(".");
-         builder.year(Padding.ZERO);
-         return Unit.INSTANCE;
-      }).format(timestampLocalDate);
+      return numericDate(timestampLocalDate);
    }
 
    /**
@@ -214,5 +157,33 @@ public abstract class DateFormatting2 {
       args[0] = time.getHour();
       args[1] = time.getMinute();
       return String.format(locale, "%02d:%02d", Arrays.copyOf(args, 2));
+   }
+
+   /** The time of day as "HH:mm Uhr", after [prefix] and, where [withWeekday], the short weekday and ", ". */
+   private static String clockTime(LocalDateTime time, String prefix, boolean withWeekday) {
+      return LocalDateTime.Companion.Format(builder -> {
+         builder.chars(prefix);
+         if (withWeekday) {
+            builder.dayOfWeek(shortWeekdays);
+            builder.chars(", ");
+         }
+         builder.hour(Padding.ZERO);
+         builder.chars(":");
+         builder.minute(Padding.ZERO);
+         builder.chars(" Uhr");
+         return Unit.INSTANCE;
+      }).format(time);
+   }
+
+   /** The date as "dd.MM.yyyy". */
+   private static String numericDate(LocalDateTime time) {
+      return LocalDateTime.Companion.Format(builder -> {
+         builder.day(Padding.ZERO);
+         builder.chars(".");
+         builder.monthNumber(Padding.ZERO);
+         builder.chars(".");
+         builder.year(Padding.ZERO);
+         return Unit.INSTANCE;
+      }).format(time);
    }
 }

@@ -1,0 +1,35 @@
+package unnamed
+
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import kotlin.time.Clock
+import kotlin.time.Duration.Companion.days
+import kotlin.time.Duration.Companion.hours
+import kotlin.time.Duration.Companion.minutes
+import kotlin.time.Instant
+import kotlin.time.toJavaInstant
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** The relative times of the car items' subtitles, branch by branch. */
+class DateFormatting2Test {
+    private fun local(instant: Instant, pattern: String) =
+        DateTimeFormatter.ofPattern(pattern).format(instant.toJavaInstant().atZone(ZoneId.systemDefault()))
+
+    @Test
+    fun relativeTimeNamesTheSpanFromTheShortestToTheLongest() {
+        val now = Clock.System.now()
+        assertEquals("Jetzt gerade", DateFormatting2.formatRelativeTime(now))
+        assertEquals("vor 5 Min.", DateFormatting2.formatRelativeTime(now - 5.minutes))
+        val twoHoursAgo = now - 2.hours
+        assertEquals(local(twoHoursAgo, "HH:mm") + " Uhr", DateFormatting2.formatRelativeTime(twoHoursAgo))
+        val monthAgo = now - 30.days
+        assertEquals(local(monthAgo, "dd.MM.yyyy"), DateFormatting2.formatRelativeTime(monthAgo))
+    }
+
+    @Test
+    fun aLiveEventOfTodayRunsSinceItsStart() {
+        val now = Clock.System.now()
+        assertEquals("Seit " + local(now, "HH:mm") + " Uhr", DateFormatting2.formatRelativeDateTime(now))
+    }
+}
