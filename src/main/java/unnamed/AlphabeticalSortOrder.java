@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.CharRange;
+import kotlin.text.StringsKt;
 
 public final class AlphabeticalSortOrder extends FileSizeGrouping {
     public static final AlphabeticalSortOrder ALPHABETICAL = new AlphabeticalSortOrder(R.string.profile_tag_title, "alpha", MyArdSortOrder.ALPHABETICAL);
@@ -18,7 +20,7 @@ public final class AlphabeticalSortOrder extends FileSizeGrouping {
      * on the device locale. For example, '  "abba"' becomes "ABBA".
      */
     public static String normalizeTitle(String str) {
-        String upperCase = StringUtils.stripChar(StringUtils.trimWhitespace(str).toString(), '"').toUpperCase(Locale.ROOT);
+        String upperCase = StringsKt.trim(StringsKt.trim((CharSequence) str).toString(), new char[]{'"'}).toUpperCase(Locale.ROOT);
         return upperCase;
     }
 
@@ -29,8 +31,8 @@ public final class AlphabeticalSortOrder extends FileSizeGrouping {
         while (it.hasNext()) {
             Object next = it.next();
             String str = ((DatedItem) next).title;
-            String key = StringUtils.takeFirst(1, normalizeTitle(str));
-            CharBounds bounds = new CharBounds('A', 'Z');
+            String key = StringsKt.take(normalizeTitle(str), 1);
+            CharRange bounds = new CharRange('A', 'Z');
             Character first;
             if (key.length() == 0) {
                 first = null;
@@ -42,7 +44,7 @@ public final class AlphabeticalSortOrder extends FileSizeGrouping {
                 char firstChar = first;
                 // Only A–Z become their own key. Digits, symbols and letters such as 'Ä' fall
                 // outside and go to "#".
-                if ('A' > firstChar || firstChar > bounds.end) {
+                if ('A' > firstChar || firstChar > bounds.getLast()) {
                     key = null;
                 }
             } else {
@@ -64,7 +66,7 @@ public final class AlphabeticalSortOrder extends FileSizeGrouping {
 
     @Override
     public final List sortBySize(List list) {
-        return CollectionsKt.sortedWith(list, new MultiComparator((byte) 11));
+        return CollectionsKt.sortedWith(list, (a, b) -> normalizeTitle(((DatedItem) a).title).compareTo(normalizeTitle(((DatedItem) b).title)));
     }
 
     public AlphabeticalSortOrder(int i, String str, MyArdSortOrder myArdSortOrder) {

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.time.Instant;
 
 public class DatedItem {
-    public final String key;
+    public final String title;
     public final Instant date;
-    public final PlaylistTeaserLike item;
-    public final Instant endDate;
+    public final PlaylistTeaserLike content;
+    public final Instant lastUpdated;
     public final boolean flagged;
 
     // Bit 8 of the mask selects the default end date, bit 16 the default flag.
@@ -17,10 +17,14 @@ public class DatedItem {
         instant.getClass();
         instant2 = (i & 8) != 0 ? null : instant2;
         z = (i & 16) != 0 ? false : z;
-        this.key = str;
+        this.title = str;
         this.date = instant;
-        this.item = playlistTeaserLike;
-        this.endDate = instant2;
+        this.content = playlistTeaserLike;
+        this.lastUpdated = instant2;
         this.flagged = z;
+    }
+
+    public DatedItem(String title, Instant date, PlaylistTeaserLike content, Instant lastUpdated, boolean flagged) {
+        this(title, date, content, lastUpdated, flagged, 0);
     }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ExtendedBridge extends BaseBridge {
+public interface ExtendedBridge {
 }

@@ -37,7 +37,7 @@ public abstract class FileSizeGrouping {
             // Thresholds are decimal and each upper bound is exclusive. 999,999 bytes lands in "<
             // 1 MB", 1,000,000 in "1–5 MB" and 5,000,000,000 in "> 5 GB". A negative size lands in
             // "< 1 MB". The L suffix is required on 5_000_000_000 because that value exceeds int.
-            long size = ((ScheduledItem) obj).sizeInBytes;
+            long size = ((SortableTeaser) obj).sizeInBytes;
 
             // short-handed over if-else
             String group = size < 1_000_000 ? "< 1 MB" :
@@ -75,9 +75,9 @@ public abstract class FileSizeGrouping {
     }
 
     /**
-     * The ordering is whatever OrderingComparator variant 22 defines.
+     * Smallest file first.
      */
     public List sortBySize(List list) {
-        return CollectionsKt.sortedWith(list, new OrderingComparator((byte) 22));
+        return CollectionsKt.sortedWith(list, (a, b) -> Long.compare(((SortableTeaser) a).sizeInBytes, ((SortableTeaser) b).sizeInBytes));
     }
 }

@@ -38,7 +38,7 @@ public final class LastUpdatedSortOrder extends FileSizeGrouping {
             // skipped.
             long millis = date != null ? date.toEpochMilliseconds() : 0L;
             Date updatedDate = new Date(millis);
-            Locale locale = DateFormatting.locale;
+            Locale locale = DateFormatting.GERMAN_LOCALE;
             String weeklySection = DateFormatting.toDateSection(updatedDate).formatDate(updatedDate);
             // A null label is stored under the empty-string key, so all such items share one
             // group.
@@ -55,6 +55,6 @@ public final class LastUpdatedSortOrder extends FileSizeGrouping {
 
     @Override
     public final List sortBySize(List list) {
-        return CollectionsKt.sortedWith(list, new MultiComparator((byte) 13));
+        return CollectionsKt.sortedWith(list, (a, b) -> kotlin.comparisons.ComparisonsKt.compareValues(((DatedItem) b).lastUpdated, ((DatedItem) a).lastUpdated));
     }
 }

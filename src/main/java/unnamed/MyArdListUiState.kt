@@ -29,5 +29,8 @@ class ComposeFunctionItems(
 /** The plain style of a row of chips. */
 object DefaultStyle
 
-/** One section of a grouped list before it is built: its title (null: untitled) and its ids. */
-class SectionItem(@JvmField val sectionTitle: String?, @JvmField val data: List<String>)
+/** One section of a grouped list before it is built: its title (null: untitled) and its teasers. */
+class SectionItem(@JvmField val sectionTitle: String?, @JvmField val data: List<PlaylistTeaserLike>)
+
+/** A teaser of a My area list in selection mode (UiStateCombiner): the teaser, whether it is selected, whether it is the user's own. */
+data class SelectableTeaser(@JvmField val item: PlaylistTeaserLike, @JvmField val isSelected: Boolean, @JvmField val isMine: Boolean) : PlaylistTeaserLike by item

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Set;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -26,15 +28,15 @@ public final class StateActionHandler implements Function1 {
                 SortingSettingsViewModel viewModel = state;
 
                 if (!viewModel.isReorderable() && isSelected) {
-                    viewModel.deleteByIds(ListUtils.singleton(sectionId));
+                    viewModel.deleteByIds(CollectionsKt.listOf(sectionId));
                 } else {
-                    StateFlowImpl flow = viewModel.selectedSections;
+                    MutableStateFlow flow = viewModel.selectedSections;
                     Object expected;
                     Object updated;
                     do {
                         expected = flow.getValue();
                         Set currentSet = (Set) expected;
-                        updated = isSelected ? SetFactory.plus(currentSet, sectionId) : SetFactory.minus(currentSet, sectionId);
+                        updated = isSelected ? SetsKt.plus(currentSet, sectionId) : SetsKt.minus(currentSet, sectionId);
                     } while (!flow.compareAndSet(expected, updated));
                 }
 
@@ -44,16 +46,16 @@ public final class StateActionHandler implements Function1 {
             case 1 -> {
                 ViewModelEvent event = (ViewModelEvent) obj;
                 event.getClass();
-                StateFlowImpl flow = state.pendingSection;
+                MutableStateFlow flow = state.pendingSection;
                 flow.getClass();
-                flow.updateState(null, event);
+                flow.setValue(event);
                 return Unit.INSTANCE;
             }
 
             default -> {
                 SyncAction action = (SyncAction) obj;
                 action.getClass();
-                state.deleteByIds(ListUtils.singleton(action.itemId));
+                state.deleteByIds(CollectionsKt.listOf(action.itemId));
                 return Unit.INSTANCE;
             }
         }

@@ -8,13 +8,13 @@ import de.dradefen.audiothek.functionality.user.sorting.settings.entities.MyArdS
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import kotlin.collections.EmptySet;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.Checks;
 import unnamed.DataState;
 import unnamed.DatedItem;
 import unnamed.DeselectAction;
@@ -65,11 +65,10 @@ public final class SortSelectionHandler implements Function1 {
                 Iterator it = sortingSettingsViewModel.getVisibleItems().iterator();
                 while (true) {
                     if (!it.hasNext()) {
-                        Checks.noSuchElement("Collection contains no element matching the predicate.");
-                        return null;
+                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                     Object next = it.next();
-                    if (((FileSizeGrouping) next).key.equals(((SelectAction) action).option.getKey())) {
+                    if (((FileSizeGrouping) next).title.equals(((SelectAction) action).option.urlParameter)) {
                         order = ((FileSizeGrouping) next).sortOrder;
                         break;
                     }
@@ -80,7 +79,7 @@ public final class SortSelectionHandler implements Function1 {
                 Unreachable.raise();
                 return null;
             }
-            BuildersKt.launch(sortingSettingsViewModel.sortingSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyArdEditableContentViewModel$onSelectionQueryParameterClick$1(this.viewModel, section, order, null));
+            BuildersKt.launch(sortingSettingsViewModel.sortingSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnSelectionQueryParameterClickAction(this.viewModel, section, order));
         } else {
             // In section-selection mode, the selected ids and the chosen item are kept in two
             // separate state flows.
@@ -93,21 +92,20 @@ public final class SortSelectionHandler implements Function1 {
                 // concurrent update is not overwritten with a stale value.
                 do {
                     current = sectionsState.getValue();
-                } while (!sectionsState.c(current, null));
+                } while (!sectionsState.compareAndSet(current, null));
                 Object currentSelection;
                 do {
                     currentSelection = selectedSections.getValue();
-                } while (!selectedSections.c(currentSelection, EmptySet.INSTANCE));
+                } while (!selectedSections.compareAndSet(currentSelection, EmptySet.INSTANCE));
             } else if (action instanceof SelectAction) {
                 Iterator iterator = sortingSettingsViewModel.getSortableItems().iterator();
                 SortItem selected;
                 do {
                     if (!iterator.hasNext()) {
-                        Checks.noSuchElement("Collection contains no element matching the predicate.");
-                        return null;
+                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                     selected = (SortItem) iterator.next();
-                } while (!selected.key.equals(((SelectAction) action).option.getKey()));
+                } while (!selected.key.equals(((SelectAction) action).option.urlParameter));
                 // Replace the selected section ids with those matched by the chosen item
                 Object currentSelection;
                 ArrayList ids;
@@ -118,18 +116,18 @@ public final class SortSelectionHandler implements Function1 {
                     // This fails with a NullPointerException if the sections state holds no data
                     // yet.
                     items.getClass();
-                    Iterable iterable = selected.matching(items);
+                    Iterable iterable = selected.sort(items);
                     // The size hint falls back to 10 when the iterable does not report a size.
                     ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (DatedItem item : (Iterable<DatedItem>) iterable) {
                         ids.add(item.content.getId());
                     }
-                } while (!selectedSections.c(currentSelection, CollectionsKt.toSet(ids)));
+                } while (!selectedSections.compareAndSet(currentSelection, CollectionsKt.toSet(ids)));
                 Object current;
                 // The chosen item is written only after the selected ids.
                 do {
                     current = sectionsState.getValue();
-                } while (!sectionsState.c(current, selected));
+                } while (!sectionsState.compareAndSet(current, selected));
             } else {
                 Unreachable.raise();
                 return null;

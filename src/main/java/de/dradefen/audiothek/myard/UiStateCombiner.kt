@@ -24,7 +24,8 @@ import unnamed.PlaylistTeaserLike
 import unnamed.SectionItem
 import unnamed.SortItem
 import unnamed.FileSizeGrouping
-import unnamed.Teaser
+import unnamed.DatedItem
+import unnamed.SelectableTeaser
 
 internal class UiStateCombiner(
     private val viewModel: SortingSettingsViewModel,
@@ -103,7 +104,7 @@ internal class UiStateCombiner(
                                             // current sort item.
                                             ClientBooleanQueryParameter2(
                                                 viewModel.context.getString(it.titleResId),
-                                                it.urlParameter,
+                                                it.key,
                                                 null,
                                                 it == selectedSortItem,
                                                 UNKNOWN,
@@ -133,7 +134,7 @@ internal class UiStateCombiner(
                                 )
                             }
                             @Suppress("UNCHECKED_CAST")
-                            val data: List<Teaser> = source.data as List<Teaser>
+                            val data: List<DatedItem> = source.data as List<DatedItem>
                             // With no filter, all teasers land in one untitled section; for
                             // example, five teasers give one section of five ids. With a filter,
                             // teasers are sorted first and then grouped, giving one titled section
@@ -141,14 +142,14 @@ internal class UiStateCombiner(
                             val content = filter?.let {
                                 it.groupByFileSize(it.sortBySize(data)).map {
                                     SectionItem(
-                                        sectionTitle = it.key,
-                                        data = it.value.map { it.id },
+                                        sectionTitle = it.key as String?,
+                                        data = (it.value as List<DatedItem>).map { it.content },
                                     )
                                 }
                             } ?: listOf(
                                 SectionItem(
                                     sectionTitle = null,
-                                    data = data.map { it.id },
+                                    data = data.map { it.content },
                                 ),
                             )
 
@@ -162,7 +163,7 @@ internal class UiStateCombiner(
                                     if (isSelection) sectionItem.data.map {
                                         // In selection mode each item is wrapped with its selected
                                         // flag, and isMine is always false.
-                                        PlaylistTeaserLike(
+                                        SelectableTeaser(
                                             item = it,
                                             isSelected = selection.contains(it.id),
                                             isMine = false,
