@@ -6,62 +6,64 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import unnamed.CollectorFlow;
-import unnamed.EditChange;
-import unnamed.EditState;
-import unnamed.Encoder;
-import unnamed.EmptyEditState;
-import unnamed.JobScope;
-import unnamed.PlaylistItem;
-import unnamed.SaveCallback;
+import unnamed.AudioKey;
+import unnamed.EditPlaylistState;
+import unnamed.OrderedPlaylistState;
+import unnamed.ViewPlaylistState;
 
 /**
- * stateFlow and currentState are the same flow object.
+ * editState and state are the same flow object.
  */
 public final class PlaylistEditStateHolder {
-    public final SaveCallback onSave;
-    public final MutableStateFlow stateFlow;
-    public final MutableStateFlow currentState;
+    public final Function1 onSave;
+    public final MutableStateFlow<OrderedPlaylistState> editState;
+    public final MutableStateFlow<OrderedPlaylistState> state;
     public List selectedPlaylists;
 
-    public PlaylistEditStateHolder(IdMapFlow playlistRepository, JobScope scope, SaveCallback onSave) {
+    public PlaylistEditStateHolder(Flow playlistRepository, CoroutineScope scope, Function1 onSave) {
         this.onSave = onSave;
-        MutableStateFlow stateFlow = Encoder.stateFlowOf(EmptyEditState.INSTANCE);
-        this.stateFlow = stateFlow;
-        this.currentState = stateFlow;
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new ViewPlaylistState(EmptyList.INSTANCE, EmptySet.INSTANCE));
+        this.editState = stateFlow;
+        this.state = stateFlow;
         this.selectedPlaylists = EmptyList.INSTANCE;
         // Collection of the repository starts in the given scope as soon as the holder is built.
-        CollectorFlow collectorFlow = new CollectorFlow(playlistRepository, new PlaylistEditStateHolder$1(this), (byte) 1);
-        kotlinx.coroutines.flow.e.q(collectorFlow, scope);
+        FlowKt.launchIn(FlowKt.onEach(playlistRepository, (Function2) new PlaylistEditStateHolderDbEmission(this)), scope);
     }
 
     /**
-     * This does nothing unless the current state is an EditState.
+     * This does nothing unless the current state is an EditPlaylistState.
      */
     public final void applyChanges() {
-        MutableStateFlow stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.editState;
         Object value = stateFlow.getValue();
-        EditState editState;
-        if (value instanceof EditState) {
-            editState = (EditState) value;
+        EditPlaylistState editState;
+        if (value instanceof EditPlaylistState) {
+            editState = (EditPlaylistState) value;
         } else {
             editState = null;
         }
         if (editState == null) {
             return;
         }
-        Set set = editState.excluded;
-        List list = editState.items;
+        Set set = editState.getRemoved();
+        List list = editState.getOrder();
         // Example: if selected is [A,B,C] and the edited items are [B,A], editedOrder is [B,A] and
         // previousOrder is [A,B]. They differ, so the list is saved. If the edited items are
         // [A,C], both orders are [A,C] and nothing is saved.
         ArrayList editedOrder = new ArrayList();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            PlaylistItem playlistItem = (PlaylistItem) iterator.next();
+            AudioKey playlistItem = (AudioKey) iterator.next();
             String id = playlistItem.id;
             if (this.selectedPlaylists.contains(playlistItem)) {
                 editedOrder.add(playlistItem);
@@ -70,7 +72,7 @@ public final class PlaylistEditStateHolder {
         List list2 = this.selectedPlaylists;
         ArrayList previousOrder = new ArrayList();
         for (Object element : list2) {
-            PlaylistItem playlistItem = (PlaylistItem) element;
+            AudioKey playlistItem = (AudioKey) element;
             String id = playlistItem.id;
             if (list.contains(playlistItem)) {
                 previousOrder.add(playlistItem);
@@ -83,9 +85,8 @@ public final class PlaylistEditStateHolder {
         }
 
         List list1;
-        // If the order changed, the new selection is the edited list, and that list is passed
-        // again as the second field. Otherwise the new selection is the previous one without the
-        // excluded items, and the second field is null.
+        // If the order changed, the page shows the edited list. Otherwise it shows the stored
+        // order without the removed items.
         if (!equals) {
             list1 = list;
         } else {
@@ -94,19 +95,13 @@ public final class PlaylistEditStateHolder {
             list1 = arrayList1;
 
             for (Object element : selected) {
-                PlaylistItem playlistItem = (PlaylistItem) element;
+                AudioKey playlistItem = (AudioKey) element;
                 String id = playlistItem.id;
                 if (!set.contains(playlistItem)) {
                     arrayList1.add(playlistItem);
                 }
             }
         }
-        List list3;
-        if (equals) {list3 = null;}
-        else {list3 = list;}
-
-        EditChange change = new EditChange(list1, list3, set);
-        stateFlow.getClass();
-        stateFlow.m(null, change);
+        stateFlow.setValue(new ViewPlaylistState(list1, set));
     }
 }

@@ -2,9 +2,8 @@ package de.dradefen.audiothek.myard.playlists
 
 import kotlinx.coroutines.flow.update
 import unnamed.AudioKey
-import unnamed.Editing
-import unnamed.Idle
-import unnamed.Loaded
+import unnamed.EditPlaylistState
+import unnamed.ViewPlaylistState
 
 // Merges a database emission of playlist items into the edit state
 internal class PlaylistEditStateHolderDbEmission(val receiver: PlaylistEditStateHolder) :
@@ -14,43 +13,19 @@ internal class PlaylistEditStateHolderDbEmission(val receiver: PlaylistEditState
 
         // update may rerun this lambda when another write races it, so the lambda must not have
         // side effects.
-        receiver.stateFlow.update { state ->
-            val selection = state.selectedKeys()
-
-            // Selected keys missing from the emission drop out. For example, selection {a, b} and
-            // items [b, c] give {b}.
-            val alreadyUsedInOrder = selection
-                .filter { k -> playlists.contains(k) }
-                .toSet()
-
+        receiver.editState.update { state ->
+            // Entries deleted on the page stay hidden until the database has dropped them too.
+            val stored = playlists.filter { it !in state.removed }
             when (state) {
-                Idle -> Editing(6, playlists, null)
+                is ViewPlaylistState -> ViewPlaylistState(stored, state.removed)
 
-                is Loaded -> {
-                    state.copy(
-                        usedInOrder = alreadyUsedInOrder,
-                    )
+                is EditPlaylistState -> {
+                    // The edited order is kept: entries gone from the database drop out, new ones
+                    // follow in their emission order. Selected keys missing from the emission drop
+                    // out too. For example, selection {a, b} and items [b, c] give {b}.
+                    val kept = state.order.filter { it in stored }
+                    EditPlaylistState(kept + stored.filter { it !in kept }, state.removed, state.selected.filter { it in stored }.toSet())
                 }
-
-                is Editing -> {
-                    // Items not yet placed keep their emission order: [b, c] with {b} gives [c].
-                    val newlySelectedUnusedPlaylists = playlists
-                        .filter { !alreadyUsedInOrder.contains(it) }
-                    val oldUnused = state.unusedSelected
-
-                    if (
-                        oldUnused != null &&
-                        newlySelectedUnusedPlaylists.toSet() == oldUnused.toSet() &&
-                        newlySelectedUnusedPlaylists != oldUnused
-                    ) {
-                        // Only the ordering changed: keep the current list
-                        Editing(state.order, oldUnused, alreadyUsedInOrder)
-                    } else {
-                        Editing(4, newlySelectedUnusedPlaylists, alreadyUsedInOrder)
-                    }
-                }
-
-                else -> throw NoWhenBranchMatchedException()
             }
         }
     }

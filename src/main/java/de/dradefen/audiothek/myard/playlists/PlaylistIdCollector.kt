@@ -7,10 +7,10 @@ class PlaylistIdCollector(
     val downstream: FlowCollector<Any?>,
 ) : FlowCollector<Any?> {
     /**
-     * Forwards only the playlist title; a null playlist is passed on as null.
+     * Forwards only the playlist name; a null playlist is passed on as null.
      */
     override suspend fun emit(value: Any?) {
         val userPlaylist = value as UserPlaylist?
-        downstream.emit(userPlaylist?.title)
+        downstream.emit(userPlaylist?.name)
     }
 }

@@ -10,59 +10,64 @@ import de.dradefen.apps.ui.compound.common.loading.refresh.refreshable
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
 import de.dradefen.audiothek.common.ui.R
 import de.dradefen.audiothek.datalegacy.domain.EpisodeTeaserRepository
+import de.dradefen.audiothek.datalegacy.model.AudioModel
 import de.dradefen.audiothek.domain.usecases.download.DownloadAudioUseCase
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.player.useCases.AddToQueueUseCase
 import de.dradefen.audiothek.functionality.player.useCases.PlayPausePlaybackUseCase
-import de.dradefen.audiothek.functionality.user.playlists.data.local.UserPlaylistFlow
+import de.dradefen.audiothek.functionality.user.playlists.data.local.PlaylistMappingFlow
+import de.dradefen.audiothek.views.widgets.PlayButtonState
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AddAllToQueue
-import unnamed.AddShortcut
+import de.dradefen.apps.utils.loading.LoadingState
+import unnamed.PlaybackPlaying
+import unnamed.AudioKey
+import unnamed.PlaylistPageUiEvent.AddAllToQueue
+import unnamed.PlaylistPageUiEvent.AddShortcut
 import kotlinx.coroutines.CoroutineScope as CancellableJob
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
 import unnamed.DeletePlaylistEntriesUseCase
-import unnamed.DeleteSelected
-import unnamed.DownloadAll
-import unnamed.DrawableResIcon
+import unnamed.PlaylistPageUiEvent.DeleteSelected
+import unnamed.PlaylistPageUiEvent.DownloadAll
+import unnamed.IconResource
 import unnamed.EditPlaylistState
-import unnamed.EnterEditMode
-import unnamed.ExitEditMode
-import unnamed.InfoMessage
-import unnamed.MoveItem
-import unnamed.NavigateBack
+import unnamed.PlaylistPageUiEvent.EnterEditMode
+import unnamed.PlaylistPageUiEvent.ExitEditMode
+import unnamed.TextById
+import unnamed.PlaylistPageUiEvent.MoveItem
+import unnamed.PlaylistPageUiEvent.NavigateBack
 import unnamed.AppNavigator
 import unnamed.ObserveUserPlaylistUseCase
-import unnamed.PlayAll
-import unnamed.PlayButtonState
+import unnamed.PlaylistPageUiEvent.PlayAll
 import unnamed.PlayerFlows
-import unnamed.PlaylistEntryDao
+import unnamed.UserPlaylistDao as PlaylistEntryDao
+import unnamed.UserPlaylistDao_Impl
 import unnamed.PlaylistLinks
 import unnamed.PlaylistPageContentState
-import unnamed.PlaylistPageLambda
 import unnamed.PlaylistPageLoadingState
-import unnamed.PlaylistPageRefreshLambda
 import unnamed.PlaylistPageUiEvent
 import unnamed.PlaylistRoute
-import unnamed.Refresh
+import unnamed.PlaylistPageUiEvent.Refresh
 import unnamed.SavePlaylistOrderUseCase
+import unnamed.SetSelectedAction
 import unnamed.ShortcutItem
-import unnamed.Teaser
 import unnamed.TeaserCache
-import unnamed.TeaserCallbacks
 import unnamed.TeaserDependencies
 import unnamed.UpdatePlaylistUseCase
 import unnamed.UserPlaylist
 import unnamed.UserPlaylistQuery
 import unnamed.UserPlaylistRepositoryImpl
 import unnamed.ViewPlaylistState
-import unnamed.createTeaserInteractor
 
 class PlaylistPageViewModel(
     val navigator: AppNavigator,
@@ -89,64 +94,71 @@ class PlaylistPageViewModel(
     val playlistId: String = savedStateHandle.toRoute<PlaylistRoute>().id
 
     val playlistState: PlaylistEditStateHolder = PlaylistEditStateHolder(
-        PlaylistItemsFlow(playlistEntryDao.observeEntries(playlistId)),
+        IdMapFlow(playlistEntryDao.observeItems(playlistId, Int.MAX_VALUE)),
         viewModelScope,
-        PlaylistPageLambda(this, 0),
+        // A changed order is stored when edit mode is left.
+        { order: List<AudioKey> -> scope.launch { savePlaylistOrder(playlistId, order) } },
     )
 
-    val loader: TeaserInteractorImpl = createTeaserInteractor(
-        this,
-        teaserInteractorDependencies,
-        TeaserCallbacks(6),
-        PlaylistPageLambda(this, 1),
-        TeaserCallbacks(7),
-        null,
+    // In edit mode the teasers select and unselect entries.
+    val loader: TeaserInteractorImpl = TeaserInteractorImpl(
+        viewModelScope, teaserInteractorDependencies, null, null, null, null, null, null, null,
+        { event: SetSelectedAction -> selectEntry(AudioKey(event.itemId), event.selected) },
+        null, null,
     )
 
     // Observes the playlist row in the database.
     val userPlaylist: StateFlow<UserPlaylist?> = run {
         val repository = observeUserPlaylist.repository as UserPlaylistRepositoryImpl
-        val dao = repository.localDataSource.dao
+        val dao = repository.localDataSource.userPlaylistDao as UserPlaylistDao_Impl
         // Room re-runs this query whenever the userPlaylist table is invalidated, so any change to
         // that table re-emits.
-        val queryFlow = createFlow(dao.database, false, arrayOf("userPlaylist"), UserPlaylistQuery(playlistId, 16))
+        val queryFlow = createFlow(dao.db, false, arrayOf("userPlaylist"), UserPlaylistQuery(playlistId))
         // Eager sharing starts loading at once, so AddShortcut can read the title without a UI
         // subscriber; the value is null until the first row arrives.
-        UserPlaylistFlow(queryFlow).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        PlaylistMappingFlow(queryFlow).stateIn(viewModelScope, SharingStarted.Eagerly, null)
     }
 
-    val teaserCache: TeaserCache = TeaserCache { entry -> episodeTeaserRepository.getTeaser(entry.id) }
+    val teaserCache: TeaserCache = TeaserCache { entries -> episodeTeaserRepository.getRefreshedTeasers(ArrayList(entries.map { it.id })) }
 
-    val refreshHandler: RefreshableImpl = refreshable(onRefresh = PlaylistPageRefreshLambda(this, 1))
+    // Loads the teasers of the entries not yet in the cache, again when the entries change.
+    val refreshHandler: RefreshableImpl = refreshable(this) {
+        playlistState.state.map { it.order.toSet() }.distinctUntilChanged().transformLatest { loadTeasers(it, teaserCache) }
+    }
 
     val uiState = run {
         // Row changes that keep the same title do not re-emit.
         val title = PlaylistIdFlow(userPlaylist).distinctUntilChanged()
         val state = playlistState.state
         val playButtonState = combine(
-            player.playerState,
+            player.playerEventFlow,
             playerFlows.currentPlayback(),
             PlaylistOrderFlow(state),
         ) { playerState, currentPlayback, order ->
-            PlayButtonState.from(playerState, currentPlayback, order)
+            when {
+                (order as List<*>).isEmpty() -> PlayButtonState.Disabled
+                currentPlayback != playlistId -> PlayButtonState.Init
+                playerState.status == PlaybackPlaying -> PlayButtonState.Playing
+                else -> PlayButtonState.Paused
+            }
         }.distinctUntilChanged()
         // teasers() is read each time one of the four inputs emits; changes to the teaser cache
         // alone do not produce a new state.
         combine(
             title,
             state,
-            refreshHandler.refreshState,
+            refreshHandler.flow,
             playButtonState,
         ) { playlistTitle, editState, refreshState, playButton ->
-            PlaylistPageContentState(playlistTitle, editState, refreshState, playButton, teasers())
+            PlaylistPageContentState(playlistTitle as String?, editState, refreshState as LoadingState, playButton, teasers())
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), PlaylistPageLoadingState)
     }
 
     // Cached teasers in playlist order; entries without a cached teaser are skipped.
-    fun teasers(): ArrayList<Teaser> {
+    fun teasers(): ArrayList<AudioModel> {
         // Reads a snapshot of the current order, not a live view.
         val order = playlistState.state.value.order
-        val list = ArrayList<Teaser>()
+        val list = ArrayList<AudioModel>()
         for (entry in order) {
             val teaser = teaserCache.teasers[entry]
             if (teaser != null) {
@@ -156,11 +168,22 @@ class PlaylistPageViewModel(
         return list
     }
 
+    // Selection happens only in edit mode.
+    fun selectEntry(entry: AudioKey, selected: Boolean) {
+        playlistState.editState.update { state ->
+            if (state is EditPlaylistState) {
+                state.copy(selected = if (selected) state.selected + entry else state.selected - entry)
+            } else {
+                state
+            }
+        }
+    }
+
     fun onUiEvent(event: PlaylistPageUiEvent) {
         when (event) {
             NavigateBack -> {
                 // Edit mode is left before navigating up.
-                playlistState.exitEditMode()
+                playlistState.applyChanges()
                 navigator.navigateUp()
             }
             Refresh -> {
@@ -181,7 +204,7 @@ class PlaylistPageViewModel(
                 }
             }
             ExitEditMode -> {
-                playlistState.exitEditMode()
+                playlistState.applyChanges()
             }
             DeleteSelected -> {
                 // Takes the selected entries out of the shown order first, then deletes them in the background.
@@ -221,14 +244,14 @@ class PlaylistPageViewModel(
                 navigator.addShortcut(
                     ShortcutItem(
                         "playlist:$playlistId",
-                        userPlaylist.value?.title ?: "",
-                        DrawableResIcon(R.drawable.ic_shortcut_profile_playlist),
+                        userPlaylist.value?.name ?: "",
+                        IconResource(R.drawable.ic_shortcut_profile_playlist),
                         "https://www.ardsounds.de/profil-playlisten/" + PlaylistLinks.encodeId(playlistId),
                     ),
                 )
             }
             DownloadAll -> {
-                viewModelScope.launch { downloadUseCase(teasers()) }
+                viewModelScope.launch { teasers().forEach { downloadUseCase(it.id, false).launchIn(scope) } }
             }
             is MoveItem -> {
                 val fromId = event.fromId
@@ -257,21 +280,23 @@ class PlaylistPageViewModel(
                 // An empty playlist queues nothing and shows no message.
                 val order = playlistState.state.value.order.ifEmpty { null }
                 if (order != null) {
-                    viewModelScope.launch { queueUseCase(order, event.top) }
+                    viewModelScope.launch { queueUseCase.addAudiosToQueue(order, event.top) }
                     // The message is sent at once, not after queueing finishes.
                     messageSender.send(
-                        InfoMessage(
+                        TextById(
                             if (event.top) {
                                 de.dradefen.apps.ui.compound.common.R.string.info_msg_queue_top_mult
                             } else {
                                 de.dradefen.apps.ui.compound.common.R.string.info_msg_queue_end_mult
                             },
+                            0,
+                            6,
                         ),
                     )
                 }
             }
             PlayAll -> {
-                viewModelScope.launch { playerUseCase(teasers()) }
+                viewModelScope.launch { playerUseCase(playlistId, userPlaylist.value?.name ?: "") }
             }
         }
     }
