@@ -273,11 +273,11 @@ public final class FactoryProvider implements Provider {
             (ConsumableMessagesSender) component.consumableMessagesSenderProvider.get(), relevantPushTopics(),
             new RepositoryHolder(pushRepository()));
       }
-      // The teasers come from the playout's teaser data source; the account flow through a
-      // ServiceHolder over the account manager, as in case 20.
+      // The teasers come from the playout's teaser data source; the account flow through an
+      // AccountProfileImageSource over the account manager, as in case 20.
       case 12: {
         return new MyArdViewModel(feature.createMyArdEnvironment(), feature.createPageMapper(),
-            new ServiceHolder((Object) component.accountManagerProvider.get()), feature.createUiStateSource(),
+            new AccountProfileImageSource((Object) component.accountManagerProvider.get()), feature.createUiStateSource(),
             feature.createPlayHistoryUseCase(), feature.createPageStateHolder(), feature.createMyArdContentStore(),
             (TeaserRemoteDataSource) component.teaserRemoteDataSourceProvider.get(), context(), feature.createSettingsSource());
       }

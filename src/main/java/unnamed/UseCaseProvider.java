@@ -41,6 +41,10 @@ import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDa
 import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl;
 import de.dradefen.audiothek.functionality.watchlist.use.cases.ToggleWatchlistUseCase;
 import kotlinx.coroutines.CoroutineDispatcher;
+import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteDataSource;
+import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor;
+import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway;
+import de.dradefen.audiothek.myard.UiStateBuilderKt;
 
 /**
  * Builds use cases from the dependencies held by the ServiceContainer. Each create method returns
@@ -186,5 +190,59 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
     public final TouchGroupingUseCase createGroupingsUseCase() {
         ServiceContainer container = component;
         return new TouchGroupingUseCase((GroupingsProvider) container.groupingsProvider.get(), (CoroutineDispatcher) container.ioDispatcherProvider.get());
+    }
+
+    // Case 17 (PlaylistPageViewModel): the playlist's use cases work on the user playlists' repository.
+    private UserPlaylistRepositoryImpl userPlaylistRepository() {
+        return new UserPlaylistRepositoryImpl((UserPlaylistsLocalDataSourceImpl) component.userPlaylistsLocalDataSourceProvider.get());
+    }
+
+    public final DeletePlaylistEntriesUseCase createDeletePlaylistEntriesUseCase() {
+        return new DeletePlaylistEntriesUseCase(userPlaylistRepository());
+    }
+
+    public final UserPlaylistDao createPlaylistEntryDao() {
+        return (UserPlaylistDao) component.userPlaylistDaoProvider.get();
+    }
+
+    public final UpdatePlaylistUseCase createUpdatePlaylistUseCase() {
+        return new UpdatePlaylistUseCase(userPlaylistRepository());
+    }
+
+    public final ObserveUserPlaylistUseCase createObserveUserPlaylistUseCase() {
+        return new ObserveUserPlaylistUseCase(userPlaylistRepository());
+    }
+
+    public final SavePlaylistOrderUseCase createSavePlaylistOrderUseCase() {
+        return new SavePlaylistOrderUseCase(userPlaylistRepository());
+    }
+
+    public final PlayerFlows createPlayerFlows() {
+        return new PlayerFlows((PlayerImpl) component.playerImpl.get());
+    }
+
+    // Case 12 (MyArdViewModel): its teasers' dependencies, the account, the greeting's texts and its three loads.
+    public final TeaserDependencies createMyArdEnvironment() {
+        return createPlayerUseCases();
+    }
+
+    public final AccountStatus createPageMapper() {
+        return (AccountStatus) component.accountStatusProvider.get();
+    }
+
+    public final UiStateBuilderKt createUiStateSource() {
+        return new UiStateBuilderKt();
+    }
+
+    public final PageStateHolder createPageStateHolder() {
+        return new PageStateHolder(new FavoritePublisherLivestreamIdsUseCase((PublisherUserPreferencesRepository) component.publisherUserPreferencesRepositoryProvider.get()), (TeaserRemoteDataSource) component.teaserRemoteDataSourceProvider.get());
+    }
+
+    public final MyArdContentStore createMyArdContentStore() {
+        return new MyArdContentStore((GroupingsLocalDataSourceImpl) component.groupingsLocalDataSourceProvider.get(), new ProgramSetsGateway((ApolloExecutor) component.apolloExecutorProvider.get()));
+    }
+
+    public final WelcomeStringProvider createSettingsSource() {
+        return new WelcomeStringProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
     }
 }

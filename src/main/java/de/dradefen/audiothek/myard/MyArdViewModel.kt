@@ -6,34 +6,39 @@ import androidx.lifecycle.viewModelScope
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.WhileSubscribed
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteDataSource
 import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl
+import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl.Companion.observeHistory
+import de.dradefen.apps.utils.loading.LoadingState
 import de.dradefen.apps.ui.compound.common.loading.refresh.refreshable
 import unnamed.LivestreamRepository
 import unnamed.LoadingUiState
+import unnamed.AccountStatus
+import unnamed.AudioKey
 import unnamed.MyArdContentStore
-import unnamed.MyArdEnvironment
-import unnamed.PageMapper
+import unnamed.PageState
 import unnamed.PageStateHolder
-import unnamed.ServiceHolder
-import unnamed.SettingsSource
-import unnamed.UiStateSource
-import unnamed.c4a
-import unnamed.u84
+import unnamed.AccountProfileImageSource
+import unnamed.TeaserDependencies
+import unnamed.WelcomeStringProvider
 
 class MyArdViewModel(
-    private val environment: MyArdEnvironment,
-    pageMapper: PageMapper,
-    serviceHolder: ServiceHolder,
-    uiStateSource: UiStateSource,
+    private val environment: TeaserDependencies,
+    pageMapper: AccountStatus,
+    serviceHolder: AccountProfileImageSource,
+    uiStateSource: UiStateBuilderKt,
     livestreamRepository: LivestreamRepository,
     pageStateHolder: PageStateHolder,
     contentStore: MyArdContentStore,
     private val teaserSource: TeaserRemoteDataSource,
-    private val context: Context,
-    settings: SettingsSource,
+    val context: Context,
+    settings: WelcomeStringProvider,
 ) : ViewModel() {
     /**
      * Throws ClassCastException at construction unless the repository is a
@@ -41,19 +46,22 @@ class MyArdViewModel(
      */
     private val playHistory =
         (livestreamRepository.repository as PlayHistoryRepositoryImpl)
-            .historySource
-            .latest(10, true)
+            .observeHistory(10)
     /**
      * Held as state so its current value can seed the initial UI state below; it starts as null.
      */
     private val email =
-        serviceHolder.email().stateIn(viewModelScope, c4a.a, null)
+        serviceHolder.getAccountFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private val refreshableLastPlayedTeasers =
-        refreshable { RefreshableTeaserIdsFlow(playHistory) }
+        refreshable(this) {
+            RefreshableTeaserIdsFlow(playHistory).flatMapLatest { ids ->
+                teaserSource.getDataTeasersByAssetIds(ids.map(::AudioKey)) as Flow<PageState>
+            }
+        }
 
     private val refreshablePageTeasers =
-        refreshable { pageStateHolder.load() }
+        refreshable(this) { pageStateHolder.load() }
 
     /**
      * combine emits only after all five sources have emitted at least once; until then subscribers
@@ -62,12 +70,15 @@ class MyArdViewModel(
     val uiState =
         combine(
             email,
-            pageMapper.pageHolder.store.state,
+            pageMapper.accountManager.loginStateFlow,
             refreshableLastPlayedTeasers.flow,
             refreshablePageTeasers.flow,
-            u84.v(ContentIdSetFlow(contentStore.pageState)),
+            ContentIdSetFlow(contentStore.pageState).distinctUntilChanged(),
         ) { userEmail, page, lastPlayed, pageTeasers, contentIds ->
-            uiStateSource.myArdUiState(settings, userEmail, page, lastPlayed, pageTeasers, contentIds)
+            uiStateSource.buildUiState(
+                this, settings, environment, userEmail, page, lastPlayed as LoadingState,
+                pageTeasers as LoadingState, contentIds,
+            )
         }.stateIn(
             viewModelScope,
             // Keep the state for 5 seconds after the last subscriber is gone

@@ -18,21 +18,21 @@ import unnamed.PlaylistsTarget
 import unnamed.PodcastsTarget
 import unnamed.ProfileUiState
 import unnamed.RefreshState
-import unnamed.ResultState
 import unnamed.SectionPadding
 import unnamed.SignedInState
 import unnamed.SignedOutState
 import unnamed.TeaserAudio
-import unnamed.TeaserInteractorFactory
-import unnamed.TeaserInteractorInjections
+import unnamed.TeaserDependencies
 import unnamed.TeaserSwiperSection
 import unnamed.WelcomeStringProvider
+import unnamed.createTeaserInteractor
+import de.dradefen.apps.utils.loading.LoadingState
 
 class UiStateBuilderKt {
 
   suspend fun buildUiState(viewModel: MyArdViewModel, welcomeProvider: WelcomeStringProvider,
-      injections: TeaserInteractorInjections, intent: String, state: RefreshState,
-      listen: ResultState, account: ResultState, ids: Set<*>): ProfileUiState {
+      injections: TeaserDependencies, intent: String?, state: RefreshState,
+      listen: LoadingState, account: LoadingState, ids: Set<*>): ProfileUiState {
     val context = viewModel.context
     // Without data, the livestream swiper still shows the add-favourite teaser alone; entries that
     // are not TeaserAudio are dropped.
@@ -41,7 +41,7 @@ class UiStateBuilderKt {
       LivestreamSwiperStyle,
       "favorite_publisher_livestream_swiper",
       context.getString(R.string.favorite_livestreams),
-      listOf(AddFavoritePublisherTeaser)
+      listOf(AddFavoritePublisherTeaser.INSTANCE)
           .plus(data?.filterIsInstance<TeaserAudio>() ?: emptyList()),
     )
     // A missing or empty history yields null, so listOfNotNull leaves the last-played swiper out.
@@ -72,7 +72,7 @@ class UiStateBuilderKt {
     // Any hour outside both ranges gets the evening greeting.
     val ordinal = if (hour in DateFormatting.EARLY_WEEK_RANGE) {
       HourOfDay.MORNING
-    } else if (hour in DateFormatting.MIDDAY_RANGE) {
+    } else if (hour in DateFormatting.LATER_WEEK_RANGE) {
       HourOfDay.MIDDAY
     } else {
       HourOfDay.EVENING
@@ -97,7 +97,7 @@ class UiStateBuilderKt {
       NavItem(DownloadsTarget(false), R.string.nav_profile_downloads, null),
       NavItem(HistoryTarget, R.string.nav_profile_history, null),
     )
-    val create = TeaserInteractorFactory.create(viewModel, injections)
+    val create = createTeaserInteractor(viewModel, injections)
     val profileUiState = ProfileUiState(
       intent,
       create,

@@ -1,0 +1,51 @@
+package unnamed
+
+import android.content.Context
+import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
+
+/** What the My area shows: [LoadingUiState] until its sources have all come, then [ProfileUiState]. */
+sealed interface MyArdViewState
+
+data class LoadingUiState(val profileImageUrl: String?) : MyArdViewState
+
+/** The greeting, the links to the user's lists and the rows of teasers; [showLogin] while no one is signed in. */
+data class ProfileUiState(
+    val profileImageUrl: String?,
+    val interactor: TeaserInteractorImpl,
+    val welcomeMessage: String,
+    val navItems: List<NavItem>,
+    val showLogin: Boolean,
+    val sections: List<Section>,
+) : MyArdViewState
+
+/** A link to one of the user's lists; [badge] is shown beside its title when there is one. */
+data class NavItem(val target: Any, val titleRes: Int, val badge: String?)
+
+data object BookmarksTarget
+
+data object PodcastsTarget
+
+data object PlaylistsTarget
+
+data object HistoryTarget
+
+data class DownloadsTarget(val isSortedBySize: Boolean)
+
+data object LivestreamSwiperStyle
+
+data object LastPlayedSwiperStyle
+
+data class SectionPadding(val top: Int, val bottom: Int, val between: Int)
+
+data class CarouselSection(val style: Any, val key: String, override val title: String?, val items: List<Any?>) : Section
+
+data class TeaserSwiperSection(
+    val padding: SectionPadding,
+    val style: Any,
+    val key: String,
+    override val title: String?,
+    val items: List<Any?>,
+) : Section
+
+/** Gives the greeting's texts. */
+class WelcomeStringProvider(val context: Context)
