@@ -1,0 +1,147 @@
+package de.dradefen.audiothek.myard
+
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteDataSource
+import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
+import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
+import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.R
+import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway
+import de.dradefen.audiothek.domain.repositories.AudioRepository
+import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository
+import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
+import de.dradefen.audiothek.functionality.loopstream.data.local.LoopstreamLocalDataSourceImpl
+import de.dradefen.audiothek.functionality.loopstream.use.cases.ToggleFavoriteLoopstreamUseCaseInvoke1
+import de.dradefen.audiothek.functionality.onboarding.GetOnboardingTrackingContextUseCase
+import de.dradefen.audiothek.functionality.onboarding.SetOnboardingEventWasTrackedUseCase
+import de.dradefen.audiothek.functionality.onboarding.ShouldTrackOnboardingEventUseCase
+import de.dradefen.audiothek.functionality.onboarding.data.OnboardingRepositoryImpl
+import de.dradefen.audiothek.functionality.player.data.PlayerImpl
+import de.dradefen.audiothek.functionality.player.useCases.AddToQueueUseCase
+import de.dradefen.audiothek.functionality.player.useCases.MarkAsFinishedUseCase
+import de.dradefen.audiothek.functionality.player.useCases.PlayPausePlaybackUseCase
+import de.dradefen.audiothek.functionality.player.useCases.ShowPlaylistBottomSheetUseCase
+import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl
+import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLocalDataSourceImpl
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository
+import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.GetPublisherStateUseCase
+import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.ToggleFavoritePublisherUseCase
+import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.UnsubscribeFromPushChannelsByPublisherUseCase
+import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
+import de.dradefen.audiothek.functionality.tooltips.data.TooltipsRepositoryImpl
+import de.dradefen.audiothek.functionality.user.playlists.data.local.UserPlaylistsLocalDataSourceImpl
+import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl
+import de.dradefen.audiothek.functionality.watchlist.use.cases.ToggleWatchlistUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendClients
+import stubs.backend.BackendServer
+import unnamed.AccountProfileImageSource
+import unnamed.AccountStatus
+import unnamed.AddFavoritePublisherTeaser
+import unnamed.AppNavigator
+import unnamed.CarouselSection
+import unnamed.ChannelHolder
+import unnamed.FavoritePublisherLivestreamIdsUseCase
+import unnamed.GroupingEntity
+import unnamed.LivestreamRepository
+import unnamed.LocalNetworkPermission
+import unnamed.LoopstreamPresenter
+import unnamed.MediaDownloads
+import unnamed.MyArdContentStore
+import unnamed.PageStateHolder
+import unnamed.PlayHistoryItem
+import unnamed.PlaylistTeaserLike
+import unnamed.PodcastsTarget
+import unnamed.ProfileUiState
+import unnamed.ServiceContainer
+import unnamed.TeaserDependencies
+import unnamed.TeaserSwiperSection
+import unnamed.UserPlaylistRepositoryImpl
+import unnamed.WelcomeStringProvider
+
+/** The teaser dependencies as UseCaseProvider.createPlayerUseCases() builds them, from the app's component. */
+internal fun teaserDependencies(c: ServiceContainer): TeaserDependencies {
+    val player = c.playerImpl.get() as PlayerImpl
+    val audios = c.audioRepositoryProvider.get() as AudioRepository
+    val playlists = UserPlaylistRepositoryImpl(c.userPlaylistsLocalDataSourceProvider.get() as UserPlaylistsLocalDataSourceImpl)
+    val watchlist = c.watchlistRepositoryProvider.get() as WatchlistRepositoryImpl
+    val push = c.pushNotificationRepositoryProvider.get() as PushNotificationRepositoryImpl
+    val publishers = c.publisherUserPreferencesRepositoryProvider.get() as PublisherUserPreferencesRepository
+    val livestreams = c.permanentLivestreamRepositoryProvider.get() as PermanentLivestreamRepository
+    val onboarding = c.onboardingRepositoryProvider.get() as OnboardingRepositoryImpl
+    return TeaserDependencies(player, c.appNavigatorProvider.get() as AppNavigator,
+        c.consumableMessagesSenderProvider.get() as ConsumableMessagesSender, c.trackingRepository.get() as TrackingRepositoryImpl,
+        watchlist, c.mediaDownloadsBindingProvider.get() as MediaDownloads,
+        c.loopstreamLocalDataSourceProvider.get() as LoopstreamLocalDataSourceImpl,
+        c.playHistoryRepositoryProvider.get() as PlayHistoryRepositoryImpl, c.createDownloadUseCase(),
+        ToggleWatchlistUseCase(watchlist, c.channelHolderProvider.get() as ChannelHolder),
+        ToggleFavoritePublisherUseCase(publishers, push, UnsubscribeFromPushChannelsByPublisherUseCase(ApplicationProvider.getApplicationContext()),
+            GetPublisherStateUseCase(push, publishers)),
+        ToggleFavoriteLoopstreamUseCaseInvoke1(c.loopstreamRepositoryProvider.get() as LoopstreamPresenter),
+        AddToQueueUseCase(player, audios, playlists),
+        PlayPausePlaybackUseCase(player, audios, playlists, LocalNetworkPermission.Repositories(audios, livestreams)),
+        ShowPlaylistBottomSheetUseCase(player, livestreams), MarkAsFinishedUseCase(player, audios),
+        ShouldTrackOnboardingEventUseCase(onboarding), SetOnboardingEventWasTrackedUseCase(onboarding),
+        GetOnboardingTrackingContextUseCase(onboarding), c.tooltipsRepositoryProvider.get() as TooltipsRepositoryImpl,
+        c.groupingsLocalDataSourceProvider.get() as GroupingsLocalDataSourceImpl)
+}
+
+/** The My area greets, links the user's lists and shows the rows of teasers, all from the stand-in and the app's database. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AudioApplication::class)
+class MyArdViewModelTest {
+    private val backend = BackendServer().start().useAsAppBackend()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun theMyAreaShowsTheLastPlayedEpisodesAndCountsTheShowsWithNewEpisodes() {
+        val app = ApplicationProvider.getApplicationContext<AudioApplication>()
+        val c = app.generatedComponent() as ServiceContainer
+        (c.playHistoryLocalDataSourceProvider.get() as PlayHistoryLocalDataSourceImpl)
+            .upsert(PlayHistoryItem(60, System.currentTimeMillis(), false, "ps-crime-2"))
+        // Morgenklang added an episode (on 3 February 2025) since it was last seen; Nachtkrimi did not.
+        val groupings = c.groupingsLocalDataSourceProvider.get() as GroupingsLocalDataSourceImpl
+        groupings.upsertGrouping(GroupingEntity(0, 1_735_689_600_000, "ps-morning"))
+        groupings.upsertGrouping(GroupingEntity(0, System.currentTimeMillis(), "ps-crime"))
+
+        // Built as FactoryProvider's case 12 builds it; the loads reach the stand-in.
+        val teasers = TeaserRemoteDataSource(BackendClients.playoutApi(), Dispatchers.IO)
+        val viewModel = MyArdViewModel(teaserDependencies(c), c.accountStatusProvider.get() as AccountStatus,
+            AccountProfileImageSource(c.accountManagerProvider.get()), UiStateBuilderKt(),
+            LivestreamRepository(c.playHistoryRepositoryProvider.get() as PlayHistoryRepositoryImpl),
+            PageStateHolder(FavoritePublisherLivestreamIdsUseCase(c.publisherUserPreferencesRepositoryProvider.get() as PublisherUserPreferencesRepository), teasers),
+            MyArdContentStore(groupings, ProgramSetsGateway(BackendClients.apolloExecutor(app))), teasers, app, WelcomeStringProvider(app))
+        viewModel.viewModelScope.launch { viewModel.uiState.collect {} }
+
+        val deadline = System.currentTimeMillis() + 15_000
+        fun ready(state: Any?) = state is ProfileUiState && state.sections.size == 2 && state.navItems.any { it.badge != null }
+        while (!ready(viewModel.uiState.value) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val state = viewModel.uiState.value as ProfileUiState
+
+        // Signed out: no name after the greeting, and the login is offered.
+        assertTrue(state.welcomeMessage.endsWith("!") && !state.welcomeMessage.contains(" !"))
+        assertTrue(state.showLogin)
+        val (lastPlayed, livestreams) = state.sections
+        assertEquals(app.getString(R.string.last_played_title), lastPlayed.title)
+        assertEquals(listOf("ps-crime-2"), (lastPlayed as TeaserSwiperSection).items.map { (it as PlaylistTeaserLike).id })
+        // No livestream is liked: the row offers to add a favourite publisher only.
+        assertEquals(listOf(AddFavoritePublisherTeaser.INSTANCE), (livestreams as CarouselSection).items)
+        assertEquals("1", state.navItems.single { it.target == PodcastsTarget }.badge)
+    }
+}
