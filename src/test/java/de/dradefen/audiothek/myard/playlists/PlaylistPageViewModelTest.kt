@@ -1,0 +1,101 @@
+package de.dradefen.audiothek.myard.playlists
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
+import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.datalegacy.domain.EpisodeTeaserRepository
+import de.dradefen.audiothek.datalegacy.graphql.EpisodeTeaserLoader
+import de.dradefen.audiothek.datalegacy.graphql.EpisodeTeaserRemoteDataSource
+import de.dradefen.audiothek.functionality.player.data.PlayerImpl
+import de.dradefen.audiothek.functionality.user.playlists.data.local.UserPlaylistsLocalDataSourceImpl
+import de.dradefen.audiothek.myard.teaserDependencies
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendClients
+import stubs.backend.BackendServer
+import unnamed.AppNavigator
+import unnamed.AudioModelDataSource
+import unnamed.DeletePlaylistEntriesUseCase
+import unnamed.ObserveUserPlaylistUseCase
+import unnamed.PlayerFlows
+import unnamed.PlaylistPageContentState
+import unnamed.PlaylistPageUiEvent
+import unnamed.SavePlaylistOrderUseCase
+import unnamed.ServiceContainer
+import unnamed.SetSelectedAction
+import unnamed.UiTeaserTrackingData
+import unnamed.UpdatePlaylistUseCase
+import unnamed.UserPlaylistDao
+import unnamed.UserPlaylistEntity
+import unnamed.UserPlaylistItemEntity
+import unnamed.UserPlaylistRepositoryImpl
+
+/** A playlist's page lists its entries with the stand-in's episodes, and an entry selected in edit mode is deleted. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AudioApplication::class)
+class PlaylistPageViewModelTest {
+    private val backend = BackendServer().start().useAsAppBackend()
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun PlaylistPageViewModel.awaitTitles(titles: List<String>): PlaylistPageContentState? {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
+            val state = uiState.value as? PlaylistPageContentState
+            if (state != null && state.teasers.map { it.title } == titles) return state
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return uiState.value as? PlaylistPageContentState
+    }
+
+    @Test
+    fun thePageListsTheEntriesAndDeletesTheSelectedOne() {
+        val app = ApplicationProvider.getApplicationContext<AudioApplication>()
+        val c = app.generatedComponent() as ServiceContainer
+        val dao = c.userPlaylistDaoProvider.get() as UserPlaylistDao
+        runBlocking {
+            dao.upsert(UserPlaylistEntity("pl-1", "Abendrunde", 0, false))
+            dao.upsertItems(listOf("ps-crime-1", "ps-crime-2", "ps-science-1").mapIndexed { i, id -> UserPlaylistItemEntity(id, "pl-1", i.toDouble(), 0) })
+        }
+
+        // Built as FactoryProvider's case 17 builds it; the episodes' teasers come from the stand-in.
+        val playlists = UserPlaylistRepositoryImpl(c.userPlaylistsLocalDataSourceProvider.get() as UserPlaylistsLocalDataSourceImpl)
+        val dependencies = teaserDependencies(c)
+        val player = c.playerImpl.get() as PlayerImpl
+        val episodes = EpisodeTeaserRepository(EpisodeTeaserLoader(EpisodeTeaserRemoteDataSource(BackendClients.apolloExecutor(app))),
+            c.audioModelDataSourceProvider.get() as AudioModelDataSource, kotlinx.coroutines.Dispatchers.IO)
+        val viewModel = PlaylistPageViewModel(AppNavigator(), DeletePlaylistEntriesUseCase(playlists), dao, UpdatePlaylistUseCase(playlists),
+            dependencies.playPause, ObserveUserPlaylistUseCase(playlists), dependencies.addToQueue, c.createDownloadAudioUseCase(),
+            SavePlaylistOrderUseCase(playlists), PlayerFlows(player), player, episodes,
+            c.consumableMessagesSenderProvider.get() as ConsumableMessagesSender, dependencies,
+            SavedStateHandle(mapOf("id" to "pl-1")), c.applicationScopeProvider.get() as CoroutineScope)
+        viewModel.viewModelScope.launch { viewModel.uiState.collect {} }
+
+        val listed = viewModel.awaitTitles(listOf("Die Spur im Schnee", "Das stille Haus", "Wie Sterne entstehen"))
+        assertEquals("Abendrunde", listed?.title)
+
+        viewModel.onUiEvent(PlaylistPageUiEvent.EnterEditMode)
+        viewModel.loader.onTeaserEvent(SetSelectedAction("ps-crime-2", true, UiTeaserTrackingData.EMPTY))
+        viewModel.onUiEvent(PlaylistPageUiEvent.DeleteSelected)
+
+        assertEquals(listOf("Die Spur im Schnee", "Wie Sterne entstehen"),
+            viewModel.awaitTitles(listOf("Die Spur im Schnee", "Wie Sterne entstehen"))?.teasers?.map { it.title })
+        val stored = runBlocking { withTimeout(10_000) { dao.observeItems("pl-1", Int.MAX_VALUE).first { it.size == 2 } } }
+        assertEquals(listOf("ps-crime-1", "ps-science-1"), stored.map { it.id })
+    }
+}
