@@ -4,9 +4,11 @@ import de.dradefen.audiothek.functionality.publisher.user.preferences.data.Publi
 import kotlinx.coroutines.flow.Flow
 
 /** The ids of the user's favourite publishers, again on each change. */
-class FavoritePublisherIdsUseCase(@JvmField val repository: PublisherUserPreferencesRepository) {
+class FavoritePublisherIdsUseCase(@JvmField val repository: PublisherUserPreferencesRepository) : FavoritePublishersUseCase {
     @Suppress("UNCHECKED_CAST")
     fun favoritePublisherIds() = repository.localDataSource.observePublishers() as Flow<List<PublisherId>>
 
     operator fun invoke() = favoritePublisherIds()
+
+    override fun observe() = favoritePublisherIds()
 }

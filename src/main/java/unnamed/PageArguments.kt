@@ -8,6 +8,14 @@ fun interface PageTitleSource {
     fun observeTitle(): kotlinx.coroutines.flow.Flow<String?>
 }
 
+/** A page's title as its repository loads it: none until the page has come. */
+class PageRepositoryTitle(private val pages: PageRepository, private val pageId: String) : PageTitleSource {
+    override fun observeTitle() = kotlinx.coroutines.flow.flow {
+        emit(null)
+        pages.getPage(pageId).collect { state -> ((state as? PageLoaded)?.data as? ListPage)?.let { emit(it.title) } }
+    }
+}
+
 /** The state of a page screen while its page has not come yet: the top bar shows [title]. */
 data class LoadingPageUiState(val title: String?)
 
@@ -50,7 +58,7 @@ class SectionGrouper {
 
 /** The user's favourite publishers. */
 fun interface FavoritePublishersUseCase {
-    fun observe(): kotlinx.coroutines.flow.Flow<List<Publisher3>>
+    fun observe(): kotlinx.coroutines.flow.Flow<List<PublisherId>>
 }
 
 /** The livestreams a page plays (the page view model only holds it). */

@@ -10,7 +10,10 @@ import unnamed.TrackingEvent
 class CheckOnboardingEndTrackingUseCase(
     private val repository: OnboardingRepositoryImpl,
     private val tracker: TrackingRepositoryImpl,
-) {
+) : OnboardingEvents {
+    /** An episode opened from a page ends the onboarding: its end event goes out as at the start. */
+    override suspend fun onEpisodeOpened() = invoke()
+
     suspend operator fun invoke() {
         // Without stored tracking parameters there is nothing to send, so this returns early and
         // the stored context is not deleted.

@@ -117,6 +117,11 @@ open class PageViewModel(
     val trackingService: TrackingRepositoryImpl,
     val navigatorRef: GroupingsUseCase,
 ) : BaseViewModel() {
+    /** The assisted factory the page screens get the view model through: the page's arguments come from the screen. */
+    fun interface Factory {
+        fun create(pageArguments: PageArguments): PageViewModel
+    }
+
     var pendingNavigation: PendingTask? = null
     var pendingDialog: PendingTask? = null
 
@@ -257,11 +262,8 @@ open class PageViewModel(
             }
 
             is TogglePushSubscription -> {
-                val publisherId = uiEvent.channel.publisherId
-                // The lambda captures the id taken when the event arrives, not a later selection.
-                val subscriptionMessage = { publisherId }
                 viewModelScope.launch {
-                    publisherPreferencesUseCase.togglePushSubscription(publisherId, subscriptionMessage)
+                    publisherPreferencesUseCase.togglePushSubscription(uiEvent.channel, uiEvent.subscribed)
                 }
             }
 
@@ -321,7 +323,7 @@ open class PageViewModel(
         val eventData = mapOf(
             "onboarding_publisher" to publisher,
             "is_favorite_publisher" to favoritePublishersUseCase.observe().first().any { favorite ->
-                favorite.id == selectedPublisher.first()?.id
+                favorite.publisherId == selectedPublisher.first()?.id
             },
             "push_active" to false,
             "all_tooltips_displayed" to false,

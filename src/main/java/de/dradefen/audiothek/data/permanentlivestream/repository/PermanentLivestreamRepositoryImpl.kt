@@ -23,7 +23,7 @@ internal class PermanentLivestreamRepositoryImpl(
     private val preferences: PublisherUserPreferencesLocalDataSource,
     private val networkDataSource: PermanentLivestreamRemoteDataSourceImpl,
 private val teaserDataSource: TeaserRemoteDataSource,
-) : PermanentLivestreamRepository {
+) : PermanentLivestreamRepository, unnamed.StreamUseCase {
 
     @OptIn(ExperimentalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")

@@ -121,7 +121,7 @@ class PlayerImpl(
     downloadedImages: DownloadedImagesRouter,
     private val ioDispatcher: CoroutineDispatcher,
     private val mainDispatcher: CoroutineDispatcher,
-) {
+) : unnamed.PlayerBarStateHolder {
 
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others in this scope.
@@ -143,6 +143,9 @@ class PlayerImpl(
         combine(playerQueue.state, playerStateFlow) { queue, playerState ->
             playerState.copy(queueId = queue.playback.playableContextId, queue = queue.tracks.map { it.state })
         }.stateIn(scope, SharingStarted.Eagerly, PlayerState())
+
+    /** The player bar lays out around the player's state. */
+    override val state: Flow<Any?> get() = playerEventFlow
 
     val incomingEvents = MutableSharedFlow<Trackable>()
 

@@ -198,7 +198,7 @@ class PageViewModelTest {
             PageArguments(PageIds.HOME.id), AppNavigator(), { flowOf(null) },
             object : PlayerBarStateHolder { override val state = flowOf(null) }, { flowOf(false) },
             SeekToJumpMarkUseCase(player(tracking), livestreams), streams, pages,
-            object : PublisherPreferencesUseCase { override suspend fun togglePushSubscription(publisherId: String, message: () -> String) {} },
+            object : PublisherPreferencesUseCase { override suspend fun togglePushSubscription(channel: de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.Publisher, subscribe: Boolean) {} },
             RepositoryHolder(pages), {}, ConsumableMessagesSender(Dispatchers.Main), FavoritePublishersUseCase { flowOf(emptyList()) },
             streams, flags, RepositoryHolder(push),
             ShouldShowNotificationTooltipUseCase(tooltips, publishers), ShouldShowMoreActionsTooltipUseCase(tooltips, publishers), flags,

@@ -24,8 +24,13 @@ import unnamed.PropertyReader;
 import unnamed.ScopeContextElement;
 import unnamed.TrackingDataStoreDataSource;
 import unnamed.TrackingEvent;
+import unnamed.PageArguments;
+import unnamed.PageViewTracker;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 
-public final class TrackingRepositoryImpl {
+public final class TrackingRepositoryImpl implements PageViewTracker {
     public final Context context;
     public final CoroutineScope scope;
     public final PianoDataSourceImpl pianoDataSource;
@@ -73,5 +78,12 @@ public final class TrackingRepositoryImpl {
     public final void track(TrackingEvent event) {
         // Each event gets its own launch. Nothing here orders events relative to one another.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackingRepositoryImpl$track$1(this, event, null));
+    }
+
+    /** A page view: the page's id goes out under the key the tracker reads it from. */
+    @Override
+    public final Object track(PageArguments arguments, Continuation continuation) {
+        track(new TrackingEvent(MapsKt.mapOf(new kotlin.Pair("page_id", arguments.getPageId()))));
+        return Unit.INSTANCE;
     }
 }

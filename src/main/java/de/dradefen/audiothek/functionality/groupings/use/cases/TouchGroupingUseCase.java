@@ -2,14 +2,16 @@ package de.dradefen.audiothek.functionality.groupings.use.cases;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.time.Clock;
 import kotlin.time.Instant;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import unnamed.GroupingsProvider;
 import kotlinx.coroutines.BuildersKt;
+import unnamed.GroupingClicked;
 
-public final class TouchGroupingUseCase {
+public final class TouchGroupingUseCase implements GroupingsUseCase {
     public final GroupingsProvider repository;
     public final CoroutineDispatcher dispatcher;
 
@@ -25,5 +27,11 @@ public final class TouchGroupingUseCase {
     public final Object invoke(String str, Instant instant, Continuation continuation) {
         Object f0 = BuildersKt.withContext(this.dispatcher, (scope, cont) -> TouchGroupingUseCaseUpdateKt.updateReleaseDate(this, str, instant, (Continuation) cont), continuation);
         return f0 == CoroutineSingletons.COROUTINE_SUSPENDED ? f0 : Unit.INSTANCE;
+    }
+
+    /** A grouping opened from a page is marked as seen up to now. */
+    @Override
+    public final Object open(GroupingClicked event, Continuation continuation) {
+        return invoke(event.getGroupingId(), Clock.System.INSTANCE.now(), continuation);
     }
 }

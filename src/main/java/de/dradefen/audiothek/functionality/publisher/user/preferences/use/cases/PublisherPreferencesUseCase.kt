@@ -1,6 +1,8 @@
 package de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases
 
-/** Switches a publisher's pushes on or off; [message] names the publisher in what the user is told. */
+import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.Publisher
+
+/** Switches a publisher's push channel on ([subscribe]) or off. */
 interface PublisherPreferencesUseCase {
-    suspend fun togglePushSubscription(publisherId: String, message: () -> String)
+    suspend fun togglePushSubscription(channel: Publisher, subscribe: Boolean)
 }

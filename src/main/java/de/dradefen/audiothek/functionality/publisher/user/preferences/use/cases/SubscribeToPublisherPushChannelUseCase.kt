@@ -5,6 +5,7 @@ import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificati
 import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.Publisher
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
+import unnamed.PushChannelId
 import unnamed.PushNotificationRepository
 
 /**
@@ -13,7 +14,7 @@ import unnamed.PushNotificationRepository
 class SubscribeToPublisherPushChannelUseCase @Inject constructor(
     val pushRepository: PushNotificationRepository,
     private val preferencesRepository: PublisherUserPreferencesRepository
-) {
+) : PublisherPreferencesUseCase {
 
     suspend operator fun invoke(message: Publisher, publisherId: String, streamId: String) = run {
         // The check keeps an already favorited publisher from being toggled, so the call only ever
@@ -24,6 +25,13 @@ class SubscribeToPublisherPushChannelUseCase @Inject constructor(
 
         with(pushRepository as PushNotificationRepositoryImpl) {
             subscribeFromMessage(message)
+        }
+    }
+
+    /** A page's push toggle: subscribing creates the channel's notification channel first, as the topic settings do. */
+    override suspend fun togglePushSubscription(channel: Publisher, subscribe: Boolean) {
+        with(pushRepository as PushNotificationRepositoryImpl) {
+            if (subscribe) subscribeFromMessage(channel) else unsubscribeFromPushChannels(listOf(PushChannelId(channel.ardPushChannelId)))
         }
     }
 }

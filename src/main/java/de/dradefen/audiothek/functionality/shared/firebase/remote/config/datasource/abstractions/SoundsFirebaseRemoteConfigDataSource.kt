@@ -24,7 +24,7 @@ import unnamed.RemoteConfigValues
 class SoundsFirebaseRemoteConfigDataSource(
     private val remoteConfig: FirebaseRemoteConfig,
     dispatcher: CoroutineDispatcher,
-) {
+) : unnamed.FeatureFlagUseCase {
     val requestHandler: SharedFlow<PageState> =
         FirebaseRemoteConfigKt.initialConfigFlow(remoteConfig, RemoteConfigKey.entries.toSet()) { config: FirebaseRemoteConfig ->
             toRemoteConfigValues(config)
