@@ -180,7 +180,7 @@ public final class FactoryProvider implements Provider {
       }
       case 23: {
         return new SearchProgramSetsViewModel(navigator(), feature.handle,
-            feature.createDefaultTeaserInteractorInjections());
+            feature.createPlayerUseCases());
       }
       case 22: {
         return new SearchCollectionsViewModel(feature.createNavigator2(), feature.createSearchDependencies(), feature.handle);

@@ -20,3 +20,4 @@ object PageError : PageState
 typealias SingleResult<T> = PageState
 typealias Success = PageLoaded
 typealias Loading = PageError
+typealias LoadingEvent<T> = PageState

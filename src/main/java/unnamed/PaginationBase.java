@@ -1,6 +1,5 @@
 package unnamed;
 
-import de.dradefen.audiothek.datalegacy.layer.pagination.PaginationInteractor;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -8,11 +7,11 @@ import androidx.lifecycle.ViewModel;
  * are kept.
  */
 public abstract class PaginationBase extends ViewModel {
-   public final PaginationInteractor paginator;
+   public final Paginator paginator;
 
-   public PaginationBase(PaginationInteractor paginator) {
+   public PaginationBase(Paginator paginator) {
       this.paginator = paginator;
-      if (paginator.paginationState.entries.isEmpty()) {
+      if (paginator.entries.isEmpty()) {
          paginator.asyncReload();
       }
    }

@@ -3,11 +3,12 @@ package de.dradefen.audiothek.datalegacy.utils
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import de.dradefen.audiothek.data.base.StateHolder
 import unnamed.ChangeListener
+import unnamed.LoadingEvent
 import unnamed.LoadingListener
 import unnamed.LoadingObservable
 import unnamed.Observable
-import unnamed.StateHolder
 
 internal fun asFlow(observable: Observable): Flow<Observable> = callbackFlow {
 	val listener = ChangeListener { trySend(it) }

@@ -18,14 +18,14 @@ internal class SearchProgramSetsUiEventReference(
     "onUiEvent(Lde/dradefen/audiothek/search/program/SearchProgramSetsUiEvent;)V",
     0,
 ),
-    Function1<SearchProgramSetsUiEvent, Unit> {
+    Function1<SearchProgramSetsUiEvent, Any?> {
     override fun invoke(p1: SearchProgramSetsUiEvent) {
         // The receiver given to the constructor must be a SearchProgramSetsViewModel, or this cast
         // throws ClassCastException.
         val receiver = receiver as SearchProgramSetsViewModel
         when (p1) {
             LoadMore -> receiver.loadMore()
-            Navigate -> receiver.eventHandler.navigate()
+            Navigate -> receiver.eventHandler.back()
             // Refresh runs loadMore, the same as LoadMore, just as onUiEvent does.
             Refresh -> receiver.loadMore()
         }

@@ -17,12 +17,8 @@ import de.dradefen.audiothek.datalegacy.utils.asFlow
 import de.dradefen.audiothek.datalegacy.utils.asLoadingEventFlow
 import de.dradefen.audiothek.datalegacy.utils.stateAsFlow
 
-import unnamed.DefaultTeaserInteractorInjections
-import unnamed.ErrorState
-import unnamed.LazyServices
-import unnamed.LoadedState
-import unnamed.LoadingState
-import unnamed.Navigator2
+import kotlinx.coroutines.MainScope
+import unnamed.AppNavigator
 import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.PageLoading
@@ -34,7 +30,12 @@ import unnamed.SearchProgramSetsUiEvent
 import unnamed.SearchProgramSetsUiEvent.LoadMore
 import unnamed.SearchProgramSetsUiEvent.Navigate
 import unnamed.SearchProgramSetsUiEvent.Refresh
+import unnamed.SearchProgramSetsError
+import unnamed.SearchProgramSetsLoading
+import unnamed.SearchProgramSetsSuccess
 import unnamed.SearchProgramSetsUiState
+import unnamed.SearchProgramsData
+import unnamed.TeaserDependencies
 import unnamed.createTeaserInteractor
 import unnamed.Assertions.graphQLGateway
 
@@ -43,13 +44,13 @@ import unnamed.Assertions.graphQLGateway
  * savedStateHandle.
  */
 class SearchProgramSetsViewModel(
-    val eventHandler: Navigator2,
+    val eventHandler: AppNavigator,
     savedStateHandle: SavedStateHandle,
-    defaultTeaserInteractorInjections: DefaultTeaserInteractorInjections,
+    defaultTeaserInteractorInjections: TeaserDependencies,
 ) : PaginationBase(
     Paginator(
         SearchProgramSetsGateway(savedStateHandle.toRoute<SearchProgramSetsRoute>().query, graphQLGateway),
-        LazyServices.getCachedConfig(),
+        MainScope(),
         PaginatorDefaults,
     )
 ) {
@@ -60,30 +61,30 @@ class SearchProgramSetsViewModel(
      */
     val uiState: StateFlow<SearchProgramSetsUiState> = combine(
         paginator.pages.asLoadingEventFlow { it },
-        MappedFlow(paginator.pages.asFlow().flatMapLatest { it.status.stateAsFlow() }).stateIn(
+        MappedFlow(asFlow(paginator.pages).flatMapLatest { it.status.stateAsFlow() }).stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(),
             initialValue = false,
         ),
     ) { state, isEndOfList ->
         when (state) {
-            // ErrorState is also the initial uiState, shown before combine first emits; upstream
+            // SearchProgramSetsLoading is also the initial uiState, shown before combine first emits; upstream
             // stays active five seconds after the last subscriber leaves.
-            PageError -> ErrorState
-            is PageLoading -> LoadingState(state.value)
-            is PageLoaded -> LoadedState(
-                teaserInteractor = this.createTeaserInteractor(defaultTeaserInteractorInjections),
-                programSets = state.data,
+            PageError -> SearchProgramSetsLoading
+            is PageLoading -> SearchProgramSetsError(state.cause)
+            is PageLoaded -> SearchProgramSetsSuccess(
+                teaserInteractor = createTeaserInteractor(this, defaultTeaserInteractorInjections),
+                programSets = state.data as List<SearchProgramsData.ProgramSetNode>,
                 isEndOfList = isEndOfList,
             )
         }
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), initialValue = ErrorState)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), initialValue = SearchProgramSetsLoading)
 
     fun onUiEvent(event: SearchProgramSetsUiEvent) {
         when (event) {
             // Refresh runs loadMore, the same as LoadMore.
             LoadMore -> loadMore()
-            Navigate -> eventHandler.navigate()
+            Navigate -> eventHandler.back()
             Refresh -> loadMore()
         }
     }
