@@ -41,6 +41,10 @@ import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDa
 import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl;
 import de.dradefen.audiothek.functionality.watchlist.use.cases.ToggleWatchlistUseCase;
 import kotlinx.coroutines.CoroutineDispatcher;
+import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor;
+import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway;
+import de.dradefen.audiothek.functionality.groupings.use.cases.DeleteGroupingUseCase;
+import de.dradefen.audiothek.functionality.pushnotifications.data.notifications.NotificationSettingsHelper;
 
 /**
  * Builds use cases from the dependencies held by the ServiceContainer. Each create method returns
@@ -186,5 +190,43 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
     public final TouchGroupingUseCase createGroupingsUseCase() {
         ServiceContainer container = component;
         return new TouchGroupingUseCase((GroupingsProvider) container.groupingsProvider.get(), (CoroutineDispatcher) container.ioDispatcherProvider.get());
+    }
+
+    // Case 26 (ShowSettingsDialogViewModel); createDeleteGroupingUseCase() also serves case 8.
+    public final PushRepository createPushRepository() {
+        return new PushRepository((PushNotificationRepository) component.pushNotificationRepositoryProvider.get(), handle);
+    }
+
+    public final PushChannelsHolder createPushChannelsHolder() {
+        return new PushChannelsHolder((PushNotificationRepository) component.pushNotificationRepositoryProvider.get());
+    }
+
+    public final InitialLoadUseCase createInitialLoadUseCase() {
+        return new InitialLoadUseCase(createChannelRepository());
+    }
+
+    public final ShowRepository createShowRepository() {
+        return new ShowRepository(new ProgramSetsGateway((ApolloExecutor) component.apolloExecutorProvider.get()));
+    }
+
+    public final RepositoryHolder createServiceHolder() {
+        return new RepositoryHolder(component.pushNotificationRepositoryProvider.get());
+    }
+
+    public final ChannelHolder createAnalytics() {
+        return (ChannelHolder) component.channelHolderProvider.get();
+    }
+
+    public final DeleteGroupingUseCase createDeleteGroupingUseCase() {
+        return new DeleteGroupingUseCase((GroupingsLocalDataSourceImpl) component.groupingsLocalDataSourceProvider.get(),
+            (PushNotificationRepository) component.pushNotificationRepositoryProvider.get());
+    }
+
+    public final GroupingsProvider createShowStateRepository() {
+        return (GroupingsProvider) component.groupingsProvider.get();
+    }
+
+    public final ChannelRepository createChannelRepository() {
+        return new ChannelRepository((NotificationSettingsHelper) component.notificationSettingsProvider.get());
     }
 }

@@ -1,12 +1,11 @@
 package de.dradefen.audiothek.ui.show.settings.dialog
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import de.dradefen.audiothek.functionality.groupings.use.cases.DeleteGroupingUseCase
-import de.dradefen.audiothek.functionality.legacy.show.use.cases.ArdPushSettings
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
-import de.dradefen.audiothek.functionality.pushnotifications.data.notifications.NotificationChannelsStore
 
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -16,40 +15,39 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-import unnamed.Analytics
-import unnamed.BackDestination
 import unnamed.ChannelRepository
 import unnamed.InitialLoadUseCase
 import unnamed.AppNavigator
+import unnamed.ChannelHolder
+import unnamed.GroupingsProvider
 import unnamed.PushChannelsHolder
 import unnamed.PushRepository
-import unnamed.SavedStateStore
-import unnamed.ServiceHolder
+import unnamed.RepositoryHolder
 import unnamed.ShowIdFlow
 import unnamed.ShowRepository
 import unnamed.ShowSettingsContent
 import unnamed.ShowSettingsLoading
-import unnamed.ShowStateRepository
 import unnamed.SubscribedPushChannelIdsUseCase
 
 internal class ShowSettingsDialogViewModel(
-    savedStateHandle: SavedStateStore,
+    savedStateHandle: SavedStateHandle,
     private val navigator: AppNavigator,
     private val pushRepository: PushRepository,
     private val scope: CoroutineScope,
     pushArg: PushChannelsHolder,
     navigatorArg: InitialLoadUseCase,
     private val showRepository: ShowRepository,
-    private val settingsRepository: ServiceHolder,
-    private val analytics: Analytics,
+    private val settingsRepository: RepositoryHolder,
+    private val analytics: ChannelHolder,
     private val groupingsUseCase: DeleteGroupingUseCase,
-    private val showState: ShowStateRepository,
+    private val showState: GroupingsProvider,
     private val channelRepository: ChannelRepository,
     pushChannelArg: SubscribedPushChannelIdsUseCase,
     channelArg: SubscribedPushChannelIdsUseCase,
@@ -69,14 +67,13 @@ internal class ShowSettingsDialogViewModel(
             initialValue = null,
             key = "showId",
         )
-        val showIdFlow = ShowIdFlow(showId, 1)
+        val showIdFlow = ShowIdFlow(showId)
         submitState = ShowSettingsDialogFlow(showIdFlow)
 
         // The casts throw unless the repository and its notifications are these concrete types.
         // With no timeout, sharing stops as soon as the last subscriber leaves. A late subscriber
         // misses values emitted before it subscribed.
-        pushSubscribed = ((channelArg.repository as PushNotificationRepositoryImpl).notifications as NotificationChannelsStore)
-            .subscribedChannelIds()
+        pushSubscribed = channelArg.subscribedChannelIds()
             .shareIn(viewModelScope, SharingStarted.WhileSubscribed())
 
         // A new show key cancels the observation of the previous show.
@@ -87,9 +84,9 @@ internal class ShowSettingsDialogViewModel(
         val isPushChannelSubscribed = combine(submitState, pushArg.channels()) { showKey, subscribedChannels ->
             showKey in subscribedChannels
         }
-        val ardPush = (pushChannelArg.repository as PushNotificationRepositoryImpl).ardPush
-        val uiState = combine(isPushChannelSubscribed, show, ArdPushSettings(ardPush)) { isSubscribed, showData, pushSettings ->
-            ShowSettingsContent(isSubscribed, showData, pushSettings)
+        val ardPush = (pushChannelArg.repository as PushNotificationRepositoryImpl).channelsHost
+        val uiState = combine(isPushChannelSubscribed, show, ardPush.notificationsEnabled) { isSubscribed, showData, pushSettings ->
+            ShowSettingsContent(isSubscribed, showData, pushSettings as Boolean)
         }
 
         // The state stays ShowSettingsLoading until all three combined sources have emitted.
@@ -123,7 +120,7 @@ internal class ShowSettingsDialogViewModel(
             }
 
             OnBackClick -> {
-                navigator.navigate(BackDestination)
+                navigator.navigateBack()
             }
 
             is OnDismiss -> {
