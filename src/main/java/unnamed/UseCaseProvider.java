@@ -45,6 +45,8 @@ import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteData
 import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor;
 import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway;
 import de.dradefen.audiothek.myard.UiStateBuilderKt;
+import de.dradefen.audiothek.functionality.groupings.use.cases.DeleteGroupingUseCase;
+import de.dradefen.audiothek.functionality.pushnotifications.data.notifications.NotificationSettingsHelper;
 
 /**
  * Builds use cases from the dependencies held by the ServiceContainer. Each create method returns
@@ -244,5 +246,41 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
 
     public final WelcomeStringProvider createSettingsSource() {
         return new WelcomeStringProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+    // Case 26 (ShowSettingsDialogViewModel); createDeleteGroupingUseCase() also serves case 8.
+    public final PushRepository createPushRepository() {
+        return new PushRepository((PushNotificationRepository) component.pushNotificationRepositoryProvider.get(), handle);
+    }
+
+    public final PushChannelsHolder createPushChannelsHolder() {
+        return new PushChannelsHolder((PushNotificationRepository) component.pushNotificationRepositoryProvider.get());
+    }
+
+    public final InitialLoadUseCase createInitialLoadUseCase() {
+        return new InitialLoadUseCase(createChannelRepository());
+    }
+
+    public final ShowRepository createShowRepository() {
+        return new ShowRepository(new ProgramSetsGateway((ApolloExecutor) component.apolloExecutorProvider.get()));
+    }
+
+    public final RepositoryHolder createServiceHolder() {
+        return new RepositoryHolder(component.pushNotificationRepositoryProvider.get());
+    }
+
+    public final ChannelHolder createAnalytics() {
+        return (ChannelHolder) component.channelHolderProvider.get();
+    }
+
+    public final DeleteGroupingUseCase createDeleteGroupingUseCase() {
+        return new DeleteGroupingUseCase((GroupingsLocalDataSourceImpl) component.groupingsLocalDataSourceProvider.get(),
+            (PushNotificationRepository) component.pushNotificationRepositoryProvider.get());
+    }
+
+    public final GroupingsProvider createShowStateRepository() {
+        return (GroupingsProvider) component.groupingsProvider.get();
+    }
+
+    public final ChannelRepository createChannelRepository() {
+        return new ChannelRepository((NotificationSettingsHelper) component.notificationSettingsProvider.get());
     }
 }
