@@ -7,10 +7,10 @@ import kotlin.time.Duration
 import unnamed.ChatRepository
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.MediaDurationExtractor
-import unnamed.PlatformSpecificProvider
+import kotlin.time.Clock.System as PlatformSpecificProvider
 import unnamed.SendMessageScheduler
 import unnamed.VoiceMessage
-import unnamed.runOnContext
+import kotlinx.coroutines.withContext as runOnContext
 
 class SendVoiceMessageUseCase(
     private val repository: ChatRepository,
@@ -42,13 +42,13 @@ class SendVoiceMessageUseCase(
      * audioUrl holds the local file path. If the duration can't be read, it falls back to zero.
      */
     private fun buildVoiceMessage(file: File, channelId: String) = VoiceMessage(
-        id = UUID.randomUUID().toString(),
-        timestamp = PlatformSpecificProvider.PLATFORM_IMPL.now(),
-        channelId = channelId,
-        deliveryStatus = ChatMessageDeliveryStatus.SENDING,
-        aiGenerated = true,
-        audioUrl = file.absolutePath,
-        duration = MediaDurationExtractor.extractDuration(file) ?: Duration.ZERO
+        UUID.randomUUID().toString(),
+        PlatformSpecificProvider.now(),
+        channelId,
+        ChatMessageDeliveryStatus.SENDING,
+        true,
+        file.absolutePath,
+        MediaDurationExtractor.extractDuration(file) ?: Duration.ZERO
     )
 
     private companion object {

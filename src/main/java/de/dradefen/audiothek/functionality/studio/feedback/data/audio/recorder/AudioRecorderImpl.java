@@ -9,25 +9,24 @@ import java.util.UUID;
 
 import kotlin.time.Instant;
 
-import kotlinx.coroutines.d;
-import kotlinx.coroutines.flow.e;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import androidx.core.content.ContextCompat;
 import unnamed.AppLoggers;
-import unnamed.ByteOrder2;
-import unnamed.ColumnComposable;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.CoroutineJob;
-import unnamed.Encoder;
-import unnamed.IdleState;
-import unnamed.JobFactory;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.Logger3;
-import unnamed.ManagedScope;
-import unnamed.MediaRecorderApi31;
-import unnamed.PermissionDeniedState;
-import unnamed.PermissionUtils;
-import unnamed.RecentAssetTeasersSource;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import unnamed.RecordingState;
 
 /**
@@ -36,29 +35,29 @@ import unnamed.RecordingState;
 public final class AudioRecorderImpl implements AutoCloseable {
 
     public final Context context;
-    public final ManagedScope scope;
-    public final kotlinx.coroutines.sync.a mutex;
+    public final CoroutineScope scope;
+    public final Mutex mutex;
     public final MutableStateFlow mutableState;
-    public final RecentAssetTeasersSource state;
+    public final StateFlow state;
     public MediaRecorder mediaRecorder;
-    public CoroutineJob recordingJob;
+    public Job recordingJob;
     public volatile File outputFile;
     public Instant recordingStart;
 
     public AudioRecorderImpl(Context applicationContext, CoroutineDispatcher coroutineContextProvider) {
         coroutineContextProvider.getClass();
         this.context = applicationContext;
-        this.scope = ColumnComposable.createScope(ByteOrder2.plus(coroutineContextProvider, JobFactory.create()));
-        this.mutex = new kotlinx.coroutines.sync.a();
-        this.mutableState = Encoder.mutableStateFlow(IdleState.INSTANCE);
-        this.state = e.a(mutableState);
+        this.scope = CoroutineScopeKt.CoroutineScope(coroutineContextProvider.plus(JobKt.Job(null)));
+        this.mutex = MutexKt.Mutex(false);
+        this.mutableState = StateFlowKt.MutableStateFlow(RecordingState.Idle.INSTANCE);
+        this.state = FlowKt.asStateFlow(mutableState);
     }
 
     /**
      * Static shortcut that cancels, returns to IdleState and optionally deletes the recorded file.
      */
     public static void resetRecording(AudioRecorderImpl audioRecorder, boolean deleteFile) {
-        audioRecorder.cancelRecordingInternal(deleteFile, IdleState.INSTANCE);
+        audioRecorder.cancelRecordingInternal(deleteFile, RecordingState.Idle.INSTANCE);
     }
 
     /**
@@ -70,12 +69,12 @@ public final class AudioRecorderImpl implements AutoCloseable {
         // The Context constructor exists only from API 31 on; older versions use the no-argument
         // constructor.
         if (Build.VERSION.SDK_INT >= 31) {
-            mediaRecorder = MediaRecorderApi31.create(this.context);
+            mediaRecorder = new MediaRecorder(this.context);
         } else {
             mediaRecorder = new MediaRecorder();
         }
         try {
-            Logger3.debug(AppLoggers.DEFAULT, "Configuring MediaRecorder...", false, "AudioRecorder", 26);
+            Logger3.debug$default(AppLoggers.DEFAULT, "Configuring MediaRecorder...", false, "AudioRecorder", 26);
             // MediaRecorder requires this order: source, then output format, then encoder and its
             // settings, then output file, then prepare().
             mediaRecorder.setAudioSource(1);
@@ -86,22 +85,22 @@ public final class AudioRecorderImpl implements AutoCloseable {
             mediaRecorder.setAudioEncodingBitRate(128000);
             mediaRecorder.setAudioSamplingRate(44100);
             mediaRecorder.setOutputFile(file.getAbsolutePath());
-            Logger3.debug(AppLoggers.DEFAULT, "Calling prepare()...", false, "AudioRecorder", 26);
+            Logger3.debug$default(AppLoggers.DEFAULT, "Calling prepare()...", false, "AudioRecorder", 26);
             mediaRecorder.prepare();
             return mediaRecorder;
         } catch (Exception ex) {
-            Logger3.logThrowable(AppLoggers.DEFAULT, ex, "Failed to prepare MediaRecorder", "AudioRecorder", false, false, false, 56);
+            Logger3.logThrowable$default(AppLoggers.DEFAULT, ex, "Failed to prepare MediaRecorder", "AudioRecorder", false, false, false, 56);
             mediaRecorder.release();
             return null;
         }
     }
 
     public final void startRecording() {
-        Logger3.debug(AppLoggers.DEFAULT, "start recording", false, "AudioRecorder", 26);
+        Logger3.debug$default(AppLoggers.DEFAULT, "start recording", false, "AudioRecorder", 26);
         // checkSelfPermission returns 0 only when the permission is granted; anything else ends
         // here without launching.
-        if (PermissionUtils.checkSelfPermission(this.context, "android.permission.RECORD_AUDIO") != 0) {
-            Logger3.error(AppLoggers.DEFAULT, "Missing RECORD_AUDIO permission, cannot start recording", "AudioRecorder", 26);
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.RECORD_AUDIO") != 0) {
+            Logger3.error$default(AppLoggers.DEFAULT, "Missing RECORD_AUDIO permission, cannot start recording", "AudioRecorder", 26);
             MutableStateFlow stateFlow = this.mutableState;
             Object expected;
             // Retries compareAndSet until it wins, so the denied state replaces whatever value
@@ -109,23 +108,23 @@ public final class AudioRecorderImpl implements AutoCloseable {
             do {
                 Object value = stateFlow.getValue();
                 expected = value;
-            } while (!stateFlow.c(expected, PermissionDeniedState.INSTANCE));
+            } while (!stateFlow.compareAndSet(expected, RecordingState.PermissionDenied.INSTANCE));
             return;
         }
         // The actual start runs asynchronously in scope, so this method returns before any
         // recorder exists.
-        BuildersKt.launch$default(this.scope, null, null, new AudioRecorderImpl$startRecording$2(this, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StartRecordingLockedKt.startRecordingLocked(this, continuation));
     }
 
     public final void cancelRecording(boolean deleteFile) {
-        Logger3.debug(AppLoggers.DEFAULT, "cancel recording", false, "AudioRecorder", 26);
-        BuildersKt.launch$default(this.scope, null, null, new AudioRecorderImpl$cancelRecording$1(this, deleteFile, null), 3, null);
+        Logger3.debug$default(AppLoggers.DEFAULT, "cancel recording", false, "AudioRecorder", 26);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CancelRecordingLockedKt.cancelRecordingLocked(this, deleteFile, continuation));
     }
 
     @Override
     public final void close() {
         // Release happens asynchronously, so resources may still be held when close() returns.
-        BuildersKt.launch$default(this.scope, null, null, new AudioRecorderImpl$close$1(this, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CloseRecorderKt.closeRecorder(this, continuation));
     }
 
     /**
@@ -133,8 +132,8 @@ public final class AudioRecorderImpl implements AutoCloseable {
      * newState only after the recorder is released.
      */
     public final void cancelRecordingInternal(boolean deleteFile, RecordingState newState) {
-        Logger3.debug(AppLoggers.DEFAULT, "cancel recording internal", false, "AudioRecorder", 26);
-        d activeJob = this.recordingJob;
+        Logger3.debug$default(AppLoggers.DEFAULT, "cancel recording internal", false, "AudioRecorder", 26);
+        Job activeJob = this.recordingJob;
         if (activeJob != null) {
             activeJob.cancel(null);
         }
@@ -168,12 +167,12 @@ public final class AudioRecorderImpl implements AutoCloseable {
         do {
             Object value = stateFlow.getValue();
             expected = value;
-        } while (!stateFlow.c(expected, newState));
+        } while (!stateFlow.compareAndSet(expected, newState));
     }
 
     public final void stopRecording() {
-        Logger3.debug(AppLoggers.DEFAULT, "stop recording", false, "AudioRecorder", 26);
-        BuildersKt.launch$default(this.scope, null, null, new AudioRecorderImpl$stopRecording$1(this, null), 3, null);
+        Logger3.debug$default(AppLoggers.DEFAULT, "stop recording", false, "AudioRecorder", 26);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StopRecordingLockedKt.stopRecordingLocked(this, continuation));
     }
 
     public final File createOutputFile() {

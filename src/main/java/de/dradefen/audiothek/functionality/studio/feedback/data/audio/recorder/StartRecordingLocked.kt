@@ -3,25 +3,20 @@ package de.dradefen.audiothek.functionality.studio.feedback.data.audio.recorder
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
-import unnamed.Logging
+import unnamed.AppLoggers
 import unnamed.RecordingState
-import unnamed.WallClock
+import kotlin.time.Clock.System as WallClock
+import unnamed.logThrowable
 import unnamed.warning
 
 internal suspend fun AudioRecorderImpl.startRecordingLocked() {
     mutex.withLock {
         // Any earlier recording is cleared first, so only one recorder and file exist at a time.
-        cancelRecordingInternal(
-            deleteTempFile = true,
-            finalState = RecordingState.Idle,
-        )
+        cancelRecordingInternal(true, RecordingState.Idle)
 
         val file = createOutputFile()
-        val recorder = prepareRecorder(file) ?: run {
-            Logging.warning(
-                tag = "AudioRecorder",
-                message = "Failed to create MediaRecorder",
-            )
+        val recorder = createMediaRecorder(file) ?: run {
+            AppLoggers.DEFAULT.warning("Failed to create MediaRecorder", "AudioRecorder")
             // Nothing has been stored yet, so the new file is removed here.
             file.delete()
             return
@@ -29,25 +24,21 @@ internal suspend fun AudioRecorderImpl.startRecordingLocked() {
         try {
             recorder.start()
         } catch (e: IllegalStateException) {
-            Logging.warning(
-                tag = "AudioRecorder",
-                message = "start recording failed",
-                throwable = e,
-            )
+            AppLoggers.DEFAULT.logThrowable(e, "start recording failed", "AudioRecorder")
             recorder.release()
             file.delete()
 
             return
         }
 
-        val startTimestamp = WallClock.now()
+        val recordingStartstamp = WallClock.now()
         // Fields are set only after start() succeeds, so a failed start leaves them untouched.
         mediaRecorder = recorder
         outputFile = file
-        startTime = startTimestamp
+        recordingStart = recordingStartstamp
         recordingJob = scope.launch {
-            // Takes the local timestamp rather than startTime, which stop clears.
-            updateElapsedTime(startTimestamp)
+            // Takes the local timestamp rather than recordingStart, which stop clears.
+            updateElapsedTime(recordingStartstamp)
         }
     }
 }

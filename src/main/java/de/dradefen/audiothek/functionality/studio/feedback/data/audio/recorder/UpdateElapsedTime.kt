@@ -9,20 +9,20 @@ import kotlinx.coroutines.isActive
 
 import unnamed.RecordingLimits
 import unnamed.RecordingState
-import unnamed.WallClock
+import kotlin.time.Clock.System as WallClock
 
-internal suspend fun AudioRecorderImpl.updateElapsedTime(startTimestamp: Instant) {
+internal suspend fun AudioRecorderImpl.updateElapsedTime(recordingStartstamp: Instant) {
     while (currentCoroutineContext().isActive) {
         // Throws on cancellation, so the loop also ends while waiting here.
         delay(RecordingLimits.updateInterval)
 
         // Measured from the start on each tick, so delay drift never accumulates.
-        val elapsed = WallClock.now() - startTimestamp
+        val elapsed = WallClock.now() - recordingStartstamp
         // Stops automatically once the maximum duration is reached
         if (elapsed >= RecordingLimits.maxDuration) {
             stopRecording()
         }
-        stateFlow.update {
+        mutableState.update {
             RecordingState.Recording(elapsed)
         }
     }
