@@ -7,4 +7,4 @@ class ErrorEvent(@JvmField val id: String, @JvmField val trackingData: UiTeaserT
 class IdleEvent(@JvmField val id: String, @JvmField val trackingData: UiTeaserTrackingData) : ViewModelEvent
 
 /** The create-playlist request: the list opens the name dialog. */
-object RefreshEvent : ViewModelEvent
+object RefreshEvent : ViewModelEvent, StudioFeedbackUiEvent

@@ -54,13 +54,13 @@ public final class MediaPreviewInfo implements ItemIdentity {
       // A null publisherName counts as 0 before the first multiply by 31. url and then timeStamp
       // are folded in after it.
       int result = ResourceUtils.hashCombineString((publisherName == null ? 0 : publisherName.hashCode()) * 31, 31, this.url);
-      result = ResourceUtils.hashCombineBoolean(StringFormatter.hashCombineLong(this.timeStamp, result, 31), 31, this.isOwnMessage);
+      result = ResourceUtils.hashCombineBoolean((result + Long.hashCode(this.timeStamp)) * 31, 31, this.isOwnMessage);
       // mediaType is added last without a multiplier, which ends the fold.
       return this.mediaType.hashCode() + result;
    }
 
    @Override
    public String toString() {
-      return StringConcat.concat("MediaPreview(publisherName=", this.publisherName, ", url=", this.url, ", timeStamp=").append(this.timeStamp).append(", isOwnMessage=").append(this.isOwnMessage).append(", mediaType=").append(this.mediaType).append(")").toString();
+      return new StringBuilder("MediaPreview(publisherName=").append(this.publisherName).append(", url=").append(this.url).append(", timeStamp=").append(this.timeStamp).append(", isOwnMessage=").append(this.isOwnMessage).append(", mediaType=").append(this.mediaType).append(")").toString();
    }
 }

@@ -12,16 +12,15 @@ import de.dradefen.apps.ui.compound.common.loading.refresh.refreshable
 import de.dradefen.apps.ui.design.system.icons.R
 import de.dradefen.apps.utils.connectivity.repository.ConnectivityStateProviderImpl
 import de.dradefen.audiothek.functionality.shared.navigation.MediaPreviewType
-import de.dradefen.audiothek.functionality.studio.feedback.data.audio.recorder.AudioRecorder
-import de.dradefen.audiothek.functionality.studio.feedback.data.data.store.FeedbackDataStore
-import de.dradefen.audiothek.functionality.studio.feedback.data.repository.ChatRepositoryImpl
+import de.dradefen.audiothek.functionality.studio.feedback.data.audio.recorder.AudioRecorderImpl
+import de.dradefen.audiothek.functionality.studio.feedback.data.data.store.LastReadMessageDataSourceImpl
+import de.dradefen.audiothek.functionality.studio.feedback.data.repository.MessageRepositoryImpl
 import de.dradefen.audiothek.functionality.studio.feedback.use.cases.ResendFailedMessagesUseCase
 import de.dradefen.audiothek.functionality.studio.feedback.use.cases.SendImageMessageUseCase
 import de.dradefen.audiothek.functionality.studio.feedback.use.cases.SendTextMessageUseCase
 import de.dradefen.audiothek.functionality.studio.feedback.use.cases.SendVideoMessageUseCase
 import de.dradefen.audiothek.functionality.studio.feedback.use.cases.SendVoiceMessageUseCase
 import de.dradefen.audiothek.functionality.studio.feedback.use.cases.ValidateMediaUseCase
-import unnamed.ActiveRecorderState
 import unnamed.AudioRecorderConfig
 import unnamed.AudioRecorderConfigHolder
 import unnamed.AudioUiEvent
@@ -30,27 +29,21 @@ import unnamed.CancelRecordingEvent
 import unnamed.ChatRepositoryHolder
 import unnamed.DeleteRecordingEvent
 import unnamed.DiscardMediaEvent
-import unnamed.FailedRecorderState
-import unnamed.FinishedRecorderState
-import unnamed.IconMessage
-import unnamed.IdleRecorderState
 import unnamed.ImageSelectedEvent
-import unnamed.LazyHolder
 import unnamed.MarkMessagesAsReadEvent
 import unnamed.MediaDetails
-import unnamed.MediaPlayer
 import unnamed.MediaPreviewClickedEvent
 import unnamed.MediaSelected
 import unnamed.MediaSelectionState
 import unnamed.MessageUiEvent
-import unnamed.MessagesSender
+import unnamed.MicrophoneDeniedError
 import unnamed.MicrophonePermissionDeniedEvent
 import unnamed.NavigateBackEvent
-import unnamed.Navigator
 import unnamed.NoMediaSelected
+import unnamed.PageState
 import unnamed.PlayerSelection
-import unnamed.PlayerStateSource
-import unnamed.PreparingRecorderState
+import unnamed.AppNavigator
+import unnamed.RecordingState
 import unnamed.RecordedAudio
 import unnamed.RecordingBusyChangedEvent
 import unnamed.RefreshEvent
@@ -65,24 +58,23 @@ import unnamed.StopRecordingEvent
 import unnamed.StudioFeedbackRoute
 import unnamed.StudioFeedbackState
 import unnamed.StudioFeedbackUiEvent
-import unnamed.SwitchingLambda
 import unnamed.TextById
 import unnamed.TextChangedEvent
 import unnamed.TopBarActionEvent
 import unnamed.TopBarBackEvent
 import unnamed.TopBarDestination
 import unnamed.TopBarEvent
-import unnamed.ValueHolder
 import unnamed.VideoSelectedEvent
-import unnamed.durationMillis
 
 import java.io.File
 
 import kotlin.time.Duration.Companion.seconds
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
@@ -90,9 +82,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class StudioFeedbackViewModel(
-    private val navigator: Navigator,
+    private val navigator: AppNavigator,
     savedStateHandle: SavedStateHandle,
-    private val messenger: MessagesSender,
+    private val messenger: ConsumableMessagesSender,
     recorderConfigHolder: AudioRecorderConfigHolder,
     private val sendTextMessageUseCase: SendTextMessageUseCase,
     private val sendVoiceMessageUseCase: SendVoiceMessageUseCase,
@@ -100,13 +92,13 @@ class StudioFeedbackViewModel(
     private val sendVideoMessageUseCase: SendVideoMessageUseCase,
     private val validateImageUseCase: ValidateMediaUseCase,
     private val validateVideoUseCase: ValidateMediaUseCase,
-    private val lazyHolder: LazyHolder,
-    mediaHolder: ValueHolder,
-    private val otherLazyHolder: LazyHolder,
-    private val playerHolder: ValueHolder,
+    private val lazyHolder: Lazy<*>,
+    mediaHolder: Lazy<*>,
+    private val otherLazyHolder: Lazy<*>,
+    private val playerHolder: Lazy<*>,
     private val resendFailedMessagesUseCase: ResendFailedMessagesUseCase,
     connectivity: ConnectivityStateProviderImpl,
-    refreshAction: SwitchingLambda,
+    refreshAction: (String) -> Flow<PageState>,
     chatRepositoryHolder: ChatRepositoryHolder,
 ) : ViewModel() {
 
@@ -115,11 +107,11 @@ class StudioFeedbackViewModel(
     private val mediaDetails: MediaDetails
 
     init {
-        // feedbackId comes from the route and is required; programId may be null.
+        // feedbackId comes from the route: the chat is the publisher's.
         val route = savedStateHandle.toRoute<StudioFeedbackRoute>()
-        feedbackId = route.feedbackId
-        programId = route.programId
-        mediaDetails = MediaDetails(durationMillis(route.mediaDuration), route.mediaTitle, route.isMediaEnabled)
+        feedbackId = route.publisherUrn
+        programId = route.radioName
+        mediaDetails = MediaDetails(route.logoSvg, route.brandColor, route.brandRequiresLight)
     }
 
     /**
@@ -134,7 +126,7 @@ class StudioFeedbackViewModel(
     private val messageText = MutableStateFlow("")
     private val mediaState = MutableStateFlow<MediaSelectionState>(NoMediaSelected)
 
-    private val audioRecorder: AudioRecorder
+    private val audioRecorder: AudioRecorderImpl
 
     val uiState: StateFlow<StudioFeedbackState>
 
@@ -145,14 +137,14 @@ class StudioFeedbackViewModel(
     init {
         // These casts throw ClassCastException if a holder carries any other type.
         val recorderConfig = recorderConfigHolder.config as AudioRecorderConfig
-        audioRecorder = AudioRecorder(recorderConfig.outputDirectory, recorderConfig.audioFormat)
-        val chatRepository = chatRepositoryHolder.repository as ChatRepositoryImpl
+        audioRecorder = AudioRecorderImpl(recorderConfig.context, recorderConfig.dispatcher)
+        val chatRepository = chatRepositoryHolder.repository as MessageRepositoryImpl
         // The initial value passed to stateIn below matches what the combine lambda emits, so
         // subscribers see the same state before and after the first emission.
         uiState = combine(
             refreshController.flow,
-            (chatRepository.localStore as FeedbackDataStore).lastReadMessage(feedbackId),
-            ((mediaHolder.value as MediaPlayer).stateSource as PlayerStateSource).state,
+            (chatRepository.localStore as LastReadMessageDataSourceImpl).getLastReadMessageId(feedbackId),
+            (mediaHolder.value as PlayerSelection).state,
             connectivity.connectionState,
             audioRecorder.state,
             isBusy,
@@ -197,7 +189,7 @@ class StudioFeedbackViewModel(
             is CancelRecordingEvent -> {
                 // Cancelling runs in a coroutine, but busy is cleared immediately without waiting
                 // for it to finish.
-                viewModelScope.launch { audioRecorder.cancelRecording() }
+                viewModelScope.launch { audioRecorder.cancelRecording(true) }
                 isBusy.update { false }
             }
             is RecordingBusyChangedEvent -> isBusy.update { event.isBusy }
@@ -205,19 +197,19 @@ class StudioFeedbackViewModel(
                 // A voice message is sent only if a file exists. Idle, preparing or failed states
                 // send nothing, and an active recording with a null outputFile also sends nothing.
                 val recordedAudio = when (val recorderState = audioRecorder.state.value) {
-                    IdleRecorderState, PreparingRecorderState, FailedRecorderState -> null
-                    is ActiveRecorderState -> audioRecorder.outputFile?.let { RecordedAudio(it, recorderState.duration) }
-                    is FinishedRecorderState -> RecordedAudio(recorderState.file, recorderState.duration)
+                    RecordingState.Idle, RecordingState.Preparing, RecordingState.PermissionDenied, RecordingState.Failed -> null
+                    is RecordingState.Recording -> audioRecorder.outputFile?.let { RecordedAudio(it, recorderState.duration) }
+                    is RecordingState.Finished -> RecordedAudio(recorderState.file, recorderState.duration)
                 }
                 if (recordedAudio != null) {
-                    viewModelScope.launch { sendVoiceMessageUseCase(feedbackId, recordedAudio) }
+                    viewModelScope.launch { sendVoiceMessageUseCase(recordedAudio.file, feedbackId) }
                 }
             }
             is StartRecordingEvent -> audioRecorder.startRecording()
             is MicrophonePermissionDeniedEvent ->
-                (messenger as ConsumableMessagesSender).send(IconMessage(R.drawable.ic_microphone))
+                (messenger as ConsumableMessagesSender).send(MicrophoneDeniedError)
             is StopRecordingEvent -> audioRecorder.stopRecording()
-            is DeleteRecordingEvent -> viewModelScope.launch { audioRecorder.deleteRecording() }
+            is DeleteRecordingEvent -> viewModelScope.launch { audioRecorder.cancelRecording(true) }
         }
     }
 
@@ -230,7 +222,7 @@ class StudioFeedbackViewModel(
                 // value.
                 if (event.text.isBlank()) return
                 messageText.update { "" }
-                viewModelScope.launch { sendTextMessageUseCase(feedbackId, event.text) }
+                viewModelScope.launch { sendTextMessageUseCase(event.text, feedbackId) }
             }
             is ImageSelectedEvent -> onImageSelected(event.file)
             is VideoSelectedEvent -> onVideoSelected(event.file)
@@ -259,14 +251,14 @@ class StudioFeedbackViewModel(
             is BusyChangedEvent -> isBusy.update { event.isBusy }
             is MediaPreviewClickedEvent -> {
                 val preview = event.preview
-                showMediaPreview(preview.url, preview.duration, preview.isLocal, preview.type)
+                showMediaPreview(preview.url, preview.timeStamp, preview.isOwnMessage, preview.mediaType)
             }
         }
     }
 
     private fun refreshMessages() {
         viewModelScope.launch {
-            resendFailedMessagesUseCase(feedbackId)
+            resendFailedMessagesUseCase()
         }
     }
 
@@ -301,11 +293,11 @@ class StudioFeedbackViewModel(
      * Only builds the send call; nothing runs until launchSending invokes it inside its coroutine.
      */
     private fun sendImage(file: File): suspend () -> Unit = {
-        sendImageMessageUseCase(feedbackId, file)
+        sendImageMessageUseCase(file, feedbackId)
     }
 
     private fun sendVideo(file: File): suspend () -> Unit = {
-        sendVideoMessageUseCase(feedbackId, file)
+        sendVideoMessageUseCase(file, feedbackId)
     }
 
     /**
@@ -349,10 +341,7 @@ class StudioFeedbackViewModel(
      */
     private fun showWarning(@StringRes messageText: Int) {
         (messenger as ConsumableMessagesSender).send(
-            TextById(
-                text = messageText,
-                icon = R.drawable.ic_warning,
-            )
+            TextById(messageText, R.drawable.ic_warning, null)
         )
     }
 }

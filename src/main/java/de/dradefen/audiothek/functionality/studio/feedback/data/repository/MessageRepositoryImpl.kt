@@ -41,7 +41,7 @@ import kotlin.time.Clock.System as PlatformSpecificProvider
 open class MessageRepositoryImpl(
     val localDataSource: LocalMessageDataSourceImpl,
     private val remoteDataSource: RemoteMessagesDataSource,
-    private val localStore: LastReadMessageDataSourceImpl,
+    val localStore: LastReadMessageDataSourceImpl,
     private val dispatcher: CoroutineDispatcher,
 ) : ChatRepository {
 

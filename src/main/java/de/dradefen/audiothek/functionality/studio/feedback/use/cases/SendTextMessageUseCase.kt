@@ -1,7 +1,9 @@
 package de.dradefen.audiothek.functionality.studio.feedback.use.cases
 
 import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageDeliveryStatus
+import de.dradefen.audiothek.functionality.studio.feedback.data.repository.MessageRepositoryImpl
 import java.util.UUID
+import kotlinx.coroutines.flow.first
 import unnamed.ChatRepository
 import kotlin.time.Clock.System as PlatformSpecificProvider
 import unnamed.SendMessageScheduler
@@ -26,5 +28,15 @@ class SendTextMessageUseCase(
         // channel go to the scheduler.
         repository.saveMessage(channelId, message)
         listener.scheduleMessage(message.id, channelId)
+    }
+
+    /**
+     * The channel's newest stored message becomes its last read one; an empty chat keeps none.
+     * The repository must be a MessageRepositoryImpl, which holds the last read store.
+     */
+    suspend fun markMessagesAsRead(channelId: String) {
+        val store = repository as MessageRepositoryImpl
+        val newest = store.localDataSource.observeMessages(channelId).first().lastOrNull() ?: return
+        store.localStore.saveLastReadMessageId(channelId, newest.id)
     }
 }

@@ -37,8 +37,8 @@ public final class AudioRecorderImpl implements AutoCloseable {
     public final Context context;
     public final CoroutineScope scope;
     public final Mutex mutex;
-    public final MutableStateFlow mutableState;
-    public final StateFlow state;
+    public final MutableStateFlow<RecordingState> mutableState;
+    public final StateFlow<RecordingState> state;
     public MediaRecorder mediaRecorder;
     public Job recordingJob;
     public volatile File outputFile;
@@ -49,7 +49,7 @@ public final class AudioRecorderImpl implements AutoCloseable {
         this.context = applicationContext;
         this.scope = CoroutineScopeKt.CoroutineScope(coroutineContextProvider.plus(JobKt.Job(null)));
         this.mutex = MutexKt.Mutex(false);
-        this.mutableState = StateFlowKt.MutableStateFlow(RecordingState.Idle.INSTANCE);
+        this.mutableState = StateFlowKt.<RecordingState>MutableStateFlow(RecordingState.Idle.INSTANCE);
         this.state = FlowKt.asStateFlow(mutableState);
     }
 
