@@ -41,6 +41,9 @@ import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDa
 import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl;
 import de.dradefen.audiothek.functionality.watchlist.use.cases.ToggleWatchlistUseCase;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds use cases from the dependencies held by the ServiceContainer. Each create method returns
@@ -186,5 +189,31 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
     public final TouchGroupingUseCase createGroupingsUseCase() {
         ServiceContainer container = component;
         return new TouchGroupingUseCase((GroupingsProvider) container.groupingsProvider.get(), (CoroutineDispatcher) container.ioDispatcherProvider.get());
+    }
+
+    // Case 28 (StudioFeedbackViewModel).
+
+    /** What the chat's voice recorder is built with: the application context and the IO dispatcher. */
+    public final AudioRecorderConfigHolder createAudioRecorderConfigHolder() {
+        ServiceContainer container = component;
+        return new AudioRecorderConfigHolder(new AudioRecorderConfig(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), (CoroutineDispatcher) container.ioDispatcherProvider.get()));
+    }
+
+    /** A selection of the chat's inline media, made on first use. */
+    public final kotlin.Lazy createLazyHolder() {
+        return LazyKt.lazy(PlayerSelection::new);
+    }
+
+    public final kotlin.Lazy createValueHolder() {
+        return createLazyHolder();
+    }
+
+    /** The chat's reload: its messages as the chat service gives them. */
+    public final Function1<String, Flow<PageState>> createSwitchingLambda() {
+        return ((RemoteMessagesDataSource) component.chatRemoteSourceProvider.get())::fetchMessages;
+    }
+
+    public final ChatRepositoryHolder createChatRepositoryHolder() {
+        return new ChatRepositoryHolder(component.chatRepositoryProvider.get());
     }
 }
