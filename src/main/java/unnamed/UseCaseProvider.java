@@ -47,6 +47,9 @@ import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway;
 import de.dradefen.audiothek.myard.UiStateBuilderKt;
 import de.dradefen.audiothek.functionality.groupings.use.cases.DeleteGroupingUseCase;
 import de.dradefen.audiothek.functionality.pushnotifications.data.notifications.NotificationSettingsHelper;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds use cases from the dependencies held by the ServiceContainer. Each create method returns
@@ -282,5 +285,29 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
 
     public final ChannelRepository createChannelRepository() {
         return new ChannelRepository((NotificationSettingsHelper) component.notificationSettingsProvider.get());
+    // Case 28 (StudioFeedbackViewModel).
+
+    /** What the chat's voice recorder is built with: the application context and the IO dispatcher. */
+    public final AudioRecorderConfigHolder createAudioRecorderConfigHolder() {
+        ServiceContainer container = component;
+        return new AudioRecorderConfigHolder(new AudioRecorderConfig(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), (CoroutineDispatcher) container.ioDispatcherProvider.get()));
+    }
+
+    /** A selection of the chat's inline media, made on first use. */
+    public final kotlin.Lazy createLazyHolder() {
+        return LazyKt.lazy(PlayerSelection::new);
+    }
+
+    public final kotlin.Lazy createValueHolder() {
+        return createLazyHolder();
+    }
+
+    /** The chat's reload: its messages as the chat service gives them. */
+    public final Function1<String, Flow<PageState>> createSwitchingLambda() {
+        return ((RemoteMessagesDataSource) component.chatRemoteSourceProvider.get())::fetchMessages;
+    }
+
+    public final ChatRepositoryHolder createChatRepositoryHolder() {
+        return new ChatRepositoryHolder(component.chatRepositoryProvider.get());
     }
 }
