@@ -29,5 +29,5 @@ sealed interface DeepLinkAction
 /** A content action run as a step of [DeepLinkActions]. */
 sealed interface ProcessDeepLinkAction : DeepLinkAction, DeepLinkStep
 
-/** The content with [assetId] is the player's: the player opens for it. */
-data class AssetDeepLinkAction(val assetId: String) : ProcessDeepLinkAction
+/** The content with [assetId] (the player's key of it) is the player's: the player opens for it. */
+data class AssetDeepLinkAction(val assetId: AudioItem) : ProcessDeepLinkAction

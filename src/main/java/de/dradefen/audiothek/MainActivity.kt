@@ -77,6 +77,7 @@ import unnamed.NetworkBroadcastReceiver
 import unnamed.NotificationSettings
 import unnamed.AudioItem
 import unnamed.PlaybackContext
+import unnamed.PlayerUseCase
 import unnamed.ArdPlayerProvider
 import unnamed.ArdPlayerManager
 import unnamed.ProfileRoute
@@ -182,7 +183,7 @@ class MainActivity : Hilt_MainActivity() {
 	lateinit var playPausePlaybackUseCase: PlayPausePlaybackUseCase
 
 	@Inject
-	lateinit var initialDataUseCase: SplashStateUseCase
+	lateinit var initialDataUseCase: PlayerUseCase
 
 	@Inject
 	lateinit var getAuthStateUseCase: GetAuthStateUseCase
@@ -209,7 +210,7 @@ class MainActivity : Hilt_MainActivity() {
 	lateinit var ardPlayerNavigationUseCase: NavigationUseCase
 
 	/** Last deeplink that is not a login redirect, kept across recreation */
-	private var pendingDeepLinkIntent: Intent? = null
+	var pendingDeepLinkIntent: Intent? = null
 
 	private var contextMenu: ContextMenuState? = null
 
@@ -219,7 +220,7 @@ class MainActivity : Hilt_MainActivity() {
 
 		ardPlayerServiceConnector.start()
 
-		observe( getPlayerNavigationEventUseCase.playerEvents.navigationEvents ) { event ->
+		observe( getPlayerNavigationEventUseCase.playerEvents.playerEventReceiver ) { event ->
 			appNavigator.navigate( event )
 		}
 

@@ -23,7 +23,7 @@ internal suspend fun MainActivity.handleNewIntent(intent: Intent) {
             action.actions.forEach {
                 when (it) {
                     is ProcessDeepLinkAction -> lifecycleScope.launch {
-                        handleDeepLinkAction(it)
+                        processDeepLinkAction(it)
                     }
 
                     is NavigateDeepLinkAction -> appNavigator.navigate(it.navTarget)
@@ -41,10 +41,7 @@ internal suspend fun MainActivity.handleNewIntent(intent: Intent) {
         }
 
         is NotFound -> consumableMessagesSender.send(
-            TextById(
-                iconRes = helpR.drawable.ic_help,
-                stringRes = R.string.toast_deeplink_not_found,
-            )
+            TextById(R.string.toast_deeplink_not_found, helpR.drawable.ic_help, 0)
         )
     }
     // The pending intent is cleared only if it is the one just handled, so a different pending

@@ -8,10 +8,12 @@ import de.dradefen.audiothek.functionality.deep.links.entities.DeepLinkPublisher
 import de.dradefen.audiothek.navigation.MeinsTabRootGraph
 import unnamed.AssetDeepLinkAction
 import unnamed.AssetDestination
+import unnamed.AssetSourceImpl
 import unnamed.DeepLinkActions
 import unnamed.DeepLinkResult
 import unnamed.DeepLinkStep
 import unnamed.EntityDestination
+import unnamed.EventLivestream2
 import unnamed.ExpandPlayerAction
 import unnamed.ExternalIntent
 import unnamed.NavigateDeepLinkAction
@@ -62,8 +64,8 @@ class DeepLinkResolver(private val redirectResolver: RedirectResolverDataSource)
         page?.let { steps += NavigateDeepLinkAction(it) }
         when (target) {
             is DeepLinkPublisherSubTarget.Link -> return ExternalIntent(Intent(Intent.ACTION_VIEW, Uri.parse(target.linkUrl)))
-            is DeepLinkPublisherSubTarget.EventLivestream -> steps += AssetDeepLinkAction(target.livestreamId.value)
-            is DeepLinkPublisherSubTarget.PermanentLivestream -> steps += AssetDeepLinkAction(target.livestreamId.value)
+            is DeepLinkPublisherSubTarget.EventLivestream -> steps += AssetDeepLinkAction(EventLivestream2(target.livestreamId.value))
+            is DeepLinkPublisherSubTarget.PermanentLivestream -> steps += AssetDeepLinkAction(AssetSourceImpl(target.livestreamId.value))
             null -> Unit
         }
         return DeepLinkActions(steps)
