@@ -366,7 +366,7 @@ public final class FactoryProvider implements Provider {
             ((ProgramSetsFacade) component.programSetRepositoryProvider.get()).gateway);
       }
       case 1: {
-        return new AmsViewModel(new MemoizedProvider(component.accountManagerProvider), feature.createNavigator2(),
+        return new AmsViewModel(dagger.internal.DoubleCheck.lazy(component.accountManagerProvider), feature.createNavigator2(),
             feature.createUiEventSink(), feature.createAmsConfig(), (ConnectivityStateProviderImpl) component.connectivityProvider.get(),
             (CoroutineScope) component.applicationScopeProvider.get(), feature.createStateStore());
       }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type for a failed load. equals and hashCode both cover url, errorCode and description, and
  * any of them may be null.
  */
-public final class OnLoadError implements ErrorSink {
+public final class OnLoadError implements WebViewEvent {
   public final String url;
 
   public final Integer errorCode;
@@ -17,6 +17,18 @@ public final class OnLoadError implements ErrorSink {
     this.url = str;
     this.errorCode = num;
     this.description = str2;
+  }
+
+  public final String component1() {
+    return url;
+  }
+
+  public final Integer component2() {
+    return errorCode;
+  }
+
+  public final String component3() {
+    return description;
   }
 
   @Override
@@ -45,7 +57,7 @@ public final class OnLoadError implements ErrorSink {
   public final String toString() {
     Object obj = this.url;
     Integer num = this.errorCode;
-    return StringBuilders.appendAndBuild(new StringBuilder("OnLoadError(url=").append(obj).append(", errorCode=").append(num)
-        .append(", description="), this.description, ")");
+    return new StringBuilder("OnLoadError(url=").append(obj).append(", errorCode=").append(num)
+        .append(", description=").append(this.description).append(")").toString();
   }
 }

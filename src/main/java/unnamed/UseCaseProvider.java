@@ -187,4 +187,22 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
         ServiceContainer container = component;
         return new TouchGroupingUseCase((GroupingsProvider) container.groupingsProvider.get(), (CoroutineDispatcher) container.ioDispatcherProvider.get());
     }
+
+    // Case 1 (AmsViewModel): the account pages' web view navigator, the screen's messages, the account service's
+    // configuration, and the view model's SavedStateHandle (its AmsRoute).
+    public final Navigator2 createNavigator2() {
+        return new Navigator2();
+    }
+
+    public final ConsumableMessagesSender createUiEventSink() {
+        return (ConsumableMessagesSender) component.consumableMessagesSenderProvider.get();
+    }
+
+    public final AuthConfig createAmsConfig() {
+        return (AuthConfig) component.authConfig.get();
+    }
+
+    public final SavedStateHandle createStateStore() {
+        return handle;
+    }
 }

@@ -14,40 +14,40 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import unnamed.AccountRepository
-import unnamed.AmsConfig
+import androidx.lifecycle.SavedStateHandle as StateStore
+import androidx.navigation.toRoute
+import dagger.Lazy as MemoizedProvider
+import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender as UiEventSink
+import de.dradefen.audiothek.datalegacy.account.AccountManager as AccountRepository
+import unnamed.AccountUrls
+import unnamed.AuthConfig as AmsConfig
 import unnamed.AmsRequestState
 import unnamed.AmsRoute
 import unnamed.AppLoggers
-import unnamed.ErrorCauses
+import unnamed.NetworkCause
 import unnamed.ErrorWithCause
 import unnamed.GenericCause
 import unnamed.HttpErrorEvent
 import unnamed.JavascriptErrorEvent
-import javax.inject.Provider as MemoizedProvider
 import unnamed.NavigateEvent
 import unnamed.Navigator2
 import unnamed.OnLoadError
 import unnamed.PageFinishedEvent
 import unnamed.PageLoadedEvent
 import unnamed.PageStartedEvent
-import unnamed.RefreshEvent
+import unnamed.AccountDefaults as RefreshEvent
 import unnamed.SignedInState
-import unnamed.StateStore
-import unnamed.UiEventSink
-import unnamed.UiUseCases
 import unnamed.WebAction
 import unnamed.WebViewEvent
 import unnamed.info
 import unnamed.sendMessage
-import unnamed.toRoute
 
 /**
  * Turns the account web view's events into AmsRequestState updates and web view actions. Every
  * event kind is handled.
  */
 class AmsViewModel(
-    private val scope: MemoizedProvider,
+    private val scope: MemoizedProvider<AccountRepository>,
     private val webView: Navigator2,
     private val eventSender: UiEventSink,
     config: AmsConfig,
@@ -75,7 +75,7 @@ class AmsViewModel(
         displayNameUrl,
     )
 
-    private val account: AccountRepository by lazy { scope.get<AccountRepository>() }
+    private val account: AccountRepository by lazy { scope.get() }
 
     /**
      * Starts eagerly with true, so a load error before the first connectivity value counts as
@@ -87,13 +87,16 @@ class AmsViewModel(
         initialValue = true,
     )
 
+    /** The page of the route's sub-route, as the account service is asked for it in the app (AmsRouteAction builds it so). */
     private val navigation by lazy {
-        scope.get<UiUseCases>().invoke(
-            number = false,
-            email = false,
-            trustedUrls = trustedUrls,
-            body = {},
-        )
+        val page = when (stateStoreValue.amsSubRoute) {
+            AmsSubRoute.Login -> accountsUrl
+            AmsSubRoute.Register -> registerUrl
+            AmsSubRoute.EditAccount -> manageAccountUrl
+            AmsSubRoute.EditAlias -> displayNameUrl
+        }
+        page.toHttpUrl().newBuilder().addQueryParameter("modeType", "inApp").addQueryParameter("clientType", "AT")
+            .apply { AccountUrls.addRequiredAction(this, stateStoreValue.requiredAction) }.build().toString()
     }
 
     private val mutableState = MutableStateFlow<AmsRequestState>(AmsRequestState.Idle)
@@ -118,7 +121,7 @@ class AmsViewModel(
                 if (errorString.containsMatchIn(message)) {
                     AppLoggers.info("onJavascriptError: $message")
                     mutableState.value = AmsRequestState.ScriptError
-                }
+                } else Unit
             }
 
             is HttpErrorEvent -> {
@@ -157,7 +160,7 @@ class AmsViewModel(
                     // A 401 invalidates the session without showing an error. Both branches then
                     // reload the page.
                     if (statusCode == 401) {
-                        account.session().invalidate()
+                        account.session.logout()
                     } else {
                         eventSender.send(ErrorWithCause(GenericCause(null)))
                     }
@@ -174,7 +177,7 @@ class AmsViewModel(
 
                 // Offline failures get ErrorCauses.none rather than a generic error.
                 mutableState.value = AmsRequestState.Error(
-                    cause = if (isConnected.value) GenericCause(null) else ErrorCauses.none,
+                    cause = if (isConnected.value) GenericCause(null) else NetworkCause,
                 )
             }
 
@@ -194,8 +197,11 @@ class AmsViewModel(
             // Runs in accountJob, not viewModelScope, so clearing this ViewModel does not cancel
             // the refresh.
             RefreshEvent -> accountJob.launch {
-                account.refreshAccountData()
+                account.refreshAccountLogin(true)
             }
+
+            // WebViewEvent is not sealed (OnLoadError is Java); every event kind has its branch above.
+            else -> Unit
         }.run { /* ensures all cases are checked */ }
     }
 }

@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/**
+ * What the account pages' view model (AmsViewModel) asks of the web view that shows the pages: load the page again,
+ * or take a [WebAction]. Each call becomes a [Command] that the screen carries out, in order.
+ */
+class Navigator2 {
+    sealed interface Command
+
+    data object Reload : Command
+
+    data class Act(val action: WebAction) : Command
+
+    private val channel = Channel<Command>(Channel.UNLIMITED)
+
+    /** The commands, each taken once, by the screen that shows the pages. */
+    val commands: Flow<Command> = channel.receiveAsFlow()
+
+    fun reload() {
+        channel.trySend(Reload)
+    }
+
+    fun navigate(action: WebAction) {
+        channel.trySend(Act(action))
+    }
+}
