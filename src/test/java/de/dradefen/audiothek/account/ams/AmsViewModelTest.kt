@@ -1,0 +1,154 @@
+package de.dradefen.audiothek.account.ams
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import dagger.internal.DoubleCheck
+import de.dradefen.apps.functionality.auth.AccountServiceEndpoints.Client
+import de.dradefen.apps.functionality.firebase.killswitch.use.cases.CheckLoginAllowedUseCase
+import de.dradefen.apps.functionality.firebase.killswitch.use.cases.IsFirebaseBlockedUseCase
+import de.dradefen.apps.functionality.firestore.FirestoreSyncManagerStoreImpl
+import de.dradefen.apps.functionality.firestore.abstractions.FirestoreEnv
+import de.dradefen.apps.functionality.firestore.use.cases.ClearSyncableUserDataUseCase
+import de.dradefen.apps.functionality.firestore.use.cases.HasLocalSyncableUserDataUseCase
+import de.dradefen.apps.functionality.firestore.use.cases.StartFirestoreSyncUseCase
+import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
+import de.dradefen.apps.utils.connectivity.repository.ConnectivityStateProviderImpl
+import de.dradefen.audiothek.datalegacy.account.AccountManager
+import de.dradefen.audiothek.framework.database.AudiothekDatabase
+import de.dradefen.audiothek.framework.database.TransactionManager
+import de.dradefen.audiothek.functionality.shared.firebase.remote.config.datasource.abstractions.SoundsFirebaseRemoteConfigDataSource
+import java.net.HttpURLConnection
+import java.net.URL
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+import unnamed.AnonymousPushIdProvider
+import unnamed.AppDispatchers
+import unnamed.AuthConfig
+import unnamed.ComponentHolder
+import unnamed.ErrorWithCause
+import unnamed.FirebaseKillSwitchFlow
+import unnamed.GenericCause
+import unnamed.HttpErrorEvent
+import unnamed.KillSwitchNoticeState
+import unnamed.Navigator2
+import unnamed.ProviderHolder
+import unnamed.Session
+import unnamed.SyncRepository
+import unnamed.TokenPayloadParser
+import unnamed.urlRedirectDecoding
+
+/** The account pages' view model: a page answered with 401 ends the account's session; another HTTP error is shown. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class AmsViewModelTest {
+    private val backend = BackendServer().start().useAsAppBackend()
+    private val context = RuntimeEnvironment.getApplication()
+    private val database = Room.inMemoryDatabaseBuilder(context, AudiothekDatabase::class.java).build()
+    private val session = Session(context.getSharedPreferences("auth_preferences", 0))
+
+    init {
+        FirebaseRemoteConfig.setRemoteValues(mapOf("firestore_blocked_version_codes" to ""))
+    }
+
+    /** The account manager as the app's start builds it, over the stored session and the cloud sync stand-ins. */
+    private fun accountManager(): AccountManager {
+        val repository = object : SyncRepository { override suspend fun getSyncSources() = emptyList<Nothing>() }
+        val killSwitch = IsFirebaseBlockedUseCase(FirebaseKillSwitchFlow(AppDispatchers(),
+            SoundsFirebaseRemoteConfigDataSource(FirebaseRemoteConfig.getInstance(), Dispatchers.IO), Dispatchers.IO))
+        val notices = KillSwitchNoticeState()
+        lateinit var manager: AccountManager
+        lateinit var firestore: FirestoreSyncManagerStoreImpl
+        firestore = FirestoreSyncManagerStoreImpl(object : ComponentHolder {
+            override val context = this@AmsViewModelTest.context
+            override val firestoreEnv = FirestoreEnv.TEST
+            override val accountManager get() = manager
+            override val startFirestoreSync get() = StartFirestoreSyncUseCase(firestore, killSwitch)
+        }, object : ProviderHolder {
+            override val firestoreRepository = repository
+            override val transactionManager = TransactionManager(database)
+            override val coroutineContextProvider = Dispatchers.IO
+        })
+        manager = AccountManager(Provider { session }, Provider { session }, CoroutineScope(SupervisorJob()),
+            StartFirestoreSyncUseCase(firestore, killSwitch), Provider { firestore },
+            ClearSyncableUserDataUseCase(repository), HasLocalSyncableUserDataUseCase(repository),
+            Provider { object : AnonymousPushIdProvider { override suspend fun getOrCreate() = "id"; override suspend fun reset() {} } },
+            Provider { firestore }, killSwitch, CheckLoginAllowedUseCase(killSwitch, notices), Provider { notices }, notices,
+            TokenPayloadParser(), Dispatchers.IO)
+        return manager
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        database.close()
+    }
+
+    /** Firebase runs on the main thread, which the test thread drives while [block] runs. */
+    private fun <T> runWhileLooping(block: suspend () -> T): T {
+        val result = CoroutineScope(Dispatchers.IO).async { withTimeout(60_000) { block() } }
+        while (!result.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return runBlocking { result.await() }
+    }
+
+    /** A view model built as FactoryProvider's case 1 builds it, over an account signed in through the stand-in. */
+    private fun signedInViewModel(navigator: Navigator2, messages: ConsumableMessagesSender): AmsViewModel {
+        val account = accountManager()
+        val client = Client.forPackageName(context.packageName)
+        runWhileLooping {
+            val page = URL("${backend.baseUrl}/accounts/login?user=user-7&name=Ben&redirect=${client.redirectUri}")
+            val connection = page.openConnection() as HttpURLConnection
+            connection.instanceFollowRedirects = false
+            val location = connection.getHeaderField("Location").also { connection.disconnect() }
+            account.login(location.urlRedirectDecoding("idToken")!!, location.urlRedirectDecoding("refreshToken"),
+                location.urlRedirectDecoding("refreshUrl"))
+        }
+        assertEquals(false, session.loginId().isEmpty())
+        return AmsViewModel(DoubleCheck.lazy(Provider { account }), navigator, messages, AuthConfig.DEFAULT,
+            ConnectivityStateProviderImpl(context), CoroutineScope(SupervisorJob()), SavedStateHandle())
+    }
+
+    @Test
+    fun anUnauthorizedPageEndsTheSessionAndReloads() {
+        val navigator = Navigator2()
+        val viewModel = signedInViewModel(navigator, ConsumableMessagesSender(Dispatchers.IO))
+
+        viewModel.onWebEvent(HttpErrorEvent("${backend.baseUrl}/accounts/konto-verwalten/", 401))
+
+        assertEquals("", session.loginId())
+        assertEquals(Navigator2.Reload, runWhileLooping { navigator.commands.first() })
+    }
+
+    @Test
+    fun anotherHttpErrorIsShownAndKeepsTheSession() {
+        val navigator = Navigator2()
+        val messages = ConsumableMessagesSender(Dispatchers.IO)
+        val viewModel = signedInViewModel(navigator, messages)
+
+        viewModel.onWebEvent(HttpErrorEvent("${backend.baseUrl}/accounts/konto-verwalten/", 500))
+
+        assertEquals(ErrorWithCause(GenericCause(null)), runWhileLooping { messages.messages.first() })
+        assertEquals(false, session.loginId().isEmpty())
+        assertEquals(Navigator2.Reload, runWhileLooping { navigator.commands.first() })
+    }
+}
