@@ -50,7 +50,7 @@ import unnamed.AppNavigator
 import unnamed.ObserveUserPlaylistUseCase
 import unnamed.PlaylistPageUiEvent.PlayAll
 import unnamed.PlayerFlows
-import unnamed.UserPlaylistDao as PlaylistEntryDao
+import unnamed.UserPlaylistDao
 import unnamed.UserPlaylistDao_Impl
 import unnamed.PlaylistLinks
 import unnamed.PlaylistPageContentState
@@ -72,7 +72,7 @@ import unnamed.ViewPlaylistState
 class PlaylistPageViewModel(
     val navigator: AppNavigator,
     val deletePlaylistEntries: DeletePlaylistEntriesUseCase,
-    playlistEntryDao: PlaylistEntryDao,
+    playlistEntryDao: UserPlaylistDao,
     val updatePlaylist: UpdatePlaylistUseCase,
     val playerUseCase: PlayPausePlaybackUseCase,
     observeUserPlaylist: ObserveUserPlaylistUseCase,

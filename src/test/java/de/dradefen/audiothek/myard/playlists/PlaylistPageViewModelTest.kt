@@ -13,10 +13,10 @@ import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.user.playlists.data.local.UserPlaylistsLocalDataSourceImpl
 import de.dradefen.audiothek.myard.teaserDependencies
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -63,29 +63,45 @@ class PlaylistPageViewModelTest {
         return uiState.value as? PlaylistPageContentState
     }
 
-    @Test
-    fun thePageListsTheEntriesAndDeletesTheSelectedOne() {
-        val app = ApplicationProvider.getApplicationContext<AudioApplication>()
-        val c = app.generatedComponent() as ServiceContainer
-        val dao = c.userPlaylistDaoProvider.get() as UserPlaylistDao
+    private val app = ApplicationProvider.getApplicationContext<AudioApplication>()
+    private val c = app.generatedComponent() as ServiceContainer
+    private val dao = c.userPlaylistDaoProvider.get() as UserPlaylistDao
+
+    /** The page of a playlist of three episodes, built as FactoryProvider's case 17 builds it; the teasers come from the stand-in. */
+    private fun viewModel(): PlaylistPageViewModel {
         runBlocking {
             dao.upsert(UserPlaylistEntity("pl-1", "Abendrunde", 0, false))
             dao.upsertItems(listOf("ps-crime-1", "ps-crime-2", "ps-science-1").mapIndexed { i, id -> UserPlaylistItemEntity(id, "pl-1", i.toDouble(), 0) })
         }
-
-        // Built as FactoryProvider's case 17 builds it; the episodes' teasers come from the stand-in.
         val playlists = UserPlaylistRepositoryImpl(c.userPlaylistsLocalDataSourceProvider.get() as UserPlaylistsLocalDataSourceImpl)
         val dependencies = teaserDependencies(c)
         val player = c.playerImpl.get() as PlayerImpl
         val episodes = EpisodeTeaserRepository(EpisodeTeaserLoader(EpisodeTeaserRemoteDataSource(BackendClients.apolloExecutor(app))),
-            c.audioModelDataSourceProvider.get() as AudioModelDataSource, kotlinx.coroutines.Dispatchers.IO)
-        val viewModel = PlaylistPageViewModel(AppNavigator(), DeletePlaylistEntriesUseCase(playlists), dao, UpdatePlaylistUseCase(playlists),
+            c.audioModelDataSourceProvider.get() as AudioModelDataSource, Dispatchers.IO)
+        return PlaylistPageViewModel(AppNavigator(), DeletePlaylistEntriesUseCase(playlists), dao, UpdatePlaylistUseCase(playlists),
             dependencies.playPause, ObserveUserPlaylistUseCase(playlists), dependencies.addToQueue, c.createDownloadAudioUseCase(),
             SavePlaylistOrderUseCase(playlists), PlayerFlows(player), player, episodes,
             c.consumableMessagesSenderProvider.get() as ConsumableMessagesSender, dependencies,
-            SavedStateHandle(mapOf("id" to "pl-1")), c.applicationScopeProvider.get() as CoroutineScope)
-        viewModel.viewModelScope.launch { viewModel.uiState.collect {} }
+            SavedStateHandle(mapOf("id" to "pl-1")), c.applicationScopeProvider.get() as CoroutineScope,
+        ).also { vm -> vm.viewModelScope.launch { vm.uiState.collect {} } }
+    }
 
+    /** The ids of the playlist's stored entries once [done] holds for them, the main looper running meanwhile. */
+    private fun awaitStored(done: (List<String>) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + 10_000
+        var ids = emptyList<String>()
+        while (System.currentTimeMillis() < deadline) {
+            ids = runBlocking { dao.observeItems("pl-1", Int.MAX_VALUE).first() }.map { it.id }
+            if (done(ids)) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return ids
+    }
+
+    @Test
+    fun thePageListsTheEntriesAndDeletesTheSelectedOne() {
+        val viewModel = viewModel()
         val listed = viewModel.awaitTitles(listOf("Die Spur im Schnee", "Das stille Haus", "Wie Sterne entstehen"))
         assertEquals("Abendrunde", listed?.title)
 
@@ -95,7 +111,18 @@ class PlaylistPageViewModelTest {
 
         assertEquals(listOf("Die Spur im Schnee", "Wie Sterne entstehen"),
             viewModel.awaitTitles(listOf("Die Spur im Schnee", "Wie Sterne entstehen"))?.teasers?.map { it.title })
-        val stored = runBlocking { withTimeout(10_000) { dao.observeItems("pl-1", Int.MAX_VALUE).first { it.size == 2 } } }
-        assertEquals(listOf("ps-crime-1", "ps-science-1"), stored.map { it.id })
+        assertEquals(listOf("ps-crime-1", "ps-science-1"), awaitStored { it.size == 2 })
+    }
+
+    @Test
+    fun anEntryMovedInEditModeIsStoredInItsPlaceWhenEditModeEnds() {
+        val viewModel = viewModel()
+        viewModel.awaitTitles(listOf("Die Spur im Schnee", "Das stille Haus", "Wie Sterne entstehen"))
+
+        viewModel.onUiEvent(PlaylistPageUiEvent.EnterEditMode)
+        viewModel.onUiEvent(PlaylistPageUiEvent.MoveItem("ps-science-1", "ps-crime-1"))
+        viewModel.onUiEvent(PlaylistPageUiEvent.ExitEditMode)
+
+        assertEquals(listOf("ps-science-1", "ps-crime-1", "ps-crime-2"), awaitStored { it.first() == "ps-science-1" })
     }
 }
