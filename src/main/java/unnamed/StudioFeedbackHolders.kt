@@ -9,9 +9,6 @@ class AudioRecorderConfig(val context: Context, val dispatcher: CoroutineDispatc
 
 class AudioRecorderConfigHolder(@JvmField val config: Any)
 
-/** The studio feedback chats' repository, handed to the view model that reads it as its own type. */
-class ChatRepositoryHolder(@JvmField val repository: Any)
-
 /** The chat media chosen to play inline ([current], null for none), observed as [state]. */
 class PlayerSelection {
     val state = MutableStateFlow<Any?>(null)

@@ -307,7 +307,7 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
         return ((RemoteMessagesDataSource) component.chatRemoteSourceProvider.get())::fetchMessages;
     }
 
-    public final ChatRepositoryHolder createChatRepositoryHolder() {
-        return new ChatRepositoryHolder(component.chatRepositoryProvider.get());
+    public final RepositoryHolder createChatRepositoryHolder() {
+        return new RepositoryHolder(component.chatRepositoryProvider.get());
     }
 }

@@ -26,7 +26,6 @@ import unnamed.AudioRecorderConfigHolder
 import unnamed.AudioUiEvent
 import unnamed.BusyChangedEvent
 import unnamed.CancelRecordingEvent
-import unnamed.ChatRepositoryHolder
 import unnamed.DeleteRecordingEvent
 import unnamed.DiscardMediaEvent
 import unnamed.ImageSelectedEvent
@@ -47,6 +46,7 @@ import unnamed.RecordingState
 import unnamed.RecordedAudio
 import unnamed.RecordingBusyChangedEvent
 import unnamed.RefreshEvent
+import unnamed.RepositoryHolder
 import unnamed.SelectedImage
 import unnamed.SelectedVideo
 import unnamed.SendMediaEvent
@@ -99,7 +99,7 @@ class StudioFeedbackViewModel(
     private val resendFailedMessagesUseCase: ResendFailedMessagesUseCase,
     connectivity: ConnectivityStateProviderImpl,
     refreshAction: (String) -> Flow<PageState>,
-    chatRepositoryHolder: ChatRepositoryHolder,
+    chatRepositoryHolder: RepositoryHolder,
 ) : ViewModel() {
 
     private val feedbackId: String
@@ -194,7 +194,7 @@ class StudioFeedbackViewModel(
             }
             is RecordingBusyChangedEvent -> isBusy.update { event.isBusy }
             is SendRecordingEvent -> {
-                // A voice message is sent only if a file exists. Idle, preparing or failed states
+                // A voice message is sent only if a file exists. Idle, preparing, denied or failed states
                 // send nothing, and an active recording with a null outputFile also sends nothing.
                 val recordedAudio = when (val recorderState = audioRecorder.state.value) {
                     RecordingState.Idle, RecordingState.Preparing, RecordingState.PermissionDenied, RecordingState.Failed -> null

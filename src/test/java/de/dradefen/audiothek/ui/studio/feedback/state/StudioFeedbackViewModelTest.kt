@@ -39,9 +39,9 @@ import org.robolectric.annotation.Config
 import unnamed.AppNavigator
 import unnamed.AudioRecorderConfig
 import unnamed.AudioRecorderConfigHolder
-import unnamed.ChatRepositoryHolder
 import unnamed.PlayerSelection
 import unnamed.RemoteMessagesDataSource
+import unnamed.RepositoryHolder
 import unnamed.SendMessageScheduler
 import unnamed.SendTextEvent
 
@@ -78,7 +78,7 @@ class StudioFeedbackViewModelTest {
             SendImageMessageUseCase(repository, scheduler, io), SendVideoMessageUseCase(repository, scheduler, io),
             ValidateMediaUseCase(io, 0), ValidateMediaUseCase(io, 1), lazy(::PlayerSelection), lazy(::PlayerSelection),
             lazy(::PlayerSelection), lazy(::PlayerSelection), ResendFailedMessagesUseCase(repository, scheduler),
-            ConnectivityStateProviderImpl(context), remote::fetchMessages, ChatRepositoryHolder(repository),
+            ConnectivityStateProviderImpl(context), remote::fetchMessages, RepositoryHolder(repository),
         )
     }
 
