@@ -13,10 +13,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** A picked image is let through to the chat only when it decodes and stays within the size limit. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
+// The image is written and read by Robolectric's own graphics, which run on every machine.
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 class ValidateMediaUseCaseTest {
     private val dir = RuntimeEnvironment.getApplication().cacheDir
 
