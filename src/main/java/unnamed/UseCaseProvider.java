@@ -311,8 +311,8 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
         return ((RemoteMessagesDataSource) component.chatRemoteSourceProvider.get())::fetchMessages;
     }
 
-    public final ChatRepositoryHolder createChatRepositoryHolder() {
-        return new ChatRepositoryHolder(component.chatRepositoryProvider.get());
+    public final RepositoryHolder createChatRepositoryHolder() {
+        return new RepositoryHolder(component.chatRepositoryProvider.get());
     }
 
     // Case 1 (AmsViewModel): the account pages' web view navigator, the screen's messages, the account service's
