@@ -144,7 +144,7 @@ public final class FactoryProvider implements Provider {
         PlayerImpl player = (PlayerImpl) component.playerImpl.get();
         return new ShowViewModel(feature.createShowDependencies(), feature.createCounterSet(), feature.createRepositoryHolder(),
             feature.createPlayerHolder(), player, feature.handle, feature.createPlayerUseCase(), component.createDownloadUseCase(),
-            component.createDownloadAudioUseCase(), feature.createPlayerHolder(), feature.createPlayerStateUseCase(),
+            component.createDownloadAudioUseCase(), feature.createSortingStore(), feature.createPlayerStateUseCase(),
             feature.createLiveUseCase(), new ToggleWatchlistUseCase((WatchlistRepositoryImpl) component.watchlistRepositoryProvider.get(),
                 (ChannelHolder) component.channelHolderProvider.get()),
             feature.createSortingStore(), feature.createDownloadsInteractor(), feature.createScopeProvider(),

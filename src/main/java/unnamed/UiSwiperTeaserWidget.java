@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class UiSwiperTeaserWidget implements WidgetModel {
-    public final ExtendedList teasers;
+    public final ImmutableList teasers;
     public final String id;
     public final PageTrackingContext pageTrackingContext;
     public final String title;
     public final byte widgetIndex;
 
-    public UiSwiperTeaserWidget(String str, String str2, ExtendedList extendedList, PageTrackingContext pageTrackingContext, int i) {
+    public UiSwiperTeaserWidget(String str, String str2, ImmutableList extendedList, PageTrackingContext pageTrackingContext, int i) {
         this.id = str;
         this.title = str2;
         this.teasers = extendedList;
@@ -22,7 +24,7 @@ public final class UiSwiperTeaserWidget implements WidgetModel {
             if (obj instanceof UiSwiperTeaserWidget) {
                 UiSwiperTeaserWidget uiSwiperTeaserWidget = (UiSwiperTeaserWidget) obj;
                 if (this.id.equals(uiSwiperTeaserWidget.id) && this.title.equals(uiSwiperTeaserWidget.title) && this.teasers.equals(uiSwiperTeaserWidget.teasers)) {
-                    WidgetTrackingContext trackingContext = WidgetTrackingContext.INSTANCE;
+                    WidgetTrackingContext trackingContext = WidgetTrackingContext.EMPTY;
                     // The tracking context is one shared instance, so it never makes two widgets
                     // unequal.
                     if (trackingContext.equals(trackingContext) && this.pageTrackingContext.equals(uiSwiperTeaserWidget.pageTrackingContext) && this.widgetIndex == uiSwiperTeaserWidget.widgetIndex) {
@@ -45,9 +47,9 @@ public final class UiSwiperTeaserWidget implements WidgetModel {
 
     @Override
     public final String toString() {
-        // Only toString formats id through formatUiWidgetId.
-        return StringConcat.builderOf("UiSwiperTeaserWidget(id=", PaddingValuesFactory.formatUiWidgetId(this.id), ", title=", this.title, ", teasers=").append(this.teasers)
-                .append(", widgetTrackingContext=").append(WidgetTrackingContext.INSTANCE).append(", pageTrackingContext=").append(this.pageTrackingContext)
+        // Only toString formats id as a widget id (as PaddingValuesFactory.uiWidgetIdToString does).
+        return StringBuilderUtils.builderOf("UiSwiperTeaserWidget(id=", "UiWidgetId(value=" + this.id + ")", ", title=", this.title, ", teasers=").append(this.teasers)
+                .append(", widgetTrackingContext=").append(WidgetTrackingContext.EMPTY).append(", pageTrackingContext=").append(this.pageTrackingContext)
                 .append(", widgetIndex=").append(this.widgetIndex).append(")").toString();
     }
 }

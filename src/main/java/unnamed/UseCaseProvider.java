@@ -43,6 +43,7 @@ import de.dradefen.audiothek.functionality.watchlist.use.cases.ToggleWatchlistUs
 import kotlinx.coroutines.CoroutineDispatcher;
 import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteDataSource;
 import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor;
+import de.dradefen.audiothek.data.audio.repositories.AudioRepositoryImpl;
 import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway;
 import de.dradefen.audiothek.myard.UiStateBuilderKt;
 import de.dradefen.audiothek.functionality.groupings.use.cases.DeleteGroupingUseCase;
@@ -309,5 +310,42 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
 
     public final ChatRepositoryHolder createChatRepositoryHolder() {
         return new ChatRepositoryHolder(component.chatRepositoryProvider.get());
+    }
+
+    // Case 27 (ShowViewModel).
+    public final TeaserDependencies createShowDependencies() {
+        return createPlayerUseCases();
+    }
+
+    public final CounterSet createCounterSet() {
+        return new CounterSet((ApolloExecutor) component.apolloExecutorProvider.get());
+    }
+
+    public final AudioRepositoryImpl createRepositoryHolder() {
+        return (AudioRepositoryImpl) component.audioRepositoryProvider.get();
+    }
+
+    public final MediaDownloads createPlayerHolder() {
+        return (MediaDownloads) component.mediaDownloadsBindingProvider.get();
+    }
+
+    public final SortingStore createSortingStore() {
+        return new SortingStore(((SourceHolder) component.sortingSettingsProvider.get()).source);
+    }
+
+    public final ConsumableMessagesSender createDownloadsInteractor() {
+        return (ConsumableMessagesSender) component.consumableMessagesSenderProvider.get();
+    }
+
+    public final GroupingsProvider createScopeProvider() {
+        return (GroupingsProvider) component.groupingsProvider.get();
+    }
+
+    public final GroupingsProvider createGroupingsRepository() {
+        return (GroupingsProvider) component.groupingsProvider.get();
+    }
+
+    public final TeaserDependencies createInteractorContext() {
+        return createPlayerUseCases();
     }
 }

@@ -4,15 +4,19 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import de.dradefen.apps.ui.compound.common.consumableMessagesSender
+import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
+import de.dradefen.apps.ui.compound.common.submittableMessagesDelegate
+import de.dradefen.apps.ui.compound.common.loading.submit.Submitting
 import de.dradefen.apps.ui.compound.common.loading.submit.Submitter
 import de.dradefen.apps.ui.compound.common.loading.submit.submittable
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
+import de.dradefen.audiothek.data.audio.repositories.AudioRepositoryImpl
 import de.dradefen.audiothek.datalegacy.layer.programSet.ShowType
 import de.dradefen.audiothek.datalegacy.model.AudioModel
 import de.dradefen.audiothek.datalegacy.model.AudioType
 import de.dradefen.audiothek.datalegacy.model.ProgramSet
 import de.dradefen.audiothek.datalegacy.model.toDomain
+import de.dradefen.audiothek.domain.models.Audio
 import de.dradefen.audiothek.domain.usecases.download.DeleteDownloadUseCase
 import de.dradefen.audiothek.domain.usecases.download.DownloadAudioUseCase
 import de.dradefen.audiothek.functionality.groupings.use.cases.TouchGroupingUseCase
@@ -22,12 +26,14 @@ import de.dradefen.audiothek.functionality.player.useCases.PlayPausePlaybackUseC
 import de.dradefen.audiothek.functionality.user.sorting.settings.entities.SortingSetting
 import de.dradefen.audiothek.functionality.watchlist.use.cases.ToggleWatchlistUseCase
 import kotlin.time.Clock
+import kotlin.time.Instant
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -37,58 +43,48 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList as immutable
 import kotlinx.coroutines.launch
-import unnamed.AssetRef
 import unnamed.AssetTeaser
-import unnamed.Audio
 import unnamed.AudioKey
 import unnamed.CounterSet
-import unnamed.Dependencies
-import unnamed.DownloadsInteractor
-import unnamed.EpisodeKey
-import unnamed.GroupingsRepository
-import unnamed.InteractorContext
-import unnamed.PageCounter
+import unnamed.DownloadItem
+import unnamed.GroupingsProvider
+import unnamed.MediaDownloads
+import unnamed.PageTrackingContext
 import unnamed.PlayButtonState
-import unnamed.PlayerHolder
+import unnamed.PlaybackPlaying
 import unnamed.PlayerState
-import unnamed.PlayingStatus
-import unnamed.RepositoryHolder
-import unnamed.ScopeProvider
 import unnamed.SettingsRepository
 import unnamed.ShowRoute
 import unnamed.ShowUiState
 import unnamed.SortingStore
-import unnamed.StringUtils
-import unnamed.TeaserInteractorFactory
-import unnamed.TeaserItems
-import unnamed.TeaserTrackingSource
-import unnamed.TrackedAudioItem
-import unnamed.TrackingData
+import unnamed.TeaserDependencies
 import unnamed.UiSwiperTeaserWidget
 import unnamed.UiTeaserTrackingData
-import unnamed.immutable
+import unnamed.WidgetTrackingContext
 
 internal class ShowViewModel(
-    private val dependencies: Dependencies,
+    private val dependencies: TeaserDependencies,
     counterSet: CounterSet,
-    repositories: RepositoryHolder,
-    playerHolder: PlayerHolder,
+    repositories: AudioRepositoryImpl,
+    playerHolder: MediaDownloads,
     player: PlayerImpl,
     savedStateHandle: SavedStateHandle,
     private val addToQueueUseCase: AddToQueueUseCase,
     private val deleteDownloadUseCase: DeleteDownloadUseCase,
     private val downloadRemovalUseCase: DownloadAudioUseCase,
-    playerHolder2: PlayerHolder,
+    playerHolder2: SortingStore,
     private val playUseCase: PlayPausePlaybackUseCase,
     private val settingsRepository: SettingsRepository,
     private val watchlistUseCase: ToggleWatchlistUseCase,
     private val sortingStore: SortingStore,
-    private val downloadsInteractor: DownloadsInteractor,
-    scopeProvider: ScopeProvider,
-    private val groupingsRepository: GroupingsRepository,
+    private val downloadsInteractor: ConsumableMessagesSender,
+    scopeProvider: GroupingsProvider,
+    private val groupingsRepository: GroupingsProvider,
     private val groupingsUseCase: TouchGroupingUseCase,
-    interactorContext: InteractorContext,
+    interactorContext: TeaserDependencies,
 ) : ViewModel() {
 
     private val showId: String = savedStateHandle.toRoute<ShowRoute>().id
@@ -97,7 +93,7 @@ internal class ShowViewModel(
      * Started eagerly so that `.value` already holds the stored sorting when the pager first reads
      * it. It stays NONE until the store for this show emits.
      */
-    private val sortingSetting: StateFlow<SortingSetting> = playerHolder2.store.get(showId).stateIn(
+    private val sortingSetting: StateFlow<SortingSetting> = playerHolder2.get(showId).stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = SortingSetting.NONE
@@ -109,15 +105,16 @@ internal class ShowViewModel(
      */
     val episodesPager = counterSet.pager(showId, viewModelScope) { sortingSetting.value }
 
-    val teaserInteractor: TeaserInteractorImpl = TeaserInteractorFactory.create(this, interactorContext)
+    val teaserInteractor: TeaserInteractorImpl =
+        TeaserInteractorImpl(viewModelScope, interactorContext, null, null, null, null, null, null, null, null, null, null)
 
     private val lazyState = lazy { EventLivestream2() }
     private val lastVisitedFlow = MutableStateFlow<String?>(null)
     private val loadingSubmitter: Submitter =
         submittable(
             this,
-            consumableMessagesSender(downloadsInteractor) { it },
-            { episodesPager.loader.asyncReload() }
+            downloadsInteractor.submittableMessagesDelegate(infoMapper = null),
+            { episodesPager.loader.load() }
         )
 
     val uiState: StateFlow<ShowUiState>
@@ -127,20 +124,20 @@ internal class ShowViewModel(
     init {
         val programSetModel = getProgramSetModel()
         val episodesLoadingState = getEpisodesLoadingState()
-        val isInGroupings = scopeProvider.groupingsSource.observeGroupings()
-            .map { groupings -> groupings.any { it.programSetId == showId } }
+        val isInGroupings = scopeProvider.observeGroupings()
+            .map { groupings -> groupings.any { it.id == showId } }
 
         // The eight-flow `combine` passes an untyped array, so each cast must match the argument
         // order above. Reordering the flows breaks the casts at runtime.
         uiState =
             combine(
                 programSetModel,
-                player.state,
+                player.playerEventFlow,
                 playerHolder.downloadStates(),
                 episodesLoadingState,
                 sortingSetting,
                 isInGroupings,
-                loadingSubmitter.state.isLoading,
+                loadingSubmitter.impl.flow.map { it is Submitting },
                 lastVisitedFlow
             ) { values ->
                 val programSet = values[0] as ProgramSet?
@@ -197,9 +194,9 @@ internal class ShowViewModel(
                 // Cancels any page load still running, so a page fetched with the old sorting
                 // cannot land after the reload.
                 pagination.job?.cancel()
-                val pageCounter = pagination.state.pageCounter
+                val pageCounter = pagination.pageCounter
                 if (pageCounter.value == 1) {
-                    PageCounter.set(pageCounter, 0)
+                    pageCounter.value = 0
                 }
                 episodesPager.pagination.asyncReload()
             }
@@ -220,7 +217,7 @@ internal class ShowViewModel(
      * would show this visit instead of the last one.
      */
     private suspend fun updateLastVisitedAt() {
-        val lastVisitedAt = groupingsRepository.observeAudio(showId).first()?.lastAccessedAt
+        val lastVisitedAt = groupingsRepository.observe(showId).first()?.lastSeen?.let { Instant.fromEpochMilliseconds(it).toString() }
         lastVisitedFlow.value = lastVisitedAt
         groupingsUseCase.invoke(showId, Clock.System.now())
     }
@@ -230,7 +227,7 @@ internal class ShowViewModel(
     /**
      * `collectLatest` drops a pending emission when a newer pager state arrives.
      */
-    private fun getEpisodesLoadingState() = flow {
+    private fun getEpisodesLoadingState() = channelFlow {
         episodesPager.state.collectLatest { pagerState ->
             val episodesLoadingState =
                 when {
@@ -240,20 +237,20 @@ internal class ShowViewModel(
                     pagerState.isLoading -> EpisodesLoadingState.LOADING_NEXT_PAGE
                     else -> EpisodesLoadingState.IDLE
                 }
-            emit(episodesLoadingState)
+            send(episodesLoadingState)
         }
     }
 
     private fun createEventLivestreamItem(
         title: String,
-        items: TeaserItems,
+        items: ImmutableList<AssetTeaser>,
         positionIndex: Int,
         trackingData: Map<String, Any?>,
     ) = UiSwiperTeaserWidget(
         "event-livestreams-$positionIndex",
         title,
         items,
-        TrackingData(trackingData),
+        PageTrackingContext(trackingData),
         positionIndex
     )
 
@@ -266,7 +263,7 @@ internal class ShowViewModel(
         playerState: PlayerState,
         trackingData: Map<String, Any?>,
         positionIndex: Int,
-    ): TeaserItems = eventLivestreams.mapIndexedNotNull { index, item ->
+    ): ImmutableList<AssetTeaser> = eventLivestreams.mapIndexedNotNull { index, item ->
         if (item.id.isBlank()) return@mapIndexedNotNull null
 
         when (item.type) {
@@ -275,8 +272,8 @@ internal class ShowViewModel(
                 AudioKey(item.id),
                 UiTeaserTrackingData(
                     item.trackingData,
-                    TeaserTrackingSource,
-                    TrackingData(trackingData),
+                    WidgetTrackingContext.EMPTY,
+                    PageTrackingContext(trackingData),
                     positionIndex,
                     index
                 ),
@@ -285,7 +282,7 @@ internal class ShowViewModel(
                 item.program?.title.orEmpty(),
                 item.program?.publicationService?.title.orEmpty(),
                 item.publicationStartDateAndTime
-                    ?.let { StringUtils.parseIsoInstant(it) },
+                    ?.let { runCatching { Instant.parse(it) }.getOrNull() },
                 item.duration.toDuration(DurationUnit.SECONDS),
                 item.imageLink,
                 when {
@@ -293,8 +290,8 @@ internal class ShowViewModel(
                     // status is `PlayingStatus`.
                     !item.isPlayable -> PlayButtonState.HIDDEN
 
-                    (playerState.currentItem?.id as? AssetRef)?.id != item.id ||
-                        playerState.status !is PlayingStatus -> PlayButtonState.PLAY
+                    playerState.currentItem?.id?.id != item.id ||
+                        playerState.status !is PlaybackPlaying -> PlayButtonState.PLAY
 
                     else -> PlayButtonState.PAUSE
                 }
@@ -313,8 +310,8 @@ internal class ShowViewModel(
      */
     private suspend fun nextOnDemandEpisode(
         programSet: ProgramSet?,
-        repositories: RepositoryHolder,
-        downloadTrackedItems: Map<EpisodeKey, TrackedAudioItem>,
+        repositories: AudioRepositoryImpl,
+        downloadTrackedItems: Map<AudioKey, DownloadItem>,
         sortingSetting: SortingSetting,
     ): Audio? {
         // The first list item is the fallback for every path that finds nothing better.
@@ -323,7 +320,7 @@ internal class ShowViewModel(
         val items = programSet.items ?: return lastPlayedEpisode
         val episodeIds = items.map { it.id }.toSet()
 
-        val matchingEpisodes = repositories.audioRepository.observeGroupedContentOf(programSet.id)
+        val matchingEpisodes = repositories.observeGroupedContentOf(programSet.id)
             .first()
             ?.filter { episode ->
                 episodeIds.contains(episode.id)
@@ -332,18 +329,18 @@ internal class ShowViewModel(
 
         // Episodes with no tracked download never match here.
         val nextPlayableEpisode = matchingEpisodes.firstOrNull {
-            downloadTrackedItems[EpisodeKey(it.id)]?.isDone == false
+            downloadTrackedItems[AudioKey(it.id)]?.isDone == false
         }
         // Counts only grouped episodes that also appear in the current list.
         val allMatchedEpisodesInList = matchingEpisodes.size == items.size
         val allEpisodesDownloaded =
             allMatchedEpisodesInList && matchingEpisodes.all {
                 // An episode with no tracked download counts as not downloaded.
-                downloadTrackedItems[EpisodeKey(it.id)]?.isDone ?: false
+                downloadTrackedItems[AudioKey(it.id)]?.isDone ?: false
             }
 
         val firstDownloadedEpisode =
-            matchingEpisodes.firstOrNull { downloadTrackedItems[EpisodeKey(it.id)]?.isDone == true }
+            matchingEpisodes.firstOrNull { downloadTrackedItems[AudioKey(it.id)]?.isDone == true }
         val firstDownloadedEpisodeIndex =
             items.indexOfFirst { item -> item.id == firstDownloadedEpisode?.id }
         val nextEpisode =
@@ -376,3 +373,8 @@ internal class ShowViewModel(
         )
     }
 }
+
+/** The downloads by episode, as the show's page reads them. */
+private fun MediaDownloads.downloadStates() = downloadsFlow.map { items -> items.associateBy { AudioKey(it.id) } }
+
+private val DownloadItem.isDone: Boolean get() = this is DownloadItem.Completed

@@ -1,5 +1,7 @@
 package de.dradefen.audiothek.datalegacy.model
 
+import de.dradefen.audiothek.datalegacy.layer.programSet.ShowType
+
 /** A program set (show) as the legacy layer loads it from the backend: its id, texts, image, size, last update, category, channel and publication service. */
 class ProgramSet {
     var id: String = ""
@@ -13,4 +15,7 @@ class ProgramSet {
     var channel: String? = null
     var publicationService: PublicationService? = null
     var trackingData: Map<String, Any> = emptyMap()
+    var showType: ShowType? = null
+    /** The episodes loaded with it, if any. */
+    var items: List<AudioModel>? = null
 }

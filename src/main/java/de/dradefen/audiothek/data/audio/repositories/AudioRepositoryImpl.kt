@@ -26,6 +26,7 @@ import unnamed.AudioKey
 import unnamed.NetworkAudio
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext as runInContext
 import de.dradefen.audiothek.data.audio.repositories.AudioMapper.toAudio
 
@@ -50,6 +51,12 @@ class AudioRepositoryImpl internal constructor(
      * being offline.
      */
     class InvalidGetAudioResultException : IllegalStateException()
+
+    /** The stored audios of the show (program set) [seriesId], again on each change of the audio table. */
+    fun observeGroupedContentOf(seriesId: String): Flow<List<Audio>> =
+        MappedAudioFlow(database.database.observeAudios().flowOn(database.dispatcher), appConfig)
+            .map { audios -> audios.filter { it.seriesId == seriesId } }
+            .flowOn(dispatcher)
 
     /**
      * Retry strategy:
