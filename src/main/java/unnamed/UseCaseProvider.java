@@ -250,6 +250,8 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
 
     public final WelcomeStringProvider createSettingsSource() {
         return new WelcomeStringProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+    }
+
     // Case 26 (ShowSettingsDialogViewModel); createDeleteGroupingUseCase() also serves case 8.
     public final PushRepository createPushRepository() {
         return new PushRepository((PushNotificationRepository) component.pushNotificationRepositoryProvider.get(), handle);
@@ -286,6 +288,8 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
 
     public final ChannelRepository createChannelRepository() {
         return new ChannelRepository((NotificationSettingsHelper) component.notificationSettingsProvider.get());
+    }
+
     // Case 28 (StudioFeedbackViewModel).
 
     /** What the chat's voice recorder is built with: the application context and the IO dispatcher. */
