@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultSink implements Destination {
+public final class DefaultSink implements SearchCollectionsUiState {
    
    /**
     * Shared singleton that declares no members of its own.

@@ -404,33 +404,6 @@ public final class TypeConverter implements ValueFunction {
                 // NullPointerException, from unboxing.
                 return new StyleParams(((Integer) p0).intValue());
             }
-            case 20: {
-                PaginationModel paginationModel = (PaginationModel) p0;
-                paginationModel.getClass();
-                Iterable items = paginationModel.getItems();
-                ArrayList teasers = new ArrayList();
-                for (Object element : items) {
-                    EditorialCollection collection = (EditorialCollection) element;
-                    String id2 = collection.getId();
-                    id2.getClass();
-                    ItemStreamRef itemStreamRef = new ItemStreamRef(null, collection.getShareLink());
-                    String title = collection.getTitle();
-                    CollectionTeaser collectionTeaser = null;
-                    // Collections without a title are dropped, so the result can be shorter than
-                    // the page. A missing image link or title becomes an empty string in the image
-                    // info, but a null id or tracking map throws.
-                    if (title != null) {
-                        Map<String, Object> trackingData = collection.getTrackingData();
-                        Map emptyTrackingData = TrackingData.EMPTY_MAP;
-                        trackingData.getClass();
-                        collectionTeaser = new CollectionTeaser(id2, itemStreamRef, title, trackingData, new ImageInfo(collection.getTitle() != null ? collection.getTitle() : "", ImageAspectRatio.AR1X1, "", "", collection.getImageLink() != null ? collection.getImageLink() : "", collection.getTitle() != null ? collection.getTitle() : "", ""), new ImageInfo(collection.getTitle() != null ? collection.getTitle() : "", ImageAspectRatio.AR1X1, "", "", collection.getImageLink() != null ? collection.getImageLink() : "", collection.getTitle() != null ? collection.getTitle() : "", ""));
-                    }
-                    if (collectionTeaser != null) {
-                        teasers.add(collectionTeaser);
-                    }
-                }
-                return teasers;
-            }
             case 21: {
                 PaginationModel paginationModel = (PaginationModel) p0;
                 paginationModel.getClass();

@@ -10,6 +10,7 @@ class GraphQlOperations(private val view: SeedView) {
             (if ("offset" in variables) mapOf("items" to episodesPage(variables)) else emptyMap())
         "programSetEpisodeInfos" -> mapOf("programSet" to view.show(variables["programId"])?.let { episodeInfos(it, variables) })
         "searchPrograms" -> mapOf("search" to mapOf("programSets" to searchPrograms(variables)))
+        "searchCollections" -> mapOf("search" to mapOf("editorialCollections" to searchCollections(variables)))
         "search" -> mapOf("search" to search(variables["query"] as? String ?: ""))
         "fetchItems" -> mapOf("items" to mapOf("nodes" to fetchItems(variables["itemIds"] as? List<*> ?: emptyList<Any>())))
         // Every episode of the seed is published; unknown ids are left out.
@@ -79,9 +80,25 @@ class GraphQlOperations(private val view: SeedView) {
             "nodes" to hits.drop(offset).take(limit).map(::teaserProgramSet))
     }
 
+    /** Editorial collections whose title holds the term, a page of them from offset; none for a blank term. */
+    private fun searchCollections(variables: Map<String, Any?>): Map<String, Any?> {
+        val term = variables["query"] as? String ?: ""
+        val hits = if (term.isBlank()) emptyList() else view.seed.collections.filter { (it["title"] as String).contains(term, ignoreCase = true) }
+        val offset = variables["offset"].toIntOr(0)
+        val limit = variables["limit"].toIntOr(25)
+        return mapOf("__typename" to "EditorialCollectionsSearchConnection", "totalCount" to hits.size,
+            "pageInfo" to mapOf("hasNextPage" to (offset + limit < hits.size)),
+            "nodes" to hits.drop(offset).take(limit).map { collection ->
+                val episodes = (collection["items"] as List<*>).mapNotNull { view.episode(it)?.first }
+                mapOf("__typename" to "EditorialCollection", "id" to collection["id"], "title" to collection["title"], "tracking" to null,
+                    "image" to mapOf("url" to view.imageUrl(collection["id"])), "numberOfElements" to episodes.size,
+                    "broadcastDuration" to episodes.sumOf { (it["duration"] as Number).toInt() }, "sharingUrl" to null)
+            })
+    }
+
     /**
      * The first page of each section for the term: episodes whose title or summary holds it (newest first), the program
-     * sets of [searchPrograms], the categories whose title holds it; the seed has no editorial collections. All empty for
+     * sets of [searchPrograms], the collections of [searchCollections], the categories whose title holds it. All empty for
      * a blank term.
      */
     private fun search(term: String): Map<String, Any?> {
@@ -95,7 +112,7 @@ class GraphQlOperations(private val view: SeedView) {
         }
         return mapOf("__typename" to "Search", "items" to connection("ItemsSearchConnection", items),
             "programSets" to searchPrograms(mapOf("query" to term)),
-            "editorialCollections" to connection("EditorialCollectionsSearchConnection", emptyList()),
+            "editorialCollections" to searchCollections(mapOf("query" to term)),
             "editorialCategories" to connection("EditorialCategoriesSearchConnection", categories), "tracking" to null)
     }
 

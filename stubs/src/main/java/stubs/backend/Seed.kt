@@ -1,4 +1,5 @@
-// Part of the backend stand-in (see BackendServer): the seed data (shows with their episodes, pages, livestreams, publishers)
+// Part of the backend stand-in (see BackendServer): the seed data (shows with their episodes, pages, livestreams, publishers,
+// editorial collections of episodes)
 // and the answers of the REST services computed from it; URLs of images and audio point back at the stand-in.
 package stubs.backend
 
@@ -11,6 +12,7 @@ class Seed(root: Map<String, Any?>) {
     val pages = root["pages"] as List<Map<String, Any?>>
     val livestreams = root["livestreams"] as List<Map<String, Any?>>
     val publishers = root["publishers"] as List<Map<String, Any?>>
+    val collections = root["collections"] as List<Map<String, Any?>>
 
     fun episodesOf(show: Map<String, Any?>) = show["episodes"] as List<Map<String, Any?>>
 

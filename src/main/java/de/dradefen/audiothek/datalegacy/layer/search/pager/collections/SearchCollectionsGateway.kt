@@ -2,6 +2,7 @@ package de.dradefen.audiothek.datalegacy.layer.search.pager.collections
 
 import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor
 import de.dradefen.audiothek.framework.network.model.NetworkException
+import unnamed.SearchCollectionsData
 import unnamed.SearchCollectionsQuery
 import unnamed.SearchGateway
 import unnamed.toSearchCollections
@@ -16,9 +17,9 @@ class SearchCollectionsGateway(
     override var offset: Int = 0
 
     override suspend fun fetch(): Any? {
-        val response = graphQlClient.executeSuspending(SearchCollectionsQuery(query, offset))
+        val response = graphQlClient.executeSuspending(SearchCollectionsQuery(query, offset)) as SearchCollectionsData?
         // Missing data or search throws a parsing error instead of yielding an empty page.
-        val data = response.data?.search ?: throw NetworkException.Parsing()
+        val data = response?.search ?: throw NetworkException.Parsing()
         return data.results.toSearchCollections()
     }
 }
