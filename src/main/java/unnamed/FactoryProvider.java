@@ -183,7 +183,7 @@ public final class FactoryProvider implements Provider {
             feature.createPlayerUseCases());
       }
       case 22: {
-        return new SearchCollectionsViewModel(feature.createNavigator2(), feature.createSearchDependencies(), feature.handle);
+        return new SearchCollectionsViewModel(navigator(), feature.createSearchDependencies(), feature.handle);
       }
       case 21: {
         CoroutineScope scope = (CoroutineScope) component.applicationScopeProvider.get();

@@ -310,4 +310,9 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
     public final ChatRepositoryHolder createChatRepositoryHolder() {
         return new ChatRepositoryHolder(component.chatRepositoryProvider.get());
     }
+
+    // Case 22 (SearchCollectionsViewModel).
+    public final SearchDependencies createSearchDependencies() {
+        return new SearchDependencies((ApolloExecutor) component.apolloExecutorProvider.get(), (CoroutineDispatcher) component.ioDispatcherProvider.get());
+    }
 }
