@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +18,10 @@ import org.robolectric.annotation.Config
 import stubs.backend.BackendClients
 import stubs.backend.BackendServer
 
-/** The search's collections list pages the stand-in's search: a term lists the collections titled with it, a blank term none. */
+/**
+ * The search's collections list pages the stand-in's search: a term lists the collections titled with it, a blank term none;
+ * a search that fails shows the failure.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class SearchCollectionsViewModelTest {
@@ -26,13 +30,13 @@ class SearchCollectionsViewModelTest {
     @After
     fun stop() = backend.stop()
 
-    /** The list's state once its first page has loaded for [term], the view model built as case 22 builds it. */
+    /** The list's state once its first page has loaded (or failed) for [term], the view model built as case 22 builds it. */
     private fun firstPage(term: String): SearchCollectionsUiState {
         val dependencies = SearchDependencies(BackendClients.apolloExecutor(ApplicationProvider.getApplicationContext()), Dispatchers.IO)
         val viewModel = SearchCollectionsViewModel(AppNavigator(), dependencies, SavedStateHandle(mapOf("query" to term)))
         viewModel.viewModelScope.launch { viewModel.stateFlow.collect {} }
         val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.stateFlow.value !is SearchCollectionsLoaded && System.currentTimeMillis() < deadline) {
+        while (viewModel.stateFlow.value is DefaultSink && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
@@ -44,5 +48,11 @@ class SearchCollectionsViewModelTest {
         val found = firstPage("krimi") as SearchCollectionsLoaded
         assertEquals(listOf("col-mystery" to "Rätsel und Krimis"), found.collections.map { it.id to it.title })
         assertEquals(emptyList<CollectionTeaser>(), (firstPage(" ") as SearchCollectionsLoaded).collections)
+    }
+
+    @Test
+    fun anUnreachableBackendShowsTheFailure() {
+        backend.stop()
+        assertTrue(firstPage("krimi") is SearchCollectionsError)
     }
 }
