@@ -28,7 +28,7 @@ open class Observable {
 }
 
 /** An [Observable] of a load: [event] is its state ([PageError] until the first result, then the page or the failure). */
-open class LoadingObservable : Observable() {
+class LoadingObservable : Observable() {
     @Volatile
     var event: PageState = PageError
 }
