@@ -370,4 +370,9 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
     public final TeaserDependencies createInteractorContext() {
         return createPlayerUseCases();
     }
+
+    // Case 22 (SearchCollectionsViewModel).
+    public final SearchDependencies createSearchDependencies() {
+        return new SearchDependencies((ApolloExecutor) component.apolloExecutorProvider.get(), (CoroutineDispatcher) component.ioDispatcherProvider.get());
+    }
 }
