@@ -7,6 +7,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializersKt;
 
 @Serializable
 public final class InfoPageRoute {
@@ -15,7 +16,7 @@ public final class InfoPageRoute {
      * With publication mode, concurrent first calls may each build the serializer, but only one
      * result is kept.
      */
-    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitLambda((byte) 1))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> SerializersKt.serializer(InfoPageType.class))};
     public final InfoPageType infoPageType;
 
     /**

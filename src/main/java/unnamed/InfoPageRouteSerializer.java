@@ -2,13 +2,19 @@ package unnamed;
 
 import de.dradefen.apps.ui.info.pages.common.InfoPageType;
 import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 
 public final class InfoPageRouteSerializer implements GeneratedSerializer {
    public static final InfoPageRouteSerializer INSTANCE;
-   private static final ValueDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       InfoPageRouteSerializer instance = new InfoPageRouteSerializer();
@@ -21,13 +27,13 @@ public final class InfoPageRouteSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final ValueDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      ValueDescriptor desc = descriptor;
+      SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
       Lazy[] serializers = InfoPageRoute.childSerializers;
       boolean reading = true;
@@ -36,15 +42,14 @@ public final class InfoPageRouteSerializer implements GeneratedSerializer {
 
       // Reads elements until the decoder reports the end of the structure (-1).
       while (reading) {
-         int index = composite.elementIndex(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index != -1) {
             // Only index 0 exists, so any other index is rejected before anything is read.
             if (index != 0) {
-               Checks.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
 
-            infoPageType = (InfoPageType) composite.readElement(desc, 0, (KSerializer) serializers[0].getValue(), infoPageType);
+            infoPageType = (InfoPageType) composite.decodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), infoPageType);
             // Bit 1 records that element 0 was read. The mask is passed to InfoPageRoute together
             // with the value.
             seenMask |= 1;
@@ -67,8 +72,8 @@ public final class InfoPageRouteSerializer implements GeneratedSerializer {
       InfoPageRoute route = (InfoPageRoute) value;
       // getClass() only forces a null check on route before encoding starts.
       route.getClass();
-      ValueDescriptor desc = descriptor;
-      Encoder composite = encoder.beginStructure(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(desc);
       composite.encodeSerializableElement(desc, 0, (KSerializer) InfoPageRoute.childSerializers[0].getValue(), route.infoPageType);
       composite.endStructure(desc);
    }

@@ -310,4 +310,14 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
     public final ChatRepositoryHolder createChatRepositoryHolder() {
         return new ChatRepositoryHolder(component.chatRepositoryProvider.get());
     }
+
+    // Case 9 (InfoPageViewModel): the page's type from its route, the client type from the build config.
+    public final InfoPageViewModel createInfoViewModel() {
+        return new InfoPageViewModel(handle, (AppBuildConfig) component.appInfoProvider.get());
+    }
+
+    // Case 25 (SettingsViewModel): whether the player has a current item.
+    public final PlaybackController createPlaybackController() {
+        return new PlaybackControllerImpl((PlayerImpl) component.playerImpl.get());
+    }
 }

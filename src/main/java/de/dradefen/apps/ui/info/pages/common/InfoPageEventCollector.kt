@@ -1,6 +1,7 @@
 package de.dradefen.apps.ui.info.pages.common
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.InfoPageViewModel
 
 class InfoPageEventCollector(
     private val collector: FlowCollector<InfoPageEvent>,

@@ -2,6 +2,7 @@ package de.dradefen.apps.ui.info.pages.common
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.InfoPageViewModel
 
 /**
  * Each collect subscribes to upstream again and emits exactly one event per page-type value.

@@ -1,7 +1,7 @@
 package de.dradefen.apps.ui.info.pages.mobile
 
 import de.dradefen.apps.ui.info.pages.common.InfoPageUiEvent
-import de.dradefen.apps.ui.info.pages.common.InfoPageViewModel
+import unnamed.InfoPageViewModel
 
 /**
  * Usable wherever a plain (InfoPageUiEvent) -> Unit callback is expected.
