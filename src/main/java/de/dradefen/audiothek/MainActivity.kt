@@ -224,6 +224,9 @@ class MainActivity : Hilt_MainActivity() {
 			appNavigator.navigate( event )
 		}
 
+		// The splash is installed before the content is set: it switches to the app's theme
+		splashManager.applySplashTheme( this, savedInstanceState )
+
 		setContent {
 			// Render UI and keep track of the context menu it shows
 			EntryPointUi( onContextMenuChanged = { menu -> contextMenu = menu } )
@@ -236,8 +239,6 @@ class MainActivity : Hilt_MainActivity() {
 				playerStateHolder.playerFlow.value = instance?.playerView
 			}
 		}
-
-		splashManager.applySplashTheme( this, savedInstanceState )
 
 		// Account setup and its decision modals
 		accountSetupDelegate = AccountSetupDelegate( this, accountManager, appNavigator, decisionModalResults ) {
