@@ -260,6 +260,11 @@ class MainActivity : Hilt_MainActivity() {
 			{ authDelegate.dispose() }
 		)
 
+		// Deeplinks handed on by onNewIntent are resolved and run in turn
+		lifecycleScope.launch {
+			for ( deepLinkIntent in deepLinkIntents ) handleNewIntent( deepLinkIntent )
+		}
+
 		// A recreated activity continues with the deeplink that was pending before
 		val intent = if ( savedInstanceState == null ) {
 			intent
