@@ -179,7 +179,7 @@ public abstract class SortingSettingsViewModel extends ViewModel {
 
     public abstract int getTitleRes();
 
-    public abstract void deleteByIds(List ids);
+    public abstract void deleteByIds(List<String> ids);
 
     public abstract EmptyState getViewState();
 

@@ -9,33 +9,31 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.internal.e
-import kotlinx.coroutines.flow.r
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AlphabeticalSortOrder
-import unnamed.AscendingSortItem
 import kotlinx.coroutines.CoroutineScope as CancellableJob
 import unnamed.DateSortOrder
 import unnamed.DatedItem
-import unnamed.DefaultSortOrder
-import unnamed.DescendingSortItem
+import unnamed.EditFinishedState
 import unnamed.EmptyState
 import unnamed.IconResource
 import unnamed.LivestreamRepository
-import unnamed.MultiComparator
 import unnamed.AppNavigator
 import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.PageTrackingContext
-import unnamed.RecentAssetTeasersSource
+import unnamed.PageState
 import unnamed.ShortcutItem
 import unnamed.SettingsRepository
 import unnamed.FileSizeGrouping
+import unnamed.SelectAllSortItem
 import unnamed.SortingSettingsViewModel
 import unnamed.TeaserDependencies
 import unnamed.WatchlistDataSourceHolder
-import unnamed.toListItemModel
+import de.dradefen.audiothek.functionality.search.data.SearchResultGroupsMapper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Reads come from dataSourceHolder; deletions go through watchlistStore.
@@ -56,16 +54,16 @@ class WatchlistViewModel(
     /**
      * Follows the selected sorting option; with no option selected the tracking name is null.
      */
-    private val pageTrackingContext: e<PageTrackingContext> =
-        r.a(selectedSortingOption()) { PageTrackingContext(it?.trackingName) }
+    private val pageTrackingContext: Flow<PageTrackingContext> =
+        getState().map { PageTrackingContext((it as FileSizeGrouping?)?.let { order -> mapOf("sortOrder" to order.title) }) }
     override fun getPageTrackingContext() = pageTrackingContext
-    override fun getSortableItems() = listOf(AscendingSortItem, DescendingSortItem)
+    override fun getSortableItems() = listOf(SelectAllSortItem.SELECT_ALL, EditFinishedState.FINISHED)
     override fun getSection() = MyArdSection.WATCHLIST
-    override fun getVisibleItems() = listOf(DateSortOrder, AlphabeticalSortOrder)
+    override fun getVisibleItems() = listOf(DateSortOrder, AlphabeticalSortOrder.ALPHABETICAL)
     override fun getTitleRes(): Int = R.string.shortcut_title_type_profile_bookmarks
-    override fun getSortOrder(): FileSizeGrouping = DefaultSortOrder
+    override fun getSortOrder(): FileSizeGrouping = DateSortOrder
 
-    private val sortableTeaser: RecentAssetTeasersSource
+    private val sortableTeaser: StateFlow<PageState>
     override fun getSortableTeaser() = sortableTeaser
 
 
@@ -85,7 +83,7 @@ class WatchlistViewModel(
         val playHistory = livestreamRepository.observeHistory()
         // Ids of the selected play history entries
         val playHistoryIds = playHistory.map { entries -> entries.map { it.audioKey.value } }
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), emptyList())
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds.inWholeMilliseconds), emptyList())
         // Rebuilt whenever the watchlist or the selected ids emit. It holds PageError until the
         // first result, and sharing stops 5000 ms after the last subscriber leaves.
         sortableTeaser = dataSourceHolder.repository
@@ -97,17 +95,18 @@ class WatchlistViewModel(
                     teasers
                         .mapNotNull { teaser ->
                             entries
-                                .firstOrNull { it.id == teaser.getId() }
+                                .firstOrNull { it.id == teaser.id }
                                 ?.let { entry ->
                                     DatedItem(
-                                        teaser.getTitle().orEmpty(),
+                                        teaser.title.orEmpty(),
                                         entry.updatedOn,
-                                        teaser.toListItemModel(),
-                                        isSelectionModeActive = teaser.getId() in selectedIds
+                                        SearchResultGroupsMapper.toTeaser(teaser),
+                                        null,
+                                        teaser.id in selectedIds
                                     )
                                 }
                         }
-                        .sortedWith(MultiComparator(20))
+                        .sortedByDescending { it.date }
                 )
             }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), PageError)

@@ -56,7 +56,7 @@ public final class SearchResultGroupsMapper {
     }
 
     /** The episode teaser of an item: it plays the item, its target is the item's own page. */
-    private static AudioEpisode toTeaser(AudioModel audioModel) {
+    public static AudioEpisode toTeaser(AudioModel audioModel) {
         ProgramSet show = audioModel.getProgram();
         PublicationService publicationService = show != null ? show.getPublicationService() : null;
         String publisherTitle = publicationService != null ? publicationService.getTitle() : null;
