@@ -12,33 +12,32 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 import unnamed.AudioKey
 import unnamed.DatedItem
-import unnamed.DefaultSortOrder
+import unnamed.DateSortOrder
+import unnamed.EditFinishedState
+import unnamed.SelectAllSortItem
 import unnamed.EmptyState
-import unnamed.HistoryItem
+import unnamed.PlayHistoryEntity
 import unnamed.IconResource
-import unnamed.MyArdPageInfo
 import unnamed.AppNavigator
-import unnamed.OldestSortItem
-import unnamed.PageInfo
 import unnamed.PageLoaded
 import unnamed.PageError
 import unnamed.PageTrackingContext
 import unnamed.LivestreamRepository
 import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLocalDataSourceImpl
-import unnamed.RecentSortItem
 import unnamed.ShortcutItem
 import unnamed.SettingsRepository
 import unnamed.SortItem
 import unnamed.FileSizeGrouping
 import unnamed.SortingSettingsViewModel
 import unnamed.TeaserDependencies
-import unnamed.audioPublicationDate
+import de.dradefen.audiothek.functionality.search.data.SearchResultGroupsMapper
 
 class PlayHistoryViewModel(
     navigator: AppNavigator,
@@ -56,15 +55,14 @@ class PlayHistoryViewModel(
     /**
      * A null current page yields a tracking context with a null id rather than no emission.
      */
-    private val pageTrackingContext = currentPage().mapLatest { page ->
-        PageTrackingContext(page?.trackingId)
+    private val pageTrackingContext = getState().mapLatest { page ->
+        PageTrackingContext((page as FileSizeGrouping?)?.let { order -> mapOf("sortOrder" to order.title) })
     }
     override fun getPageTrackingContext() = pageTrackingContext
-    val header: PageInfo = MyArdPageInfo.HISTORY
     override fun getVisibleItems(): List<Nothing> = emptyList()
-    override fun getSortableItems(): List<SortItem> = listOf(RecentSortItem, OldestSortItem)
+    override fun getSortableItems(): List<SortItem> = listOf(SelectAllSortItem.SELECT_ALL, EditFinishedState.FINISHED)
 
-    override fun getSortOrder(): FileSizeGrouping = DefaultSortOrder
+    override fun getSortOrder(): FileSizeGrouping = DateSortOrder
 
     /**
      * This returns before any id is deleted. Ids are deleted one at a time in list order, and an
@@ -101,11 +99,11 @@ class PlayHistoryViewModel(
     private val sortableTeaser = playHistoryDataSource.observeHistory()
         .distinctUntilChanged { old, new -> old == new }
         .mapLatest { items ->
-            val contentItems = items.map(HistoryItem::item)
+            val contentItems = items.map(PlayHistoryEntity::audioKey)
             // Only AudioKey items are looked up, so other history entries never appear. mapLatest
             // cancels this load when a newer history list arrives.
             val teaserModels =
-                episodeTeaserRepository.getRefreshedTeasers(ArrayList(contentItems.filterIsInstance<AudioKey>().map(AudioKey::id)))
+                episodeTeaserRepository.getRefreshedTeasers(ArrayList(contentItems.map(AudioKey::id)))
 
             // The result follows the repository's teaser order, not history order. Until the first
             // result, the state stays PageError.
@@ -113,13 +111,13 @@ class PlayHistoryViewModel(
                 teaserModels.mapNotNull {
                     // A teaser without a matching history entry is dropped. With duplicate ids,
                     // the first history entry wins.
-                    val historyItem = items.find { historyItem -> historyItem.item.id == it.id } ?: return@mapNotNull null
+                    val historyItem = items.find { historyItem -> historyItem.audioKey.id == it.id } ?: return@mapNotNull null
                     // A missing title becomes an empty string, so a DatedItem is still built.
-                    DatedItem(it.title.orEmpty(), historyItem.positionMs, it.audioPublicationDate, dateString = historyItem.dateString)
+                    DatedItem(it.title.orEmpty(), historyItem.lastPlayed, SearchResultGroupsMapper.toTeaser(it), null, historyItem.isCompleted)
                 },
             )
         }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), PageError)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds.inWholeMilliseconds), PageError)
 
     override fun getSortableTeaser() = sortableTeaser
 }
