@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlin.time.Duration.Companion.seconds
@@ -16,13 +17,11 @@ import unnamed.AlphabeticalSortOrder
 import unnamed.AudioKey
 import unnamed.TeaserDependencies
 import kotlinx.coroutines.CoroutineScope as CancellableJob
-import unnamed.DefaultGrouping
-import unnamed.DefaultSortOrder
+import unnamed.DateSortOrder
+import unnamed.DownloadSizeSortOrder
 import unnamed.DownloadsDependencies
-import unnamed.DownloadsEmptyConfig
-import unnamed.EditViewAction
+import unnamed.EditFinishedState
 import unnamed.EmptyState
-import unnamed.EmptyStateAction
 import unnamed.FileSizeGrouping
 import unnamed.LivestreamRepository
 import unnamed.AppNavigator
@@ -30,10 +29,10 @@ import unnamed.PageLoaded
 import unnamed.PageError
 import unnamed.PageTrackingContext
 import unnamed.SettingsRepository
-import unnamed.SortViewAction
+import unnamed.SelectAllSortItem
+import unnamed.SortItem
 import unnamed.SortingSettingsViewModel
 import unnamed.PageState
-import unnamed.ViewAction
 
 public class DownloadsViewModel(
     dependencies: DownloadsDependencies,
@@ -47,26 +46,28 @@ public class DownloadsViewModel(
     settings: SettingsRepository
 ) : SortingSettingsViewModel(navigator, context, tracker, dispatcher, settings, job) {
     public val titleResId: Int = R.string.shortcut_title_type_profile_downloads
-    public val screenTracker: FileSizeGrouping = DefaultSortOrder
+    public val screenTracker: FileSizeGrouping = DateSortOrder
     /**
      * mapLatest drops the mapping for a grouping as soon as a newer one arrives. A null grouping
      * yields a context with a null title.
      */
     private val pageTrackingContext: Flow<PageTrackingContext> =
-        selectedGroupingFlow().mapLatest { grouping -> PageTrackingContext(grouping?.title) }
-    private val sectionTitles: List<ViewAction> = listOf(SortViewAction, EditViewAction)
+        getState().mapLatest { grouping -> PageTrackingContext((grouping as FileSizeGrouping?)?.let { mapOf("sortOrder" to it.title) }) }
+    private val sectionTitles: List<SortItem> = listOf(SelectAllSortItem.SELECT_ALL, EditFinishedState.FINISHED)
     private val section: MyArdSection = MyArdSection.DOWNLOADS
     private val sortOptions: List<FileSizeGrouping> = listOf(
-        DefaultGrouping,
-        DownloadsEmptyConfig,
-        AlphabeticalSortOrder
+        DateSortOrder,
+        DownloadSizeSortOrder,
+        AlphabeticalSortOrder.ALPHABETICAL
     )
     private val emptyStateConfig: EmptyState = EmptyState(
         titleResId,
         R.string.es_downloads_title,
         R.string.es_downloads_msg,
         de.dradefen.apps.ui.design.system.icons.R.drawable.im_sounds_download,
-        EmptyStateAction(null)
+        null,
+        false,
+        PageTrackingContext(null),
     )
     /**
      * combine emits only after both the downloads and the play history have emitted at least once,
@@ -75,15 +76,15 @@ public class DownloadsViewModel(
      * cached value instead of restarting.
      */
     private val sortableTeaser: StateFlow<PageState> = combine(
-        dependencies.observeDownloads(),
-        DownloadedTeaserIdsFlow(repository.observePlayHistory(3))
-    ) { downloadItems, playHistory -> PageLoaded(downloadItems.toSortableTeasers(playHistory)) }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), PageError)
+        dependencies.getDownloads(),
+        repository.observeHistory().map { entries -> entries.map { it.audioKey } }
+    ) { downloadItems, playHistory -> sortableTeaser(downloadItems, playHistory) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds.inWholeMilliseconds), PageError)
 
     public override fun deleteByIds(sections: List<String>) {
         // Every entry is wrapped as an AudioKey and all of them go to deleteDownloads in a single
         // call. An empty list passes an empty key list.
-        downloads.deleteDownloads(sections.map { AudioKey(it) })
+        downloads(sections.map { AudioKey(it) })
     }
 
     public override fun getSortableTeaser(): StateFlow<PageState> = sortableTeaser
@@ -96,7 +97,7 @@ public class DownloadsViewModel(
 
     public override fun getPageTrackingContext(): Flow<PageTrackingContext> = pageTrackingContext
 
-    public override fun getSectionTitles(): List<ViewAction> = sectionTitles
+    public override fun getSortableItems(): List<SortItem> = sectionTitles
 
     public override fun getSortOrder(): FileSizeGrouping = screenTracker
 

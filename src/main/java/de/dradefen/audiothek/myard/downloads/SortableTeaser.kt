@@ -1,44 +1,41 @@
 package de.dradefen.audiothek.myard.downloads
 
 import de.dradefen.audiothek.datalegacy.model.toAudioModel
+import de.dradefen.audiothek.functionality.search.data.SearchResultGroupsMapper
+import kotlin.time.Instant
 import unnamed.AudioKey
 import unnamed.DownloadedAudio
-import unnamed.DownloadFailedStatus
-import unnamed.MediaKey
+import unnamed.FailedDownloadItem
 import unnamed.PageLoaded
 import unnamed.SortableTeaser
-import unnamed.toTeaser
 
 internal suspend fun DownloadsViewModel.sortableTeaser(
     downloads: List<DownloadedAudio>,
-    list: List<MediaKey>
+    list: List<AudioKey>
 ): PageLoaded =
     PageLoaded(
         downloads
             .filterNot {
                 // Only failed downloads are dropped; every other status stays in the list.
-                it.downloadStatus is DownloadFailedStatus
+                it.downloadStatus is FailedDownloadItem
             }
             .map {
                 val audio = it.audio
-                val downloadStatus = it.downloadStatus
-                audio.toAudioModel().apply {
-                    // Stores the status date on the model in epoch milliseconds before it is
-                    // turned into a teaser.
-                    lastDownloadAction = downloadStatus.date().toEpochMilliseconds()
-                }.let { audioModel ->
-                    val teaser = audioModel.toTeaser()
-                    val downloadedTeaser = teaser.copy(isDownloaded = true)
+                // The download's status carries no date: the audio's release date stands for it.
+                val date = Instant.fromEpochMilliseconds(audio.releaseDate)
+                audio.toAudioModel().let { audioModel ->
+                    val teaser = SearchResultGroupsMapper.toTeaser(audioModel)
                     // The last flag is true when the audio's key is in list; the contains check is
                     // linear, so cost grows with both list sizes.
                     SortableTeaser(
                         teaser.title,
-                        downloadStatus.date(),
-                        downloadedTeaser,
-                        audio.pubDate,
+                        date,
+                        teaser,
+                        date,
                         list.contains(
                             AudioKey(audioModel.id),
                         ),
+                        audio.downloadSize.toLong(),
                     )
                 }
             },
