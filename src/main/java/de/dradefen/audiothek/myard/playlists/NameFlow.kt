@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.myard.playlists
 
-import de.dradefen.audiothek.functionality.user.playlists.data.local.PlaylistListMappingFlow
+import unnamed.UserPlaylist
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * changes.
  */
 class NameFlow(
-    private val localSource: PlaylistListMappingFlow,
+    private val localSource: Flow<List<UserPlaylist>>,
     private val viewModel: PlaylistsViewModel
 ) : Flow<List<String>> {
 

@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.myard.playlists
 
-import de.dradefen.apps.functionality.shared.entities.teaser.ImageAspectRatio
+import de.dradefen.apps.functionality.shared.entities.ImageAspectRatio
 import de.dradefen.audiothek.datalegacy.domain.EpisodeTeaserRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
@@ -9,7 +9,7 @@ import unnamed.ImageInfo
 import unnamed.ItemStreamRef
 import unnamed.PageLoaded
 import unnamed.PlaylistTeaser
-import unnamed.PlaylistUseCase
+import unnamed.PlaylistStoreUseCase
 import unnamed.TrackingData
 import unnamed.UserPlaylist
 
@@ -19,7 +19,7 @@ import unnamed.UserPlaylist
  */
 class PlaylistCollector(
     private val downstream: FlowCollector<PageLoaded>,
-    private val playlistRepository: PlaylistUseCase,
+    private val playlistRepository: PlaylistStoreUseCase,
     private val useCase: EpisodeTeaserRepository,
 ) : FlowCollector<List<UserPlaylist>> {
     /**
@@ -33,35 +33,28 @@ class PlaylistCollector(
                 value.map { playlist ->
                     val items = playlistRepository.observeItems(playlist.id).firstOrNull() ?: emptyList()
                     // The cover images come from the first four items of the playlist
-                    val images = useCase.getRefreshedTeasers(items.take(4).map { it.id })
+                    val images = useCase.getRefreshedTeasers(ArrayList(items.take(4).map { it.id }))
                         .mapNotNull { it.imageLink }
                     // createdAt is passed both as the dated value and as the last argument, and
                     // the name is the first argument.
                     DatedItem(
                         playlist.name,
-                        playlist.createdAt,
+                        playlist.updatedAt,
                         PlaylistTeaser(
                             playlist.id,
                             ItemStreamRef(playlist.id, null),
-                            TrackingData.EMPTY,
+                            TrackingData.EMPTY_MAP,
                             playlist.name,
                             playlist.id,
                             items.size,
-                            images.map {
+                            ArrayList(images.map {
                                 // Only path carries data. The other text fields are empty strings
                                 // and every cover image is square.
-                                ImageInfo(
-                                    alttext = "",
-                                    ratio = ImageAspectRatio.AR1X1,
-                                    azCatAlias = "",
-                                    image = "",
-                                    path = it,
-                                    azImageId = "",
-                                    fallbackUrl = "",
-                                )
-                            }
+                                ImageInfo("", ImageAspectRatio.AR1X1, "", "", it, "", "")
+                            })
                         ),
-                        playlist.createdAt,
+                        playlist.updatedAt,
+                        false,
                     )
                 }
             )

@@ -1,19 +1,19 @@
 package de.dradefen.audiothek.myard.playlists
 
 import de.dradefen.audiothek.datalegacy.domain.EpisodeTeaserRepository
-import de.dradefen.audiothek.functionality.user.playlists.data.local.PlaylistListMappingFlow
+import unnamed.UserPlaylist
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PageLoaded
-import unnamed.PlaylistUseCase
+import unnamed.PlaylistStoreUseCase
 
 /**
  * A cold flow: each collect subscribes to localSource again and maps every playlist list it emits
  * into a PageLoaded.
  */
 class PlaylistFlow(
-    private val localSource: PlaylistListMappingFlow,
-    private val playlistRepository: PlaylistUseCase,
+    private val localSource: Flow<List<UserPlaylist>>,
+    private val playlistRepository: PlaylistStoreUseCase,
     private val useCase: EpisodeTeaserRepository,
 ) : Flow<PageLoaded> {
 

@@ -8,29 +8,29 @@ import de.dradefen.audiothek.functionality.user.sorting.settings.entities.MyArdS
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.mapLatest
+import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AlphabeticalSortOrder
 import unnamed.CreatePlaylistTeaser
-import unnamed.CreationDateSortOrder
+import unnamed.CustomAction
+import unnamed.DateSortOrder
+import unnamed.FileSizeGrouping
+import unnamed.PageTrackingContext
+import unnamed.RefreshEvent
 import unnamed.DeletePlaylistUseCase
-import unnamed.Destinations
 import unnamed.EmptyState
-import unnamed.EmptyStateAction
-import unnamed.ExoPlayerSource
 import unnamed.IconResource
 import unnamed.ItemStreamRef
 import unnamed.LastUpdatedSortOrder
-import unnamed.ListContentLayout
 import unnamed.NameValidation
 import unnamed.NameValidationError
 import unnamed.NameValidationSuccess
-import unnamed.NavigationEvent
 import unnamed.AppNavigator
-import unnamed.ObservePlaylistsUseCase
+import unnamed.UserPlaylistsUseCase
 import unnamed.PageError
 import unnamed.PlaylistUiAction
-import unnamed.PlaylistUseCase
+import unnamed.PlaylistStoreUseCase
 import unnamed.SettingsRepository
 import unnamed.ShortcutItem
 import unnamed.TeaserDependencies
@@ -47,15 +47,15 @@ import de.dradefen.audiothek.common.ui.R as CommonUiR
 class PlaylistsViewModel(
     navigator: AppNavigator,
     context: Context,
-    observePlaylists: ObservePlaylistsUseCase,
-    playlistItemsUseCase: PlaylistUseCase,
+    observePlaylists: UserPlaylistsUseCase,
+    playlistItemsUseCase: PlaylistStoreUseCase,
     private val deletePlaylistUseCase: DeletePlaylistUseCase,
-    private val createPlaylistUseCase: PlaylistUseCase,
-    private val renamePlaylistUseCase: PlaylistUseCase,
-    private val playlistUseCase: PlaylistUseCase,
+    private val createPlaylistUseCase: PlaylistStoreUseCase,
+    private val renamePlaylistUseCase: PlaylistStoreUseCase,
+    private val playlistUseCase: PlaylistStoreUseCase,
     episodeTeaserRepository: EpisodeTeaserRepository,
     settingsRepository: TeaserDependencies,
-    private val playerSource: ExoPlayerSource,
+    private val playerSource: PlayerImpl,
     private val scope: CoroutineScope,
     tracker: SettingsRepository,
     settings: SettingsRepository,
@@ -69,9 +69,9 @@ class PlaylistsViewModel(
 ) {
     override fun getTitleRes(): Int = R.string.shortcut_title_type_profile_playlists
 
-    override val contentLayout = ListContentLayout
-
-    private val pageTrackingContext = getPageTrackingSource().mapLatest { it }
+    private val pageTrackingContext = getState().mapLatest { order ->
+        PageTrackingContext((order as FileSizeGrouping?)?.let { mapOf("sortOrder" to it.title) })
+    }
 
     override fun getPageTrackingContext() = pageTrackingContext
 
@@ -79,9 +79,11 @@ class PlaylistsViewModel(
 
     override fun getSection() = MyArdSection.PLAYLISTS
 
-    override fun getVisibleItems() = listOf(AlphabeticalSortOrder, LastUpdatedSortOrder, CreationDateSortOrder)
+    override fun getSortOrder(): FileSizeGrouping = DateSortOrder
 
-    override fun getHeaderItems() = listOf(CreatePlaylistTeaser(ItemStreamRef(null, null), TrackingData.EMPTY))
+    override fun getVisibleItems() = listOf(AlphabeticalSortOrder.ALPHABETICAL, LastUpdatedSortOrder.LAST_UPDATED, DateSortOrder)
+
+    override fun getHeaderItems() = listOf(CreatePlaylistTeaser(ItemStreamRef(null, null), TrackingData.EMPTY_MAP))
 
     /**
      * The upstream stays active for five seconds after the last subscriber leaves, so a short gap
@@ -89,13 +91,13 @@ class PlaylistsViewModel(
      * page arrives.
      */
     private val pageState = PlaylistFlow(
-        localSource = observePlaylists.observe(),
+        localSource = observePlaylists(),
         playlistRepository = playlistItemsUseCase,
         useCase = episodeTeaserRepository,
-    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), PageError)
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds.inWholeMilliseconds), PageError)
 
     // Trimmed, lowercased names of the existing playlists
-    private val existingPlaylistNames = NameFlow(observePlaylists.observe(), this)
+    private val existingPlaylistNames = NameFlow(observePlaylists(), this)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     override fun getSortableTeaser() = pageState
@@ -105,12 +107,14 @@ class PlaylistsViewModel(
         R.string.es_playlists_title,
         R.string.es_playlists_msg,
         CoreR.drawable.im_sounds_playlist,
-        EmptyStateAction(null),
+        null,
+        true,
+        PageTrackingContext(null),
     )
 
     override fun getViewState() = emptyState
 
-    override fun handleAction(action: PlaylistUiAction) {
+    override fun handleAction(action: CustomAction) {
         when (action) {
             is PlaylistUiAction.Add -> {
                 // The name is stored trimmed but keeps its case, so validation and storage agree
@@ -121,7 +125,7 @@ class PlaylistsViewModel(
                 // epoch milliseconds.
                 val id = UUID.randomUUID().toString()
                 val now = Clock.System.now()
-                repository.dao.insert(UserPlaylistEntity(id, name, now.toEpochMilliseconds(), false))
+                repository.dao.upsert(UserPlaylistEntity(id, name, now.toEpochMilliseconds(), false))
             }
 
             is PlaylistUiAction.Delete -> {
@@ -129,8 +133,8 @@ class PlaylistsViewModel(
             }
 
             PlaylistUiAction.Navigate -> {
-                // Sets navigationEvents to a new event for the playlists destination.
-                navigationEvents.value = NavigationEvent(Destinations.PLAYLISTS)
+                // The create request: the list opens the name dialog.
+                pendingSection.value = RefreshEvent
             }
 
             is PlaylistUiAction.Rename -> {
