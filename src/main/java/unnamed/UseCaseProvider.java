@@ -310,4 +310,21 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
     public final ChatRepositoryHolder createChatRepositoryHolder() {
         return new ChatRepositoryHolder(component.chatRepositoryProvider.get());
     }
+
+    // Case 18 (PlaylistsViewModel): the user playlists' store, observed, written and deleted from; its player source.
+    public final UserPlaylistsUseCase createObservePlaylistsUseCase() {
+        return new UserPlaylistsUseCase((PlaylistDataWrapper) component.playlistDataWrapperProvider.get());
+    }
+
+    public final PlaylistStoreUseCase createPlaylistUseCase() {
+        return new PlaylistStoreUseCase((PlaylistDataWrapper) component.playlistDataWrapperProvider.get());
+    }
+
+    public final DeletePlaylistUseCase createDeletePlaylistUseCase() {
+        return new DeletePlaylistUseCase((PlaylistDataWrapper) component.playlistDataWrapperProvider.get());
+    }
+
+    public final PlayerImpl createExoPlayerSource() {
+        return (PlayerImpl) component.playerImpl.get();
+    }
 }
