@@ -7,7 +7,7 @@ import de.dradefen.audiothek.domain.repositories.AudioRepository
 import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl
 import de.dradefen.audiothek.myard.awaitSections
 import de.dradefen.audiothek.myard.component
-import de.dradefen.audiothek.myard.listTeaserDependencies
+import de.dradefen.audiothek.myard.teaserDependencies
 import de.dradefen.audiothek.myard.sortOrders
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,7 +48,7 @@ class DownloadsViewModelTest {
             DownloadsDependencies(c.audioRepositoryProvider.get() as AudioRepository, downloads,
                 c.downloadedImageStoreProvider.get() as DownloadedImageStoreImpl, c.appDispatchersProvider.get() as DispatcherProvider),
             c.createDownloadUseCase(), LivestreamRepository(c.playHistoryRepositoryProvider.get() as PlayHistoryRepositoryImpl),
-            c.appNavigatorProvider.get() as AppNavigator, ApplicationProvider.getApplicationContext(), c.listTeaserDependencies(),
+            c.appNavigatorProvider.get() as AppNavigator, ApplicationProvider.getApplicationContext(), teaserDependencies(c),
             c.applicationScopeProvider.get() as CoroutineScope, getSortOrder, setSortOrder)
 
         assertEquals(listOf("ps-crime-2"), viewModel.awaitSections().flatMap { it.second })

@@ -7,7 +7,7 @@ import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositor
 import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLocalDataSourceImpl
 import de.dradefen.audiothek.myard.awaitSections
 import de.dradefen.audiothek.myard.component
-import de.dradefen.audiothek.myard.listTeaserDependencies
+import de.dradefen.audiothek.myard.teaserDependencies
 import de.dradefen.audiothek.myard.sortOrders
 import kotlinx.coroutines.CoroutineScope
 import org.junit.After
@@ -41,7 +41,7 @@ class PlayHistoryViewModelTest {
         // Built as FactoryProvider's case 16 builds it.
         val viewModel = PlayHistoryViewModel(c.appNavigatorProvider.get() as AppNavigator, ApplicationProvider.getApplicationContext(),
             LivestreamRepository(c.playHistoryRepositoryProvider.get() as PlayHistoryRepositoryImpl), history,
-            c.episodeRepositoryProvider.get() as EpisodeTeaserRepository, c.listTeaserDependencies(),
+            c.episodeRepositoryProvider.get() as EpisodeTeaserRepository, teaserDependencies(c),
             c.applicationScopeProvider.get() as CoroutineScope, getSortOrder, setSortOrder)
 
         assertEquals(listOf("ps-science-3", "ps-crime-2"), viewModel.awaitSections().flatMap { it.second })

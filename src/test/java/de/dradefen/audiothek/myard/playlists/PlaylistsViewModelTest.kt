@@ -6,7 +6,7 @@ import de.dradefen.audiothek.datalegacy.domain.EpisodeTeaserRepository
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.myard.awaitSections
 import de.dradefen.audiothek.myard.component
-import de.dradefen.audiothek.myard.listTeaserDependencies
+import de.dradefen.audiothek.myard.teaserDependencies
 import de.dradefen.audiothek.myard.sortOrders
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -43,7 +43,7 @@ class PlaylistsViewModelTest {
         val viewModel = PlaylistsViewModel(c.appNavigatorProvider.get() as AppNavigator, ApplicationProvider.getApplicationContext(),
             UserPlaylistsUseCase(playlists), PlaylistStoreUseCase(playlists), DeletePlaylistUseCase(playlists),
             PlaylistStoreUseCase(playlists), PlaylistStoreUseCase(playlists), PlaylistStoreUseCase(playlists),
-            c.episodeRepositoryProvider.get() as EpisodeTeaserRepository, c.listTeaserDependencies(), c.playerImpl.get() as PlayerImpl,
+            c.episodeRepositoryProvider.get() as EpisodeTeaserRepository, teaserDependencies(c), c.playerImpl.get() as PlayerImpl,
             c.applicationScopeProvider.get() as CoroutineScope, getSortOrder, setSortOrder)
 
         viewModel.onUiEvent(PlaylistUiAction.Add("  Krimis "))

@@ -7,7 +7,7 @@ import de.dradefen.audiothek.functionality.user.sorting.settings.entities.MyArdS
 import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl
 import de.dradefen.audiothek.myard.awaitSections
 import de.dradefen.audiothek.myard.component
-import de.dradefen.audiothek.myard.listTeaserDependencies
+import de.dradefen.audiothek.myard.teaserDependencies
 import de.dradefen.audiothek.myard.sortOrders
 import kotlin.time.Instant
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +49,7 @@ class WatchlistViewModelTest {
         val viewModel = WatchlistViewModel(c.appNavigatorProvider.get() as AppNavigator, ApplicationProvider.getApplicationContext(),
             WatchlistDataSourceHolder(watchlist, 1), WatchlistDataSourceHolder(watchlist, 0),
             c.episodeRepositoryProvider.get() as EpisodeTeaserRepository,
-            LivestreamRepository(c.playHistoryRepositoryProvider.get() as PlayHistoryRepositoryImpl), c.listTeaserDependencies(),
+            LivestreamRepository(c.playHistoryRepositoryProvider.get() as PlayHistoryRepositoryImpl), teaserDependencies(c),
             c.applicationScopeProvider.get() as CoroutineScope, getSortOrder, setSortOrder)
 
         assertEquals(listOf("D" to listOf("ps-crime-2"), "W" to listOf("ps-science-3")), viewModel.awaitSections())
