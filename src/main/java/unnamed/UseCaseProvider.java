@@ -45,6 +45,7 @@ import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteData
 import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor;
 import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway;
 import de.dradefen.audiothek.myard.UiStateBuilderKt;
+import de.dradefen.audiothek.myard.groupings.GetSubscribedShowsUseCase;
 import de.dradefen.audiothek.functionality.groupings.use.cases.DeleteGroupingUseCase;
 import de.dradefen.audiothek.functionality.pushnotifications.data.notifications.NotificationSettingsHelper;
 import kotlin.LazyKt;
@@ -326,5 +327,10 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
 
     public final PlayerImpl createExoPlayerSource() {
         return (PlayerImpl) component.playerImpl.get();
+    }
+
+    // Case 8 (GroupingsViewModel): the subscribed shows from the stand-in, joined with the stored groupings.
+    public final GetSubscribedShowsUseCase createGetSubscribedShowsUseCase() {
+        return new GetSubscribedShowsUseCase(new ProgramSetsGateway((ApolloExecutor) component.apolloExecutorProvider.get()), (GroupingsProvider) component.groupingsProvider.get());
     }
 }

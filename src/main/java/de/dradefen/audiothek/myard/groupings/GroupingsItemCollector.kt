@@ -1,17 +1,18 @@
 package de.dradefen.audiothek.myard.groupings
 
-import de.dradefen.apps.functionality.shared.entities.teaser.ImageAspectRatio
+import de.dradefen.apps.functionality.shared.entities.ImageAspectRatio
 import de.dradefen.audiothek.R
 import unnamed.AudioStreamLink
 import unnamed.DatedItem
 import unnamed.ImageInfo
-import unnamed.InternalUtils
+import unnamed.DateFormatting
+import kotlin.time.Instant
 import unnamed.ItemStreamRef
 import unnamed.NewEpisodeData
 import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.PageLoading
-import unnamed.TaskResult
+import unnamed.PageState
 import unnamed.Unreachable
 import unnamed.UrlUtils
 import kotlinx.coroutines.flow.FlowCollector as nv3
@@ -28,7 +29,7 @@ class GroupingsItemCollector(
      * the cast throws.
      */
     override suspend fun emit(value: Any?) {
-        val episodesWithPublicationDate = value as TaskResult?
+        val episodesWithPublicationDate = value as PageState?
         if (episodesWithPublicationDate == null) {
             Unreachable.noBranchMatched()
             return
@@ -45,24 +46,25 @@ class GroupingsItemCollector(
                     // The date prefers publishedAt over timestamp. A null id throws at the stream
                     // reference. Only ids in newShowIds get the badge.
                     DatedItem(
-                        label = programSet.title,
-                        publicationDate = timestamp.publishedAt?: timestamp.timestamp,
-                        internalContent = AudioStreamLink(
-                            id = programSet.id,
-                            title = programSet.title,
-                            trackingData = programSet.trackingData,
-                            streamRef = ItemStreamRef(programSet.id!!, null),
-                            showTitle = programSet.publicationService?.title?: "",
-                            imageUrl = programSet.id,
-                            imageInfo = ImageInfo("", ImageAspectRatio.AR1X1, "", "", programSet.imageLink?: "", "", ""),
-                            description = programSet.synopsis?: "",
-                            info = programSet.category?.title?: "",
-                            badge = if (isNew) viewModel.context.getString(R.string.new_content) else null
+                        programSet.title.orEmpty(),
+                        timestamp.publishedAt ?: timestamp.timestamp,
+                        AudioStreamLink(
+                            programSet.id,
+                            programSet.title.orEmpty(),
+                            programSet.trackingData,
+                            ItemStreamRef(programSet.id, null),
+                            programSet.publicationService?.title ?: "",
+                            programSet.id,
+                            ImageInfo("", ImageAspectRatio.AR1X1, "", "", programSet.imageLink ?: "", "", ""),
+                            programSet.synopsis,
+                            programSet.category?.getTitle() ?: "",
+                            if (isNew) viewModel.context.getString(R.string.new_content) else null,
                         ),
-                        lastModified = programSet.lastUpdate?.let {
+                        programSet.lastUpdate?.let {
                             // lastModified stays null when lastUpdate is missing.
-                            InternalUtils.parseIsoInstant(it)
+                            DateFormatting.parseIso8601(it)?.let { date -> Instant.fromEpochMilliseconds(date.time) }
                         },
+                        false,
                     )
                 }
                 if(elToAdd!=null) {

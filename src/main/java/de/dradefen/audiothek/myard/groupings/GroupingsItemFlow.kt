@@ -2,10 +2,9 @@ package de.dradefen.audiothek.myard.groupings
 
 import kotlinx.coroutines.flow.Flow as lv3
 import kotlinx.coroutines.flow.FlowCollector as nv3
-import unnamed.sw8
 
 class GroupingsItemFlow(
-    upstream: sw8<Any?>,
+    upstream: lv3<Any?>,
     val viewModel: GroupingsViewModel,
 ) : lv3<Any?> {
     val upstream: lv3<Any?> = upstream

@@ -4,15 +4,16 @@ import android.content.Context
 import de.dradefen.audiothek.R
 import de.dradefen.audiothek.functionality.groupings.use.cases.DeleteGroupingUseCase
 import de.dradefen.audiothek.functionality.user.sorting.settings.entities.MyArdSection
-import kotlin.time.DurationUnit
-import kotlinx.coroutines.flow.e
-import kotlinx.coroutines.flow.e0
-import kotlinx.coroutines.flow.r
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AlphabeticalSortOrder
 import kotlinx.coroutines.CoroutineScope as CancellableJob
 import unnamed.EmptyState
-import unnamed.EmptyStateImage
+import unnamed.DateSortOrder
+import unnamed.PageTrackingContext
 import unnamed.FileSizeGrouping
 import de.dradefen.audiothek.myard.groupings.GetSubscribedShowsUseCase
 import unnamed.IconResource
@@ -20,17 +21,11 @@ import unnamed.LastUpdatedSortOrder
 import unnamed.AppNavigator
 import unnamed.PageError
 import unnamed.TeaserDependencies
-import unnamed.Section
 import unnamed.ShortcutItem
 import unnamed.SettingsRepository
-import unnamed.SortableItemType
+import unnamed.SelectAllSortItem
+import unnamed.SortItem
 import unnamed.SortingSettingsViewModel
-import unnamed.SquareGridTeaserWidget
-import unnamed.StandardSortOrder
-import unnamed.SubscriptionsSortOrder
-import unnamed.ipc
-import unnamed.p32
-import unnamed.s53
 import kotlinx.coroutines.flow.StateFlow
 
 class GroupingsViewModel(
@@ -54,30 +49,36 @@ class GroupingsViewModel(
     /**
      * The identity mapping forwards every page state unchanged as the tracking context.
      */
-    override val pageTrackingContext = r.a(
-        pageStateFlow()
-    ) { it }
+    private val pageTrackingContext = getState().map { order ->
+        PageTrackingContext((order as FileSizeGrouping?)?.let { mapOf("sortOrder" to it.title) })
+    }
+
+    override fun getPageTrackingContext() = pageTrackingContext
 
     /**
      * Built once, so getViewState always returns the same instance.
      */
     val emptyState: EmptyState = EmptyState(
-        titleRes = R.string.shortcut_title_type_profile_subscriptions,
-        infoRes = R.string.es_subscription_title,
-        alertRes = R.string.es_subscription_msg,
-        iconRes =  de.dradefen.apps.ui.design.system.icons.R.drawable.im_sounds_subscribe,
-        image = EmptyStateImage(null),
+        R.string.shortcut_title_type_profile_subscriptions,
+        R.string.es_subscription_title,
+        R.string.es_subscription_msg,
+        de.dradefen.apps.ui.design.system.icons.R.drawable.im_sounds_subscribe,
+        null,
+        false,
+        PageTrackingContext(null),
     )
 
     /**
      * Starts at PageError, then carries the states mapped by GroupingsItemCollector, with
      * loading and error passed through.
      */
-    val uiState = e.v(
-        GroupingsItemFlow(subscribedShowsUseCase.subscribedShows, this@GroupingsViewModel),
-        ipc.B(this),
+    val uiState = GroupingsItemFlow(
+        subscribedShowsUseCase.subscribedShows(screenHelper.observeGroupingIds().map { it.toList() }),
+        this@GroupingsViewModel,
+    ).stateIn(
+        viewModelScope,
         // Keeps sharing for five seconds after the last subscriber is gone
-        e0(s53.g(p32.D0(5, DurationUnit.SECONDS)), s53.g(s53.c)),
+        SharingStarted.WhileSubscribed(5_000),
         PageError,
     )
 
@@ -87,16 +88,6 @@ class GroupingsViewModel(
         icon = IconResource(de.dradefen.audiothek.common.ui.R.drawable.ic_shortcut_profile_subscription),
         deeplink = "https://www.podcasts.example/profil-abos",
     )
-
-    override fun createSection(sortOrder: FileSizeGrouping, url: String, label: String, items: List<Any?>): Section {
-        return SquareGridTeaserWidget(
-            widgetType = unnamed.IntRange(size = items.size, start = 0, endInclusive = items.size),
-            sortOrder = sortOrder,
-            url = url,
-            label = label,
-            internalItems = items,
-        )
-    }
 
     override fun getTitleRes(): Int = R.string.shortcut_title_type_profile_subscriptions
 
@@ -114,9 +105,9 @@ class GroupingsViewModel(
 
     override fun getSection(): MyArdSection = MyArdSection.SUBSCRIPTIONS
 
-    override fun getSortableItems(): List<SortableItemType> = listOf(
+    override fun getSortableItems(): List<SortItem> = listOf(
 
-        SortableItemType.SUBSCRIPTIONS
+        SelectAllSortItem.SELECT_ALL
     )
 
     override fun isReorderable(): Boolean = false
@@ -126,12 +117,12 @@ class GroupingsViewModel(
      * order.
      */
     override fun getVisibleItems(): List<FileSizeGrouping> = listOf(
-        StandardSortOrder,
-        AlphabeticalSortOrder,
-        LastUpdatedSortOrder
+        DateSortOrder,
+        AlphabeticalSortOrder.ALPHABETICAL,
+        LastUpdatedSortOrder.LAST_UPDATED
     )
 
-    override fun getSortOrder(): FileSizeGrouping = SubscriptionsSortOrder
+    override fun getSortOrder(): FileSizeGrouping = DateSortOrder
 
     override fun getViewState(): EmptyState = emptyState
 
