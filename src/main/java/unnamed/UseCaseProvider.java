@@ -46,6 +46,7 @@ import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor;
 import de.dradefen.audiothek.data.audio.repositories.AudioRepositoryImpl;
 import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway;
 import de.dradefen.audiothek.myard.UiStateBuilderKt;
+import de.dradefen.audiothek.myard.groupings.GetSubscribedShowsUseCase;
 import de.dradefen.audiothek.functionality.groupings.use.cases.DeleteGroupingUseCase;
 import de.dradefen.audiothek.functionality.pushnotifications.data.notifications.NotificationSettingsHelper;
 import kotlin.LazyKt;
@@ -417,5 +418,27 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
     // Case 25 (SettingsViewModel): whether the player has a current item.
     public final PlaybackController createPlaybackController() {
         return new PlaybackControllerImpl((PlayerImpl) component.playerImpl.get());
+    }
+
+    // Case 18 (PlaylistsViewModel): the user playlists' store, observed, written and deleted from; its player source.
+    public final UserPlaylistsUseCase createObservePlaylistsUseCase() {
+        return new UserPlaylistsUseCase((PlaylistDataWrapper) component.playlistDataWrapperProvider.get());
+    }
+
+    public final PlaylistStoreUseCase createPlaylistUseCase() {
+        return new PlaylistStoreUseCase((PlaylistDataWrapper) component.playlistDataWrapperProvider.get());
+    }
+
+    public final DeletePlaylistUseCase createDeletePlaylistUseCase() {
+        return new DeletePlaylistUseCase((PlaylistDataWrapper) component.playlistDataWrapperProvider.get());
+    }
+
+    public final PlayerImpl createExoPlayerSource() {
+        return (PlayerImpl) component.playerImpl.get();
+    }
+
+    // Case 8 (GroupingsViewModel): the subscribed shows from the stand-in, joined with the stored groupings.
+    public final GetSubscribedShowsUseCase createGetSubscribedShowsUseCase() {
+        return new GetSubscribedShowsUseCase(new ProgramSetsGateway((ApolloExecutor) component.apolloExecutorProvider.get()), (GroupingsProvider) component.groupingsProvider.get());
     }
 }
