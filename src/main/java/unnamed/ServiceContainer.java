@@ -481,9 +481,9 @@ public final class ServiceContainer extends ComponentBase {
         audioModelDataSourceProvider = new ServiceFactory2(this, 162);
         contentCacheProvider = new ServiceFactory2(this, 161);
         contentCacheSourceProvider = new ServiceFactory2(this, 163);
-        consumableMessagesSenderProvider = new ServiceFactory2(this, 164);
-        decisionModalResultsProvider = new ServiceFactory2(this, 165);
-        appNavigatorProvider = new ServiceFactory2(this, 166);
+        consumableMessagesSenderProvider = DoubleCheck.provider(new ServiceFactory2(this, 164));
+        decisionModalResultsProvider = DoubleCheck.provider(new ServiceFactory2(this, 165));
+        appNavigatorProvider = DoubleCheck.provider(new ServiceFactory2(this, 166));
         noOpHelperProvider = new ServiceFactory2(this, 167);
         contentSlotProvider = new ServiceFactory2(this, 168);
         accountBrowserLinkProvider = new ServiceFactory2(this, 169);
