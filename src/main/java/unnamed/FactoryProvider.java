@@ -27,7 +27,6 @@ import de.dradefen.audiothek.myard.playlists.PlaylistPageViewModel;
 import de.dradefen.audiothek.myard.playlists.PlaylistsViewModel;
 import de.dradefen.audiothek.myard.watchlist.WatchlistViewModel;
 import de.dradefen.audiothek.search.program.SearchProgramSetsViewModel;
-import de.dradefen.audiothek.programSet.ProgramSetViewModel;
 import de.dradefen.audiothek.show.ShowViewModel;
 import de.dradefen.audiothek.ui.auto.downloads.AutoDownloadsViewModel;
 import de.dradefen.audiothek.ui.notificationsettings.overview.NotificationSettingsViewModel;
@@ -187,11 +186,9 @@ public final class FactoryProvider implements Provider {
       case 22: {
         return new SearchCollectionsViewModel(navigator(), feature.createSearchDependencies(), feature.handle);
       }
+      // The view model of key "vk9" in the first commit's factory: no screen asks for it, and nothing shows what it loads.
       case 21: {
-        CoroutineScope scope = (CoroutineScope) component.applicationScopeProvider.get();
-        return new ProgramSetViewModel(context(), scope, feature.createPageInteractor(), feature.createSubscriptionApi(),
-            feature.createPlayerController(), (AudioRepository) component.audioRepositoryProvider.get(),
-            new ProgramSetDetailInteractionUseCase(feature.createSubscriptionApi(), scope), feature.createContentStateFactory());
+        return new ProgramSetViewModel(navigator(), feature.handle);
       }
       // The account's flow (its profile image) is read through a ServiceHolder over the account
       // manager; the selected tab is kept in the view model's SavedStateHandle.

@@ -40,7 +40,7 @@ public final class TrackingRegistry implements ActivityEntryPoint, DefaultViewMo
         builder.put("de.dradefen.audiothek.myard.playlists.PlaylistsViewModel", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.ui.radio.mobile.publishers.PublishersViewModel", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.ui.radio.mobile.RadioViewModel", Boolean.TRUE);
-        builder.put("de.dradefen.audiothek.programSet.ProgramSetViewModel", Boolean.TRUE);
+        builder.put("unnamed.ProgramSetViewModel", Boolean.TRUE);
         builder.put("unnamed.SearchCollectionsViewModel", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.search.program.SearchProgramSetsViewModel", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.ui.search.overview.state.SearchViewModel", Boolean.TRUE);

@@ -132,7 +132,7 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
         builder.put("de.dradefen.audiothek.myard.playlists.PlaylistsViewModel", provider18);
         builder.put("de.dradefen.audiothek.ui.radio.mobile.publishers.PublishersViewModel", provider19);
         builder.put("de.dradefen.audiothek.ui.radio.mobile.RadioViewModel", provider20);
-        builder.put("de.dradefen.audiothek.programSet.ProgramSetViewModel", provider21);
+        builder.put("unnamed.ProgramSetViewModel", provider21);
         builder.put("unnamed.SearchCollectionsViewModel", provider22);
         builder.put("de.dradefen.audiothek.search.program.SearchProgramSetsViewModel", provider23);
         builder.put("de.dradefen.audiothek.ui.search.overview.state.SearchViewModel", provider24);
