@@ -61,7 +61,6 @@ import de.dradefen.apps.functionality.settings.data.SettingsPreferences;
 import de.dradefen.audiothek.settings.StorageMigrator;
 import de.dradefen.audiothek.settings.DownloadStorageTextProvider;
 import de.dradefen.audiothek.framework.database.device.specific.DeviceSpecificGroupingDao;
-import de.dradefen.audiothek.interactions.program.ProgramSetDetailInteractionUseCase;
 import de.dradefen.audiothek.functionality.player.useCases.SeekToJumpMarkUseCase;
 import de.dradefen.audiothek.functionality.tooltips.ShouldShowNotificationTooltipUseCase;
 import de.dradefen.audiothek.functionality.tooltips.ShouldShowMoreActionsTooltipUseCase;
