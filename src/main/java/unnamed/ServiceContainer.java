@@ -503,7 +503,7 @@ public final class ServiceContainer extends ComponentBase {
         tooltipsDataStoreProvider = new ServiceFactory2(this, 184);
         tooltipsRepositoryProvider = new ServiceFactory2(this, 183);
         programSetApiProvider = new ServiceFactory2(this, 185);
-        userSortingSettingsDataStoreProvider = new ServiceFactory2(this, 187);
+        userSortingSettingsDataStoreProvider = DoubleCheck.provider(new ServiceFactory2(this, 187));
         sortingSettingsProvider = new ServiceFactory2(this, 186);
         programSetRepositoryProvider = new ServiceFactory2(this, 188);
         shareHttpClientProvider = new ServiceFactory2(this, 190);
