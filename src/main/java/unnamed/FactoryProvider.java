@@ -66,6 +66,8 @@ import de.dradefen.audiothek.interactions.program.ProgramSetDetailInteractionUse
 import de.dradefen.audiothek.functionality.player.useCases.SeekToJumpMarkUseCase;
 import de.dradefen.audiothek.functionality.tooltips.ShouldShowNotificationTooltipUseCase;
 import de.dradefen.audiothek.functionality.tooltips.ShouldShowMoreActionsTooltipUseCase;
+import de.dradefen.audiothek.functionality.onboarding.CheckOnboardingEndTrackingUseCase;
+import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.GetPublisherStateUseCase;
 import de.dradefen.audiothek.functionality.onboarding.ShouldTrackOnboardingEventUseCase;
 import de.dradefen.audiothek.functionality.onboarding.SetOnboardingEventWasTrackedUseCase;
 import de.dradefen.audiothek.functionality.onboarding.GetOnboardingTrackingContextUseCase;
@@ -203,19 +205,21 @@ public final class FactoryProvider implements Provider {
         TooltipsRepositoryImpl tooltips = (TooltipsRepositoryImpl) component.tooltipsRepositoryProvider.get();
         PublisherUserPreferencesRepository publishers = (PublisherUserPreferencesRepository) component.publisherUserPreferencesRepositoryProvider.get();
         TrackingRepositoryImpl tracking = (TrackingRepositoryImpl) component.trackingRepository.get();
+        // The page's flags are the remote config; its player bar the player's state.
+        SoundsFirebaseRemoteConfigDataSource flags = (SoundsFirebaseRemoteConfigDataSource) component.remoteConfigProvider.get();
         return new PublishersViewModel(navigator(), feature.createPageDataSource(), feature.createLogger(),
-            feature.createPageDataSource(), new SubscribedPushChannelIdsUseCase(pushRepository()),
+            feature.createPageDataSource(), new GetPublisherStateUseCase(pushRepository(), publishers),
             new SeekToJumpMarkUseCase((PlayerImpl) component.playerImpl.get(),
                 (PermanentLivestreamRepository) component.permanentLivestreamRepositoryProvider.get()),
             feature.createListenerHolder(), feature.createPublisherPreferencesUseCase(), feature.createRecentAssetTeasersSource(),
-            feature.createRecentAssetTeasersSource(), feature.createGroupingsUseCase(), feature.createPageInteractor(),
+            feature.createRecentAssetTeasersSource(), feature.createGroupingsUseCase(), feature.createPlayerUseCases(),
             feature.createRunAsync(), new FavoritePublisherIdsUseCase((PublisherUserPreferencesRepository) component.publisherUserPreferencesRepositoryProvider.get()), feature.createUserPreferences(),
             new ShouldShowNotificationTooltipUseCase(tooltips, publishers), new ShouldShowMoreActionsTooltipUseCase(tooltips, publishers),
-            feature.createAnalytics(), new ShouldTrackOnboardingEventUseCase(onboarding),
-            new SetOnboardingEventWasTrackedUseCase(onboarding), feature.createOnboardingUseCase(),
+            flags, new ShouldTrackOnboardingEventUseCase(onboarding),
+            new SetOnboardingEventWasTrackedUseCase(onboarding), new CheckOnboardingEndTrackingUseCase(onboarding, tracking),
             new GetOnboardingTrackingContextUseCase(onboarding), new UpdateOnboardingTrackingContextUseCase(onboarding),
-            feature.createTrackerForwarder(), (CoroutineScope) component.applicationScopeProvider.get(), feature.createAnalytics(),
-            feature.createPageMapper());
+            feature.createTrackerForwarder(), (CoroutineScope) component.applicationScopeProvider.get(), flags,
+            (PlayerImpl) component.playerImpl.get());
       }
       // Four playlist use cases fill the items, create, rename and generic slots.
       case 18: {

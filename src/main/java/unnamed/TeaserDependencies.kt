@@ -53,7 +53,12 @@ class TeaserDependencies internal constructor(
     @JvmField val getOnboardingTrackingContext: GetOnboardingTrackingContextUseCase,
     private val tooltips: TooltipsRepositoryImpl,
     private val groupings: GroupingsLocalDataSourceImpl,
-) {
+) : PageViewTracker {
+    /** A page that works with these teasers counts its views through the tracking. */
+    override suspend fun track(arguments: PageArguments) {
+        tracker.track(arguments)
+    }
+
     /** The entries of the watchlist, again after each change. */
     fun observeWatchlist(): Flow<List<WatchlistEntry>> = watchlistRepository.createWatchlistSource()
 

@@ -50,6 +50,8 @@ import de.dradefen.audiothek.functionality.pushnotifications.data.notifications.
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
+import de.dradefen.apps.functionality.shared.entities.PageIds;
+import de.dradefen.audiothek.data.permanentlivestream.repository.PermanentLivestreamRepositoryImpl;
 
 /**
  * Builds use cases from the dependencies held by the ServiceContainer. Each create method returns
@@ -331,5 +333,36 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
 
     public final SavedStateHandle createStateStore() {
         return handle;
+    }
+
+    // Case 19 (PublishersViewModel): the page view model's collaborators for the publishers page, as ProviderWrapper
+    // builds them for the other pages.
+    public final StreamUseCase createPageDataSource() {
+        return (PermanentLivestreamRepositoryImpl) component.permanentLivestreamRepositoryProvider.get();
+    }
+
+    public final PageTitleSource createLogger() {
+        return new PageRepositoryTitle(createListenerHolder(), PageIds.PUBLISHERS.getId());
+    }
+
+    public final PageRepository createListenerHolder() {
+        return (PageRepository) component.pageRepositoryProvider.get();
+    }
+
+    /** The push repository in its holder (the page reads its subscribed channels from it). */
+    public final RepositoryHolder createRecentAssetTeasersSource() {
+        return new RepositoryHolder(component.pushNotificationRepositoryProvider.get());
+    }
+
+    public final ConsumableMessagesSender createRunAsync() {
+        return (ConsumableMessagesSender) component.consumableMessagesSenderProvider.get();
+    }
+
+    public final PublisherUserPreferencesRepository createUserPreferences() {
+        return (PublisherUserPreferencesRepository) component.publisherUserPreferencesRepositoryProvider.get();
+    }
+
+    public final TrackingRepositoryImpl createTrackerForwarder() {
+        return (TrackingRepositoryImpl) component.trackingRepository.get();
     }
 }

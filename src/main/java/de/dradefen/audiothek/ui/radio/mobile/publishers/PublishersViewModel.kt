@@ -6,15 +6,12 @@ import de.dradefen.apps.functionality.shared.entities.teaser.QueryParameter.Clie
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
 import de.dradefen.apps.ui.page.mobile.PageViewModel
 import de.dradefen.audiothek.functionality.groupings.use.cases.TouchGroupingUseCase
-import de.dradefen.audiothek.functionality.onboarding.GetOnboardingEndTrackingDataUseCase
 import de.dradefen.audiothek.functionality.onboarding.GetOnboardingTrackingContextUseCase
 import de.dradefen.audiothek.functionality.onboarding.SetOnboardingEventWasTrackedUseCase
 import de.dradefen.audiothek.functionality.onboarding.ShouldTrackOnboardingEventUseCase
 import de.dradefen.audiothek.functionality.onboarding.UpdateOnboardingTrackingContextUseCase
 import de.dradefen.audiothek.functionality.player.useCases.SeekToJumpMarkUseCase
 import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.SubscribeToPublisherPushChannelUseCase
-import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget
-import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget.BottomTabRoot.Radio.RadioTab
 import de.dradefen.audiothek.functionality.tooltips.ShouldShowMoreActionsTooltipUseCase
 import de.dradefen.audiothek.functionality.tooltips.ShouldShowNotificationTooltipUseCase
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +24,21 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
-import unnamed.Analytics
+import de.dradefen.apps.functionality.shared.entities.PageIds
+import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
+import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
+import de.dradefen.audiothek.functionality.onboarding.OnboardingEvents
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository
+import unnamed.AppNavigator
+import unnamed.FeatureFlagUseCase
+import unnamed.PageArguments
+import unnamed.PageRepository
+import unnamed.PageTitleSource
+import unnamed.PlayerBarStateHolder
+import unnamed.PublisherSubscriptionSource
+import unnamed.RepositoryHolder
+import unnamed.StreamUseCase
+import unnamed.TeaserDependencies
 import unnamed.ClientBooleanQueryParameter
 import unnamed.ContentContainer
 import unnamed.ErrorResult
@@ -35,63 +46,50 @@ import unnamed.ErrorState
 import unnamed.FavoritePublisherIdsUseCase
 import unnamed.GenericCause
 import unnamed.GroupId
-import unnamed.ListenerHolder
 import unnamed.Loading
 import unnamed.LoadingState
-import unnamed.Logger
 import unnamed.MultiSelectQueryParameter
-import unnamed.Navigator
-import unnamed.PageDataSource
-import unnamed.PageInteractor
-import unnamed.PageMapper
-import unnamed.PageTitle
 import unnamed.PublisherId
 import unnamed.PublisherTeaser
-import unnamed.RecentAssetTeasersSource
-import unnamed.RunAsync
 import unnamed.SectionFilter
 import unnamed.SectionList
 import unnamed.SectionStateCache
 import unnamed.ShowContentState
-import unnamed.SubscribedPushChannelIdsUseCase
 import unnamed.Success
 import unnamed.Teaser
 import unnamed.ToggleQueryParameter
-import unnamed.TrackerForwarder
-import unnamed.UserPreferences
 import unnamed.sameSection
-import unnamed.toPageId
 
 class PublishersViewModel(
-    navigator: Navigator<AtMobileNavTarget>,
-    pageDataSource: PageDataSource,
-    logger: Logger,
-    cachedPageDataSource: PageDataSource,
-    subscribedPushChannelIds: SubscribedPushChannelIdsUseCase,
+    navigator: AppNavigator,
+    pageDataSource: StreamUseCase,
+    logger: PageTitleSource,
+    cachedPageDataSource: StreamUseCase,
+    subscribedPushChannelIds: PublisherSubscriptionSource,
     seekToJumpMark: SeekToJumpMarkUseCase,
-    listenerHolder: ListenerHolder,
+    listenerHolder: PageRepository,
     subscribeToPushChannel: SubscribeToPublisherPushChannelUseCase,
-    recentAssetTeasersSource: RecentAssetTeasersSource,
-    continueListeningTeasersSource: RecentAssetTeasersSource,
+    recentAssetTeasersSource: RepositoryHolder,
+    continueListeningTeasersSource: RepositoryHolder,
     groupingUseCase: TouchGroupingUseCase,
-    private val pageInteractor: PageInteractor,
-    runAsync: RunAsync,
+    private val pageInteractor: TeaserDependencies,
+    runAsync: ConsumableMessagesSender,
     private val publisherSource: FavoritePublisherIdsUseCase,
-    private val userPreferences: UserPreferences,
+    private val userPreferences: PublisherUserPreferencesRepository,
     notificationTooltip: ShouldShowNotificationTooltipUseCase,
     moreActionsTooltip: ShouldShowMoreActionsTooltipUseCase,
-    pageAnalytics: Analytics,
+    pageAnalytics: FeatureFlagUseCase,
     shouldTrackEvent: ShouldTrackOnboardingEventUseCase,
     setEventWasTracked: SetOnboardingEventWasTrackedUseCase,
-    endTrackingData: GetOnboardingEndTrackingDataUseCase,
+    endTrackingData: OnboardingEvents,
     trackingContext: GetOnboardingTrackingContextUseCase,
     updateTrackingContext: UpdateOnboardingTrackingContextUseCase,
-    trackerForwarder: TrackerForwarder,
+    trackerForwarder: TrackingRepositoryImpl,
     scope: CoroutineScope,
-    private val analytics: Analytics,
-    pageMapper: PageMapper,
+    private val analytics: FeatureFlagUseCase,
+    pageMapper: PlayerBarStateHolder,
 ) : PageViewModel(
-    PageTitle(RadioTab.PUBLISHERS.toPageId()),
+    PageArguments(PageIds.PUBLISHERS.id),
     navigator,
     logger,
     pageMapper,
@@ -263,14 +261,14 @@ class PublishersViewModel(
     // Mirrors the stored favorite order into _publishers for the whole lifetime of the view model.
     init {
         viewModelScope.launch {
-            publisherSource.flow().collect { reorderPublishers(it) }
+            publisherSource().collect { reorderPublishers(it) }
         }
     }
 
     // Resets the list to the order currently stored in the publisher source.
     fun onAbortEditClick() {
         viewModelScope.launch {
-            val publisherIds = publisherSource.flow().first()
+            val publisherIds = publisherSource().first()
             _publishers.update { publisherIds }
         }
     }
