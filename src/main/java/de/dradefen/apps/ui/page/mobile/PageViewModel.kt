@@ -82,6 +82,16 @@ import unnamed.TrackingEvent
 import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
 import unnamed.UiError as UiMessage
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
+import kotlinx.coroutines.flow.flowOf
+import unnamed.DataState
+import unnamed.ErrorResult3
+import unnamed.ErrorState
+import unnamed.SectionList
+import unnamed.ShowContentState
+import unnamed.Teaser
+import unnamed.TeaserDependencies
 
 /**
  * Builds page UI state from the refreshable load plus subscription, tooltip, dialog, player and
@@ -202,7 +212,7 @@ open class PageViewModel(
             showOnboardingHint,
             playerBarState.state,
             onboardingTrackingEndData,
-        ) { values -> values.toList() }
+        ) { values -> pageUiState(values.toList()) }
             .onStart { refreshable.refresh() }
             .catch { emit(LoadingPageUiState(pageTitle.value)) }
             .stateIn(viewModelScope, StateFlowDefaults.WhileSubscribed(), LoadingPageUiState(pageTitle.value))
@@ -215,6 +225,27 @@ open class PageViewModel(
             pageViewTracker.track(pageArguments)
         }
     }
+
+    /**
+     * The combined values as the page screens read them: once the page has loaded, [ShowContentState] (still the
+     * values); the failure of the first load as [ErrorState]; before anything has come, the loading state.
+     */
+    fun pageUiState(values: List<Any?>): Any = when (val load = values[0]) {
+        is DataState -> ShowContentState(
+            values,
+            load.data as PageContent,
+            (pageViewTracker as? TeaserDependencies)?.let {
+                TeaserInteractorImpl(viewModelScope, it, null, null, null, null, null, null, null, null, null, null)
+            },
+            load.isLoading,
+        )
+        is ErrorResult3 -> ErrorState(load.reason)
+        else -> LoadingPageUiState(pageTitle.value)
+    }
+
+    /** The teasers of a list section of the page: those the page brought (the repository pages no section further). */
+    fun loadSectionItems(section: SectionList): Flow<PagingData<Teaser>> =
+        flowOf(PagingData.from(section.teasers.filterIsInstance<Teaser>()))
 
     /**
      * Only PublisherSection entries are grouped; other section types are dropped from the result.

@@ -2,7 +2,7 @@ package de.dradefen.audiothek.ui.radio.mobile.publishers
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import de.dradefen.apps.functionality.shared.entities.teaser.QueryParameter.ClientBooleanQueryParameter.FilterType
+import de.dradefen.apps.functionality.shared.entities.FilterType
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
 import de.dradefen.apps.ui.page.mobile.PageViewModel
 import de.dradefen.audiothek.functionality.groupings.use.cases.TouchGroupingUseCase
@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 import de.dradefen.apps.functionality.shared.entities.PageIds
@@ -39,15 +40,14 @@ import unnamed.PublisherSubscriptionSource
 import unnamed.RepositoryHolder
 import unnamed.StreamUseCase
 import unnamed.TeaserDependencies
-import unnamed.ClientBooleanQueryParameter
-import unnamed.ContentContainer
+import unnamed.ClientBooleanQueryParameter2 as ClientBooleanQueryParameter
 import unnamed.ErrorResult
 import unnamed.ErrorState
 import unnamed.FavoritePublisherIdsUseCase
 import unnamed.GenericCause
 import unnamed.GroupId
 import unnamed.Loading
-import unnamed.LoadingState
+import unnamed.LoadingPageUiState
 import unnamed.MultiSelectQueryParameter
 import unnamed.PublisherId
 import unnamed.PublisherTeaser
@@ -55,10 +55,11 @@ import unnamed.SectionFilter
 import unnamed.SectionList
 import unnamed.SectionStateCache
 import unnamed.ShowContentState
-import unnamed.Success
+import unnamed.PublishersLoaded as Success
 import unnamed.Teaser
 import unnamed.ToggleQueryParameter
 import unnamed.sameSection
+import unnamed.copy
 
 class PublishersViewModel(
     navigator: AppNavigator,
@@ -133,10 +134,10 @@ class PublishersViewModel(
         uiState, publishers, editMode
     ) { pageState, publishers, editMode ->
         when (pageState) {
-            is LoadingState -> Loading
+            is LoadingPageUiState -> Loading
             is ErrorState -> ErrorResult(pageState.errorReason)
             is ShowContentState -> {
-                val contentSections = pageState.content.sections
+                val contentSections = pageState.content.widgets
                 val selectedFavoriteSection = contentSections
                     .filterIsInstance<SectionFilter>()
                     .firstOrNull()
@@ -147,6 +148,7 @@ class PublishersViewModel(
                             is ClientBooleanQueryParameter -> filter.active
                             is MultiSelectQueryParameter -> filter.options.any { it.selected }
                             is ToggleQueryParameter -> filter.active
+                            else -> false
                         }
                     } ?: emptyList()
 
@@ -164,7 +166,7 @@ class PublishersViewModel(
                         return@map section
                     }
 
-                    var items = section.items
+                    var items = section.teasers
                         .filterIsInstance<PublisherTeaser>()
                         .filter { it.publisherId.id != "urn:ard:publisher:a8aa147108ee961a" }
                     if (showFavorites) {
@@ -179,15 +181,15 @@ class PublishersViewModel(
                         // filtered count.
                         items.size
                     } else {
-                        val removedCount = section.items.size - items.size
+                        val removedCount = section.teasers.size - items.size
                         // Never report fewer than the teasers actually kept. For example, a total
                         // of 40 with 10 items, 1 of them removed, gives 39. The removed count also
                         // covers items that are not publisher teasers.
-                        maxOf(section.pagination.total - removedCount, items.size)
+                        maxOf(section.paging.size - removedCount, items.size)
                     }
-                    section.copy(pagination = section.pagination.copy(total = total), items = items)
+                    section.copy(paging = section.paging.copy(size = total), teasers = items)
                 }
-                val uiStateContent = pageState.content.copy(sections = sortedContentSections)
+                val uiStateContent = pageState.content.copy(widgets = sortedContentSections)
 
                 val currentTeaserInteractor = pageState.teaserInteractor
                 // A new interactor is built on every emission. Its callbacks forward partly to the
@@ -197,10 +199,10 @@ class PublishersViewModel(
                     pageInteractor,
                     null,
                     null,
-                    { currentTeaserInteractor.onTeaserClick(it) },
-                    { onTeaserClick(it) },
-                    { onTeaserLongClick(it) },
-                    { currentTeaserInteractor.onTeaserLongClick(it) },
+                    { currentTeaserInteractor?.onQueryParameterClick?.invoke(it) },
+                    { onStartEditMode() },
+                    { onEndEditMode() },
+                    { currentTeaserInteractor?.onClearFilters?.invoke(it) },
                     null,
                     null,
                     null,
@@ -218,7 +220,7 @@ class PublishersViewModel(
                     else -> null
                 }
                 val nonSelectedSections = sortedContentSections
-                    .filterIsInstance<ContentContainer>()
+                    .filterIsInstance<SectionList>()
                     .filterNot { it.sameSection(selectedSectionList) }
                 val nonSelectedSectionUiState = sectionStateCache.statesFor(nonSelectedSections) { section ->
                     loadSectionItems(section)
@@ -226,7 +228,7 @@ class PublishersViewModel(
                 val selectedSectionUiState = selectedSectionList
                     ?.also { sectionList ->
                         // the selected section is shown from its own items
-                        selectedSectionState.update { PagingData.from(sectionList.items) }
+                        selectedSectionState.update { PagingData.from(sectionList.teasers.filterIsInstance<Teaser>()) }
                     }?.let {
                         mapOf(GroupId(it.id) to selectedSectionState)
                     } ?: emptyMap()
@@ -271,6 +273,14 @@ class PublishersViewModel(
             val publisherIds = publisherSource().first()
             _publishers.update { publisherIds }
         }
+    }
+
+    private fun onStartEditMode() {
+        editMode.value = true
+    }
+
+    private fun onEndEditMode() {
+        editMode.value = false
     }
 
     private fun reorderPublishers(newOrder: List<PublisherId>) {

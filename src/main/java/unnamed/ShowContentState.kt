@@ -1,0 +1,15 @@
+package unnamed
+
+import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
+
+/**
+ * A page whose content has loaded, as the page view model's uiState emits it: still the page's combined values (a
+ * list, as before the page loaded), with the page ([content]), the interactor of its teasers (null where the view
+ * model has no teaser dependencies) and whether the page shown is kept from before while a reload runs ([cached]).
+ */
+class ShowContentState(
+    values: List<Any?>,
+    val content: Page,
+    val teaserInteractor: TeaserInteractorImpl?,
+    val cached: Boolean,
+) : List<Any?> by values
