@@ -1,0 +1,114 @@
+package de.dradefen.audiothek.ui.radio.mobile.publishers
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import de.dradefen.apps.functionality.shared.entities.PageIds
+import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
+import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
+import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.data.permanentlivestream.repository.PermanentLivestreamRepositoryImpl
+import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository
+import de.dradefen.audiothek.functionality.groupings.use.cases.TouchGroupingUseCase
+import de.dradefen.audiothek.functionality.onboarding.CheckOnboardingEndTrackingUseCase
+import de.dradefen.audiothek.functionality.onboarding.GetOnboardingTrackingContextUseCase
+import de.dradefen.audiothek.functionality.onboarding.SetOnboardingEventWasTrackedUseCase
+import de.dradefen.audiothek.functionality.onboarding.ShouldTrackOnboardingEventUseCase
+import de.dradefen.audiothek.functionality.onboarding.UpdateOnboardingTrackingContextUseCase
+import de.dradefen.audiothek.functionality.onboarding.data.OnboardingRepositoryImpl
+import de.dradefen.audiothek.functionality.player.data.PlayerImpl
+import de.dradefen.audiothek.functionality.player.useCases.SeekToJumpMarkUseCase
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository
+import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.GetPublisherStateUseCase
+import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.SubscribeToPublisherPushChannelUseCase
+import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
+import de.dradefen.audiothek.functionality.shared.firebase.remote.config.datasource.abstractions.SoundsFirebaseRemoteConfigDataSource
+import de.dradefen.audiothek.functionality.tooltips.ShouldShowMoreActionsTooltipUseCase
+import de.dradefen.audiothek.functionality.tooltips.ShouldShowNotificationTooltipUseCase
+import de.dradefen.audiothek.functionality.tooltips.data.TooltipsRepositoryImpl
+import de.dradefen.audiothek.myard.teaserDependencies
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+import unnamed.AppNavigator
+import unnamed.FavoritePublisherIdsUseCase
+import unnamed.GroupingsProvider
+import unnamed.ListPage
+import unnamed.PageRepository
+import unnamed.PageRepositoryTitle
+import unnamed.PublishersLoaded
+import unnamed.RepositoryHolder
+import unnamed.ServiceContainer
+
+/** The publishers tab, built as the view-model factory's case 19 builds it: its page comes from the playout stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AudioApplication::class)
+class PublishersViewModelTest {
+    private val backend = BackendServer().start().useAsAppBackend()
+
+    @After
+    fun stop() {
+        backend.stop()
+    }
+
+    private fun <T> awaitOnMain(block: suspend () -> T): T {
+        val result = CoroutineScope(Dispatchers.IO).async { withTimeout(30_000) { block() } }
+        while (!result.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return runBlocking { result.await() }
+    }
+
+    // The arguments of case 19, with UseCaseProvider's methods (it stays out of the build) written out.
+    private fun create(c: ServiceContainer): PublishersViewModel {
+        val onboarding = c.onboardingRepositoryProvider.get() as OnboardingRepositoryImpl
+        val tooltips = c.tooltipsRepositoryProvider.get() as TooltipsRepositoryImpl
+        val publishers = c.publisherUserPreferencesRepositoryProvider.get() as PublisherUserPreferencesRepository
+        val tracking = c.trackingRepository.get() as TrackingRepositoryImpl
+        val flags = c.remoteConfigProvider.get() as SoundsFirebaseRemoteConfigDataSource
+        val push = c.pushNotificationRepositoryProvider.get() as PushNotificationRepositoryImpl
+        val player = c.playerImpl.get() as PlayerImpl
+        val pages = c.pageRepositoryProvider.get() as PageRepository
+        val streams = c.permanentLivestreamRepositoryProvider.get() as PermanentLivestreamRepositoryImpl
+        return PublishersViewModel(
+            c.appNavigatorProvider.get() as AppNavigator, streams, PageRepositoryTitle(pages, PageIds.PUBLISHERS.id),
+            streams, GetPublisherStateUseCase(push, publishers),
+            SeekToJumpMarkUseCase(player, c.permanentLivestreamRepositoryProvider.get() as PermanentLivestreamRepository),
+            pages, SubscribeToPublisherPushChannelUseCase(push, publishers), RepositoryHolder(push), RepositoryHolder(push),
+            TouchGroupingUseCase(c.groupingsProvider.get() as GroupingsProvider, c.ioDispatcherProvider.get() as CoroutineDispatcher),
+            teaserDependencies(c), c.consumableMessagesSenderProvider.get() as ConsumableMessagesSender,
+            FavoritePublisherIdsUseCase(publishers), publishers,
+            ShouldShowNotificationTooltipUseCase(tooltips, publishers), ShouldShowMoreActionsTooltipUseCase(tooltips, publishers),
+            flags, ShouldTrackOnboardingEventUseCase(onboarding), SetOnboardingEventWasTrackedUseCase(onboarding),
+            CheckOnboardingEndTrackingUseCase(onboarding, tracking), GetOnboardingTrackingContextUseCase(onboarding),
+            UpdateOnboardingTrackingContextUseCase(onboarding), tracking, c.applicationScopeProvider.get() as CoroutineScope,
+            flags, player,
+        )
+    }
+
+    @Test
+    fun thePublishersTabShowsThePublishersPageWithoutTheFavouritesViews() {
+        val app = ApplicationProvider.getApplicationContext<AudioApplication>()
+        val viewModel = create(app.generatedComponent() as ServiceContainer)
+
+        val state = awaitOnMain { viewModel.publishersUiState.first { it is PublishersLoaded } } as PublishersLoaded
+
+        assertEquals("Sender", (state.pageContent as ListPage).title)
+        assertEquals(listOf("Sendungen der Sender"), state.pageContent.widgets.map { it.title })
+        // No favourites filter is on, so neither the empty nor the edit view of the favourites shows.
+        assertFalse(state.showEmptyFavorites || state.showEditFavorites || state.isEditMode)
+    }
+}
