@@ -1,18 +1,24 @@
 package unnamed;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The application component as the types it is cast to: the injector of the application and the
- * receivers, and the entry point through which Hilt's manager builds the service components below it.
- * The activity-retained component's entry point (retainedComponentBuilder(), building
- * ComponentBuilders.Retained over this container) comes back with the activity side of the
- * component, which waits for the view models.
+ * receivers, and the entry points through which Hilt's managers build the activity-retained and the
+ * service components below it.
  */
 public abstract class ComponentBase implements GeneratedComponent, HiltEntryPoint, AppUpdateReceiverEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ComponentBuilders.Retained((ServiceContainer) this);
+    }
 
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {

@@ -1,0 +1,77 @@
+package de.dradefen.audiothek
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+import unnamed.DeepLinkIntentFactory
+import unnamed.ServiceContainer
+import unnamed.TextById
+
+/** MainActivity opens through the app's component and runs the deep link it is started with. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AudioApplication::class)
+class MainActivityTest {
+    private val backend = BackendServer().start().useAsAppBackend()
+
+    @After
+    fun stop() {
+        backend.stop()
+    }
+
+    private fun start(path: String) = Robolectric.buildActivity(MainActivity::class.java,
+        Intent(Intent.ACTION_VIEW, DeepLinkIntentFactory.buildUri(path, null, emptyMap<String, String>()))).setup().get()
+
+    @Test
+    fun linkToTheUsersAreaOpensItsTab() {
+        val activity = start("meins")
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+        val tabs = findRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
+        assertEquals(listOf("Meins"), tabs.map { node -> node.config[SemanticsProperties.Text].joinToString { it.text } })
+    }
+
+    @Test
+    fun linkThatLeadsNowhereIsReported() {
+        val sender = (ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer)
+            .consumableMessagesSenderProvider.get() as de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
+        val messages = CopyOnWriteArrayList<Any?>()
+        val collector = CoroutineScope(Dispatchers.IO)
+        collector.launch { messages.add(sender.messages.first()) }
+
+        start("unknown")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (messages.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        collector.cancel()
+        assertEquals(listOf(TextById(R.string.toast_deeplink_not_found, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_help, 0)), messages)
+    }
+
+    private fun findRoot(view: View): ViewRootForTest? =
+        view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
+}
