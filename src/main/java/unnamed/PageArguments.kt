@@ -17,7 +17,9 @@ class PageRepositoryTitle(private val pages: PageRepository, private val pageId:
 }
 
 /** The state of a page screen while its page has not come yet: the top bar shows [title]. */
-data class LoadingPageUiState(val title: String?)
+data class LoadingPageUiState(val title: String?) : ImageErrorInfo {
+    override val userProfileImageUrl: String? get() = null
+}
 
 /** The player bar's state, which the page screens lay out around. */
 interface PlayerBarStateHolder {

@@ -12,4 +12,7 @@ class ShowContentState(
     val content: Page,
     val teaserInteractor: TeaserInteractorImpl?,
     val cached: Boolean,
-) : List<Any?> by values
+) : List<Any?> by values, ImageErrorInfo {
+    /** The page view model keeps no profile image: the top bar shows the account icon. */
+    override val userProfileImageUrl: String? get() = null
+}

@@ -3,19 +3,22 @@ package unnamed;
 import com.google.common.collect.ImmutableMap;
 
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
 
 import java.util.Map;
 
-public final class TrackingRegistry implements ActivityEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, FragmentBuilderEntryPoint, ViewBuilderEntryPoint, MainActivityInjector,
+public final class TrackingRegistry implements ActivityEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentBuilderEntryPoint, ViewBuilderEntryPoint, MainActivityInjector,
         ActivityComponent, GeneratedComponent {
     public final RetainedComponent config;
     public final ServiceContainer repository;
 
-    public final Map<Class<?>, Boolean> createTrackingMap() {
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
         // The keys are the class names that Hilt's generated lazy key classes hold.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(31);
         builder.put("de.dradefen.audiothek.account.overview.AccountOverviewViewModel", Boolean.TRUE);
@@ -57,7 +60,13 @@ public final class TrackingRegistry implements ActivityEntryPoint, DefaultViewMo
     /** The keys of the view models that Hilt's factory builds, and the builder of their component. */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(createTrackingMap(), new ComponentBuilders.ForViewModel(repository, config));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    /** The builder of the view-model component, also for factories that Compose screens create (hiltViewModel). */
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ComponentBuilders.ForViewModel(repository, config);
     }
 
     public TrackingRegistry(ServiceContainer repository, RetainedComponent config) {

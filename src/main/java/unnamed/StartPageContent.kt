@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import de.dradefen.apps.ui.page.mobile.PageUiEvent
+
+/**
+ * The start page's content (the Start tab's root, shown by the start variant of DefaultPageContent): the loaded page's
+ * sections in page order, each its title over a row of its teasers; a tapped teaser goes to [onUiEvent] as
+ * [ItemClicked]. Sections shown only by reference have no content. Before the page has come, nothing is shown.
+ */
+object StartPageContent {
+    @JvmStatic
+    @Composable
+    fun render(state: ImageErrorInfo, onUiEvent: (PageUiEvent) -> Unit) {
+        val page = (state as? ShowContentState)?.content ?: return
+        LazyColumn(Modifier.fillMaxSize()) {
+            for (section in page.widgets) {
+                val teasers = when (section) {
+                    is RecentSwiperClientWidget -> section.teasers
+                    is SwiperTeaserWidget -> section.teasers
+                    else -> continue
+                }
+                section.title?.let { title ->
+                    item { Text(title, Modifier.padding(16.dp, 16.dp, 16.dp, 8.dp), style = MaterialTheme.typography.titleLarge) }
+                }
+                item {
+                    LazyRow {
+                        items(teasers) { teaser ->
+                            Text(teaser.title, Modifier.clickable { onUiEvent(ItemClicked(teaser)) }.padding(16.dp, 4.dp))
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
