@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import unnamed.FunctionRef;
+import androidx.compose.runtime.State;
 import unnamed.LabeledItem;
 import unnamed.SearchScreenContent;
 
@@ -17,9 +16,9 @@ import unnamed.SearchScreenContent;
  */
 public final class SearchScreenStateContent implements Function2 {
     public final SearchViewModel $uiState;
-    public final MutableState $stateHolder;
+    public final State $stateHolder;
 
-    public SearchScreenStateContent(SearchViewModel searchViewModel, MutableState stateFlow) {
+    public SearchScreenStateContent(SearchViewModel searchViewModel, State stateFlow) {
         this.$uiState = searchViewModel;
         this.$stateHolder = stateFlow;
     }
@@ -42,7 +41,7 @@ public final class SearchScreenStateContent implements Function2 {
                 composerImpl.updateRememberedValue(stateCallback);
             }
             // Change flags of 0 leave all comparisons to the callee.
-            SearchScreenContent.content(stateHolder, (Function1) (FunctionRef) stateCallback, composerImpl, 0);
+            SearchScreenContent.content(stateHolder, (Function1) stateCallback, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
