@@ -3,7 +3,6 @@ package unnamed
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -11,13 +10,18 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.navigation.SearchTabRootGraph
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
 import java.time.Duration
 
 /**
@@ -25,11 +29,17 @@ import java.time.Duration
  * a tab the app navigator is asked for, until it is asked to go back.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AudioApplication::class)
 class AppNavHostTest {
+    // The tabs' screens take their view models from the app's activity factory, over the backend stand-in.
+    private val backend = BackendServer().start().useAsAppBackend()
+
+    @After
+    fun stop() = backend.stop()
 
     @Test
     fun tabsFollowTapsAndTheNavigator() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navigator = AppNavigator()
         activity.setContent { AppNavHost(navigator) }
         settle()
