@@ -84,8 +84,7 @@ public final class SearchScreenLayout implements Function2 {
             } else {
                 item.useNode();
             }
-            // These setters run on every pass. The key hash is set before updateCompositeKeyHash
-            // is called.
+            // These setters run on every pass.
             item.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             item.apply(map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer integer = hashCode;
