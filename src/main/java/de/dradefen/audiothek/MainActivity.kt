@@ -37,6 +37,7 @@ import de.dradefen.audiothek.account.AccountSetupDelegate
 import de.dradefen.audiothek.config.battery.ConfigBatteryItem
 import de.dradefen.audiothek.datalegacy.account.AccountManager
 import de.dradefen.audiothek.dialog.DecisionModalResults
+import de.dradefen.audiothek.functionality.deep.links.data.IntentActions
 import de.dradefen.audiothek.functionality.player.data.ardplayer.layoutState
 import de.dradefen.audiothek.functionality.player.useCases.PlayPausePlaybackUseCase
 import de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.ScheduleNewEpisodeAutoDownloadsUseCase
@@ -372,8 +373,8 @@ class MainActivity : Hilt_MainActivity() {
 			return
 		}
 
-		// Handle deeplink not set up
-		if ( deeplink == null || deeplink.toString().isEmpty() ) {
+		// Handle deeplink not set up (the player notification's actions carry none: the resolver maps them)
+		if ( ( deeplink == null || deeplink.toString().isEmpty() ) && IntentActions.entries.none { it.name == action } ) {
 			return
 		}
 
@@ -397,7 +398,7 @@ class MainActivity : Hilt_MainActivity() {
 			}
 			else {
 				val accountDeleted =
-					deeplink.fragment?.contains( "type=accountDeleted" ) ?: false
+					deeplink?.fragment?.contains( "type=accountDeleted" ) ?: false
 				if ( accountDeleted ) {
 					MainScope().launch {
 						accountManager.onAccountDeleted()
