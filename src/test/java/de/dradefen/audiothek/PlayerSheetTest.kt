@@ -1,0 +1,85 @@
+package de.dradefen.audiothek
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.lifecycleScope
+import androidx.test.core.app.ApplicationProvider
+import de.briritra.ardplayer.lib.ArdPlayerLayoutState
+import de.briritra.ardplayer.lib.ArdPlayerService
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+import unnamed.AudioKey
+import unnamed.PlaybackContext
+
+/** The player sheet in MainActivity: a playing episode shows in the mini player; the player notification's action opens the player. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AudioApplication::class)
+class PlayerSheetTest {
+    private val backend = BackendServer().start().useAsAppBackend()
+
+    @After
+    fun stop() {
+        backend.stop()
+    }
+
+    @Test
+    fun aPlayingEpisodeShowsItsTitleInTheMiniPlayer() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val before = titled(activity, "Der erste Ton")
+
+        activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (titled(activity, "Der erste Ton") == before && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(before + 1, titled(activity, "Der erste Ton"))
+    }
+
+    @Test
+    fun thePlayerNotificationsOpenActionExpandsThePlayer() {
+        // Robolectric runs no service on bind: the binder comes from the player's service built here.
+        val service = Robolectric.buildService(ArdPlayerService::class.java).create()
+        val bind = Intent(ApplicationProvider.getApplicationContext(), ArdPlayerService::class.java)
+        shadowOf(ApplicationProvider.getApplicationContext<AudioApplication>()).setComponentNameAndServiceForBindServiceForIntent(
+            bind, bind.component, service.get().onBind(bind))
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val activity = controller.get()
+        activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) }
+        val layout = { (activity.playerStateHolder.playerFlow.value)?.layoutController?.layoutState }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (layout() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(ArdPlayerLayoutState.COLLAPSED, layout())
+
+        controller.newIntent(Intent("INTENT_ACTION_OPEN_PLAYER"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ArdPlayerLayoutState.EXPANDED, layout())
+        service.destroy()
+    }
+
+    private fun titled(activity: MainActivity, title: String) = findRoot(activity.window.decorView)!!.semanticsOwner
+        .getAllSemanticsNodes(mergingEnabled = true)
+        .count { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true }
+
+    private fun findRoot(view: View): ViewRootForTest? =
+        view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
+}
