@@ -1,20 +1,18 @@
 package de.dradefen.audiothek.myard;
 
-import de.dradefen.audiothek.ui.myard.MyArdContentKt;
+import de.dradefen.audiothek.ui.myard.MyArdScreenKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import unnamed.FunctionModifiers;
 import unnamed.MyArdViewState;
 import androidx.compose.runtime.State;
 
 public final class MyArdScreenContent implements Function2 {
     public final MyArdViewModel viewModel;
 
-    public MyArdScreenContent(MyArdViewModel myArdViewModel, MutableState mutableState) {
+    public MyArdScreenContent(MyArdViewModel myArdViewModel, State mutableState) {
         this.viewModel = myArdViewModel;
         this.state = mutableState;
     }
@@ -42,10 +40,11 @@ public final class MyArdScreenContent implements Function2 {
             // The callback is cached in the composition. It is rebuilt only when the view model
             // changes or nothing is cached yet, so unchanged passes reuse the same instance.
             if (changed || composerObject == Composer.Companion.getEmpty()) {
-                composerObject = new MyArdScreenKt$MyArdScreen$1$1$1(viewModel);
+                // The screen's events wait for MyArdScreenUiEventHandler (not in the build): none is handled yet.
+                composerObject = (Function1) event -> Unit.INSTANCE;
                 composerImpl.updateRememberedValue(composerObject);
             }
-            MyArdContentKt.MyArdContent(myArdViewState, (Function1) composerObject, composerImpl, 384);
+            MyArdScreenKt.MyArdScreen(myArdViewState, (Function1) composerObject, composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,44 +1,32 @@
 package de.dradefen.audiothek.ui.myard;
 
-import androidx.compose.ui.node.d;
-
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposerSetters;
 import unnamed.AppScaffold;
-import unnamed.ComposeHelpers;
-import unnamed.MyArdState;
-import unnamed.MenuItem;
-import unnamed.PersistentHashMap;
-import unnamed.SettingsHolder;
-import unnamed.LambdaDispatcher;
-import unnamed.LazyListStates;
-import unnamed.EventTranslator;
-import unnamed.TaskRunner;
+import unnamed.MyArdViewState;
+import unnamed.NavItem;
 import unnamed.ListItems;
-import unnamed.RippleDefaults;
-import unnamed.PaddingModifiers;
-import unnamed.ComposeContentLambda3;
-import unnamed.TopBarTokens;
-import unnamed.ArrangementSpacing;
-import unnamed.SharedUiUtils;
-import unnamed.ContentSlot;
-import unnamed.FieldSetRegistry;
-import unnamed.MyArdScreenRestart;
-import unnamed.TopBarDefaults;
-import unnamed.ComposeContentLambda5;
-import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class MyArdScreenKt {
-    public static final void MyArdScreen(MyArdState state, Function1 onNavigate, Composer composer, int i) {
+    public static final void MyArdScreen(MyArdViewState state, Function1 onNavigate, Composer composer, int i) {
         Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(21422035);
         // Change flags: each parameter gets 3 bits after bit 0, with 4/2 for state and 32/16 for
@@ -47,15 +35,17 @@ public abstract class MyArdScreenKt {
         int dirty = (composerImplStartRestartGroup.changed(state) ? 4 : 2) | i | (composerImplStartRestartGroup.changedInstance(onNavigate) ? 32 : 16);
         // The changed mask decides whether this group runs or is skipped.
         if (composerImplStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ContentSlot contentSlot = (ContentSlot) composerImplStartRestartGroup.consume(SettingsHolder.settings);
-            TopBarTokens topBarTokens = TopBarDefaults.rememberTokens(composerImplStartRestartGroup);
+            TopAppBarScrollBehavior topBarTokens = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composerImplStartRestartGroup, 0, 3);
             // Remembered here so the list's scroll position outlives recompositions of the content
             // lambda it is passed into.
-            androidx.compose.foundation.lazy.LazyListState lazyListState = LazyListStates.rememberLazyListState(composerImplStartRestartGroup);
-            String strStringResource = StringResources_androidKt.stringResource(R.string.app_bar_title, composerImplStartRestartGroup, 0);
-            // The fixed numbers are the group keys that tie each lambda to its slot across
-            // recompositions; both lambdas share the same contentSlot.
-            AppScaffold.AppScaffold(ComposeHelpers.applyNestedScroll(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), topBarTokens.padding, null), 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-613782640, true, new ComposeContentLambda3(onNavigate, strStringResource, state, contentSlot, topBarTokens), composerImplStartRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(-142822457, true, new ComposeContentLambda5(contentSlot, state, lazyListState, onNavigate, (byte) 11), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 1597440, 46);
+            LazyListState lazyListState = LazyListStateKt.rememberLazyListState(0, 0, composerImplStartRestartGroup, 0, 3);
+            // The fixed number is the group key that ties the lambda to its slot across
+            // recompositions. The top bar (title and account actions) is not shown yet: defaults bit 0x10.
+            Function3<PaddingValues, Composer, Integer, Unit> content = (padding, c, changed) -> {
+                MyArdSections.MyArdBody(state, lazyListState, padding, onNavigate, c, 0);
+                return Unit.INSTANCE;
+            };
+            AppScaffold.AppScaffold(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), topBarTokens.getNestedScrollConnection(), null), 0L, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-142822457, true, content, composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 1597440, 62);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -63,63 +53,58 @@ public abstract class MyArdScreenKt {
         // screen with the same arguments and the caller's original flags.
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateScope(new MyArdScreenRestart(state, onNavigate, i));
+            scopeUpdaterEndRestartGroup.updateScope((c, x) -> {
+                MyArdScreen(state, onNavigate, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void MenuItemList(List list, EventTranslator eventTranslator, Modifier modifier, Composer composer, int i) {
+    public static final void MenuItemList(List list, Function1 eventTranslator, Modifier modifier, Composer composer, int i) {
         Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(-1421260024);
         // Three parameters, so 0x93 tests bit 0 plus the 'unchanged' bit of each. The group skips
         // only at 2|16|128 = 146, when list, translator and modifier all report unchanged.
         int dirty = (composerImplStartRestartGroup.changed(list) ? 4 : 2) | i | (composerImplStartRestartGroup.changedInstance(eventTranslator) ? 32 : 16) | (composerImplStartRestartGroup.changed(modifier) ? 256 : 128);
         if (composerImplStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MeasurePolicy rowPolicyRememberRippleConfig = RippleDefaults.rememberRippleConfig(ArrangementSpacing.START, FieldSetRegistry.ROW_ALIGNMENT, composerImplStartRestartGroup, 0);
-            // The compound key hash becomes the node's ID at the SET_ID call below.
-            int currentCompositeKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalScope = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierRememberModifierState = SharedUiUtils.rememberModifierState(composerImplStartRestartGroup, modifier);
-            composerImplStartRestartGroup.startReusableNode();
-            // A node is created on first composition and reused afterwards; the setters below
-            // write to whichever node is current, so they must follow this branch.
-            if (composerImplStartRestartGroup.getInserting()) {
-                composerImplStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composerImplStartRestartGroup.useNode();
-            }
-            ComposerSetters.set(composerImplStartRestartGroup, FieldSetRegistry.SET_POLICY, rowPolicyRememberRippleConfig);
-            ComposerSetters.set(composerImplStartRestartGroup, FieldSetRegistry.SET_DENSITY, currentCompositionLocalScope);
-            Integer numValueOf = Integer.valueOf(currentCompositeKeyHash);
-            ComposerSetters.set(composerImplStartRestartGroup, FieldSetRegistry.SET_ID, numValueOf);
-            ComposerSetters.initializeDefaultModifier(composerImplStartRestartGroup);
-            ComposerSetters.set(composerImplStartRestartGroup, FieldSetRegistry.SET_MODIFIER, modifierRememberModifierState);
-            composerImplStartRestartGroup.startReplaceableGroup(-1367884684);
-            // Each element is cast to MenuItem, so any other element type throws
-            // ClassCastException. An empty list yields the row node with no children.
-            for (MenuItem item : (List<MenuItem>) list) {
-                Modifier modifierFillMaxWidth = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                String strStringResource = StringResources_androidKt.stringResource(item.titleRes, composerImplStartRestartGroup, 0);
-                String subtitle = item.subtitle;
+            // The rows stand in a column (MenuColumn); the content lambda emits them.
+            Function2<Composer, Integer, Unit> rows = (c, changed) -> {
+            c.startReplaceGroup(-1367884684);
+            // Each element is cast to NavItem, so any other element type throws
+            // ClassCastException. An empty list yields the column with no children.
+            for (NavItem item : (List<NavItem>) list) {
+                Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                String strStringResource = StringResources_androidKt.stringResource(item.getTitleRes(), c, 0);
+                String subtitle = item.getBadge();
                 // The click handler is recreated when the event translator or the item changes.
-                boolean invalid = (dirty & 0x70) == 32 | composerImplStartRestartGroup.changedInstance(item);
+                boolean invalid = (dirty & 0x70) == 32 | c.changedInstance(item);
                 // Remembered slots are taken in loop order, so the item at index n reuses slot n.
                 // If a different item lands at that index, the handler is rebuilt.
-                Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+                Object objRememberedValue = c.rememberedValue();
                 if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
-                    objRememberedValue = new TaskRunner(eventTranslator, item, (byte) 21);
-                    composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
+                    // A click hands the link itself to the event translator.
+                    objRememberedValue = (Function0<Unit>) () -> {
+                        eventTranslator.invoke(item);
+                        return Unit.INSTANCE;
+                    };
+                    c.updateRememberedValue(objRememberedValue);
                 }
-                ListItems.ListItem(strStringResource, subtitle, (Function0) objRememberedValue, modifierFillMaxWidth, composerImplStartRestartGroup, 24624);
+                ListItems.ListItem(strStringResource, subtitle, (Function0) objRememberedValue, modifierFillMaxWidth, c, 0);
             }
-            composerImplStartRestartGroup.endReplaceGroup();
-            composerImplStartRestartGroup.endNode();
+            c.endReplaceGroup();
+            return Unit.INSTANCE;
+            };
+            MyArdSections.MenuColumn(modifier, (Function2) ComposableLambdaKt.rememberComposableLambda(-1421260025, true, rows, composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 48);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             // Reruns this list with the same arguments and flags when the scope is invalidated.
-            scopeUpdaterEndRestartGroup.updateScope(new LambdaDispatcher(list, eventTranslator, modifier, i, (byte) 20));
+            scopeUpdaterEndRestartGroup.updateScope((c, x) -> {
+                MenuItemList(list, eventTranslator, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
