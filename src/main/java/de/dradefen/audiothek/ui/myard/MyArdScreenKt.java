@@ -69,30 +69,30 @@ public abstract class MyArdScreenKt {
         if (composerImplStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The rows stand in a column (MenuColumn); the content lambda emits them.
             Function2<Composer, Integer, Unit> rows = (c, changed) -> {
-            c.startReplaceGroup(-1367884684);
-            // Each element is cast to NavItem, so any other element type throws
-            // ClassCastException. An empty list yields the column with no children.
-            for (NavItem item : (List<NavItem>) list) {
-                Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                String strStringResource = StringResources_androidKt.stringResource(item.getTitleRes(), c, 0);
-                String subtitle = item.getBadge();
-                // The click handler is recreated when the event translator or the item changes.
-                boolean invalid = (dirty & 0x70) == 32 | c.changedInstance(item);
-                // Remembered slots are taken in loop order, so the item at index n reuses slot n.
-                // If a different item lands at that index, the handler is rebuilt.
-                Object objRememberedValue = c.rememberedValue();
-                if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
-                    // A click hands the link itself to the event translator.
-                    objRememberedValue = (Function0<Unit>) () -> {
-                        eventTranslator.invoke(item);
-                        return Unit.INSTANCE;
-                    };
-                    c.updateRememberedValue(objRememberedValue);
+                c.startReplaceGroup(-1367884684);
+                // Each element is cast to NavItem, so any other element type throws
+                // ClassCastException. An empty list yields the column with no children.
+                for (NavItem item : (List<NavItem>) list) {
+                    Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    String strStringResource = StringResources_androidKt.stringResource(item.getTitleRes(), c, 0);
+                    String subtitle = item.getBadge();
+                    // The click handler is recreated when the event translator or the item changes.
+                    boolean invalid = (dirty & 0x70) == 32 | c.changedInstance(item);
+                    // Remembered slots are taken in loop order, so the item at index n reuses slot n.
+                    // If a different item lands at that index, the handler is rebuilt.
+                    Object objRememberedValue = c.rememberedValue();
+                    if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
+                        // A click hands the link itself to the event translator.
+                        objRememberedValue = (Function0<Unit>) () -> {
+                            eventTranslator.invoke(item);
+                            return Unit.INSTANCE;
+                        };
+                        c.updateRememberedValue(objRememberedValue);
+                    }
+                    ListItems.ListItem(strStringResource, subtitle, (Function0) objRememberedValue, modifierFillMaxWidth, c, 0);
                 }
-                ListItems.ListItem(strStringResource, subtitle, (Function0) objRememberedValue, modifierFillMaxWidth, c, 0);
-            }
-            c.endReplaceGroup();
-            return Unit.INSTANCE;
+                c.endReplaceGroup();
+                return Unit.INSTANCE;
             };
             MyArdSections.MenuColumn(modifier, (Function2) ComposableLambdaKt.rememberComposableLambda(-1421260025, true, rows, composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 48);
         } else {
