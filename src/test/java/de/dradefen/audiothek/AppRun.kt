@@ -1,11 +1,12 @@
 package de.dradefen.audiothek
 
-import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import java.io.File
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,25 +26,26 @@ import stubs.backend.BackendServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = AudioApplication::class)
 class AppRun {
+    companion object {
+        private lateinit var backend: BackendServer
+
+        /** The stand-in runs before the application is created, so the component's clients are built pointing at it. */
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendServer(0).start().useAsAppBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+    }
 
     @Test
     fun run() {
-        val backend = BackendServer(0).start().useAsAppBackend()
-        try {
-            RuntimeEnvironment.getApplication()
-            val activityClass = try {
-                @Suppress("UNCHECKED_CAST")
-                Class.forName("de.dradefen.audiothek.MainActivity") as Class<out Activity>
-            } catch (e: ClassNotFoundException) {
-                throw IllegalStateException("MainActivity is not in the build yet (see excluded-sources.txt)", e)
-            }
-            val controller = Robolectric.buildActivity(activityClass).setup()
-            shadowOf(Looper.getMainLooper()).idle()
-            save(controller.get().window.decorView, File("target/screenshot.png"))
-            controller.pause().stop().destroy()
-        } finally {
-            backend.stop()
-        }
+        RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        save(controller.get().window.decorView, File("target/screenshot.png"))
+        controller.pause().stop().destroy()
     }
 
     private fun save(view: View, file: File) {
