@@ -6,13 +6,14 @@ import kotlin.time.Instant
 // token the sender's name, the expiry when it was sent, "revoked" the user's own message, and "valid" a share being
 // prepared.
 
-data class ImagePreviewState(
-    val mediaUrl: String,
-    val title: String?,
-    val timestamp: Instant,
-    val isOutgoing: Boolean,
-    val isSharePreparationActive: Boolean,
-) : SessionInfo2 {
+/** What both previews give the screen through SessionInfo2. */
+sealed class MediaPreviewState : SessionInfo2 {
+    abstract val mediaUrl: String
+    abstract val title: String?
+    abstract val timestamp: Instant
+    abstract val isOutgoing: Boolean
+    abstract val isSharePreparationActive: Boolean
+
     override fun getName() = mediaUrl
     override fun getToken() = title
     override fun getExpiry() = timestamp
@@ -20,19 +21,21 @@ data class ImagePreviewState(
     override fun isValid() = isSharePreparationActive
 }
 
+data class ImagePreviewState(
+    override val mediaUrl: String,
+    override val title: String?,
+    override val timestamp: Instant,
+    override val isOutgoing: Boolean,
+    override val isSharePreparationActive: Boolean,
+) : MediaPreviewState()
+
 data class VideoPreviewState(
-    val mediaUrl: String,
-    val title: String?,
-    val timestamp: Instant,
-    val isOutgoing: Boolean,
-    val isSharePreparationActive: Boolean,
-) : SessionInfo2 {
-    override fun getName() = mediaUrl
-    override fun getToken() = title
-    override fun getExpiry() = timestamp
-    override fun isRevoked() = isOutgoing
-    override fun isValid() = isSharePreparationActive
-}
+    override val mediaUrl: String,
+    override val title: String?,
+    override val timestamp: Instant,
+    override val isOutgoing: Boolean,
+    override val isSharePreparationActive: Boolean,
+) : MediaPreviewState()
 
 fun SessionInfo2.withSharePreparationActive(active: Boolean): SessionInfo2 = when (this) {
     is ImagePreviewState -> copy(isSharePreparationActive = active)
