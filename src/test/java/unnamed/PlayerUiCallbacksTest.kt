@@ -35,19 +35,19 @@ class PlayerUiCallbacksTest {
         val callbacks = PlayerUiCallbacks()
         player.addListener(callbacks)
         player.setSeekIntervals(SeekInterval.SECONDS_30, SeekInterval.SECONDS_15)
-        player.seekTo(50.0)
+        player.seekTo(40.0)
         idle()
 
         callbacks.onSkipBackward()
         idle()
 
-        assertEquals(35.0, player.currentTime, 0.01)
+        assertEquals(25.0, player.currentTime, 0.01)
     }
 
     @Test
     fun resumingFromTheStartPlaysFromTheBeginning() {
         val player = playerWithMedia()
-        player.seekTo(50.0)
+        player.seekTo(40.0)
         idle()
 
         player.resume(true)
@@ -59,12 +59,16 @@ class PlayerUiCallbacksTest {
         awaitState { element!!.player!!.isPlaying }
     }
 
-    /** An ExoArdPlayer whose page has taken its media element, with 100 s of audio loaded and ready. */
+    /**
+     * An ExoArdPlayer whose page has taken its media element, with 45 s of audio loaded and ready. The clip is shorter
+     * than the player's 50 s buffer so that it loads whole: the shadowed audio output takes any amount, and a longer
+     * clip's loaded part could be read out before the player gets ready, its loading stopped with the buffer full.
+     */
     private fun playerWithMedia(): ExoArdPlayer {
         val player = ExoArdPlayer(context)
         idle()
         val element = (player.currentMediaElement as JSExoplayerWrapper).also { element = it }
-        element.setMediaItem(Uri.fromFile(silenceFile(100)).toString(), "audio/wav", "Silence", 0.0, false)
+        element.setMediaItem(Uri.fromFile(silenceFile(45)).toString(), "audio/wav", "Silence", 0.0, false)
         element.load()
         awaitState { element.player!!.playbackState == Player.STATE_READY }
         return player

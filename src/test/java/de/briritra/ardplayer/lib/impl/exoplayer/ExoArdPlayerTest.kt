@@ -94,13 +94,14 @@ class ExoArdPlayerTest {
         assertEquals(1.5f, element.player!!.playbackParameters.speed, 0.001f)
     }
 
-    /** An ExoArdPlayer whose page has taken its media element, with 100 s of audio loaded and ready. */
+    /** An ExoArdPlayer whose page has taken its media element, with 45 s of audio loaded and ready (shorter than the
+     * player's 50 s buffer, so that it loads whole: see PlayerUiCallbacksTest). */
     private fun playerWithMedia(): Pair<ExoArdPlayer, JSExoplayerWrapper> {
         val player = ExoArdPlayer(context)
         idle()
         val element = player.currentMediaElement as JSExoplayerWrapper
         elements += element
-        element.setMediaItem(Uri.fromFile(silenceFile(100)).toString(), "audio/wav", "Silence", 0.0, false)
+        element.setMediaItem(Uri.fromFile(silenceFile(45)).toString(), "audio/wav", "Silence", 0.0, false)
         element.load()
         awaitState(element) { element.player!!.playbackState == Player.STATE_READY }
         return player to element
