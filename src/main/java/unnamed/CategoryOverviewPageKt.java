@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -13,7 +14,9 @@ import de.dradefen.apps.functionality.shared.entities.PageIds;
 import de.dradefen.apps.ui.page.mobile.PageViewModel;
 import de.dradefen.apps.ui.page.mobile.defaultPage.DefaultPageContent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The category overview page (the Podcasts tab's root) and its scaffold (split out of UiComponentBase). */
 public abstract class CategoryOverviewPageKt {
@@ -29,13 +32,11 @@ public abstract class CategoryOverviewPageKt {
     // equals 0x12 (18).
     if (comp.shouldExecute((i & 0x13) != 18, i & 1)) {
 
-      ContentSlot contentSlot = (ContentSlot)comp.consume(ContentSlotProvider.settings);
-
-      WindowSize windowSize = WindowSizeProvider.rememberWindowSizeClass(comp);
-
-      AppScaffold.AppScaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0L, null, null,
-              ComposableLambdaKt.rememberComposableLambda(898642733, true, new GoToSettingsContent(paramImageErrorInfo, paramFunction1, contentSlot, windowSize, (byte) 0), comp, 54), null,
-              ComposableLambdaKt.rememberComposableLambda(-68917212, true, new OverlayContent(paramImageErrorInfo, paramFunction1, contentSlot, windowSize, (byte) 0), comp, 54), comp, 1597446, 46);
+      // The top bar (GoToSettingsContent: the page's title, "Podcasts" until it has come, and the settings action) is
+      // not in the build: the scaffold's top bar is left to its default (0x10 in the defaults), and the content
+      // padding (ContentSlotProvider.settings) and window size, which only the bar and the body took, go with it.
+      AppScaffold.AppScaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0L, null, null, null, null,
+              ComposableLambdaKt.rememberComposableLambda(-68917212, true, new OverlayContent(paramImageErrorInfo, paramFunction1), comp, 54), comp, 1597446, 62);
     } else {
       comp.skipToGroupEnd();
     }
@@ -43,7 +44,10 @@ public abstract class CategoryOverviewPageKt {
     ScopeUpdateScope localScopeUpdater = comp.endRestartGroup();
 
     if (localScopeUpdater != null) {
-      localScopeUpdater.updateScope(new OverlayContentWrapper(paramImageErrorInfo, paramFunction1, paramInt4, (byte)0));
+      localScopeUpdater.updateScope((Function2<Composer, Integer, Unit>) (c, changed) -> {
+        renderOverlay(paramImageErrorInfo, paramFunction1, c, RecomposeScopeImplKt.updateChangedFlags(paramInt4 | 1));
+        return Unit.INSTANCE;
+      });
     }
   }
 
@@ -64,13 +68,14 @@ public abstract class CategoryOverviewPageKt {
       } else {
         // Unless defaults are being skipped, the argument is replaced by a view model for the
         // RUBRICS_OVERVIEW page id. The restart block passes that instance back in.
-        paramPageViewModel = PageViewModelFactory.create(new RouteHolder(PageIds.RUBRICS_OVERVIEW.getId()), comp);
+        paramPageViewModel = PageViewModelFactory.create(new PageArguments(PageIds.RUBRICS_OVERVIEW.getId()), comp, 0);
       }
       comp.endDefaults();
 
-      State state = FlowExtKt.collectAsStateWithLifecycle(paramPageViewModel.uiState, (LifecycleOwner) null, null, null, comp, 0, 7);
-      PageEffects.ObserveState((ImageErrorInfo) state.getValue(), comp, 0);
-      PageLayouts.PageContainer(ComposableLambdaKt.rememberComposableLambda(-223893809, true, new DefaultPageContent(paramPageViewModel, state, (byte) 0), comp, 54), comp, 6);
+      State state = FlowExtKt.collectAsStateWithLifecycle(paramPageViewModel.getUiState(), (LifecycleOwner) null, null, null, comp, 0, 7);
+      // The page's state effect (PageEffects.ObserveState) and the container around the content
+      // (PageLayouts.PageContainer) stand nowhere: the content is shown as it is.
+      ComposableLambdaKt.rememberComposableLambda(-223893809, true, new DefaultPageContent(paramPageViewModel, state, (byte) 0), comp, 54).invoke(comp, 6);
     } else {
       comp.skipToGroupEnd();
     }
@@ -78,7 +83,11 @@ public abstract class CategoryOverviewPageKt {
     ScopeUpdateScope localScopeUpdater = comp.endRestartGroup();
 
     if (localScopeUpdater != null) {
-      localScopeUpdater.updateScope(new GoToContentWrapper(paramPageViewModel, paramInt4, (byte)0));
+      PageViewModel viewModel = paramPageViewModel;
+      localScopeUpdater.updateScope((Function2<Composer, Integer, Unit>) (c, changed) -> {
+        renderRubricsOverviewPage(viewModel, c, RecomposeScopeImplKt.updateChangedFlags(paramInt4 | 1));
+        return Unit.INSTANCE;
+      });
     }
   }
 }

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import de.dradefen.apps.ui.page.mobile.PageViewModel
+
+/** The page screens' view model: the page view model of the screen's back stack entry, made for [arguments] by its assisted factory. */
+object PageViewModelFactory {
+    @JvmStatic
+    @Composable
+    fun create(arguments: PageArguments): PageViewModel =
+        hiltViewModel<PageViewModel, PageViewModel.Factory>(creationCallback = { factory -> factory.create(arguments) })
+}
