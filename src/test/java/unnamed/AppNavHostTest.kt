@@ -13,8 +13,9 @@ import androidx.compose.ui.semantics.getOrNull
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.navigation.SearchTabRootGraph
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,10 +33,17 @@ import java.time.Duration
 @Config(sdk = [35], application = AudioApplication::class)
 class AppNavHostTest {
     // The tabs' screens take their view models from the app's activity factory, over the backend stand-in.
-    private val backend = BackendServer().start().useAsAppBackend()
+    companion object {
+        private lateinit var backend: BackendServer
 
-    @After
-    fun stop() = backend.stop()
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendServer().start().useAsAppBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+    }
 
     @Test
     fun tabsFollowTapsAndTheNavigator() {

@@ -33,8 +33,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,11 +50,17 @@ import stubs.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class ProviderWrapperTest {
-    private val backend = BackendServer().start().useAsAppBackend()
+    companion object {
+        // Started before the application, so the component's clients are built on the stand-in's address.
+        private lateinit var backend: BackendServer
 
-    @After
-    fun stop() {
-        backend.stop()
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendServer().start().useAsAppBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
     }
 
     private fun <T> awaitOnMain(block: suspend () -> T): T {

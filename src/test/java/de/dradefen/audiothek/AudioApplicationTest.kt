@@ -3,8 +3,9 @@ package de.dradefen.audiothek
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,11 +18,17 @@ import unnamed.ServiceContainer
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class AudioApplicationTest {
-    private val backend = BackendServer().start().useAsAppBackend()
+    companion object {
+        // Started before the application, so the component's clients are built on the stand-in's address.
+        private lateinit var backend: BackendServer
 
-    @After
-    fun stop() {
-        backend.stop()
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendServer().start().useAsAppBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
     }
 
     @Test

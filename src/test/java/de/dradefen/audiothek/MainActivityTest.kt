@@ -16,8 +16,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,11 +34,17 @@ import unnamed.TextById
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class MainActivityTest {
-    private val backend = BackendServer().start().useAsAppBackend()
+    companion object {
+        // Started before the application, so the component's clients are built on the stand-in's address.
+        private lateinit var backend: BackendServer
 
-    @After
-    fun stop() {
-        backend.stop()
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendServer().start().useAsAppBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
     }
 
     private fun start(path: String) = Robolectric.buildActivity(MainActivity::class.java,

@@ -36,9 +36,10 @@ import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImp
 import de.dradefen.audiothek.functionality.watchlist.use.cases.ToggleWatchlistUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -101,10 +102,18 @@ internal fun teaserDependencies(c: ServiceContainer): TeaserDependencies {
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class MyArdViewModelTest {
-    private val backend = BackendServer().start().useAsAppBackend()
+    companion object {
+        // Started before the application, so the component's clients are built on the stand-in's address.
+        private lateinit var backend: BackendServer
 
-    @After
-    fun stop() = backend.stop()
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendServer().start().useAsAppBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+    }
 
     @Test
     fun theMyAreaShowsTheLastPlayedEpisodesAndCountsTheShowsWithNewEpisodes() {

@@ -11,8 +11,9 @@ import de.dradefen.audiothek.myard.component
 import de.dradefen.audiothek.myard.sortOrders
 import de.dradefen.audiothek.myard.teaserDependencies
 import kotlinx.coroutines.CoroutineScope
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,10 +28,18 @@ import unnamed.PushNotificationRepository
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class GroupingsViewModelTest {
-    private val backend = BackendServer().start().useAsAppBackend()
+    companion object {
+        // Started before the application, so the component's clients are built on the stand-in's address.
+        private lateinit var backend: BackendServer
 
-    @After
-    fun stop() = backend.stop()
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendServer().start().useAsAppBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+    }
 
     @Test
     fun theSubscribedShowsAreListedLastUpdatedFirst() {

@@ -10,8 +10,9 @@ import de.dradefen.audiothek.myard.component
 import de.dradefen.audiothek.myard.teaserDependencies
 import de.dradefen.audiothek.myard.sortOrders
 import kotlinx.coroutines.CoroutineScope
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,10 +26,18 @@ import unnamed.PlayHistoryItem
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class PlayHistoryViewModelTest {
-    private val backend = BackendServer().start().useAsAppBackend()
+    companion object {
+        // Started before the application, so the component's clients are built on the stand-in's address.
+        private lateinit var backend: BackendServer
 
-    @After
-    fun stop() = backend.stop()
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendServer().start().useAsAppBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+    }
 
     @Test
     fun theHistoryListsThePlayedEpisodesLastPlayedFirst() {

@@ -17,8 +17,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,10 +48,18 @@ import unnamed.UserPlaylistRepositoryImpl
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class PlaylistPageViewModelTest {
-    private val backend = BackendServer().start().useAsAppBackend()
+    companion object {
+        // Started before the application, so the component's clients are built on the stand-in's address.
+        private lateinit var backend: BackendServer
 
-    @After
-    fun stop() = backend.stop()
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendServer().start().useAsAppBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+    }
 
     private fun PlaylistPageViewModel.awaitTitles(titles: List<String>): PlaylistPageContentState? {
         val deadline = System.currentTimeMillis() + 15_000

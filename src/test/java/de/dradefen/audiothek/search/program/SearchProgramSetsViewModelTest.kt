@@ -32,17 +32,16 @@ import de.dradefen.audiothek.functionality.user.playlists.data.local.UserPlaylis
 import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl
 import de.dradefen.audiothek.functionality.watchlist.use.cases.ToggleWatchlistUseCase
 import kotlinx.coroutines.launch
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendClients
 import stubs.backend.BackendServer
 import unnamed.AppNavigator
-import unnamed.Assertions
 import unnamed.ChannelHolder
 import unnamed.LocalNetworkPermission
 import unnamed.LoopstreamPresenter
@@ -58,10 +57,18 @@ import unnamed.UserPlaylistRepositoryImpl
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class SearchProgramSetsViewModelTest {
-    private val backend = BackendServer().start().useAsAppBackend()
+    companion object {
+        // Started before the application, so the component's clients are built on the stand-in's address.
+        private lateinit var backend: BackendServer
 
-    @After
-    fun stop() = backend.stop()
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendServer().start().useAsAppBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+    }
 
     /** The teaser dependencies as UseCaseProvider.createPlayerUseCases() builds them for case 23, from the app's component. */
     private fun teaserDependencies(c: ServiceContainer): TeaserDependencies {
@@ -93,8 +100,6 @@ class SearchProgramSetsViewModelTest {
     /** The list's state once its first page has loaded, for [term]. */
     private fun firstPage(term: String): SearchProgramSetsUiState {
         val app = ApplicationProvider.getApplicationContext<AudioApplication>()
-        // The application made its gateway before the stand-in became its backend.
-        Assertions.graphQLGateway = BackendClients.apolloExecutor(app)
         val viewModel = SearchProgramSetsViewModel(AppNavigator(), SavedStateHandle(mapOf("query" to term)),
             teaserDependencies(app.generatedComponent() as ServiceContainer))
         viewModel.viewModelScope.launch { viewModel.uiState.collect {} }
