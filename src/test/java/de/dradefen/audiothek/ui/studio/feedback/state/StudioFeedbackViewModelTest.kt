@@ -45,7 +45,7 @@ import unnamed.RepositoryHolder
 import unnamed.SendMessageScheduler
 import unnamed.SendTextEvent
 
-/** A message written in the studio feedback chat is stored in the publisher's chat as being sent, and its send queued. */
+/** A message written in the studio feedback chat is stored in the publisher's chat as being sent, and its send queued once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class StudioFeedbackViewModelTest {
@@ -97,5 +97,9 @@ class StudioFeedbackViewModelTest {
             Thread.sleep(10)
         }
         assertEquals(WorkInfo.State.ENQUEUED, work().single().state)
+
+        // A message's send is queued once: scheduling it again keeps the one work.
+        SendMessageScheduler(workManager).scheduleMessage(stored.messageId, "studio-7")
+        assertEquals(1, work().size)
     }
 }
