@@ -22,6 +22,6 @@ internal class StudioFeedbackUiEventHandler(
      * This cast holds because the receiver is always the constructor argument.
      */
     override fun invoke(p0: StudioFeedbackUiEvent) {
-        (receiver as StudioFeedbackViewModel).onUiEvent(p0)
+        (receiver as StudioFeedbackViewModel).onEvent(p0)
     }
 }
