@@ -63,7 +63,8 @@ class BackendServer(port: Int = 0) {
                 return@use accounts.handle(exchange, path.removePrefix("/accounts/"), query, body, "$host/accounts/")
             path.startsWith("/push/") -> return@use push.handle(exchange, path.removePrefix("/push/"), query, body)
             path.startsWith("/images/") -> return@use send(exchange, 200, "image/png", Media.png(path))
-            path.startsWith("/audio/") -> return@use send(exchange, 200, "audio/wav", Media.wav(path))
+            path.startsWith("/audio/") ->
+                return@use send(exchange, 200, "audio/wav", Media.wav(path, query["seconds"]?.toDoubleOrNull() ?: 0.5))
             path.startsWith("/playout-api/v1/") ->
                 Playout(view).answer(exchange.requestMethod, path.removePrefix("/playout-api/v1/"), query, body.ifEmpty { null }?.let { json.fromJson(it) })
             path.startsWith("/search-system-v3/predictions") ->

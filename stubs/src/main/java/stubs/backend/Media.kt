@@ -17,10 +17,10 @@ object Media {
         return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
-    /** Half a second of a sine tone, 8 kHz mono 8-bit PCM, as a WAV file. */
-    fun wav(name: String): ByteArray {
+    /** A sine tone of the seconds asked for (half a second unless asked), 8 kHz mono 8-bit PCM, as a WAV file. */
+    fun wav(name: String, seconds: Double = 0.5): ByteArray {
         val rate = 8000
-        val samples = rate / 2
+        val samples = (rate * seconds).toInt()
         val pitch = 220 + (name.hashCode() and 0xFF)
         val data = ByteArray(samples) { (128 + 60 * sin(2 * Math.PI * pitch * it / rate)).toInt().toByte() }
         val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN).apply {

@@ -21,6 +21,7 @@ import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository
 import de.dradefen.audiothek.feature.auto.R
 import de.dradefen.audiothek.feature.auto.browser.AutoPlaylistCreator
 import de.dradefen.audiothek.feature.auto.browser.RecentSuggestionsBrowser
+import de.dradefen.audiothek.feature.auto.usecases.FastForwardRewindUseCase
 import de.dradefen.audiothek.feature.auto.usecases.SetPlayerInteractionsUseCase
 import de.dradefen.audiothek.feature.auto.utils.ProfileMenuIcon
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
@@ -141,6 +142,9 @@ abstract class CarBrowserService : Hilt_CarBrowserService() {
 
     @Inject lateinit
     var autoUseCase: SetPlayerInteractionsUseCase
+
+    @Inject lateinit
+    var fastForwardRewindUseCase: FastForwardRewindUseCase
 
     @Inject lateinit
     var pageLoader: ArgumentComparator

@@ -3,6 +3,6 @@ package de.dradefen.audiothek.feature.auto.service
 /**
  * Custom action handler: isForward = true moves playback in the forward direction.
  */
-private suspend fun customActionFastForward(it: CarBrowserService) {
+internal suspend fun customActionFastForward(it: CarBrowserService) {
     it.fastForwardRewindUseCase.fastForwardRewind(isForward = true)
 }

@@ -3,6 +3,6 @@ package de.dradefen.audiothek.feature.auto.service
 /**
  * Custom action handler: isForward = false moves playback in the backward direction.
  */
-private suspend fun customActionRewind(it: CarBrowserService) {
+internal suspend fun customActionRewind(it: CarBrowserService) {
     it.fastForwardRewindUseCase.fastForwardRewind(isForward = false)
 }

@@ -14,6 +14,7 @@ import de.dradefen.audiothek.datalegacy.layer.search.SearchGateway;
 import de.dradefen.audiothek.domain.repositories.AudioRepository;
 import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository;
 import de.dradefen.audiothek.feature.auto.browser.AutoPlaylistCreator;
+import de.dradefen.audiothek.feature.auto.usecases.FastForwardRewindUseCase;
 import de.dradefen.audiothek.feature.auto.usecases.SetPlayerInteractionsUseCase;
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl;
 import de.dradefen.audiothek.functionality.player.useCases.PlayPausePlaybackUseCase;
@@ -110,6 +111,7 @@ public abstract class Hilt_CarBrowserService extends MediaBrowserServiceCompat i
             carBrowserService.playerUseCase = new PlayPausePlaybackUseCase(useCasePlayer, audioRepository, userPlaylists, repositories);
             carBrowserService.playlistUseCase = new PlaylistUseCase((PlayerImpl) serviceContainer.playerImpl.get());
             carBrowserService.autoUseCase = (SetPlayerInteractionsUseCase) serviceContainer.setPlayerInteractionsUseCaseProvider.get();
+            carBrowserService.fastForwardRewindUseCase = new FastForwardRewindUseCase((PlayerImpl) serviceContainer.playerImpl.get());
             carBrowserService.pageLoader = new ArgumentComparator((PlayerImpl) serviceContainer.playerImpl.get());
             carBrowserService.getPlayHistoryUseCase = new LivestreamRepository((PlayHistoryRepositoryImpl) serviceContainer.playHistoryRepositoryProvider.get());
             carBrowserService.programSetRepository = new ProgramSetsGateway((ApolloExecutor) serviceContainer.apolloExecutorProvider.get());

@@ -1,0 +1,69 @@
+package de.dradefen.audiothek.feature.auto.service
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.media3.common.Player
+import androidx.test.core.app.ApplicationProvider
+import de.briritra.ardplayer.lib.ArdPlayerService
+import de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper
+import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.AutoBrowserService
+import kotlin.math.abs
+import kotlinx.coroutines.launch
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+import unnamed.SeekIntervalPair
+import unnamed.awaitState
+
+/** The car's fast-forward action moves the player on by the forward interval of the player settings. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AudioApplication::class)
+class CustomActionFastForwardTest {
+    companion object {
+        private lateinit var backend: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendServer().start().useAsAppBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+    }
+
+    @Test
+    fun fastForwardMovesThePlayerByTheForwardInterval() {
+        val app = ApplicationProvider.getApplicationContext<AudioApplication>()
+        // Robolectric runs no service on bind: the player service's binder is handed to the car service's connection.
+        val playerService = Robolectric.buildService(ArdPlayerService::class.java).create()
+        val intent = Intent(app, ArdPlayerService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, ArdPlayerService::class.java), playerService.get().onBind(intent))
+        val car = Robolectric.buildService(AutoBrowserService::class.java).create()
+        shadowOf(Looper.getMainLooper()).idle()
+        val player = car.get().mediaSessionHolder.playerFlow.value!!
+        val element = player.currentMediaElement as JSExoplayerWrapper
+        // The app plays over HTTP: a minute of tone from the stand-in.
+        element.setMediaItem("${backend.baseUrl}/audio/episode-1.wav?seconds=60", "audio/wav", "Tone", 0.0, false)
+        element.load()
+        awaitState { element.player!!.playbackState == Player.STATE_READY }
+        player.seekTo(12.0)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        car.get().coroutineScope.launch { customActionFastForward(car.get()) }
+
+        // Nothing is stored in the player settings: their default forward interval applies.
+        val interval = SeekIntervalPair.DEFAULT.forwardInterval.duration.inWholeSeconds
+        awaitState { abs(player.currentTime - (12.0 + interval)) < 0.01 }
+        element.releasePlayer()
+        car.destroy()
+        playerService.destroy()
+    }
+}
