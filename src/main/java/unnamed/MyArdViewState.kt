@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
+import kotlinx.serialization.Serializable
 
 /** What the My area shows: [LoadingUiState] until its sources have all come, then [ProfileUiState]. */
 sealed interface MyArdViewState
@@ -18,17 +19,22 @@ data class ProfileUiState(
     val sections: List<Section>,
 ) : MyArdViewState
 
-/** A link to one of the user's lists; [badge] is shown beside its title when there is one. */
-data class NavItem(val target: Any, val titleRes: Int, val badge: String?)
+/** A link to one of the user's lists, the event a tap hands on; [badge] is shown beside its title if there is one. */
+data class NavItem(val target: Any, val titleRes: Int, val badge: String?) : MyArdUiEvent
 
+@Serializable
 data object BookmarksTarget
 
+@Serializable
 data object PodcastsTarget
 
+@Serializable
 data object PlaylistsTarget
 
+@Serializable
 data object HistoryTarget
 
+@Serializable
 data class DownloadsTarget(val isSortedBySize: Boolean)
 
 data object LivestreamSwiperStyle

@@ -40,8 +40,7 @@ public final class MyArdScreenContent implements Function2 {
             // The callback is cached in the composition. It is rebuilt only when the view model
             // changes or nothing is cached yet, so unchanged passes reuse the same instance.
             if (changed || composerObject == Composer.Companion.getEmpty()) {
-                // The screen's events wait for MyArdScreenUiEventHandler (not in the build): none is handled yet.
-                composerObject = (Function1) event -> Unit.INSTANCE;
+                composerObject = new MyArdScreenUiEventHandler(viewModel);
                 composerImpl.updateRememberedValue(composerObject);
             }
             MyArdScreenKt.MyArdScreen(myArdViewState, (Function1) composerObject, composerImpl, 384);

@@ -1,10 +1,10 @@
 package de.dradefen.audiothek.myard
 
-import unnamed.DeepLinkClick
+import unnamed.IconResource
 import unnamed.MenuClick
-import unnamed.MenuDestination
-import unnamed.MenuIconResource
 import unnamed.MyArdUiEvent
+import unnamed.NavItem
+import unnamed.ShortcutItem
 import unnamed.SortingSettings
 import unnamed.SortingSettingsClick
 import unnamed.Src
@@ -12,26 +12,26 @@ import unnamed.SrcClick
 
 internal class MyArdScreenUiEventHandler(
     private val viewModel: MyArdViewModel,
-) {
+) : (MyArdUiEvent) -> Unit {
 
     /**
      * Any event type not listed below throws NoWhenBranchMatchedException instead of being
      * ignored.
      */
-    operator fun invoke(event: MyArdUiEvent) {
-        // Every branch navigates through the view model's state handle.
-        viewModel.stateHandle.apply {
+    override operator fun invoke(event: MyArdUiEvent) {
+        // Every branch navigates through the view model's navigator.
+        viewModel.environment.navigator.apply {
             when (event) {
-                SrcClick -> navigateTo(Src)
+                SrcClick -> navigate(Src)
                 // Each click creates a fresh SortingSettings destination.
-                SortingSettingsClick -> navigateTo(SortingSettings())
-                is DeepLinkClick -> navigateTo(event.deepLink)
-                is MenuClick -> navigateTo(
-                    MenuDestination(
-                        sectionTitle = "Meins",
-                        data = event.id,
-                        icon = MenuIconResource(event.menuIconResId),
-                        query = "https://www.media-library.example/meins",
+                SortingSettingsClick -> navigate(SortingSettings())
+                is NavItem -> navigate(event.target)
+                is MenuClick -> addShortcut(
+                    ShortcutItem(
+                        label = "Meins",
+                        id = event.id,
+                        icon = IconResource(event.menuIconResId),
+                        deeplink = "https://www.media-library.example/meins",
                     ),
                 )
                 else -> throw NoWhenBranchMatchedException()

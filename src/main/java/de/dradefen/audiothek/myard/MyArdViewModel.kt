@@ -29,7 +29,7 @@ import unnamed.TeaserDependencies
 import unnamed.WelcomeStringProvider
 
 class MyArdViewModel(
-    private val environment: TeaserDependencies,
+    internal val environment: TeaserDependencies,
     pageMapper: AccountStatus,
     serviceHolder: AccountProfileImageSource,
     uiStateSource: UiStateBuilderKt,
