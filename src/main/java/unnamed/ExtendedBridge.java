@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ExtendedBridge {
+public interface ExtendedBridge extends AnalyticsEvent {
 }

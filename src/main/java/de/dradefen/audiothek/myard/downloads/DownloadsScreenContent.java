@@ -4,16 +4,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import unnamed.FunctionModifiers;
-import unnamed.PlaylistDialogs;
-import unnamed.ScreenState;
+import androidx.compose.runtime.State;
+import unnamed.PlaylistScaffold;
 
 public final class DownloadsScreenContent  implements Function2 {
     public final DownloadsViewModel viewModel;
-    public final MutableState state;
+    public final State state;
 
-    public DownloadsScreenContent(DownloadsViewModel downloadsViewModel, MutableState flowSource) {
+    public DownloadsScreenContent(DownloadsViewModel downloadsViewModel, State flowSource) {
         this.viewModel = downloadsViewModel;
         this.state = flowSource;
     }
@@ -32,7 +30,7 @@ public final class DownloadsScreenContent  implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRedraw, position)) {
             // The state is read only while composing, never on a skipped pass.
-            ScreenState ScreenState = (ScreenState) this.state.getValue();
+            Object ScreenState = this.state.getValue();
             DownloadsViewModel viewModel = this.viewModel;
             boolean changed = composerImpl.changed(viewModel);
             Object composerObject = composerImpl.rememberedValue();
@@ -43,7 +41,7 @@ public final class DownloadsScreenContent  implements Function2 {
                 composerObject = new DownloadsScreenUiEventHandler(viewModel);
                 composerImpl.updateRememberedValue(composerObject);
             }
-            PlaylistDialogs.PlaylistScaffold(ScreenState, (Function1) composerObject, null, composerImpl, 0);
+            PlaylistScaffold.PlaylistScaffold(ScreenState, (Function1) composerObject, null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

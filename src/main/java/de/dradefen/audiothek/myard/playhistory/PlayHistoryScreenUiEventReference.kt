@@ -14,7 +14,7 @@ private class PlayHistoryScreenUiEventReference(
     "onUiEvent",
     "onUiEvent(Lde/dradefen/audiothek/ui/myard/shared/MyArdEditableContentUiEvent;)V",
     0,
-), (MyArdEditableContentUiEvent) -> Unit {
+), (MyArdEditableContentUiEvent) -> Any? {
     /**
      * The receiver must be a PlayHistoryViewModel; any other receiver fails with
      * ClassCastException on the first event.

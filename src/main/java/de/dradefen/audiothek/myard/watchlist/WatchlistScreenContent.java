@@ -4,20 +4,18 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import unnamed.PlaylistDialogs;
-import unnamed.ReferenceFunction;
-import unnamed.WatchlistUiState;
+import androidx.compose.runtime.State;
+import unnamed.PlaylistScaffold;
 
 /**
  * Composable content for the watchlist screen. It reads the current watchlist state and hands it
  * to the playlist scaffold with an action callback bound to the view model.
  */
 public final class WatchlistScreenContent implements Function2 {
-    public final WatchlistCallbacks viewModel;
-    public final MutableState state;
+    public final WatchlistViewModel viewModel;
+    public final State state;
 
-    public WatchlistScreenContent(WatchlistCallbacks viewModel, MutableState state) {
+    public WatchlistScreenContent(WatchlistViewModel viewModel, State state) {
         this.viewModel = viewModel;
         this.state = state;
     }
@@ -33,8 +31,8 @@ public final class WatchlistScreenContent implements Function2 {
         if (composer.shouldExecute(shouldRun, forceFlag)) {
             // The state value is read on every run that is not skipped, so the scaffold always
             // gets the latest watchlist state.
-            WatchlistUiState watchlistUiState = (WatchlistUiState) state.getValue();
-            WatchlistCallbacks viewModel = this.viewModel;
+            Object watchlistUiState = state.getValue();
+            WatchlistViewModel viewModel = this.viewModel;
             // The callback is rebuilt only when the view model instance changes or no callback has
             // been remembered yet. Other recompositions reuse the same object.
             boolean viewModelUpdated = composer.changedInstance(viewModel);
@@ -43,7 +41,7 @@ public final class WatchlistScreenContent implements Function2 {
                 onAction = new WatchlistScreenUiEventReference(viewModel);
                 composer.updateRememberedValue(onAction);
             }
-            PlaylistDialogs.PlaylistScaffold(watchlistUiState, (Function1) (ReferenceFunction) onAction, null, composer, 0);
+            PlaylistScaffold.PlaylistScaffold(watchlistUiState, (Function1) onAction, null, composer, 0);
         } else {
             // The whole group is skipped, and the remembered callback stays as it is.
             composer.skipToGroupEnd();

@@ -10,7 +10,7 @@ import unnamed.MyArdEditableContentUiEvent
 class WatchlistScreenUiEventReference(viewModel: WatchlistViewModel) : FunctionReferenceImpl(
     1, viewModel, WatchlistViewModel::class.java, "onUiEvent",
     "onUiEvent(Lde/dradefen/audiothek/ui/myard/shared/MyArdEditableContentUiEvent;)V", 0
-), Function1<MyArdEditableContentUiEvent, Unit>  {
+), Function1<MyArdEditableContentUiEvent, Any?>  {
     /**
      * The receiver is always the viewModel passed in, so the cast cannot fail.
      */

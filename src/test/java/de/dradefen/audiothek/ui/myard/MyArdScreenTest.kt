@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -26,7 +27,10 @@ import unnamed.DeepLinkIntentFactory
 import unnamed.GroupingEntity
 import unnamed.ServiceContainer
 
-/** The Meins tab shows the My area: the greeting and the links to the user's lists, the shows with new episodes counted. */
+/**
+ * The Meins tab shows the My area: the greeting and the links to the user's lists, the shows with new episodes counted;
+ * a tapped link opens its list.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class MyArdScreenTest {
@@ -62,6 +66,27 @@ class MyArdScreenTest {
         val shown = texts()
         assertTrue(shown.toString(), shown.any { it.endsWith("!") })
         assertTrue(shown.toString(), shown.containsAll(listOf("Merkliste", "Podcasts", "1", "Verlauf")))
+    }
+
+    @Test
+    fun aLinkOpensItsList() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, DeepLinkIntentFactory.buildUri("meins", null, emptyMap<String, String>()))).setup().get()
+        fun nodes() = findRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        fun awaitText(text: String) {
+            val deadline = System.currentTimeMillis() + 15_000
+            while (text !in texts() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+        awaitText("Merkliste")
+        nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Merkliste" } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The watchlist is empty: its screen says so.
+        awaitText("Deine Merkliste ist leer")
+        assertTrue(texts().toString(), "Deine Merkliste ist leer" in texts())
     }
 
     private fun findRoot(view: View): ViewRootForTest? =

@@ -45,7 +45,7 @@ import unnamed.NavigateToRegionalization;
 import unnamed.NavigateToResources;
 import unnamed.OnDragFinished;
 import unnamed.OnDragImpression;
-import unnamed.OnQueryParameterClick;
+import unnamed.ExtendedBridge;
 import unnamed.OnlineContentTab;
 import unnamed.OpenStudioFeedback;
 import unnamed.PlayPauseEvent;
@@ -276,7 +276,7 @@ public final class TeaserInteractorImpl implements TeaserInteractor {
             teaserDependencies.navigator.navigate(new OnlineContentTab(((NavigateToOnlineContentTab) event).tab));
             return;
         }
-        if (event instanceof OnQueryParameterClick) {
+        if (event instanceof ExtendedBridge) {
             Function1 handler = this.onQueryParameterClick;
             if (handler != null) {
                 handler.invoke(event);

@@ -1,0 +1,91 @@
+@file:JvmName("MyArdListSections")
+
+package de.dradefen.audiothek.ui.myard
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import unnamed.ActionClose
+import unnamed.ComposeFunctionItems
+import unnamed.DeselectAction
+import unnamed.EmptyState
+import unnamed.EmptyStateLoading
+import unnamed.GridState
+import unnamed.SectionList
+import unnamed.SelectAction
+import unnamed.Teaser
+import unnamed.UiTeaserTrackingData
+import unnamed.topBar
+
+/**
+ * A My area list's top bar and the list under it, as PlaylistScaffold shows them over the list's state (R8 had merged
+ * them into ComposeContentLambda4 and ComposeContentLambda5): the title with the back button (it sends [ActionClose]),
+ * then a progress indicator while the list loads, the empty list's title and message, or the rows of the loaded list:
+ * its chips (a tap goes to the list's teaser interactor, which hands it to the list's selection) and its sections'
+ * titles over their teasers' titles. The teasers' cards, the error's retry and the dialogs are not shown yet.
+ */
+@Composable
+fun MyArdListTopBar(
+    state: Any,
+    onAction: (Any?) -> Unit,
+    contentPadding: PaddingValues,
+    scroll: TopAppBarScrollBehavior,
+) {
+    val title = when (state) {
+        is EmptyStateLoading -> state.title
+        is EmptyState -> state.titleResId
+        is GridState -> state.title
+        else -> null
+    }
+    topBar(contentPadding, { onAction(ActionClose) }, Modifier, scroll, title?.let { stringResource(it) })
+}
+
+@Composable
+fun MyArdListBody(state: Any, padding: PaddingValues) {
+    when (state) {
+        is EmptyStateLoading -> Box(Modifier.fillMaxSize().padding(padding)) {
+            CircularProgressIndicator(Modifier.align(Alignment.Center))
+        }
+        is EmptyState -> Column(Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
+            Text(stringResource(state.emptyTitleResId), style = MaterialTheme.typography.titleMedium)
+            state.messageResId?.let { Text(stringResource(it)) }
+        }
+        is GridState -> LazyColumn(Modifier.fillMaxSize(), contentPadding = padding) {
+            for (row in state.data) when (row) {
+                is ComposeFunctionItems -> item {
+                    Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+                        for (chip in row.items) FilterChip(chip.active, {
+                            state.navigation.onTeaserEvent(
+                                if (chip.active) DeselectAction(chip.urlParameter, UiTeaserTrackingData.EMPTY)
+                                else SelectAction(chip, UiTeaserTrackingData.EMPTY),
+                            )
+                        }, { Text(chip.title) }, Modifier.padding(end = 8.dp))
+                    }
+                }
+                is SectionList -> {
+                    row.title?.let {
+                        item { Text(it, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
+                    }
+                    items(row.teasers.filterIsInstance<Teaser>()) { Text(it.title, Modifier.padding(16.dp, 4.dp)) }
+                }
+            }
+        }
+    }
+}

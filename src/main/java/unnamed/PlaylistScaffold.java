@@ -1,0 +1,83 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import de.dradefen.audiothek.ui.myard.MyArdListSections;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** The scaffold of the My area's lists (split out of PlaylistDialogs): the list's top bar over the list. */
+public final class PlaylistScaffold {
+    private PlaylistScaffold() {
+    }
+
+    public static final void PlaylistScaffold(
+        Object data,
+        Function1 onAction,
+        Modifier modifier,
+        Composer composer,
+        int i
+    ) {
+        data.getClass();
+        onAction.getClass();
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(1997932593);
+        // The modifier is not compared; its bits are always set
+        int changed = i | (composer2.changed(data) ? 4 : 2) | (composer2.changedInstance(onAction) ? 32 : 16) | 0x180;
+        Modifier modifier2;
+        // 0x93 leaves out the modifier's bits, so skipping depends only on data, onAction and the
+        // low bit.
+        if (composer2.shouldExecute((changed & 0x93) != 146, changed & 1)) {
+            // The app's content padding goes to the top bar.
+            PaddingValues settings = (PaddingValues) composer2.consume(SettingsHolder.settings);
+            TopAppBarScrollBehavior listScrollState =
+                TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composer2, 0, 3);
+            Modifier companion = Modifier.Companion;
+            // The list state's connection is applied to the outer modifier.
+            Function2<Composer, Integer, Unit> topBar = (c, x) -> {
+                MyArdListSections.MyArdListTopBar(data, onAction, settings, listScrollState, c, 0);
+                return Unit.INSTANCE;
+            };
+            Function3<PaddingValues, Composer, Integer, Unit> content = (padding, c, x) -> {
+                MyArdListSections.MyArdListBody(data, padding, c, 0);
+                return Unit.INSTANCE;
+            };
+            AppScaffold.AppScaffold(
+                NestedScrollModifierKt.nestedScroll(companion, listScrollState.getNestedScrollConnection(), null),
+                0L,
+                null,
+                null,
+                ComposableLambdaKt.rememberComposableLambda(-1981606636, true, topBar, composer2, 54),
+                null,
+                ComposableLambdaKt.rememberComposableLambda(-1212139843, true, content, composer2, 54),
+                composer2,
+                1597440,
+                46
+            );
+            // When the body ran, the replay lambda gets the companion. The caller's modifier is kept only
+            // when the body was skipped.
+            modifier2 = companion;
+        } else {
+            composer2.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        ScopeUpdateScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            Modifier replayModifier = modifier2;
+            scope.updateScope((c, x) -> {
+                PlaylistScaffold(data, onAction, replayModifier, (Composer) c,
+                    RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}
