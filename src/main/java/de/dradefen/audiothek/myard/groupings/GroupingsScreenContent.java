@@ -4,16 +4,15 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import unnamed.FunctionModifiers;
-import unnamed.PlaylistDialogs;
-import unnamed.ScreenState;
+import androidx.compose.runtime.State;
+import unnamed.MyArdEditableContentUiEvent;
+import unnamed.PlaylistScaffold;
 
 public final class GroupingsScreenContent implements Function2 {
-    public final SubscriptionsViewModel viewModel;
-    public final MutableState state;
+    public final GroupingsViewModel viewModel;
+    public final State state;
 
-    public GroupingsScreenContent(SubscriptionsViewModel subscriptionsViewModel, MutableState flowSource) {
+    public GroupingsScreenContent(GroupingsViewModel subscriptionsViewModel, State flowSource) {
         this.viewModel = subscriptionsViewModel;
         this.state = flowSource;
     }
@@ -32,18 +31,22 @@ public final class GroupingsScreenContent implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRedraw, position)) {
             // The state is read only while composing, never on a skipped pass.
-            ScreenState ScreenState = (ScreenState) this.state.getValue();
-            SubscriptionsViewModel viewModel = this.viewModel;
+            Object ScreenState = this.state.getValue();
+            GroupingsViewModel viewModel = this.viewModel;
             boolean changed = composerImpl.changed(viewModel);
             Object composerObject = composerImpl.rememberedValue();
             // The callback is cached in the composition. It is rebuilt only when the view model
             // changes or the slot is still empty, so recompositions with the same view model pass
             // the same instance.
             if (changed || composerObject == Composer.Companion.getEmpty()) {
-                composerObject = new GroupingsScreenKt$GroupingsScreen$1$1$1(viewModel);
+                // A reference to the view model's onUiEvent.
+                composerObject = (Function1<MyArdEditableContentUiEvent, Unit>) event -> {
+                    viewModel.onUiEvent(event);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(composerObject);
             }
-            PlaylistDialogs.PlaylistScaffold(ScreenState, (Function1) composerObject, null, composerImpl, 0);
+            PlaylistScaffold.PlaylistScaffold(ScreenState, (Function1) composerObject, null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
