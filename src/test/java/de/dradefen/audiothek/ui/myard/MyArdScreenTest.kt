@@ -1,5 +1,6 @@
 package de.dradefen.audiothek.ui.myard
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,7 +14,12 @@ import androidx.test.core.app.ApplicationProvider
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
+import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl
+import de.dradefen.audiothek.myard.component
+import kotlin.time.Instant
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,10 +32,11 @@ import stubs.backend.BackendServer
 import unnamed.DeepLinkIntentFactory
 import unnamed.GroupingEntity
 import unnamed.ServiceContainer
+import unnamed.WatchlistEntry
 
 /**
  * The Meins tab shows the My area: the greeting and the links to the user's lists, the shows with new episodes counted;
- * a tapped link opens its list.
+ * a tapped link opens its list, and a tapped chip over the list orders it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -70,23 +77,50 @@ class MyArdScreenTest {
 
     @Test
     fun aLinkOpensItsList() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_VIEW, DeepLinkIntentFactory.buildUri("meins", null, emptyMap<String, String>()))).setup().get()
-        fun nodes() = findRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        fun awaitText(text: String) {
-            val deadline = System.currentTimeMillis() + 15_000
-            while (text !in texts() && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-        }
-        awaitText("Merkliste")
-        nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Merkliste" } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        val screen = openMeins()
+        screen.tap("Merkliste")
         // The watchlist is empty: its screen says so.
-        awaitText("Deine Merkliste ist leer")
-        assertTrue(texts().toString(), "Deine Merkliste ist leer" in texts())
+        screen.await("Deine Merkliste ist leer")
+        assertTrue(screen.texts().toString(), "Deine Merkliste ist leer" in screen.texts())
+    }
+
+    @Test
+    fun aTappedChipOrdersTheList() {
+        val watchlist = component().watchlistRepositoryProvider.get() as WatchlistRepositoryImpl
+        runBlocking {
+            watchlist.dao.setWatchlisted(WatchlistEntry("ps-crime-2", Instant.parse("2025-03-01T10:00:00Z")), true)
+            watchlist.dao.setWatchlisted(WatchlistEntry("ps-science-3", Instant.parse("2025-03-02T10:00:00Z")), true)
+        }
+        val screen = openMeins()
+        screen.tap("Merkliste")
+        // By date first (one section, the month); the title chip sections the list by first letter.
+        screen.tap("Titel")
+        screen.await("W")
+        assertEquals(listOf("D", "Das stille Haus", "W", "Wasser auf dem Mars"),
+            screen.texts().dropWhile { it != "D" }.take(4))
+    }
+
+    /** MainActivity opened on the Meins tab by its link. */
+    private fun openMeins() = Robolectric.buildActivity(MainActivity::class.java,
+        Intent(Intent.ACTION_VIEW, DeepLinkIntentFactory.buildUri("meins", null, emptyMap<String, String>()))).setup().get()
+
+    private fun Activity.nodes() = findRoot(window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+
+    private fun Activity.texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun Activity.await(text: String) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (text !in texts() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Taps the node showing [text] once it shows. */
+    private fun Activity.tap(text: String) {
+        await(text)
+        nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun findRoot(view: View): ViewRootForTest? =
