@@ -10,7 +10,7 @@ import unnamed.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import unnamed.FunctionModifiers;
 import unnamed.PageState;
-import unnamed.PlaylistDialogs;
+import unnamed.PlaylistScaffold;
 import unnamed.ScreenState;
 import androidx.compose.runtime.State;
 
@@ -87,7 +87,7 @@ public final class PlaylistScreenContent implements Function2 {
                             composerObject = new PlaylistsScreenOnUiEvent(viewModel);
                             composerImpl.updateRememberedValue(composerObject);
                         }
-                        PlaylistDialogs.PlaylistScaffold(ScreenState, (Function1) composerObject, null, composerImpl, 0);
+                        PlaylistScaffold.PlaylistScaffold(ScreenState, (Function1) composerObject, null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
