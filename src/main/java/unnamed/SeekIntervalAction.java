@@ -1,9 +1,10 @@
 package unnamed;
 
-import de.dradefen.apps.ui.design.system.mobile.components.list.ListItemType$Item$Subtitle$SubtitlePlacement;
+import androidx.compose.ui.Modifier;
 import de.dradefen.apps.ui.settings.mobile.R;
+import de.dradefen.apps.ui.settings.mobile.SeekIntervalDialog;
+import de.dradefen.apps.ui.settings.mobile.SettingsUiState;
 
-import kotlin.time.DurationUnit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -17,10 +18,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class SeekIntervalAction implements Function3 {
     public final byte mode;
-    public final SeekIntervalSettings player;
+    public final SettingsUiState player;
     public final MutableState navigator;
 
-    public SeekIntervalAction(final SeekIntervalSettings player, final MutableState navigator, final byte mode) {
+    public SeekIntervalAction(final SettingsUiState player, final MutableState navigator, final byte mode) {
         this.mode = mode;
         this.player = player;
         this.navigator = navigator;
@@ -31,12 +32,11 @@ public final class SeekIntervalAction implements Function3 {
         final int mode = this.mode;
         final Unit a = Unit.INSTANCE;
         final Object empty = Composer.Companion.getEmpty();
-        final boolean b = false;
-        final SeekIntervalSettings player = this.player;
+        final SettingsUiState player = this.player;
         final MutableState navigator = this.navigator;
         switch (mode) {
             default: {
-                final LazyListScope listScope = (LazyListScope)p0;
+                final Object listScope = p0;
                 final Composer composer = (Composer)p1;
                 final int i = (int)p2;
                 listScope.getClass();
@@ -56,28 +56,26 @@ public final class SeekIntervalAction implements Function3 {
                     final int settings_playback_seek_interval_seconds = R.string.settings_playback_seek_interval_seconds;
                     final Object[] array2;
                     final Object[] array = array2 = new Object[1];
-                    final long duration_UwyO8pc = player.backward.getDuration_UwyO8pc();
-                    final Dispatcher b2 = Duration2.companion;
                     // The interval is passed to the format string as a count of seconds. For
                     // example, a ten-second interval is shown as 10.
-                    array2[0] = Duration2.toLong(duration_UwyO8pc, DurationUnit.SECONDS);
-                    final String y = StringResources_androidKt.formatString(settings_playback_seek_interval_seconds, array, composerImpl);
-                    final ListItemType$Item$Subtitle$SubtitlePlacement bottom = ListItemType$Item$Subtitle$SubtitlePlacement.BOTTOM;
-                    final SubtitleItem subtitleItem = new SubtitleItem(y, bottom);
+                    array2[0] = SeekIntervalDialog.seconds(player.getSeekIntervals().backwardInterval);
+                    final String y = StringResources_androidKt.stringResource(settings_playback_seek_interval_seconds, array, composerImpl, 0);
+                    // The interval shows as the subtitle below the title.
+                    final String subtitleItem = y;
                     Object value;
                     // The setter is built only when the cache slot is still empty, so later passes
                     // reuse the cached instance.
-                    if ((value = composerImpl.readCachedValue()) == empty) {
+                    if ((value = composerImpl.rememberedValue()) == empty) {
                         // Byte 0 marks the backward setter and byte 1 the forward one, matching
                         // the row being shown.
                         value = new de.dradefen.apps.ui.settings.mobile.DialogTypeSetter(navigator, (byte)0);
-                        composerImpl.writeCachedValue(value);
+                        composerImpl.updateRememberedValue(value);
                     }
                     final Function0 resultProvider = (Function0)value;
-                    final String z = StringResources_androidKt.getString(composerImpl, R.string.settings_playback_seek_interval_backward);
-                    // The backward row passes true as the sixth config argument, and the forward
-                    // row passes false.
-                    SettingsListItem.render(new SettingsItemConfig(resultProvider, null, subtitleItem, null, null, true, 26), z, null, false, composerImpl, 0, 12);
+                    final String z = StringResources_androidKt.stringResource(R.string.settings_playback_seek_interval_backward, composerImpl, 0);
+                    // The compiled row passed a sixth config flag (true here, false on the forward row) that the
+                    // list row has no place for.
+                    ListItems.ListItem(z, subtitleItem, resultProvider, Modifier.Companion, composerImpl, 0);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -87,7 +85,7 @@ public final class SeekIntervalAction implements Function3 {
             // Same steps as the backward row, but reading player.forward and using the forward
             // title.
             case 0: {
-                final LazyListScope listScope2 = (LazyListScope)p0;
+                final Object listScope2 = p0;
                 final Composer composer2 = (Composer)p1;
                 final int n3 = (int)p2;
                 listScope2.getClass();
@@ -102,21 +100,19 @@ public final class SeekIntervalAction implements Function3 {
                     final int settings_playback_seek_interval_seconds = R.string.settings_playback_seek_interval_seconds;
                     final Object[] array2;
                     final Object[] array3 = array2 = new Object[1];
-                    final long duration_UwyO8pc2 = player.forward.getDuration_UwyO8pc();
-                    final Dispatcher b3 = Duration2.companion;
-                    array2[0] = Duration2.toLong(duration_UwyO8pc2, DurationUnit.SECONDS);
-                    final String y2 = StringResources_androidKt.formatString(settings_playback_seek_interval_seconds, array3, composerImpl2);
-                    final ListItemType$Item$Subtitle$SubtitlePlacement bottom2 = ListItemType$Item$Subtitle$SubtitlePlacement.BOTTOM;
-                    final SubtitleItem subtitleItem2 = new SubtitleItem(y2, bottom2);
+                    array2[0] = SeekIntervalDialog.seconds(player.getSeekIntervals().forwardInterval);
+                    final String y2 = StringResources_androidKt.stringResource(settings_playback_seek_interval_seconds, array3, composerImpl2, 0);
+                    // The interval shows as the subtitle below the title.
+                    final String subtitleItem2 = y2;
                     Object value2;
-                    if ((value2 = composerImpl2.readCachedValue()) == empty) {
+                    if ((value2 = composerImpl2.rememberedValue()) == empty) {
                         // Byte 1 marks this cached setter as the forward one.
                         value2 = new de.dradefen.apps.ui.settings.mobile.DialogTypeSetter(navigator, (byte)1);
-                        composerImpl2.writeCachedValue(value2);
+                        composerImpl2.updateRememberedValue(value2);
                     }
                     final Function0 resultProvider2 = (Function0)value2;
-                    final String z2 = StringResources_androidKt.getString(composerImpl2, R.string.settings_playback_seek_interval_forward);
-                    SettingsListItem.render(new SettingsItemConfig(resultProvider2, null, subtitleItem2, null, null, b, 26), z2, null, false, composerImpl2, 0, 12);
+                    final String z2 = StringResources_androidKt.stringResource(R.string.settings_playback_seek_interval_forward, composerImpl2, 0);
+                    ListItems.ListItem(z2, subtitleItem2, resultProvider2, Modifier.Companion, composerImpl2, 0);
                     return a;
                 }
                 composerImpl2.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import de.dradefen.apps.ui.settings.mobile.SettingsUiState;
 import androidx.compose.ui.Modifier;
 import de.dradefen.apps.ui.settings.mobile.SeekIntervalSettingItem;
 import kotlin.Unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import de.dradefen.apps.ui.settings.mobile.SettingsUiState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import de.dradefen.apps.ui.settings.mobile.SettingsScreenKt;
 import kotlin.Unit;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import java.lang.annotation.Annotation;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 @Serializable
 public final class SettingsRoute {
@@ -11,7 +15,8 @@ public final class SettingsRoute {
      * Created on first use. PUBLICATION mode may run the initializer more than once concurrently,
      * but only one result is kept.
      */
-    public static final LazyValue serializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 16));
+    public static final Lazy serializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            () -> new ObjectSerializer("de.dradefen.audiothek.settings.SettingsRoute", INSTANCE, new Annotation[0]));
 
     @Override
     public final boolean equals(Object other) {
@@ -30,8 +35,8 @@ public final class SettingsRoute {
         return -1346960511;
     }
 
-    public final TypeSerializer serializer() {
-        return (TypeSerializer) serializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializer$delegate.getValue();
     }
 
     @Override

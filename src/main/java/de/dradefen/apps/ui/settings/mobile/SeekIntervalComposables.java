@@ -1,57 +1,34 @@
 package de.dradefen.apps.ui.settings.mobile;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.selection.SelectableGroupKt;
+import androidx.compose.material3.RadioButtonColors;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval;
 import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens;
 import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens;
+import de.dradefen.apps.ui.design.system.tokens.ArdTypographyKeyTokens;
 
-import kotlin.time.DurationUnit;
-
-import unnamed.ArdTypography;
-import unnamed.Arrangements;
-import unnamed.ColorUtils;
-import unnamed.ColumnPolicies;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.CompositionLocalsMap;
-import unnamed.DesignTokens;
-import unnamed.DialogContentLambda;
-import unnamed.DialogRestartLambda;
-import unnamed.DurationCompanion;
-import unnamed.Durations;
-import unnamed.LambdaDispatcher;
-import unnamed.LayoutConstants;
-import unnamed.MaterialComponents;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.NodeSetter;
-import unnamed.NodeUpdater;
-import unnamed.PaddingModifiers;
-import unnamed.RadioButtonColorSet;
-import unnamed.RadioButtonColorTokens;
-import unnamed.RadioColorTokens;
-import unnamed.RowPolicies;
-import unnamed.SelectableModifiers;
-import unnamed.SelectionHandler;
-import unnamed.SemanticsLambda;
-import unnamed.SemanticsModifiers;
-import unnamed.SemanticsRole;
-import unnamed.SizeModifiers;
-import unnamed.SpacingTokens;
-import unnamed.TextColorTokens;
-import unnamed.TextStyleSpec;
-import unnamed.ThemeColorScheme;
-import unnamed.ThemeColors;
-import unnamed.UiComponentBase;
-import unnamed.UiComposables;
-import unnamed.UiNodeHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.DesignTokens3;
 
 public abstract class SeekIntervalComposables {
     /**
@@ -75,13 +52,10 @@ public abstract class SeekIntervalComposables {
         // The mask keeps bit 0 plus one bit per checked slot. The second argument is false only
         // when every checked slot holds the unchanged pattern 0x2492.
         if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            // The content lambda captures all four arguments and is rebuilt under the same key on
-            // every run of this branch.
-            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1550042530, true, new DialogContentLambda(title, interval, onSelect, onDismiss, (byte) 23), composerImpl, 54);
+            // The dialog shell and its content (UiComponentBase.renderWrapped over DialogContentLambda kind 23 in the
+            // compiled code) are SeekIntervalDialog.
             Modifier.Companion base = Modifier.Companion;
-            UiComponentBase.renderWrapped(base, onDismiss, content, composerImpl, 438);
-            // The Empty modifier is what gets drawn, so it is also what the restart lambda
-            // receives. When the body is skipped, the caller's modifier is passed on unchanged.
+            SeekIntervalDialog.SeekIntervalDialog(title, interval, onSelect, onDismiss, composerImpl, 0);
             usedModifier = base;
         } else {
             composerImpl.skipToGroupEnd();
@@ -91,7 +65,11 @@ public abstract class SeekIntervalComposables {
         if (scope != null) {
             // The restart lambda gets the caller's original changed bits, not flags, so a restart
             // recomputes every slot.
-            scope.updateScope(new DialogRestartLambda(title, interval, onSelect, onDismiss, usedModifier, changed, (byte) 15));
+            final Modifier restartModifier = usedModifier;
+            scope.updateScope((Function2) (c, i) -> {
+                SeekIntervalLabel(title, interval, onSelect, onDismiss, restartModifier, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -101,10 +79,6 @@ public abstract class SeekIntervalComposables {
      * checked.
      */
     public static final void SeekIntervalOptions(SeekInterval interval, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
-        NodeSetter setModifier = LayoutConstants.setModifier;
-        NodeSetter setCompositeKeyHash = LayoutConstants.setCompositeKeyHash;
-        NodeSetter setCompositionLocalMap = LayoutConstants.setCompositionLocalMap;
-        NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1456215710);
         // Slots: interval in bits 1-3 (by ordinal), onSelect in bits 4-6, modifier in bits 7-9.
@@ -112,112 +86,78 @@ public abstract class SeekIntervalComposables {
         int flags = changed | (composerImpl.changed(interval.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onSelect) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            Modifier groupModifier = SemanticsModifiers.semantics(modifier, false, new SemanticsLambda((byte) 26));
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement,
-                    LayoutConstants.columnHorizontalAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = UiComposables.materializeModifier(composerImpl, groupModifier);
-            UiNodeHolder.companion.getClass();
+            Modifier groupModifier = SelectableGroupKt.selectableGroup(modifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, groupModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. Otherwise the node already in the slot
             // table is reused, and the setters below update it.
-            if (inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            // The measure policy, local map and key hash are set before finishNodeSetup, and the
-            // modifier after it. The row block below keeps the same order.
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, setCompositionLocalMap, localMap);
-            NodeUpdater.set(composerImpl, setCompositeKeyHash, keyHash);
-            NodeUpdater.finishNodeSetup(composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, columnModifier);
+            composerImpl.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composerImpl.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            composerImpl.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            composerImpl.apply(columnModifier, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-1071581879);
             for (SeekInterval option : (Iterable<SeekInterval>) SeekInterval.getEntries()) {
-                ArdSpacingKeyTokens spacingToken = SpacingTokens.defaultSpacing;
-                float top = DesignTokens.spacing(spacingToken, composerImpl);
-                float bottom = DesignTokens.spacing(spacingToken, composerImpl);
+                ArdSpacingKeyTokens spacingToken = ArdSpacingKeyTokens.PaddingBasePadding08;
+                float top = DesignTokens3.spacingValue(spacingToken, composerImpl);
+                float bottom = DesignTokens3.spacingValue(spacingToken, composerImpl);
                 Modifier.Companion base = Modifier.Companion;
-                Modifier rowBase = SizeModifiers.fillWidth(PaddingModifiers.paddingDefault(base, 0.0F, top, 0.0F, bottom, 5), 1.0F);
+                Modifier rowBase = SizeKt.fillMaxWidth(SeekIntervalDialog.padding(base, 0.0F, top, 0.0F, bottom), 1.0F);
                 boolean selected = option == interval;
-                SemanticsRole role = new SemanticsRole(3);
                 // flags & 0x70 equals 32 only when the caller passed a different onSelect
                 // instance.
                 boolean onSelectChanged = (flags & 0x70) == 32;
                 // The plain | makes changed(option.ordinal()) run on every pass, so the composer
-                // records the same number of comparisons each time. With || that call would be
-                // skipped whenever onSelect changed.
+                // records the same number of comparisons each time.
                 boolean invalid = composerImpl.changed(option.ordinal()) | onSelectChanged;
                 Object handler = composerImpl.rememberedValue();
                 // One handler is remembered per row. It is rebuilt when its option or onSelect
                 // changes, so a click always reports the row's own option to the current callback.
-                if (invalid || handler == Object.empty) {
-                    handler = new SelectionHandler(onSelect, option, (byte) 12);
+                if (invalid || handler == Composer.Companion.getEmpty()) {
+                    handler = (Function0) () -> {
+                        onSelect.invoke(option);
+                        return Unit.INSTANCE;
+                    };
                     composerImpl.updateRememberedValue(handler);
                 }
-                Modifier rowModifier = SelectableModifiers.selectable(rowBase, selected, role, (Function0) handler);
-                Alignment.Vertical alignment = LayoutConstants.rowVerticalAlignment;
-                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, alignment, composerImpl, 48);
-                int rowKeyHash = Long.hashCode(composerImpl.T);
-                CompositionLocalsMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = UiComposables.materializeModifier(composerImpl, rowModifier);
-                UiNodeHolder.companion.getClass();
+                Modifier rowModifier = SeekIntervalDialog.selectableRadio(rowBase, selected, (Function0) handler);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                NodeUpdater.set(composerImpl, setCompositionLocalMap, rowLocalMap);
-                NodeUpdater.set(composerImpl, setCompositeKeyHash, rowKeyHash);
-                NodeUpdater.finishNodeSetup(composerImpl);
-                NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
-                boolean radioSelected = option == interval;
-                Modifier radioModifier = PaddingModifiers.paddingSymmetric(base, DesignTokens.spacing(spacingToken, composerImpl), 0.0F, 2);
-                ArdColorsKeyTokens radioToken = RadioColorTokens.radioColor;
-                long selectedColor = DesignTokens.color(radioToken, composerImpl);
-                long unselectedColor = DesignTokens.color(radioToken, composerImpl);
-                long unspecified = ColorUtils.unspecified;
-                ThemeColorScheme colorScheme = (ThemeColorScheme) composerImpl.consume(ThemeColors.localColorScheme);
-                // The default radio colors are built once per color scheme and cached on it. Later
-                // rows and recompositions reuse the cached set. Both disabled colors are the theme
-                // colors at 38% alpha.
-                RadioButtonColorSet defaults = colorScheme.cachedRadioButtonColors;
-                if (defaults == null) {
-                    defaults = new RadioButtonColorSet(ThemeColors.fromToken(colorScheme, RadioButtonColorTokens.selectedIcon),
-                            ThemeColors.fromToken(colorScheme, RadioButtonColorTokens.unselectedIcon),
-                            ColorUtils.withAlpha(0.38F, ThemeColors.fromToken(colorScheme, RadioButtonColorTokens.disabledSelectedIcon)),
-                            ColorUtils.withAlpha(0.38F, ThemeColors.fromToken(colorScheme, RadioButtonColorTokens.disabledUnselectedIcon)));
-                    colorScheme.cachedRadioButtonColors = defaults;
-                }
-                // 16L is the unspecified color; fall back to the theme defaults then
-                long radioSelectedColor = selectedColor != 16L ? selectedColor : defaults.selectedColor;
-                long radioUnselectedColor = unselectedColor != 16L ? unselectedColor : defaults.unselectedColor;
-                // The disabled colors start from ColorUtils.unspecified, so they take the theme
-                // defaults whenever that value equals the 16L sentinel.
-                long radioDisabledSelectedColor = unspecified != 16L ? unspecified : defaults.disabledSelectedColor;
-                long radioDisabledUnselectedColor = unspecified != 16L ? unspecified : defaults.disabledUnselectedColor;
-                MaterialComponents.radioButton(radioSelected, radioModifier, false,
-                        new RadioButtonColorSet(radioSelectedColor, radioUnselectedColor, radioDisabledSelectedColor, radioDisabledUnselectedColor),
-                        composerImpl, 48);
-                int secondsLabelRes = R.string.settings_playback_seek_interval_seconds;
+                composerImpl.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                composerImpl.apply(rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                composerImpl.apply(rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                composerImpl.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                float radioPadding = DesignTokens3.spacingValue(spacingToken, composerImpl);
+                Modifier radioModifier = SeekIntervalDialog.padding(base, radioPadding, 0.0F, radioPadding, 0.0F);
+                long radioColor = DesignTokens3.colorValue(ArdColorsKeyTokens.Primary, composerImpl);
+                // The row is the click target, so the radio button itself takes no click.
+                RadioButtonColors colors = SeekIntervalDialog.radioButtonColors(radioColor, radioColor, composerImpl, 0);
+                RadioButtonKt.RadioButton(selected, null, radioModifier, true, colors, null, composerImpl, 48, 32);
                 Object[] formatArgs = new Object[1];
                 // The label shows whole seconds. An option whose duration is 30 seconds passes 30
                 // as the only format argument.
-                long duration = option.getDuration_UwyO8pc();
-                DurationCompanion durationCompanion = Durations.companion;
-                formatArgs[0] = Durations.toLong(duration, DurationUnit.SECONDS);
-                String label = StringResources_androidKt.stringResource(secondsLabelRes, formatArgs, composerImpl, 0);
-                TextStyleSpec style = ((ArdTypography) composerImpl.consume(DesignTokens.localTypography)).body;
-                long textColor = DesignTokens.color(TextColorTokens.labelColor, composerImpl);
-                UiComposables.text(label,
-                        PaddingModifiers.paddingDefault(base, DesignTokens.spacing(SpacingTokens.labelSpacing, composerImpl), 0.0F, 0.0F, 0.0F, 14),
-                        style, textColor, 0, false, 0, 0, false, composerImpl, 0, 2032);
+                formatArgs[0] = SeekIntervalDialog.seconds(option);
+                String label = StringResources_androidKt.stringResource(R.string.settings_playback_seek_interval_seconds, formatArgs, composerImpl, 0);
+                TextStyle style = DesignTokens3.typographyValue(ArdTypographyKeyTokens.Body01, composerImpl);
+                long textColor = DesignTokens3.colorValue(ArdColorsKeyTokens.OnBackground, composerImpl);
+                float labelPadding = DesignTokens3.spacingValue(spacingToken, composerImpl);
+                SeekIntervalDialog.text(label, SeekIntervalDialog.padding(base, labelPadding, 0.0F, 0.0F, 0.0F), style, textColor, composerImpl, 0);
                 composerImpl.endNode();
             }
             composerImpl.endReplaceGroup();
@@ -227,7 +167,10 @@ public abstract class SeekIntervalComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LambdaDispatcher(interval, onSelect, modifier, changed, (byte) 29));
+            scope.updateScope((Function2) (c, i) -> {
+                SeekIntervalOptions(interval, onSelect, modifier, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

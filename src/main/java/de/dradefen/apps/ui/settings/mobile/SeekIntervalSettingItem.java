@@ -1,32 +1,29 @@
 package de.dradefen.apps.ui.settings.mobile;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.l;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval;
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.DesignTokens;
-import unnamed.EmptyMarker;
-import androidx.compose.runtime.MutableState;
-import unnamed.LazyContentBuilder;
-import unnamed.ListUtils;
-import unnamed.PaddingModifiers;
-import unnamed.PaddingSpec;
-import unnamed.SettingsUiState;
-import unnamed.SeekIntervalSettingLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import unnamed.DesignTokens3;
 import unnamed.SettingItemContent;
-import unnamed.StateResetLambda;
 import unnamed.SettingsListContent;
 import unnamed.Unreachable;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class SeekIntervalSettingItem {
     /**
@@ -45,11 +42,11 @@ public abstract class SeekIntervalSettingItem {
                 | (composerImpl.changed(contentPadding) ? 2048 : 1024);
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = Object.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The dialog state is created once and survives recompositions. null means no dialog
             // is open.
             if (remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState dialogState = (MutableState) remembered;
@@ -78,10 +75,10 @@ public abstract class SeekIntervalSettingItem {
                 SeekInterval currentInterval;
                 switch (mapping[dialogType.ordinal()]) {
                     case 1:
-                        currentInterval = seekIntervalPair.forward;
+                        currentInterval = seekIntervalPair.getSeekIntervals().forwardInterval;
                         break;
                     case 2:
-                        currentInterval = seekIntervalPair.backward;
+                        currentInterval = seekIntervalPair.getSeekIntervals().backwardInterval;
                         break;
                     default:
                         Unreachable.fail();
@@ -101,7 +98,10 @@ public abstract class SeekIntervalSettingItem {
                 // dialogState is remembered for the life of this call site, so the dismiss handler
                 // never needs rebuilding.
                 if (dismissHandler == empty) {
-                    dismissHandler = new StateResetLambda(dialogState, (byte) 24);
+                    dismissHandler = (Function0) () -> {
+                        dialogState.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     composerImpl.updateRememberedValue(dismissHandler);
                 }
                 Function0 onDismiss = (Function0) dismissHandler;
@@ -110,11 +110,12 @@ public abstract class SeekIntervalSettingItem {
                 SeekIntervalComposables.SeekIntervalLabel(title, currentInterval, onIntervalSelected, onDismiss, null, composerImpl, 3072);
                 composerImpl.endReplaceGroup();
             }
-            Modifier listModifier = PaddingModifiers.paddingDefault(modifier,
-                    DesignTokens.layoutGrid(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0F,
-                    DesignTokens.layoutGrid(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl), 0.0F, 10);
+            Modifier listModifier = SeekIntervalDialog.padding(modifier,
+                    DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0F,
+                    DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl), 0.0F);
             // keeps extra room below the last list entry
-            PaddingSpec listPadding = PaddingModifiers.paddingValues(0.0F, contentPadding.getTop(), 0.0F, contentPadding.getBottom() + 80.0F, 5);
+            PaddingValues listPadding = SeekIntervalDialog.paddingValues(0.0F, SeekIntervalDialog.topPadding(contentPadding), 0.0F,
+                    SeekIntervalDialog.bottomPadding(contentPadding) + 80.0F);
             // The list content is rebuilt when onSelect (bits 4-6 == 32) or the pair (bits 1-3 ==
             // 4) changed. Example of the bottom padding: a contentPadding bottom of 24 gives 104.
             int contentInvalid = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0);
@@ -123,18 +124,21 @@ public abstract class SeekIntervalSettingItem {
                 listContent = new SettingsListContent(seekIntervalPair, onSelect, dialogState);
                 composerImpl.updateRememberedValue(listContent);
             }
-            ListUtils.LazyList(listModifier, null, listPadding, false, null, null, null, false, null, (Function1) listContent, composerImpl, 0, 506);
+            LazyDslKt.LazyColumn(listModifier, null, listPadding, false, null, null, null, false, null, (Function1) listContent, composerImpl, 0, 506);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SeekIntervalSettingLambda(seekIntervalPair, onSelect, modifier, contentPadding, changed));
+            scope.updateScope((Function2) (c, i) -> {
+                SeekIntervalSetting(seekIntervalPair, onSelect, modifier, contentPadding, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void addSettingItem(LazyContentBuilder builder, int titleRes, boolean enabled, Function0 onClick) {
+    public static final void addSettingItem(LazyListScope builder, int titleRes, boolean enabled, Function0 onClick) {
         SettingItemContent content = new SettingItemContent(onClick, enabled, titleRes);
-        LazyContentBuilder.item(builder, null, new ComposableLambdaImpl(-1992446468, true, content), 3);
+        builder.item(null, null, (Function3) new ComposableLambdaImpl(-1992446468, true, content));
     }
 }

@@ -40,12 +40,9 @@ import unnamed.SettingsScreenRestart;
 import unnamed.SettingsToolbarContent;
 import unnamed.SettingsTopBarRestart;
 import unnamed.SettingsTopBarSlot;
-import unnamed.SettingsUiState;
 import androidx.compose.runtime.State;
 import unnamed.Surfaces;
 import unnamed.TopBars;
-import unnamed.UiStateEffects;
-import unnamed.UiStates;
 
 public abstract class SettingsScreenKt {
     /**
@@ -77,7 +74,7 @@ public abstract class SettingsScreenKt {
                 viewModel = (SettingsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), owner, null, viewModelScope, extras, composerImpl, 0, 0);
             }
             composerImpl.endDefaults();
-            State uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (LifecycleOwner) null, null, null, composerImpl, 0, 7);
             State currentOnNavigate = SnapshotStateKt.rememberUpdatedState(onNavigate, composerImpl, flags & 14);
             // The navigation effect is rebuilt when the view model or the wrapped onNavigate state
             // changes.
@@ -103,9 +100,9 @@ public abstract class SettingsScreenKt {
             // The resume callback is recreated per view model, so ON_RESUME always reaches the
             // current one.
             LifecycleEffectKt.LifecycleEventEffect(event, null, (Function0) onResume, composerImpl, 6, 2);
-            UiStateEffects.apply(UiStates.Loading, composerImpl, 6);
+            // The original called an effect here (UiStateEffects.apply(UiStates.Loading)) that stands nowhere.
             SettingsUiState value = (SettingsUiState) uiState.getValue();
-            boolean mediathekApp = viewModel.clientType.isMediathekApp();
+            boolean mediathekApp = viewModel.getClientType().isMediathekApp();
             boolean eventInvalid = composerImpl.changedInstance(viewModel);
             Object onUiEvent = composerImpl.rememberedValue();
             if (eventInvalid || onUiEvent == empty) {
@@ -164,7 +161,7 @@ public abstract class SettingsScreenKt {
             if (showCustomBar) {
                 composerImpl.startReplaceGroup(-1452570076);
                 Surfaces.toolbar(modifier,
-                        ComposableLambdaKt.rememberComposableLambda(544538681, true, new SettingsToolbarContent(onBack), composerImpl, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(544538681, true, new SettingsToolbarContent(onBack), composerImpl, 54),
                         composerImpl, 48);
                 composerImpl.endReplaceGroup();
             } else {

@@ -1,7 +1,7 @@
 package de.dradefen.apps.ui.settings.mobile
 
 import androidx.compose.runtime.State
-import unnamed.UiEvent
+import unnamed.Event2 as UiEvent
 
 suspend fun collectSettingsSideEffects(
     viewModel: SettingsViewModel,

@@ -1,6 +1,6 @@
 package de.dradefen.apps.ui.settings.mobile
 
-import unnamed.UiEvent
+import unnamed.Event2 as UiEvent
 
 /**
  * Forwards each [UiEvent] to [SettingsViewModel.onUiEvent].
