@@ -1,9 +1,8 @@
 package unnamed
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import de.dradefen.apps.ui.settings.mobile.SettingsUiState
@@ -26,14 +25,13 @@ class SettingsListContent(
     override fun invoke(builder: LazyListScope) {
         // The playback group: its header, then the forward and the backward seek interval rows, each opening the
         // interval dialog through the dialog state.
-        builder.item(content = composableLambdaInstance(1940404072, false, SettingsGroupHeader(22)).asItem())
+        builder.compiledItem(composableLambdaInstance(1940404072, false, SettingsGroupHeader(22)))
         val firstExtraItem = SeekIntervalAction(uiState, state, 0)
-        builder.item(content = composableLambdaInstance(1726556831, true, firstExtraItem).asItem())
+        builder.compiledItem(composableLambdaInstance(1726556831, true, firstExtraItem))
         val secondExtraItem = SeekIntervalAction(uiState, state, 1)
-        builder.item(content = composableLambdaInstance(686264992, true, secondExtraItem).asItem())
+        builder.compiledItem(composableLambdaInstance(686264992, true, secondExtraItem))
     }
 }
 
-/** A compiled item body (a Function3 of item scope, composer and change flags) as the list's item content. */
-@Suppress("UNCHECKED_CAST")
-private fun ComposableLambda.asItem() = this as @Composable LazyItemScope.() -> Unit
+/** Adds a compiled item body (a Function3 of item scope, composer and change flags) as an item of the list. */
+private fun LazyListScope.compiledItem(body: ComposableLambda) = item { body(this, currentComposer, 0) }

@@ -1,0 +1,68 @@
+package de.dradefen.apps.ui.settings.mobile
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.MainActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+import unnamed.AppNavigator
+import unnamed.ServiceContainer
+
+/**
+ * The settings screen opens in MainActivity when the app navigator is asked for it (no button of the running app
+ * reaches it yet).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AudioApplication::class)
+class SettingsScreenTest {
+    private val backend = BackendServer().start().useAsAppBackend()
+    private val component =
+        ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun openSettings(): ViewRootForTest {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        (component.appNavigatorProvider.get() as AppNavigator).openSettings()
+        settle()
+        return findRoot(activity.window.decorView)!!
+    }
+
+    @Test
+    fun navigatorOpensTheSettings() {
+        val texts = texts(openSettings())
+
+        assertTrue(texts.toString(), texts.containsAll(listOf("Einstellungen", "Wiedergabe", "Vorspulen", "10 Sekunden")))
+    }
+
+    /** Runs the main looper through the frames that recomposition and navigation post. */
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    private fun nodes(root: ViewRootForTest) = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+
+    private fun label(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun texts(root: ViewRootForTest) = nodes(root).flatMap { label(it) }
+
+    private fun findRoot(view: View): ViewRootForTest? =
+        view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
+}
