@@ -379,62 +379,7 @@ public final class SettingsContent implements Function3 {
                     ((Composer) composer20).skipToGroupEnd();
                     break;
                 }
-            case 21:
-                LazyListScope itemScope21 = (LazyListScope) obj;
-                Composer composer21 = (Composer) obj2;
-                int intValue21 = ((Integer) obj3).intValue();
-                itemScope21.getClass();
-                if (((Composer) composer21).shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
-                    String uiGroupTitle = StringResources_androidKt.stringResource((Composer) composer21, R.string.settings_ui_group);
-                    float spacing21 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (Composer) composer21);
-                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, uiGroupTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing21, 1), false, (Composer) composer21, 6, 8);
-                    break;
-                } else {
-                    ((Composer) composer21).skipToGroupEnd();
-                    break;
-                }
-            case 22:
-                LazyListScope itemScope22 = (LazyListScope) obj;
-                Composer composer22 = (Composer) obj2;
-                int intValue22 = ((Integer) obj3).intValue();
-                itemScope22.getClass();
-                if (((Composer) composer22).shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
-                    String playbackGroupTitle = StringResources_androidKt.stringResource((Composer) composer22, R.string.settings_playback_group);
-                    float spacing22 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (Composer) composer22);
-                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, playbackGroupTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing22, 1), false, (Composer) composer22, 6, 8);
-                    break;
-                } else {
-                    ((Composer) composer22).skipToGroupEnd();
-                    break;
-                }
-            case 23:
-                LazyListScope itemScope23 = (LazyListScope) obj;
-                Composer composer23 = (Composer) obj2;
-                int intValue23 = ((Integer) obj3).intValue();
-                itemScope23.getClass();
-                if (((Composer) composer23).shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
-                    String downloadsGroupTitle = StringResources_androidKt.stringResource((Composer) composer23, R.string.settings_downloads_group);
-                    float spacing23 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (Composer) composer23);
-                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, downloadsGroupTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing23, 1), false, (Composer) composer23, 6, 8);
-                    break;
-                } else {
-                    ((Composer) composer23).skipToGroupEnd();
-                    break;
-                }
-            case 24:
-                LazyListScope itemScope24 = (LazyListScope) obj;
-                Composer composer24 = (Composer) obj2;
-                int intValue24 = ((Integer) obj3).intValue();
-                itemScope24.getClass();
-                if (((Composer) composer24).shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
-                    String notificationTitle = StringResources_androidKt.stringResource((Composer) composer24, R.string.settings_notification);
-                    float spacing24 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (Composer) composer24);
-                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, notificationTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing24, 1), false, (Composer) composer24, 6, 8);
-                    break;
-                } else {
-                    ((Composer) composer24).skipToGroupEnd();
-                    break;
-                }
+            // Kinds 21 to 24 and 26, the group headers of the settings list, are SettingsGroupHeader.
             case 25:
                 LazyListScope itemScope25 = (LazyListScope) obj;
                 Composer composer25 = (Composer) obj2;
@@ -448,20 +393,6 @@ public final class SettingsContent implements Function3 {
                     break;
                 } else {
                     ((Composer) composer25).skipToGroupEnd();
-                    break;
-                }
-            case 26:
-                LazyListScope itemScope26 = (LazyListScope) obj;
-                Composer composer26 = (Composer) obj2;
-                int intValue26 = ((Integer) obj3).intValue();
-                itemScope26.getClass();
-                if (((Composer) composer26).shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
-                    String debugGroupTitle = StringResources_androidKt.stringResource((Composer) composer26, R.string.settings_debug_group);
-                    float spacing26 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (Composer) composer26);
-                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, debugGroupTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing26, 1), false, (Composer) composer26, 6, 8);
-                    break;
-                } else {
-                    ((Composer) composer26).skipToGroupEnd();
                     break;
                 }
             case 27:

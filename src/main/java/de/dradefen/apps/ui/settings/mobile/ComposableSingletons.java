@@ -3,7 +3,8 @@ package de.dradefen.apps.ui.settings.mobile;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import unnamed.ComposableContentLambda;
-import unnamed.SettingsComposableLambda;
+import unnamed.SettingsContent;
+import unnamed.SettingsGroupHeader;
 
 /**
  * Holds composable lambdas built once when the class loads, so every caller shares the same
@@ -21,13 +22,13 @@ public abstract class ComposableSingletons {
 
     static {
         FunctionA1 = new ComposableLambdaImpl(581228304, false, new ComposableContentLambda((byte) 25));
-        lambda2 = new ComposableLambdaImpl(-56298804, false, new SettingsComposableLambda((byte) 21));
-        lambda3 = new ComposableLambdaImpl(1940404072, false, new SettingsComposableLambda((byte) 22));
-        lambda4 = new ComposableLambdaImpl(-1324968883, false, new SettingsComposableLambda((byte) 23));
-        lambda5 = new ComposableLambdaImpl(1701328334, false, new SettingsComposableLambda((byte) 24));
-        lambda6 = new ComposableLambdaImpl(432658255, false, new SettingsComposableLambda((byte) 25));
+        lambda2 = new ComposableLambdaImpl(-56298804, false, new SettingsGroupHeader((byte) 21));
+        lambda3 = new ComposableLambdaImpl(1940404072, false, new SettingsGroupHeader((byte) 22));
+        lambda4 = new ComposableLambdaImpl(-1324968883, false, new SettingsGroupHeader((byte) 23));
+        lambda5 = new ComposableLambdaImpl(1701328334, false, new SettingsGroupHeader((byte) 24));
+        lambda6 = new ComposableLambdaImpl(432658255, false, new SettingsContent((byte) 25));
         // created but not kept
-        new ComposableLambdaImpl(671733993, false, new SettingsComposableLambda((byte) 26));
+        new ComposableLambdaImpl(671733993, false, new SettingsGroupHeader((byte) 26));
         lambda8 = new ComposableLambdaImpl(2102861345, false, new ComposableContentLambda((byte) 26));
     }
 }
