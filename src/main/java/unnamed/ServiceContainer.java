@@ -457,7 +457,7 @@ public final class ServiceContainer extends ComponentBase {
         queueDaoProvider = new ServiceFactory2(this, 139);
         queueManagerProvider = new ServiceFactory2(this, 138);
         playbackRateDataStoreProvider = new ServiceFactory2(this, 140);
-        seekIntervalDataStoreProvider = new ServiceFactory2(this, 141);
+        seekIntervalDataStoreProvider = DoubleCheck.provider(new ServiceFactory2(this, 141));
         permanentLivestreamRepositoryProvider = new ServiceFactory2(this, 142);
         downloadedImagesRouterProvider = new ServiceFactory2(this, 143);
         mainDispatcherProvider = new ServiceFactory2(this, 144);

@@ -4,15 +4,22 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import de.dradefen.apps.functionality.seekinterval.data.datastore.SeekIntervalDataStoreDataSourceImpl
+import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.MainActivity
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,13 +27,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 import unnamed.AppNavigator
 import unnamed.ServiceContainer
 
 /**
  * The settings screen opens in MainActivity when the app navigator is asked for it (no button of the running app
- * reaches it yet).
+ * reaches it yet), and an interval chosen there is stored where the player reads it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -53,6 +61,17 @@ class SettingsScreenTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Einstellungen", "Wiedergabe", "Vorspulen", "10 Sekunden")))
     }
 
+    @Test
+    fun chosenForwardIntervalIsStoredForThePlayer() {
+        click(openSettings(), "Vorspulen")
+        click(findRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!, "30 Sekunden")
+
+        // The component's one seek interval store, which the player reads too.
+        val store = component.seekIntervalDataStoreProvider.get() as SeekIntervalDataStoreDataSourceImpl
+        val stored = runBlocking { withTimeout(10_000) { store.getSeekIntervals().first { it.forwardInterval != SeekInterval.SECONDS_10 } } }
+        assertEquals(SeekInterval.SECONDS_30, stored.forwardInterval)
+    }
+
     /** Runs the main looper through the frames that recomposition and navigation post. */
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
@@ -61,6 +80,12 @@ class SettingsScreenTest {
     private fun label(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun texts(root: ViewRootForTest) = nodes(root).flatMap { label(it) }
+
+    private fun click(root: ViewRootForTest, text: String) {
+        nodes(root).first { text in label(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
 
     private fun findRoot(view: View): ViewRootForTest? =
         view as? ViewRootForTest
