@@ -10,8 +10,9 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.MainActivity
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,10 +25,18 @@ import stubs.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class CategoryOverviewPageTest {
-    private val backend = BackendServer().start().useAsAppBackend()
+    companion object {
+        // Started before the application, so the component's clients are built on the stand-in's address.
+        private lateinit var backend: BackendServer
 
-    @After
-    fun stop() = backend.stop()
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendServer().start().useAsAppBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+    }
 
     @Test
     fun thePodcastsTabShowsTheCategoryOverviewSections() {
@@ -41,6 +50,8 @@ class CategoryOverviewPageTest {
         val deadline = System.currentTimeMillis() + 20_000
         while ("Alle Sendungen" !in texts && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
+            // Robolectric draws nothing: the remeasure that brings the page in is run as a test host runs it.
+            root.measureAndLayoutForTest()
             Thread.sleep(20)
             texts = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
                 .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
