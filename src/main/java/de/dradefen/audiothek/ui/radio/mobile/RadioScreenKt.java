@@ -1,10 +1,6 @@
 package de.dradefen.audiothek.ui.radio.mobile;
 
-import androidx.compose.runtime.l;
-
 import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget;
-
-import kotlinx.coroutines.flow.b0;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -14,15 +10,22 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ComposeHelpers;
-import unnamed.ContentLambda6;
-import unnamed.ContentSlot;
-import unnamed.DispatchLambda;
-import unnamed.LambdaDispatcher;
-import unnamed.Loader;
-import unnamed.ModelNode;
-import unnamed.Node;
-import unnamed.PaddingModifiers;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import unnamed.AppScaffold;
+import unnamed.RadioScaffoldContent;
+import unnamed.RadioScreenContentRestart;
+import unnamed.RadioScreenRestart;
+import unnamed.RadioTabClick;
+import unnamed.RadioTopBar;
 import unnamed.RadioUiState;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -34,16 +37,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
-import unnamed.ScaffoldLayout;
-import unnamed.ScreenContentLambda2;
-import unnamed.ScreenMetrics;
-import unnamed.ScreenMetricsProvider;
 import unnamed.SettingsHolder;
-import unnamed.StateHolder;
-import unnamed.SwitchedLambda;
-import unnamed.TabSelectionCollector;
-import unnamed.TeaserUiUtils;
-import unnamed.UrlEncoder;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -55,9 +49,9 @@ public abstract class RadioScreenKt {
      * paddingValues and navController are defaulted parameters. Callers pass null with those flag
      * slots unset, and the values are computed in the startDefaults block.
      */
-    public static final void RadioScreenContent(RadioUiState viewModel, Function1 onBack, AtMobileNavTarget.BottomTabRoot.Radio.RadioTab tab, Function0 onTabSelected, ContentSlot paddingValues, StateHolder navController, Composer composer, int i) {
-        ContentSlot paddingValues2;
-        StateHolder stateHolder2;
+    public static final void RadioScreenContent(RadioUiState viewModel, Function1 onBack, AtMobileNavTarget.BottomTabRoot.Radio.RadioTab tab, Function0 onTabSelected, PaddingValues paddingValues, NavHostController navController, Composer composer, int i) {
+        PaddingValues paddingValues2;
+        NavHostController stateHolder2;
 
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(382834926);
@@ -105,29 +99,26 @@ public abstract class RadioScreenKt {
             } else {
                 // When defaults run, both arguments are replaced even if the caller passed
                 // non-null values.
-                paddingValues2 = (ContentSlot) composer2.consume(SettingsHolder.settings);
-                Loader handlers[] = new Loader[0];
-                stateHolder2 = TeaserUiUtils.rememberLoaderWith(handlers, composer2);
+                paddingValues2 = (PaddingValues) composer2.consume(SettingsHolder.settings);
+                Navigator handlers[] = new Navigator[0];
+                stateHolder2 = NavHostControllerKt.rememberNavController(handlers, composer2, 0);
             }
             composer2.endDefaults();
-            ScreenMetrics scaffoldUiState = ScreenMetricsProvider.current(composer2);
+            TopAppBarScrollBehavior scaffoldUiState = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composer2, 0, 3);
 
-            b0 stateFlow = stateHolder2.controller.currentEntryFlow;
-
-            Object internalRouteSelectedTab = new TabSelectionCollector(stateFlow, null);
-            MutableState currentState2 = l.a(internalRouteSelectedTab, null, null, composer2, 48, 2);
+            androidx.compose.runtime.State currentState2 = NavHostControllerKt.currentBackStackEntryAsState(stateHolder2, composer2, 0);
 
             // The tab whose route matches the current destination, else the state's default tab
             AtMobileNavTarget.BottomTabRoot.Radio.RadioTab atInternalRoute2 = null;
             for (AtMobileNavTarget.BottomTabRoot.Radio.RadioTab atInternalRoute : AtMobileNavTarget.BottomTabRoot.Radio.RadioTab.getEntries()) {
-                String internal = UrlEncoder.routeOf(atInternalRoute);
+                String internal = RadioTabClick.routeOf(atInternalRoute);
 
-                ModelNode value = (ModelNode) currentState2.getValue();
+                NavBackStackEntry value = (NavBackStackEntry) currentState2.getValue();
                 // With no current entry or destination, label stays null for every entry.
                 String label = null;
-                Node node;
-                if (value != null && (node = value.destination) != null) {
-                    label = (String) node.details.route;
+                NavDestination node;
+                if (value != null && (node = value.getDestination()) != null) {
+                    label = node.getRoute();
                 }
                 if (Intrinsics.areEqual(internal, label)) {
                     atInternalRoute2 = atInternalRoute;
@@ -147,7 +138,7 @@ public abstract class RadioScreenKt {
             Object composer3 = Composer.Companion.getEmpty();
 
             if (changed2 || obj == composer3) {
-                obj = new SwitchedLambda(onBack, stateHolder2, (byte) 22);
+                obj = new RadioTabClick(onBack, stateHolder2);
                 composer2.updateRememberedValue(obj);
             }
             Function1 onBackAction = (Function1) obj;
@@ -162,13 +153,13 @@ public abstract class RadioScreenKt {
             MutableState selectedTab = (MutableState) obj2;
 
             Modifier modifier3;
-            modifier3 = PaddingModifiers.fillMaxSize(Modifier.Companion, 1f);
+            modifier3 = SizeKt.fillMaxSize(Modifier.Companion, 1f);
 
-            modifier3 = ComposeHelpers.applyNestedScroll(modifier3, scaffoldUiState.scrollConnection, null);
+            modifier3 = NestedScrollModifierKt.nestedScroll(modifier3, scaffoldUiState.getNestedScrollConnection(), null);
 
             // Both slot lambdas get the same onBackAction and selectedTab. The first gets the
             // resolved tab atInternalRoute2, the second the requested tab.
-            ScaffoldLayout.scaffold(modifier3, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1180169579, true, new ScreenContentLambda2(paddingValues2, scaffoldUiState, viewModel, onBack, atInternalRoute2, onBackAction, selectedTab), composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(-328634398, true, new ContentLambda6(paddingValues2, stateHolder2, viewModel, onBackAction, onTabSelected, tab, selectedTab), composer2, 54), composer2, 1597440, 46);
+            AppScaffold.AppScaffold(modifier3, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1180169579, true, new RadioTopBar(paddingValues2, scaffoldUiState, viewModel, onBack, atInternalRoute2, onBackAction, selectedTab), composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(-328634398, true, new RadioScaffoldContent(paddingValues2, stateHolder2, viewModel, onBackAction, onTabSelected, tab, selectedTab), composer2, 54), composer2, 1597440, 46);
         } else {
             composer2.skipToGroupEnd();
 
@@ -181,7 +172,7 @@ public abstract class RadioScreenKt {
         if (scope != null) {
             // The restart lambda carries the original i and the resolved defaults, so a
             // recomposition of this scope reruns with the same arguments.
-            scope.updateScope(new DispatchLambda(viewModel, onBack, tab, onTabSelected, paddingValues2, stateHolder2, i, (byte) 6));
+            scope.updateScope(new RadioScreenContentRestart(viewModel, onBack, tab, onTabSelected, paddingValues2, stateHolder2, i));
         }
     }
 
@@ -224,7 +215,7 @@ public abstract class RadioScreenKt {
             }
             composerImpl.endDefaults();
             // RadioScreenContent gets the current state value, not the flow.
-            RadioUiState pageUiState = (RadioUiState) FlowExtKt.collectAsStateWithLifecycle(radioViewModel.uiState, (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
+            RadioUiState pageUiState = (RadioUiState) FlowExtKt.collectAsStateWithLifecycle(radioViewModel.getUiState(), (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
 
             RadioViewModel radioViewModel2 = radioViewModel;
             boolean changed = composerImpl.changedInstance(radioViewModel2);
@@ -245,7 +236,7 @@ public abstract class RadioScreenKt {
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LambdaDispatcher((byte) 27, i, tab, onTabSelected, radioViewModel));
+            scope.updateScope(new RadioScreenRestart(tab, onTabSelected, radioViewModel, i));
         }
     }
 }

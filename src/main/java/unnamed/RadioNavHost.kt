@@ -1,0 +1,53 @@
+@file:JvmName("RadioNavHost")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget.BottomTabRoot.Radio.RadioTab
+import de.dradefen.audiothek.ui.radio.mobile.RadioScreenRequestedTab
+
+/** A box around [content] (the radio screen's scaffold body; ImageComposable.box in the decompiled code). */
+@Composable
+fun box(modifier: Modifier, content: @Composable BoxScope.() -> Unit) = Box(modifier, content = content)
+
+/**
+ * The radio screen's body (RadioNavHostContent): the nav host of its tabs inside the app's [contentPadding], opening on
+ * the tab [uiState] names; a [requestedTab] is selected through [onTabClick] and then reported to [onTabSelected].
+ */
+@Composable
+internal fun radioNavHost(
+    contentPadding: PaddingValues,
+    navController: NavHostController,
+    uiState: RadioUiState,
+    scaffoldPadding: PaddingValues,
+    onTabClick: (RadioTab) -> Unit,
+    onTabSelected: () -> Unit,
+    requestedTab: RadioTab?,
+    selectedTab: MutableState<*>,
+) {
+    Column(Modifier.fillMaxSize().padding(contentPadding)) {
+        // No keys: the start route is the tab of the first run, kept across recreation.
+        val startRoute = rememberSaveable { RadioTabClick.routeOf(uiState.selectedTab) }
+        NavHost(navController, startRoute, Modifier.fillMaxSize()) { radioTabs(scaffoldPadding) }
+        RadioScreenRequestedTab(requestedTab, onTabClick, onTabSelected)
+    }
+}
+
+/** The radio nav host's destinations (SwitchFunction 4): the for-you page, then the publishers page. */
+private fun NavGraphBuilder.radioTabs(scaffoldPadding: PaddingValues) {
+    composable(RadioTabClick.routeOf(RadioTab.FOR_YOU)) { }
+    composable(RadioTabClick.routeOf(RadioTab.PUBLISHERS)) { }
+}

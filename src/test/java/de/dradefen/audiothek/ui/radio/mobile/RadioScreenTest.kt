@@ -1,0 +1,56 @@
+package de.dradefen.audiothek.ui.radio.mobile
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.MainActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+
+/** The Radio tab of the bottom bar shows the radio screen with its tabs. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AudioApplication::class)
+class RadioScreenTest {
+    private val backend = BackendServer().start().useAsAppBackend()
+
+    @After
+    fun stop() {
+        backend.stop()
+    }
+
+    @Test
+    fun radioTabShowsTheRadioScreensTabs() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val root = findRoot(activity.window.decorView)!!
+        val radio = texts(root).first { (text, _) -> text == "Radio" }.second
+        radio.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+
+        val shown = texts(root).map { it.first }
+        assertTrue(shown.toString(), shown.containsAll(listOf("F\u00fcr Dich", "Alle Sender")))
+    }
+
+    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    private fun texts(root: ViewRootForTest) = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.let { it.joinToString { t -> t.text } to node } }
+
+    private fun findRoot(view: View): ViewRootForTest? =
+        view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
+}
