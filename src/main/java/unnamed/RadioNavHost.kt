@@ -9,7 +9,11 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
@@ -18,6 +22,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget.BottomTabRoot.Radio.RadioTab
 import de.dradefen.audiothek.ui.radio.mobile.RadioScreenRequestedTab
+import de.dradefen.audiothek.ui.radio.mobile.publishers.PublishersTabContent
+import de.dradefen.audiothek.ui.radio.mobile.publishers.PublishersViewModel
 
 /** A box around [content] (the radio screen's scaffold body; ImageComposable.box in the decompiled code). */
 @Composable
@@ -49,5 +55,20 @@ internal fun radioNavHost(
 /** The radio nav host's destinations (SwitchFunction 4): the for-you page, then the publishers page. */
 private fun NavGraphBuilder.radioTabs(scaffoldPadding: PaddingValues) {
     composable(RadioTabClick.routeOf(RadioTab.FOR_YOU)) { }
-    composable(RadioTabClick.routeOf(RadioTab.PUBLISHERS)) { }
+    composable(RadioTabClick.routeOf(RadioTab.PUBLISHERS)) { publishersTab(scaffoldPadding) }
+}
+
+/**
+ * The publishers tab (ViewModelStateLambda 1): its view model from the program's Hilt factory, its state read here
+ * and drawn by [PublishersTabContent] inside the scaffold's [padding].
+ */
+@Composable
+private fun publishersTab(padding: PaddingValues) {
+    val viewModel = hiltViewModel<PublishersViewModel>()
+    val uiState = viewModel.publishersUiState.collectAsStateWithLifecycle()
+    val listState = rememberLazyListState()
+    val content = remember(viewModel, listState, padding, uiState) {
+        PublishersTabContent(viewModel, listState, Modifier.fillMaxSize(), padding, {}, uiState) as @Composable () -> Unit
+    }
+    content()
 }

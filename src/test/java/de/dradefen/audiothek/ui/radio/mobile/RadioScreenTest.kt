@@ -37,12 +37,14 @@ class RadioScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val root = findRoot(activity.window.decorView)!!
-        val radio = texts(root).first { (text, _) -> text == "Radio" }.second
-        radio.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-
+        click(root, "Radio")
         val shown = texts(root).map { it.first }
         assertTrue(shown.toString(), shown.containsAll(listOf("F\u00fcr Dich", "Alle Sender")))
+    }
+
+    private fun click(root: ViewRootForTest, text: String) {
+        texts(root).first { it.first == text }.second.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
     }
 
     private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }

@@ -12,12 +12,12 @@ private class PublishersDragAndDropHandler(viewModel: PublishersViewModel) :
         "onDragAndDrop(Ljava/lang/Object;Ljava/lang/Object;)V",
         0,
     ),
-    (Any, Any) -> Unit {
+    (Any, Any) -> Any? {
     override fun invoke(key1: Any, key2: Any) {
         (receiver as PublishersViewModel).apply {
-            // Indices are looked up in publishersFlow, while the move is applied to _publishers.
-            val index1 = publishersFlow.value.indexOfFirst { it.id2 == key1 }
-            val index2 = publishersFlow.value.indexOfFirst { it.id2 == key2 }
+            // Indices are looked up in publishers, while the move is applied to _publishers.
+            val index1 = publishers.value.indexOfFirst { it.publisherId == key1 }
+            val index2 = publishers.value.indexOfFirst { it.publisherId == key2 }
 
             // A key with no matching item leaves the list unchanged.
             if (index1 == -1 || index2 == -1)

@@ -1,16 +1,14 @@
 package de.dradefen.audiothek.ui.radio.mobile.publishers;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
-import unnamed.ContentSlot;
-import unnamed.EmptyMarker;
-import androidx.compose.runtime.MutableState;
-import unnamed.FunctionRef;
-import unnamed.PublishersUiState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.ViewModelStoreKeys;
 
 /**
@@ -19,13 +17,13 @@ import unnamed.ViewModelStoreKeys;
  */
 public final class PublishersTabContent implements Function2 {
     public final PublishersViewModel $viewModel;
-    public final ContentSlot $listState;
+    public final LazyListState $listState;
     public final Modifier $modifier;
     public final PaddingValues $padding;
     public final Function1 $onClickPublisher;
-    public final MutableState $uiState;
+    public final State $uiState;
 
-    public PublishersTabContent(PublishersViewModel publishersViewModel, ContentSlot contentSlot, Modifier modifier3, PaddingValues paddingValues2, Function1 function1, MutableState flowSource) {
+    public PublishersTabContent(PublishersViewModel publishersViewModel, LazyListState contentSlot, Modifier modifier3, PaddingValues paddingValues2, Function1 function1, State flowSource) {
         this.$viewModel = publishersViewModel;
         this.$listState = contentSlot;
         this.$modifier = modifier3;
@@ -44,29 +42,29 @@ public final class PublishersTabContent implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
             // The state is read inside the body, so each pass hands on its latest value.
-            PublishersUiState uiState = (PublishersUiState) this.$uiState.getValue();
+            Object uiState = this.$uiState.getValue();
             PublishersViewModel publishersViewModel = this.$viewModel;
             boolean changed = composerImpl.changedInstance(publishersViewModel);
             // Each rememberedValue call takes the next remembered slot. These two lookups must
             // keep their order and count on every pass.
             Object unaryCallback = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Both callbacks are rebuilt only when the view-model instance changes; otherwise the
             // same objects are reused.
             if (changed || unaryCallback == empty) {
-                unaryCallback = new PublishersTabContentKt$PublishersTabContent$2$1$1(publishersViewModel);
+                unaryCallback = new PublishersUiEventHandler(publishersViewModel);
                 composerImpl.updateRememberedValue(unaryCallback);
             }
-            FunctionRef unaryRef = (FunctionRef) unaryCallback;
+            FunctionReferenceImpl unaryRef = (FunctionReferenceImpl) unaryCallback;
             boolean changedAgain = composerImpl.changedInstance(publishersViewModel);
             Object binaryCallback = composerImpl.rememberedValue();
             if (changedAgain || binaryCallback == empty) {
-                binaryCallback = new PublishersTabContentKt$PublishersTabContent$2$2$1(publishersViewModel);
+                binaryCallback = new PublishersDragAndDropHandler(publishersViewModel);
                 composerImpl.updateRememberedValue(binaryCallback);
             }
-            FunctionRef binaryRef = (FunctionRef) binaryCallback;
+            FunctionReferenceImpl binaryRef = (FunctionReferenceImpl) binaryCallback;
             // Passing 0 as the change flags makes the renderer compare every argument itself.
-            ViewModelStoreKeys.render(uiState, (Function1) unaryRef, (Function2) binaryRef, this.$listState, this.$modifier, this.$padding, this.$onClickPublisher, composerImpl, 0);
+            ViewModelStoreKeys.INSTANCE.render(uiState, (Function1) unaryRef, (Function2) binaryRef, this.$listState, this.$modifier, this.$padding, this.$onClickPublisher, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -17,7 +17,7 @@ private class PublishersUiEventHandler(viewModel: PublishersViewModel) :
         "onUiEvent(Lde/dradefen/apps/ui/page/mobile/PageUiEvent;)V",
         0,
     ),
-    (PageUiEvent) -> Unit {
+    (PageUiEvent) -> Any? {
 
     override fun invoke(event: PageUiEvent) {
         (receiver as PublishersViewModel).onUiEvent(event)

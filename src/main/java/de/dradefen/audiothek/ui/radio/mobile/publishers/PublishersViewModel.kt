@@ -121,7 +121,7 @@ class PublishersViewModel(
 
     // Empty until the publisher source first emits. Until then an active favorites filter shows
     // the empty-favorites state.
-    private val _publishers = MutableStateFlow<List<PublisherId>>(emptyList())
+    internal val _publishers = MutableStateFlow<List<PublisherId>>(emptyList())
     val publishers: StateFlow<List<PublisherId>> = _publishers
 
     val editMode = MutableStateFlow(false)
