@@ -131,18 +131,6 @@ public final class DispatchLambda implements Function2 {
 
                 return Unit.INSTANCE;
             }
-            case 6: {
-                RadioUiState uiState = (RadioUiState) value0;
-                Function1 callback = (Function1) value1;
-                AtMobileNavTarget$BottomTabRoot$Radio$RadioTab currentTab = (AtMobileNavTarget$BottomTabRoot$Radio$RadioTab) value2;
-                Function0 onPlaylistItemClick = (Function0) value4;
-                ContentSlot topAppBar = (ContentSlot) value3;
-                StateHolder listState = (StateHolder) value5;
-                RadioScreenKt.RadioScreenContent(uiState, callback, currentTab, onPlaylistItemClick, topAppBar,
-                        listState, composer, AppUtils.mixBits(changedFlags | 1));
-
-                return Unit.INSTANCE;
-            }
             // Opcode 7, set by the navigation-bar constructor, lands here, and so does any other
             // opcode outside 0-6.
             default: {

@@ -663,16 +663,6 @@ public final class LambdaDispatcher implements Lambda2 {
                 }
                 return unit;
             }
-            case 27: {
-                final AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab = (AtMobileNavTarget$BottomTabRoot$Radio$RadioTab) first;
-                final Lambda0 callback = (Lambda0) second;
-                final de.dradefen.audiothek.ui.radio.mobile.RadioTabModel model = (de.dradefen.audiothek.ui.radio.mobile.RadioTabModel) third;
-                final Composer composer = (Composer) composerObj;
-                ((Integer) changedObj).intValue();
-                final int flags = ChangedFlags.update(1);
-                de.dradefen.audiothek.ui.radio.mobile.RadioScreens.radioTab(tab, callback, model, composer, flags);
-                return unit;
-            }
             case 28: {
                 final OptionModel option = (OptionModel) second;
                 final Lambda0 callback = (Lambda0) third;

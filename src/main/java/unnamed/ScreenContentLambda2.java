@@ -123,21 +123,6 @@ public final class ScreenContentLambda2 implements BiAction {
     }
 
     /**
-     * Kind 5. modifier holds the RadioUiState, not a Modifier3, so case 5 casts it back to
-     * RadioUiState.
-     */
-    public ScreenContentLambda2(ContentSlot slotContent, RadioItem data, RadioUiState state, Action2 onManageSources, AtMobileNavTarget$BottomTabRoot$Radio$RadioTab selectedTab, Action2 onTeaserClick, MutableStateHolder followState) {
-        this.kind = 5;
-        this.first = slotContent;
-        this.second = data;
-        this.modifier = state;
-        this.third = onManageSources;
-        this.fourth = selectedTab;
-        this.sixth = onTeaserClick;
-        this.fifth = followState;
-    }
-
-    /**
      * Kind 0. The trailing int is ignored; case 0 always passes mixBits(12583345).
      */
     public ScreenContentLambda2(List items, PaddingValues paddingValues, Modifier modifier, VerticalArrangement2 verticalArrangement, androidx.compose.foundation.lazy.LazyListState layoutState, BiAction itemContent, androidx.compose.runtime.internal.ComposableLambda headerContent, int n) {
@@ -278,90 +263,6 @@ public final class ScreenContentLambda2 implements BiAction {
                 Action2 $onOpen = (Action2)this.fifth;
                 Composer $composer = (Composer)object;
                 ViewModelStoreKeys.renderRoot($navState, $onBack, $content, $slotContent, $rootModifier, $modifier2, $onOpen, $composer, AppUtils.mixBits(1));
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                ContentSlot $slotContent = (ContentSlot)this.first;
-                RadioItem data = (RadioItem)this.second;
-                RadioUiState state = (RadioUiState)this.modifier;
-                Action2 $onManageSources = (Action2)this.third;
-                AtMobileNavTarget$BottomTabRoot$Radio$RadioTab selectedTab = (AtMobileNavTarget$BottomTabRoot$Radio$RadioTab)this.fourth;
-                Action2 $onTeaserClick = (Action2)this.sixth;
-                MutableStateHolder visible = (MutableStateHolder)this.fifth;
-                Composer $composer = (Composer)object;
-                int n = (Integer)$changed0;
-                if (!($composer.T(n & 1, (n & 3) != 2))) {
-                    $composer.W();
-                    return Unit.INSTANCE;
-                }
-                // The gradient follows the scroll behaviour of the passed RadioItem.
-                Modifier gradientModifier = GradientOverlays.scrollGradient($slotContent, data.scrollBehavior, false, 0L, $composer, 6, 12);
-                WeakHashMap insetsCache = InsetsRegistry.viewMap;
-                Modifier sectionModifier = PaddingModifiers.fillMaxWidth(ComposeHelpers2.withPlacementCallback(PaddingHelper.withBackdrop(gradientModifier, ComposableLambdaHolder.lambdaOf(TypeMapper.themeOf($composer).palette, $composer)), TypeMapper.themeOf($composer).palette), 1.0f);
-                MeasurePolicy sectionPolicy = RippleDefaults.rememberRippleConfig(ArrangementSpacing.defaultSpacing, FieldSetRegistry.CONTENT_COLOR, $composer, 0);
-                // Long.hashCode folds the high and low halves with XOR. For example, 0x100000001L
-                // hashes to 0.
-                int compositeKeyHash = Long.hashCode($composer.T);
-                LocalValuesMap localValues = $composer.n();
-                Modifier modifier3 = LazyListLayout.rememberModifierState($composer, sectionModifier);
-                $composer.f0();
-                if ($composer.S) {
-                    $composer.m(ComposeUiNode.Companion.getConstructor());
-                } else {
-                    $composer.o0();
-                }
-                ComposerSetters.set($composer, FieldSetRegistry.SET_MEASURE_POLICY, sectionPolicy);
-                ComposerSetters.set($composer, FieldSetRegistry.SET_COMPOSITION_LOCALS, localValues);
-                Integer boxedKeyHash = compositeKeyHash;
-                ComposerSetters.set($composer, FieldSetRegistry.SET_COMPOSITE_KEY_HASH, boxedKeyHash);
-                ComposerSetters.reconcile($composer);
-                ComposerSetters.set($composer, FieldSetRegistry.SET_MODIFIER, modifier3);
-                Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier appBarModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                // A null label falls back to the drawable account icon below.
-                String sourcesIconUrl = state.label;
-                boolean invalid2 = $composer.h($onManageSources);
-                Object it = $composer.O();
-                // The settings click handler is recreated only when onManageSources changes.
-                if (invalid2 || it == Composer.Companion.getEmpty()) {
-                    NavigateAction lambdaDispatcher = new NavigateAction($onManageSources, (byte)16);
-                    $composer.l0(lambdaDispatcher);
-                    it = lambdaDispatcher;
-                }
-                Function0 onClick = (Function0)it;
-                ArdTopBarIcon ardTopBarIcon;
-                if (sourcesIconUrl != null) {
-                    ardTopBarIcon = new ArdTopBarIcon(new Image2(sourcesIconUrl), onClick, "Zu den Einstellungen", "Zu den Einstellungen", modifierCompanion);
-                } else {
-                    // The bundled icon is drawn at size 24 with the same click handler and
-                    // description.
-                    ardTopBarIcon = new ArdTopBarIcon(R.drawable.ic_account, 24, onClick, modifierCompanion, "Zu den Einstellungen");
-                }
-                List actions = CollectionsKt.listOf(ardTopBarIcon);
-                RadioTabsSpec spec = new RadioTabsSpec(2, actions);
-                NullChecks.renderTabBar($slotContent, spec, appBarModifier, data, "Radio", false, false, $composer, 1794432, 0);
-                Modifier tabListModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                // This cache has no key, so the sorted tab list is built once and then reused even
-                // if the entries would change.
-                Object result = $composer.O();
-                if (result == Composer.Companion.getEmpty()) {
-                    // Sorts all RadioTab entries with the comparator built from byte 6.
-                    result = CollectionsKt.sortedWith(AtMobileNavTarget$BottomTabRoot$Radio$RadioTab.getEntries(), new MultiComparator((byte)6));
-                    $composer.l0(result);
-                }
-                ArrangementSpacing.renderList((List)result, PaddingHelper.verticalSpacing(2, 16.0f), tabListModifier, null, null, null, ComposableLambdaHolder.composableLambda(1519060351, new RadioTabLambda(selectedTab, $onTeaserClick), $composer), $composer, 12583344);
-                // The animated block targets true only for the PUBLISHERS tab.
-                boolean isTargetPodcastTab = selectedTab == AtMobileNavTarget$BottomTabRoot$Radio$RadioTab.PUBLISHERS;
-                Modifier animatedModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                Boolean targetState = isTargetPodcastTab;
-                Object result2 = $composer.O();
-                // The transition lambda is created once and then reused from the slot.
-                if (result2 == Composer.Companion.getEmpty()) {
-                    result2 = new ToggleAction((byte)4);
-                    $composer.l0(result2);
-                }
-                androidx.compose.animation.a.b(targetState, animatedModifier, (Action2)result2, null, null, null, ComposableLambdaHolder.composableLambda(-1439220124, new VisibilityAction(visible, (byte)7), $composer), $composer, 1573296, 56);
-                $composer.s(true);
                 return Unit.INSTANCE;
             }
             case 6: {

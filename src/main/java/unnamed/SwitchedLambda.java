@@ -357,37 +357,6 @@ public final class SwitchedLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 22: {
-                final Function1 callback = (Function1)this.firstCapture;
-                final StateHolder stateHolder3 = (StateHolder)this.secondCapture;
-                final AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab = (AtMobileNavTarget$BottomTabRoot$Radio$RadioTab)o;
-                tab.getClass();
-                // The tab event is sent before navigation starts, so its receiver runs before the
-                // route changes.
-                callback.invoke(new TabSelectedEvent(tab));
-                final String route = UrlEncoder.encode(tab);
-                stateHolder3.getClass();
-                route.getClass();
-                final SessionStore store = stateHolder3.sessionStore;
-                store.getClass();
-                final NodeHolder nodeHolder2 = new NodeHolder();
-                // The back stack is popped up to the graph's start node. saveState and
-                // restoreState together keep each tab's own stack across switches.
-                nodeHolder2.popUpToId = stateHolder3.sessionStore.graph().startInfo.id;
-                final Unit result = Unit.INSTANCE;
-                nodeHolder2.saveState = true;
-                nodeHolder2.singleTop = true;
-                nodeHolder2.restoreState = true;
-                final DefaultConstraints constraints = nodeHolder2.constraints;
-                final boolean singleTop = nodeHolder2.singleTop;
-                final boolean restoreState = nodeHolder2.restoreState;
-                final int popUpToId = nodeHolder2.popUpToId;
-                final boolean saveState = nodeHolder2.saveState;
-                // The snapshot reads the holder's fields only after all of them are set. Its
-                // fourth argument is always false here.
-                store.navigate(route, new SettingsSnapshot(singleTop, restoreState, popUpToId, false, saveState, constraints.primary, constraints.secondary));
-                return result;
-            }
             case 23: {
                 final ValueSink valueSink = (ValueSink)this.firstCapture;
                 final AuthStore authStore = (AuthStore)this.secondCapture;
