@@ -3,8 +3,8 @@ package unnamed
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -48,8 +48,8 @@ class AppNavHostTest {
     @Test
     fun tabsFollowTapsAndTheNavigator() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val navigator = AppNavigator()
-        activity.setContent { AppNavHost(navigator) }
+        // MainActivity hosts the navigation host in the app's theme (EntryPointUi), following the component's navigator.
+        val navigator = activity.appNavigator
         settle()
         val root = findRoot(activity.window.decorView)!!
 
@@ -74,7 +74,7 @@ class AppNavHostTest {
 
     private fun tabs(root: ViewRootForTest): List<SemanticsNode> =
         root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .filter { it.config.getOrNull(SemanticsProperties.Selected) != null }
+            .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
 
     private fun label(node: SemanticsNode) = node.config[SemanticsProperties.Text].joinToString { it.text }
 
