@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
-/** The Radio tab of the bottom bar shows the radio screen with its tabs. */
+/** The Radio tab of the bottom bar shows the radio screen with its tabs; its publishers tab shows the publishers page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class RadioScreenTest {
@@ -33,13 +33,22 @@ class RadioScreenTest {
     }
 
     @Test
-    fun radioTabShowsTheRadioScreensTabs() {
+    fun radioTabShowsThePublishersPage() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val root = findRoot(activity.window.decorView)!!
         click(root, "Radio")
+        click(root, "Alle Sender")
+        // The page comes from the backend stand-in off the main thread: frames run until it shows, at most 10 s. Robolectric
+        // draws nothing, so the remeasure that brings the page in (below the full-size nav host) is run as a test host runs it.
+        val deadline = System.currentTimeMillis() + 10_000
+        while ("Sendungen der Sender" !in texts(root).map { it.first } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            root.measureAndLayoutForTest()
+            Thread.sleep(20)
+        }
         val shown = texts(root).map { it.first }
-        assertTrue(shown.toString(), shown.containsAll(listOf("F\u00fcr Dich", "Alle Sender")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("F\u00fcr Dich", "Alle Sender", "Sendungen der Sender")))
     }
 
     private fun click(root: ViewRootForTest, text: String) {
