@@ -3,6 +3,7 @@ package unnamed
 import de.dradefen.apps.functionality.shared.playout.api.model.DefaultPageNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.NetworkException
 import de.dradefen.apps.functionality.shared.playout.api.model.RecentSwiperClientWidgetNetwork
+import de.dradefen.apps.functionality.shared.playout.api.model.SquareGridTeaserWidgetNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.SwiperTeaserWidgetNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.Tracking
 import de.dradefen.apps.functionality.shared.playout.api.model.WidgetReferenceNetworkImpl
@@ -19,6 +20,10 @@ fun PageModel.toDomainModel(): Page = when (this) {
 
 fun WidgetReferenceNetwork.toDomainModel(): Section? = when (this) {
     is SwiperTeaserWidgetNetwork -> SwiperTeaserWidget(tracking.toDomainModel(), id, title, teasers.mapNotNull { it.toDomainModel() })
+    is SquareGridTeaserWidgetNetwork -> SectionList(
+        IntRange(teaserPaging.count, teaserPaging.pageNumber, teaserPaging.pageSize), tracking.toDomainModel(), id, title,
+        teasers.mapNotNull { it.toDomainModel() },
+    )
     // The network model carries no recent items, so the list starts empty.
     is RecentSwiperClientWidgetNetwork -> RecentSwiperClientWidget(tracking.toDomainModel(), id, title, emptyList())
     is WidgetReferenceNetworkImpl -> WidgetReferenceModel(id)

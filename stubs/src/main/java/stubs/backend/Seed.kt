@@ -143,17 +143,18 @@ class Playout(private val view: SeedView) {
         if (widget["byReference"] == true) mapOf("id" to widget["id"], "type" to "widgetReference") else widget(widget, 0)
 
     /**
-     * A widget with the teasers of one page of its content (pageSize teasers a page); a client widget (its type in the
-     * seed) comes without teasers, the app fills it from its own data.
+     * A widget with the teasers of one page of its content (pageSize teasers a page), a swiper unless the seed names its
+     * type; a client widget (its type in the seed) comes without teasers, the app fills it from its own data.
      */
     private fun widget(widget: Map<String, Any?>, pageNumber: Int): Map<String, Any?> {
         val head = mapOf("id" to widget["id"], "type" to "widget", "title" to widget["title"], "tracking" to mapOf("piano" to null))
         (widget["widgetType"] as String?)?.takeIf { it.endsWith("ClientWidget") }?.let { return head + ("widgetType" to it) }
         val all = when (widget["kind"]) {
             "latestEpisodes" -> view.seed.episodes.map { view.episodeTeaser(it.first, it.second) }
+            "publishers" -> view.seed.publishers.map(view::publisherButtonTeaser)
             else -> view.seed.shows.map(view::showTeaser)
         }
-        return head + mapOf("widgetType" to "swiperTeaserWidget", "teasers" to all.drop(pageNumber * pageSize).take(pageSize),
+        return head + mapOf("widgetType" to (widget["widgetType"] ?: "swiperTeaserWidget"), "teasers" to all.drop(pageNumber * pageSize).take(pageSize),
             "teaserPaging" to mapOf("count" to all.size, "pageNumber" to pageNumber, "pageSize" to pageSize))
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
-/** The Radio tab of the bottom bar shows the radio screen with its tabs; its publishers tab shows the publishers page. */
+/** The Radio tab of the bottom bar shows the radio screen with its tabs; its publishers tab lists the publishers of the page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class RadioScreenTest {
@@ -42,13 +42,13 @@ class RadioScreenTest {
         // The page comes from the backend stand-in off the main thread: frames run until it shows, at most 10 s. Robolectric
         // draws nothing, so the remeasure that brings the page in (below the full-size nav host) is run as a test host runs it.
         val deadline = System.currentTimeMillis() + 10_000
-        while ("Sendungen der Sender" !in texts(root).map { it.first } && System.currentTimeMillis() < deadline) {
+        while ("Radio Nord" !in texts(root).map { it.first } && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             root.measureAndLayoutForTest()
             Thread.sleep(20)
         }
         val shown = texts(root).map { it.first }
-        assertTrue(shown.toString(), shown.containsAll(listOf("F\u00fcr Dich", "Alle Sender", "Sendungen der Sender")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("F\u00fcr Dich", "Alle Sender", "Unsere Sender", "Radio Nord")))
     }
 
     private fun click(root: ViewRootForTest, text: String) {

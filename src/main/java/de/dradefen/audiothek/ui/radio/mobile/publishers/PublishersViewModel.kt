@@ -42,6 +42,7 @@ import unnamed.StreamUseCase
 import unnamed.TeaserDependencies
 import unnamed.ClientBooleanQueryParameter2 as ClientBooleanQueryParameter
 import unnamed.ErrorResult
+import unnamed.ExternalLink
 import unnamed.ErrorState
 import unnamed.FavoritePublisherIdsUseCase
 import unnamed.GenericCause
@@ -50,7 +51,6 @@ import unnamed.Loading
 import unnamed.LoadingPageUiState
 import unnamed.MultiSelectQueryParameter
 import unnamed.PublisherId
-import unnamed.PublisherTeaser
 import unnamed.SectionFilter
 import unnamed.SectionList
 import unnamed.SectionStateCache
@@ -167,13 +167,13 @@ class PublishersViewModel(
                     }
 
                     var items = section.teasers
-                        .filterIsInstance<PublisherTeaser>()
-                        .filter { it.publisherId.id != "urn:ard:publisher:a8aa147108ee961a" }
+                        .filterIsInstance<ExternalLink>()
+                        .filter { it.publisher.id != "urn:ard:publisher:a8aa147108ee961a" }
                     if (showFavorites) {
                         items = items
-                            .distinctBy { PublisherId(it.publisherId.id) }
-                            .filter { publishers.contains(PublisherId(it.publisherId.id)) }
-                            .sortedBy { sortedPublishers[PublisherId(it.publisherId.id)] }
+                            .distinctBy { PublisherId(it.publisher.id) }
+                            .filter { publishers.contains(PublisherId(it.publisher.id)) }
+                            .sortedBy { sortedPublishers[PublisherId(it.publisher.id)] }
                     }
                     // keep the reported total in step with the teasers removed above
                     val total = if (showFavorites) {
