@@ -1,6 +1,9 @@
 package unnamed
 
 import de.briritra.ardplayer.lib.AbstractArdPlayer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import de.briritra.ardplayer.lib.ArdPlayerLayoutState
 
 /** Built by the service factory without arguments; its users reach it through the container. */
@@ -11,11 +14,11 @@ class PlayerTelemetry {
 
     /**
      * The layout a player bound through ArdPlayerServiceConnector gets while it has none: it keeps the
-     * state it is set to, collapsed at first.
+     * state it is set to, collapsed at first, as snapshot state: the player's sheet follows it.
      */
     @JvmField
     val store: LayoutController = object : LayoutController {
-        private var state = ArdPlayerLayoutState.COLLAPSED
+        private var state by mutableStateOf(ArdPlayerLayoutState.COLLAPSED)
 
         override fun getLayoutState() = state
 

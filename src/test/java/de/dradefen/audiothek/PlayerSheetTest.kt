@@ -12,28 +12,42 @@ import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
 import de.briritra.ardplayer.lib.ArdPlayerLayoutState
 import de.briritra.ardplayer.lib.ArdPlayerService
+import de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper
 import kotlinx.coroutines.launch
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 import unnamed.AudioKey
 import unnamed.PlaybackContext
 
-/** The player sheet in MainActivity: a playing episode shows in the mini player; the player notification's action opens the player. */
+/**
+ * The player sheet in MainActivity: a playing episode shows in the mini player; the player notification's action opens
+ * the player; the expanded sheet shows the player's view, whose controls act on the player, and back collapses it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class PlayerSheetTest {
-    private val backend = BackendServer().start().useAsAppBackend()
+    companion object {
+        private lateinit var backend: BackendServer
 
-    @After
-    fun stop() {
-        backend.stop()
+        /** The stand-in runs before the application is created, so the component's clients are built pointing at it. */
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendServer().start().useAsAppBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
     }
 
     @Test
@@ -53,11 +67,7 @@ class PlayerSheetTest {
 
     @Test
     fun thePlayerNotificationsOpenActionExpandsThePlayer() {
-        // Robolectric runs no service on bind: the binder comes from the player's service built here.
-        val service = Robolectric.buildService(ArdPlayerService::class.java).create()
-        val bind = Intent(ApplicationProvider.getApplicationContext(), ArdPlayerService::class.java)
-        shadowOf(ApplicationProvider.getApplicationContext<AudioApplication>()).setComponentNameAndServiceForBindServiceForIntent(
-            bind, bind.component, service.get().onBind(bind))
+        val service = bindPlayerService()
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
         val activity = controller.get()
         activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) }
@@ -73,6 +83,46 @@ class PlayerSheetTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ArdPlayerLayoutState.EXPANDED, layout())
         service.destroy()
+    }
+
+    @Test
+    fun theExpandedPlayerShowsThePlayersViewWhoseControlsActAndBackCollapsesIt() {
+        val service = bindPlayerService()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) }
+        val player = { activity.playerStateHolder.playerFlow.value }
+        val deadline = System.currentTimeMillis() + 20_000
+        while ((player()?.layoutController == null || titled(activity, "Der erste Ton") == 0) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertFalse(player()!!.isAttachedToWindow)
+
+        activity.expandPlayer()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(player()!!.isAttachedToWindow)
+        val media = (player()!!.currentMediaElement as JSExoplayerWrapper).player!!
+        assertFalse(media.playWhenReady)
+        val controls = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(controls, "Abspielen/Pausieren", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        controls.single().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(media.playWhenReady)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ArdPlayerLayoutState.COLLAPSED, player()!!.layoutController?.layoutState)
+        assertFalse(player()!!.isAttachedToWindow)
+        service.destroy()
+    }
+
+    /** Robolectric runs no service on bind: the binder comes from the player's service built here. */
+    private fun bindPlayerService(): ServiceController<ArdPlayerService> {
+        val service = Robolectric.buildService(ArdPlayerService::class.java).create()
+        val bind = Intent(ApplicationProvider.getApplicationContext(), ArdPlayerService::class.java)
+        shadowOf(ApplicationProvider.getApplicationContext<AudioApplication>()).setComponentNameAndServiceForBindServiceForIntent(
+            bind, bind.component, service.get().onBind(bind))
+        return service
     }
 
     private fun titled(activity: MainActivity, title: String) = findRoot(activity.window.decorView)!!.semanticsOwner

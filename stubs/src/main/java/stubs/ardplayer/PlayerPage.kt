@@ -3,10 +3,13 @@
 // page's side of the protocol: it takes the "ExoPlayer" media element from the player, reports
 // itself initialised, runs each command the Kotlin side sends by calling the media element (a media
 // collection is loaded as its main stream), and reports the element's playing state, position and
-// duration back into the player's state.
+// duration back into the player's state. Its controls (skip back, play/pause, skip forward) stand where the page
+// draws them, in the web view; each runs its command on the media element, as the page's buttons do.
 package stubs.ardplayer
 
 import android.util.Log
+import android.widget.Button
+import android.widget.LinearLayout
 import de.briritra.ardplayer.lib.AbstractArdPlayer
 import kotlin.math.max
 import kotlin.math.min
@@ -20,10 +23,25 @@ class PlayerPage(private val player: AbstractArdPlayer) {
     private var forwardSeconds = 10
     private var backwardSeconds = 10
 
+    /** As the media element's paused attribute: true until play, again after pause or stop. */
+    private var paused = true
+
     fun load() {
         element = player.createMediaElement("ExoPlayer")
+        player.webView.addView(LinearLayout(player.context).apply {
+            addView(control("Zurückspulen") { runCommand("seekByInterval", "false") })
+            addView(control("Abspielen/Pausieren") { runCommand(if (paused) "play" else "pause", null) })
+            addView(control("Vorspulen") { runCommand("seekByInterval", "true") })
+        })
         player.onPageInitialised()
     }
+
+    private fun control(label: String, action: () -> Unit) =
+        Button(player.context).apply {
+            text = label
+            contentDescription = label
+            setOnClickListener { action() }
+        }
 
     fun runCommand(command: String, params: String?) {
         val element = element
@@ -42,13 +60,14 @@ class PlayerPage(private val player: AbstractArdPlayer) {
                 element.setMediaItem(stream.url, stream.mimeType, item.name.orEmpty(), 0.0, item.isLive)
                 element.load()
             }
-            "play" -> element.play()
-            "pause" -> element.pause()
-            "stop" -> element.stop()
+            "play" -> element.play().also { paused = false }
+            "pause" -> element.pause().also { paused = true }
+            "stop" -> element.stop().also { paused = true }
             "seekTo" -> element.seekTo(params!!.toDouble())
             "seekToAndPlay" -> {
                 element.seekTo(params!!.toDouble())
                 element.play()
+                paused = false
             }
             "seekToLive" -> element.seekTo(element.getDuration())
             "seekByInterval" -> {
