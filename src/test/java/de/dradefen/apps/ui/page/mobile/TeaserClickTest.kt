@@ -11,8 +11,9 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.MainActivity
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,32 +26,40 @@ import stubs.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class TeaserClickTest {
-    private val backend = BackendServer().start().useAsAppBackend()
+    companion object {
+        // Started before the application, so the component's clients are built on the stand-in's address.
+        private lateinit var backend: BackendServer
 
-    @After
-    fun stop() {
-        backend.stop()
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendServer().start().useAsAppBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
     }
 
     @Test
     fun aTappedShowTeaserOpensTheShowWithItsEpisodes() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = { findRoot(activity.window.decorView)!! }
-        val teaser = awaitNode(root) { "Morgenklang" in texts(it) && SemanticsActions.OnClick in it.config }
+        val teaser = await(root) { nodes ->
+            nodes.firstOrNull { "Morgenklang" in texts(it) && SemanticsActions.OnClick in it.config }
+        }
         teaser.config[SemanticsActions.OnClick].action!!.invoke()
-        awaitNode(root) { "Kaffee und Klavier" in texts(it) && root().semanticsOwner.getAllSemanticsNodes(false).none { n -> "Neue Folgen" in texts(n) } }
+        // The show's page takes the start page's place: its episodes show, the start page's sections are gone.
+        await(root) { nodes -> nodes.flatMap(::texts).takeIf { "Kaffee und Klavier" in it && "Neue Folgen" !in it } }
     }
 
-    private fun awaitNode(root: () -> ViewRootForTest, match: (SemanticsNode) -> Boolean): SemanticsNode {
+    private fun <T : Any> await(root: () -> ViewRootForTest, found: (List<SemanticsNode>) -> T?): T {
         val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
+        while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).firstOrNull(match)?.let { return it }
+            val nodes = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            found(nodes)?.let { return it }
+            assertTrue(nodes.flatMap(::texts).toString(), System.currentTimeMillis() < deadline)
             Thread.sleep(20)
         }
-        val all = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).flatMap(::texts)
-        assertTrue(all.toString(), false)
-        error("unreachable")
     }
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
