@@ -1,0 +1,70 @@
+package de.dradefen.apps.ui.page.mobile
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+
+/** A show's teaser tapped on the start page opens the show's page with its episodes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AudioApplication::class)
+class TeaserClickTest {
+    companion object {
+        // Started before the application, so the component's clients are built on the stand-in's address.
+        private lateinit var backend: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendServer().start().useAsAppBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+    }
+
+    @Test
+    fun aTappedShowTeaserOpensTheShowWithItsEpisodes() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = { findRoot(activity.window.decorView)!! }
+        val teaser = await(root) { nodes ->
+            nodes.firstOrNull { "Morgenklang" in texts(it) && SemanticsActions.OnClick in it.config }
+        }
+        teaser.config[SemanticsActions.OnClick].action!!.invoke()
+        // The show's page takes the start page's place: its episodes show, the start page's sections are gone.
+        await(root) { nodes -> nodes.flatMap(::texts).takeIf { "Kaffee und Klavier" in it && "Neue Folgen" !in it } }
+    }
+
+    private fun <T : Any> await(root: () -> ViewRootForTest, found: (List<SemanticsNode>) -> T?): T {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val nodes = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            found(nodes)?.let { return it }
+            assertTrue(nodes.flatMap(::texts).toString(), System.currentTimeMillis() < deadline)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun findRoot(view: View): ViewRootForTest? =
+        view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
+}
