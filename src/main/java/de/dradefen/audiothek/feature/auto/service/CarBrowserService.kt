@@ -147,6 +147,9 @@ abstract class CarBrowserService : Hilt_CarBrowserService() {
     var fastForwardRewindUseCase: FastForwardRewindUseCase
 
     @Inject lateinit
+    var mediaSessionSetup: MediaSessionSetup
+
+    @Inject lateinit
     var pageLoader: ArgumentComparator
 
     @Inject lateinit
@@ -191,9 +194,9 @@ abstract class CarBrowserService : Hilt_CarBrowserService() {
         }
     }
 
-    private var ardPlayer: ArdPlayerRef? = null
+    internal var ardPlayer: ArdPlayerRef? = null
 
-    private var activeSession: ArdPlayerMediaSession.Delegate? = null
+    internal var activeSession: ArdPlayerMediaSession.Delegate? = null
 
     @Volatile
     internal var pendingMediaId: String? = null
@@ -219,7 +222,7 @@ abstract class CarBrowserService : Hilt_CarBrowserService() {
         // Paired with the false log in onDestroy.
         AppLoggers.channel.logObject(true, "isAuto")
         ardPlayerServiceConnector.connect()
-        initPlayerAndMediaSession()
+        coroutineScope.launch { initPlayerAndMediaSession() }
         updateRecentWidget()
         // One history change invalidates every node that lists history: profile, history, start
         // and the recent root.
@@ -237,14 +240,6 @@ abstract class CarBrowserService : Hilt_CarBrowserService() {
         invalidateOnChange(getGroupingsUseCase().map { groupings -> groupings.map { it.id } }, "PROFILE_ABO")
         invalidateOnChange(getFavoritePublisherLivestreamIdsUseCase(), "PROFILE", "PROFILE_LIVESTREAM_FAVORITES")
         refreshOpenNodeOnBookmarkChanges()
-    }
-
-    private fun initPlayerAndMediaSession() {
-        coroutineScope.launch {
-            // ardPlayer stays null until the connector delivers a player, so later uses go through
-            // ?.
-            ardPlayer = ardPlayerServiceConnector.awaitPlayer()
-        }
     }
 
     private fun updateRecentWidget() {
@@ -552,5 +547,10 @@ abstract class CarBrowserService : Hilt_CarBrowserService() {
                 item.description.extras?.remove("androidx.media.utils.extras.CUSTOM_BROWSER_ACTION_ID_LIST")
             }
         }
+    }
+
+    /** The handler reads it only to start this class, as the screens read MainActivity.zeroValue. */
+    companion object {
+        const val noFlags = 0
     }
 }

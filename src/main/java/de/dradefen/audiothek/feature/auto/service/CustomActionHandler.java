@@ -1,13 +1,24 @@
 package de.dradefen.audiothek.feature.auto.service;
 
+import de.briritra.ardplayer.lib.ArdPlayerMediaSession;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.PlayerState;
 
-public final class CustomActionHandler {
+public final class CustomActionHandler implements ArdPlayerMediaSession.Delegate {
     public final CarBrowserService service;
 
     public CustomActionHandler(CarBrowserService carBrowserService) {
         this.service = carBrowserService;
+    }
+
+    public final void onPlayFromSearch(String str) {
+        this.service.onPlayFromSearch(str);
+    }
+
+    public final void onPlayFromMediaId(String str) {
+        this.service.onPlayFromMediaId(str);
     }
 
     /**
@@ -23,13 +34,13 @@ public final class CustomActionHandler {
                 if (str.equals("custom_action_rewind")) {
                     // Rewind and fast-forward run as coroutines on the main dispatcher and return
                     // before they finish.
-                    BuildersKt.launch$default(carBrowserService.getCoroutineScope(), carBrowserService.mainDispatcher, null, new CarBrowserService$initMediaSession$1$onCustomAction$2(carBrowserService, null), 2, null);
+                    BuildersKt.launch(carBrowserService.getCoroutineScope(), carBrowserService.mainDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> CustomActionRewindLambdaKt.customActionRewind(carBrowserService, continuation));
                     return;
                 }
                 return;
             case -269607043:
                 if (str.equals("custom_action_fast_forward")) {
-                    BuildersKt.launch$default(carBrowserService.getCoroutineScope(), carBrowserService.mainDispatcher, null, new CarBrowserService$initMediaSession$1$onCustomAction$1(carBrowserService, null), 2, null);
+                    BuildersKt.launch(carBrowserService.getCoroutineScope(), carBrowserService.mainDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> CustomActionFastForwardLambdaKt.customActionFastForward(carBrowserService, continuation));
                     return;
                 }
                 return;
@@ -58,12 +69,12 @@ public final class CustomActionHandler {
      * Does nothing if the player already has a current item. Otherwise it launches the load of the
      * last played item and returns at once.
      */
-    public final void prepareLastPlayed() {
+    public final void onPrepare() {
         int i = CarBrowserService.noFlags;
         CarBrowserService carBrowserService = this.service;
-        if (((PlayerState) carBrowserService.getPlayer().sessionState.state.getValue()).currentItem != null) {
+        if (((PlayerState) carBrowserService.getPlayer().getPlayerEventFlow().getValue()).getCurrentItem() != null) {
             return;
         }
-        BuildersKt.launch$default(carBrowserService.getCoroutineScope(), null, null, new CarBrowserService$prepareLastPlayed$1(carBrowserService, null), 3, null);
+        BuildersKt.launch(carBrowserService.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LastPlayedPreparer(carBrowserService).invoke(continuation));
     }
 }

@@ -112,6 +112,7 @@ public abstract class Hilt_CarBrowserService extends MediaBrowserServiceCompat i
             carBrowserService.playlistUseCase = new PlaylistUseCase((PlayerImpl) serviceContainer.playerImpl.get());
             carBrowserService.autoUseCase = (SetPlayerInteractionsUseCase) serviceContainer.setPlayerInteractionsUseCaseProvider.get();
             carBrowserService.fastForwardRewindUseCase = new FastForwardRewindUseCase((PlayerImpl) serviceContainer.playerImpl.get());
+            carBrowserService.mediaSessionSetup = new MediaSessionSetup();
             carBrowserService.pageLoader = new ArgumentComparator((PlayerImpl) serviceContainer.playerImpl.get());
             carBrowserService.getPlayHistoryUseCase = new LivestreamRepository((PlayHistoryRepositoryImpl) serviceContainer.playHistoryRepositoryProvider.get());
             carBrowserService.programSetRepository = new ProgramSetsGateway((ApolloExecutor) serviceContainer.apolloExecutorProvider.get());

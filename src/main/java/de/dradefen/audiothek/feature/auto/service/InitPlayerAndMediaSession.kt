@@ -9,8 +9,9 @@ import kotlinx.coroutines.launch
  * without waiting for them.
  */
 internal suspend fun CarBrowserService.initPlayerAndMediaSession() {
-    // Wait until the player is available
-    ardPlayerProvider.player.filterNotNull().first()
+    // Wait until the player is available. ardPlayer stays null until then, so later uses go
+    // through ?.
+    ardPlayer = mediaSessionHolder.playerFlow.filterNotNull().first()
 
     activeSession = CustomActionHandler(
         this,
@@ -23,7 +24,6 @@ internal suspend fun CarBrowserService.initPlayerAndMediaSession() {
         }
     }
 
-    coroutineScope.launch {
-        observeMediaSessionState()
-    }
+    // Left out until ObserveMediaSessionState builds (the session's updateState and the car's
+    // foreground and seek-interval flows): coroutineScope.launch { observeMediaSessionState() }
 }

@@ -4,6 +4,7 @@ import de.dradefen.audiothek.datalegacy.model.toDomain
 import de.dradefen.audiothek.datalegacy.model.toDomainLivestream
 import de.dradefen.audiothek.datalegacy.model.AudioType
 import unnamed.AppLoggers
+import unnamed.MediaMapper
 import unnamed.debug
 
 /**
@@ -21,10 +22,10 @@ internal class LastPlayedPreparer(
         }
         // An item already in the player is never replaced, even when the history holds a newer
         // one.
-        if (service.player.stateStore.state.value.currentItem != null) return
+        if (service.player.playerEventFlow.value.currentItem != null) return
         // Permanent livestreams need the livestream mapping; every other audio type takes the
         // plain domain mapping.
         val playable = if (latest.type == AudioType.PermanentLiveStream) latest.toDomainLivestream() else latest.toDomain()
-        service.playUseCase.play(playable)
+        service.player.play(MediaMapper.toMediaItem(playable), emptyList(), null, null, null, false)
     }
 }

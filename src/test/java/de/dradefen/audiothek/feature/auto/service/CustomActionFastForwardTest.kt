@@ -10,7 +10,6 @@ import de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.AutoBrowserService
 import kotlin.math.abs
-import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,7 +22,7 @@ import stubs.backend.BackendServer
 import unnamed.SeekIntervalPair
 import unnamed.awaitState
 
-/** The car's fast-forward action moves the player on by the forward interval of the player settings. */
+/** The car's fast-forward, sent to the player's media session, reaches the car service's handler and moves the player on by the forward interval. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class CustomActionFastForwardTest {
@@ -40,7 +39,7 @@ class CustomActionFastForwardTest {
     }
 
     @Test
-    fun fastForwardMovesThePlayerByTheForwardInterval() {
+    fun fastForwardSentToTheMediaSessionMovesThePlayerByTheForwardInterval() {
         val app = ApplicationProvider.getApplicationContext<AudioApplication>()
         // Robolectric runs no service on bind: the player service's binder is handed to the car service's connection.
         val playerService = Robolectric.buildService(ArdPlayerService::class.java).create()
@@ -57,7 +56,8 @@ class CustomActionFastForwardTest {
         player.seekTo(12.0)
         shadowOf(Looper.getMainLooper()).idle()
 
-        car.get().coroutineScope.launch { customActionFastForward(car.get()) }
+        // The car's press arrives as the session's custom action; the session hands it to the delegate the car service set.
+        player.mediaSession.sessionCallback.onCustomAction("custom_action_fast_forward", null)
 
         // Nothing is stored in the player settings: their default forward interval applies.
         val interval = SeekIntervalPair.DEFAULT.forwardInterval.duration.inWholeSeconds
