@@ -18,9 +18,10 @@ import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,12 +40,21 @@ import unnamed.ServiceContainer
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class SettingsScreenTest {
-    private val backend = BackendServer().start().useAsAppBackend()
+    companion object {
+        // Started before the application, so the component's clients are built on the stand-in's address.
+        private lateinit var backend: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendServer().start().useAsAppBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+    }
+
     private val component =
         ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
-
-    @After
-    fun stop() = backend.stop()
 
     private fun openSettings(): ViewRootForTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
