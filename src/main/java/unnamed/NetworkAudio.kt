@@ -4,7 +4,8 @@ import de.dradefen.audiothek.framework.network.model.AudioType
 
 /**
  * An audio as the GraphQL backend describes it: [duration] in seconds, [publicationDate] in epoch milliseconds, the
- * stream at [audioUrl], the file to download at [downloadUrl]; [publisher] is its publication service's name.
+ * media collection (the JSON of its streams that the player loads) in [audioUrl], the file to download at [downloadUrl];
+ * [publisher] is its publication service's name.
  */
 data class NetworkAudio(
     val id: String,

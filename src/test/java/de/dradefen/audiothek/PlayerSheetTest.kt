@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
 import de.briritra.ardplayer.lib.ArdPlayerLayoutState
 import de.briritra.ardplayer.lib.ArdPlayerService
+import de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper
 import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,7 +27,10 @@ import stubs.backend.BackendServer
 import unnamed.AudioKey
 import unnamed.PlaybackContext
 
-/** The player sheet in MainActivity: a playing episode shows in the mini player; the player notification's action opens the player. */
+/**
+ * The player sheet in MainActivity: a playing episode shows in the mini player; the player notification's action opens the player;
+ * a played episode's stream (from its media collection, as the stand-in's audios carry it) reaches the media player.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class PlayerSheetTest {
@@ -79,6 +83,25 @@ class PlayerSheetTest {
         controller.newIntent(Intent("INTENT_ACTION_OPEN_PLAYER"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ArdPlayerLayoutState.EXPANDED, layout())
+        service.destroy()
+    }
+
+    @Test
+    fun aPlayedEpisodePlaysTheStreamOfItsMediaCollection() {
+        val service = Robolectric.buildService(ArdPlayerService::class.java).create()
+        val bind = Intent(ApplicationProvider.getApplicationContext(), ArdPlayerService::class.java)
+        shadowOf(ApplicationProvider.getApplicationContext<AudioApplication>()).setComponentNameAndServiceForBindServiceForIntent(
+            bind, bind.component, service.get().onBind(bind))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-2"), PlaybackContext.DEFAULT, null) }
+        val stream = { (activity.playerStateHolder.playerFlow.value?.currentMediaElement as JSExoplayerWrapper?)?.player
+            ?.currentMediaItem?.localConfiguration?.uri?.toString() }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (stream() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("${backend.baseUrl}/audio/ps-morning-2.wav", stream())
         service.destroy()
     }
 

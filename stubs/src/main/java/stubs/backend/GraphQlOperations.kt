@@ -140,6 +140,11 @@ class GraphQlOperations(private val view: SeedView) {
             "publicationService" to mapOf("coreId" to "pub-${it["publisher"]}", "title" to it["publisher"]), "tracking" to null)
     }
 
+    /** An episode's media collection, the document the player loads: its name, duration (seconds) and main stream. */
+    private fun mediaCollection(episode: Map<String, Any?>) = mapOf("id" to episode["id"], "item" to mapOf(
+        "name" to episode["title"], "duration" to episode["duration"],
+        "playback" to mapOf("streams" to listOf(mapOf("kind" to "main", "url" to view.audioUrl(episode["id"]), "mimeType" to "audio/wav")))))
+
     /** More of the item's program set: its other episodes, newest first, at most ten. */
     private fun moreOf(item: Map<String, Any?>, show: Map<String, Any?>) = mapOf("nodes" to view.seed.episodesOf(show)
         .filter { it["id"] != item["id"] }.sortedByDescending { it["publishDate"] as String }.take(10).map {
@@ -147,10 +152,10 @@ class GraphQlOperations(private val view: SeedView) {
                 "summary" to it["summary"], "programSet" to mapOf("coreId" to show["id"]))
         })
 
-    /** An episode as an audio: its stream and download file are the stand-in's audio for it. */
+    /** An episode as an audio: its stream (in its media collection) and download file are the stand-in's audio for it. */
     private fun audio(episode: Map<String, Any?>, show: Map<String, Any?>) = mapOf(
         "coreType" to "Episode", "id" to episode["id"], "title" to episode["title"], "synopsis" to episode["summary"],
-        "image" to mapOf("url1X1" to view.imageUrl(episode["id"])),
+        "image" to mapOf("url1X1" to view.imageUrl(episode["id"])), "mediaCollection" to mediaCollection(episode),
         "audios" to listOf(mapOf("url" to view.audioUrl(episode["id"]), "downloadUrl" to view.audioUrl(episode["id"]))),
         "isDownloadable" to true, "sharingUrl" to view.target(episode["id"])["url"], "duration" to episode["duration"],
         "publishDate" to episode["publishDate"], "tracking" to null,

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.writeArray
+import com.fasterxml.jackson.databind.ObjectMapper
 import de.dradefen.audiothek.framework.network.model.AudioType
 import kotlin.time.Instant
 import unnamed.NetworkAudio
@@ -16,7 +17,7 @@ class AudiosQuery(val variables: IdsVariables) : Query<GraphQlJsonData> {
     override fun name() = "audios"
 
     override fun document() = "query audios(\$ids: [ID!]!) { audios(ids: \$ids) { nodes { audio { coreType id title synopsis " +
-        "image { url1X1 } audios { url downloadUrl } isDownloadable sharingUrl duration publishDate " +
+        "image { url1X1 } mediaCollection(v: V6A) audios { downloadUrl } isDownloadable sharingUrl duration publishDate " +
         "programSet { coreId title image { url1X1 } publicationService { title } } tracking(v: PIANO) } } } }"
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
@@ -37,7 +38,7 @@ class AudiosQuery(val variables: IdsVariables) : Query<GraphQlJsonData> {
 val GraphQlJsonData.audios: AudiosQuery.Audios?
     get() = json.obj("audios")?.let { audios -> AudiosQuery.Audios(audios.objs("nodes").map { AudiosQuery.Node(it.obj("audio").orEmpty()) }) }
 
-/** The app's network model of one selected audio (its kind from coreType, the stream from its first audio file). */
+/** The app's network model of one selected audio (its kind from coreType, its media collection as JSON, the download from its first audio file). */
 fun Map<String, Any?>.toAudio(): NetworkAudio {
     val file = objs("audios").firstOrNull()
     val programSet = obj("programSet")
@@ -47,7 +48,7 @@ fun Map<String, Any?>.toAudio(): NetworkAudio {
         title = this["title"] as String,
         synopsis = this["synopsis"] as String?,
         imageUrl = obj("image")?.get("url1X1") as String?,
-        audioUrl = file?.get("url") as String?,
+        audioUrl = this["mediaCollection"]?.let { ObjectMapper().writeValueAsString(it) },
         downloadUrl = file?.get("downloadUrl") as String?,
         sharingUrl = this["sharingUrl"] as String?,
         showId = programSet?.get("coreId") as String?,

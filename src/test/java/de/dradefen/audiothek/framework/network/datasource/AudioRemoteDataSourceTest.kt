@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.BackendClients
 import stubs.backend.BackendServer
+import unnamed.MediaCollection
 import unnamed.NetworkAudio
 import unnamed.PageLoaded
 import unnamed.PageLoading
@@ -40,7 +41,7 @@ class AudioRemoteDataSourceTest {
         assertEquals(AudioType.Episode to "Das stille Haus", audio.type to audio.title)
         assertEquals(Triple("ps-crime", "Nachtkrimi", "Radio Nord"), Triple(audio.showId, audio.showTitle, audio.publisher))
         assertEquals(3480L to 1736632800000L, audio.duration to audio.publicationDate)
-        assertEquals("${backend.baseUrl}/audio/ps-crime-2.wav", audio.audioUrl)
+        assertEquals("${backend.baseUrl}/audio/ps-crime-2.wav", MediaCollection.of(audio.audioUrl).item.playback.mainStream?.url)
         assertTrue(get(listOf("unknown")) is PageLoading)
     }
 }
