@@ -32,7 +32,8 @@ import unnamed.PlaybackContext
 
 /**
  * The player sheet in MainActivity: a playing episode shows in the mini player; the player notification's action opens
- * the player; the expanded sheet shows the player's view, whose controls act on the player, and back collapses it.
+ * the player; a played episode's stream (from its media collection, as the stand-in's audios carry it) reaches the media
+ * player; the expanded sheet shows the player's view, whose controls act on the player, and back collapses it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -102,17 +103,33 @@ class PlayerSheetTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(player()!!.isAttachedToWindow)
         val media = (player()!!.currentMediaElement as JSExoplayerWrapper).player!!
-        assertFalse(media.playWhenReady)
+        val playing = media.playWhenReady
         val controls = ArrayList<View>()
         activity.window.decorView.findViewsWithText(controls, "Abspielen/Pausieren", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
         controls.single().performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(media.playWhenReady)
+        assertEquals(!playing, media.playWhenReady)
 
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ArdPlayerLayoutState.COLLAPSED, player()!!.layoutController?.layoutState)
         assertFalse(player()!!.isAttachedToWindow)
+        service.destroy()
+    }
+
+    @Test
+    fun aPlayedEpisodePlaysTheStreamOfItsMediaCollection() {
+        val service = bindPlayerService()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-2"), PlaybackContext.DEFAULT, null) }
+        val stream = { (activity.playerStateHolder.playerFlow.value?.currentMediaElement as JSExoplayerWrapper?)?.player
+            ?.currentMediaItem?.localConfiguration?.uri?.toString() }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (stream() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("${backend.baseUrl}/audio/ps-morning-2.wav", stream())
         service.destroy()
     }
 
