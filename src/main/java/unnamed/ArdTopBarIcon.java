@@ -63,7 +63,7 @@ public final class ArdTopBarIcon {
         sb.append(", onClick=");
         sb.append(onClick);
         sb.append(", label=");
-        StringFormatter.appendFields(sb, label, ", contentDescription=", contentDescription, ", isEnabled=");
+        StringFormatter.appendAll(sb, label, ", contentDescription=", contentDescription, ", isEnabled=");
         sb.append(isEnabled);
         sb.append(", modifier=");
         sb.append(modifier);

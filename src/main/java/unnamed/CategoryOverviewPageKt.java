@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -32,11 +35,14 @@ public abstract class CategoryOverviewPageKt {
     // equals 0x12 (18).
     if (comp.shouldExecute((i & 0x13) != 18, i & 1)) {
 
-      // The top bar (GoToSettingsContent: the page's title, "Podcasts" until it has come, and the settings action) is
-      // not in the build: the scaffold's top bar is left to its default (0x10 in the defaults), and the content
-      // padding (ContentSlotProvider.settings) and window size, which only the bar and the body took, go with it.
-      AppScaffold.AppScaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0L, null, null, null, null,
-              ComposableLambdaKt.rememberComposableLambda(-68917212, true, new OverlayContent(paramImageErrorInfo, paramFunction1), comp, 54), comp, 1597446, 62);
+      PaddingValues contentSlot = (PaddingValues)comp.consume(SettingsHolder.settings);
+
+      TopAppBarScrollBehavior windowSize = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, comp, 0, 3);
+
+      // The body (OverlayContent) takes neither the content padding nor the bar's scroll behaviour.
+      AppScaffold.AppScaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0L, null, null,
+              ComposableLambdaKt.rememberComposableLambda(898642733, true, new GoToSettingsContent(paramImageErrorInfo, paramFunction1, contentSlot, windowSize, (byte) 0), comp, 54), null,
+              ComposableLambdaKt.rememberComposableLambda(-68917212, true, new OverlayContent(paramImageErrorInfo, paramFunction1), comp, 54), comp, 1597446, 46);
     } else {
       comp.skipToGroupEnd();
     }

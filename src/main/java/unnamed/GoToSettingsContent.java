@@ -2,6 +2,10 @@ package unnamed;
 
 import de.dradefen.apps.ui.design.system.icons.R;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -20,10 +24,10 @@ public final class GoToSettingsContent implements Function2 {
     public final byte kind;
     public final ImageErrorInfo titleProvider;
     public final Function1 onSettingsClick;
-    public final ContentSlot state;
-    public final ModifierSlot modifier;
+    public final PaddingValues state;
+    public final TopAppBarScrollBehavior modifier;
 
-    public GoToSettingsContent(ImageErrorInfo titleProvider, Function1 onSettingsClick, ContentSlot state, DefaultModifierSlot modifier, byte kind) {
+    public GoToSettingsContent(ImageErrorInfo titleProvider, Function1 onSettingsClick, PaddingValues state, TopAppBarScrollBehavior modifier, byte kind) {
         this.kind = kind;
         this.titleProvider = titleProvider;
         this.onSettingsClick = onSettingsClick;
@@ -48,17 +52,17 @@ public final class GoToSettingsContent implements Function2 {
                 boolean required = (flagsInt & 3) != 2;
                 int mask = 1 & flagsInt;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(mask, required)) {
+                if (composerImpl.shouldExecute(required, mask)) {
                     // When this value is non-null, the icon shows it as an image. Otherwise it
                     // shows the account drawable at size 24.
-                    String screenName = titleProvider.getAvatarUrl();
+                    String screenName = titleProvider.getUserProfileImageUrl();
 
                     // The click wrapper is rebuilt only when onClick changed or nothing is
                     // remembered yet, so recompositions reuse the same instance.
                     boolean hasOnClick = composerImpl.changed(onClick);
                     Object existing = composerImpl.rememberedValue();
                     if (hasOnClick || existing == empty) {
-                        existing = new CallbackInvoker(onClick, (byte) 10);
+                        existing = (Function0) () -> { onClick.invoke(SettingsClicked.INSTANCE); return unit; };
                         composerImpl.updateRememberedValue(existing);
                     }
 
@@ -67,14 +71,14 @@ public final class GoToSettingsContent implements Function2 {
 
                     Modifier.Companion outerModifier = Modifier.Companion;
 
-                    TopBarIcon settingsIcon;
+                    ArdTopBarIcon settingsIcon;
                     if (screenName != null) {
                         // The same label text appears in both icon branches and in the default
                         // case. Change all of them together.
-                        settingsIcon = new TopBarIcon(new Image2(screenName), cb, "Zu den Einstellungen", "Zu den Einstellungen", outerModifier);
+                        settingsIcon = new ArdTopBarIcon(new Image2(screenName), cb, "Zu den Einstellungen", "Zu den Einstellungen", outerModifier);
                     } else {
                         int settingsDrawable = R.drawable.ic_account;
-                        settingsIcon = new TopBarIcon(settingsDrawable, 24, cb, outerModifier, "Zu den Einstellungen");
+                        settingsIcon = new ArdTopBarIcon(settingsDrawable, 24, cb, outerModifier, "Zu den Einstellungen");
                     }
 
                     List actions = CollectionsKt.listOf(settingsIcon);
@@ -82,11 +86,11 @@ public final class GoToSettingsContent implements Function2 {
 
                     // The title falls back to "Podcasts" when the provider is not a RubricState,
                     // has no page, or its page has no title.
-                    RubricState rubricState = titleProvider instanceof RubricState ? (RubricState) titleProvider : null;
+                    ShowContentState rubricState = titleProvider instanceof ShowContentState ? (ShowContentState) titleProvider : null;
                     String rubricTitle;
                     if (rubricState != null) {
 
-                        Page pageContent = rubricState.getPage();
+                        Page pageContent = rubricState.getContent();
                         if (pageContent != null) {
                             rubricTitle = pageContent.getTitle();
                             if (rubricTitle == null) {
@@ -99,40 +103,37 @@ public final class GoToSettingsContent implements Function2 {
                         rubricTitle = "Podcasts";
                     }
 
-                    Modifier layoutModifier = PaddingModifiers.fillMaxWidth(outerModifier, 1.0F);
+                    Modifier layoutModifier = SizeKt.fillMaxWidth(outerModifier, 1.0F);
 
-                    FloatArrayUtils.topBarWithTitle(
+                    TopBars.topBarWithTitle(
                             this.state,
                             actionBar,
                             layoutModifier,
                             this.modifier,
                             rubricTitle,
-                            false,
-                            false,
                             composerImpl,
                             384,
-                            96);
+                            0);
                 } else {
                     // Skipping keeps the output of the previous composition for this group.
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
-            // Same settings action as kind 0, wrapped in ActionInvoker instead of CallbackInvoker,
-            // rendered with the untitled topBar.
+            // Same settings action as kind 0, rendered without a title.
             default: {
                 Composer composer = (Composer) composerObj;
                 int flagsInt = (Integer) flags;
                 boolean required = (flagsInt & 3) != 2;
                 int mask = 1 & flagsInt;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(mask, required)) {
-                    String screenName = titleProvider.getAvatarUrl();
+                if (composerImpl.shouldExecute(required, mask)) {
+                    String screenName = titleProvider.getUserProfileImageUrl();
 
                     boolean hasOnClick = composerImpl.changed(onClick);
                     Object existing = composerImpl.rememberedValue();
                     if (hasOnClick || existing == empty) {
-                        existing = new ActionInvoker(onClick, (byte) 10);
+                        existing = (Function0) () -> { onClick.invoke(SettingsClicked.INSTANCE); return unit; };
                         composerImpl.updateRememberedValue(existing);
                     }
 
@@ -141,25 +142,25 @@ public final class GoToSettingsContent implements Function2 {
 
                     Modifier.Companion outerModifier = Modifier.Companion;
 
-                    TopBarIcon settingsIcon;
+                    ArdTopBarIcon settingsIcon;
                     if (screenName != null) {
-                        settingsIcon = new TopBarIcon(new Image2(screenName), cb, "Zu den Einstellungen", "Zu den Einstellungen", outerModifier);
+                        settingsIcon = new ArdTopBarIcon(new Image2(screenName), cb, "Zu den Einstellungen", "Zu den Einstellungen", outerModifier);
                     } else {
                         int settingsDrawable = R.drawable.ic_account;
-                        settingsIcon = new TopBarIcon(settingsDrawable, 24, cb, outerModifier, "Zu den Einstellungen");
+                        settingsIcon = new ArdTopBarIcon(settingsDrawable, 24, cb, outerModifier, "Zu den Einstellungen");
                     }
 
                     List actions = CollectionsKt.listOf(settingsIcon);
                     TopBarActions actionBar = new TopBarActions(2, actions);
 
-                    Modifier layoutModifier = PaddingModifiers.fillMaxWidth(outerModifier, 1.0F);
+                    Modifier layoutModifier = SizeKt.fillMaxWidth(outerModifier, 1.0F);
 
-                    FloatArrayUtils.topBar(
+                    TopBars.topBarWithTitle(
                             this.state,
                             actionBar,
                             layoutModifier,
                             this.modifier,
-                            false,
+                            null,
                             composerImpl,
                             384,
                             16);

@@ -3,12 +3,15 @@ package unnamed
 /** The app's model of a playout page: its sections (widgets) in the order of the page. */
 interface Page {
     val widgets: List<Section>
+
+    /** The page's title, where it has one. */
+    val title: String? get() = null
 }
 
 /** A page of the default type (the start page is one): its id, title, sections and tracking data. */
 data class ListPage(
     val pageId: String,
-    val title: String,
+    override val title: String,
     override val widgets: List<Section>,
     val tracking: Map<String, Any>,
 ) : Page

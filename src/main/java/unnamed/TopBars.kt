@@ -48,6 +48,43 @@ fun topBar(
     )
 }
 
+/**
+ * The app's top bar with actions (material3 TopAppBar): the [title] if given and the [actions]' icons, each reporting
+ * its click, on the theme's background; it keeps clear of the app's top content padding and scrolls with
+ * [scrollBehavior]. An icon given as an image (Image2) is not drawn: no Compose image loader is in the build.
+ */
+@Composable
+fun topBarWithTitle(
+    contentPadding: PaddingValues,
+    actions: TopBarActions,
+    modifier: Modifier = Modifier,
+    scrollBehavior: TopAppBarScrollBehavior,
+    title: String? = null,
+) {
+    val colors = DesignTokens3.colorKey.current as ColorTokens
+    val typography = DesignTokens3.typographyKey.current as ArdTypography
+    TopAppBar(
+        title = { if (title != null) Text(title, style = typography.heading05, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+        modifier = modifier,
+        actions = { for (icon in actions.icons) actionButton(icon) },
+        windowInsets = WindowInsets(top = contentPadding.calculateTopPadding()),
+        colors = TopAppBarDefaults.topAppBarColors(
+            containerColor = Color(colors.background.toULong()),
+            scrolledContainerColor = Color(colors.surface.toULong()),
+            actionIconContentColor = Color(colors.onBackground.toULong()),
+            titleContentColor = Color(colors.onBackground.toULong()),
+        ),
+        scrollBehavior = scrollBehavior,
+    )
+}
+
+@Composable
+private fun actionButton(icon: ArdTopBarIcon) {
+    IconButton(onClick = { icon.onClick.invoke() }, modifier = icon.modifier, enabled = icon.isEnabled) {
+        (icon.iconType as? ResourceId)?.let { Icon(painterResource(it.id), icon.contentDescription) }
+    }
+}
+
 /** The back button of the app's bars: the chevron, described for accessibility, reporting [onClick]. */
 @Composable
 fun backButton(onClick: () -> Unit) {
