@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -16,14 +17,15 @@ import de.dradefen.apps.ui.page.mobile.PageUiEvent
 /**
  * The start page's content (the Start tab's root, shown by the start variant of DefaultPageContent): the loaded page's
  * sections in page order, each its title over a row of its teasers; a tapped teaser goes to [onUiEvent] as
- * [ItemClicked]. Sections shown only by reference have no content. Before the page has come, nothing is shown.
+ * [ItemClicked]. Sections shown only by reference have no content. Before the page has come, nothing is shown. The
+ * list keeps clear of a scaffold's bars by [contentPadding].
  */
 object StartPageContent {
     @JvmStatic
     @Composable
-    fun render(state: ImageErrorInfo, onUiEvent: (PageUiEvent) -> Unit) {
+    fun render(state: ImageErrorInfo, onUiEvent: (PageUiEvent) -> Unit, contentPadding: PaddingValues = PaddingValues()) {
         val page = (state as? ShowContentState)?.content ?: return
-        LazyColumn(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = contentPadding) {
             for (section in page.widgets) {
                 val teasers = when (section) {
                     is RecentSwiperClientWidget -> section.teasers

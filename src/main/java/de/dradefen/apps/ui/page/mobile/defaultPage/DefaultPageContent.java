@@ -78,7 +78,7 @@ public final class DefaultPageContent implements Function2 {
                         onClick = new StartPageOnUiEvent(pageHost);
                         composer.updateRememberedValue(onClick);
                     }
-                    StartPageContent.render(currentPageState, (Function1) onClick, composer, 0);
+                    StartPageContent.render(currentPageState, (Function1) onClick, null, composer, 0, 4);
                     break;
                 }
                 else {

@@ -1,0 +1,74 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+import java.time.Duration
+
+/** The Podcasts page's top bar carries the page's title and a settings action, which opens the settings. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AudioApplication::class)
+class CategoryOverviewTopBarTest {
+    companion object {
+        // Started before the application, so the component's clients are built on the stand-in's address.
+        private lateinit var backend: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendServer().start().useAsAppBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+    }
+
+    @Test
+    fun theSettingsActionOpensTheSettings() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = findRoot(activity.window.decorView)!!
+        settle(root)
+        nodes(root).first { texts(it) == listOf("Podcasts") }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(root)
+        // The tab's label and the bar's title.
+        assertEquals(2, nodes(root).flatMap { texts(it) }.count { it == "Podcasts" })
+
+        nodes(root).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Zu den Einstellungen") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle(root)
+        val shown = nodes(root).flatMap { texts(it) }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Einstellungen", "Wiedergabe")))
+    }
+
+    /** Runs the main looper through the frames that recomposition and navigation post, and the remeasure Robolectric leaves. */
+    private fun settle(root: ViewRootForTest) = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        root.measureAndLayoutForTest()
+    }
+
+    private fun nodes(root: ViewRootForTest) = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun findRoot(view: View): ViewRootForTest? =
+        view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
+}
