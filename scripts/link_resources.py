@@ -34,7 +34,7 @@ link_ids = {t: 1 if t == 'attr' else i + 1 if i < type_ids['attr'] else i for t,
 r_out = os.path.join(target, 'generated-sources', 'aar-r')
 
 dump = subprocess.run(['aapt', 'dump', 'resources', FRAMEWORK], capture_output=True, text=True).stdout
-fw = set(re.findall(r'spec resource 0x\w+ android:(\w+/\w+):', dump))
+fw = {n.replace('.', '_') for n in re.findall(r'spec resource 0x\w+ android:(\w+/[\w.]+):', dump)}
 fw_ref = re.compile(r'^[@?]\+?(\*?android:)(?:(\w+)/)?([\w.]+)$')
 
 
