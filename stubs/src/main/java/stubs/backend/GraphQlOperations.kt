@@ -136,13 +136,13 @@ class GraphQlOperations(private val view: SeedView) {
     private fun livestreams(ids: List<*>) = ids.mapNotNull { id -> view.seed.livestreams.firstOrNull { it["id"] == id } }.map {
         mapOf("coreId" to it["id"], "title" to it["title"], "image" to mapOf("url1X1" to view.imageUrl(it["id"])),
             "sharingUrl" to view.target(it["id"])["url"],
-            "audios" to listOf(mapOf("url" to view.audioUrl(it["id"]))),
+            "mediaCollection" to mediaCollection(it, live = true),
             "publicationService" to mapOf("coreId" to "pub-${it["publisher"]}", "title" to it["publisher"]), "tracking" to null)
     }
 
-    /** An episode's media collection, the document the player loads: its name, duration (seconds) and main stream. */
-    private fun mediaCollection(episode: Map<String, Any?>) = mapOf("id" to episode["id"], "item" to mapOf(
-        "name" to episode["title"], "duration" to episode["duration"],
+    /** An episode's or a livestream's ([live]) media collection, the document the player loads: its name, duration (seconds) and main stream. */
+    private fun mediaCollection(episode: Map<String, Any?>, live: Boolean = false) = mapOf("id" to episode["id"], "item" to mapOf(
+        "name" to episode["title"], "duration" to episode["duration"], "isLive" to live,
         "playback" to mapOf("streams" to listOf(mapOf("kind" to "main", "url" to view.audioUrl(episode["id"]), "mimeType" to "audio/wav")))))
 
     /** More of the item's program set: its other episodes, newest first, at most ten. */

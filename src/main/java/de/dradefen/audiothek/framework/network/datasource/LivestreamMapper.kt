@@ -1,6 +1,8 @@
 package de.dradefen.audiothek.framework.network.datasource
 
-/** A permanent livestream as the GraphQL backend describes it; its stream is [mediaCollection]. */
+import com.fasterxml.jackson.databind.ObjectMapper
+
+/** A permanent livestream as the GraphQL backend describes it; its streams are in [mediaCollection] (the JSON the player loads). */
 data class Livestream(
     val id: String,
     val title: String,
@@ -21,7 +23,7 @@ object LivestreamMapper {
                 id = node["coreId"] as String,
                 title = node["title"] as String,
                 imageUrl = node.obj("image")?.get("url1X1") as String,
-                mediaCollection = node.objs("audios").first()["url"] as String,
+                mediaCollection = ObjectMapper().writeValueAsString(node["mediaCollection"]),
                 shareUrl = node["sharingUrl"] as String,
                 publicationServiceId = publicationService?.get("coreId") as String,
                 publicationServiceName = publicationService["title"] as String,

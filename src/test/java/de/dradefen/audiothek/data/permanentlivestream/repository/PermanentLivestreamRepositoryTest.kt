@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.BackendClients
 import stubs.backend.BackendServer
 import unnamed.AssetSourceImpl
+import unnamed.MediaCollection
 
 /** The repository lists the livestreams of the given ids from the GraphQL stand-in; one id it does not know gives none. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +45,7 @@ class PermanentLivestreamRepositoryTest {
         val livestreams = repository.getPermanentLivestreamsFromNetwork(listOf(AssetSourceImpl("ls-nord"), AssetSourceImpl("ls-unknown")))
 
         assertEquals(listOf("ls-nord" to "Radio Nord live"), livestreams!!.map { it.id to it.title })
-        assertEquals("${backend.baseUrl}/audio/ls-nord.wav", livestreams.single().mediaCollection)
+        assertEquals("${backend.baseUrl}/audio/ls-nord.wav", MediaCollection.of(livestreams.single().mediaCollection).item.playback.mainStream?.url)
         assertNull((repository as PermanentLivestreamRepository).getPermanentLivestreamFromNetwork("ls-unknown"))
     }
 }

@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.BackendClients
 import stubs.backend.BackendServer
+import unnamed.MediaCollection
 
 /** Permanent livestreams by id through the GraphQL stand-in, with their stream and publication service; unknown ids give none. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +29,7 @@ class PermanentLivestreamRemoteDataSourceTest {
 
         assertEquals(listOf("ls-nord" to "Radio Nord live"), livestreams.map { it.id to it.title })
         assertEquals("pub-Radio Nord" to "Radio Nord", livestreams.single().let { it.publicationServiceId to it.publicationServiceName })
-        assertEquals("${backend.baseUrl}/audio/ls-nord.wav", livestreams.single().mediaCollection)
+        assertEquals("${backend.baseUrl}/audio/ls-nord.wav", MediaCollection.of(livestreams.single().mediaCollection).item.playback.mainStream?.url)
         assertEquals(emptyList<Livestream>(), source.get(listOf("ls-unknown")))
     }
 }
