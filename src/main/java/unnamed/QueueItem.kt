@@ -4,7 +4,7 @@ import de.dradefen.audiothek.framework.database.queue.MediaTypeEntity
 
 /** An item of the player queue: an episode, a section of a program set or a live station. */
 sealed class QueueItem {
-    abstract val id: AudioKey
+    abstract val id: AudioItem
     abstract val title: String?
     abstract val imageUrl: String?
     abstract val subtitle: String?
@@ -45,7 +45,7 @@ data class LiveQueueItem(
     override val subtitle: String?,
     override val publisherId: String?,
 ) : QueueItem() {
-    override val id get() = AudioKey(stationId)
+    override val id get() = AssetSourceImpl(stationId)
     override val programSetId: String? get() = null
     override val mediaType get() = MediaTypeEntity.PERMANENT_LIVESTREAM
 }

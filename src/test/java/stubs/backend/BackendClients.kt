@@ -16,6 +16,7 @@ import de.dradefen.apps.functionality.shared.playout.api.model.PageTargetNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.PublisherButtonTeaserNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.RecentAssetTeaserNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.RecentSwiperClientWidgetNetwork
+import de.dradefen.apps.functionality.shared.playout.api.model.SquareGridTeaserWidgetNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.SwiperTeaserWidgetNetwork
 import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor
 import java.io.File
@@ -96,7 +97,8 @@ object BackendClients {
                 .withSubtype(PublisherButtonTeaserNetwork::class.java, "publisherButtonTeaser"))
             .add(PolymorphicJsonAdapterFactory.of(WidgetNetwork::class.java, "widgetType")
                 .withSubtype(SwiperTeaserWidgetNetwork::class.java, "swiperTeaserWidget")
-                .withSubtype(RecentSwiperClientWidgetNetwork::class.java, "recentSwiperClientWidget"))
+                .withSubtype(RecentSwiperClientWidgetNetwork::class.java, "recentSwiperClientWidget")
+                .withSubtype(SquareGridTeaserWidgetNetwork::class.java, "squareGridTeaserWidget"))
             .add(PolymorphicJsonAdapterFactory.of(PageModel::class.java, "pageType").withSubtype(DefaultPageNetwork::class.java, "defaultPage"))
             .add(TeaserReferenceNetwork::class.java, LazyDelegatingAdapter(lazyMoshi, 2))
             .add(WidgetReferenceNetwork::class.java, LazyDelegatingAdapter(lazyMoshi, 3))

@@ -27,6 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
+import unnamed.AssetSourceImpl
+import unnamed.AudioItem
 import unnamed.AudioKey
 import unnamed.PlaybackContext
 
@@ -118,10 +120,18 @@ class PlayerSheetTest {
     }
 
     @Test
-    fun aPlayedEpisodePlaysTheStreamOfItsMediaCollection() {
+    fun aPlayedEpisodePlaysTheStreamOfItsMediaCollection() =
+        assertEquals("${backend.baseUrl}/audio/ps-morning-2.wav", playedStream(AudioKey("ps-morning-2")))
+
+    @Test
+    fun aPlayedPermanentLivestreamPlaysTheStreamOfItsMediaCollection() =
+        assertEquals("${backend.baseUrl}/audio/ls-nord.wav", playedStream(AssetSourceImpl("ls-nord")))
+
+    /** Plays item as the app does and gives the stream the media player gets. */
+    private fun playedStream(item: AudioItem): String? {
         val service = bindPlayerService()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-2"), PlaybackContext.DEFAULT, null) }
+        activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(item, PlaybackContext.DEFAULT, null) }
         val stream = { (activity.playerStateHolder.playerFlow.value?.currentMediaElement as JSExoplayerWrapper?)?.player
             ?.currentMediaItem?.localConfiguration?.uri?.toString() }
         val deadline = System.currentTimeMillis() + 20_000
@@ -129,8 +139,7 @@ class PlayerSheetTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertEquals("${backend.baseUrl}/audio/ps-morning-2.wav", stream())
-        service.destroy()
+        return stream().also { service.destroy() }
     }
 
     /** Robolectric runs no service on bind: the binder comes from the player's service built here. */

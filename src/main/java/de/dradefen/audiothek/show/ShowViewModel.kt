@@ -290,7 +290,7 @@ internal class ShowViewModel(
                     // status is `PlayingStatus`.
                     !item.isPlayable -> PlayButtonState.HIDDEN
 
-                    playerState.currentItem?.id?.id != item.id ||
+                    (playerState.currentItem?.id as? AudioKey)?.id != item.id ||
                         playerState.status !is PlaybackPlaying -> PlayButtonState.PLAY
 
                     else -> PlayButtonState.PAUSE

@@ -17,7 +17,6 @@ import de.dradefen.audiothek.MainActivity
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,7 +77,14 @@ class SettingsScreenTest {
 
         // The component's one seek interval store, which the player reads too.
         val store = component.seekIntervalDataStoreProvider.get() as SeekIntervalDataStoreDataSourceImpl
-        val stored = runBlocking { withTimeout(10_000) { store.getSeekIntervals().first { it.forwardInterval != SeekInterval.SECONDS_10 } } }
+        // The save may pass through the main thread: it runs between the reads, 10 s at most.
+        val deadline = System.currentTimeMillis() + 10_000
+        var stored = runBlocking { store.getSeekIntervals().first() }
+        while (stored.forwardInterval == SeekInterval.SECONDS_10 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            stored = runBlocking { store.getSeekIntervals().first() }
+        }
         assertEquals(SeekInterval.SECONDS_30, stored.forwardInterval)
     }
 
