@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -30,28 +31,11 @@ fun topBar(
     modifier: Modifier = Modifier,
     scrollBehavior: TopAppBarScrollBehavior,
     title: String? = null,
-) {
-    val colors = DesignTokens3.colorKey.current as ColorTokens
-    val typography = DesignTokens3.typographyKey.current as ArdTypography
-    TopAppBar(
-        title = { if (title != null) Text(title, style = typography.heading05, maxLines = 1, overflow = TextOverflow.Ellipsis) },
-        modifier = modifier,
-        navigationIcon = { backButton(onNavigationClick) },
-        windowInsets = WindowInsets(top = contentPadding.calculateTopPadding()),
-        colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = Color(colors.background.toULong()),
-            scrolledContainerColor = Color(colors.surface.toULong()),
-            navigationIconContentColor = Color(colors.onBackground.toULong()),
-            titleContentColor = Color(colors.onBackground.toULong()),
-        ),
-        scrollBehavior = scrollBehavior,
-    )
-}
+) = appBar(contentPadding, modifier, scrollBehavior, title, navigationIcon = { backButton(onNavigationClick) })
 
 /**
- * The app's top bar with actions (material3 TopAppBar): the [title] if given and the [actions]' icons, each reporting
- * its click, on the theme's background; it keeps clear of the app's top content padding and scrolls with
- * [scrollBehavior]. An icon given as an image (Image2) is not drawn: no Compose image loader is in the build.
+ * The app's top bar with actions: the [title] if given and the [actions]' icons, each reporting its click, as [topBar]
+ * shows its title. An icon given as an image (Image2) is not drawn: no Compose image loader is in the build.
  */
 @Composable
 fun topBarWithTitle(
@@ -60,19 +44,32 @@ fun topBarWithTitle(
     modifier: Modifier = Modifier,
     scrollBehavior: TopAppBarScrollBehavior,
     title: String? = null,
+) = appBar(contentPadding, modifier, scrollBehavior, title, actions = { for (icon in actions.icons) actionButton(icon) })
+
+@Composable
+private fun appBar(
+    contentPadding: PaddingValues,
+    modifier: Modifier,
+    scrollBehavior: TopAppBarScrollBehavior,
+    title: String?,
+    navigationIcon: @Composable () -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = {},
 ) {
     val colors = DesignTokens3.colorKey.current as ColorTokens
     val typography = DesignTokens3.typographyKey.current as ArdTypography
+    val onBackground = Color(colors.onBackground.toULong())
     TopAppBar(
         title = { if (title != null) Text(title, style = typography.heading05, maxLines = 1, overflow = TextOverflow.Ellipsis) },
         modifier = modifier,
-        actions = { for (icon in actions.icons) actionButton(icon) },
+        navigationIcon = navigationIcon,
+        actions = actions,
         windowInsets = WindowInsets(top = contentPadding.calculateTopPadding()),
         colors = TopAppBarDefaults.topAppBarColors(
             containerColor = Color(colors.background.toULong()),
             scrolledContainerColor = Color(colors.surface.toULong()),
-            actionIconContentColor = Color(colors.onBackground.toULong()),
-            titleContentColor = Color(colors.onBackground.toULong()),
+            navigationIconContentColor = onBackground,
+            titleContentColor = onBackground,
+            actionIconContentColor = onBackground,
         ),
         scrollBehavior = scrollBehavior,
     )
