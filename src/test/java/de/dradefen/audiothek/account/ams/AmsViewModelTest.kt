@@ -16,6 +16,8 @@ import de.dradefen.apps.functionality.firestore.use.cases.HasLocalSyncableUserDa
 import de.dradefen.apps.functionality.firestore.use.cases.StartFirestoreSyncUseCase
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
 import de.dradefen.apps.utils.connectivity.repository.ConnectivityStateProviderImpl
+import de.dradefen.audiothek.account.runWhileLooping
+import de.dradefen.audiothek.account.testAccountManager
 import de.dradefen.audiothek.datalegacy.account.AccountManager
 import de.dradefen.audiothek.framework.database.AudiothekDatabase
 import de.dradefen.audiothek.framework.database.TransactionManager
@@ -68,32 +70,7 @@ class AmsViewModelTest {
         FirebaseRemoteConfig.setRemoteValues(mapOf("firestore_blocked_version_codes" to ""))
     }
 
-    /** The account manager as the app's start builds it, over the stored session and the cloud sync stand-ins. */
-    private fun accountManager(): AccountManager {
-        val repository = object : SyncRepository { override suspend fun getSyncSources() = emptyList<Nothing>() }
-        val killSwitch = IsFirebaseBlockedUseCase(FirebaseKillSwitchFlow(AppDispatchers(),
-            SoundsFirebaseRemoteConfigDataSource(FirebaseRemoteConfig.getInstance(), Dispatchers.IO), Dispatchers.IO))
-        val notices = KillSwitchNoticeState()
-        lateinit var manager: AccountManager
-        lateinit var firestore: FirestoreSyncManagerStoreImpl
-        firestore = FirestoreSyncManagerStoreImpl(object : ComponentHolder {
-            override val context = this@AmsViewModelTest.context
-            override val firestoreEnv = FirestoreEnv.TEST
-            override val accountManager get() = manager
-            override val startFirestoreSync get() = StartFirestoreSyncUseCase(firestore, killSwitch)
-        }, object : ProviderHolder {
-            override val firestoreRepository = repository
-            override val transactionManager = TransactionManager(database)
-            override val coroutineContextProvider = Dispatchers.IO
-        })
-        manager = AccountManager(Provider { session }, Provider { session }, CoroutineScope(SupervisorJob()),
-            StartFirestoreSyncUseCase(firestore, killSwitch), Provider { firestore },
-            ClearSyncableUserDataUseCase(repository), HasLocalSyncableUserDataUseCase(repository),
-            Provider { object : AnonymousPushIdProvider { override suspend fun getOrCreate() = "id"; override suspend fun reset() {} } },
-            Provider { firestore }, killSwitch, CheckLoginAllowedUseCase(killSwitch, notices), Provider { notices }, notices,
-            TokenPayloadParser(), Dispatchers.IO)
-        return manager
-    }
+    private fun accountManager() = testAccountManager(context, database, session)
 
     @After
     fun stop() {
@@ -101,15 +78,6 @@ class AmsViewModelTest {
         database.close()
     }
 
-    /** Firebase runs on the main thread, which the test thread drives while [block] runs. */
-    private fun <T> runWhileLooping(block: suspend () -> T): T {
-        val result = CoroutineScope(Dispatchers.IO).async { withTimeout(60_000) { block() } }
-        while (!result.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return runBlocking { result.await() }
-    }
 
     /** A view model built as FactoryProvider's case 1 builds it, over an account signed in through the stand-in. */
     private fun signedInViewModel(navigator: Navigator2, messages: ConsumableMessagesSender): AmsViewModel {

@@ -1,5 +1,7 @@
 package de.dradefen.audiothek.datalegacy.account
 
+import de.dradefen.audiothek.account.runWhileLooping
+
 import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -117,15 +119,6 @@ class AccountManagerTest {
         database.close()
     }
 
-    /** Firebase answers through the main thread, which the test thread drives while [block] runs. */
-    private fun <T> runWhileLooping(block: suspend () -> T): T {
-        val result = CoroutineScope(Dispatchers.IO).async { withTimeout(60_000) { block() } }
-        while (!result.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return runBlocking { result.await() }
-    }
 
     /** Logs in with the redirect the web login ends in, as MainActivity hands it on. */
     private fun loginFromRedirect(user: String) = runWhileLooping {
