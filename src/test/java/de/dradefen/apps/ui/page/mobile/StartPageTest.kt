@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -20,7 +22,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
-/** The Start tab, which MainActivity opens on, shows the start page's sections as the playout stand-in serves them. */
+/**
+ * The Start tab, which MainActivity opens on, shows the start page's sections as the playout stand-in serves them; a
+ * show's teaser tapped there opens the show's page with its episodes.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class StartPageTest {
@@ -50,6 +55,31 @@ class StartPageTest {
         }
         assertTrue(texts.toString(), "Neue Folgen" in texts)
     }
+
+    @Test
+    fun aTappedShowTeaserOpensTheShowWithItsEpisodes() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = { findRoot(activity.window.decorView)!! }
+        val teaser = await(root) { nodes ->
+            nodes.firstOrNull { "Morgenklang" in texts(it) && SemanticsActions.OnClick in it.config }
+        }
+        teaser.config[SemanticsActions.OnClick].action!!.invoke()
+        // The show's page takes the start page's place: its episodes show, the start page's sections are gone.
+        await(root) { nodes -> nodes.flatMap(::texts).takeIf { "Kaffee und Klavier" in it && "Neue Folgen" !in it } }
+    }
+
+    private fun <T : Any> await(root: () -> ViewRootForTest, found: (List<SemanticsNode>) -> T?): T {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val nodes = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            found(nodes)?.let { return it }
+            assertTrue(nodes.flatMap(::texts).toString(), System.currentTimeMillis() < deadline)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun findRoot(view: View): ViewRootForTest? =
         view as? ViewRootForTest
