@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
-/** The Radio tab of the bottom bar shows the radio screen with its tabs; its publishers tab lists the publishers of the page. */
+/** The Radio tab of the bottom bar shows the radio screen with its app bar and tabs; its publishers tab lists the publishers of the page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class RadioScreenTest {
@@ -56,6 +56,8 @@ class RadioScreenTest {
         }
         val shown = texts(root).map { it.first }
         assertTrue(shown.toString(), shown.containsAll(listOf("F\u00fcr Dich", "Alle Sender", "Unsere Sender", "Radio Nord")))
+        // The app bar's title: a "Radio" beside the bottom tab's, not clickable.
+        assertTrue(shown.toString(), texts(root).any { it.first == "Radio" && SemanticsActions.OnClick !in it.second.config })
     }
 
     private fun click(root: ViewRootForTest, text: String) {
