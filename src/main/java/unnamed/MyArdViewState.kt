@@ -5,13 +5,16 @@ import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
 import kotlinx.serialization.Serializable
 
 /** What the My area shows: [LoadingUiState] until its sources have all come, then [ProfileUiState]. */
-sealed interface MyArdViewState
+sealed interface MyArdViewState {
+    /** The signed-in user's picture, shown as the top bar's account icon; null for the bundled icon. */
+    val profileImageUrl: String?
+}
 
-data class LoadingUiState(val profileImageUrl: String?) : MyArdViewState
+data class LoadingUiState(override val profileImageUrl: String?) : MyArdViewState
 
 /** The greeting, the links to the user's lists and the rows of teasers; [showLogin] while no one is signed in. */
 data class ProfileUiState(
-    val profileImageUrl: String?,
+    override val profileImageUrl: String?,
     val interactor: TeaserInteractorImpl,
     val welcomeMessage: String,
     val navItems: List<NavItem>,

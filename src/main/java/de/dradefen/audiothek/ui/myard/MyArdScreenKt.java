@@ -3,6 +3,7 @@ package de.dradefen.audiothek.ui.myard;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -20,7 +21,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import unnamed.ActionItems;
 import unnamed.AppScaffold;
+import unnamed.ArdTopBarIcon;
+import unnamed.Image2;
+import unnamed.MenuClick;
+import unnamed.SettingsHolder;
+import unnamed.SrcClick;
+import unnamed.TopBarActions;
+import unnamed.TopBars;
 import unnamed.MyArdViewState;
 import unnamed.NavItem;
 import unnamed.ListItems;
@@ -39,13 +48,25 @@ public abstract class MyArdScreenKt {
             // Remembered here so the list's scroll position outlives recompositions of the content
             // lambda it is passed into.
             LazyListState lazyListState = LazyListStateKt.rememberLazyListState(0, 0, composerImplStartRestartGroup, 0, 3);
-            // The fixed number is the group key that ties the lambda to its slot across
-            // recompositions. The top bar (title and account actions) is not shown yet: defaults bit 0x10.
+            PaddingValues contentPadding = (PaddingValues) composerImplStartRestartGroup.consume(SettingsHolder.settings);
+            String title = StringResources_androidKt.stringResource(R.string.app_bar_title, composerImplStartRestartGroup, 0);
+            // The top bar: the title, the shortcut (bookmark) action before the account action.
+            Function2<Composer, Integer, Unit> topBar = (c, changed) -> {
+                Function0 onBookmark = () -> { onNavigate.invoke(new MenuClick(title, de.dradefen.audiothek.common.ui.R.drawable.ic_shortcut_profile_overview)); return Unit.INSTANCE; };
+                Function0 onAccount = () -> { onNavigate.invoke(SrcClick.INSTANCE); return Unit.INSTANCE; };
+                String url = state.getProfileImageUrl();
+                // A picture URL shows the user's picture, else the bundled drawable; both carry the same label.
+                ArdTopBarIcon accountAction = url != null ? new ArdTopBarIcon(new Image2(url), onAccount, "Zu den Einstellungen", "Zu den Einstellungen", Modifier.Companion) : new ArdTopBarIcon(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_account, 24, onAccount, Modifier.Companion, "Zu den Einstellungen");
+                List actions = CollectionsKt.listOf(ActionItems.createBookmarkAction(onBookmark), accountAction);
+                TopBars.topBarWithTitle(contentPadding, new TopBarActions(2, actions), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), topBarTokens, title, c, 384, 0);
+                return Unit.INSTANCE;
+            };
+            // The fixed numbers are the group keys that tie each lambda to its slot across recompositions.
             Function3<PaddingValues, Composer, Integer, Unit> content = (padding, c, changed) -> {
                 MyArdSections.MyArdBody(state, lazyListState, padding, onNavigate, c, 0);
                 return Unit.INSTANCE;
             };
-            AppScaffold.AppScaffold(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), topBarTokens.getNestedScrollConnection(), null), 0L, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-142822457, true, content, composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 1597440, 62);
+            AppScaffold.AppScaffold(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), topBarTokens.getNestedScrollConnection(), null), 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-613782640, true, topBar, composerImplStartRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(-142822457, true, content, composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 1597440, 46);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }

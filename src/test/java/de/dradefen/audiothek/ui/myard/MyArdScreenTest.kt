@@ -35,7 +35,7 @@ import unnamed.ServiceContainer
 import unnamed.WatchlistEntry
 
 /**
- * The Meins tab shows the My area: the greeting and the links to the user's lists, the shows with new episodes counted;
+ * The Meins tab shows the My area: its top bar's title, the greeting and the links to the user's lists, the shows with new episodes counted;
  * a tapped link opens its list, and a tapped chip over the list orders it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +73,8 @@ class MyArdScreenTest {
         val shown = texts()
         assertTrue(shown.toString(), shown.any { it.endsWith("!") })
         assertTrue(shown.toString(), shown.containsAll(listOf("Merkliste", "Podcasts", "1", "Verlauf")))
+        // The top bar's title beside the bottom tab's "Meins".
+        assertEquals(shown.toString(), 2, shown.count { it == "Meins" })
     }
 
     @Test
