@@ -36,7 +36,7 @@ import unnamed.WatchlistEntry
 
 /**
  * The Meins tab shows the My area: its top bar's title, the greeting and the links to the user's lists, the shows with new episodes counted;
- * a tapped link opens its list, and a tapped chip over the list orders it.
+ * its account action opens the settings, a tapped link opens its list, and a tapped chip over the list orders it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -100,6 +100,16 @@ class MyArdScreenTest {
         screen.await("W")
         assertEquals(listOf("D", "Das stille Haus", "W", "Wasser auf dem Mars"),
             screen.texts().dropWhile { it != "D" }.take(4))
+    }
+
+    @Test
+    fun theAccountActionOpensTheSettings() {
+        val screen = openMeins()
+        screen.await("Merkliste")
+        screen.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Zu den Einstellungen") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        screen.await("Wiedergabe")
+        assertTrue(screen.texts().toString(), "Wiedergabe" in screen.texts())
     }
 
     /** MainActivity opened on the Meins tab by its link. */
