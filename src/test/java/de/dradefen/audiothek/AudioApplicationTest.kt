@@ -3,34 +3,18 @@ package de.dradefen.audiothek
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 import unnamed.ServiceContainer
 
 /** Starting the application builds its component and runs the startup migrations, which schedule the downloads' migration work. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
-class AudioApplicationTest {
-    companion object {
-        // Started before the application, so the component's clients are built on the stand-in's address.
-        private lateinit var backend: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendServer().start().useAsAppBackend()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class AudioApplicationTest : BackendStandInTest() {
     @Test
     fun startCreatesTheComponentAndSchedulesTheDownloadsMigration() {
         val app = ApplicationProvider.getApplicationContext<AudioApplication>()

@@ -16,16 +16,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 import unnamed.DeepLinkIntentFactory
 import unnamed.ServiceContainer
 import unnamed.TextById
@@ -33,20 +30,7 @@ import unnamed.TextById
 /** MainActivity opens through the app's component and runs the deep link it is started with. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
-class MainActivityTest {
-    companion object {
-        // Started before the application, so the component's clients are built on the stand-in's address.
-        private lateinit var backend: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendServer().start().useAsAppBackend()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class MainActivityTest : BackendStandInTest() {
     private fun start(path: String) = Robolectric.buildActivity(MainActivity::class.java,
         Intent(Intent.ACTION_VIEW, DeepLinkIntentFactory.buildUri(path, null, emptyMap<String, String>()))).setup().get()
 

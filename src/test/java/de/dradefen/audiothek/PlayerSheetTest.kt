@@ -14,11 +14,9 @@ import de.briritra.ardplayer.lib.ArdPlayerLayoutState
 import de.briritra.ardplayer.lib.ArdPlayerService
 import de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper
 import kotlinx.coroutines.launch
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 import unnamed.AssetSourceImpl
 import unnamed.AudioItem
 import unnamed.AudioKey
@@ -39,20 +36,7 @@ import unnamed.PlaybackContext
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
-class PlayerSheetTest {
-    companion object {
-        // Started before the application, so the component's clients are built on the stand-in's address.
-        private lateinit var backend: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendServer().start().useAsAppBackend()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class PlayerSheetTest : BackendStandInTest() {
     @Test
     fun aPlayingEpisodeShowsItsTitleInTheMiniPlayer() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()

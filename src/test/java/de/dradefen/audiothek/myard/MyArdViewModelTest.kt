@@ -7,6 +7,7 @@ import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteData
 import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
 import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.R
 import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway
 import de.dradefen.audiothek.domain.repositories.AudioRepository
@@ -36,17 +37,14 @@ import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImp
 import de.dradefen.audiothek.functionality.watchlist.use.cases.ToggleWatchlistUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendClients
-import stubs.backend.BackendServer
 import unnamed.AccountProfileImageSource
 import unnamed.AccountStatus
 import unnamed.AddFavoritePublisherTeaser
@@ -101,20 +99,7 @@ internal fun teaserDependencies(c: ServiceContainer): TeaserDependencies {
 /** The My area greets, links the user's lists and shows the rows of teasers, all from the stand-in and the app's database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
-class MyArdViewModelTest {
-    companion object {
-        // Started before the application, so the component's clients are built on the stand-in's address.
-        private lateinit var backend: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendServer().start().useAsAppBackend()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class MyArdViewModelTest : BackendStandInTest() {
     @Test
     fun theMyAreaShowsTheLastPlayedEpisodesAndCountsTheShowsWithNewEpisodes() {
         val app = ApplicationProvider.getApplicationContext<AudioApplication>()

@@ -8,6 +8,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
 import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.data.audio.repositories.AudioRepositoryImpl
 import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor
 import de.dradefen.audiothek.domain.repositories.AudioRepository
@@ -30,15 +31,12 @@ import de.dradefen.audiothek.functionality.user.sorting.settings.entities.Sortin
 import de.dradefen.audiothek.functionality.watchlist.use.cases.ToggleWatchlistUseCase
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 import unnamed.AppNavigator
 import unnamed.ChannelHolder
 import unnamed.CounterSet
@@ -58,20 +56,7 @@ import unnamed.UserPlaylistRepositoryImpl
 /** A show's page loads the show from the stand-in with its episodes in the order stored for the show. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
-class ShowViewModelTest {
-    companion object {
-        // Started before the application, so the component's clients are built on the stand-in's address.
-        private lateinit var backend: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendServer().start().useAsAppBackend()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class ShowViewModelTest : BackendStandInTest() {
     @Test
     fun theShowLoadsWithItsEpisodesNewestFirst() {
         val c = ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer

@@ -3,6 +3,7 @@ package de.dradefen.audiothek.myard.downloads
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.apps.functionality.downloaded.images.data.DownloadedImageStoreImpl
 import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.domain.repositories.AudioRepository
 import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl
 import de.dradefen.audiothek.myard.awaitSections
@@ -11,14 +12,11 @@ import de.dradefen.audiothek.myard.teaserDependencies
 import de.dradefen.audiothek.myard.sortOrders
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 import unnamed.AppNavigator
 import unnamed.DispatcherProvider
 import unnamed.DownloadItem
@@ -30,20 +28,7 @@ import unnamed.MediaDownloads
 /** The downloads list shows the completed download, its episode loaded from the stand-in, and leaves the failed one out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
-class DownloadsViewModelTest {
-    companion object {
-        // Started before the application, so the component's clients are built on the stand-in's address.
-        private lateinit var backend: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendServer().start().useAsAppBackend()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class DownloadsViewModelTest : BackendStandInTest() {
     @Test
     fun theDownloadsListShowsTheCompletedDownload() {
         val c = component()

@@ -2,6 +2,7 @@ package de.dradefen.audiothek.myard.groupings
 
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor
 import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
@@ -11,14 +12,11 @@ import de.dradefen.audiothek.myard.component
 import de.dradefen.audiothek.myard.sortOrders
 import de.dradefen.audiothek.myard.teaserDependencies
 import kotlinx.coroutines.CoroutineScope
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 import unnamed.AppNavigator
 import unnamed.GroupingEntity
 import unnamed.GroupingsProvider
@@ -27,20 +25,7 @@ import unnamed.PushNotificationRepository
 /** The subscriptions list shows the subscribed shows, loaded from the stand-in, the last updated first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
-class GroupingsViewModelTest {
-    companion object {
-        // Started before the application, so the component's clients are built on the stand-in's address.
-        private lateinit var backend: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendServer().start().useAsAppBackend()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class GroupingsViewModelTest : BackendStandInTest() {
     @Test
     fun theSubscribedShowsAreListedLastUpdatedFirst() {
         val c = component()

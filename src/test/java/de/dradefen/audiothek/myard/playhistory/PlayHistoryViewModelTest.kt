@@ -2,6 +2,7 @@ package de.dradefen.audiothek.myard.playhistory
 
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.datalegacy.domain.EpisodeTeaserRepository
 import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl
 import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLocalDataSourceImpl
@@ -10,14 +11,11 @@ import de.dradefen.audiothek.myard.component
 import de.dradefen.audiothek.myard.teaserDependencies
 import de.dradefen.audiothek.myard.sortOrders
 import kotlinx.coroutines.CoroutineScope
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 import unnamed.AppNavigator
 import unnamed.LivestreamRepository
 import unnamed.PlayHistoryItem
@@ -25,20 +23,7 @@ import unnamed.PlayHistoryItem
 /** The history lists the played episodes, loaded from the stand-in, the last played first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
-class PlayHistoryViewModelTest {
-    companion object {
-        // Started before the application, so the component's clients are built on the stand-in's address.
-        private lateinit var backend: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendServer().start().useAsAppBackend()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class PlayHistoryViewModelTest : BackendStandInTest() {
     @Test
     fun theHistoryListsThePlayedEpisodesLastPlayedFirst() {
         val c = component()

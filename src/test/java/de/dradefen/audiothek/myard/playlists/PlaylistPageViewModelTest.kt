@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
 import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.datalegacy.domain.EpisodeTeaserRepository
 import de.dradefen.audiothek.datalegacy.graphql.EpisodeTeaserLoader
 import de.dradefen.audiothek.datalegacy.graphql.EpisodeTeaserRemoteDataSource
@@ -17,16 +18,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendClients
-import stubs.backend.BackendServer
 import unnamed.AppNavigator
 import unnamed.AudioModelDataSource
 import unnamed.DeletePlaylistEntriesUseCase
@@ -47,20 +45,7 @@ import unnamed.UserPlaylistRepositoryImpl
 /** A playlist's page lists its entries with the stand-in's episodes, and an entry selected in edit mode is deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
-class PlaylistPageViewModelTest {
-    companion object {
-        // Started before the application, so the component's clients are built on the stand-in's address.
-        private lateinit var backend: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendServer().start().useAsAppBackend()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class PlaylistPageViewModelTest : BackendStandInTest() {
     private fun PlaylistPageViewModel.awaitTitles(titles: List<String>): PlaylistPageContentState? {
         val deadline = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < deadline) {

@@ -2,6 +2,7 @@ package de.dradefen.audiothek.myard.playlists
 
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.datalegacy.domain.EpisodeTeaserRepository
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.myard.awaitSections
@@ -11,14 +12,11 @@ import de.dradefen.audiothek.myard.sortOrders
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 import unnamed.AppNavigator
 import unnamed.DeletePlaylistUseCase
 import unnamed.PlaylistDataWrapper
@@ -29,20 +27,7 @@ import unnamed.UserPlaylistsUseCase
 /** A playlist created in the playlists list is stored and listed below the create teaser. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
-class PlaylistsViewModelTest {
-    companion object {
-        // Started before the application, so the component's clients are built on the stand-in's address.
-        private lateinit var backend: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendServer().start().useAsAppBackend()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class PlaylistsViewModelTest : BackendStandInTest() {
     @Test
     fun aCreatedPlaylistIsListed() {
         val c = component()

@@ -1,6 +1,7 @@
 package de.dradefen.audiothek.myard.watchlist
 
 import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.datalegacy.domain.EpisodeTeaserRepository
 import de.dradefen.audiothek.functionality.user.sorting.settings.entities.MyArdSection
 import de.dradefen.audiothek.functionality.user.sorting.settings.entities.MyArdSortOrder
@@ -12,14 +13,11 @@ import de.dradefen.audiothek.myard.sortOrders
 import kotlin.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 import unnamed.AppNavigator
 import unnamed.LivestreamRepository
 import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl
@@ -30,20 +28,7 @@ import unnamed.WatchlistEntry
 /** The watchlist lists its episodes, loaded from the stand-in, in the order chosen for it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
-class WatchlistViewModelTest {
-    companion object {
-        // Started before the application, so the component's clients are built on the stand-in's address.
-        private lateinit var backend: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendServer().start().useAsAppBackend()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class WatchlistViewModelTest : BackendStandInTest() {
     @Test
     fun theWatchlistListsItsEpisodesInTheChosenOrder() {
         val c = component()

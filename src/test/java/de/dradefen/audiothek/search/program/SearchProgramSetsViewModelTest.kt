@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
 import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.domain.repositories.AudioRepository
 import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
@@ -32,15 +33,12 @@ import de.dradefen.audiothek.functionality.user.playlists.data.local.UserPlaylis
 import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl
 import de.dradefen.audiothek.functionality.watchlist.use.cases.ToggleWatchlistUseCase
 import kotlinx.coroutines.launch
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 import unnamed.AppNavigator
 import unnamed.ChannelHolder
 import unnamed.LocalNetworkPermission
@@ -56,20 +54,7 @@ import unnamed.UserPlaylistRepositoryImpl
 /** The search's program sets list pages the stand-in's search: a term lists the sets that hold it, a blank term none. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
-class SearchProgramSetsViewModelTest {
-    companion object {
-        // Started before the application, so the component's clients are built on the stand-in's address.
-        private lateinit var backend: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendServer().start().useAsAppBackend()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class SearchProgramSetsViewModelTest : BackendStandInTest() {
     /** The teaser dependencies as UseCaseProvider.createPlayerUseCases() builds them for case 23, from the app's component. */
     private fun teaserDependencies(c: ServiceContainer): TeaserDependencies {
         val player = c.playerImpl.get() as PlayerImpl

@@ -9,35 +9,21 @@ import de.briritra.ardplayer.lib.ArdPlayerService
 import de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.AutoBrowserService
+import de.dradefen.audiothek.BackendStandInTest
 import kotlin.math.abs
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 import unnamed.SeekIntervalPair
 import unnamed.awaitState
 
 /** The car's fast-forward, sent to the player's media session, reaches the car service's handler and moves the player on by the forward interval. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
-class CustomActionFastForwardTest {
-    companion object {
-        private lateinit var backend: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendServer().start().useAsAppBackend()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class CustomActionFastForwardTest : BackendStandInTest() {
     @Test
     fun fastForwardSentToTheMediaSessionMovesThePlayerByTheForwardInterval() {
         val app = ApplicationProvider.getApplicationContext<AudioApplication>()

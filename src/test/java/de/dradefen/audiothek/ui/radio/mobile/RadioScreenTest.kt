@@ -9,36 +9,21 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 
 /** The Radio tab of the bottom bar shows the radio screen with its app bar and tabs; its publishers tab lists the publishers of the page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
-class RadioScreenTest {
-    companion object {
-        // Started before the application, so the component's clients are built on the stand-in's address.
-        private lateinit var backend: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendServer().start().useAsAppBackend()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class RadioScreenTest : BackendStandInTest() {
     @Test
     fun radioTabShowsThePublishersPage() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -6,6 +6,7 @@ import de.dradefen.apps.functionality.shared.entities.PageIds
 import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
 import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.data.permanentlivestream.repository.PermanentLivestreamRepositoryImpl
 import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository
 import de.dradefen.audiothek.functionality.groupings.use.cases.TouchGroupingUseCase
@@ -33,16 +34,13 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 import unnamed.AppNavigator
 import unnamed.FavoritePublisherIdsUseCase
 import unnamed.GroupingsProvider
@@ -56,20 +54,7 @@ import unnamed.ServiceContainer
 /** The publishers tab, built as the view-model factory's case 19 builds it: its page comes from the playout stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
-class PublishersViewModelTest {
-    companion object {
-        // Started before the application, so the component's clients are built on the stand-in's address.
-        private lateinit var backend: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendServer().start().useAsAppBackend()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class PublishersViewModelTest : BackendStandInTest() {
     private fun <T> awaitOnMain(block: suspend () -> T): T {
         val result = CoroutineScope(Dispatchers.IO).async { withTimeout(30_000) { block() } }
         while (!result.isCompleted) {
