@@ -47,7 +47,7 @@ class ArdPlayerMediaSessionController(
         null
     }
 
-    private val mediaSession = try {
+    val mediaSession = try {
         Releasable(
             context,
             "[ARDP][MediaSession]",

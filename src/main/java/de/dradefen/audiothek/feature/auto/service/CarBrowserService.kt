@@ -61,6 +61,7 @@ import unnamed.PageResult
 import unnamed.MediaItemMapper
 import unnamed.ArdPlayerProvider as MediaSessionHolder
 import unnamed.PageLoader
+import unnamed.PlayerEventSource
 import unnamed.PlaylistUseCase
 import unnamed.RecentWidgetUpdater
 import de.dradefen.audiothek.functionality.watchlist.use.cases.SetWatchlistedUseCase as ServiceHolder
@@ -145,6 +146,9 @@ abstract class CarBrowserService : Hilt_CarBrowserService() {
 
     @Inject lateinit
     var fastForwardRewindUseCase: FastForwardRewindUseCase
+
+    @Inject lateinit
+    var getSeekIntervalUseCase: PlayerEventSource
 
     @Inject lateinit
     var mediaSessionSetup: MediaSessionSetup

@@ -1,12 +1,16 @@
 package de.dradefen.audiothek.feature.auto.service
 
+import unnamed.AudioItem
+import unnamed.QueueItem
+import unnamed.SeekIntervalPair
+
 /**
  * Bundles the three inputs unchanged; a null media item or null bookmarks pass through.
  */
-private fun combineInteractionInputs(
+internal fun combineInteractionInputs(
     seekIntervals: SeekIntervalPair,
-    mediaItem: MediaItem?,
-    bookmarkedIds: Set<ConvertedItem?>?
+    mediaItem: QueueItem?,
+    bookmarkedIds: Set<AudioItem?>?
 ) = InteractionInput(
     seekIntervals = seekIntervals,
     mediaItem = mediaItem,

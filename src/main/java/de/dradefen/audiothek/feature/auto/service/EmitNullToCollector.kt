@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits exactly one null, so the collector type must be nullable.
  */
-private suspend fun <T> emitNullToCollector(collector: FlowCollector<T?>) {
+internal suspend fun <T> emitNullToCollector(collector: FlowCollector<T?>) {
     collector.emit(value = null)
 }

@@ -38,7 +38,10 @@ import unnamed.PageLoader;
 import unnamed.PageRepository;
 import unnamed.ArdPlayerServiceConnector;
 import unnamed.PlaylistDataWrapper;
+import unnamed.PlayerEventSource;
 import unnamed.PlaylistUseCase;
+import unnamed.RepositoryObserver;
+import unnamed.SeekIntervalDataSource;
 import unnamed.UserPlaylistItemsUseCase;
 import unnamed.UserPlaylistsUseCase;
 import de.dradefen.audiothek.functionality.watchlist.use.cases.SetWatchlistedUseCase;
@@ -112,6 +115,7 @@ public abstract class Hilt_CarBrowserService extends MediaBrowserServiceCompat i
             carBrowserService.playlistUseCase = new PlaylistUseCase((PlayerImpl) serviceContainer.playerImpl.get());
             carBrowserService.autoUseCase = (SetPlayerInteractionsUseCase) serviceContainer.setPlayerInteractionsUseCaseProvider.get();
             carBrowserService.fastForwardRewindUseCase = new FastForwardRewindUseCase((PlayerImpl) serviceContainer.playerImpl.get());
+            carBrowserService.getSeekIntervalUseCase = new PlayerEventSource(new RepositoryObserver((SeekIntervalDataSource) serviceContainer.seekIntervalDataStoreProvider.get()));
             carBrowserService.mediaSessionSetup = new MediaSessionSetup();
             carBrowserService.pageLoader = new ArgumentComparator((PlayerImpl) serviceContainer.playerImpl.get());
             carBrowserService.getPlayHistoryUseCase = new LivestreamRepository((PlayHistoryRepositoryImpl) serviceContainer.playHistoryRepositoryProvider.get());

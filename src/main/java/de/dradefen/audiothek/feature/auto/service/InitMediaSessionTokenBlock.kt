@@ -2,12 +2,12 @@ package de.dradefen.audiothek.feature.auto.service
 
 import de.briritra.ardplayer.lib.ArdPlayerMediaSessionController
 
-private suspend fun CarBrowserService.initMediaSessionToken() {
+internal suspend fun CarBrowserService.initMediaSessionToken() {
     val ardPlayerMediaSession =
-        (ardPlayerMediaSessionProvider.getArdPlayerMediaSession() as ArdPlayerMediaSessionController)
+        (player.getArdPlayerMediaSession() as ArdPlayerMediaSessionController)
     // Throws when the player session has no native token, before anything is assigned.
     val nativeMediaSession =
-        ardPlayerMediaSession.mediaSession?.delegate?.token
+        ardPlayerMediaSession.mediaSession?.sessionToken
             ?: error("service media_session not supported")
 
     // The browser service accepts its session token only once
@@ -16,10 +16,4 @@ private suspend fun CarBrowserService.initMediaSessionToken() {
     }
 
     sessionToken = nativeMediaSession
-
-    val session = mediaSession
-    ardPlayerMediaSession.activeSession = session
-
-    // The player is assigned last, only after token and session setup succeeded.
-    ardPlayer = ardPlayerMediaSession
 }

@@ -12,6 +12,8 @@ internal suspend fun CarBrowserService.initPlayerAndMediaSession() {
     // Wait until the player is available. ardPlayer stays null until then, so later uses go
     // through ?.
     ardPlayer = mediaSessionHolder.playerFlow.filterNotNull().first()
+    // The car's host reaches the player's media session through the browser service's token.
+    initMediaSessionToken()
 
     activeSession = CustomActionHandler(
         this,
@@ -24,6 +26,5 @@ internal suspend fun CarBrowserService.initPlayerAndMediaSession() {
         }
     }
 
-    // Left out until ObserveMediaSessionState builds (the session's updateState and the car's
-    // foreground and seek-interval flows): coroutineScope.launch { observeMediaSessionState() }
+    coroutineScope.launch { observeMediaSessionState() }
 }

@@ -1,0 +1,111 @@
+package de.dradefen.audiothek.feature.auto.service
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.support.v4.media.session.MediaControllerCompat
+import androidx.media3.common.Player
+import androidx.test.core.app.ApplicationProvider
+import de.briritra.ardplayer.lib.ArdPlayerService
+import de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper
+import de.dradefen.apps.functionality.seekinterval.data.datastore.SeekIntervalDataStoreDataSourceImpl
+import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval
+import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.AutoBrowserService
+import de.dradefen.audiothek.BackendStandInTest
+import de.dradefen.audiothek.feature.auto.R
+import kotlin.math.abs
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import unnamed.SeekIntervalPair
+import unnamed.ServiceContainer
+import unnamed.awaitState
+
+/** The car's host and the player's media session: its token, its custom actions, and an action sent back to the car service. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AudioApplication::class)
+class CarMediaSessionTest : BackendStandInTest() {
+    private val app = ApplicationProvider.getApplicationContext<AudioApplication>()
+    // Robolectric runs no service on bind: the player service's binder is handed to the car service's connection.
+    private val playerService = Robolectric.buildService(ArdPlayerService::class.java).create().also {
+        val intent = Intent(app, ArdPlayerService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, ArdPlayerService::class.java), it.get().onBind(intent))
+    }
+    private lateinit var car: ServiceController<AutoBrowserService>
+
+    private fun startCar(): AutoBrowserService {
+        car = Robolectric.buildService(AutoBrowserService::class.java).create()
+        shadowOf(Looper.getMainLooper()).idle()
+        return car.get()
+    }
+
+    private fun element(service: AutoBrowserService) = service.mediaSessionHolder.playerFlow.value!!.currentMediaElement as JSExoplayerWrapper
+
+    @After
+    fun release() {
+        element(car.get()).releasePlayer()
+        car.destroy()
+        playerService.destroy()
+    }
+
+    @Test
+    fun theBrowserServiceHandsTheHostThePlayersSessionToken() {
+        val service = startCar()
+
+        awaitState { service.sessionToken != null }
+        assertEquals(service.mediaSessionHolder.playerFlow.value!!.mediaSession.mediaSession!!.sessionToken, service.sessionToken)
+    }
+
+    @Test
+    fun aPlayingItemOffersTheCarRewindAndForwardByTheStoredIntervals() {
+        val store = (app.generatedComponent() as ServiceContainer).seekIntervalDataStoreProvider.get() as SeekIntervalDataStoreDataSourceImpl
+        runBlocking {
+            store.setSeekInterval(SeekInterval.SECONDS_30, isForward = true)
+            store.setSeekInterval(SeekInterval.SECONDS_15, isForward = false)
+        }
+        val service = startCar()
+        awaitState { service.sessionToken != null }
+        val host = MediaControllerCompat(app, service.sessionToken!!)
+
+        // The host's voice search plays the stand-in's matching episode.
+        service.mediaSessionHolder.playerFlow.value!!.mediaSession.sessionCallback.onPlayFromSearch("Haus", null)
+
+        val actions = { host.playbackState?.customActions.orEmpty().map { it.action to it.icon } }
+        awaitState { actions().isNotEmpty() }
+        assertEquals(
+            listOf(
+                "custom_action_rewind" to R.drawable.ic_auto_seconds_back15,
+                "custom_action_fast_forward" to R.drawable.ic_auto_seconds_forward30,
+                "custom_action_add_bookmark" to de.dradefen.apps.ui.design.system.icons.R.drawable.ic_add,
+            ),
+            actions(),
+        )
+    }
+
+    @Test
+    fun fastForwardSentToTheMediaSessionMovesThePlayerByTheForwardInterval() {
+        val player = startCar().mediaSessionHolder.playerFlow.value!!
+        val element = player.currentMediaElement as JSExoplayerWrapper
+        // The app plays over HTTP: a minute of tone from the stand-in.
+        element.setMediaItem("${backend.baseUrl}/audio/episode-1.wav?seconds=60", "audio/wav", "Tone", 0.0, false)
+        element.load()
+        awaitState { element.player!!.playbackState == Player.STATE_READY }
+        player.seekTo(12.0)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The car's press arrives as the session's custom action; the session hands it to the delegate the car service set.
+        player.mediaSession.sessionCallback.onCustomAction("custom_action_fast_forward", null)
+
+        // Nothing is stored in the player settings: their default forward interval applies.
+        val interval = SeekIntervalPair.DEFAULT.forwardInterval.duration.inWholeSeconds
+        awaitState { abs(player.currentTime - (12.0 + interval)) < 0.01 }
+    }
+}
