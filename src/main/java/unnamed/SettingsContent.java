@@ -379,22 +379,7 @@ public final class SettingsContent implements Function3 {
                     ((Composer) composer20).skipToGroupEnd();
                     break;
                 }
-            // Kinds 21 to 24 and 26, the group headers of the settings list, are SettingsGroupHeader.
-            case 25:
-                LazyListScope itemScope25 = (LazyListScope) obj;
-                Composer composer25 = (Composer) obj2;
-                int intValue25 = ((Integer) obj3).intValue();
-                itemScope25.getClass();
-                if (((Composer) composer25).shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
-                    String informationTitle = StringResources_androidKt.stringResource((Composer) composer25,
-                            de.dradefen.apps.functionality.shared.wording_matrix.R.string.wm_information_settings_title);
-                    float spacing25 = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (Composer) composer25);
-                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, informationTitle, DoubleUtils.symmetricPadding(Modifier.Companion, 0.0f, spacing25, 1), false, (Composer) composer25, 6, 8);
-                    break;
-                } else {
-                    ((Composer) composer25).skipToGroupEnd();
-                    break;
-                }
+            // Kinds 21 to 26, the group headers of the settings list, are SettingsGroupHeader.
             case 27:
                 LazyListScope itemScope27 = (LazyListScope) obj;
                 Composer composer27 = (Composer) obj2;

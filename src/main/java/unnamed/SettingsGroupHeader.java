@@ -14,8 +14,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * A group header of the settings list (the compiled code had these as SettingsContent kinds 21 to 26): the group's title
  * with the small vertical gap above and below. Kinds: 21 appearance, 22 playback, 23 downloads, 24 notifications,
- * 26 debug (kind 25, the information group, takes its title from the wording matrix's resources, which the build lacks;
- * it stays in SettingsContent).
+ * 25 information (its title from the wording matrix's resources), 26 debug.
  */
 public final class SettingsGroupHeader implements Function3 {
     public final byte kind;
@@ -35,6 +34,7 @@ public final class SettingsGroupHeader implements Function3 {
                 case 22: titleRes = R.string.settings_playback_group; break;
                 case 23: titleRes = R.string.settings_downloads_group; break;
                 case 24: titleRes = R.string.settings_notification; break;
+                case 25: titleRes = de.dradefen.apps.functionality.shared.wording_matrix.R.string.wm_information_settings_title; break;
                 default: titleRes = R.string.settings_debug_group; break;
             }
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);

@@ -1,21 +1,27 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import de.dradefen.apps.ui.settings.mobile.R
+import de.dradefen.apps.ui.settings.mobile.SeekIntervalSettingItem.addSettingItem
 import de.dradefen.apps.ui.settings.mobile.SettingsUiState
+import de.dradefen.apps.functionality.shared.wording_matrix.R as WordingR
 
 /**
  * The settings list's content (R8 had merged it into SwitchFunction as opcode 10): the screen's rows, built into the
  * list from the settings state, the event callback and the seek interval dialog's state.
  *
- * Of the compiled rows, these stand nowhere and are left out: the top row and the appearance group's rows
- * (SettingsItemLambda kinds 0, 1 and 3 and its two-argument form), the entries' click actions (SingleCallbackFunction
- * kinds 26 to 29 for downloads, notifications, help and rating; SettingsLinkLambda kinds 0 and 3 to 6 for newsletter,
- * privacy, terms, imprint and software) and the last row (UiStateLambda kind 21); the groups holding only those rows
- * go with them. The playback group's flag (showExtraSection) names no field of the state: the group always shows.
+ * Of the compiled rows, the top row (SettingsItemLambda's two-argument form) and the two closing rows
+ * (SettingsItemLambda kind 3, UiStateLambda kind 21) stand nowhere, neither text nor action, and are left out. The
+ * entries' click actions (SingleCallbackFunction kinds 26 to 29, SettingsLinkLambda kinds 0 and 3 to 6) stood nowhere
+ * either: each sends the view model the event of its entry. The playback group's flag (showExtraSection) names no
+ * field of the state: the group always shows.
  */
 class SettingsListContent(
     @JvmField val uiState: SettingsUiState,
@@ -23,6 +29,15 @@ class SettingsListContent(
     @JvmField val state: MutableState<Any?>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(builder: LazyListScope) {
+        // The appearance group. Following the system's dark mode is offered from Android 10 on (as the application
+        // applies it): there, the dark mode switch shows only while following the system is off; below, it shows alone.
+        builder.compiledItem(composableLambdaInstance(-56298804, false, SettingsGroupHeader(21)))
+        if (SdkVersionChecks.isAtLeastQ) {
+            builder.item { DarkModeRow(uiState, callback, 0) }
+        }
+        if (!SdkVersionChecks.isAtLeastQ || !uiState.darkModeFollowSystem) {
+            builder.item { DarkModeRow(uiState, callback, 1) }
+        }
         // The playback group: its header, then the forward and the backward seek interval rows, each opening the
         // interval dialog through the dialog state.
         builder.compiledItem(composableLambdaInstance(1940404072, false, SettingsGroupHeader(22)))
@@ -30,8 +45,40 @@ class SettingsListContent(
         builder.compiledItem(composableLambdaInstance(1726556831, true, firstExtraItem))
         val secondExtraItem = SeekIntervalAction(uiState, state, 1)
         builder.compiledItem(composableLambdaInstance(686264992, true, secondExtraItem))
+        builder.compiledItem(composableLambdaInstance(-1324968883, false, SettingsGroupHeader(23)))
+        addSettingItem(builder, R.string.settings_downloads_managing, true) { callback(StorageClicked) }
+        builder.compiledItem(composableLambdaInstance(1701328334, false, SettingsGroupHeader(24)))
+        addSettingItem(builder, R.string.settings_notification_description, true) { callback(NotificationsClicked) }
+        builder.compiledItem(composableLambdaInstance(432658255, false, SettingsGroupHeader(25)))
+        addSettingItem(builder, R.string.settings_info_help, false) { callback(ContactClicked) }
+        addSettingItem(builder, R.string.settings_info_rate_in_store, false) { callback(RateInStoreClicked) }
+        addSettingItem(builder, R.string.settings_info_newsletter_subscribe, false) { callback(NewsletterClicked) }
+        addSettingItem(builder, R.string.settings_info_privacy, false) { callback(PrivacyClicked) }
+        addSettingItem(builder, R.string.settings_info_terms_of_use, false) { callback(TermsOfUseClicked) }
+        addSettingItem(builder, R.string.settings_info_impressum, false) { callback(ImprintClicked) }
+        addSettingItem(builder, WordingR.string.wm_information_settings_software, false) { callback(DependencyLicensesClicked) }
     }
 }
 
 /** Adds a compiled item body (a Function3 of item scope, composer and change flags) as an item of the list. */
 private fun LazyListScope.compiledItem(body: ComposableLambda) = item { body(this, currentComposer, 0) }
+
+/**
+ * A dark mode switch row (SettingsItemLambda kinds 0 and 1): kind 0 follows the system's dark mode, kind 1 is the dark
+ * mode itself; the text under the title says whether it is on.
+ */
+@Composable
+private fun DarkModeRow(uiState: SettingsUiState, callback: (Event2) -> Unit, kind: Int) {
+    val followSystem = kind == 0
+    val checked = if (followSystem) uiState.darkModeFollowSystem else uiState.darkMode
+    val subtitle = when {
+        followSystem && checked -> R.string.settings_ui_dark_mode_system_on
+        followSystem -> R.string.settings_ui_dark_mode_system_off
+        checked -> R.string.settings_ui_dark_mode_on
+        else -> R.string.settings_ui_dark_mode_off
+    }
+    SwitchListItem(
+        stringResource(if (followSystem) R.string.settings_ui_dark_mode_system_title else R.string.settings_ui_dark_mode_title),
+        stringResource(subtitle), checked, true, Modifier,
+    ) { callback(if (followSystem) DarkModeFollowSystemToggle(it) else DarkModeToggle(it)) }
+}

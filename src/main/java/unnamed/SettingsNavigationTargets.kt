@@ -18,6 +18,10 @@ data object NavigationPrivacy
 
 data object NavigationImprint
 
+data object NavigationNotifications
+
+data object NavigationTermsOfUse
+
 data object NavigationClose
 
 // What the settings screen reports to the tracking repository.

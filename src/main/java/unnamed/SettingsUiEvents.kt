@@ -38,6 +38,16 @@ data object PrivacyClicked : Event2
 
 data object ImprintClicked : Event2
 
+// The settings list's entries that no event above names: notifications, terms of use, rating in the store, newsletter.
+
+data object NotificationsClicked : Event2
+
+data object TermsOfUseClicked : Event2
+
+data object RateInStoreClicked : Event2
+
+data object NewsletterClicked : Event2
+
 data object LicenseActivityClicked : Event2
 
 data object ReloadClicked : Event2

@@ -1,6 +1,8 @@
 package de.dradefen.apps.ui.settings.mobile
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.net.Uri
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
 import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO
@@ -33,15 +35,19 @@ import unnamed.ForwardSeekIntervalSelected
 import unnamed.ImprintClicked
 import unnamed.LicenseActivityClicked
 import unnamed.LicensesFromTrackerClicked
+import unnamed.NewsletterClicked
+import unnamed.NotificationsClicked
 import unnamed.MultiBitrateDownloadManager
 import unnamed.NavigationAbout
 import unnamed.NavigationClose
 import unnamed.NavigationContact
 import unnamed.NavigationDependencyLicenses
 import unnamed.NavigationImprint
+import unnamed.NavigationNotifications
 import unnamed.NavigationLicenses
 import unnamed.NavigationPianoEndpoint
 import unnamed.NavigationPrivacy
+import unnamed.NavigationTermsOfUse
 import unnamed.NavigationStorage
 import unnamed.OnBackwardSeekIntervalSelected
 import unnamed.PianoEndpointClicked
@@ -49,6 +55,7 @@ import unnamed.PianoEndpointReset
 import unnamed.PlayerEventSource
 import unnamed.PlaybackController
 import unnamed.PrivacyClicked
+import unnamed.RateInStoreClicked
 import unnamed.RefreshClicked
 import unnamed.ReloadClicked
 import unnamed.ReloadRequested
@@ -59,6 +66,7 @@ import unnamed.ShowAction2
 import unnamed.ShowAction3
 import unnamed.ShowAction4
 import unnamed.StorageClicked
+import unnamed.TermsOfUseClicked
 import unnamed.TrackedAbout
 import unnamed.TrackedDependencyLicenses
 import unnamed.TrackedLicenses
@@ -79,6 +87,7 @@ class SettingsViewModel(
     val appVersion = "4.8.0 (44195)"
     val playerVersion = "7.17.1"
     val clientType = buildInfo.clientType
+    private val appStoreTarget = buildInfo.appStoreTarget
 
     /**
      * One buffer slot lets tryEmit hand over one event while a collector is busy; a second event
@@ -174,6 +183,16 @@ class SettingsViewModel(
             ContactClicked -> navigator.navigate(NavigationContact)
             PrivacyClicked -> navigator.navigate(NavigationPrivacy)
             ImprintClicked -> navigator.navigate(NavigationImprint)
+            NotificationsClicked -> navigator.navigate(NavigationNotifications)
+            TermsOfUseClicked -> navigator.navigate(NavigationTermsOfUse)
+            // The store's own link first; without a store app, its web page.
+            RateInStoreClicked -> try {
+                openLink(appStoreTarget.deeplink(navigator.context.packageName))
+            } catch (e: ActivityNotFoundException) {
+                openLink(appStoreTarget.webUrl(navigator.context.packageName))
+            }
+
+            NewsletterClicked -> openLink(navigator.context.getString(de.dradefen.audiothek.R.string.nav_newsletter_link))
             LicenseActivityClicked -> {
                 navigator.tracker.track(TrackedDependencyLicenses)
                 val context = navigator.context
@@ -203,6 +222,10 @@ class SettingsViewModel(
             BackClicked -> navigator.back()
         }
     }
+
+    /** Opens [url] in the app that shows it (started from the navigator's context, as the licences activity is). */
+    private fun openLink(url: String) =
+        navigator.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 
     /**
      * The default night mode is process-wide, and AppCompat recreates started activities to apply
