@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.apps.functionality.seekinterval.data.datastore.SeekIntervalDataStoreDataSourceImpl
 import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval
+import de.dradefen.apps.functionality.settings.data.SettingsPreferences
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
@@ -19,6 +20,7 @@ import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +73,36 @@ class SettingsScreenTest : BackendStandInTest() {
             stored = runBlocking { store.getSeekIntervals().first() }
         }
         assertEquals(SeekInterval.SECONDS_30, stored.forwardInterval)
+    }
+
+    @Test
+    fun downloadsRowOpensTheDownloadSettingsWhoseSwitchIsStored() {
+        val root = openSettings()
+        scrollTo(root, "Downloads verwalten")
+        click(root, "Downloads verwalten")
+        click(root, "Gehörte Folgen löschen")
+
+        assertTrue(settings().getBoolean("deleteCompletedAudio", false))
+    }
+
+    @Test
+    fun followingTheSystemsDarkModeTurnedOffIsStored() {
+        click(openSettings(), "Wie das System")
+
+        assertFalse(settings().getBoolean("darkModeFollowSystem", true))
+    }
+
+    /** The app's settings preferences, which the settings' view models read. */
+    private fun settings() = (component.settingsPreferencesProvider.get() as SettingsPreferences).preferences
+
+    /** Scrolls the list until the row showing [text] is composed. */
+    private fun scrollTo(root: ViewRootForTest, text: String) {
+        repeat(10) {
+            if (text in texts(root)) return
+            nodes(root).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 500f)
+            settle()
+        }
     }
 
     /** Runs the main looper through the frames that recomposition and navigation post. */

@@ -1,43 +1,49 @@
 package de.dradefen.apps.ui.settings.mobile.downloads;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
+import de.dradefen.apps.ui.settings.mobile.R;
+import de.dradefen.apps.ui.settings.mobile.SeekIntervalDialog;
 
-import unnamed.AppHelpers;
-import unnamed.Backgrounds;
-import unnamed.ColorScheme;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ComposeContentLambda4;
-import unnamed.ComposeLambda4;
-import unnamed.ComposeLambdaDispatcher;
-import unnamed.ContentPadding;
-import unnamed.DownloadSettingsState;
-import unnamed.DownloadsState;
-import unnamed.FixedPadding;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import unnamed.LayoutGridValues;
-import unnamed.ListUtils;
-import unnamed.MultiActionFunction;
-import unnamed.Paddings;
-import unnamed.SizeModifiers;
-import unnamed.SwitchLambda2;
-import unnamed.ThemeProvider;
+
+import unnamed.AppScaffold;
+import unnamed.DesignTokens3;
+import unnamed.DownloadSettingsListContent;
+import unnamed.DownloadSettingsState;
+import unnamed.DownloadSettingsUiState;
+import unnamed.NavigateBackRequested;
+import unnamed.SettingsHolder;
+import unnamed.TopBars;
 
 public abstract class DownloadSettingsScreenKt {
-    public static final void DownloadSettingsContent(DownloadsState downloadsState, Function1 onAction, Modifier modifier,
-            ContentPadding contentPadding, Composer composer, int changed) {
+    public static final void DownloadSettingsContent(DownloadSettingsUiState downloadsState, Function1 onAction, Modifier modifier,
+            PaddingValues contentPadding, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-206881972);
         // Each parameter owns a three-bit slot in the change flags: 4, 32, 256 or 2048 means
@@ -51,16 +57,16 @@ public abstract class DownloadSettingsScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Horizontal margins come from the layout grid. The bottom margin adds a fixed 16 to
             // the grid value. The top stays 0 because the list padding supplies it.
-            Modifier paddedModifier = Paddings.padding(modifier,
-                    LayoutGridValues.resolve(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0F,
-                    LayoutGridValues.resolve(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl),
-                    16.0F + LayoutGridValues.resolve(ArdLayoutGridKeyTokens.SpacingMarginBottom, composerImpl), 2);
-            float topPadding = contentPadding.getTopPadding();
-            float bottomPadding = contentPadding.getBottomPadding();
+            Modifier paddedModifier = SeekIntervalDialog.padding(modifier,
+                    DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0F,
+                    DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl),
+                    16.0F + DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginBottom, composerImpl));
+            float topPadding = SeekIntervalDialog.topPadding(contentPadding);
+            float bottomPadding = SeekIntervalDialog.bottomPadding(contentPadding);
             // Top and bottom come from the caller's content padding, so the list scrolls under
             // bars and insets. The bottom also adds the small vertical gap.
-            FixedPadding listPadding = Paddings.paddingValues(0.0F, topPadding, 0.0F,
-                    LayoutGridValues.resolve(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl) + bottomPadding, 5);
+            PaddingValues listPadding = SeekIntervalDialog.paddingValues(0.0F, topPadding, 0.0F,
+                    DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl) + bottomPadding);
             // A value of 32 under mask 0x70 means onAction changed, and 4 under mask 0xe means
             // downloadsState changed. Either one forces the list content to be rebuilt.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : none);
@@ -68,12 +74,12 @@ public abstract class DownloadSettingsScreenKt {
             // EMPTY marks a slot that has never been filled. On first composition the content is
             // always built, whatever the flags say.
             if (invalid != 0 || listContent == Composer.Companion.getEmpty()) {
-                listContent = new MultiActionFunction(downloadsState, onAction, (byte) 29);
+                listContent = new DownloadSettingsListContent(downloadsState, onAction);
                 composerImpl.updateRememberedValue(listContent);
             }
             // The list content is the remembered lambda. It is handed over unchanged while state
             // and callback stay the same, so the list need not recompose.
-            ListUtils.ColumnLayout(paddedModifier, null, listPadding, false, null, null, null, false, null, (Function1) listContent,
+            LazyDslKt.LazyColumn(paddedModifier, null, listPadding, false, null, null, null, false, null, (Function1) listContent,
                     composerImpl, 0, 506);
         } else {
             composerImpl.skipToGroupEnd();
@@ -82,7 +88,10 @@ public abstract class DownloadSettingsScreenKt {
         if (scopeUpdater != null) {
             // The restart lambda gets the caller's original flags, not dirty, so a recomposition
             // starts from the same inputs.
-            scopeUpdater.updateScope(new ComposeContentLambda4(downloadsState, onAction, modifier, contentPadding, changed, (byte) 7));
+            scopeUpdater.updateScope((Function2) (c, i) -> {
+                DownloadSettingsContent(downloadsState, onAction, modifier, contentPadding, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -94,23 +103,52 @@ public abstract class DownloadSettingsScreenKt {
         // state and callback slots.
         int dirty = (composerImpl.changed(downloadSettingsState) ? 4 : 2) | changed | (composerImpl.changedInstance(onAction) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ColorScheme colorScheme = ThemeProvider.currentColors(composerImpl);
-            // A full-size scaffold painted with the theme background. Both slot lambdas are
-            // remembered under fixed keys, so recomposition updates their captured values instead
-            // of replacing them.
-            AppHelpers.Scaffold(
-                    Backgrounds.background(SizeModifiers.fillMaxSize(Modifier.Companion.Companion, 1.0F), colorScheme.background, null),
+            // A full-size scaffold on the theme background (AppScaffold). Both slot lambdas are remembered under fixed
+            // keys, so recomposition updates their captured values instead of replacing them.
+            TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composerImpl, 0, 3);
+            AppScaffold.AppScaffold(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollBehavior.getNestedScrollConnection(), null),
                     0L, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2036487336, true, new SwitchLambda2(onAction, colorScheme, (byte) 7), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-2036487336, true, (Function2) (c, i) -> {
+                        // The top bar: the screen's title, its back click reporting NavigateBackRequested.
+                        Composer barComposer = (Composer) c;
+                        if (barComposer.shouldExecute(((Integer) i & 3) != 2, (Integer) i & 1)) {
+                            TopBars.topBar((PaddingValues) barComposer.consume(SettingsHolder.settings),
+                                    (Function0) () -> onAction.invoke(NavigateBackRequested.INSTANCE), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                                    scrollBehavior, StringResources_androidKt.stringResource(R.string.settings_downloads_managing, barComposer, 0),
+                                    barComposer, 0, 0);
+                        } else {
+                            barComposer.skipToGroupEnd();
+                        }
+                        return Unit.INSTANCE;
+                    }, composerImpl, 54),
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(203295503, true, new ComposeLambda4(downloadSettingsState, onAction, (byte) 5), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(203295503, true, (Function3) (padding, c, i) -> {
+                        // The content: nothing until the settings are read, then the settings list.
+                        Composer bodyComposer = (Composer) c;
+                        int bodyChanged = (Integer) i;
+                        if ((bodyChanged & 6) == 0) {
+                            bodyChanged |= bodyComposer.changed(padding) ? 4 : 2;
+                        }
+                        if (bodyComposer.shouldExecute((bodyChanged & 0x13) != 18, bodyChanged & 1)) {
+                            if (downloadSettingsState instanceof DownloadSettingsUiState) {
+                                DownloadSettingsContent((DownloadSettingsUiState) downloadSettingsState, onAction, SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                                        (PaddingValues) padding, bodyComposer, 0);
+                            }
+                        } else {
+                            bodyComposer.skipToGroupEnd();
+                        }
+                        return Unit.INSTANCE;
+                    }, composerImpl, 54),
                     composerImpl, 1597440, 46);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updateScope(new SwitchLambda2(downloadSettingsState, onAction, changed, (byte) 8));
+            scopeUpdater.updateScope((Function2) (c, i) -> {
+                DownloadSettingsBody(downloadSettingsState, onAction, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -142,23 +180,31 @@ public abstract class DownloadSettingsScreenKt {
             composerImpl.endDefaults();
             // Reads the latest value of uiState. A new state value therefore recomposes this
             // screen.
-            DownloadSettingsState downloadSettingsState = (DownloadSettingsState) androidx.lifecycle.compose.a
-                    .c(downloadSettingsViewModel.uiState, null, null, null, composerImpl, 7).getValue();
+            DownloadSettingsState downloadSettingsState = (DownloadSettingsState) FlowExtKt
+                    .collectAsStateWithLifecycle(downloadSettingsViewModel.getUiState(), (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             boolean viewModelChanged = composerImpl.changedInstance(downloadSettingsViewModel);
             Object onAction = composerImpl.rememberedValue();
             // The action callback is rebuilt only when a different view model instance arrives,
             // which keeps DownloadSettingsBody skippable.
             if (viewModelChanged || onAction == Composer.Companion.getEmpty()) {
-                onAction = new DownloadSettingsScreenKt$DownloadSettingsScreen$1$1(downloadSettingsViewModel);
+                final DownloadSettingsViewModel viewModel = downloadSettingsViewModel;
+                onAction = (Function1) event -> {
+                    viewModel.onUiEvent((DownloadSettingsUiEvent) event);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(onAction);
             }
-            DownloadSettingsBody(downloadSettingsState, (Function1) (FunctionBase) onAction, composerImpl, 0);
+            DownloadSettingsBody(downloadSettingsState, (Function1) onAction, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updateScope(new ComposeLambdaDispatcher(downloadSettingsViewModel, changed, (byte) 24));
+            final DownloadSettingsViewModel viewModel = downloadSettingsViewModel;
+            scopeUpdater.updateScope((Function2) (c, i) -> {
+                DownloadSettingsScreen(viewModel, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens
+import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens
+import de.dradefen.apps.ui.design.system.tokens.ArdTypographyKeyTokens
+import de.dradefen.apps.ui.settings.mobile.R
+
+/**
+ * The download settings list's content (R8 had merged it into MultiActionFunction as its last kind): the description,
+ * the settings' header, the mobile network and the delete-completed switches (DownloadsSettingsSection kinds 3 and 0),
+ * each reporting its change to [onAction].
+ *
+ * Left out, as they stand nowhere: the entry row after the header (ContentWrapper kind 2), the external storage switch
+ * (its flag, showExtraSection, names no field of the state), the my-downloads row (its click, CallbackLambda kind 17)
+ * and the list of storages (ListItemContent's item rows).
+ */
+class DownloadSettingsListContent(
+    @JvmField val state: DownloadSettingsUiState,
+    @JvmField val onAction: (Any) -> Unit,
+) : (LazyListScope) -> Unit {
+    override fun invoke(builder: LazyListScope) {
+        builder.item { DownloadSettingsText(R.string.settings_downloads_description, ArdTypographyKeyTokens.Body01, ArdColorsKeyTokens.OnBackgroundTint) }
+        builder.item { DownloadSettingsText(R.string.settings_downloads_settings, ArdTypographyKeyTokens.Heading05, ArdColorsKeyTokens.OnBackground) }
+        // The switch shows whether the mobile network may be used: on while Wi-Fi only is off.
+        builder.item {
+            SwitchListItem(stringResource(R.string.settings_downloads_mobile_network_title), null, !state.useWifiOnly, true, Modifier) {
+                onAction(WifiOnlyChanged(!it))
+            }
+        }
+        builder.item {
+            SwitchListItem(stringResource(R.string.settings_downloads_delete_completed_title), null, state.deleteCompletedAudio, true, Modifier) {
+                onAction(DeleteCompletedAudioChanged(it))
+            }
+        }
+    }
+}
+
+/** A text of the list (SettingsContent kinds 3 and 4) with the small vertical gap below it. */
+@Composable
+private fun DownloadSettingsText(text: Int, style: ArdTypographyKeyTokens, color: ArdColorsKeyTokens) = Text(
+    stringResource(text),
+    Modifier.padding(bottom = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, currentComposer).dp),
+    Color(DesignTokens3.colorValue(color, currentComposer).toULong()),
+    style = DesignTokens3.typographyValue(style, currentComposer),
+)
