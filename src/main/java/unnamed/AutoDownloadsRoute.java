@@ -1,21 +1,26 @@
 package unnamed;
 
+import java.lang.annotation.Annotation;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Singleton route. Equality is by type only, and the constant hash code stays consistent with
  * equals.
  */
-@wv9
+@Serializable
 public final class AutoDownloadsRoute {
     public static final AutoDownloadsRoute INSTANCE = new AutoDownloadsRoute();
     /**
      * Under PUBLICATION, concurrent first calls may each run the initializer, but only one result
      * is kept and returned.
      */
-    public static final gk5 serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ThemeValueDefaults((byte) 26));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            () -> new ObjectSerializer("de.dradefen.audiothek.ui.auto.downloads.AutoDownloadsRoute", INSTANCE, new Annotation[0]));
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,51 +1,45 @@
 package de.dradefen.audiothek.ui.auto.downloads;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.compose.FlowExtKt;
-
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
-
-import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
-
-import unnamed.AppSettings;
-import unnamed.ArdTypography;
-import unnamed.ColorSchemeHolder;
-import unnamed.ColorSchemeProvider;
-import unnamed.ColorTokens;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.ComposeHelpers;
-import unnamed.ComposeLambda;
-import unnamed.ComposeLambdaDispatcher;
-import unnamed.DesignTokens3;
-import unnamed.DownloadsUiState;
-import unnamed.ExtendedList;
-import unnamed.FunctionType;
-import unnamed.LambdaDispatcher3;
-import unnamed.LazyListHelpers;
-import unnamed.LazyListLayout;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.MultiActionFunction;
-import unnamed.PaddingHelper;
-import unnamed.PaddingModifiers;
-import unnamed.RowContent;
-import unnamed.ScreenContentLambda;
-import unnamed.ScreenRestartLambda;
-import unnamed.ScrollModifiers;
-import unnamed.Settings3;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens;
+import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
+import de.dradefen.apps.ui.design.system.tokens.ArdTypographyKeyTokens;
+import de.dradefen.apps.ui.settings.mobile.SeekIntervalDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.collections.immutable.ImmutableList;
+
+import unnamed.AppScaffold;
+import unnamed.AutoDownloadsContentState;
+import unnamed.AutoDownloadsListContent;
+import unnamed.DesignTokens3;
 import unnamed.SettingsHolder;
-import unnamed.TypographyTokens;
+import unnamed.TopBars;
 
 public abstract class AutoDownloadsComposables {
 
@@ -53,7 +47,7 @@ public abstract class AutoDownloadsComposables {
      * Shows the podcast list as a lazy column. Horizontal insets and the bottom margin come from
      * the modifier padding, and only the vertical part comes from contentPadding.
      */
-    public static final void DownloadsContent(final ExtendedList podcasts, final Function1 onShowsDownloadOptionsClick, Modifier modifier, Settings3 contentPadding, Composer composer, final int changed) {
+    public static final void DownloadsContent(final ImmutableList podcasts, final Function1 onShowsDownloadOptionsClick, Modifier modifier, PaddingValues contentPadding, Composer composer, final int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(945279310);
         // Each parameter gets its own bit pair, with the higher bit set when the value changed and
@@ -64,17 +58,17 @@ public abstract class AutoDownloadsComposables {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The extra 16 on the bottom margin keeps the last row clear of the screen edge. The
             // top is left at 0.
-            Modifier stackInsets = PaddingHelper.padding(modifier, DesignTokens3.spacing(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0f, DesignTokens3.spacing(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl), DesignTokens3.spacing(ArdLayoutGridKeyTokens.SpacingMarginBottom, composerImpl) + 16.0f, 2);
-            PaddingValues gridSpacingPadding = PaddingHelper.paddingValues(0.0f, contentPadding.calculateTopPadding(), 0.0f, contentPadding.calculateBottomPadding(), 5);
+            Modifier stackInsets = SeekIntervalDialog.padding(modifier, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0f, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl), DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginBottom, composerImpl) + 16.0f);
+            PaddingValues gridSpacingPadding = SeekIntervalDialog.paddingValues(0.0f, SeekIntervalDialog.topPadding(contentPadding), 0.0f, SeekIntervalDialog.bottomPadding(contentPadding));
             // The list content is rebuilt when the podcasts instance or the click handler changes;
             // 32 in bits 0x70 marks the handler as changed.
             boolean invalid = composerImpl.changedInstance(podcasts) | ((dirty & 0x70) == 32);
             Object it = composerImpl.rememberedValue();
-            if (invalid || it == Object.Empty) {
-                it = new MultiActionFunction(podcasts, onShowsDownloadOptionsClick, (byte) 8);
+            if (invalid || it == Composer.Companion.getEmpty()) {
+                it = new AutoDownloadsListContent(podcasts, onShowsDownloadOptionsClick);
                 composerImpl.updateRememberedValue(it);
             }
-            LazyListHelpers.lazyColumn(stackInsets, null, gridSpacingPadding, false, null, null, null, false, null, (Function1) it, composerImpl, 0, 506);
+            LazyDslKt.LazyColumn(stackInsets, null, gridSpacingPadding, false, null, null, null, false, null, (Function1) it, composerImpl, 0, 506);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -82,7 +76,10 @@ public abstract class AutoDownloadsComposables {
         if (scopeUpdateScope != null) {
             // On restart this composable runs again with the same arguments and the original
             // changed flags.
-            scopeUpdateScope.updateScope(new ComposeLambdaDispatcher(podcasts, onShowsDownloadOptionsClick, modifier, contentPadding, changed, (byte) 2));
+            scopeUpdateScope.updateScope((Function2) (c, i) -> {
+                DownloadsContent(podcasts, onShowsDownloadOptionsClick, modifier, contentPadding, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -106,38 +103,73 @@ public abstract class AutoDownloadsComposables {
                 it = Modifier.Companion;
             }
             final var stringRes = StringResources_androidKt.stringResource(R.string.auto_downloads_description, composerImpl, 0);
-            TypographyTokens style = ((ArdTypography) composerImpl.consume(DesignTokens3.LocalTypography)).bodyText;
-            final long color = DesignTokens3.color(ColorTokens.textSecondary, composerImpl);
             // Only bottom spacing is added, separating the description from the content below.
-            final var modifier2 = PaddingHelper.padding(it, 0.0f, 0.0f, 0.0f, DesignTokens3.spacing(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl), 7);
-            LazyListLayout.MediaTitleRow(stringRes, modifier2, style, color, 0, false, 0, 0, false, composerImpl, 0, 2032);
+            final var modifier2 = SeekIntervalDialog.padding(it, 0.0f, 0.0f, 0.0f, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl));
+            SeekIntervalDialog.text(stringRes, modifier2, DesignTokens3.typographyValue(ArdTypographyKeyTokens.Body01, composerImpl),
+                    DesignTokens3.colorValue(ArdColorsKeyTokens.OnBackgroundTint, composerImpl), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ComposeLambda((byte) 1, changed, defaultFlags, it));
+            final Modifier restartModifier = it;
+            scopeUpdateScope.updateScope((Function2) (c, i) -> {
+                DescriptionText(changed | 1, defaultFlags, (Composer) c, restartModifier);
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void DownloadsScaffold(final DownloadsUiState uiState, final Function1 onShowsDownloadOptionsClick, Composer composer, final int changed) {
+    public static final void DownloadsScaffold(final AutoDownloadsContentState uiState, final Function1 onShowsDownloadOptionsClick, Composer composer, final int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(844912304);
         int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed | (composerImpl.changedInstance(onShowsDownloadOptionsClick) ? 32 : 16);
         // Skipped only when both uiState and the click handler are marked unchanged.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            final AppSettings settings = (AppSettings) composerImpl.consume(SettingsHolder.settings);
-            final ColorSchemeHolder scrollState = ColorSchemeProvider.rememberState(composerImpl);
+            // The top bar's scroll behaviour (pinned, as the settings screens'); its connection is the scaffold's.
+            final TopAppBarScrollBehavior scrollState = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composerImpl, 0, 3);
             // The nested scroll connection links list scrolling to the remembered scroll state
             // used by the scaffold's lambdas.
-            final var mod2 = ScrollModifiers.nestedScroll(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), scrollState.scrollConnection, null);
-            ComposeHelpers.scaffold(mod2, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1448117779, true, new ScreenContentLambda(settings, onShowsDownloadOptionsClick, scrollState, (byte) 2), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-824602820, true, new RowContent(settings, uiState, onShowsDownloadOptionsClick, (byte) 2), composerImpl, 54), composerImpl, 1597440, 46);
+            final var mod2 = NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scrollState.getNestedScrollConnection(), null);
+            AppScaffold.AppScaffold(mod2, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1448117779, true, (Function2) (c, i) -> {
+                // The top bar: the screen's title, its back click reporting Back.
+                Composer barComposer = (Composer) c;
+                if (barComposer.shouldExecute(((Integer) i & 3) != 2, (Integer) i & 1)) {
+                    TopBars.topBar((PaddingValues) barComposer.consume(SettingsHolder.settings),
+                            (Function0) () -> onShowsDownloadOptionsClick.invoke(AutoDownloadsUiEvent.Back.INSTANCE), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                            scrollState, StringResources_androidKt.stringResource(R.string.auto_downloads_title, barComposer, 0), barComposer, 0, 0);
+                } else {
+                    barComposer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }, composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-824602820, true, (Function3) (padding, c, i) -> {
+                // The content (RowContent kind 2 stands nowhere): the shows' list, or the empty state without shows.
+                Composer bodyComposer = (Composer) c;
+                int bodyChanged = (Integer) i;
+                if ((bodyChanged & 6) == 0) {
+                    bodyChanged |= bodyComposer.changed(padding) ? 4 : 2;
+                }
+                if (bodyComposer.shouldExecute((bodyChanged & 0x13) != 18, bodyChanged & 1)) {
+                    if (uiState instanceof AutoDownloadsContentState.Content) {
+                        DownloadsContent(((AutoDownloadsContentState.Content) uiState).getShows(), onShowsDownloadOptionsClick, Modifier.Companion,
+                                (PaddingValues) padding, bodyComposer, 0);
+                    } else if (uiState instanceof AutoDownloadsContentState.Empty) {
+                        AutoDownloadsListContent.emptyState((PaddingValues) padding, bodyComposer, 0);
+                    }
+                } else {
+                    bodyComposer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }, composerImpl, 54), composerImpl, 1597440, 46);
         } else {
             composerImpl.skipToGroupEnd();
         }
         final var updater = composerImpl.endRestartGroup();
         if (updater != null) {
-            updater.updateBlock = new LambdaDispatcher3(uiState, onShowsDownloadOptionsClick, changed, (byte) 11);
+            updater.updateScope((Function2) (c, i) -> {
+                DownloadsScaffold(uiState, onShowsDownloadOptionsClick, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -165,22 +197,30 @@ public abstract class AutoDownloadsComposables {
                 viewModel = (AutoDownloadsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AutoDownloadsViewModel.class), owner, null, key, extras, composerImpl, 0, 0);
             }
             composerImpl.endDefaults();
-            DownloadsUiState uiState = (DownloadsUiState) FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
+            AutoDownloadsContentState uiState = (AutoDownloadsContentState) FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             boolean invalid = composerImpl.changedInstance(viewModel);
             Object it = composerImpl.rememberedValue();
             // The handler is kept for as long as the view model instance is unchanged, so
             // DownloadsScaffold receives the same object and can skip.
-            if (invalid || it == Object.Empty) {
-                it = new AutoDownloadsScreenKt$AutoDownloadsScreen$1$1(viewModel);
+            if (invalid || it == Composer.Companion.getEmpty()) {
+                final AutoDownloadsViewModel eventViewModel = viewModel;
+                it = (Function1) event -> {
+                    eventViewModel.onUiEvent((AutoDownloadsUiEvent) event);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(it);
             }
-            DownloadsScaffold(uiState, (Function1) (FunctionType) it, composerImpl, 0);
+            DownloadsScaffold(uiState, (Function1) it, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ScreenRestartLambda(viewModel, changed, (byte) 7));
+            final AutoDownloadsViewModel restartViewModel = viewModel;
+            scopeUpdateScope.updateScope((Function2) (c, i) -> {
+                AutoDownloadsScreen(restartViewModel, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

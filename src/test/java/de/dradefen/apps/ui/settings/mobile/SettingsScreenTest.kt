@@ -30,11 +30,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AppNavigator
+import unnamed.AutoDownloadsRoute
 import unnamed.ServiceContainer
 
 /**
- * The settings screen opens in MainActivity when the app navigator is asked for it (no button of the running app
- * reaches it yet), and an interval chosen there is stored where the player reads it.
+ * The settings screen opens in MainActivity when the app navigator is asked for it, and the choices made there and on
+ * the screens it leads to are stored where the app reads them; the auto-downloads screen opens at its route.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -42,10 +43,13 @@ class SettingsScreenTest : BackendStandInTest() {
     private val component =
         ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
 
-    private fun openSettings(): ViewRootForTest {
+    private fun openSettings() = open { openSettings() }
+
+    /** Starts MainActivity and asks the app navigator to [go] somewhere. */
+    private fun open(go: AppNavigator.() -> Unit): ViewRootForTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
-        (component.appNavigatorProvider.get() as AppNavigator).openSettings()
+        (component.appNavigatorProvider.get() as AppNavigator).go()
         settle()
         return findRoot(activity.window.decorView)!!
     }
@@ -90,6 +94,14 @@ class SettingsScreenTest : BackendStandInTest() {
         click(openSettings(), "Wie das System")
 
         assertFalse(settings().getBoolean("darkModeFollowSystem", true))
+    }
+
+    @Test
+    fun autoDownloadsWithoutSavedPodcastsShowTheirEmptyState() {
+        // No entry of the running app leads there yet.
+        val texts = texts(open { navigate(AutoDownloadsRoute.INSTANCE) })
+
+        assertTrue(texts.toString(), texts.containsAll(listOf("Automatische Downloads", "Noch keine Podcasts")))
     }
 
     /** The app's settings preferences, which the settings' view models read. */

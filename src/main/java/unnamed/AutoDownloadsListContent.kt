@@ -1,0 +1,62 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens
+import de.dradefen.apps.ui.design.system.tokens.ArdTypographyKeyTokens
+import de.dradefen.audiothek.ui.auto.downloads.AutoDownloadsComposables
+import de.dradefen.audiothek.ui.auto.downloads.AutoDownloadsUiEvent
+import de.dradefen.audiothek.ui.auto.downloads.R
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * The auto-downloads list's content (R8 had merged it into MultiActionFunction as kind 8): the description and the
+ * saved podcasts' header (ComposeLambda2 kinds 7 and 8), then a switch row a show, reporting [onAction] a Download of
+ * the show when switched.
+ */
+class AutoDownloadsListContent(
+    @JvmField val shows: ImmutableList<ShowItem>,
+    @JvmField val onAction: (Any) -> Unit,
+) : (LazyListScope) -> Unit {
+    override fun invoke(builder: LazyListScope) {
+        builder.item { AutoDownloadsComposables.DescriptionText(0, 1, currentComposer, null) }
+        builder.item {
+            Text(
+                stringResource(R.string.auto_downloads_saved_podcasts),
+                Modifier.padding(bottom = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, currentComposer).dp),
+                style = DesignTokens3.typographyValue(ArdTypographyKeyTokens.Heading05, currentComposer),
+            )
+        }
+        builder.items(shows, key = { it.id }) { show ->
+            SwitchListItem(show.label.orEmpty(), null, show.isOffline, true, Modifier) { onAction(AutoDownloadsUiEvent.Download(show.id, it)) }
+        }
+    }
+
+    companion object {
+        /**
+         * The screen without shows (ComposeContentLambda5 kind 2): the description, the empty state's title and
+         * message. Its picture and action button (EmptyStates, AutoDownloadsActionLambda) stand nowhere.
+         */
+        @JvmStatic
+        @Composable
+        fun emptyState(padding: PaddingValues) = Column(
+            Modifier.padding(padding).padding(
+                start = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, currentComposer).dp,
+                end = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, currentComposer).dp,
+            ),
+        ) {
+            AutoDownloadsComposables.DescriptionText(0, 1, currentComposer, null)
+            Text(stringResource(R.string.auto_downloads_empty_state_title), style = DesignTokens3.typographyValue(ArdTypographyKeyTokens.Heading05, currentComposer))
+            Text(stringResource(R.string.auto_downloads_empty_state_message), style = DesignTokens3.typographyValue(ArdTypographyKeyTokens.Body01, currentComposer))
+        }
+    }
+}
