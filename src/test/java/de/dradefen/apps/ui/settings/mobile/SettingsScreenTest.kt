@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.apps.functionality.seekinterval.data.datastore.SeekIntervalDataStoreDataSourceImpl
 import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval
+import de.dradefen.apps.functionality.settings.data.SettingsPreferences
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
@@ -19,6 +20,7 @@ import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,11 +30,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AppNavigator
+import unnamed.AutoDownloadsRoute
 import unnamed.ServiceContainer
 
 /**
- * The settings screen opens in MainActivity when the app navigator is asked for it (no button of the running app
- * reaches it yet), and an interval chosen there is stored where the player reads it.
+ * The settings screen opens in MainActivity when the app navigator is asked for it, and the choices made there and on
+ * the screens it leads to are stored where the app reads them; the auto-downloads screen opens at its route.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -40,10 +43,13 @@ class SettingsScreenTest : BackendStandInTest() {
     private val component =
         ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
 
-    private fun openSettings(): ViewRootForTest {
+    private fun openSettings() = open { openSettings() }
+
+    /** Starts MainActivity and asks the app navigator to [go] somewhere. */
+    private fun open(go: AppNavigator.() -> Unit): ViewRootForTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
-        (component.appNavigatorProvider.get() as AppNavigator).openSettings()
+        (component.appNavigatorProvider.get() as AppNavigator).go()
         settle()
         return findRoot(activity.window.decorView)!!
     }
@@ -71,6 +77,44 @@ class SettingsScreenTest : BackendStandInTest() {
             stored = runBlocking { store.getSeekIntervals().first() }
         }
         assertEquals(SeekInterval.SECONDS_30, stored.forwardInterval)
+    }
+
+    @Test
+    fun downloadsRowOpensTheDownloadSettingsWhoseSwitchIsStored() {
+        val root = openSettings()
+        scrollTo(root, "Downloads verwalten")
+        click(root, "Downloads verwalten")
+        click(root, "Gehörte Folgen löschen")
+
+        assertTrue(settings().getBoolean("deleteCompletedAudio", false))
+    }
+
+    @Test
+    fun followingTheSystemsDarkModeTurnedOffIsStored() {
+        click(openSettings(), "Wie das System")
+
+        assertFalse(settings().getBoolean("darkModeFollowSystem", true))
+    }
+
+    @Test
+    fun autoDownloadsWithoutSavedPodcastsShowTheirEmptyState() {
+        // No entry of the running app leads there yet.
+        val texts = texts(open { navigate(AutoDownloadsRoute.INSTANCE) })
+
+        assertTrue(texts.toString(), texts.containsAll(listOf("Automatische Downloads", "Noch keine Podcasts")))
+    }
+
+    /** The app's settings preferences, which the settings' view models read. */
+    private fun settings() = (component.settingsPreferencesProvider.get() as SettingsPreferences).preferences
+
+    /** Scrolls the list until the row showing [text] is composed. */
+    private fun scrollTo(root: ViewRootForTest, text: String) {
+        repeat(10) {
+            if (text in texts(root)) return
+            nodes(root).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 500f)
+            settle()
+        }
     }
 
     /** Runs the main looper through the frames that recomposition and navigation post. */
