@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NavigateToTopicAction implements Action3 {
+public final class NavigateToTopicAction implements NotificationSettingsUiEvent {
     public final String topicId;
     public final String topicTitle;
 
@@ -36,7 +36,6 @@ public final class NavigateToTopicAction implements Action3 {
 
     @Override
     public final String toString() {
-        // Only topicId goes through TopicIds.format. The title is printed as it is.
-        return StringConcat.of("OnNavigateToTopic(topicId=", TopicIds.format(this.topicId), ", topicTitle=", this.topicTitle, ")");
+        return "OnNavigateToTopic(topicId=" + this.topicId + ", topicTitle=" + this.topicTitle + ")";
     }
 }

@@ -16,7 +16,7 @@ public final class NotificationTopicSettingsRoute {
      */
     public NotificationTopicSettingsRoute(int seen1, String topicId, String topicTitle) {
         if (3 != (seen1 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 3, NotificationTopicSettingsRouteSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, NotificationTopicSettingsRouteSerializer.INSTANCE.getDescriptor());
             // Ends the branch if throwMissingFields returns, so a partial route is never built.
             throw null;
         }

@@ -1,8 +1,15 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for NotificationTopicSettingsRoute with two string fields. Field indices 0 and 1 must
@@ -10,7 +17,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class NotificationTopicSettingsRouteSerializer implements GeneratedSerializer {
     public static final NotificationTopicSettingsRouteSerializer INSTANCE;
-    private static final ValueDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         NotificationTopicSettingsRouteSerializer notificationTopicSettingsRouteSerializer = new NotificationTopicSettingsRouteSerializer();
@@ -23,13 +30,13 @@ public final class NotificationTopicSettingsRouteSerializer implements Generated
     }
 
     @Override
-    public final ValueDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object read(Decoder decoder) {
-        ValueDescriptor valueDescriptor = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor valueDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(valueDescriptor);
         String topicId = null;
         boolean reading = true;
@@ -46,9 +53,8 @@ public final class NotificationTopicSettingsRouteSerializer implements Generated
                     topicTitle = composite.decodeStringElement(valueDescriptor, 1);
                     seen |= 2;
                 } else {
-                    // Indices other than 0 or 1 go to Checks.unknownFieldIndex.
-                    Checks.unknownFieldIndex(index);
-                    return null;
+                    // Indices other than 0 or 1 are unknown fields.
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 topicId = composite.decodeStringElement(valueDescriptor, 0);
@@ -66,10 +72,10 @@ public final class NotificationTopicSettingsRouteSerializer implements Generated
     }
 
     @Override
-    public final void write(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NotificationTopicSettingsRoute self = (NotificationTopicSettingsRoute) value;
-        ValueDescriptor valueDescriptor = descriptor;
-        Encoder composite = encoder.beginStructure(valueDescriptor);
+        SerialDescriptor valueDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(valueDescriptor);
         // Both fields are always written, in index order.
         composite.encodeStringElement(valueDescriptor, 0, self.topicId);
         composite.encodeStringElement(valueDescriptor, 1, self.topicTitle);

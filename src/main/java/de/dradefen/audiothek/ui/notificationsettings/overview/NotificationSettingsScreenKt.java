@@ -14,41 +14,53 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.AppScaffold;
-import unnamed.ComposeHelpers;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.SettingsHolder;
-import unnamed.LambdaWrapper;
-import unnamed.LazyListStates;
-import unnamed.ScreenContentLambda;
-import unnamed.PaddingModifiers;
-import unnamed.SwitchLambda2;
-import unnamed.TopBarTokens;
-import unnamed.ContentSlot;
-import unnamed.ListHolder;
-import unnamed.TopBarDefaults;
-import unnamed.ComposeContentLambda5;
 
 public abstract class NotificationSettingsScreenKt {
-    public static final void NotificationSettingsContent(ListHolder listHolder, Function1 onAction, Composer composer, int i) {
+    public static final void NotificationSettingsContent(Object listHolder, Function1 onAction, Composer composer, int i) {
         Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(-1532607467);
         int dirty = (composerImplStartRestartGroup.changed(listHolder) ? 4 : 2) | i | (composerImplStartRestartGroup.changedInstance(onAction) ? 32 : 16);
         // The 0x13 mask tests bit 0 and the 'unchanged' bits of both parameters. 2|16 = 18 skips;
         // a changed listHolder gives 4|16 = 20 and runs.
         if (composerImplStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ContentSlot contentSlot = (ContentSlot) composerImplStartRestartGroup.consume(SettingsHolder.settings);
-            TopBarTokens topBarTokens = TopBarDefaults.rememberTokens(composerImplStartRestartGroup);
-            androidx.compose.foundation.lazy.LazyListState lazyListState = LazyListStates.rememberLazyListState(composerImplStartRestartGroup);
-            AppScaffold.AppScaffold(ComposeHelpers.applyNestedScroll(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), topBarTokens.padding, null), 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1213578744, true, new ScreenContentLambda(contentSlot, onAction, topBarTokens, (byte) 3), composerImplStartRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(-55630175, true, new ComposeContentLambda5(listHolder, contentSlot, onAction, lazyListState, (byte) 13), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 1597440, 46);
+            PaddingValues contentSlot = (PaddingValues) composerImplStartRestartGroup.consume(SettingsHolder.settings);
+            // The top bar's scroll behaviour (pinned, as the settings screen's); its connection is the scaffold's.
+            TopAppBarScrollBehavior topBarTokens = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composerImplStartRestartGroup, 0, 3);
+            androidx.compose.foundation.lazy.LazyListState lazyListState = LazyListStateKt.rememberLazyListState(0, 0, composerImplStartRestartGroup, 0, 3);
+            // The top bar and the list (ScreenContentLambda 3, ComposeContentLambda5 13) are NotificationSettingsParts.
+            AppScaffold.AppScaffold(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), topBarTokens.getNestedScrollConnection(), null), 0L, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1213578744, true, (Function2) (c, f) -> {
+                        NotificationSettingsPartsKt.NotificationSettingsTopBar(contentSlot, onAction, topBarTokens, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composerImplStartRestartGroup, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-55630175, true, (Function3) (padding, c, f) -> {
+                        NotificationSettingsPartsKt.NotificationSettingsList(listHolder, onAction, lazyListState, (PaddingValues) padding, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 1597440, 46);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateScope(new SwitchLambda2(listHolder, onAction, i, (byte) 26));
+            scopeUpdaterEndRestartGroup.updateScope((c, x) -> {
+                NotificationSettingsContent(listHolder, onAction, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -63,7 +75,7 @@ public abstract class NotificationSettingsScreenKt {
             // Defaults are kept only when the caller set bit 0 and the composer reports them still
             // valid. Otherwise the branch below resolves the view model and replaces any argument
             // passed in.
-            if ((i & 1) != 0 && !composerImplStartRestartGroup.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImplStartRestartGroup.getDefaultsInvalid()) {
                 composerImplStartRestartGroup.skipToGroupEnd();
             } else {
                 // Default argument: resolve the view model from the current ViewModelStoreOwner.
@@ -80,7 +92,8 @@ public abstract class NotificationSettingsScreenKt {
             composerImplStartRestartGroup.endDefaults();
             // Reading the collected state's value here makes each new uiState recompose this
             // function.
-            ListHolder listHolder = (ListHolder) FlowExtKt.collectAsStateWithLifecycle(notificationSettingsViewModel.uiState, (LifecycleOwner) null, null, null, composerImplStartRestartGroup, 0, 7).getValue();
+            // The list's state: Idle, ErrorState or the topics (ListHolder).
+            Object listHolder = FlowExtKt.collectAsStateWithLifecycle(notificationSettingsViewModel.getUiState(), (LifecycleOwner) null, null, null, composerImplStartRestartGroup, 0, 7).getValue();
             // The callback is rebuilt only for a new view model instance, so
             // NotificationSettingsContent sees an unchanged onAction and can skip.
             boolean invalid = composerImplStartRestartGroup.changedInstance(notificationSettingsViewModel);
@@ -97,7 +110,11 @@ public abstract class NotificationSettingsScreenKt {
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             // The restart block holds the view model as it stands after defaults were resolved.
-            scopeUpdaterEndRestartGroup.updateScope(new LambdaWrapper(notificationSettingsViewModel, i, (byte) 14));
+            NotificationSettingsViewModel viewModel = notificationSettingsViewModel;
+            scopeUpdaterEndRestartGroup.updateScope((c, x) -> {
+                NotificationSettingsScreen(viewModel, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -4,9 +4,9 @@ import unnamed.NavigateBack
 import unnamed.NavigateToSubscriptions
 import unnamed.NavigateToTopicAction
 import unnamed.NotificationSettingsUiEvent
+import unnamed.NotificationTopicSettingsRoute as TopicDestination
+import unnamed.PodcastsTarget as SubscriptionsDestination
 import unnamed.RefreshRequested
-import unnamed.SubscriptionsDestination
-import unnamed.TopicDestination
 
 /**
  * Routes each overview screen event to a refresh of the topic list or to a navigation call on the
@@ -21,9 +21,9 @@ internal class NotificationSettingsUiEventHandler(
         // id and title for its destination.
         when {
             event == RefreshRequested -> receiver.refreshState.refresh()
-            event == NavigateBack -> navigation.handleNavigationBackEvent()
-            event == NavigateToSubscriptions -> navigation.navigateTo(SubscriptionsDestination)
-            event is NavigateToTopicAction -> navigation.navigateTo(TopicDestination(event.topicId, event.topicTitle))
+            event == NavigateBack -> navigation.back()
+            event == NavigateToSubscriptions -> navigation.navigate(SubscriptionsDestination)
+            event is NavigateToTopicAction -> navigation.navigate(TopicDestination(event.topicId, event.topicTitle))
             else -> throw NoWhenBranchMatchedException()
         }
     }

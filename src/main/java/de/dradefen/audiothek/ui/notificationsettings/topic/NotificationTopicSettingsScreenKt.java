@@ -15,29 +15,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import unnamed.FunctionModifiers;
-import unnamed.RelativePadding;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.AppScaffold;
-import unnamed.ComposeHelpers;
 import unnamed.SettingsHolder;
-import unnamed.LambdaWrapper;
-import unnamed.LazyListStates;
-import unnamed.ListModifiers;
 import unnamed.MenuHolder;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.TopicSettingsUiState;
-import unnamed.PaddingModifiers;
-import unnamed.ComposeContentLambda3;
-import unnamed.SwitchLambda2;
-import unnamed.Settings3;
-import unnamed.ScrollBehavior;
-import unnamed.ContentSlot;
-import unnamed.SwitchedLambda;
-import unnamed.ListUtils;
-import unnamed.ComposeContentLambda4;
-import unnamed.ComposeContentLambda5;
-import unnamed.ScrollBehaviors;
+import unnamed.TopicTitleHolder;
 
 public abstract class NotificationTopicSettingsScreenKt {
 
@@ -46,7 +40,7 @@ public abstract class NotificationTopicSettingsScreenKt {
      * padding comes from the relative padding's content padding.
      */
     public static final void NotificationTopicList(
-            RelativePadding modifier,
+            PaddingValues modifier,
             MenuHolder topics,
             androidx.compose.foundation.lazy.LazyListState lazyListState,
             Function1 onEvent,
@@ -62,20 +56,21 @@ public abstract class NotificationTopicSettingsScreenKt {
         // 9362 means every slot reads "unchanged" and bit 0 is clear. Only then can the body be
         // skipped.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            Modifier modifier2 = ListModifiers.decorate(scrollModifier, null, 3);
-            Settings3 contentPadding = modifier.contentPadding();
+            // The original decorated scrollModifier (ListModifiers.decorate, standing nowhere) first.
+            Modifier modifier2 = scrollModifier;
+            PaddingValues contentPadding = modifier;
             // 32 and 2048 are the "changed" values of the topics and onEvent slots. The item
             // lambda is rebuilt only when one of them changed, so the column otherwise gets the
             // same instance.
             boolean changedArgs = ((dirty & 112) == 32 || composerImpl.changedInstance(topics)) | ((dirty & 7168) == 2048);
             Object content = composerImpl.rememberedValue();
             if (changedArgs || content == Composer.Companion.getEmpty()) {
-                content = new SwitchedLambda(topics, onEvent, (byte) 7);
+                content = new TopicListItems(topics, onEvent);
                 composerImpl.updateRememberedValue(content);
             }
             // Shifting right by 3 moves lazyListState from slot 2 into slot 1, which is the
             // column's second argument. For example, 256 >> 3 = 32.
-            ListUtils.lazyColumn(modifier2, lazyListState, contentPadding, false, null, null, null, false, null, (Function1) content, composerImpl, ((dirty >> 3) & 112), 504);
+            LazyDslKt.LazyColumn(modifier2, lazyListState, contentPadding, false, null, null, null, false, null, (Function1) content, composerImpl, ((dirty >> 3) & 112), 504);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -85,10 +80,13 @@ public abstract class NotificationTopicSettingsScreenKt {
         }
         // The restart reuses the caller's original changed value, not dirty, so the flags are
         // computed again on recomposition.
-        endRestartGroup.updateScope(new ComposeContentLambda3(modifier, topics, lazyListState, onEvent, scrollModifier, changed, (byte) 10));
+        endRestartGroup.updateScope((c, x) -> {
+            NotificationTopicList(modifier, topics, lazyListState, onEvent, scrollModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 
-    public static final void NotificationTopicSettingsScreen(NotificationTopicViewModel viewModel, Composer composer, int changed) {
+    public static final void NotificationTopicSettingsScreen(NotificationTopicSettingsViewModel viewModel, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(583435180);
         // The viewModel slot is always marked as unchanged. The real choice is made by the
@@ -109,11 +107,11 @@ public abstract class NotificationTopicSettingsScreenKt {
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                viewModel = (NotificationTopicViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(NotificationTopicViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
+                viewModel = (NotificationTopicSettingsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(NotificationTopicSettingsViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
             }
             composerImpl.endDefaults();
             // Reading the value inside this group ties recomposition to new uiState emissions.
-            TopicSettingsUiState uiState = (TopicSettingsUiState) FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
+            TopicTitleHolder uiState = (TopicTitleHolder) FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             boolean changedViewModel = composerImpl.changedInstance(viewModel);
             Object onEvent = composerImpl.rememberedValue();
             // The event callback is recreated only for a different viewModel instance. This keeps
@@ -123,7 +121,7 @@ public abstract class NotificationTopicSettingsScreenKt {
                 composerImpl.updateRememberedValue(onEvent);
             }
             // Passing 0 means the content compares both arguments itself.
-            NotificationTopicSettingsContent(uiState, (Function1) (FunctionModifiers) onEvent, composerImpl, 0);
+            NotificationTopicSettingsContent(uiState, (Function1) onEvent, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -131,10 +129,14 @@ public abstract class NotificationTopicSettingsScreenKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new LambdaWrapper(viewModel, changed, (byte) 15));
+        NotificationTopicSettingsViewModel restartViewModel = viewModel;
+        endRestartGroup.updateScope((c, x) -> {
+            NotificationTopicSettingsScreen(restartViewModel, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 
-    public static final void NotificationTopicSettingsContent(TopicSettingsUiState uiState, Function1 onEvent, Composer composer, int changed) {
+    public static final void NotificationTopicSettingsContent(TopicTitleHolder uiState, Function1 onEvent, Composer composer, int changed) {
         // getClass() throws NullPointerException if uiState or onEvent is null.
         uiState.getClass();
         onEvent.getClass();
@@ -144,12 +146,20 @@ public abstract class NotificationTopicSettingsScreenKt {
         // 19 covers bit 0 and both slots. 18 means both arguments are unchanged and nothing is
         // forced.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ContentSlot settings = (ContentSlot) composerImpl.consume(SettingsHolder.settings);
-            ScrollBehavior scrollBehavior = ScrollBehaviors.rememberScrollBehavior(composerImpl);
-            androidx.compose.foundation.lazy.LazyListState listState = LazyListStates.rememberLazyListState(composerImpl);
-            Modifier modifier = ComposeHelpers.applyNestedScroll(PaddingModifiers.fillBoth(Modifier.Companion, 1.0F), scrollBehavior.connection, null);
-            androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1956390859, true, new ComposeContentLambda4(settings, onEvent, scrollBehavior, uiState, (byte) 15), composerImpl, 54);
-            ComposeContentLambda5 appScaffold = new ComposeContentLambda5(uiState, settings, onEvent, listState, (byte) 14);
+            PaddingValues settings = (PaddingValues) composerImpl.consume(SettingsHolder.settings);
+            // The top bar's scroll behaviour (pinned, as the settings screen's); its connection is the scaffold's.
+            TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composerImpl, 0, 3);
+            androidx.compose.foundation.lazy.LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
+            Modifier modifier = NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollBehavior.getNestedScrollConnection(), null);
+            // The top bar and the content (ComposeContentLambda4 15, ComposeContentLambda5 14) are NotificationTopicSettingsParts.
+            androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1956390859, true, (Function2) (c, f) -> {
+                NotificationTopicSettingsPartsKt.NotificationTopicSettingsTopBar(settings, onEvent, scrollBehavior, uiState, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composerImpl, 54);
+            Function3 appScaffold = (padding, c, f) -> {
+                NotificationTopicSettingsPartsKt.NotificationTopicSettingsBody(uiState, onEvent, listState, (PaddingValues) padding, (Composer) c, 0);
+                return Unit.INSTANCE;
+            };
             // The scaffold content lambda captures uiState, onEvent and listState, so it reads the
             // current values on each run.
             AppScaffold.AppScaffold(modifier, 0L, null, null, topBar, null, ComposableLambdaKt.rememberComposableLambda(828410718, true, appScaffold, composerImpl, 54), composerImpl, 1597440, 46);
@@ -160,6 +170,9 @@ public abstract class NotificationTopicSettingsScreenKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new SwitchLambda2(uiState, onEvent, changed, (byte) 29));
+        endRestartGroup.updateScope((c, x) -> {
+            NotificationTopicSettingsContent(uiState, onEvent, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 }

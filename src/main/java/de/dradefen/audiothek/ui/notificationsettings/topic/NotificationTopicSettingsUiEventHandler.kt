@@ -18,9 +18,9 @@ internal class NotificationTopicSettingsUiEventHandler(
     override fun invoke(event: NotificationTopicSettingsUiEvent) {
         val navigation = receiver.savedStateHandle
         when {
-            event == TopicNavigateBack -> navigation.handleNavigationBackEvent()
-            event == SaveClicked -> navigation.navigateTo(NavigationResult(true))
-            event is PublisherClicked -> navigation.navigateTo(PublisherDestination(event.id))
+            event == TopicNavigateBack -> navigation.back()
+            event == SaveClicked -> navigation.navigate(NavigationResult(true))
+            event is PublisherClicked -> navigation.navigate(PublisherDestination(event.id))
             // Both loads are started together and each refreshes on its own.
             event == RefreshAll -> {
                 receiver.subscribedRefresh.refresh()
@@ -31,13 +31,13 @@ internal class NotificationTopicSettingsUiEventHandler(
                 val enabled = event.enabled
                 // Reads the current state once; a toggle is dropped if the screen isn't a
                 // MenuHolder yet or has no topic.
-                val menu = receiver.uiState.state.value
+                val menu = receiver.uiState.value
                 if (menu is MenuHolder) {
                     menu.topic?.let {
                         // Runs in storeScope so the handler returns at once; the change stops if
                         // that scope is cancelled.
                         receiver.storeScope.launch {
-                            receiver.onPushChannelEnabledChange(enabled, channelId, it)
+                            receiver.onPushChannelEnabledChange(channelId, enabled, it)
                         }
                     }
                 }

@@ -1,0 +1,45 @@
+package de.dradefen.audiothek.ui.notificationsettings.overview
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import de.dradefen.audiothek.ui.notificationsettings.R
+import unnamed.ListHolder
+import unnamed.NavigateBack
+import unnamed.NavigateToTopicAction
+import unnamed.NotificationSettingsUiEvent
+import unnamed.RadioItem
+import unnamed.topBar
+
+/** The notification settings' top bar (ScreenContentLambda 3): the back button and the screen's title. */
+@Composable
+fun NotificationSettingsTopBar(padding: PaddingValues, onAction: (NotificationSettingsUiEvent) -> Unit, scrollBehavior: TopAppBarScrollBehavior) =
+    topBar(padding, { onAction(NavigateBack) }, scrollBehavior = scrollBehavior, title = stringResource(R.string.notification_topbar_default))
+
+/**
+ * The notification settings' list under the top bar (ComposeContentLambda5 13; its content, ItemContentLambda 7, stands
+ * nowhere): once the topics have come, their heading and each topic, on or paused, opening its settings when tapped.
+ */
+@Composable
+fun NotificationSettingsList(state: Any?, onAction: (NotificationSettingsUiEvent) -> Unit, listState: LazyListState, padding: PaddingValues) {
+    val topics = (state as? ListHolder)?.items.orEmpty().filterIsInstance<RadioItem>()
+    LazyColumn(Modifier.fillMaxSize(), listState, padding) {
+        if (topics.isNotEmpty()) item { ListItem(headlineContent = { Text(stringResource(R.string.notification_settings_topics_title)) }) }
+        items(topics, key = { it.id }) { topic ->
+            ListItem(
+                headlineContent = { Text(topic.title) },
+                modifier = Modifier.clickable { onAction(NavigateToTopicAction(topic.id, topic.title)) },
+                supportingContent = { Text(stringResource(if (topic.enabled) R.string.topic_on else R.string.topic_paused)) },
+            )
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package de.dradefen.audiothek.ui.notificationsettings
+
+import android.app.Notification
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.MainActivity
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository
+import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
+import de.dradefen.push.ARDPush
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+import unnamed.PageLoaded
+import unnamed.PushChannelId
+import unnamed.PushConfig
+import unnamed.ServiceContainer
+import java.time.Duration
+
+/**
+ * The system's notification preferences open the app's notification settings (MainActivity maps them to the route):
+ * they list the favourite publisher's push topic from the stand-in; a channel switched on in the topic's settings is
+ * subscribed at the stand-in's push service.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AudioApplication::class)
+class NotificationSettingsScreenTest {
+    companion object {
+        private lateinit var backend: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendServer().start().useAsAppBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+    }
+
+    private val context = ApplicationProvider.getApplicationContext<AudioApplication>()
+    private val component = context.generatedComponent() as ServiceContainer
+
+    @Test
+    fun aTopicsChannelSwitchedOnIsSubscribed() {
+        // The device's part: consent, the push service's start and a push token, as the messaging service hands it.
+        runBlocking {
+            ARDPush.INSTANCE.givePrivacyConsent(context)
+            ARDPush.INSTANCE.impl.init(context, PushConfig(appId = "app-test"))
+            ARDPush.INSTANCE.impl.onNewPushToken("token-settings")
+            val preferences = component.publisherUserPreferencesRepositoryProvider.get() as PublisherUserPreferencesRepository
+            preferences.toggleFavorite("radio-nord", "ls-nord")
+            preferences.getPublisher("radio-nord").first { it == true }
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.newIntent(Intent(Intent.ACTION_MAIN).addCategory(Notification.INTENT_CATEGORY_NOTIFICATION_PREFERENCES))
+        val root = findRoot(controller.get().window.decorView)!!
+
+        awaitText(root, "Radio Nord")
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Benachrichtigungen", "Themen", "Neue Episoden")))
+        click(root, "Radio Nord")
+        awaitText(root, "Nachtkrimi")
+        click(root, "Nachtkrimi")
+
+        val push = component.pushNotificationRepositoryProvider.get() as PushNotificationRepositoryImpl
+        val deadline = System.currentTimeMillis() + 20_000
+        var subscribed = emptyList<Any?>()
+        while (PushChannelId("ps-crime") !in subscribed && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            subscribed = runBlocking(Dispatchers.IO) { (push.subscriptions.first { it is PageLoaded } as PageLoaded).data as List<*> }
+        }
+        assertTrue(subscribed.toString(), PushChannelId("ps-crime") in subscribed)
+    }
+
+    /**
+     * Runs frames until [text] shows (the topics load off the main thread), 20 s at most; Robolectric draws nothing, so
+     * the remeasure that brings list items in is run as a test host runs it.
+     */
+    private fun awaitText(root: ViewRootForTest, text: String) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (text !in texts(root) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            root.measureAndLayoutForTest()
+            Thread.sleep(10)
+        }
+        assertTrue(texts(root).toString(), text in texts(root))
+    }
+
+    private fun nodes(root: ViewRootForTest) = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+
+    private fun label(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun texts(root: ViewRootForTest) = nodes(root).flatMap { label(it) }
+
+    private fun click(root: ViewRootForTest, text: String) {
+        nodes(root).first { text in label(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
+
+    private fun findRoot(view: View): ViewRootForTest? =
+        view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
+}
