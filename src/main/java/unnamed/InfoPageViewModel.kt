@@ -14,7 +14,7 @@ class InfoPageViewModel(handle: SavedStateHandle, buildConfig: AppBuildConfig) :
     val clientType: ClientType = buildConfig.buildInfo.clientType
 
     /** Nothing loads: the screen shows the page of the route's type. */
-    val state: StateFlow<InfoPageUiState> = MutableStateFlow(InfoPageLoaded(handle.toRoute<InfoPageRoute>().infoPageType))
+    val state: StateFlow<InfoPageUiState> = MutableStateFlow(InfoPageLoaded(clientType, handle.toRoute<InfoPageRoute>().infoPageType))
 
     /** The page has no events of its own. */
     fun onUiEvent(event: InfoPageUiEvent) {}

@@ -30,7 +30,7 @@ public final class TrackingRegistry implements ActivityEntryPoint, DefaultViewMo
         builder.put("de.dradefen.apps.ui.page.mobile.publisherPage.component.bottomsheet.favoritePublishers.FavoritePublishersBottomSheetContentViewModel", Boolean.TRUE);
         builder.put("de.dradefen.apps.ui.firebase.killswitch.common.state.FirebaseKillSwitchViewModel", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.myard.groupings.GroupingsViewModel", Boolean.TRUE);
-        builder.put("ut4", Boolean.TRUE);
+        builder.put("unnamed.InfoPageViewModel", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.MainViewModel", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.ui.studio.feedback.state.MediaPreviewViewModel", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.myard.MyArdViewModel", Boolean.TRUE);

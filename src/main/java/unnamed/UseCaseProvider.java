@@ -120,7 +120,7 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
         builder.put("de.dradefen.apps.ui.page.mobile.publisherPage.component.bottomsheet.favoritePublishers.FavoritePublishersBottomSheetContentViewModel", provider6);
         builder.put("de.dradefen.apps.ui.firebase.killswitch.common.state.FirebaseKillSwitchViewModel", provider7);
         builder.put("de.dradefen.audiothek.myard.groupings.GroupingsViewModel", provider8);
-        builder.put("ut4", provider9);
+        builder.put("unnamed.InfoPageViewModel", provider9);
         builder.put("de.dradefen.audiothek.MainViewModel", provider10);
         builder.put("de.dradefen.audiothek.ui.studio.feedback.state.MediaPreviewViewModel", provider11);
         builder.put("de.dradefen.audiothek.myard.MyArdViewModel", provider12);

@@ -19,6 +19,6 @@ class InfoPageViewModelTest {
         val handle = SavedStateHandle(mapOf("infoPageType" to InfoPageType.PRIVACY_POLICY))
         val viewModel = InfoPageViewModel(handle, AppBuildConfig(BuildInfo(ClientType.AS_MOBILE)))
 
-        assertEquals(InfoPageLoaded(InfoPageType.PRIVACY_POLICY), viewModel.state.value)
+        assertEquals(InfoPageLoaded(ClientType.AS_MOBILE, InfoPageType.PRIVACY_POLICY), viewModel.state.value)
     }
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import unnamed.InfoPageComposables;
+import androidx.compose.runtime.State;
+import unnamed.InfoPageScreenKt;
 import unnamed.InfoPageUiState;
 import unnamed.InfoPageViewModel;
 
@@ -17,10 +17,10 @@ public final class InfoPageScreenContent implements Function2 {
 
 	public final InfoPageViewModel viewModel;
 	public final androidx.compose.runtime.internal.ComposableLambda content;
-	public final MutableState uiState;
+	public final State uiState;
 
 
-	public InfoPageScreenContent(InfoPageViewModel infoPageViewModel, androidx.compose.runtime.internal.ComposableLambda content, MutableState flowSource) {
+	public InfoPageScreenContent(InfoPageViewModel infoPageViewModel, androidx.compose.runtime.internal.ComposableLambda content, State flowSource) {
 		this.viewModel = infoPageViewModel;
 		this.content = content;
 		this.uiState = flowSource;
@@ -43,7 +43,7 @@ public final class InfoPageScreenContent implements Function2 {
 				remembered = new InfoPageUiEventHandler(infoPageViewModel);
 				composer.updateRememberedValue(remembered);
 			}
-			InfoPageComposables.infoPageWithBlur(uiStateValue, (Function1) remembered, this.content, composer, 0);
+			InfoPageScreenKt.infoPageWithBlur(uiStateValue, (Function1) remembered, this.content, composer, 0);
 		} else {
 			// When execution is skipped, the composer must still jump past this group so its
 			// remembered slots stay in place.

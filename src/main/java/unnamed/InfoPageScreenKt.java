@@ -1,0 +1,113 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import de.dradefen.apps.ui.info.pages.mobile.InfoPagePartsKt;
+import de.dradefen.apps.ui.info.pages.mobile.InfoPageScreenContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * The info page screen, as the app's destinations call it (moved here from InfoPageComposables, where it stood as
+ * infoPageScreen and infoPageWithBlur; the rest of that file needs the blur effects of a later haze than the one
+ * served): the page's state from its view model, in the app scaffold under a top row holding the screen's content.
+ */
+public abstract class InfoPageScreenKt {
+
+    public static final void infoPageWithBlur(InfoPageUiState state, Function1 callback, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1878831384);
+        // The three parameter fields use 4/2, 32/16 and 256/128 for changed and unchanged. The
+        // skip test works the same way as in showContent.
+        int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(callback) ? 32 : 16) | (composerImpl.changedInstance(content) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            // One remembered scroll behavior feeds the nested scroll connection on the container (pinned, as the
+            // settings screen's).
+            TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composerImpl, 0, 3);
+            PaddingValues contentSlot = (PaddingValues) composerImpl.consume(SettingsHolder.settings);
+            // The top row and the page (ComposeContentLambda3 7, ComposeContentLambda5 7) are InfoPageParts.
+            AppScaffold.AppScaffold(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollBehavior.getNestedScrollConnection(), null), 0L, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1927692123, true, (Function2) (c, f) -> {
+                        InfoPagePartsKt.InfoPageTopBar(contentSlot, (Function2) content, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composerImpl, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1612364508, true, (Function3) (padding, c, f) -> {
+                        InfoPagePartsKt.InfoPageBody(state, (PaddingValues) padding, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composerImpl, 54), composerImpl, 1597440, 46);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, x) -> {
+                infoPageWithBlur(state, callback, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void InfoPageScreen(InfoPageViewModel viewModel, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2027574350);
+        // OR-ing 2 marks the view model slot as unchanged. Skipping then depends on force bit 0
+        // and the content bits.
+        int dirty = changed | 2;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            // With bit 0 of changed set and defaults still valid, the passed view model is kept.
+            // In every other case it is resolved from the current owner.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
+                // With no owner the view model cannot be resolved, so an error is raised and
+                // rendering stops.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = (InfoPageViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(InfoPageViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
+            }
+            composerImpl.endDefaults();
+            State stateSource = FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+            // The original tracked the loaded page here (ComposeUiUtils.StateContent of the page type's document:
+            // ImprintDocument, PrivacyPolicyDocument, TermsOfUseDocument), which stands nowhere; and it provided the
+            // haze effects to the content, which need a later haze than the one served.
+            ComposableLambdaKt.rememberComposableLambda(-1777645298, true, new InfoPageScreenContent(viewModel, content, stateSource), composerImpl, 54)
+                    .invoke(composerImpl, 6);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            InfoPageViewModel restartViewModel = viewModel;
+            scope.updateScope((c, x) -> {
+                InfoPageScreen(restartViewModel, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}
