@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
@@ -20,16 +21,13 @@ import de.dradefen.push.ARDPush
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 import unnamed.PageLoaded
 import unnamed.PushChannelId
 import unnamed.PushConfig
@@ -43,19 +41,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
-class NotificationSettingsScreenTest {
-    companion object {
-        private lateinit var backend: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendServer().start().useAsAppBackend()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class NotificationSettingsScreenTest : BackendStandInTest() {
     private val context = ApplicationProvider.getApplicationContext<AudioApplication>()
     private val component = context.generatedComponent() as ServiceContainer
 

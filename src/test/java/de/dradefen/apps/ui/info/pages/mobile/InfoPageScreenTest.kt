@@ -5,36 +5,22 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 import unnamed.NavigationImprint
 import java.time.Duration
 
 /** The imprint opens in MainActivity where the settings send the app navigator: its web page, in the app, in the theme's brightness. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
-class InfoPageScreenTest {
-    companion object {
-        private lateinit var backend: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendServer().start().useAsAppBackend()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class InfoPageScreenTest : BackendStandInTest() {
     @Test
     fun theImprintShowsItsPage() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
