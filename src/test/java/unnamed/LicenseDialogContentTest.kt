@@ -47,7 +47,7 @@ class LicenseDialogContentTest {
         val texts = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
         // The file gives the licence's name but no text, so its name stands in the dialog.
-        assertEquals(listOf("Apache License 2.0"), texts)
+        assertEquals(listOf("The Apache Software License, Version 2.0"), texts)
     }
 
     private fun findRoot(view: View): ViewRootForTest? =

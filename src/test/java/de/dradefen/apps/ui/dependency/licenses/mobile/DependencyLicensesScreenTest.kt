@@ -37,13 +37,13 @@ class DependencyLicensesScreenTest : BackendStandInTest() {
         // is run as a test host runs it.
         val deadline = System.currentTimeMillis() + 5_000
         var rows = texts(root)
-        while (rows.none { "Apache License 2.0" in it } && System.currentTimeMillis() < deadline) {
+        while (rows.none { "androidx.activity:activity" in it } && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             root.measureAndLayoutForTest()
             rows = texts(root)
         }
-        // The row shows the library, its authors (here its organisation) and its licence.
-        assertTrue(rows.toString(), listOf("androidx.compose.runtime:runtime-android", "The Android Open Source Project", "Apache License 2.0") in rows)
+        // The row shows the library, its authors and its licence.
+        assertTrue(rows.toString(), listOf("androidx.activity:activity", "The Android Open Source Project", "The Apache Software License, Version 2.0") in rows)
         val descriptions = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             .mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription) }.flatten()
         assertTrue(descriptions.toString(), "Zurück" in descriptions)

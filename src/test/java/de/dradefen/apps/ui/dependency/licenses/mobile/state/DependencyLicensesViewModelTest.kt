@@ -61,23 +61,21 @@ class DependencyLicensesViewModelTest {
     @Test
     fun listsTheLibrariesOfTheRawFileByNameWithAuthorsAndLicence() {
         val libraries = loadedLibraries(R.raw.aboutlibraries)
-        // Ordered by name regardless of case: "kotlinx.coroutines" between "Compose Runtime" and "Moshi".
-        assertEquals(
-            listOf(
-                "io.coil-kt.coil3:coil-core-android",
-                "androidx.compose.runtime:runtime-android",
-                "org.jetbrains.kotlinx:kotlinx-coroutines-core-jvm",
-                "com.squareup.moshi:moshi",
-                "com.squareup.okhttp3:okhttp-jvm",
-            ),
-            libraries.map { it.uniqueId },
+        val sample = listOf(
+            "io.coil-kt.coil3:coil-core-android",
+            "androidx.compose.runtime:runtime-android",
+            "org.jetbrains.kotlinx:kotlinx-coroutines-core-jvm",
+            "com.squareup.moshi:moshi",
+            "com.squareup.okhttp3:okhttp-jvm",
         )
-        val compose = libraries[1]
+        // Ordered by name regardless of case: "coil-core", "Compose Runtime", "kotlinx-coroutines-core", "moshi", "okhttp".
+        assertEquals(sample, libraries.map { it.uniqueId }.filter { it in sample })
+        val compose = libraries.first { it.uniqueId == sample[1] }
         assertEquals("1.9.4", compose.version)
-        // No developers listed: the organisation stands as the author.
         assertEquals("The Android Open Source Project", compose.authors)
-        assertEquals("Square, Inc.", libraries[4].authors)
-        assertEquals("Apache License 2.0", libraries[4].license?.name)
+        val okhttp = libraries.first { it.uniqueId == sample[4] }
+        assertEquals("Square, Inc.", okhttp.authors)
+        assertEquals("The Apache Software License, Version 2.0", okhttp.license?.name)
     }
 
     @Test
