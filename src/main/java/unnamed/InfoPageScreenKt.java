@@ -97,7 +97,7 @@ public abstract class InfoPageScreenKt {
             // ImprintDocument, PrivacyPolicyDocument, TermsOfUseDocument), which stands nowhere; and it provided the
             // haze effects to the content, which need a later haze than the one served.
             ComposableLambdaKt.rememberComposableLambda(-1777645298, true, new InfoPageScreenContent(viewModel, content, stateSource), composerImpl, 54)
-                    .invoke(composerImpl, 6);
+                    .invoke(composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
