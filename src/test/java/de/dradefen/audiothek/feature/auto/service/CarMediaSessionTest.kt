@@ -18,6 +18,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import unnamed.AudioKey
 import unnamed.SeekIntervalPair
 import unnamed.ServiceContainer
 import unnamed.awaitState
@@ -71,15 +73,7 @@ class CarMediaSessionTest : BackendStandInTest() {
             store.setSeekInterval(SeekInterval.SECONDS_30, isForward = true)
             store.setSeekInterval(SeekInterval.SECONDS_15, isForward = false)
         }
-        val service = startCar()
-        awaitState { service.sessionToken != null }
-        val host = MediaControllerCompat(app, service.sessionToken!!)
-
-        // The host's voice search plays the stand-in's matching episode.
-        service.mediaSessionHolder.playerFlow.value!!.mediaSession.sessionCallback.onPlayFromSearch("Haus", null)
-
-        val actions = { host.playbackState?.customActions.orEmpty().map { it.action to it.icon } }
-        awaitState { actions().isNotEmpty() }
+        val actions = playInTheCar(startCar())
         assertEquals(
             listOf(
                 "custom_action_rewind" to R.drawable.ic_auto_seconds_back15,
@@ -88,6 +82,28 @@ class CarMediaSessionTest : BackendStandInTest() {
             ),
             actions(),
         )
+    }
+
+    /** The host's voice search plays the stand-in's matching episode; gives the host's offered actions once there. */
+    private fun playInTheCar(service: AutoBrowserService): () -> List<Pair<String, Int>> {
+        awaitState { service.sessionToken != null }
+        val host = MediaControllerCompat(app, service.sessionToken!!)
+        service.mediaSessionHolder.playerFlow.value!!.mediaSession.sessionCallback.onPlayFromSearch("Haus", null)
+        val actions = { host.playbackState?.customActions.orEmpty().map { it.action to it.icon } }
+        awaitState { actions().isNotEmpty() }
+        return actions
+    }
+
+    @Test
+    fun theBookmarkButtonWatchlistsThePlayingEpisodeAndTurnsIntoRemove() {
+        val service = startCar()
+        val actions = playInTheCar(service)
+        val episode = service.player.playerEventFlow.value.currentItem!!.id as AudioKey
+
+        service.mediaSessionHolder.playerFlow.value!!.mediaSession.sessionCallback.onCustomAction("custom_action_add_bookmark", null)
+
+        awaitState { actions().last().first == "custom_action_remove_bookmark" }
+        assertTrue(runBlocking { service.getWatchlistUseCase.repository.containsId(episode) })
     }
 
     @Test
