@@ -256,12 +256,15 @@ abstract class CarBrowserService : Hilt_CarBrowserService() {
             .launchIn(coroutineScope)
     }
 
-    /** Rebuilds the bookmarks node whenever the cached bookmark state changes. */
+    /** Rebuilds the bookmarks node and the open node whenever the cached bookmark state changes. */
     private fun refreshOpenNodeOnBookmarkChanges() {
         // There is no distinctUntilChanged here: every emission of the cached bookmark state
         // rebuilds the bookmarks node.
         getCachedWatchlistUseCase.bookmarkedIdsFlow
-            .onEach { notifyChildrenChanged("PROFILE_BOOKMARK") }
+            .onEach {
+                notifyChildrenChanged("PROFILE_BOOKMARK")
+                BookmarkChangeRefresher(this)(it)
+            }
             .launchIn(coroutineScope)
     }
 
@@ -317,13 +320,7 @@ abstract class CarBrowserService : Hilt_CarBrowserService() {
         // Detached so the answer can follow the async store. Each path below sends exactly one
         // result or error.
         result.detach()
-        coroutineScope.launch {
-            if (setBookmarked(episodeId, add)) {
-                result.sendResult(Bundle())
-            } else {
-                result.sendError(Bundle())
-            }
-        }
+        coroutineScope.launch { handleBookmarkCustomAction(episodeId, add, result) }
     }
 
     override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): BrowserRoot {

@@ -5,7 +5,7 @@ import androidx.media.MediaBrowserServiceCompat
 import unnamed.AudioKey
 
 internal suspend fun CarBrowserService.handleBookmarkCustomAction(
-    episodeId: String?,
+    episodeId: String,
     bookmarked: Boolean,
     result: MediaBrowserServiceCompat.Result<Bundle>,
 ) {
@@ -22,7 +22,7 @@ internal suspend fun CarBrowserService.handleBookmarkCustomAction(
         // Only when the cached state already matched the request is the browsed list refreshed.
         if (hadCorrectBookmarkState) {
             // Reload the children of the currently browsed parent
-            currentParentId?.let { notifyChildrenChanged(it) }
+            pendingMediaId?.let { notifyChildrenChanged(it) }
         }
         result.sendResult(Bundle())
     } else {
