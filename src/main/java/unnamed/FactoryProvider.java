@@ -311,7 +311,7 @@ public final class FactoryProvider implements Provider {
             getShareUrlUseCase, new MediaCollectionObserver((MediaCollectionRepositoryImpl) component.mediaCollectionRepositoryProvider.get()),
             openAppStoreUseCase, teaserDependencies, onboardingUseCase, tooltipUseCase, new ContentDiscovery(), navigator(), mainDispatcher, uiActions);
       }
-      // The key "ut4" names a view model that stands nowhere in the tree.
+      // The info page's view model (InfoPageViewModel; the map keyed it "ut4", a name that stands nowhere).
       case 9: {
         return feature.createInfoViewModel();
       }

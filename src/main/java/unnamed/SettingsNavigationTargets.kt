@@ -18,8 +18,6 @@ data object NavigationPrivacy
 
 data object NavigationImprint
 
-data object NavigationNotifications
-
 data object NavigationTermsOfUse
 
 data object NavigationClose

@@ -43,7 +43,7 @@ import unnamed.NavigationClose
 import unnamed.NavigationContact
 import unnamed.NavigationDependencyLicenses
 import unnamed.NavigationImprint
-import unnamed.NavigationNotifications
+import unnamed.NotificationSettings
 import unnamed.NavigationLicenses
 import unnamed.NavigationPianoEndpoint
 import unnamed.NavigationPrivacy
@@ -183,7 +183,7 @@ class SettingsViewModel(
             ContactClicked -> navigator.navigate(NavigationContact)
             PrivacyClicked -> navigator.navigate(NavigationPrivacy)
             ImprintClicked -> navigator.navigate(NavigationImprint)
-            NotificationsClicked -> navigator.navigate(NavigationNotifications)
+            NotificationsClicked -> navigator.navigate(NotificationSettings)
             TermsOfUseClicked -> navigator.navigate(NavigationTermsOfUse)
             // The store's own link first; without a store app, its web page.
             RateInStoreClicked -> try {
