@@ -1,12 +1,11 @@
 package de.dradefen.audiothek.account.overview;
 
-import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import unnamed.AccountOverviewUiState;
-import unnamed.ContentHolder2;
-import unnamed.MutableBooleanState;
+import kotlin.jvm.functions.Function1;
+import unnamed.AccountUiState;
 
 /**
  * Composable body handed to setContent. It reads the collected UI state each time it runs, so a
@@ -14,9 +13,9 @@ import unnamed.MutableBooleanState;
  */
 public final class AccountOverviewContentLambda implements Function2 {
     public final AccountOverviewViewModel viewModel;
-    public final MutableFloatState uiState;
+    public final State uiState;
 
-    public AccountOverviewContentLambda(AccountOverviewViewModel accountOverviewViewModel, MutableBooleanState accountOverviewUiState) {
+    public AccountOverviewContentLambda(AccountOverviewViewModel accountOverviewViewModel, State accountOverviewUiState) {
         this.viewModel = accountOverviewViewModel;
         this.uiState = accountOverviewUiState;
     }
@@ -29,7 +28,7 @@ public final class AccountOverviewContentLambda implements Function2 {
         // Bit 0 of the flags forces the body to run. With no force bit and bits 0-1 equal to 2,
         // the composer may skip it.
         if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            AccountOverviewUiState value = (AccountOverviewUiState) uiState.getValue();
+            AccountUiState value = (AccountUiState) uiState.getValue();
             AccountOverviewViewModel accountOverviewViewModel = viewModel;
             boolean changed = composer2.changedInstance(accountOverviewViewModel);
             Object rememberedValue = composer2.rememberedValue();
@@ -39,7 +38,7 @@ public final class AccountOverviewContentLambda implements Function2 {
                 rememberedValue = new AccountOverviewEventHandler(accountOverviewViewModel);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            AccountOverviewScreenKt.AccountOverviewContent(value, (ContentHolder2) rememberedValue, composer2, 0);
+            AccountOverviewScreenKt.AccountOverviewContent(value, (Function1) rememberedValue, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,10 +1,11 @@
 package de.dradefen.audiothek.account.overview;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -12,54 +13,31 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 import kotlin.jvm.internal.Reflection;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.EffectsKt;
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Dp;
 
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposerSetters;
 import unnamed.AppScaffold;
-import unnamed.ComposeHelpers;
-import unnamed.AccountOverviewUiState;
-import unnamed.MutableBooleanState;
-import unnamed.ComposeLambdaDispatcher;
-import unnamed.CompositionLocalsMap;
-import unnamed.ComposeUiUtils;
-import unnamed.ComposeErrors;
-import unnamed.SettingsHolder;
+import unnamed.AccountUiState;
 import unnamed.DesignTokens3;
-import unnamed.SwitchTask;
-import unnamed.ScaffoldContentLambda;
-import unnamed.ComposableInvoker2;
-import unnamed.AccountActionRowUpdate;
-import unnamed.ImageComposable;
-import unnamed.ScreenContentLambda;
-import unnamed.RippleDefaults;
-import unnamed.ContentHolder2;
-import unnamed.LambdaDispatcher3;
-import unnamed.ComposeHelpers3;
-import unnamed.PaddingModifiers;
-import unnamed.Settings3;
-import unnamed.NestedScrollState;
-import unnamed.ContentDefaults;
-import unnamed.SharedUiUtils;
-import unnamed.ContentSlot;
-import unnamed.PaddingValuesFactory;
-import unnamed.FieldSetRegistry;
-import unnamed.ContentLambda5;
-import unnamed.LayoutKeys;
-import unnamed.Encoder;
-import unnamed.RippleSpec;
-import unnamed.NestedScrollHelpers;
-import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.Logout;
+import unnamed.OpenLogin;
+import unnamed.RefreshAccount;
 
 public abstract class AccountOverviewScreenKt {
     /**
@@ -90,7 +68,7 @@ public abstract class AccountOverviewScreenKt {
                 accountOverviewViewModel = (AccountOverviewViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AccountOverviewViewModel.class), current, null, HiltViewModelKt.createHiltViewModelFactory(current, composer2, 0), current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer2, 0, 0);
             }
             composer2.endDefaults();
-            MutableBooleanState collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(accountOverviewViewModel.uiState, (LifecycleOwner) null, null, null, composer2, 0, 7);
+            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(accountOverviewViewModel.getUiState(), (LifecycleOwner) null, null, null, composer2, 0, 7);
             boolean changed = composer2.changedInstance(accountOverviewViewModel);
             Object rememberedValue = composer2.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -103,25 +81,35 @@ public abstract class AccountOverviewScreenKt {
             changed = composer2.changedInstance(accountOverviewViewModel);
             rememberedValue = composer2.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new SwitchTask(accountOverviewViewModel, (byte) 0);
+                // Each resume asks the view model to refresh the account (RefreshAccount).
+                final AccountOverviewViewModel resumed = accountOverviewViewModel;
+                rememberedValue = (Function0) () -> {
+                    resumed.handleEvent(new RefreshAccount(false));
+                    return Unit.INSTANCE;
+                };
                 composer2.updateRememberedValue(rememberedValue);
             }
             // Runs the remembered action each time the lifecycle reaches ON_RESUME, the first
             // resume included.
-            Encoder.lifecycleEventEffect(Lifecycle$Event.ON_RESUME, null, (Function0) rememberedValue, composer2, 6);
-            ComposeUiUtils.StateContent(ContentDefaults.DEFAULT, composer2, 6);
-            PaddingValuesFactory.setContent(ComposableLambdaKt.rememberComposableLambda(-2103337509, true, new AccountOverviewContentLambda(accountOverviewViewModel, collectAsStateWithLifecycle), composer2, 54), composer2, 6);
+            LifecycleEffectKt.LifecycleEventEffect(Lifecycle.Event.ON_RESUME, null, (Function0) rememberedValue, composer2, 6, 2);
+            // The original called an effect here (ComposeUiUtils.StateContent(ContentDefaults.DEFAULT)) and hosted the
+            // content in PaddingValuesFactory.setContent; both stand nowhere, so the content is called directly.
+            ((Function2) ComposableLambdaKt.rememberComposableLambda(-2103337509, true, new AccountOverviewContentLambda(accountOverviewViewModel, collectAsStateWithLifecycle), composer2, 54)).invoke(composer2, 6);
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved view model, so a restart reuses it.
-            endRestartGroup.updateScope(new ComposeLambdaDispatcher(accountOverviewViewModel, i, (byte) 1));
+            final AccountOverviewViewModel restarted = accountOverviewViewModel;
+            endRestartGroup.updateScope((c, x) -> {
+                AccountOverviewScreen(restarted, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void AccountOverviewContent(AccountOverviewUiState accountOverviewUiState, ContentHolder2 contentHolder2, Composer composer, int i) {
+    public static final void AccountOverviewContent(AccountUiState accountOverviewUiState, Function1 contentHolder2, Composer composer, int i) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(419525436);
         // Each parameter gets a bit pair: 4/2 for the state (changed/unchanged) and 32/16 for the
@@ -129,20 +117,62 @@ public abstract class AccountOverviewScreenKt {
         // unchanged (2|16) and no force bit.
         int i2 = (composer2.changed(accountOverviewUiState) ? 4 : 2) | i | (composer2.changedInstance(contentHolder2) ? 32 : 16);
         if (composer2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            ContentSlot contentSlot = (ContentSlot) composer2.consume(SettingsHolder.settings);
-            NestedScrollState rememberNestedScrollState = NestedScrollHelpers.rememberNestedScrollState(composer2);
-            // The same nested-scroll state also goes to the first slot lambda, so both parts share
-            // one connection.
-            Modifier nestedScroll = ComposeHelpers.nestedScroll(PaddingModifiers.fillMaxSize(Modifier.Companion.Companion, 1.0F), rememberNestedScrollState.connection, null);
-            AppScaffold.AppScaffold(nestedScroll, 0L, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(708995513, true, new ScreenContentLambda(contentSlot, contentHolder2, rememberNestedScrollState, (byte) 0), composer2, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(1089319472, true, new ContentLambda5(accountOverviewUiState, contentHolder2, contentSlot, (byte) 1), composer2, 54), composer2, 1597440, 46);
+            // The top bar (ScreenContentLambda 0, over the theme's content slot and a nested-scroll state) is not
+            // shown yet: defaults bit 0x10.
+            Function3<PaddingValues, Composer, Integer, Unit> content = (padding, c, changed) -> {
+                AccountOverviewBody(accountOverviewUiState, contentHolder2, padding, c);
+                return Unit.INSTANCE;
+            };
+            AppScaffold.AppScaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0L, null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1089319472, true, content, composer2, 54), composer2, 1597440, 62);
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LambdaDispatcher3(accountOverviewUiState, contentHolder2, i, (byte) 0));
+            endRestartGroup.updateScope((c, x) -> {
+                AccountOverviewContent(accountOverviewUiState, contentHolder2, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The overview under the scaffold (R8 had merged it into ContentLambda5 as case 1). Only SignedIn and SignedOut
+     * are handled. The account's picture and the info icon (AccountIconLambda, AccountLambdas.INFO_ICON) stand
+     * nowhere and are not drawn; of the buttons' click kinds (AccountClickHandler, which stands nowhere), login (1)
+     * and logout (4) send the view model's events, register (0) and edit account (3) name no event it handles.
+     */
+    private static void AccountOverviewBody(AccountUiState accountState, Function1 onEvent, PaddingValues padding, Composer composer) {
+        Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+        Function0 noEvent = () -> Unit.INSTANCE;
+        if (accountState instanceof AccountUiState.SignedIn) {
+            composer.startReplaceGroup(-1136004144);
+            // The info text is the signed-in-as string, then a newline, then the account name.
+            String info = StringResources_androidKt.stringResource(de.dradefen.audiothek.R.string.account_overview_signed_in_as, composer, 0) + "\n"
+                    + ((AccountUiState.SignedIn) accountState).getName();
+            String primaryLabel = StringResources_androidKt.stringResource(de.dradefen.audiothek.R.string.account_overview_edit_account, composer, 0);
+            String secondaryLabel = StringResources_androidKt.stringResource(de.dradefen.audiothek.R.string.account_overview_logout, composer, 0);
+            Function0 onLogout = () -> {
+                onEvent.invoke(Logout.INSTANCE);
+                return Unit.INSTANCE;
+            };
+            AccountScaffold(null, info, primaryLabel, noEvent, secondaryLabel, onLogout, padding, modifier, composer, 100663302);
+            composer.endReplaceGroup();
+        } else {
+            if (!(accountState instanceof AccountUiState.SignedOut)) {
+                throw new IllegalStateException("Unexpected account state " + accountState);
+            }
+            composer.startReplaceGroup(-1135969873);
+            String info = StringResources_androidKt.stringResource(de.dradefen.audiothek.R.string.account_overview_info_text, composer, 0);
+            String primaryLabel = StringResources_androidKt.stringResource(de.dradefen.audiothek.R.string.account_overview_register, composer, 0);
+            String secondaryLabel = StringResources_androidKt.stringResource(de.dradefen.audiothek.R.string.account_overview_login, composer, 0);
+            Function0 onLogin = () -> {
+                onEvent.invoke(OpenLogin.INSTANCE);
+                return Unit.INSTANCE;
+            };
+            AccountScaffold(null, info, primaryLabel, noEvent, secondaryLabel, onLogin, padding, modifier, composer, 100663302);
+            composer.endReplaceGroup();
         }
     }
 
@@ -154,55 +184,37 @@ public abstract class AccountOverviewScreenKt {
         // 9362: every pair unchanged and that caller bit set.
         int i2 = i | (composer2.changed(str) ? 4 : 2) | (composer2.changedInstance(resultProvider) ? 32 : 16) | (composer2.changed(str2) ? 256 : 128) | (composer2.changedInstance(resultProvider2) ? 2048 : 1024);
         if (composer2.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
-            MeasurePolicy rememberRippleConfig = RippleDefaults.rememberRippleConfig(new RippleSpec(DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer2), true, new ComposeErrors((byte) 3)), FieldSetRegistry.RIPPLE_CONFIG, composer2, 0);
-            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalsMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
-            Modifier rememberModifierState = SharedUiUtils.rememberModifierState(composer2, modifier3);
-            LayoutKeys.LAYOUT_KEY.getClass();
-            // A new layout node is created only while inserting; later passes reuse the existing
-            // node. The setters below must run between startNode and endNode.
-            composer2.startNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer2.useNode();
-            }
-            ComposerSetters.set(composer2, FieldSetRegistry.ROW_POLICY, rememberRippleConfig);
-            ComposerSetters.set(composer2, FieldSetRegistry.LOCALS, currentCompositionLocalScope);
-            ComposerSetters.set(composer2, FieldSetRegistry.HASH, Integer.valueOf(hashCode));
-            // The row policy, locals and hash are committed first, and the modifier is set after.
-            // Keep this order.
-            ComposerSetters.commitUpdates(composer2);
-            ComposerSetters.set(composer2, FieldSetRegistry.MODIFIER, rememberModifierState);
-            Modifier.Companion modifierCompanion = Modifier.Companion.Companion;
-            // The flags are remapped into the callee's slots. resultProvider's bits 16/32 shift
-            // right by 3 to 2/4, and str's bits 2/4 shift left by 3 to 16/32. For example, a
-            // changed str (4) becomes 32.
-            ComposeHelpers.ConditionalTextBlock(((i2 >> 3) & 14) | 384 | ((i2 << 3) & 112), 56, null, composer2, resultProvider, null, PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), str, false);
-            // Same remap for the second row: resultProvider2's 1024/2048 shift right by 9 to 2/4,
-            // and str2's 128/256 shift right by 3 to 16/32.
-            ComposeHelpers.ConditionalTextBlock(((i2 >> 9) & 14) | 384 | ((i2 >> 3) & 112), 56, null, composer2, resultProvider2, null, PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), str2, false);
-            composer2.endNode();
+            // A row of the two buttons, the small vertical gap apart.
+            float spacing = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer2);
+            AccountOverviewSections.AccountActions(str, resultProvider, str2, resultProvider2, spacing, modifier3, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AccountActionRowUpdate(str, resultProvider, str2, resultProvider2, modifier3, i));
+            endRestartGroup.updateScope((c, x) -> {
+                AccountActionRow(RecomposeScopeImplKt.updateChangedFlags(i | 1), (Composer) c, resultProvider, resultProvider2, modifier3, str, str2);
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void AccountScaffold(androidx.compose.runtime.internal.ComposableLambda colors, String str, String str2, Function0 resultProvider, String str3, Function0 resultProvider2, ContentSlot contentSlot, Settings3 contentHolder2, Modifier modifier3, Composer composer, int i) {
+    public static final void AccountScaffold(Function2 colors, String str, String str2, Function0 resultProvider, String str3, Function0 resultProvider2, PaddingValues contentHolder2, Modifier modifier3, Composer composer, int i) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1460634625);
-        int i2 = i | (composer2.changed(str) ? 32 : 16) | (composer2.changed(str2) ? 256 : 128) | (composer2.changedInstance(resultProvider) ? 2048 : 1024) | (composer2.changed(str3) ? 16384 : 8192) | (composer2.changedInstance(resultProvider2) ? 131072 : 65536) | (composer2.changed(contentSlot) ? 1048576 : 524288) | (composer2.changed(contentHolder2) ? 8388608 : 4194304);
+        int i2 = i | (composer2.changed(str) ? 32 : 16) | (composer2.changed(str2) ? 256 : 128) | (composer2.changedInstance(resultProvider) ? 2048 : 1024) | (composer2.changed(str3) ? 16384 : 8192) | (composer2.changedInstance(resultProvider2) ? 131072 : 65536) | 524288 | (composer2.changed(contentHolder2) ? 8388608 : 4194304);
         // colors has no change bits computed here. Skipping needs every checked argument unchanged
         // and no force bit.
         if (composer2.shouldExecute((i2 & 38347923) != 38347922, i2 & 1)) {
             // Read here and passed into the content lambda, so the lambda does not look up the
             // token itself.
             float spacing = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer2);
-            ImageComposable.render(48, 0, composer2, ComposeHelpers3.modifierWithSlot(modifier3, contentSlot), ComposableLambdaKt.rememberComposableLambda(1149774339, true, new ScaffoldContentLambda(contentHolder2, str2, resultProvider, str3, resultProvider2, colors, spacing, str), composer2, 54));
+            Function2<Composer, Integer, Unit> actions = (c, changed) -> {
+                AccountActionRow(0, c, resultProvider, resultProvider2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), str2, str3);
+                return Unit.INSTANCE;
+            };
+            AccountOverviewSections.AccountBody(colors, str, spacing, contentHolder2, modifier3,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1149774339, true, actions, composer2, 54), composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -210,7 +222,10 @@ public abstract class AccountOverviewScreenKt {
         if (endRestartGroup != null) {
             // The restart block captures every argument and the original flags, so a restart
             // reruns with the same inputs.
-            endRestartGroup.updateScope(new ComposableInvoker2(colors, str, str2, resultProvider, str3, resultProvider2, contentSlot, contentHolder2, modifier3, i));
+            endRestartGroup.updateScope((c, x) -> {
+                AccountScaffold(colors, str, str2, resultProvider, str3, resultProvider2, contentHolder2, modifier3, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

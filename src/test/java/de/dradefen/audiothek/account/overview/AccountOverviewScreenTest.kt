@@ -1,0 +1,114 @@
+package de.dradefen.audiothek.account.overview
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import de.dradefen.apps.functionality.auth.AccountServiceEndpoints.Client
+import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.MainActivity
+import de.dradefen.audiothek.datalegacy.account.AccountManager
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+import unnamed.AppNavigator
+import unnamed.ServiceContainer
+
+/**
+ * The account overview in MainActivity, reached as the My area's account action reaches it (the app navigator), after a
+ * login through the redirect into the activity: it shows the account's name, and its logout signs the account out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AudioApplication::class)
+class AccountOverviewScreenTest {
+    companion object {
+        // Started before the application, so the component's clients are built on the stand-in's address.
+        private lateinit var backend: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendServer().start().useAsAppBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+    }
+
+    private val component =
+        ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
+    private val account get() = component.accountManagerProvider.get() as AccountManager
+
+    /** Logs in as Anna through the stand-in's login page and its redirect into the activity, then opens the overview. */
+    private fun signedInOverview(): ViewRootForTest {
+        FirebaseRemoteConfig.setRemoteValues(mapOf("firestore_blocked_version_codes" to ""))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val page = URL("${backend.baseUrl}/accounts/login?user=user-41&name=Anna&redirect=${Client.forPackageName(activity.packageName).redirectUri}")
+        val redirect = (page.openConnection() as HttpURLConnection).run {
+            instanceFollowRedirects = false
+            getHeaderField("Location").also { disconnect() }
+        }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
+        settleUntil { !account.isLoggedOut() }
+        (component.appNavigatorProvider.get() as AppNavigator).navigate(AccountOverviewRoute)
+        return findRoot(activity.window.decorView)!!
+    }
+
+    @Test
+    fun showsTheSignedInAccount() {
+        val root = signedInOverview()
+
+        settleUntil { texts(root).any { it.endsWith("\nAnna") } }
+        assertTrue(texts(root).toString(), "Angemeldet als\nAnna" in texts(root))
+    }
+
+    @Test
+    fun logoutSignsTheAccountOut() {
+        val root = signedInOverview()
+        settleUntil { "Abmelden" in texts(root) }
+
+        nodes(root).first { "Abmelden" in label(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        settleUntil { account.isLoggedOut() && "Anmelden" in texts(root) }
+        assertTrue(account.session.loginId().isEmpty())
+    }
+
+    /** Runs the main looper through the frames that the login, recomposition and navigation post, 20 s at most. */
+    private fun settleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun nodes(root: ViewRootForTest) = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+
+    private fun label(node: androidx.compose.ui.semantics.SemanticsNode) =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun texts(root: ViewRootForTest) = nodes(root).flatMap { label(it) }
+
+    private fun findRoot(view: View): ViewRootForTest? =
+        view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
+}
