@@ -8,7 +8,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import de.briritra.ardplayer.lib.compose.layouts.ArdPlayerStickyAudioScaffoldLayout
+import de.dradefen.apps.ui.firebase.killswitch.common.state.FirebaseKillSwitchViewModel
 import de.dradefen.audiothek.MainActivity
+import de.dradefen.audiothek.killSwitchEventAction
 import de.dradefen.audiothek.MainViewModel
 import de.dradefen.audiothek.collapsePlayerAction
 
@@ -28,6 +30,10 @@ fun EntryPointUi(onContextMenuChanged: (ContextMenuState?) -> Unit) {
         ArdPlayerStickyAudioScaffoldLayout(uiState.playerUiState.mediaItem?.title, player, activity.collapsePlayerAction()) {
             AppNavHost(mainViewModel.navigator)
         }
+        // The kill switch's notice is drawn over the content.
+        val killSwitch: FirebaseKillSwitchViewModel = viewModel()
+        val killSwitchState by killSwitch.state.collectAsStateWithLifecycle()
+        (killSwitchState as? KillSwitchBlocked)?.let { KillSwitchDialog(it.notice, killSwitchEventAction(killSwitch)) }
     }
     ThemedComposables.AudiothekTheme(rememberComposableLambda(-229492608, true, content), currentComposer, 0)
 }

@@ -15,6 +15,12 @@ class Navigator2 {
 
     data class Act(val action: WebAction) : Command
 
+    /** Leave the account pages (their redirect brought no tokens). */
+    data object Back : Command
+
+    /** A link that leaves the account pages, opened outside them. */
+    data class OpenUrl(val url: String) : Command
+
     private val channel = Channel<Command>(Channel.UNLIMITED)
 
     /** The commands, each taken once, by the screen that shows the pages. */
@@ -26,5 +32,13 @@ class Navigator2 {
 
     fun navigate(action: WebAction) {
         channel.trySend(Act(action))
+    }
+
+    fun onBackPressed() {
+        channel.trySend(Back)
+    }
+
+    fun openDeeplink(link: OpenUrl) {
+        channel.trySend(link)
     }
 }

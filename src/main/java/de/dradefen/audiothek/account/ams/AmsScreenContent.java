@@ -1,11 +1,10 @@
 package de.dradefen.audiothek.account.ams;
 
-import unnamed.AmsState;
+import unnamed.AmsRequestState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import unnamed.FunctionModifiers;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AmsScreenContent implements Function2 {
     public final AmsViewModel viewModel;
-    public final MutableState uiState;
+    public final State uiState;
 
-    public AmsScreenContent(AmsViewModel viewModel, MutableState flowSource) {
+    public AmsScreenContent(AmsViewModel viewModel, State flowSource) {
         this.viewModel = viewModel;
         this.uiState = flowSource;
     }
@@ -34,27 +33,27 @@ public final class AmsScreenContent implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, skipBit)) {
             AmsViewModel amsViewModel = this.viewModel;
-            String str = (String) amsViewModel.lazyNavigation.getValue();
-            AmsState state = (AmsState) this.uiState.getValue();
+            String str = amsViewModel.getNavigation();
+            AmsRequestState state = (AmsRequestState) this.uiState.getValue();
             boolean viewModelChanged = composerImpl.changedInstance(amsViewModel);
             Object remembered = composerImpl.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
             // EMPTY marks a slot never written. The callback is rebuilt on first composition or
             // when a different view model instance arrives, so it never calls a stale one.
             if (viewModelChanged || remembered == composerEmpty) {
-                remembered = new AmsScreenKt$AmsScreen$2$1$1$1(amsViewModel);
+                remembered = new AmsWebEventHandler(amsViewModel);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Function1 firstCallback = (Function1) (FunctionModifiers) remembered;
+            Function1 firstCallback = (Function1) remembered;
             // Each rememberedValue call reads the next slot, so these two blocks must keep their
             // order.
             boolean viewModelChanged2 = composerImpl.changedInstance(amsViewModel);
             Object remembered2 = composerImpl.rememberedValue();
             if (viewModelChanged2 || remembered2 == composerEmpty) {
-                remembered2 = new AmsScreenKt$AmsScreen$2$1$2$1(amsViewModel);
+                remembered2 = new AmsUrlOverrideHandler(amsViewModel);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            AmsScreenKt.AmsWebViewContent(str, state, firstCallback, (Function1) (FunctionModifiers) remembered2, composerImpl, 0);
+            AmsScreenKt.AmsWebViewContent(str, state, firstCallback, (Function1) remembered2, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

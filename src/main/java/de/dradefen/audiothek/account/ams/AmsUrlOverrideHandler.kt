@@ -3,12 +3,13 @@ package de.dradefen.audiothek.account.ams
 import de.dradefen.digitaleprodukte.auth.model.RedirectType
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import unnamed.LoggedInState
-import unnamed.OpenUrl
-import unnamed.TokensChangedState
-import unnamed.UrlParams
+import androidx.lifecycle.viewModelScope
+import unnamed.AmsRequestState.LoggedIn as LoggedInState
+import unnamed.AmsRequestState.TokensChanged as TokensChangedState
+import unnamed.AppLoggers as logger
+import unnamed.Navigator2.OpenUrl
 import unnamed.debug
-import unnamed.logger
+import unnamed.urlRedirectDecoding
 
 internal class AmsUrlOverrideHandler(private val receiver: AmsViewModel) : (String) -> Boolean {
     /**
@@ -29,9 +30,9 @@ internal class AmsUrlOverrideHandler(private val receiver: AmsViewModel) : (Stri
                         // token parameters. Only these two prefixes are parsed for tokens.
                         urlString.startsWith("https://www.ardsounds.de/")
                             || urlString.startsWith("de.dradefen.audiothek://oauth2redirect") -> {
-                                val idToken = UrlParams.getParameter(urlString, "idToken")
-                                val refreshToken = UrlParams.getParameter(urlString, "refreshToken")
-                                val refreshUrl = UrlParams.getParameter(urlString, "refreshUrl")
+                                val idToken = urlString.urlRedirectDecoding("idToken")
+                                val refreshToken = urlString.urlRedirectDecoding("refreshToken")
+                                val refreshUrl = urlString.urlRedirectDecoding("refreshUrl")
                                 //redirect without all token params: navigate back
                                 if (idToken == null || refreshToken == null || refreshUrl == null) receiver.webView.onBackPressed()
                                 else {
@@ -41,15 +42,15 @@ internal class AmsUrlOverrideHandler(private val receiver: AmsViewModel) : (Stri
                                     // A missing or unrecognised type matches no entry. Nothing
                                     // happens and the URL is still not loaded.
                                     when (RedirectType.entries.find { it.value == type }) {
-                                        RedirectType.TokenAssigned -> {
+                                        RedirectType.TOKENS_CHANGED -> {
                                             // The state is set before the coroutine starts, so the
                                             // UI reacts before the tokens are stored.
-                                            receiver.state.value = TokensChangedState
-                                            receiver.scope.launch { receiver.onTokensChanged(idToken, refreshToken, refreshUrl) }
+                                            receiver.mutableState.value = TokensChangedState
+                                            receiver.viewModelScope.launch { receiver.onTokensChanged(idToken, refreshToken, refreshUrl) }
                                         }
-                                        RedirectType.Registration -> {
-                                            receiver.state.value = LoggedInState
-                                            receiver.scope.launch { receiver.onLoggedIn(idToken, refreshToken, refreshUrl) }
+                                        RedirectType.LOGGED_IN -> {
+                                            receiver.mutableState.value = LoggedInState
+                                            receiver.viewModelScope.launch { receiver.onLoggedIn(idToken, refreshToken, refreshUrl) }
                                         }
                                         //unknown redirect type: not loaded in webview
                                         null -> Unit

@@ -48,7 +48,7 @@ import unnamed.sendMessage
  */
 class AmsViewModel(
     private val scope: MemoizedProvider<AccountRepository>,
-    private val webView: Navigator2,
+    internal val webView: Navigator2,
     private val eventSender: UiEventSink,
     config: AmsConfig,
     connectivity: ConnectivityStateProviderImpl,
@@ -62,20 +62,20 @@ class AmsViewModel(
 
     private val stateStoreValue = stateStore.toRoute(AmsRoute::class, emptyMap())
 
-    private val baseUrl = "https://accounts.broadcaster.example/"
+    internal val baseUrl = "https://accounts.broadcaster.example/"
     private val accountsUrl = "https://accounts.broadcaster.example/"
     private val registerUrl = "https://accounts.broadcaster.example/registrieren/"
     private val manageAccountUrl = "https://accounts.broadcaster.example/konto-verwalten/"
     private val displayNameUrl = "https://accounts.broadcaster.example/anzeigename/"
 
-    private val trustedUrls = listOf(
+    internal val trustedUrls = listOf(
         accountsUrl,
         registerUrl,
         manageAccountUrl,
         displayNameUrl,
     )
 
-    private val account: AccountRepository by lazy { scope.get() }
+    internal val account: AccountRepository by lazy { scope.get() }
 
     /**
      * Starts eagerly with true, so a load error before the first connectivity value counts as
@@ -88,7 +88,7 @@ class AmsViewModel(
     )
 
     /** The page of the route's sub-route, as the account service is asked for it in the app (AmsRouteAction builds it so). */
-    private val navigation by lazy {
+    val navigation by lazy {
         val page = when (stateStoreValue.amsSubRoute) {
             AmsSubRoute.Login -> accountsUrl
             AmsSubRoute.Register -> registerUrl
@@ -99,13 +99,13 @@ class AmsViewModel(
             .apply { AccountUrls.addRequiredAction(this, stateStoreValue.requiredAction) }.build().toString()
     }
 
-    private val mutableState = MutableStateFlow<AmsRequestState>(AmsRequestState.Idle)
+    internal val mutableState = MutableStateFlow<AmsRequestState>(AmsRequestState.Idle)
     val state = mutableState.asStateFlow()
 
     /**
      * The login message appears only when already signed in. The reload always happens.
      */
-    private fun checkLoginState() {
+    internal fun checkLoginState() {
         (account.loginStateFlow.value as? SignedInState)?.let {
             eventSender.sendMessage(R.string.info_msg_login)
         }

@@ -57,7 +57,7 @@ public class AccountManager(
     private val killSwitchCheckUseCase: CheckLoginAllowedUseCase,
     private val blockedStateHolder: ObjectProvider<*>,
     private val blockedNoticeHolder: ListenerHolder2,
-    private val accountLookup: TokenPayloadParser,
+    val accountLookup: TokenPayloadParser,
     private val ioDispatcher: CoroutineContextProvider,
 ) {
     /**

@@ -1,0 +1,112 @@
+package de.dradefen.audiothek.account.ams
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.MainActivity
+import de.dradefen.audiothek.datalegacy.account.AccountManager
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendServer
+import unnamed.AmsRoute
+import unnamed.AppNavigator
+import unnamed.ServiceContainer
+import unnamed.SignedInState
+
+/**
+ * The login route in MainActivity: its screen hosts the account page in a web view (which runs no page here), and the
+ * redirect the page ends in, handed to the screen's link handling, signs the account in; while the kill switch blocks
+ * this version, its notice shows instead of the login page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AudioApplication::class)
+class AmsScreenTest {
+    companion object {
+        // Started before the application, so the component's clients are built on the stand-in's address.
+        private lateinit var backend: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendServer().start().useAsAppBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+    }
+
+    private val component =
+        ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
+
+    /** Opens the login route once remote config has answered with [blockedVersions]. */
+    private fun openLogin(blockedVersions: String): MainActivity {
+        FirebaseRemoteConfig.setRemoteValues(mapOf("firestore_blocked_version_codes" to blockedVersions))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(10)
+        (component.appNavigatorProvider.get() as AppNavigator).navigate(AmsRoute())
+        settle(10)
+        return activity
+    }
+
+    @Test
+    fun loginPageOpensAndItsRedirectSignsIn() {
+        val webView = findView<WebView>(openLogin("").window.decorView)!!
+        assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl.startsWith("https://accounts.broadcaster.example/?"))
+
+        // The stand-in's login page ends in the redirect to the address the app gives the account service.
+        val page = URL("${backend.baseUrl}/accounts/login?user=user-52&name=Ben&redirect=https://www.ardsounds.de/")
+        val redirect = (page.openConnection() as HttpURLConnection).run {
+            instanceFollowRedirects = false
+            getHeaderField("Location").also { disconnect() }
+        }
+        @Suppress("DEPRECATION")
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect))
+
+        val account = component.accountManagerProvider.get() as AccountManager
+        val deadline = System.currentTimeMillis() + 20_000
+        while (account.isLoggedOut() && System.currentTimeMillis() < deadline) settle(1)
+        assertEquals("Ben", (account.loginStateFlow.value as SignedInState).profile.name)
+    }
+
+    @Test
+    fun blockedVersionShowsTheKillSwitchNoticeInsteadOfTheLogin() {
+        val activity = openLogin("44190, 44195")
+
+        val notice = findView<ViewRootForTest>(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        val texts = notice.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        assertTrue(texts.toString(), "Anmeldung nicht möglich" in texts)
+        assertNull(findView<WebView>(activity.window.decorView))
+    }
+
+    /** Runs the main looper through the frames that remote config, recomposition and navigation post. */
+    private fun settle(frames: Int) = repeat(frames) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(10)
+    }
+
+    private inline fun <reified T> findView(view: View): T? = views(view).filterIsInstance<T>().firstOrNull()
+
+    private fun views(view: View): Sequence<View> =
+        sequenceOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+}
