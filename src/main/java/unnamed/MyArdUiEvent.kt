@@ -13,5 +13,8 @@ data object SortingSettingsClick : MyArdUiEvent
 /** The My area's own shortcut is asked for: [id] and the icon [menuIconResId] of the shortcut. */
 data class MenuClick(val id: String, val menuIconResId: Int) : MyArdUiEvent
 
+/** Where [SrcClick] leads. */
+data object Src
+
 /** Where [SortingSettingsClick] leads. */
 class SortingSettings

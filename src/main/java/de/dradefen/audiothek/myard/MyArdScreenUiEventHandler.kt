@@ -1,6 +1,5 @@
 package de.dradefen.audiothek.myard
 
-import de.dradefen.audiothek.account.overview.AccountOverviewRoute as Src
 import unnamed.IconResource
 import unnamed.MenuClick
 import unnamed.MyArdUiEvent
@@ -8,6 +7,7 @@ import unnamed.NavItem
 import unnamed.ShortcutItem
 import unnamed.SortingSettings
 import unnamed.SortingSettingsClick
+import unnamed.Src
 import unnamed.SrcClick
 
 internal class MyArdScreenUiEventHandler(

@@ -2,6 +2,6 @@ package de.dradefen.audiothek.account.overview
 
 import kotlinx.serialization.Serializable
 
-/** Route of the account overview (the user's account, reached from the My area's account action). */
+/** Route of the account overview (the signed-in account, or the login offer). */
 @Serializable
 object AccountOverviewRoute

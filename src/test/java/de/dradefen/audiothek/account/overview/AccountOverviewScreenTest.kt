@@ -33,8 +33,9 @@ import unnamed.AppNavigator
 import unnamed.ServiceContainer
 
 /**
- * The account overview in MainActivity, reached as the My area's account action reaches it (the app navigator), after a
- * login through the redirect into the activity: it shows the account's name, and its logout signs the account out.
+ * The account overview in MainActivity, opened through the app navigator (the settings' top row that leads there is not
+ * in the build yet), after a login through the redirect into the activity: it shows the account's name, and its logout
+ * signs the account out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
