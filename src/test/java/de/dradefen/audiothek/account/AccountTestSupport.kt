@@ -68,3 +68,11 @@ internal fun <T> runWhileLooping(block: suspend () -> T): T {
     }
     return runBlocking { result.await() }
 }
+
+/** Where the stand-in's web login of [user] ([name]) ends: the redirect to [redirect] with the tokens (not followed). */
+internal fun webLoginRedirect(backendUrl: String, user: String, name: String, redirect: String): String {
+    val page = java.net.URL("$backendUrl/accounts/login?user=$user&name=$name&redirect=$redirect")
+    val connection = page.openConnection() as java.net.HttpURLConnection
+    connection.instanceFollowRedirects = false
+    return connection.getHeaderField("Location").also { connection.disconnect() }
+}

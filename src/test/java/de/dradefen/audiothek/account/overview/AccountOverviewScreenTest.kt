@@ -14,21 +14,18 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.dradefen.apps.functionality.auth.AccountServiceEndpoints.Client
 import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
+import de.dradefen.audiothek.account.webLoginRedirect
 import de.dradefen.audiothek.datalegacy.account.AccountManager
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 import unnamed.AppNavigator
 import unnamed.ServiceContainer
 
@@ -39,20 +36,7 @@ import unnamed.ServiceContainer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
-class AccountOverviewScreenTest {
-    companion object {
-        // Started before the application, so the component's clients are built on the stand-in's address.
-        private lateinit var backend: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendServer().start().useAsAppBackend()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class AccountOverviewScreenTest : BackendStandInTest() {
     private val component =
         ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
     private val account get() = component.accountManagerProvider.get() as AccountManager
@@ -62,11 +46,7 @@ class AccountOverviewScreenTest {
         FirebaseRemoteConfig.setRemoteValues(mapOf("firestore_blocked_version_codes" to ""))
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        val page = URL("${backend.baseUrl}/accounts/login?user=user-41&name=Anna&redirect=${Client.forPackageName(activity.packageName).redirectUri}")
-        val redirect = (page.openConnection() as HttpURLConnection).run {
-            instanceFollowRedirects = false
-            getHeaderField("Location").also { disconnect() }
-        }
+        val redirect = webLoginRedirect(backend.baseUrl, "user-41", "Anna", Client.forPackageName(activity.packageName).redirectUri)
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
         settleUntil { !account.isLoggedOut() }
         (component.appNavigatorProvider.get() as AppNavigator).navigate(AccountOverviewRoute)
