@@ -19,5 +19,7 @@ data class ListPage(
 /** The same page with other sections (the repository puts in the sections it fills from local data). */
 fun Page.copy(widgets: List<Section>): Page = when (this) {
     is ListPage -> copy(widgets = widgets)
+    // The publisher is kept (bit 32 of the copy's flags).
+    is PublisherPage -> PublisherPage.copy(this, ArrayList(widgets), null, 32)
     else -> throw IllegalStateException("No copy for ${this::class.simpleName}")
 }

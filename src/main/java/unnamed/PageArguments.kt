@@ -1,7 +1,7 @@
 package unnamed
 
-/** What a page screen is opened with: the id of the playout page it shows. */
-data class PageArguments(val pageId: String)
+/** What a page screen is opened with: the id of the playout page it shows, or of the episode whose page it shows. */
+data class PageArguments @JvmOverloads constructor(val pageId: String, val episode: Boolean = false)
 
 /** The title a page screen shows in its top bar, before and after its page has come. */
 fun interface PageTitleSource {

@@ -2,11 +2,13 @@ package unnamed
 
 import de.dradefen.apps.functionality.shared.playout.api.model.DefaultPageNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.NetworkException
+import de.dradefen.apps.functionality.shared.playout.api.model.PublisherPageNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.RecentSwiperClientWidgetNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.SquareGridTeaserWidgetNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.SwiperTeaserWidgetNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.Tracking
 import de.dradefen.apps.functionality.shared.playout.api.model.WidgetReferenceNetworkImpl
+import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.Publisher as PushChannel
 
 /**
  * Maps a playout page to the app's page, in the way of WidgetMapper (which holds the mapping of every widget type, and
@@ -15,6 +17,14 @@ import de.dradefen.apps.functionality.shared.playout.api.model.WidgetReferenceNe
  */
 fun PageModel.toDomainModel(): Page = when (this) {
     is DefaultPageNetwork -> ListPage(id, title, widgets.mapNotNull { it.toDomainModel() }, tracking.toDomainModel())
+    // A publisher's page: shared by its web address, its push channels as the push topics' channels map.
+    is PublisherPageNetwork -> PublisherPage(
+        id, title, widgets.mapNotNull { it.toDomainModel() }, tracking.toDomainModel(), canonicalWebURL,
+        publisher.toPublisher(),
+        pushChannels.map {
+            PushChannel(it.ardPushChannelId, it.pushTopicId, it.pushTopicTitle, it.channelGroupTitle, it.publisherId)
+        },
+    )
     else -> throw NetworkException.Parsing("Page type ${this::class.simpleName} is not mapped")
 }
 

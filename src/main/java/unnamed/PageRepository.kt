@@ -5,4 +5,7 @@ import kotlinx.coroutines.flow.Flow
 /** The pages of the playout API by id, as load states. */
 interface PageRepository {
     fun getPage(pageId: String): Flow<PageState>
+
+    /** The page a page screen opens with [arguments]: the playout page by its id. */
+    fun load(arguments: PageArguments): Flow<PageState> = getPage(arguments.pageId)
 }

@@ -68,7 +68,10 @@ private fun publishersTab(padding: PaddingValues) {
     val uiState = viewModel.publishersUiState.collectAsStateWithLifecycle()
     val listState = rememberLazyListState()
     val content = remember(viewModel, listState, padding, uiState) {
-        PublishersTabContent(viewModel, listState, Modifier.fillMaxSize(), padding, {}, uiState) as @Composable () -> Unit
+        // A tapped publisher opens as a tapped teaser of the page does.
+        val onClickPublisher = { teaser: Any? -> viewModel.onUiEvent(ItemClicked(teaser as Teaser)) }
+        PublishersTabContent(viewModel, listState, Modifier.fillMaxSize(), padding, onClickPublisher, uiState)
+            as @Composable () -> Unit
     }
     content()
 }

@@ -75,17 +75,30 @@ class SeedView(val seed: Seed, private val host: String) {
     /** A publisher's button: its page, the publisher with logos and brand colour, and the ids of its livestreams. */
     fun publisherButtonTeaser(publisher: Map<String, Any?>): Map<String, Any?> {
         val name = publisher["name"] as String
-        val pageId = name.lowercase().replace(' ', '-')
-        val logo = imageUrl(pageId)
+        val pageId = publisherId(name)
         return mapOf("id" to "button-$pageId", "type" to "teaser", "target" to target(pageId), "teaserType" to "publisherButtonTeaser",
-            "title" to name, "tracking" to mapOf("piano" to null),
-            "publisher" to mapOf("id" to pageId, "type" to "publisher", "publisherId" to pageId, "title" to name,
-                "logo1x1LightSVG" to logo, "logo1x1DarkSVG" to logo, "logo16x9LightSVG" to logo, "logo16x9DarkSVG" to logo,
-                "logo1x1LightPNG" to logo, "logo1x1DarkPNG" to logo, "logo16x9LightPNG" to logo, "logo16x9DarkPNG" to logo,
-                "brandColor" to publisher["brandColor"], "brandColorRequires" to publisher["brandColorRequires"],
-                "hasStudioFeedback" to publisher["hasStudioFeedback"]),
+            "title" to name, "tracking" to mapOf("piano" to null), "publisher" to publisherData(publisher),
             "mainPermanentLivestreamIds" to seed.livestreams.filter { it["publisher"] == name }.map { it["id"] })
     }
+
+    /** A publisher with logos and brand colour; its id is its page's id. */
+    fun publisherData(publisher: Map<String, Any?>): Map<String, Any?> {
+        val pageId = publisherId(publisher["name"] as String)
+        val logo = imageUrl(pageId)
+        return mapOf("id" to pageId, "type" to "publisher", "publisherId" to pageId, "title" to publisher["name"],
+            "logo1x1LightSVG" to logo, "logo1x1DarkSVG" to logo, "logo16x9LightSVG" to logo, "logo16x9DarkSVG" to logo,
+            "logo1x1LightPNG" to logo, "logo1x1DarkPNG" to logo, "logo16x9LightPNG" to logo, "logo16x9DarkPNG" to logo,
+            "brandColor" to publisher["brandColor"], "brandColorRequires" to publisher["brandColorRequires"],
+            "hasStudioFeedback" to publisher["hasStudioFeedback"])
+    }
+
+    /** A publisher's push channels: one a show of the publisher, named by the show's id, in the publisher's topic. */
+    fun pushChannels(name: String): List<Map<String, Any?>> = seed.shows.filter { it["publisher"] == name }.map {
+        mapOf("ardPushChannelId" to it["id"], "channelGroupTitle" to it["title"], "publisherId" to publisherId(name),
+            "pushTopicId" to publisherId(name), "pushTopicTitle" to name)
+    }
+
+    fun publisherId(name: String) = name.lowercase().replace(' ', '-')
 
     companion object {
         /** The app names episodes by asset urns of this form (the played items of its history carry them). */
@@ -93,7 +106,10 @@ class SeedView(val seed: Seed, private val host: String) {
     }
 }
 
-/** Playout REST API: pages (by canonical web URL or id), widgets page by page, teasers by asset id or play history, the publishers' buttons, push topics. */
+/**
+ * Playout REST API: pages (by canonical web URL or id; a publisher's page by the publisher's id), widgets page by page,
+ * teasers by asset id or play history, the publishers' buttons, push topics.
+ */
 class Playout(private val view: SeedView) {
     private val pageSize = 4
 
@@ -113,15 +129,11 @@ class Playout(private val view: SeedView) {
         else -> null
     }
 
-    /** A publisher's push topic (id as its page's id): one push channel a show of the publisher, named by the show's id. */
+    /** A publisher's push topic (id as its page's id) with its push channels. */
     private fun pushTopic(publisher: Map<String, Any?>): Map<String, Any?> {
         val name = publisher["name"] as String
-        val topicId = name.lowercase().replace(' ', '-')
-        val channels = view.seed.shows.filter { it["publisher"] == name }.map {
-            mapOf("ardPushChannelId" to it["id"], "channelGroupTitle" to it["title"], "publisherId" to topicId,
-                "pushTopicId" to topicId, "pushTopicTitle" to name)
-        }
-        return mapOf("pushTopicId" to topicId, "title" to name, "pushChannels" to channels)
+        return mapOf("pushTopicId" to view.publisherId(name), "title" to name,
+            "pushChannels" to view.pushChannels(name))
     }
 
     private fun widgetById(id: String) = view.seed.pages.flatMap { it["widgets"] as List<Map<String, Any?>> }.firstOrNull { it["id"] == id }
@@ -130,10 +142,17 @@ class Playout(private val view: SeedView) {
         view.episode(id)?.let { view.episodeTeaser(it.first, it.second) } ?: view.show(id)?.let(view::showTeaser)
     }
 
+    /** A page; one the seed gives a publisher is that publisher's page, with the publisher and its push channels. */
     @Suppress("UNCHECKED_CAST")
-    private fun page(page: Map<String, Any?>) = mapOf(
-        "id" to pageId(page), "type" to "page", "pageType" to "defaultPage", "title" to page["title"], "tracking" to mapOf("piano" to null),
-        "canonicalWebURL" to page["canonicalWebURL"], "widgets" to (page["widgets"] as List<Map<String, Any?>>).map { widgetOrReference(it) })
+    private fun page(page: Map<String, Any?>): Map<String, Any?> {
+        val content = mapOf("id" to pageId(page), "type" to "page", "pageType" to "defaultPage",
+            "title" to page["title"], "tracking" to mapOf("piano" to null),
+            "canonicalWebURL" to page["canonicalWebURL"],
+            "widgets" to (page["widgets"] as List<Map<String, Any?>>).map { widgetOrReference(it) })
+        val publisher = view.seed.publishers.firstOrNull { it["name"] == page["publisher"] } ?: return content
+        return content + mapOf("pageType" to "publisherPage", "publisher" to view.publisherData(publisher),
+            "pushChannels" to view.pushChannels(publisher["name"] as String))
+    }
 
     /** A page the seed names by the app's own page (appPage, a PageIds name: HOME is the start page) has that page's id. */
     private fun pageId(page: Map<String, Any?>) = (page["appPage"] as String?)?.let { PageIds.valueOf(it).id } ?: page["id"]
@@ -144,7 +163,8 @@ class Playout(private val view: SeedView) {
 
     /**
      * A widget with the teasers of one page of its content (pageSize teasers a page), a swiper unless the seed names its
-     * type; a client widget (its type in the seed) comes without teasers, the app fills it from its own data.
+     * type; a client widget (its type in the seed) comes without teasers, the app fills it from its own data. Shows are
+     * the seed's shows, those of one publisher where the widget names it.
      */
     private fun widget(widget: Map<String, Any?>, pageNumber: Int): Map<String, Any?> {
         val head = mapOf("id" to widget["id"], "type" to "widget", "title" to widget["title"], "tracking" to mapOf("piano" to null))
@@ -152,7 +172,8 @@ class Playout(private val view: SeedView) {
         val all = when (widget["kind"]) {
             "latestEpisodes" -> view.seed.episodes.map { view.episodeTeaser(it.first, it.second) }
             "publishers" -> view.seed.publishers.map(view::publisherButtonTeaser)
-            else -> view.seed.shows.map(view::showTeaser)
+            else -> view.seed.shows.filter { widget["publisher"] in listOf(null, it["publisher"]) }
+                .map(view::showTeaser)
         }
         return head + mapOf("widgetType" to (widget["widgetType"] ?: "swiperTeaserWidget"), "teasers" to all.drop(pageNumber * pageSize).take(pageSize),
             "teaserPaging" to mapOf("count" to all.size, "pageNumber" to pageNumber, "pageSize" to pageSize))

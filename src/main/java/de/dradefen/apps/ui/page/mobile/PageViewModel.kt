@@ -149,7 +149,7 @@ open class PageViewModel(
     val refreshable: RefreshableImpl = refreshable(
         this,
         uiEventSink.refreshableDataErrorMessagesDelegate<Any>(),
-        { contentRepository.getPage(pageArguments.pageId) }
+        { contentRepository.load(pageArguments) }
     )
     val showOnboardingHint = MutableStateFlow(false)
     /**

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The Start tab, which MainActivity opens on, shows the start page's sections as the playout stand-in serves them; a
- * show's teaser tapped there opens the show's page with its episodes.
+ * show's teaser tapped there opens the show's page with its episodes, an episode's teaser the episode's page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -51,6 +51,19 @@ class StartPageTest : BackendStandInTest() {
         teaser.config[SemanticsActions.OnClick].action!!.invoke()
         // The show's page takes the start page's place: its episodes show, the start page's sections are gone.
         await(root) { nodes -> nodes.flatMap(::texts).takeIf { "Kaffee und Klavier" in it && "Neue Folgen" !in it } }
+    }
+
+    @Test
+    fun aTappedEpisodeTeaserOpensTheEpisodePage() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = { findRoot(activity.window.decorView)!! }
+        // The newest episode (of the show Morgenklang) leads the latest episodes' row.
+        val teaser = await(root) { nodes ->
+            nodes.firstOrNull { "Ein heller Tag" in texts(it) && SemanticsActions.OnClick in it.config }
+        }
+        teaser.config[SemanticsActions.OnClick].action!!.invoke()
+        // The episode's page takes the start page's place, titled as the stand-in's episode page names the episode.
+        await(root) { nodes -> nodes.flatMap(::texts).takeIf { "Ein heller Tag" in it && "Neue Folgen" !in it } }
     }
 
     private fun <T : Any> await(root: () -> ViewRootForTest, found: (List<SemanticsNode>) -> T?): T {

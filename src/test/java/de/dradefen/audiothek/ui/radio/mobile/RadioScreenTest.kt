@@ -20,29 +20,54 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The Radio tab of the bottom bar shows the radio screen with its app bar and tabs; its publishers tab lists the publishers of the page. */
+/**
+ * The Radio tab of the bottom bar shows the radio screen with its app bar and tabs; its publishers tab lists the
+ * publishers of the page, and a publisher tapped there opens its page.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class RadioScreenTest : BackendStandInTest() {
     @Test
     fun radioTabShowsThePublishersPage() {
+        val root = openPublishers()
+        val shown = texts(root).map { it.first }
+        assertTrue(shown.toString(), shown.containsAll(listOf("F\u00fcr Dich", "Alle Sender", "Unsere Sender", "Radio Nord")))
+        // The app bar's title: a "Radio" beside the bottom tab's, not clickable.
+        assertTrue(shown.toString(), texts(root).any { it.first == "Radio" && SemanticsActions.OnClick !in it.second.config })
+    }
+
+    @Test
+    fun aTappedPublisherOpensItsPage() {
+        val root = openPublishers()
+        click(root, "Radio Nord")
+        // The publisher's page takes the radio screen's place: its title and its shows' section from the stand-in.
+        val shown = awaitTexts(root) { "Sendungen von Radio Nord" in it }
+        assertTrue(shown.toString(), "Radio Nord" in shown && "Alle Sender" !in shown)
+    }
+
+    private fun openPublishers(): ViewRootForTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val root = findRoot(activity.window.decorView)!!
         click(root, "Radio")
         click(root, "Alle Sender")
-        // The page comes from the backend stand-in off the main thread: frames run until it shows, at most 10 s. Robolectric
-        // draws nothing, so the remeasure that brings the page in (below the full-size nav host) is run as a test host runs it.
+        awaitTexts(root) { "Radio Nord" in it }
+        return root
+    }
+
+    /**
+     * A page comes from the backend stand-in off the main thread: frames run until [shown] holds, at most 10 s.
+     * Robolectric draws nothing, so the remeasure that brings the page in (below the full-size nav host) is run as a
+     * test host runs it.
+     */
+    private fun awaitTexts(root: ViewRootForTest, shown: (List<String>) -> Boolean): List<String> {
         val deadline = System.currentTimeMillis() + 10_000
-        while ("Radio Nord" !in texts(root).map { it.first } && System.currentTimeMillis() < deadline) {
+        while (!shown(texts(root).map { it.first }) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             root.measureAndLayoutForTest()
             Thread.sleep(20)
         }
-        val shown = texts(root).map { it.first }
-        assertTrue(shown.toString(), shown.containsAll(listOf("F\u00fcr Dich", "Alle Sender", "Unsere Sender", "Radio Nord")))
-        // The app bar's title: a "Radio" beside the bottom tab's, not clickable.
-        assertTrue(shown.toString(), texts(root).any { it.first == "Radio" && SemanticsActions.OnClick !in it.second.config })
+        return texts(root).map { it.first }
     }
 
     private fun click(root: ViewRootForTest, text: String) {

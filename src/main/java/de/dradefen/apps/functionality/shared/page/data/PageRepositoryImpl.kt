@@ -26,6 +26,7 @@ import unnamed.FavoriteLivestreamWidget
 import unnamed.FavoriteLoopstreamWidget
 import unnamed.LivestreamWidget
 import unnamed.Page
+import unnamed.PageArguments
 import unnamed.PageLoaded
 import unnamed.PageRepository
 import unnamed.PageState
@@ -62,6 +63,10 @@ class PageRepositoryImpl(private val pageDataSource: PageRemoteDataSourceImpl,
                 // Loading and error states pass through; a loaded page is enriched.
                 if (state is PageLoaded) emitAll(enrichPage(state.data as Page)) else emit(state as PageState)
             }
+
+    /** An episode's page comes from the legacy backend; any other page is the playout page. */
+    override fun load(arguments: PageArguments) =
+        if (arguments.episode) legacyPageDataSource.getEpisodePage(arguments.pageId) else getPage(arguments.pageId)
 
     /**
      * combine emits nothing until all three flows have emitted once. Widget types absent from the
