@@ -3,6 +3,11 @@ package unnamed;
 import de.dradefen.audiothek.ui.onboarding.R;
 import de.dradefen.audiothek.ui.onboarding.components.pages.PageLaunchAction;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -13,7 +18,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 
 public abstract class OnboardingIntroScreen {
-    public static final void OnboardingIntro(OnboardingPage onboardingPage, Settings3 settings3, float f, Function0 onOnboardingFinished, Modifier modifier2, Composer composer, int i) {
+    public static final void OnboardingIntro(PagerState onboardingPage, PaddingValues settings3, float f, Function0 onOnboardingFinished, Modifier modifier2, Composer composer, int i) {
         int i2;
         int settingsBits;
         Composer composerImpl = (Composer) composer;
@@ -52,17 +57,17 @@ public abstract class OnboardingIntroScreen {
         // parameter is reported unchanged, bit 0 is clear and the composer allows skipping.
         if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             Object u = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created on first composition only and reused on every
             // recomposition.
             if (u == empty) {
-                u = Encoder.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                u = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(u);
             }
             CoroutineScope scope = (CoroutineScope) u;
-            String title = StringResources_androidKt.stringResource(composerImpl, R.string.onboarding_intro_title);
-            String text = StringResources_androidKt.stringResource(composerImpl, R.string.onboarding_intro_text);
-            String buttonLabel = StringResources_androidKt.stringResource(composerImpl, R.string.onboarding_intro_button_next);
+            String title = StringResources_androidKt.stringResource(R.string.onboarding_intro_title, composerImpl, 0);
+            String text = StringResources_androidKt.stringResource(R.string.onboarding_intro_text, composerImpl, 0);
+            String buttonLabel = StringResources_androidKt.stringResource(R.string.onboarding_intro_button_next, composerImpl, 0);
             // The launch action is rebuilt only when the scope changed, the page slot reads 4
             // (changed) or the finish callback slot reads 2048 (changed).
             boolean invalid = composerImpl.changedInstance(scope) | ((i2 & 14) == 4) | ((i2 & 7168) == 2048);
@@ -73,7 +78,8 @@ public abstract class OnboardingIntroScreen {
             }
             // Moves the flag slots to Content's parameter positions: the settings slot shifts up
             // one slot to 0x380 and the modifier slot shifts down one to 7168.
-            OnboardingContent.Content(title, text, settings3, modifier2, buttonLabel, (Function0) u2, null, null, null, ComposableLambdaKt.composableLambda(-1521957314, new IntroLambda(f, (byte) 1), composerImpl), composerImpl, (i2 << 3 & 0x380) | 805306368 | (i2 >> 3 & 7168), 448);
+            // The page's image, the logo animation (IntroLambda), stands nowhere: the slot stays empty.
+            OnboardingContent.Content(title, text, settings3, modifier2, buttonLabel, (Function0) u2, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1521957314, true, (kotlin.jvm.functions.Function2) (c, ch) -> Unit.INSTANCE, composerImpl, 54), composerImpl, (i2 << 3 & 0x380) | 805306368 | (i2 >> 3 & 7168), 448);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -81,7 +87,10 @@ public abstract class OnboardingIntroScreen {
         // with the same arguments and the original flags.
         ScopeUpdateScope u3 = composerImpl.endRestartGroup();
         if (u3 != null) {
-            u3.updateBlock = new OnboardingIntroUpdate(onboardingPage, settings3, f, onOnboardingFinished, modifier2, i, (byte) 0);
+            u3.updateScope((c, ch) -> {
+                OnboardingIntro(onboardingPage, settings3, f, onOnboardingFinished, modifier2, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

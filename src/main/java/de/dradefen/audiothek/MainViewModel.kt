@@ -29,6 +29,7 @@ import unnamed.PlayerUiState
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.DownloadsDependencies
 import unnamed.MainUiState
+import unnamed.OnboardingArgs
 import unnamed.AppNavigator
 import unnamed.MediaCollectionObserver
 import unnamed.PublisherPreferencesUseCase
@@ -103,6 +104,7 @@ class MainViewModel(
         viewModelScope.launch {
             if (shouldShowOnboardingUseCase().first() == true) {
                 stateFlag.value = true
+                navigator.navigate(OnboardingArgs())
             }
         }
     }

@@ -4,9 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import unnamed.FunctionModifiers;
-import unnamed.ObservableValue;
-import unnamed.MutableValue;
+import androidx.compose.runtime.State;
 import unnamed.OnboardingContent;
 import unnamed.OnboardingUiState;
 
@@ -17,9 +15,9 @@ public final class OnboardingScreenContent implements Function2 {
 
     public final OnboardingViewModel viewModel;
 
-    public final ObservableValue uiState;
+    public final State uiState;
 
-    public OnboardingScreenContent(OnboardingViewModel viewModel, MutableValue uiState) {
+    public OnboardingScreenContent(OnboardingViewModel viewModel, State uiState) {
         this.viewModel = viewModel;
         this.uiState = uiState;
     }
@@ -45,7 +43,7 @@ public final class OnboardingScreenContent implements Function2 {
                 composerImpl.updateRememberedValue(onEvent);
             }
             // Passing 0 leaves change detection to the content.
-            OnboardingContent.show(state, (Function1) (FunctionModifiers) onEvent, composerImpl, 0);
+            OnboardingContent.show(state, (Function1) onEvent, composerImpl, 0);
         }
         else {
             composerImpl.skipToGroupEnd();

@@ -19,16 +19,18 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.OnboardingDataSource
 
+/**
+ * Every key below is stored in the single preferences file with this name (one store a process: the component builds a
+ * data source per use).
+ */
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "onboarding_data_store")
+
 @Suppress("TooManyFunctions")
 class OnboardingDataStoreDataSource(
     private val context: Context,
     private val coroutineContext: CoroutineDispatcher
 ) : OnboardingDataSource {
 
-    /**
-     * Every key below is stored in the single preferences file with this name.
-     */
-    private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "onboarding_data_store")
 
     private val wasShownKey = booleanPreferencesKey("key_was_ard_sounds_onboarding_shown_preference")
     private val waveTooltipsStartTracked = booleanPreferencesKey(

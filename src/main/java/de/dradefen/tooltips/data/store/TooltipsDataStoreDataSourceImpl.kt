@@ -15,14 +15,15 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import unnamed.TooltipsDataStoreDataSource
 
+// One store a process: the component builds a data source per use.
+private val Context.dataStore by preferencesDataStore(
+    name = "tooltips_data_store",
+)
+
 class TooltipsDataStoreDataSourceImpl(
     private val context: Context,
     private val coroutineContext: CoroutineDispatcher
 ) : TooltipsDataStoreDataSource {
-    private val Context.dataStore by preferencesDataStore(
-        name = "tooltips_data_store",
-    )
-
     /**
      * These key strings name persisted entries. Renaming one leaves earlier stored values unread,
      * and the flag reads false again.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.PageState;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Starts one page's coroutine in scope and returns at once. Which block runs depends only on
@@ -17,10 +17,10 @@ import unnamed.PageState;
 public final class PageLaunchAction implements Function0 {
     public final byte variant;
     public final CoroutineScope scope;
-    public final PageState pageState;
+    public final PagerState pageState;
     public final Function0 callback;
 
-    public PageLaunchAction(CoroutineScope cancellableJob, PageState pageState, Function0 resultProvider, byte b) {
+    public PageLaunchAction(CoroutineScope cancellableJob, PagerState pageState, Function0 resultProvider, byte b) {
         this.variant = b;
         this.scope = cancellableJob;
         this.pageState = pageState;
@@ -32,14 +32,14 @@ public final class PageLaunchAction implements Function0 {
         // variant 0 belongs to the initial page, every other one to the login page
         switch (this.variant) {
             case 0:
-                PageState pageState = this.pageState;
+                PagerState pageState = this.pageState;
                 Function0 resultProvider = this.callback;
                 // The two nulls with mask 3 leave both optional launch arguments at their
                 // defaults.
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> InitialPageScrollKt.InitialPageScroll(pageState, resultProvider, continuation));
                 return Unit.INSTANCE;
             default:
-                PageState pageState2 = this.pageState;
+                PagerState pageState2 = this.pageState;
                 Function0 resultProvider2 = this.callback;
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> LoginPageScrollKt.LoginPageScroll(pageState2, resultProvider2, continuation));
                 return Unit.INSTANCE;

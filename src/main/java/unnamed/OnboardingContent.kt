@@ -1,0 +1,85 @@
+@file:JvmName("OnboardingContent")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import de.dradefen.audiothek.ui.onboarding.R
+import de.dradefen.audiothek.ui.onboarding.components.pages.PodcastsPageContinue
+import kotlinx.coroutines.launch
+
+/**
+ * The onboarding: its pages in a pager, in the order the view model lists them, each reporting to [show]'s
+ * onEvent; and the layout every page shares ([Content]): image, title, text and its buttons.
+ */
+@Composable
+fun show(state: OnboardingUiState, onEvent: (OnboardingUiEvent) -> Unit) {
+    val pages = (state as? OnboardingData)?.onboardingPages ?: return
+    val pagerState = rememberPagerState { pages.size }
+    val scope = rememberCoroutineScope()
+    val next: () -> Unit = {
+        scope.launch {
+            if (pagerState.canScrollForward) pagerState.animateScrollToPage(pagerState.currentPage + 1) else onEvent(Skip)
+        }
+    }
+    HorizontalPager(pagerState, Modifier.fillMaxSize()) { index ->
+        val padding = PaddingValues(24.dp)
+        when (val page = pages[index]) {
+            IntroPage -> OnboardingIntroScreen.OnboardingIntro(pagerState, padding, 1f, { onEvent(Skip) }, Modifier, currentComposer, 0)
+            is WaveListItem -> {
+                // The stations found on the device become favourites as the page is left.
+                Content(stringResource(R.string.onboarding_radio_title), stringResource(R.string.onboarding_radio_text), padding,
+                    Modifier, stringResource(R.string.onboarding_button_next), {
+                        if (page.teasers.isNotEmpty()) onEvent(DetectedStationsFound(page.teasers))
+                        next()
+                    })
+            }
+            is AccountPage -> Content(stringResource(R.string.onboarding_podcasts_title), stringResource(R.string.onboarding_podcasts_text),
+                padding, Modifier, stringResource(R.string.onboarding_button_continue), {
+                    scope.launch { PodcastsPageContinue(pagerState, page.showsLogin, { onEvent(Start) }, { onEvent(Continue) }) }
+                })
+            else -> Content(stringResource(R.string.onboarding_login_title), stringResource(R.string.onboarding_login_text), padding,
+                Modifier, stringResource(R.string.onboarding_login_button_end), { onEvent(Start) })
+        }
+    }
+}
+
+@Composable
+fun Content(
+    title: String,
+    text: String,
+    contentPadding: PaddingValues,
+    modifier: Modifier,
+    buttonLabel: String,
+    onButtonClick: () -> Unit,
+    secondaryButtonLabel: String? = null,
+    onSecondaryButtonClick: (() -> Unit)? = null,
+    footer: (@Composable () -> Unit)? = null,
+    image: @Composable () -> Unit = {},
+) {
+    Column(modifier.fillMaxSize().padding(contentPadding), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        image()
+        Text(title, style = MaterialTheme.typography.headlineSmall)
+        Text(text)
+        Button(onButtonClick) { Text(buttonLabel) }
+        if (secondaryButtonLabel != null && onSecondaryButtonClick != null) {
+            TextButton(onSecondaryButtonClick) { Text(secondaryButtonLabel) }
+        }
+        footer?.invoke()
+    }
+}
