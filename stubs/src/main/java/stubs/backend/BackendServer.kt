@@ -43,10 +43,8 @@ class BackendServer(port: Int = 0) {
         System.setProperty("audiothek.search.url", "$baseUrl/search-system-v3/")
         System.setProperty("audiothek.accounts.url", "$baseUrl/accounts/")
         System.setProperty("audiothek.push.url", "$baseUrl/push")
-        // The chat's base URL is a remote config setting of the app; runs start as a returning user's would, with the
-        // first start's onboarding switched off by its remote config setting (a test of the onboarding switches it on).
-        com.google.firebase.remoteconfig.FirebaseRemoteConfig.setRemoteValues(
-            mapOf("studiofeedback_messi_base_url" to "$baseUrl/chat/", "onboarding_enabled" to "false"))
+        // The chat's base URL is a remote config setting of the app.
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.setRemoteValues(mapOf("studiofeedback_messi_base_url" to "$baseUrl/chat/"))
     }
 
     private fun readSeed(): String =

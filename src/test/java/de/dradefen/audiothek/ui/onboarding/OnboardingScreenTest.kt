@@ -10,45 +10,32 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.functionality.onboarding.data.OnboardingRepositoryImpl
 import de.dradefen.onboarding.data.datastore.OnboardingDataStoreDataSource
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 import unnamed.ServiceContainer
 
 /** On a first start the app opens the onboarding over the start page; gone through to its end, it is stored as shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
-class OnboardingScreenTest {
-    companion object {
-        private lateinit var backend: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = BackendServer().start().useAsAppBackend()
-            FirebaseRemoteConfig.setRemoteValues(mapOf("onboarding_enabled" to "true"))
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-    }
-
+class OnboardingScreenTest : BackendStandInTest() {
     @Test
     fun aFirstStartShowsTheOnboardingWhichIsStoredAsShownAtItsEnd() {
+        val component = ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
+        val store = (component.onboardingRepositoryProvider.get() as OnboardingRepositoryImpl).dataStore as OnboardingDataStoreDataSource
+        runBlocking { store.setWasOnboardingShown(false) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = { findRoot(activity.window.decorView)!! }
         await(root) { nodes -> "Willkommen".takeIf { it in nodes.flatMap(::texts) } }
@@ -60,8 +47,6 @@ class OnboardingScreenTest {
             button?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
             Unit.takeIf { button == null && "Neue Folgen" in nodes.flatMap(::texts) }
         }
-        val component = ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
-        val store = (component.onboardingRepositoryProvider.get() as OnboardingRepositoryImpl).dataStore as OnboardingDataStoreDataSource
         assertEquals(true, runBlocking { store.wasOnboardingShown().first() })
     }
 
