@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import de.dradefen.audiothek.ui.onboarding.R
-import de.dradefen.audiothek.ui.onboarding.components.pages.PodcastsPageContinue
+import de.dradefen.audiothek.ui.onboarding.components.pages.PodcastsPageLaunchAction
 import kotlinx.coroutines.launch
 
 /**
@@ -51,7 +51,7 @@ fun show(state: OnboardingUiState, onEvent: (OnboardingUiEvent) -> Unit) {
             }
             is AccountPage -> Content(stringResource(R.string.onboarding_podcasts_title), stringResource(R.string.onboarding_podcasts_text),
                 padding, Modifier, stringResource(R.string.onboarding_button_continue), {
-                    scope.launch { PodcastsPageContinue(pagerState, page.showsLogin, { onEvent(Start) }, { onEvent(Continue) }) }
+                    PodcastsPageLaunchAction(scope, pagerState, page.showsLogin, { onEvent(Start) }, { onEvent(Continue) }).invoke()
                 })
             else -> Content(stringResource(R.string.onboarding_login_title), stringResource(R.string.onboarding_login_text), padding,
                 Modifier, stringResource(R.string.onboarding_login_button_end), { onEvent(Start) })

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.PageState;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Starts the podcasts page coroutine in scope. The enabled flag and both callbacks are fixed at
@@ -16,12 +16,12 @@ import unnamed.PageState;
  */
 public final class PodcastsPageLaunchAction implements Function0 {
     public final CoroutineScope scope;
-    public final PageState pageState;
+    public final PagerState pageState;
     public final boolean enabled;
     public final Function0 primaryCallback;
     public final Function0 secondaryCallback;
 
-    public PodcastsPageLaunchAction(CoroutineScope cancellableJob, PageState pageState, boolean z, Function0 resultProvider, Function0 secondResultProvider) {
+    public PodcastsPageLaunchAction(CoroutineScope cancellableJob, PagerState pageState, boolean z, Function0 resultProvider, Function0 secondResultProvider) {
         this.scope = cancellableJob;
         this.pageState = pageState;
         this.enabled = z;
@@ -32,7 +32,7 @@ public final class PodcastsPageLaunchAction implements Function0 {
     @Override
     public final Object invoke() {
         CoroutineScope cancellableJob = this.scope;
-        PageState pageState = this.pageState;
+        PagerState pageState = this.pageState;
         boolean z = this.enabled;
         Function0 resultProvider = this.primaryCallback;
         Function0 secondResultProvider = this.secondaryCallback;
