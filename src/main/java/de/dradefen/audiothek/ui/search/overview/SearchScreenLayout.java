@@ -12,7 +12,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
+import unnamed.OnPriorityEntityChange;
 import unnamed.LabeledItem;
 import unnamed.QueryAction;
 import unnamed.SearchFieldAction;
@@ -106,6 +108,12 @@ public final class SearchScreenLayout implements Function2 {
             // Full-width search field with 16 of symmetric padding and 8 more on one side, tied to
             // the shared focus requester.
             Modifier modifier3M = SearchFieldValues.searchFieldPadding(FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), focusRequester));
+            // The field's focus goes to the view model (the design search field did this): the history and the
+            // suggestions show while the field has it.
+            modifier3M = FocusChangedModifierKt.onFocusChanged(modifier3M, focusState -> {
+                function1.invoke(new OnPriorityEntityChange(focusState.isFocused()));
+                return Unit.INSTANCE;
+            });
             String title = labeledItem.getTitle();
             boolean changed4 = item.changed(function1);
             Object queryActionCallback = item.rememberedValue();

@@ -14,6 +14,7 @@ import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import java.time.Duration
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,33 +23,84 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The search tab of the started app: a term typed into its field and searched shows the results from the stand-in. */
+/**
+ * The search tab of the started app on the stand-in: a term typed and searched shows its results, typed text shows the
+ * suggestions, a searched term is stored, and a result group's "more" opens the group's list.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class SearchScreenTest : BackendStandInTest() {
+    private lateinit var root: ViewRootForTest
+
     @Test
     fun aTermTypedAndSearchedShowsItsResults() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val root = findRoot(activity.window.decorView)!!
-        fun nodes() = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-        fun idleUntil(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
-            while (!done() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                Thread.sleep(20)
-            }
-        }
-        idleUntil { nodes().any { "Suche" in texts(it) } }
+        search("nacht")
+        idleUntil { shows("Nachtkrimi") }
 
+        assertTrue(shows("Nachtkrimi"))
+    }
+
+    @Test
+    fun typedTextShowsTheSuggestionsForIt() {
+        openSearch()
+        type("bienen")
+        idleUntil { shows("Das Gedächtnis der Bienen") }
+
+        assertTrue(shows("Das Gedächtnis der Bienen"))
+    }
+
+    @Test
+    fun aSearchedTermShowsInTheHistoryWhenTheFieldIsEmptyAgain() {
+        search("sterne")
+        idleUntil { shows("Wie Sterne entstehen") }
+        type("")
+        idleUntil { shows("sterne") }
+
+        assertTrue(shows("sterne"))
+    }
+
+    @Test
+    fun aResultGroupsMoreOpensItsList() {
+        search("krimi")
+        idleUntil { nodes().count { "Alle" in texts(it) } == 2 }
+        nodes().filter { "Alle" in texts(it) }[1].config[SemanticsActions.OnClick].action!!()
+        idleUntil { nodes().none { SemanticsActions.SetText in it.config } && shows("Rätsel und Krimis") }
+
+        assertFalse(nodes().any { SemanticsActions.SetText in it.config })
+        assertTrue(shows("Rätsel und Krimis"))
+    }
+
+    private fun openSearch() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        root = findRoot(activity.window.decorView)!!
+        idleUntil { shows("Suche") }
         nodes().first { "Suche" in texts(it) }.config[SemanticsActions.OnClick].action!!()
         idleUntil { nodes().any { SemanticsActions.SetText in it.config } }
-        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("nacht"))
-        idleUntil { nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "nacht" } }
-        nodes().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
-        idleUntil { nodes().any { "Nachtkrimi" in texts(it) } }
+    }
 
-        assertTrue(nodes().any { "Nachtkrimi" in texts(it) })
+    private fun type(text: String) {
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        idleUntil { nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == text } }
+    }
+
+    private fun search(term: String) {
+        openSearch()
+        type(term)
+        nodes().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
+    }
+
+    private fun nodes() = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun shows(text: String) = nodes().any { text in texts(it) }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
     }
 
     private fun findRoot(view: View): ViewRootForTest? =

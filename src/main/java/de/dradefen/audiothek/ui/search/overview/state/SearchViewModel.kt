@@ -40,6 +40,8 @@ import unnamed.OnQueryChanged
 import unnamed.OnRemoveHistoryEntry
 import unnamed.OnRetry
 import unnamed.OnSearchAction
+import unnamed.OnShowAllCollectionsClick
+import unnamed.OnShowAllPodcastsClick
 import unnamed.OnShowClick
 import unnamed.OnSpeechRecognitionResult
 import unnamed.OnSuggestionClick
@@ -48,7 +50,9 @@ import unnamed.PublisherPageSuggestion
 import unnamed.QueryEvent
 import unnamed.RecentlyPlayedAssetInfosUseCase
 import unnamed.SEARCH_DEBOUNCE
+import unnamed.SearchCollectionsRoute
 import unnamed.SearchHistoryRepository
+import unnamed.SearchProgramSetsRoute
 import unnamed.ShowDestination
 
 /**
@@ -179,6 +183,11 @@ internal class SearchViewModel(
             is OnShowClick -> {
                 navigator.navigate(ShowDestination(event.showId))
             }
+
+            // A result group's "more": the whole list of the group's results for the term.
+            is OnShowAllPodcastsClick -> navigator.navigate(SearchProgramSetsRoute(event.query))
+
+            is OnShowAllCollectionsClick -> navigator.navigate(SearchCollectionsRoute(event.query))
         }
     }
 
