@@ -21,7 +21,7 @@ import de.dradefen.audiothek.ui.search.overview.state.SuggestionState
 
 /**
  * The search screen's body: the header with the search field over the results of the last search (their titles, group by
- * group, each group with its "more" to the group's whole list: the overview's teaser widgets are not in the build), or,
+ * group, the podcasts with their "more" to the whole list: the overview's teaser widgets are not in the build), or,
  * while the field has the focus, the suggestions for the typed text or the stored terms (the design search field's
  * lists are not in the build either): a tap on one searches it.
  */
@@ -36,7 +36,7 @@ fun content(uiState: LabeledItem, onUiEvent: (QueryEvent) -> Unit) {
                 val query = uiState.currentQuery
                 LazyColumn {
                     group(groups.podcasts) { onUiEvent(OnShowAllPodcastsClick(query)) }
-                    group(groups.collections) { onUiEvent(OnShowAllCollectionsClick(query)) }
+                    group(groups.collections, null)
                     group(groups.items, null)
                 }
             }

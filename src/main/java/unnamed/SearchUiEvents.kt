@@ -19,9 +19,6 @@ data class OnProgramSetClick(val programSetId: String) : QueryEvent
 
 data class OnShowClick(val showId: String) : QueryEvent
 
-/** The collections group's "more": the whole list of collections found for [query]. */
-data class OnShowAllCollectionsClick(val query: String) : QueryEvent
-
 /** Where the search screen leads: a suggested page, an episode, a program set, a show. */
 data class EntityDestination(val id: String)
 

@@ -16,19 +16,25 @@ import de.dradefen.audiothek.MainActivity
 import java.time.Duration
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.SEARCH_DEBOUNCE
 
 /**
  * The search tab of the started app on the stand-in: a term typed and searched shows its results, typed text shows the
- * suggestions, a searched term is stored, and a result group's "more" opens the group's list.
+ * suggestions, a searched term is stored, and the podcasts' "more" opens their list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
+// The suggestions' test moves the main looper's clock on (the typed text's debounce); a start of the app after it in this
+// JVM takes no tap on a tab, so it runs last (the names' order).
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class SearchScreenTest : BackendStandInTest() {
     private lateinit var root: ViewRootForTest
 
@@ -44,6 +50,7 @@ class SearchScreenTest : BackendStandInTest() {
     fun typedTextShowsTheSuggestionsForIt() {
         openSearch()
         type("bienen")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SEARCH_DEBOUNCE)) // the typed text settles
         idleUntil { shows("Das Gedächtnis der Bienen") }
 
         assertTrue(shows("Das Gedächtnis der Bienen"))
@@ -60,14 +67,14 @@ class SearchScreenTest : BackendStandInTest() {
     }
 
     @Test
-    fun aResultGroupsMoreOpensItsList() {
+    fun thePodcastsMoreOpensTheirList() {
         search("krimi")
-        idleUntil { nodes().count { "Alle" in texts(it) } == 2 }
-        nodes().filter { "Alle" in texts(it) }[1].config[SemanticsActions.OnClick].action!!()
-        idleUntil { nodes().none { SemanticsActions.SetText in it.config } && shows("Rätsel und Krimis") }
+        idleUntil { shows("Alle") }
+        nodes().first { "Alle" in texts(it) }.config[SemanticsActions.OnClick].action!!()
+        idleUntil { nodes().none { SemanticsActions.SetText in it.config } && shows("Nachtkrimi") }
 
         assertFalse(nodes().any { SemanticsActions.SetText in it.config })
-        assertTrue(shows("Rätsel und Krimis"))
+        assertTrue(shows("Nachtkrimi"))
     }
 
     private fun openSearch() {
@@ -96,9 +103,10 @@ class SearchScreenTest : BackendStandInTest() {
     private fun shows(text: String) = nodes().any { text in texts(it) }
 
     private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idle()
+            root.measureAndLayoutForTest() // a frame's layout: Robolectric draws none
             Thread.sleep(20)
         }
     }

@@ -40,7 +40,6 @@ import unnamed.OnQueryChanged
 import unnamed.OnRemoveHistoryEntry
 import unnamed.OnRetry
 import unnamed.OnSearchAction
-import unnamed.OnShowAllCollectionsClick
 import unnamed.OnShowAllPodcastsClick
 import unnamed.OnShowClick
 import unnamed.OnSpeechRecognitionResult
@@ -50,7 +49,6 @@ import unnamed.PublisherPageSuggestion
 import unnamed.QueryEvent
 import unnamed.RecentlyPlayedAssetInfosUseCase
 import unnamed.SEARCH_DEBOUNCE
-import unnamed.SearchCollectionsRoute
 import unnamed.SearchHistoryRepository
 import unnamed.SearchProgramSetsRoute
 import unnamed.ShowDestination
@@ -184,10 +182,8 @@ internal class SearchViewModel(
                 navigator.navigate(ShowDestination(event.showId))
             }
 
-            // A result group's "more": the whole list of the group's results for the term.
+            // The podcasts group's "more": the whole list of program sets found for the term.
             is OnShowAllPodcastsClick -> navigator.navigate(SearchProgramSetsRoute(event.query))
-
-            is OnShowAllCollectionsClick -> navigator.navigate(SearchCollectionsRoute(event.query))
         }
     }
 
