@@ -40,6 +40,7 @@ import unnamed.OnQueryChanged
 import unnamed.OnRemoveHistoryEntry
 import unnamed.OnRetry
 import unnamed.OnSearchAction
+import unnamed.OnShowAllPodcastsClick
 import unnamed.OnShowClick
 import unnamed.OnSpeechRecognitionResult
 import unnamed.OnSuggestionClick
@@ -49,6 +50,7 @@ import unnamed.QueryEvent
 import unnamed.RecentlyPlayedAssetInfosUseCase
 import unnamed.SEARCH_DEBOUNCE
 import unnamed.SearchHistoryRepository
+import unnamed.SearchProgramSetsRoute
 import unnamed.ShowDestination
 
 /**
@@ -179,6 +181,9 @@ internal class SearchViewModel(
             is OnShowClick -> {
                 navigator.navigate(ShowDestination(event.showId))
             }
+
+            // The podcasts group's "more": the whole list of program sets found for the term.
+            is OnShowAllPodcastsClick -> navigator.navigate(SearchProgramSetsRoute(event.query))
         }
     }
 
