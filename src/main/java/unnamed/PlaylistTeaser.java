@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaylistTeaser implements PlaylistTeaserLike {
+public final class PlaylistTeaser implements PlaylistTeaserLike, Teaser {
 
 	public final String id;
 	public final ItemStreamRef target;
@@ -75,6 +75,12 @@ public final class PlaylistTeaser implements PlaylistTeaserLike {
 	@Override
 	public final TeaserTarget getTarget() {
 		return this.target;
+	}
+
+
+	@Override
+	public final String getTitle() {
+		return this.title;
 	}
 
 

@@ -5,13 +5,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.ComposerSetters;
-import unnamed.EmptyMarker;
-import androidx.compose.runtime.MutableState;
-import unnamed.FunctionModifiers;
-import unnamed.PageState;
+import de.dradefen.audiothek.ui.myard.PlaylistPageContent;
+import unnamed.PlaylistPageUiState;
 import unnamed.PlaylistScaffold;
-import unnamed.ScreenState;
 import androidx.compose.runtime.State;
 
 /**
@@ -20,9 +16,9 @@ import androidx.compose.runtime.State;
 public final class PlaylistScreenContent implements Function2 {
     public final byte variant;
     public final ViewModel screen;
-    public final MutableState state;
+    public final State state;
 
-    public PlaylistScreenContent(ViewModel clearableStore, MutableState flowSource, byte b) {
+    public PlaylistScreenContent(ViewModel clearableStore, State flowSource, byte b) {
         this.variant = b;
         this.screen = clearableStore;
         this.state = flowSource;
@@ -32,7 +28,7 @@ public final class PlaylistScreenContent implements Function2 {
     public final Object invoke(Object composerObj, Object parameterObj) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         State stateHolder = this.state;
         ViewModel screen = this.screen;
         // Variant 0 renders a single playlist page, any other value the playlists overview
@@ -40,7 +36,7 @@ public final class PlaylistScreenContent implements Function2 {
             case 0:
                 {
                     // For variant 0, screen must be a PlaylistPageViewModel and state must hold a
-                    // PageState. Any other types throw ClassCastException.
+                    // PlaylistPageUiState. Any other types throw ClassCastException.
                     PlaylistPageViewModel viewModel = (PlaylistPageViewModel) screen;
                     Composer composer = (Composer) composerObj;
                     int parameter = (Integer) parameterObj;
@@ -50,7 +46,7 @@ public final class PlaylistScreenContent implements Function2 {
                     int position = parameter & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRedraw, position)) {
-                        PageState pageState = (PageState) stateHolder.getValue();
+                        PlaylistPageUiState pageState = (PlaylistPageUiState) stateHolder.getValue();
                         boolean changed = composerImpl.changed(viewModel);
                         Object composerObject = composerImpl.rememberedValue();
                         // The page callback is cached in the composition. It is rebuilt only when
@@ -59,7 +55,7 @@ public final class PlaylistScreenContent implements Function2 {
                             composerObject = new PlaylistPageScreenOnUiEvent(viewModel);
                             composerImpl.updateRememberedValue(composerObject);
                         }
-                        ComposerSetters.renderPage(pageState, (Function1) composerObject, null, composerImpl, 0);
+                        PlaylistPageContent.PlaylistPage(pageState, (Function1) composerObject, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -68,7 +64,7 @@ public final class PlaylistScreenContent implements Function2 {
             default:
                 {
                     // For any other variant, screen must be a PlaylistsViewModel and state must
-                    // hold a ScreenState. Any other types throw ClassCastException.
+                    // hold the list's UI state.
                     PlaylistsViewModel viewModel = (PlaylistsViewModel) screen;
                     Composer composer = (Composer) composerObj;
                     int parameter = (Integer) parameterObj;
@@ -78,7 +74,7 @@ public final class PlaylistScreenContent implements Function2 {
                     int position = parameter & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRedraw, position)) {
-                        ScreenState ScreenState = (ScreenState) stateHolder.getValue();
+                        Object listState = stateHolder.getValue();
                         boolean changed = composerImpl.changed(viewModel);
                         Object composerObject = composerImpl.rememberedValue();
                         // The overview callback is cached in the same way and rebuilt only for a
@@ -87,7 +83,7 @@ public final class PlaylistScreenContent implements Function2 {
                             composerObject = new PlaylistsScreenOnUiEvent(viewModel);
                             composerImpl.updateRememberedValue(composerObject);
                         }
-                        PlaylistScaffold.PlaylistScaffold(ScreenState, (Function1) composerObject, null, composerImpl, 0);
+                        PlaylistScaffold.PlaylistScaffold(listState, (Function1) composerObject, null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

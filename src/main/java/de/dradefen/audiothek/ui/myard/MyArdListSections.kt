@@ -2,6 +2,7 @@
 
 package de.dradefen.audiothek.ui.myard
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -22,12 +23,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
 import unnamed.ActionClose
 import unnamed.ComposeFunctionItems
 import unnamed.DeselectAction
 import unnamed.EmptyState
 import unnamed.EmptyStateLoading
 import unnamed.GridState
+import unnamed.PlaylistRoute
+import unnamed.PlaylistTeaser
 import unnamed.SectionList
 import unnamed.SelectAction
 import unnamed.Teaser
@@ -39,7 +43,8 @@ import unnamed.topBar
  * them into ComposeContentLambda4 and ComposeContentLambda5): the title with the back button (it sends [ActionClose]),
  * then a progress indicator while the list loads, the empty list's title and message, or the rows of the loaded list:
  * its chips (a tap goes to the list's teaser interactor, which hands it to the list's selection) and its sections'
- * titles over their teasers' titles. The teasers' cards, the error's retry and the dialogs are not shown yet.
+ * titles over their teasers' titles (a tapped playlist opens its page). The teasers' cards, the error's retry and the
+ * dialogs are not shown yet.
  */
 @Composable
 fun MyArdListTopBar(
@@ -83,7 +88,13 @@ fun MyArdListBody(state: Any, padding: PaddingValues) {
                     row.title?.let {
                         item { Text(it, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
                     }
-                    items(row.teasers.filterIsInstance<Teaser>()) { Text(it.title, Modifier.padding(16.dp, 4.dp)) }
+                    items(row.teasers.filterIsInstance<Teaser>()) { teaser ->
+                        // A playlist opens its page.
+                        val open = if (teaser !is PlaylistTeaser) Modifier else Modifier.clickable {
+                            (state.navigation as TeaserInteractorImpl).dependencies.navigator.navigate(PlaylistRoute(teaser.playlistId))
+                        }
+                        Text(teaser.title, open.padding(16.dp, 4.dp))
+                    }
                 }
             }
         }

@@ -30,11 +30,15 @@ import org.robolectric.annotation.Config
 import unnamed.DeepLinkIntentFactory
 import unnamed.GroupingEntity
 import unnamed.ServiceContainer
+import unnamed.UserPlaylistDao
+import unnamed.UserPlaylistEntity
+import unnamed.UserPlaylistItemEntity
 import unnamed.WatchlistEntry
 
 /**
  * The Meins tab shows the My area: its top bar's title, the greeting and the links to the user's lists, the shows with new episodes counted;
- * its account action opens the settings, a tapped link opens its list, and a tapped chip over the list orders it.
+ * its account action opens the settings, a tapped link opens its list, a tapped chip over the list orders it, and a
+ * tapped playlist opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -95,6 +99,22 @@ class MyArdScreenTest : BackendStandInTest() {
             .config[SemanticsActions.OnClick].action!!.invoke()
         screen.await("Wiedergabe")
         assertTrue(screen.texts().toString(), "Wiedergabe" in screen.texts())
+    }
+
+    @Test
+    fun aStoredPlaylistIsListedAndOpensItsPage() {
+        val dao = component().userPlaylistDaoProvider.get() as UserPlaylistDao
+        runBlocking {
+            dao.upsert(UserPlaylistEntity("pl-1", "Abendrunde", 0, false))
+            dao.upsertItems(listOf("ps-crime-1", "ps-science-1").mapIndexed { i, id -> UserPlaylistItemEntity(id, "pl-1", i.toDouble(), 0) })
+        }
+        val screen = openMeins()
+        screen.tap("Playlists")
+        screen.tap("Abendrunde")
+        // The page lists the entries' episodes from the stand-in, in the playlist's order.
+        screen.await("Wie Sterne entstehen")
+        assertEquals(listOf("Abendrunde", "Die Spur im Schnee", "Wie Sterne entstehen"),
+            screen.texts().dropWhile { it != "Abendrunde" }.take(3))
     }
 
     /** MainActivity opened on the Meins tab by its link. */
