@@ -1,8 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -13,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
+import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.navigation.SearchTabRootGraph
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -66,8 +65,4 @@ class AppNavHostTest : BackendStandInTest() {
     private fun label(node: SemanticsNode) = node.config[SemanticsProperties.Text].joinToString { it.text }
 
     private fun selected(node: SemanticsNode) = node.config[SemanticsProperties.Selected]
-
-    private fun findRoot(view: View): ViewRootForTest? =
-        view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
 }

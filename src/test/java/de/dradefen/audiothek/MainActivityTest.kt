@@ -2,9 +2,6 @@ package de.dradefen.audiothek
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -61,8 +58,4 @@ class MainActivityTest : BackendStandInTest() {
         collector.cancel()
         assertEquals(listOf(TextById(R.string.toast_deeplink_not_found, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_help, 0)), messages)
     }
-
-    private fun findRoot(view: View): ViewRootForTest? =
-        view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
 }

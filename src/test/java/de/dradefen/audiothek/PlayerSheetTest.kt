@@ -3,8 +3,6 @@ package de.dradefen.audiothek
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -138,8 +136,4 @@ class PlayerSheetTest : BackendStandInTest() {
     private fun titled(activity: MainActivity, title: String) = findRoot(activity.window.decorView)!!.semanticsOwner
         .getAllSemanticsNodes(mergingEnabled = true)
         .count { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true }
-
-    private fun findRoot(view: View): ViewRootForTest? =
-        view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
 }

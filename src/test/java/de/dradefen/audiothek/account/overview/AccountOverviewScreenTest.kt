@@ -3,8 +3,6 @@ package de.dradefen.audiothek.account.overview
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -18,6 +16,7 @@ import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.account.webLoginRedirect
 import de.dradefen.audiothek.datalegacy.account.AccountManager
+import de.dradefen.audiothek.findRoot
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -88,8 +87,4 @@ class AccountOverviewScreenTest : BackendStandInTest() {
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun texts(root: ViewRootForTest) = nodes(root).flatMap { label(it) }
-
-    private fun findRoot(view: View): ViewRootForTest? =
-        view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
 }

@@ -1,8 +1,6 @@
 package de.dradefen.audiothek.ui.onboarding
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
+import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.functionality.onboarding.data.OnboardingRepositoryImpl
 import de.dradefen.onboarding.data.datastore.OnboardingDataStoreDataSource
 import kotlinx.coroutines.flow.first
@@ -62,8 +61,4 @@ class OnboardingScreenTest : BackendStandInTest() {
     }
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun findRoot(view: View): ViewRootForTest? =
-        view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
 }

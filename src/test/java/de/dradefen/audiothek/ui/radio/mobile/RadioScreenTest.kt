@@ -1,8 +1,6 @@
 package de.dradefen.audiothek.ui.radio.mobile
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -11,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
+import de.dradefen.audiothek.findRoot
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -79,8 +78,4 @@ class RadioScreenTest : BackendStandInTest() {
 
     private fun texts(root: ViewRootForTest) = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
         .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.let { it.joinToString { t -> t.text } to node } }
-
-    private fun findRoot(view: View): ViewRootForTest? =
-        view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
 }

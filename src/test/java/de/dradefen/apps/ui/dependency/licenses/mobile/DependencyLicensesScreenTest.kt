@@ -1,8 +1,6 @@
 package de.dradefen.apps.ui.dependency.licenses.mobile
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -10,6 +8,7 @@ import androidx.compose.ui.semantics.getOrNull
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
+import de.dradefen.audiothek.findRoot
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,8 +51,4 @@ class DependencyLicensesScreenTest : BackendStandInTest() {
     private fun texts(root: ViewRootForTest): List<List<String>> =
         root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } }
-
-    private fun findRoot(view: View): ViewRootForTest? =
-        view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
 }
