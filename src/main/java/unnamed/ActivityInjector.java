@@ -148,6 +148,7 @@ public final class ActivityInjector
 			activity1.trackDeepLinkUseCase = new TrackDeepLinkUseCase(trackingRepository);
 
 			activity1.ardPlayerAnalyticsUseCase = (AnalyticsTracker)repository.analyticsTrackerProvider.get();
+			activity1.buildInfoProvider = (AppBuildConfig)repository.appInfoProvider.get();
 
 			activity1.getPlayerNavigationEventUseCase = new GetPlayerNavigationEventUseCase((PlayerImpl)repository.playerImpl.get());
 

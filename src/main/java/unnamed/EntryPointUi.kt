@@ -1,24 +1,29 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import de.dradefen.apps.functionality.app.update.entities.AppUpdateState
 import de.briritra.ardplayer.lib.compose.layouts.ArdPlayerStickyAudioScaffoldLayout
 import de.dradefen.apps.ui.firebase.killswitch.common.state.FirebaseKillSwitchViewModel
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.killSwitchEventAction
 import de.dradefen.audiothek.MainViewModel
 import de.dradefen.audiothek.collapsePlayerAction
+import de.dradefen.audiothek.dismissOptionalUpdateAction
+import de.dradefen.audiothek.openAppStoreAction
 
 /**
  * MainActivity's content, in the app's theme: the navigation host, following the app navigator that the main view
  * model holds, in the player's scaffold, whose mini player shows the item the player holds and whose expanded sheet shows
  * the activity's player view; the activity's collapse action closes it. [onContextMenuChanged] hears the context menu
- * the UI shows.
+ * the UI shows. A required update's notice replaces all of it; an optional one's shows over it until closed.
  */
 @Composable
 fun EntryPointUi(onContextMenuChanged: (ContextMenuState?) -> Unit) {
@@ -26,14 +31,24 @@ fun EntryPointUi(onContextMenuChanged: (ContextMenuState?) -> Unit) {
     val activity = LocalContext.current as MainActivity
     val content: @Composable () -> Unit = {
         val uiState by mainViewModel.uiState.collectAsStateWithLifecycle()
-        val player by activity.playerStateHolder.playerFlow.collectAsStateWithLifecycle()
-        ArdPlayerStickyAudioScaffoldLayout(uiState.playerUiState.mediaItem?.title, player, activity.collapsePlayerAction()) {
-            AppNavHost(mainViewModel.navigator)
+        val clientType = activity.buildInfoProvider.buildInfo.clientType
+        // A required update replaces the whole UI: only its notice shows, with no way to close it.
+        if (uiState.appUpdateState == AppUpdateState.REQUIRED_UPDATE_AVAILABLE) {
+            UpdateDialog(clientType, openAppStoreAction(mainViewModel), Modifier.fillMaxSize())
+        } else {
+            val player by activity.playerStateHolder.playerFlow.collectAsStateWithLifecycle()
+            ArdPlayerStickyAudioScaffoldLayout(uiState.playerUiState.mediaItem?.title, player, activity.collapsePlayerAction()) {
+                AppNavHost(mainViewModel.navigator)
+            }
+            // An optional update's notice shows over the content until it is closed.
+            if (uiState.appUpdateState == AppUpdateState.OPTIONAL_UPDATE_AVAILABLE && !uiState.wasOptionalUpdateDialogDismissed) {
+                UpdateDialog(clientType, openAppStoreAction(mainViewModel), Modifier.fillMaxSize(), dismissOptionalUpdateAction(mainViewModel))
+            }
+            // The kill switch's notice is drawn over the content.
+            val killSwitch: FirebaseKillSwitchViewModel = viewModel()
+            val killSwitchState by killSwitch.state.collectAsStateWithLifecycle()
+            (killSwitchState as? KillSwitchBlocked)?.let { KillSwitchDialog(it.notice, killSwitchEventAction(killSwitch)) }
         }
-        // The kill switch's notice is drawn over the content.
-        val killSwitch: FirebaseKillSwitchViewModel = viewModel()
-        val killSwitchState by killSwitch.state.collectAsStateWithLifecycle()
-        (killSwitchState as? KillSwitchBlocked)?.let { KillSwitchDialog(it.notice, killSwitchEventAction(killSwitch)) }
     }
     ThemedComposables.AudiothekTheme(rememberComposableLambda(-229492608, true, content), currentComposer, 0)
 }

@@ -54,6 +54,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AnalyticsTracker
 import unnamed.AppLoggers as AppLogger
+import unnamed.AppBuildConfig
 import unnamed.AppNavigator
 import unnamed.AppStartupHelper
 import unnamed.ArdPlayerServiceConnector
@@ -209,6 +210,9 @@ class MainActivity : Hilt_MainActivity() {
 
 	@Inject
 	lateinit var ardPlayerNavigationUseCase: NavigationUseCase
+
+	@Inject
+	lateinit var buildInfoProvider: AppBuildConfig
 
 	/** Last deeplink that is not a login redirect, kept across recreation */
 	var pendingDeepLinkIntent: Intent? = null

@@ -54,7 +54,7 @@ class MainViewModel(
     val uiActions: TrackingRepositoryImpl,
 ) : ViewModel() {
     /**
-     * Starts false and is set true only by the onboarding check in init.
+     * Starts false; set true by the onboarding check in init and by closing the optional update notice.
      */
     val stateFlag = MutableStateFlow(false)
     val teaserInteractor: TeaserInteractorImpl = TeaserInteractorImpl(
