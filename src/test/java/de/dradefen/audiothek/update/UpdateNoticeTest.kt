@@ -1,9 +1,6 @@
 package de.dradefen.audiothek.update
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -11,6 +8,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
+import de.dradefen.audiothek.findRoot
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,8 +36,4 @@ class UpdateNoticeTest : BackendStandInTest() {
         assertEquals(listOf("Update erforderlich", "Diese Version von AudioHub wird nicht mehr unterstützt. Bitte aktualisiere die App.",
             "Jetzt aktualisieren"), texts)
     }
-
-    private fun findRoot(view: View): ViewRootForTest? =
-        view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
 }
