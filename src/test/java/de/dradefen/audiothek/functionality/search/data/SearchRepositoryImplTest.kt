@@ -47,7 +47,8 @@ class SearchRepositoryImplTest {
         suspend fun search(term: String) = withTimeout(10_000) { (repository.search(term).first() as PageLoaded).data as SearchResultGroups }
 
         val found = search("nacht")
-        val lastTerm = history.searchHistory.first().first().term
+        // Read back through another instance of the store, as a second search screen's repository reads it.
+        val lastTerm = SearchHistoryStoreDataSourceImpl(context, Dispatchers.IO).searchHistory.first().first().term
         val empty = search("")
 
         assertEquals(listOf("ps-crime" to "Nachtkrimi"), found.podcasts.teasers.map { (it as AudioStreamLink).id to it.title })

@@ -21,11 +21,13 @@ import unnamed.SearchHistoryKeys
 import unnamed.SearchHistoryStore
 import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
+// One store for the file, whichever instance of the data source reads it (each search repository makes its own).
+private val Context.dataStore by preferencesDataStore(name = "search_history_data_store")
+
 class SearchHistoryStoreDataSourceImpl(
     private val context: Context,
     coroutineContext: CoroutineContextProvider,
 ) : SearchHistoryStore {
-    private val Context.dataStore by preferencesDataStore(name = "search_history_data_store")
     private val gson: Lazy<BaseStore> = lazy { BaseStore() }
     val searchHistory: SuspendingRequestHandler<List<SearchHistoryItem>> =
         SearchHistoryFlow(
