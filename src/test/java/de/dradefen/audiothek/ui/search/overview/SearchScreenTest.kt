@@ -13,15 +13,15 @@ import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.SEARCH_DEBOUNCE
 
@@ -31,11 +31,17 @@ import unnamed.SEARCH_DEBOUNCE
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
-// The suggestions' test moves the main looper's clock on (the typed text's debounce); a start of the app after it in this
-// JVM takes no tap on a tab, so it runs last (the names' order).
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class SearchScreenTest : BackendStandInTest() {
     private lateinit var root: ViewRootForTest
+    private lateinit var app: ActivityController<MainActivity>
+
+    // Compose's main dispatcher outlives the test in this sandbox; a dispatch of it left in the main looper, which the next
+    // test's reset clears, would stall it for good: the app is closed and its last tasks run.
+    @After
+    fun closeApp() {
+        app.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun aTermTypedAndSearchedShowsItsResults() {
@@ -77,8 +83,8 @@ class SearchScreenTest : BackendStandInTest() {
     }
 
     private fun openSearch() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        root = findRoot(activity.window.decorView)!!
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        root = findRoot(app.get().window.decorView)!!
         idleUntil { shows("Suche") }
         nodes().first { "Suche" in texts(it) }.config[SemanticsActions.OnClick].action!!()
         idleUntil { nodes().any { SemanticsActions.SetText in it.config } }
