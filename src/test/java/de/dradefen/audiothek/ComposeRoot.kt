@@ -1,10 +1,35 @@
 package de.dradefen.audiothek
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 
 /** The Compose root in [view]'s tree, whose semantics a test reads as a test host does. */
 fun findRoot(view: View): ViewRootForTest? =
     view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
+
+/** The merged semantics nodes of [root]'s screen. */
+fun nodes(root: ViewRootForTest) = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+
+/** The texts that [node] shows. */
+fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+/** The texts that [root]'s screen shows. */
+fun texts(root: ViewRootForTest) = nodes(root).flatMap { texts(it) }
+
+/** Taps the first clickable node of [root]'s screen that shows [text]. */
+fun tap(root: ViewRootForTest, text: String) {
+    nodes(root).first { text in texts(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+}
+
+/** Runs the main looper through a second of the frames that recomposition and navigation post. */
+fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }

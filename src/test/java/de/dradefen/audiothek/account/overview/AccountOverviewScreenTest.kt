@@ -4,10 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.dradefen.apps.functionality.auth.AccountServiceEndpoints.Client
@@ -17,6 +13,8 @@ import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.account.webLoginRedirect
 import de.dradefen.audiothek.datalegacy.account.AccountManager
 import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.tap
+import de.dradefen.audiothek.texts
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,8 +63,7 @@ class AccountOverviewScreenTest : BackendStandInTest() {
         val root = signedInOverview()
         settleUntil { "Abmelden" in texts(root) }
 
-        nodes(root).first { "Abmelden" in label(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        tap(root, "Abmelden")
 
         settleUntil { account.isLoggedOut() && "Anmelden" in texts(root) }
         assertTrue(account.session.loginId().isEmpty())
@@ -80,11 +77,4 @@ class AccountOverviewScreenTest : BackendStandInTest() {
             Thread.sleep(10)
         }
     }
-
-    private fun nodes(root: ViewRootForTest) = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-
-    private fun label(node: androidx.compose.ui.semantics.SemanticsNode) =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun texts(root: ViewRootForTest) = nodes(root).flatMap { label(it) }
 }

@@ -15,6 +15,9 @@ import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl
 import de.dradefen.audiothek.myard.component
+import de.dradefen.audiothek.nodes
+import de.dradefen.audiothek.tap
+import de.dradefen.audiothek.texts
 import kotlin.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -119,9 +122,9 @@ class MyArdScreenTest : BackendStandInTest() {
     private fun openMeins() = Robolectric.buildActivity(MainActivity::class.java,
         Intent(Intent.ACTION_VIEW, DeepLinkIntentFactory.buildUri("meins", null, emptyMap<String, String>()))).setup().get()
 
-    private fun Activity.nodes() = findRoot(window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    private fun Activity.nodes() = nodes(findRoot(window.decorView)!!)
 
-    private fun Activity.texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun Activity.texts() = nodes().flatMap { texts(it) }
 
     private fun Activity.await(text: String) {
         val deadline = System.currentTimeMillis() + 15_000
@@ -134,7 +137,6 @@ class MyArdScreenTest : BackendStandInTest() {
     /** Taps the node showing [text] once it shows. */
     private fun Activity.tap(text: String) {
         await(text)
-        nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        tap(findRoot(window.decorView)!!, text)
     }
 }

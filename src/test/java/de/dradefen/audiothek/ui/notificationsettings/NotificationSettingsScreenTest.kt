@@ -4,11 +4,6 @@ import android.app.Notification
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
@@ -16,6 +11,8 @@ import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
+import de.dradefen.audiothek.tap
+import de.dradefen.audiothek.texts
 import de.dradefen.push.ARDPush
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -89,15 +86,8 @@ class NotificationSettingsScreenTest : BackendStandInTest() {
         assertTrue(texts(root).toString(), text in texts(root))
     }
 
-    private fun nodes(root: ViewRootForTest) = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-
-    private fun label(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun texts(root: ViewRootForTest) = nodes(root).flatMap { label(it) }
-
     private fun click(root: ViewRootForTest, text: String) {
-        nodes(root).first { text in label(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        tap(root, text)
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
     }
 }

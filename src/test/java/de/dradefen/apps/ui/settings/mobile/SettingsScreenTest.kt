@@ -3,9 +3,6 @@ package de.dradefen.apps.ui.settings.mobile
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.apps.functionality.seekinterval.data.datastore.SeekIntervalDataStoreDataSourceImpl
@@ -15,7 +12,10 @@ import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
-import java.time.Duration
+import de.dradefen.audiothek.nodes
+import de.dradefen.audiothek.settle
+import de.dradefen.audiothek.tap
+import de.dradefen.audiothek.texts
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -116,18 +116,8 @@ class SettingsScreenTest : BackendStandInTest() {
         }
     }
 
-    /** Runs the main looper through the frames that recomposition and navigation post. */
-    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-
-    private fun nodes(root: ViewRootForTest) = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-
-    private fun label(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun texts(root: ViewRootForTest) = nodes(root).flatMap { label(it) }
-
     private fun click(root: ViewRootForTest, text: String) {
-        nodes(root).first { text in label(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        tap(root, text)
         settle()
     }
 }

@@ -10,6 +10,7 @@ import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.settle
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,7 +47,7 @@ class RadioScreenTest : BackendStandInTest() {
 
     private fun openPublishers(): ViewRootForTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        settle()
         val root = findRoot(activity.window.decorView)!!
         click(root, "Radio")
         click(root, "Alle Sender")
@@ -71,10 +72,8 @@ class RadioScreenTest : BackendStandInTest() {
 
     private fun click(root: ViewRootForTest, text: String) {
         texts(root).first { it.first == text }.second.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        settle()
     }
-
-    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
     private fun texts(root: ViewRootForTest) = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
         .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.let { it.joinToString { t -> t.text } to node } }

@@ -3,15 +3,16 @@ package de.dradefen.audiothek.ui.search.overview
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.nodes
+import de.dradefen.audiothek.tap
+import de.dradefen.audiothek.texts
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -75,7 +76,7 @@ class SearchScreenTest : BackendStandInTest() {
     fun thePodcastsMoreOpensTheirList() {
         search("krimi")
         idleUntil { shows("Alle") }
-        nodes().first { "Alle" in texts(it) }.config[SemanticsActions.OnClick].action!!()
+        tap(root, "Alle")
         idleUntil { nodes().none { SemanticsActions.SetText in it.config } && shows("Nachtkrimi") }
 
         assertFalse(nodes().any { SemanticsActions.SetText in it.config })
@@ -86,7 +87,7 @@ class SearchScreenTest : BackendStandInTest() {
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
         root = findRoot(app.get().window.decorView)!!
         idleUntil { shows("Suche") }
-        nodes().first { "Suche" in texts(it) }.config[SemanticsActions.OnClick].action!!()
+        tap(root, "Suche")
         idleUntil { nodes().any { SemanticsActions.SetText in it.config } }
     }
 
@@ -101,11 +102,9 @@ class SearchScreenTest : BackendStandInTest() {
         nodes().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
     }
 
-    private fun nodes() = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    private fun nodes() = nodes(root)
 
-    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun shows(text: String) = nodes().any { text in texts(it) }
+    private fun shows(text: String) = text in texts(root)
 
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
