@@ -3,25 +3,26 @@ package de.dradefen.audiothek.ui.search.overview
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.nodes
+import de.dradefen.audiothek.tap
+import de.dradefen.audiothek.texts
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.SEARCH_DEBOUNCE
 
@@ -31,11 +32,17 @@ import unnamed.SEARCH_DEBOUNCE
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
-// The suggestions' test moves the main looper's clock on (the typed text's debounce); a start of the app after it in this
-// JVM takes no tap on a tab, so it runs last (the names' order).
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class SearchScreenTest : BackendStandInTest() {
     private lateinit var root: ViewRootForTest
+    private lateinit var app: ActivityController<MainActivity>
+
+    // Compose's main dispatcher outlives the test in this sandbox; a dispatch of it left in the main looper, which the next
+    // test's reset clears, would stall it for good: the app is closed and its last tasks run.
+    @After
+    fun closeApp() {
+        app.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun aTermTypedAndSearchedShowsItsResults() {
@@ -69,7 +76,7 @@ class SearchScreenTest : BackendStandInTest() {
     fun thePodcastsMoreOpensTheirList() {
         search("krimi")
         idleUntil { shows("Alle") }
-        nodes().first { "Alle" in texts(it) }.config[SemanticsActions.OnClick].action!!()
+        tap(root, "Alle")
         idleUntil { nodes().none { SemanticsActions.SetText in it.config } && shows("Nachtkrimi") }
 
         assertFalse(nodes().any { SemanticsActions.SetText in it.config })
@@ -77,10 +84,10 @@ class SearchScreenTest : BackendStandInTest() {
     }
 
     private fun openSearch() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        root = findRoot(activity.window.decorView)!!
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        root = findRoot(app.get().window.decorView)!!
         idleUntil { shows("Suche") }
-        nodes().first { "Suche" in texts(it) }.config[SemanticsActions.OnClick].action!!()
+        tap(root, "Suche")
         idleUntil { nodes().any { SemanticsActions.SetText in it.config } }
     }
 
@@ -95,11 +102,9 @@ class SearchScreenTest : BackendStandInTest() {
         nodes().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
     }
 
-    private fun nodes() = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    private fun nodes() = nodes(root)
 
-    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun shows(text: String) = nodes().any { text in texts(it) }
+    private fun shows(text: String) = text in texts(root)
 
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
