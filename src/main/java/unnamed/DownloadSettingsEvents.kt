@@ -16,6 +16,9 @@ data class DeleteCompletedAudioChanged(val deleteCompleted: Boolean) : DownloadS
 
 data object NavigateBackRequested : DownloadSettingsUiEvent
 
+/** The row after the settings' header: the auto-downloads. */
+data object AutoDownloadsClicked : DownloadSettingsUiEvent
+
 // Where the download settings lead; SettingsNavigation hands them to the app's navigator.
 
 data class NavigationWifiDialog(val showWifiExplanation: Boolean)

@@ -13,13 +13,15 @@ import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens
 import de.dradefen.apps.ui.design.system.tokens.ArdTypographyKeyTokens
 import de.dradefen.apps.ui.settings.mobile.R
+import de.dradefen.apps.ui.settings.mobile.SeekIntervalSettingItem.addSettingItem
 
 /**
  * The download settings list's content (R8 had merged it into MultiActionFunction as its last kind): the description,
  * the settings' header, the mobile network and the delete-completed switches (DownloadsSettingsSection kinds 3 and 0),
- * each reporting its change to [onAction].
+ * each reporting its change to [onAction]. The entry row after the header (ContentWrapper kind 2) leads to the
+ * auto-downloads (its text is the settings' auto-download title, which nothing else reads).
  *
- * Left out, as they stand nowhere: the entry row after the header (ContentWrapper kind 2), the external storage switch
+ * Left out, as they stand nowhere: the external storage switch
  * (its flag, showExtraSection, names no field of the state), the my-downloads row (its click, CallbackLambda kind 17)
  * and the list of storages (ListItemContent's item rows).
  */
@@ -30,6 +32,7 @@ class DownloadSettingsListContent(
     override fun invoke(builder: LazyListScope) {
         builder.item { DownloadSettingsText(R.string.settings_downloads_description, ArdTypographyKeyTokens.Body01, ArdColorsKeyTokens.OnBackgroundTint) }
         builder.item { DownloadSettingsText(R.string.settings_downloads_settings, ArdTypographyKeyTokens.Heading05, ArdColorsKeyTokens.OnBackground) }
+        addSettingItem(builder, R.string.settings_downloads_auto_download_title, true) { onAction(AutoDownloadsClicked) }
         // The switch shows whether the mobile network may be used: on while Wi-Fi only is off.
         builder.item {
             SwitchListItem(stringResource(R.string.settings_downloads_mobile_network_title), null, !state.useWifiOnly, true, Modifier) {

@@ -17,7 +17,8 @@ import de.dradefen.apps.functionality.shared.wording_matrix.R as WordingR
  * The settings list's content (R8 had merged it into SwitchFunction as opcode 10): the screen's rows, built into the
  * list from the settings state, the event callback and the seek interval dialog's state.
  *
- * Of the compiled rows, the top row (SettingsItemLambda's two-argument form) and the two closing rows
+ * The top row (SettingsItemLambda's two-argument form) is the account row: its text is the settings' one account string
+ * (account_overview_title), and it sends AccountClicked. The two closing rows
  * (SettingsItemLambda kind 3, UiStateLambda kind 21) stand nowhere, neither text nor action, and are left out. The
  * entries' click actions (SingleCallbackFunction kinds 26 to 29, SettingsLinkLambda kinds 0 and 3 to 6) stood nowhere
  * either: each sends the view model the event of its entry. The playback group's flag (showExtraSection) names no
@@ -29,6 +30,7 @@ class SettingsListContent(
     @JvmField val state: MutableState<Any?>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(builder: LazyListScope) {
+        addSettingItem(builder, R.string.account_overview_title, true) { callback(AccountClicked) }
         // The appearance group. Following the system's dark mode is offered from Android 10 on (as the application
         // applies it): there, the dark mode switch shows only while following the system is off; below, it shows alone.
         builder.compiledItem(composableLambdaInstance(-56298804, false, SettingsGroupHeader(21)))

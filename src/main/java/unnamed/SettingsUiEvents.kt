@@ -48,6 +48,9 @@ data object RateInStoreClicked : Event2
 
 data object NewsletterClicked : Event2
 
+/** The settings' top row, the account (its text is the account overview's title). */
+data object AccountClicked : Event2
+
 data object LicenseActivityClicked : Event2
 
 data object ReloadClicked : Event2

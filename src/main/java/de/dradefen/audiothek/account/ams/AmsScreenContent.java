@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body with the (composer, flags) signature that feeds the view model's navigation
- * target and the current state into AmsWebViewContent.
+ * target, the current state and the view model's web view commands into AmsWebViewContent.
  */
 public final class AmsScreenContent implements Function2 {
     public final AmsViewModel viewModel;
@@ -53,7 +53,7 @@ public final class AmsScreenContent implements Function2 {
                 remembered2 = new AmsUrlOverrideHandler(amsViewModel);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            AmsScreenKt.AmsWebViewContent(str, state, firstCallback, (Function1) remembered2, composerImpl, 0);
+            AmsScreenKt.AmsWebViewContent(str, state, firstCallback, (Function1) remembered2, amsViewModel.getWebView(), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

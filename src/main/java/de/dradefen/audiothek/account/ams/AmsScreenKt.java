@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.AccountDefaults;
 import unnamed.AmsRequestState;
 import unnamed.AppScaffold;
+import unnamed.Navigator2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -96,21 +97,22 @@ public abstract class AmsScreenKt {
         }
     }
 
-    public static final void AmsWebViewContent(String str, AmsRequestState state, Function1 function1, Function1 function12, Composer composer, int i) {
+    public static final void AmsWebViewContent(String str, AmsRequestState state, Function1 function1, Function1 function12, Navigator2 navigator, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(973394801);
         // Two bits per parameter: 4/2 for str, 32/16 for state, 256/128 and 2048/1024 for the
-        // callbacks, with the higher value meaning changed.
-        int dirty = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(state) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128) | (composerImpl.changedInstance(function12) ? 2048 : 1024);
+        // callbacks, 16384/8192 for the view model's web view commands, with the higher value meaning changed.
+        int dirty = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(state) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128) | (composerImpl.changedInstance(function12) ? 2048 : 1024)
+                | (composerImpl.changed(navigator) ? 16384 : 8192);
         boolean unchanged = false;
-        // 0x493 keeps bit 0 and the four change bits. 1170 is 2+16+128+1024, meaning all four
+        // 0x2493 keeps bit 0 and the five change bits. 9362 is 2+16+128+1024+8192, meaning all five
         // unchanged and no forced run, the only case where skipping is allowed.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The top bar (ScreenContentLambda 1, over the theme's content slot and a scroll behaviour) and the effect that
             // hands the state to the link handler (AmsScreen$4$1, CompositionLocals.localLinkHandler) stand nowhere: not
             // shown yet (defaults bit 0x10). The content is the web view surface in the scaffold's padding.
             Function3<PaddingValues, Composer, Integer, Unit> body = (padding, c, changed) -> {
-                AmsWebViewSurface(str, function1, function12, PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), c, 0);
+                AmsWebViewSurface(str, navigator, function1, function12, PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), c, 0);
                 return Unit.INSTANCE;
             };
             AppScaffold.AppScaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0L, null, null, null, null,
@@ -121,33 +123,34 @@ public abstract class AmsScreenKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> {
-                AmsWebViewContent(str, state, function1, function12, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                AmsWebViewContent(str, state, function1, function12, navigator, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
     }
 
     /**
-     * Hosts the web view with the page's callbacks: its events go to onAuthCookie, the links it follows to onEvent.
+     * Hosts the web view with the page's callbacks: its events go to onAuthCookie, the links it follows to onEvent;
+     * the view model's web view commands (navigator) are carried out on it.
      * The app's web view composable (WebViewKt.WebViewScreen) and its client and chrome callbacks stand out of the
      * build, so the plain AmsWebView hosts the page.
      */
-    public static final void AmsWebViewSurface(String str, Function1 onAuthCookie, Function1 onEvent, Modifier modifier, Composer composer, int i) {
+    public static final void AmsWebViewSurface(String str, Navigator2 navigator, Function1 onAuthCookie, Function1 onEvent, Modifier modifier, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-898479839);
-        int dirty = i | (composerImpl.changed(str) ? 4 : 2) | 16 | (composerImpl.changedInstance(onAuthCookie) ? 256 : 128) | (composerImpl.changedInstance(onEvent) ? 2048 : 1024)
+        int dirty = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(navigator) ? 32 : 16) | (composerImpl.changedInstance(onAuthCookie) ? 256 : 128) | (composerImpl.changedInstance(onEvent) ? 2048 : 1024)
                 | (composerImpl.changed(modifier) ? 16384 : 8192);
         // 0x2493 adds the modifier's bits (16384/8192). 9362 is 2+16+128+1024+8192, meaning all
         // five unchanged.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            AmsWebViewKt.AmsWebView(str, onAuthCookie, onEvent, modifier, composerImpl, 0);
+            AmsWebViewKt.AmsWebView(str, navigator, onAuthCookie, onEvent, modifier, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> {
-                AmsWebViewSurface(str, onAuthCookie, onEvent, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                AmsWebViewSurface(str, navigator, onAuthCookie, onEvent, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -48,7 +48,7 @@ import unnamed.sendMessage
  */
 class AmsViewModel(
     private val scope: MemoizedProvider<AccountRepository>,
-    internal val webView: Navigator2,
+    val webView: Navigator2,
     private val eventSender: UiEventSink,
     config: AmsConfig,
     connectivity: ConnectivityStateProviderImpl,

@@ -21,7 +21,9 @@ import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import de.dradefen.audiothek.account.overview.AccountOverviewRoute
 import unnamed.AboutClicked
+import unnamed.AccountClicked
 import unnamed.BackClicked
 import unnamed.BuildInfo
 import unnamed.CloseClicked
@@ -185,6 +187,7 @@ class SettingsViewModel(
             ImprintClicked -> navigator.navigate(NavigationImprint)
             NotificationsClicked -> navigator.navigate(NotificationSettings)
             TermsOfUseClicked -> navigator.navigate(NavigationTermsOfUse)
+            AccountClicked -> navigator.navigate(AccountOverviewRoute)
             // The store's own link first; without a store app, its web page.
             RateInStoreClicked -> try {
                 openLink(appStoreTarget.deeplink(navigator.context.packageName))

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.AutoDownloadsClicked
+import unnamed.AutoDownloadsRoute
 import unnamed.DeleteCompletedAudioChanged
 import unnamed.Dispatcher
 import unnamed.DownloadSettingsState
@@ -89,6 +91,7 @@ class DownloadSettingsViewModel(
 
             is DeleteCompletedAudioChanged -> settings.setBoolean("deleteCompletedAudio", event.deleteCompleted)
             NavigateBackRequested -> navigator.back()
+            AutoDownloadsClicked -> navigator.navigate(AutoDownloadsRoute.INSTANCE)
         }
     }
 
