@@ -31,5 +31,15 @@ fun tap(root: ViewRootForTest, text: String) {
     nodes(root).first { text in texts(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
 }
 
+/** Scrolls [root]'s list until the row showing [text] is composed. */
+fun scrollTo(root: ViewRootForTest, text: String) {
+    repeat(10) {
+        if (text in texts(root)) return
+        nodes(root).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 500f)
+        settle()
+    }
+}
+
 /** Runs the main looper through a second of the frames that recomposition and navigation post. */
 fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }

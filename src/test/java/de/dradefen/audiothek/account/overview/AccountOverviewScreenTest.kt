@@ -27,8 +27,8 @@ import unnamed.AppNavigator
 import unnamed.ServiceContainer
 
 /**
- * The account overview in MainActivity, opened through the app navigator (the settings' top row that leads there is not
- * in the build yet), after a login through the redirect into the activity: it shows the account's name, and its logout
+ * The account overview in MainActivity, opened through the app navigator (the settings' top row leads there:
+ * ScreenEntriesTest), after a login through the redirect into the activity: it shows the account's name, and its logout
  * signs the account out.
  */
 @RunWith(RobolectricTestRunner::class)

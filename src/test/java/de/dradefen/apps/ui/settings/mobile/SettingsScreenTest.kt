@@ -2,8 +2,6 @@ package de.dradefen.apps.ui.settings.mobile
 
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.apps.functionality.seekinterval.data.datastore.SeekIntervalDataStoreDataSourceImpl
 import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval
@@ -12,7 +10,7 @@ import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
-import de.dradefen.audiothek.nodes
+import de.dradefen.audiothek.scrollTo
 import de.dradefen.audiothek.settle
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
@@ -29,12 +27,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AppNavigator
-import unnamed.AutoDownloadsRoute
 import unnamed.ServiceContainer
 
 /**
  * The settings screen opens in MainActivity when the app navigator is asked for it, and the choices made there and on
- * the screens it leads to are stored where the app reads them; the auto-downloads screen opens at its route.
+ * the screens it leads to are stored where the app reads them (the rows that lead to the account overview and the
+ * auto-downloads: ScreenEntriesTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -95,26 +93,8 @@ class SettingsScreenTest : BackendStandInTest() {
         assertFalse(settings().getBoolean("darkModeFollowSystem", true))
     }
 
-    @Test
-    fun autoDownloadsWithoutSavedPodcastsShowTheirEmptyState() {
-        // No entry of the running app leads there yet.
-        val texts = texts(open { navigate(AutoDownloadsRoute.INSTANCE) })
-
-        assertTrue(texts.toString(), texts.containsAll(listOf("Automatische Downloads", "Noch keine Podcasts")))
-    }
-
     /** The app's settings preferences, which the settings' view models read. */
     private fun settings() = (component.settingsPreferencesProvider.get() as SettingsPreferences).preferences
-
-    /** Scrolls the list until the row showing [text] is composed. */
-    private fun scrollTo(root: ViewRootForTest, text: String) {
-        repeat(10) {
-            if (text in texts(root)) return
-            nodes(root).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 500f)
-            settle()
-        }
-    }
 
     private fun click(root: ViewRootForTest, text: String) {
         tap(root, text)

@@ -1,0 +1,103 @@
+package de.dradefen.audiothek
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import unnamed.AmsRoute
+import unnamed.AppNavigator
+import unnamed.ServiceContainer
+
+/**
+ * The screens that the settings lead to (the account overview from their top row, the auto-downloads from the download
+ * settings), and the login page carrying out its view model's web view commands on its web view.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AudioApplication::class)
+class ScreenEntriesTest : BackendStandInTest() {
+    private val component =
+        ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
+    private lateinit var app: ActivityController<MainActivity>
+
+    // A Compose dispatch left in the main looper would stall the next test's start (see SearchScreenTest).
+    @After
+    fun closeApp() {
+        app.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Starts MainActivity and asks the app navigator to [go] somewhere. */
+    private fun open(go: AppNavigator.() -> Unit): ViewRootForTest {
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        (component.appNavigatorProvider.get() as AppNavigator).go()
+        settle()
+        return findRoot(app.get().window.decorView)!!
+    }
+
+    @Test
+    fun settingsTopRowOpensTheAccountOverview() {
+        val root = open { openSettings() }
+        tap(root, "Konto")
+        settle()
+
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Registrieren", "Anmelden")))
+    }
+
+    @Test
+    fun downloadSettingsRowOpensTheAutoDownloads() {
+        val root = open { openSettings() }
+        scrollTo(root, "Downloads verwalten")
+        tap(root, "Downloads verwalten")
+        settle()
+        tap(root, "Automatische Downloads")
+        settle()
+
+        assertTrue(texts(root).toString(), "Noch keine Podcasts" in texts(root))
+    }
+
+    @Test
+    fun loginPageReloadsItsWebViewWhenTheViewModelAsks() {
+        val webView = openLogin()
+        // The page's finish, which the view model answers with a reload.
+        shadowOf(webView).webViewClient.onPageFinished(webView, shadowOf(webView).lastLoadedUrl)
+        settle()
+
+        assertEquals(1, shadowOf(webView).reloadInvocations)
+    }
+
+    @Test
+    fun loginPageIsLeftWhenItsPageLeadsHome() {
+        val webView = openLogin()
+        @Suppress("DEPRECATION")
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://accounts.broadcaster.example/www.ardsounds.de/")
+        settle()
+
+        assertNull(webViews(app.get().window.decorView).firstOrNull())
+    }
+
+    /** Opens the login page (the kill switch blocking no version) and gives its web view. */
+    private fun openLogin(): WebView {
+        FirebaseRemoteConfig.setRemoteValues(mapOf("firestore_blocked_version_codes" to ""))
+        open { navigate(AmsRoute()) }
+        return webViews(app.get().window.decorView).first()
+    }
+
+    private fun webViews(view: View): Sequence<WebView> = (view as? WebView)?.let { sequenceOf(it) }
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { webViews(group.getChildAt(it)) } }
+        ?: emptySequence()
+}
