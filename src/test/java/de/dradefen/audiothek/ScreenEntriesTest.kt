@@ -1,5 +1,6 @@
 package de.dradefen.audiothek
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -88,6 +89,17 @@ class ScreenEntriesTest : BackendStandInTest() {
         settle()
 
         assertNull(webViews(app.get().window.decorView).firstOrNull())
+    }
+
+    @Test
+    fun loginPageOpensALinkThatLeavesItsPagesOutside() {
+        val webView = openLogin()
+        @Suppress("DEPRECATION")
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://elsewhere.example/hilfe")
+        settle()
+
+        val started = shadowOf(app.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://elsewhere.example/hilfe", started.action to started.dataString)
     }
 
     /** Opens the login page (the kill switch blocking no version) and gives its web view. */

@@ -37,7 +37,9 @@ import unnamed.warning
  * them opened in the app that shows it.
  */
 @Composable
-fun AmsWebView(url: String, navigator: Navigator2, onEvent: (WebViewEvent) -> Unit, shouldOverride: (String) -> Boolean, modifier: Modifier) {
+fun AmsWebView(
+    url: String, navigator: Navigator2, onEvent: (WebViewEvent) -> Unit, shouldOverride: (String) -> Boolean, modifier: Modifier,
+) {
     val context = LocalContext.current
     val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     val webView = remember {
