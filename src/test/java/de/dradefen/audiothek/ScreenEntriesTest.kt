@@ -4,6 +4,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ApplicationProvider
@@ -74,8 +77,16 @@ class ScreenEntriesTest : BackendStandInTest() {
     @Test
     fun loginPageReloadsItsWebViewWhenTheViewModelAsks() {
         val webView = openLogin()
-        // The page's finish, which the view model answers with a reload.
-        shadowOf(webView).webViewClient.onPageFinished(webView, shadowOf(webView).lastLoadedUrl)
+        // An HTTP error of the page, which the view model answers with a reload.
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(shadowOf(webView).lastLoadedUrl)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(webView).webViewClient.onReceivedHttpError(webView, request, WebResourceResponse(null, null, 500, "Error", null, null))
         settle()
 
         assertEquals(1, shadowOf(webView).reloadInvocations)
