@@ -380,7 +380,7 @@ public final class ServiceContainer extends ComponentBase {
         chatStorageProvider = new ServiceFactory2(this, 62);
         chatRepositoryProvider = new ServiceFactory2(this, 56);
         cleanupMessagesWorkerProvider = SingleCheck.provider(new ServiceFactory2(this, 55));
-        notificationSettingsProvider = new ServiceFactory2(this, 64);
+        notificationSettingsProvider = DoubleCheck.provider(new ServiceFactory2(this, 64));
         pushChannelConfigProvider = new ServiceFactory2(this, 66);
         pushTopicsStoreProvider = new ServiceFactory2(this, 67);
         pushNotificationDataSourceProvider = new ServiceFactory2(this, 65);
