@@ -1,0 +1,122 @@
+package de.dradefen.audiothek.show
+
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.BackendStandInTest
+import de.dradefen.audiothek.MainActivity
+import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
+import de.dradefen.audiothek.functionality.player.data.PlayerImpl
+import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
+import de.dradefen.audiothek.nodes
+import de.dradefen.audiothek.tap
+import de.dradefen.audiothek.texts
+import de.dradefen.push.ARDPush
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import unnamed.AudioKey
+import unnamed.GroupingEntity
+import unnamed.PageLoaded
+import unnamed.PushChannelId
+import unnamed.PushConfig
+import unnamed.ServiceContainer
+
+/**
+ * The show's page, opened from its teaser on the start page: a tapped episode plays; a followed show's settings sheet
+ * switches the show's push on, unfollows the show, and closes on back.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AudioApplication::class)
+class ShowScreenTest : BackendStandInTest() {
+    private lateinit var app: ActivityController<MainActivity>
+    private val component get() = ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
+    private val groupings get() = component.groupingsLocalDataSourceProvider.get() as GroupingsLocalDataSourceImpl
+
+    // Compose's main dispatcher outlives the test in this sandbox: the app is closed and its last tasks run.
+    @After
+    fun closeApp() {
+        app.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aTappedEpisodePlays() {
+        openShow()
+        tap(root(), "Kaffee und Klavier")
+        val player = component.playerImpl.get() as PlayerImpl
+        idleUntil { (player.playerEventFlow.value.currentItem?.id as? AudioKey)?.id == "ps-morning-3" }
+    }
+
+    @Test
+    fun theSettingsPushSwitchSubscribesTheShow() {
+        // The device's part: consent, the push service's start and a push token, as the messaging service hands it.
+        runBlocking {
+            ARDPush.INSTANCE.givePrivacyConsent(ApplicationProvider.getApplicationContext())
+            ARDPush.INSTANCE.impl.init(ApplicationProvider.getApplicationContext(), PushConfig(appId = "app-test"))
+            ARDPush.INSTANCE.impl.onNewPushToken("token-show")
+        }
+        openSettings()
+        tap(sheet(), "Benachrichtigungen")
+        val push = component.pushNotificationRepositoryProvider.get() as PushNotificationRepositoryImpl
+        idleUntil { PushChannelId("ps-morning") in runBlocking { (push.subscriptions.first { it is PageLoaded } as PageLoaded).data as List<*> } }
+    }
+
+    @Test
+    fun unfollowingDropsTheShowAndClosesTheSettings() {
+        openSettings()
+        tap(sheet(), "Nicht mehr folgen")
+        idleUntil { !ShadowDialog.getLatestDialog().isShowing && (runBlocking { groupings.getAll().first() } as List<*>).none { (it as GroupingEntity).id == "ps-morning" } }
+    }
+
+    @Test
+    fun backClosesTheSettings() {
+        openSettings()
+        nodes(sheet()).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Zurück") }
+            .config[SemanticsActions.OnClick].action!!()
+        idleUntil { !ShadowDialog.getLatestDialog().isShowing && "Einstellungen zur Sendung" in texts(root()) }
+    }
+
+    /** Opens the start page and taps the teaser of the show Morgenklang, which the user follows, until its episodes show. */
+    private fun openShow() {
+        groupings.upsertGrouping(GroupingEntity(0, 1_735_689_600_000, "ps-morning"))
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil { nodes(root()).any { "Morgenklang" in texts(it) && SemanticsActions.OnClick in it.config } }
+        tap(root(), "Morgenklang")
+        idleUntil { "Kaffee und Klavier" in texts(root()) && "Neue Folgen" !in texts(root()) }
+    }
+
+    private fun openSettings() {
+        openShow()
+        idleUntil { "Einstellungen zur Sendung" in texts(root()) }
+        tap(root(), "Einstellungen zur Sendung")
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "Nicht mehr folgen" in texts(sheet()) }
+    }
+
+    private fun root() = findRoot(app.get().window.decorView)!!
+
+    private fun sheet(): ViewRootForTest = findRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+}
