@@ -26,7 +26,8 @@ class SeedView(val seed: Seed, private val host: String) {
     fun audioUrl(id: Any?) = "$host/audio/$id.wav"
 
     fun show(id: Any?) = seed.shows.firstOrNull { it["id"] == id }
-    fun episode(id: Any?) = seed.episodes.firstOrNull { it.first["id"] == id }
+    /** An episode by its id, plain or in the urn form by which the app names episodes. */
+    fun episode(id: Any?) = seed.episodes.firstOrNull { it.first["id"] == (id as? String)?.removePrefix(EPISODE_URN) }
 
     /** Search-system predictions: shows, publishers (with their page), then episodes, whose title holds the term; none for a blank term. */
     fun predictions(term: String, count: Int): List<Map<String, Any?>> {
