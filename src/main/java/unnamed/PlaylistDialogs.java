@@ -2,11 +2,16 @@ package unnamed;
 
 import de.dradefen.apps.ui.design.system.mobile.components.modal.TextInputModalKt;
 import de.dradefen.audiothek.ui.myard.R;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Composable entry points for the playlist list and its create, rename and delete dialogs. Each
@@ -14,56 +19,13 @@ import androidx.compose.ui.Modifier;
  * lambdas while the arguments they capture are unchanged.
  */
 public abstract class PlaylistDialogs {
-    public static final void PlaylistListScreen(
-        PlaylistListModel listModel,
-        PlaylistListCallback callback,
-        ListScrollState scrollState,
-        Modifier modifier,
-        Composer composer,
-        int i
-    ) {
-        Composer composer2 = (Composer) composer;
-        composer2.d0(1343868264);
-        // listModel sits in bits 1-3 (4 changed, 2 unchanged), callback in bits 4-6 (32/16) and
-        // scrollState in bits 7-9 (256/128). The caller's bits in i are OR-ed in as they are.
-        int changed = (composer2.h(listModel) ? 4 : 2) | i | (composer2.h(callback) ? 32 : 16) | (composer2.h(scrollState) ? 256 : 128);
-        Object itemsLambda;
-        boolean callbackChanged;
-        // Skips the body when no argument changed
-        if (composer2.T(changed & 1, (changed & 0x493) != 1170)) {
-            androidx.compose.foundation.lazy.LazyListState lazyState = LazyListStateHelpers.rememberLazyListState(composer2);
-            Modifier applyNestedModifiers = ModifierDefaults.withDefaults(modifier, null, 3);
-            Modifier modifier2 = LazyListHelpers.bindListState(applyNestedModifiers, lazyState, scrollState.connection, composer2);
-            Settings3 settings = listModel.settings();
-            // Only a value of 32 in the callback field forces a new wrapper. Otherwise the stored
-            // one is reused.
-            callbackChanged = (changed & 0x70) == 32;
-            itemsLambda = composer2.O();
-            // The wrapper is also created when the slot returned zq1.a.
-            if (callbackChanged || itemsLambda == zq1.a) {
-                itemsLambda = new LambdaWrapper(callback, (byte) 12);
-                composer2.l0(itemsLambda);
-            }
-            SharedUiUtils.lazyList(modifier2, lazyState, null, settings, null, (o34) itemsLambda, composer2, 0, 20);
-        } else {
-            composer2.W();
-        }
-        // When v() yields a scope, it gets a lambda holding the same arguments and i, so the same
-        // call can be replayed. On null, nothing is stored.
-        cy8 scope = composer2.v();
-        if (scope != null) {
-            scope.d = new ComposeContentLambda4(listModel, callback, scrollState, modifier, i, (byte) 13);
-        }
-    }
-
-
     /**
      * Text-input modal for a new playlist. The getClass() calls throw NullPointerException on a
      * null onSubmit or onDismiss before anything is drawn. identifierLookupEntry is not checked.
      */
     public static final void CreatePlaylistDialog(
         Function1 onSubmit,
-        StringDelegateFunction identifierLookupEntry,
+        Function1 identifierLookupEntry,
         Function0 onDismiss,
         Composer composer,
         int i
@@ -71,41 +33,46 @@ public abstract class PlaylistDialogs {
         onSubmit.getClass();
         onDismiss.getClass();
         Composer composer2 = (Composer) composer;
-        composer2.d0(1751249789);
-        int changed = (composer2.j(onSubmit) ? 4 : 2) | i | (composer2.j(identifierLookupEntry) ? 32 : 16) | (composer2.j(onDismiss) ? 256 : 128);
+        composer2.startRestartGroup(1751249789);
+        int changed = (composer2.changedInstance(onSubmit) ? 4 : 2) | i | (composer2.changedInstance(identifierLookupEntry) ? 32 : 16) | (composer2.changedInstance(onDismiss) ? 256 : 128);
         boolean submitChanged;
         Object submitLambda;
-        rxc composerEmpty;
+        Object composerEmpty;
         boolean dismissChanged;
         Object dismissLambda;
         boolean valueChanged;
         Object valueLambda;
         // 0x93 tests the low bit plus the unchanged bit of all three arguments: 146 = 2 + 16 +
         // 128.
-        if (composer2.T(changed & 1, (changed & 0x93) != 146)) {
+        if (composer2.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             int dismissBits = changed & 0x380;
             // The submit wrapper captures both onSubmit and onDismiss, so a change to either one
             // rebuilds it.
             submitChanged = (changed & 0xe) == 4 || dismissBits == 256;
-            submitLambda = composer2.O();
-            composerEmpty = zq1.a;
+            submitLambda = composer2.rememberedValue();
+            composerEmpty = Composer.Companion.getEmpty();
             if (submitChanged || submitLambda == composerEmpty) {
-                submitLambda = new ActionLambda(onSubmit, onDismiss, (byte) 1);
-                composer2.l0(submitLambda);
+                // The typed name goes to onSubmit, then the dialog closes.
+                submitLambda = (Function1) name -> {
+                    onSubmit.invoke(name);
+                    onDismiss.invoke();
+                    return Unit.INSTANCE;
+                };
+                composer2.updateRememberedValue(submitLambda);
             }
             Function1 submitAction = (Function1) submitLambda;
             dismissChanged = dismissBits == 256;
-            dismissLambda = composer2.O();
+            dismissLambda = composer2.rememberedValue();
             if (dismissChanged || dismissLambda == composerEmpty) {
-                dismissLambda = new InvokeWrapper(onDismiss, (byte) 14);
-                composer2.l0(dismissLambda);
+                dismissLambda = (Function0) () -> onDismiss.invoke();
+                composer2.updateRememberedValue(dismissLambda);
             }
             Function0 dismissAction = (Function0) dismissLambda;
             valueChanged = (changed & 0x70) == 32;
-            valueLambda = composer2.O();
+            valueLambda = composer2.rememberedValue();
             if (valueChanged || valueLambda == composerEmpty) {
-                valueLambda = new DispatchFunction1(identifierLookupEntry, (byte) 11);
-                composer2.l0(valueLambda);
+                valueLambda = (Function1) value -> identifierLookupEntry.invoke(value);
+                composer2.updateRememberedValue(valueLambda);
             }
             // The title is a fixed literal, not a string resource like the delete dialog's texts.
             TextInputModalKt.TextInputModal(
@@ -121,11 +88,14 @@ public abstract class PlaylistDialogs {
                 240
             );
         } else {
-            composer2.W();
+            composer2.skipToGroupEnd();
         }
-        cy8 scope = composer2.v();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new LambdaDispatcher((byte) 19, i, onSubmit, identifierLookupEntry, onDismiss);
+            scope.updateScope((Function2) (c, x) -> {
+                CreatePlaylistDialog(onSubmit, identifierLookupEntry, onDismiss, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -140,56 +110,59 @@ public abstract class PlaylistDialogs {
         int i
     ) {
         Composer composer2 = (Composer) composer;
-        composer2.d0(1799967674);
-        int changed = (composer2.j(onDeleteConfirm) ? 4 : 2) | i | (composer2.j(onTagSelect) ? 32 : 16);
+        composer2.startRestartGroup(1799967674);
+        int changed = (composer2.changedInstance(onDeleteConfirm) ? 4 : 2) | i | (composer2.changedInstance(onTagSelect) ? 32 : 16);
         String title;
         String message;
         String confirmLabel;
         boolean confirmChanged;
         Object confirmLambda;
-        rxc composerEmpty;
+        Object composerEmpty;
         // 0x13 tests the low bit plus the unchanged bits of both callbacks: 18 = 2 + 16.
-        if (composer2.T(changed & 1, (changed & 0x13) != 18)) {
-            title = StringResources_androidKt.stringResource(composer2, R.string.playlist_delete_title);
-            message = StringResources_androidKt.stringResource(composer2, R.string.playlist_delete_message);
-            confirmLabel = StringResources_androidKt.stringResource(composer2, R.string.dialog_delete_now);
-            String cancelLabel = StringResources_androidKt.stringResource(composer2, R.string.dialog_cancel);
+        if (composer2.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            title = StringResources_androidKt.stringResource(R.string.playlist_delete_title, composer2, 0);
+            message = StringResources_androidKt.stringResource(R.string.playlist_delete_message, composer2, 0);
+            confirmLabel = StringResources_androidKt.stringResource(R.string.dialog_delete_now, composer2, 0);
+            String cancelLabel = StringResources_androidKt.stringResource(R.string.dialog_cancel, composer2, 0);
             int tagSelectBits = changed & 0x70;
             // Rebuilt when either captured callback changed.
             confirmChanged = (changed & 0xe) == 4 || tagSelectBits == 32;
-            confirmLambda = composer2.O();
-            composerEmpty = zq1.a;
+            confirmLambda = composer2.rememberedValue();
+            composerEmpty = Composer.Companion.getEmpty();
             if (confirmChanged || confirmLambda == composerEmpty) {
-                confirmLambda = new DeleteConfirmLambda(onDeleteConfirm, onTagSelect, (byte) 4);
-                composer2.l0(confirmLambda);
+                confirmLambda = (Function0) () -> {
+                    onDeleteConfirm.invoke();
+                    onTagSelect.invoke();
+                    return Unit.INSTANCE;
+                };
+                composer2.updateRememberedValue(confirmLambda);
             }
             Function0 confirmAction = (Function0) confirmLambda;
             boolean cancelChanged = tagSelectBits == 32;
-            Object cancelLambda = composer2.O();
+            Object cancelLambda = composer2.rememberedValue();
             if (cancelChanged || cancelLambda == composerEmpty) {
-                cancelLambda = new InvokeWrapper(onTagSelect, (byte) 12);
-                composer2.l0(cancelLambda);
+                cancelLambda = (Function0) () -> onTagSelect.invoke();
+                composer2.updateRememberedValue(cancelLambda);
             }
-            UiComponentBase.confirmDialog(
+            ConfirmDialog.confirmDialog(
                 title,
                 message,
                 confirmLabel,
                 confirmAction,
                 cancelLabel,
                 (Function0) cancelLambda,
-                null,
-                null,
-                null,
                 composer2,
-                0,
-                448
+                0
             );
         } else {
-            composer2.W();
+            composer2.skipToGroupEnd();
         }
-        cy8 scope = composer2.v();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchLambda2(onDeleteConfirm, onTagSelect, i, (byte) 20);
+            scope.updateScope((Function2) (c, x) -> {
+                DeletePlaylistDialog(onDeleteConfirm, onTagSelect, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -199,7 +172,7 @@ public abstract class PlaylistDialogs {
      */
     public static final void RenamePlaylistDialog(
         Function1 onSubmit,
-        StringDelegateFunction identifierLookupEntry,
+        Function1 identifierLookupEntry,
         Function0 onDismiss,
         String initialValue,
         Composer composer,
@@ -209,41 +182,46 @@ public abstract class PlaylistDialogs {
         onDismiss.getClass();
         initialValue.getClass();
         Composer composer2 = (Composer) composer;
-        composer2.d0(1752822932);
+        composer2.startRestartGroup(1752822932);
         // initialValue occupies bits 10-12: 2048 changed, 1024 unchanged.
-        int changed = (composer2.j(onSubmit) ? 4 : 2) | i | (composer2.j(identifierLookupEntry) ? 32 : 16) | (composer2.j(onDismiss) ? 256 : 128) | (composer2.h(initialValue) ? 2048 : 1024);
+        int changed = (composer2.changedInstance(onSubmit) ? 4 : 2) | i | (composer2.changedInstance(identifierLookupEntry) ? 32 : 16) | (composer2.changedInstance(onDismiss) ? 256 : 128) | (composer2.changed(initialValue) ? 2048 : 1024);
         boolean submitChanged;
         Object submitLambda;
-        rxc composerEmpty;
+        Object composerEmpty;
         boolean dismissChanged;
         Object dismissLambda;
         boolean valueChanged;
         Object valueLambda;
         // 1170 = 2 + 16 + 128 + 1024, so all four arguments must report unchanged for the skip.
-        if (composer2.T(changed & 1, (changed & 0x493) != 1170)) {
+        if (composer2.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
             int dismissBits = changed & 0x380;
             submitChanged = (changed & 0xe) == 4 || dismissBits == 256;
-            submitLambda = composer2.O();
-            composerEmpty = zq1.a;
+            submitLambda = composer2.rememberedValue();
+            composerEmpty = Composer.Companion.getEmpty();
             if (submitChanged || submitLambda == composerEmpty) {
-                submitLambda = new ActionLambda(onSubmit, onDismiss, (byte) 0);
-                composer2.l0(submitLambda);
+                submitLambda = (Function1) name -> {
+                    onSubmit.invoke(name);
+                    onDismiss.invoke();
+                    return Unit.INSTANCE;
+                };
+                composer2.updateRememberedValue(submitLambda);
             }
             Function1 submitAction = (Function1) submitLambda;
             dismissChanged = dismissBits == 256;
-            dismissLambda = composer2.O();
+            dismissLambda = composer2.rememberedValue();
             if (dismissChanged || dismissLambda == composerEmpty) {
-                dismissLambda = new InvokeWrapper(onDismiss, (byte) 13);
-                composer2.l0(dismissLambda);
+                dismissLambda = (Function0) () -> onDismiss.invoke();
+                composer2.updateRememberedValue(dismissLambda);
             }
             Function0 dismissAction = (Function0) dismissLambda;
             // The value wrapper captures initialValue and identifierLookupEntry, so a change to
             // either rebuilds it.
             valueChanged = (changed & 0x1c00) == 2048 || (changed & 0x70) == 32;
-            valueLambda = composer2.O();
+            valueLambda = composer2.rememberedValue();
             if (valueChanged || valueLambda == composerEmpty) {
-                valueLambda = new SwitchedLambda(initialValue, identifierLookupEntry, (byte) 0);
-                composer2.l0(valueLambda);
+                // The unchanged name passes without the check (it would be refused as taken).
+                valueLambda = (Function1) value -> value.equals(initialValue) ? NameValidationSuccess.INSTANCE : identifierLookupEntry.invoke(value);
+                composer2.updateRememberedValue(valueLambda);
             }
             // The flags carry initialValue's change bits onward: 0x1c00 shifted left by 9 gives
             // 0x380000.
@@ -260,52 +238,88 @@ public abstract class PlaylistDialogs {
                 176
             );
         } else {
-            composer2.W();
+            composer2.skipToGroupEnd();
         }
-        cy8 scope = composer2.v();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeContentLambda4(onSubmit, identifierLookupEntry, onDismiss, initialValue, i);
+            scope.updateScope((Function2) (c, x) -> {
+                RenamePlaylistDialog(onSubmit, identifierLookupEntry, onDismiss, initialValue, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
-     * Wraps onAction in a stored dismiss callback and hands that one instance both to oyc.j and to
+     * Wraps onAction in a stored dismiss callback and hands that one instance both to Dialog and to
      * the content lambda.
      */
     public static final void PlaylistHost(UiState viewState, Function1 onAction, Composer composer, int i) {
         Composer composer2 = (Composer) composer;
-        composer2.d0(919331195);
-        int changed = (composer2.h(viewState) ? 4 : 2) | i | (composer2.j(onAction) ? 32 : 16);
+        composer2.startRestartGroup(919331195);
+        int changed = (composer2.changed(viewState) ? 4 : 2) | i | (composer2.changedInstance(onAction) ? 32 : 16);
         Object dismissLambda;
         boolean actionChanged;
-        if (composer2.T(changed & 1, (changed & 0x13) != 18)) {
+        if (composer2.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Only onAction's bits decide the rebuild, because viewState is not captured by the
             // wrapper.
             actionChanged = (changed & 0x70) == 32;
-            dismissLambda = composer2.O();
-            if (actionChanged || dismissLambda == zq1.a) {
-                dismissLambda = new HostLambda(onAction, (byte) 29);
-                composer2.l0(dismissLambda);
+            dismissLambda = composer2.rememberedValue();
+            if (actionChanged || dismissLambda == Composer.Companion.getEmpty()) {
+                // Closing the dialog clears the list's pending event.
+                dismissLambda = (Function0) () -> onAction.invoke(ActionClearPending.INSTANCE);
+                composer2.updateRememberedValue(dismissLambda);
             }
             Function0 onDismiss = (Function0) dismissLambda;
-            oyc.j(
+            AndroidDialog_androidKt.Dialog(
                 onDismiss,
                 null,
-                rtb.Y(
+                (Function2) ComposableLambdaKt.rememberComposableLambda(
                     -204176572,
-                    new LambdaDispatcher(viewState, onAction, onDismiss, (byte) 17),
-                    composer2
+                    true,
+                    (Function2) (c, x) -> {
+                        PlaylistDialog(viewState, onAction, onDismiss, (Composer) c);
+                        return Unit.INSTANCE;
+                    },
+                    composer2,
+                    54
                 ),
                 composer2,
                 384,
                 2
             );
         } else {
-            composer2.W();
+            composer2.skipToGroupEnd();
         }
-        cy8 scope = composer2.v();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchLambda2(viewState, onAction, i, (byte) 19);
+            scope.updateScope((Function2) (c, x) -> {
+                PlaylistHost(viewState, onAction, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The dialog of the list's pending event (its content lambda stands nowhere): the create
+     * dialog, the rename dialog of the entry, or the confirmation before the entry is deleted.
+     */
+    private static void PlaylistDialog(UiState viewState, Function1 onAction, Function0 onDismiss, Composer composer) {
+        if (viewState instanceof LoadingState2) {
+            composer.startReplaceGroup(-1);
+            CreatePlaylistDialog(name -> onAction.invoke(new PlaylistUiAction.Add((String) name)),
+                ((LoadingState2) viewState).validate, onDismiss, composer, 0);
+            composer.endReplaceGroup();
+        } else if (viewState instanceof ContentState) {
+            ContentState rename = (ContentState) viewState;
+            composer.startReplaceGroup(-2);
+            RenamePlaylistDialog(name -> onAction.invoke(new PlaylistUiAction.Rename(rename.id, (String) name)),
+                rename.validate, onDismiss, rename.name, composer, 0);
+            composer.endReplaceGroup();
+        } else if (viewState instanceof ErrorState2) {
+            String id = ((ErrorState2) viewState).id;
+            composer.startReplaceGroup(-3);
+            DeletePlaylistDialog(() -> onAction.invoke(new PlaylistUiAction.Delete(id)), onDismiss, composer, 0);
+            composer.endReplaceGroup();
         }
     }
 }

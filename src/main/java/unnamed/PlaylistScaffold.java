@@ -48,7 +48,7 @@ public final class PlaylistScaffold {
                 return Unit.INSTANCE;
             };
             Function3<PaddingValues, Composer, Integer, Unit> content = (padding, c, x) -> {
-                MyArdListSections.MyArdListBody(data, padding, c, 0);
+                MyArdListSections.MyArdListBody(data, padding, onAction, c, 0);
                 return Unit.INSTANCE;
             };
             AppScaffold.AppScaffold(

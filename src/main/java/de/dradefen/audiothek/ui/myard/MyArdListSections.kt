@@ -18,7 +18,9 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -26,12 +28,16 @@ import androidx.compose.ui.unit.dp
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
 import unnamed.ActionClose
 import unnamed.ComposeFunctionItems
+import unnamed.CreatePlaylistTeaser
 import unnamed.DeselectAction
 import unnamed.EmptyState
 import unnamed.EmptyStateLoading
 import unnamed.GridState
+import unnamed.PlaylistDialogs
 import unnamed.PlaylistRoute
 import unnamed.PlaylistTeaser
+import unnamed.PlaylistUiAction
+import unnamed.RefreshEvent
 import unnamed.SectionList
 import unnamed.SelectAction
 import unnamed.Teaser
@@ -43,8 +49,9 @@ import unnamed.topBar
  * them into ComposeContentLambda4 and ComposeContentLambda5): the title with the back button (it sends [ActionClose]),
  * then a progress indicator while the list loads, the empty list's title and message, or the rows of the loaded list:
  * its chips (a tap goes to the list's teaser interactor, which hands it to the list's selection) and its sections'
- * titles over their teasers' titles (a tapped playlist opens its page). The teasers' cards, the error's retry and the
- * dialogs are not shown yet.
+ * titles over their teasers' titles (a tapped playlist opens its page). The playlists' create button (in the header
+ * section, and under an empty list that offers it) asks for the create dialog, and the list's pending dialog shows
+ * over it. The teasers' cards and the error's retry are not shown yet.
  */
 @Composable
 fun MyArdListTopBar(
@@ -63,7 +70,9 @@ fun MyArdListTopBar(
 }
 
 @Composable
-fun MyArdListBody(state: Any, padding: PaddingValues) {
+fun MyArdListBody(state: Any, padding: PaddingValues, onAction: (Any?) -> Unit) {
+    val dialog = (state as? GridState)?.action ?: (state as? EmptyState)?.modalAction
+    if (dialog != null) PlaylistDialogs.PlaylistHost(dialog, onAction, currentComposer, 0)
     when (state) {
         is EmptyStateLoading -> Box(Modifier.fillMaxSize().padding(padding)) {
             CircularProgressIndicator(Modifier.align(Alignment.Center))
@@ -71,6 +80,7 @@ fun MyArdListBody(state: Any, padding: PaddingValues) {
         is EmptyState -> Column(Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
             Text(stringResource(state.emptyTitleResId), style = MaterialTheme.typography.titleMedium)
             state.messageResId?.let { Text(stringResource(it)) }
+            if (state.hasCreatePlaylistOption) CreatePlaylistButton { onAction(PlaylistUiAction.Navigate) }
         }
         is GridState -> LazyColumn(Modifier.fillMaxSize(), contentPadding = padding) {
             for (row in state.data) when (row) {
@@ -88,6 +98,10 @@ fun MyArdListBody(state: Any, padding: PaddingValues) {
                     row.title?.let {
                         item { Text(it, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
                     }
+                    // The create teaser (CreatePlaylistButton stands nowhere) asks the list's interactor for the dialog.
+                    items(row.teasers.filterIsInstance<CreatePlaylistTeaser>()) {
+                        CreatePlaylistButton { state.navigation.onTeaserEvent(RefreshEvent) }
+                    }
                     items(row.teasers.filterIsInstance<Teaser>()) { teaser ->
                         // A playlist opens its page.
                         val open = if (teaser !is PlaylistTeaser) Modifier else Modifier.clickable {
@@ -100,3 +114,7 @@ fun MyArdListBody(state: Any, padding: PaddingValues) {
         }
     }
 }
+
+@Composable
+private fun CreatePlaylistButton(onClick: () -> Unit) =
+    TextButton(onClick, Modifier.padding(8.dp, 0.dp)) { Text(stringResource(de.dradefen.audiothek.R.string.new_playlist)) }

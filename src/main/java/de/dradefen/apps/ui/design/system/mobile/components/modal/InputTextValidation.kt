@@ -1,7 +1,7 @@
 package de.dradefen.apps.ui.design.system.mobile.components.modal
 
 import androidx.compose.runtime.MutableState as FlowSource
-import unnamed.ValidationCheckResult
+import unnamed.NameValidation as ValidationCheckResult
 
 /**
  * A null result is stored too, replacing any earlier validation result.

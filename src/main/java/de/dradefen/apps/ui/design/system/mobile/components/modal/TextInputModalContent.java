@@ -1,13 +1,17 @@
 package de.dradefen.apps.ui.design.system.mobile.components.modal;
 
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.ui.node.d;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import de.dradefen.apps.ui.design.system.mobile.components.text.HeadlineSize;
 
-import unnamed.AlignmentAdapter;
-import unnamed.AlignmentHorizontal;
-import unnamed.ArrangementSpacing;
+import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,28 +22,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
-import unnamed.ComposeHelpers;
+import unnamed.ComposeJavaBridges;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusRequester;
 import unnamed.DesignTokens3;
-import unnamed.Empty;
 import androidx.compose.runtime.MutableState;
-import unnamed.FocusModifiers;
-import unnamed.HeadlineText;
-import unnamed.KeyTokens;
-import unnamed.LayoutKeys;
-import unnamed.LayoutNodeFactory;
-import unnamed.MeasurePolicies;
-import unnamed.ModalButtons;
-import unnamed.ModifierMaterializer;
-import unnamed.NodeKeys;
-import unnamed.NodeSetter;
-import unnamed.PaddingModifiers;
-import unnamed.ParentPaddingHelper;
 import androidx.compose.runtime.State;
-import unnamed.StateCallback;
-import unnamed.StateValueCallback;
-import unnamed.Updater;
+import unnamed.NameValidation;
+import unnamed.NameValidationError;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -81,18 +71,19 @@ public final class TextInputModalContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         if (execute) {
             // Column holding the headline, the text field and the buttons
-            float padding = DesignTokens3.spacing(KeyTokens.contentPadding, composerImpl);
+            // The modal's tokens (KeyTokens) stand nowhere: the design system's 24 padding, 16
+            // gap and the buttons' gap.
+            float padding = DesignTokens3.spacingValue(ArdSpacingKeyTokens.PaddingBasePadding24, composerImpl);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = ParentPaddingHelper.padding(modifierCompanion, padding);
-            float columnSpacing = DesignTokens3.spacing(KeyTokens.contentSpacing, composerImpl);
-            MeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(new ArrangementSpacing(columnSpacing, false, null), LayoutKeys.START, composerImpl, 0);
+            Modifier columnModifier = ComposeJavaBridges.paddingSymmetric(modifierCompanion, padding, padding);
+            float columnSpacing = DesignTokens3.spacingValue(ArdSpacingKeyTokens.GapBaseGap16, composerImpl);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaBridges.spacedBy(columnSpacing), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            NodeKeys.companion.getClass();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The same factory serves the column and the row. A node is created only on first
             // insertion; on recomposition the existing node is reused.
             if (inserting) {
@@ -100,24 +91,23 @@ public final class TextInputModalContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = LayoutKeys.SET_LOCAL_MAP;
-            Updater.set(composerImpl, setLocalMap, columnLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            composerImpl.apply(columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composerImpl.apply(columnLocals, setLocalMap);
             Integer keyHash = columnKeyHash;
-            NodeSetter setKeyHash = LayoutKeys.SET_KEY_HASH;
-            Updater.set(composerImpl, setKeyHash, keyHash);
-            Updater.applyKeyHash(composerImpl);
-            NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
-            Updater.set(composerImpl, setModifier, materializedColumn);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            composerImpl.apply(keyHash, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            composerImpl.apply(materializedColumn, setModifier);
             HeadlineSize size = HeadlineSize.H4;
-            Modifier headlineModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            HeadlineText.headline(title, size, headlineModifier, 0L, null, 0, false, 0, 0, false, composerImpl, 432, 2040);
+            Modifier headlineModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            TextInputModalParts.headline(title, size, headlineModifier, composerImpl, 0);
             composerImpl.startReplaceGroup(-23645497);
             composerImpl.endReplaceGroup();
-            Modifier fieldWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier fieldWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             FocusRequester focusRequester = this.focusRequester;
-            Modifier fieldModifier = FocusModifiers.focusRequester(fieldWidth, focusRequester);
+            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(fieldWidth, focusRequester);
             Function1 onValueChange = this.onValueChange;
             // Each remembered callback is rebuilt only when one of its keys changes, or on first
             // composition when the slot holds EMPTY. Remembered slots are positional, so these
@@ -126,11 +116,14 @@ public final class TextInputModalContent implements Function2 {
             MutableState textState = this.textState;
             boolean imeDoneChanged = valueCallbackChanged | composerImpl.changed(textState);
             Object imeDoneCallback = composerImpl.rememberedValue();
-            Empty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (imeDoneChanged || imeDoneCallback == empty) {
                 // This is passed to InputText as its IME done handler. It captures onValueChange
                 // and textState, not onDone.
-                imeDoneCallback = new StateCallback((byte) 0, onValueChange, textState);
+                imeDoneCallback = (Function0) () -> {
+                    onValueChange.invoke(textState.getValue());
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(imeDoneCallback);
             }
             Function0 onImeDone = (Function0) imeDoneCallback;
@@ -141,7 +134,14 @@ public final class TextInputModalContent implements Function2 {
             if (textChangeChanged || textChangeCallback == empty) {
                 // validState is not a key here. TextInputModal remembers it once with no keys, so
                 // its identity does not change while this content stays composed.
-                textChangeCallback = new StateValueCallback(onDone, validState, textState, (byte) 1);
+                // The field's text goes into the modal's text state, and the check's result
+                // enables the OK button unless it refuses the text.
+                textChangeCallback = (Function1) newText -> {
+                    textState.setValue(newText);
+                    NameValidation result = (NameValidation) onDone.invoke(newText);
+                    validState.setValue(!(result instanceof NameValidationError));
+                    return result;
+                };
                 composerImpl.updateRememberedValue(textChangeCallback);
             }
             Function1 onTextChange = (Function1) textChangeCallback;
@@ -164,28 +164,27 @@ public final class TextInputModalContent implements Function2 {
             }
             EffectsKt.LaunchedEffect(unit, (Function2) focusEffect, composerImpl, 0);
             // Row of cancel and OK buttons aligned to the end
-            Modifier rowModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            float buttonSpacing = DesignTokens3.spacing(KeyTokens.buttonSpacing, composerImpl);
-            AlignmentHorizontal end = LayoutKeys.END;
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            float buttonSpacing = DesignTokens3.spacingValue(ArdSpacingKeyTokens.GapSpecificsButtonBase, composerImpl);
             // Buttons are spaced by buttonSpacing and packed toward the end edge of the full-width
             // row, with TOP vertical alignment.
-            MeasurePolicy rowPolicy = MeasurePolicy.rowMeasurePolicy(new ArrangementSpacing(buttonSpacing, true, new AlignmentAdapter(end, (byte) 2)), LayoutKeys.TOP, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(TextInputModalParts.spacedByEnd(buttonSpacing), Alignment.Companion.getTop(), composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, setLocalMap, rowLocals);
-            ComposeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-            Updater.set(composerImpl, setModifier, materializedRow);
+            composerImpl.apply(rowPolicy, setMeasurePolicy);
+            composerImpl.apply(rowLocals, setLocalMap);
+            composerImpl.apply(rowKeyHash, setKeyHash);
+            composerImpl.apply(materializedRow, setModifier);
             // android.R.string.cancel
             String cancelText = StringResources_androidKt.stringResource(17039360, composerImpl, 0);
-            ModalButtons.secondaryButton(0, 60, null, composerImpl, onDismiss, null, null, cancelText, false);
+            TextInputModalParts.secondaryButton(cancelText, onDismiss, composerImpl, 0);
             // android.R.string.ok
             String okText = StringResources_androidKt.stringResource(17039370, composerImpl, 0);
             // Reading validState here ties the OK button's enabled flag to it. It starts as TRUE,
@@ -197,10 +196,13 @@ public final class TextInputModalContent implements Function2 {
                 // This has the same captures as the IME done callback but its own remembered slot
                 // and tag 1. The OK button and the keyboard action both go through onValueChange
                 // and textState.
-                confirmCallback = new StateCallback((byte) 1, onValueChange, textState);
+                confirmCallback = (Function0) () -> {
+                    onValueChange.invoke(textState.getValue());
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(confirmCallback);
             }
-            ModalButtons.primaryButton(0, 52, null, composerImpl, (Function0) confirmCallback, null, null, okText, enabled);
+            TextInputModalParts.primaryButton(okText, enabled, (Function0) confirmCallback, composerImpl, 0);
             // Close the row node, then the column node. Each end matches one startReusableNode
             // above, and dropping either one unbalances the composer's groups.
             composerImpl.endNode();

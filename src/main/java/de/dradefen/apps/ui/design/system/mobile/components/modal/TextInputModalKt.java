@@ -1,13 +1,18 @@
 package de.dradefen.apps.ui.design.system.mobile.components.modal;
 
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.l;
 
-import unnamed.ArdColors;
-import unnamed.ArdShapes;
-import unnamed.ArdTheme;
-import unnamed.ArdTypography;
-import unnamed.ColorConstants;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Dp;
+import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens;
+import de.dradefen.apps.ui.design.system.tokens.ArdCornerRadiusKeyTokens;
+import de.dradefen.apps.ui.design.system.tokens.ArdSizingKeyTokens;
+import de.dradefen.apps.ui.design.system.tokens.ArdTypographyKeyTokens;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -18,35 +23,17 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ComposeContentLambda3;
-import unnamed.ComposeHelpers;
-import unnamed.CornerSize;
 import unnamed.DesignTokens3;
-import unnamed.Empty;
-import unnamed.FieldSetRegistry;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.material3.TextFieldColors;
-import unnamed.InputTextRestart;
-import unnamed.InvalidState;
-import unnamed.InvokeCallback;
-import unnamed.KeyTokens;
-import unnamed.KeyType;
-import unnamed.KeyboardOptions;
-import unnamed.PaddingModifiers;
-import unnamed.PlaceholderContent;
-import unnamed.RoundedCornerShapes;
-import unnamed.RoundedShape;
-import unnamed.StateContent;
-import unnamed.StateSetter;
-import unnamed.Surface2;
-import unnamed.TextFieldColorDefaults;
-import unnamed.TextFields;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ValidState;
-import unnamed.ValidationState;
+import unnamed.NameValidation;
+import unnamed.NameValidationError;
+import unnamed.NameValidationSuccess;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -66,23 +53,27 @@ public abstract class TextInputModalKt {
         // skipped only when all six are set and bit 0 is clear.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object rememberedSource = composerImpl.rememberedValue();
-            Empty empty = Composer.Companion.getEmpty();
-            source = (InteractionSource) (rememberedSource == empty ? ComposeHelpers.newInteractionSource(composerImpl) : rememberedSource);
+            Object empty = Composer.Companion.getEmpty();
+            if (rememberedSource == empty) {
+                rememberedSource = InteractionSourceKt.MutableInteractionSource();
+                composerImpl.updateRememberedValue(rememberedSource);
+            }
+            source = (InteractionSource) rememberedSource;
             Object[] inputs = new Object[0];
             // If slot 0 reports a change (its 0xe bits equal 4), the initializer is rebuilt.
             // Because the inputs array is empty, rememberSaveable is not re-keyed by any argument.
             int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object textInit = composerImpl.rememberedValue();
             if (textChanged != 0 || textInit == empty) {
-                textInit = new KeyType(initialText, (byte) 2);
+                textInit = (Function0) () -> SnapshotStateKt.mutableStateOf(initialText, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(textInit);
             }
-            MutableState textState = (MutableState) FieldSetRegistry.rememberSaveable(inputs, (Function0) textInit, composerImpl, 0);
+            MutableState textState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) textInit, composerImpl, 0);
             Object rememberedValidation = composerImpl.rememberedValue();
             if (rememberedValidation == empty) {
                 // The validation state is remembered once and starts as ValidState. Only an
                 // InvalidState value puts the field into its error style.
-                rememberedValidation = SnapshotStateKt.mutableStateOf(ValidState.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValidation = SnapshotStateKt.mutableStateOf(NameValidationSuccess.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValidation);
             }
             MutableState validationState = (MutableState) rememberedValidation;
@@ -100,37 +91,28 @@ public abstract class TextInputModalKt {
                 composerImpl.updateRememberedValue(validationEffect);
             }
             EffectsKt.LaunchedEffect(value, onTextChange, (Function2) validationEffect, composerImpl, 0);
-            boolean isError = (ValidationState) validationState.getValue() instanceof InvalidState;
+            boolean isError = (NameValidation) validationState.getValue() instanceof NameValidationError;
             String text = (String) textState.getValue();
-            TextStyle textStyle = ((ArdTypography) composerImpl.consume(DesignTokens3.LocalTypography)).body;
-            long transparent = ColorConstants.TRANSPARENT;
-            ArdColors colors = ArdTheme.colors(composerImpl);
-            // Shifting by 6 moves slot 4 (modifier, bits 13 to 15) down to bits 7 to 9, the slot
-            // of outlinedTextField's third parameter. The 0x380 mask then forwards only those
-            // change bits.
-            int shiftedDirty = dirty >> 6;
-            long focusedTextColor = colors.textColor;
-            long unfocusedTextColor = ArdTheme.colors(composerImpl).textColor;
-            long disabledTextColor = ArdTheme.colors(composerImpl).textColor;
-            long errorTextColor = ArdTheme.colors(composerImpl).errorColor;
-            long focusedIndicatorColor = ArdTheme.colors(composerImpl).accentColor;
-            long cursorColor = ArdTheme.colors(composerImpl).accentColor;
-            long unspecified = ColorConstants.UNSPECIFIED;
-            long focusedLabelColor = ArdTheme.colors(composerImpl).accentColor;
-            long unfocusedLabelColor = ArdTheme.colors(composerImpl).accentColor;
-            long errorCursorColor = ArdTheme.colors(composerImpl).accentColor;
-            // Text colours use textColor in every state except error, which uses errorColor.
-            // Cursor, focused indicator and labels use accentColor; two slots are transparent and
-            // two are unspecified.
-            TextFieldColors fieldColors = TextFieldColorDefaults.colors(ArdTheme.colors(composerImpl).accentColor, errorCursorColor, ArdTheme.colors(composerImpl).accentColor, focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor, transparent, transparent, cursorColor, focusedIndicatorColor, unspecified, unspecified, focusedLabelColor, unfocusedLabelColor, composerImpl, 1719559748);
-            RoundedShape shape = RoundedCornerShapes.roundedShape(((ArdShapes) composerImpl.consume(DesignTokens3.LocalShapes)).medium);
-            KeyboardOptions keyboardOptions = new KeyboardOptions(7, 84);
+            // The theme's body text, text and accent colours (its typography, colours and shapes
+            // stand nowhere): the design system's Body01, OnSurface and Primary, Material's medium
+            // shape.
+            TextStyle textStyle = DesignTokens3.typographyValue(ArdTypographyKeyTokens.Body01, composerImpl);
+            long textColor = DesignTokens3.colorValue(ArdColorsKeyTokens.OnSurface, composerImpl);
+            long accentColor = DesignTokens3.colorValue(ArdColorsKeyTokens.Primary, composerImpl);
+            // Text colours use textColor in every state except error. Cursor, focused indicator
+            // and labels use accentColor; the containers are transparent.
+            TextFieldColors fieldColors = TextInputModalParts.textFieldColors(accentColor, textColor, composerImpl, 0);
+            Shape shape = MaterialTheme.INSTANCE.getShapes(composerImpl, MaterialTheme.$stable).getMedium();
+            KeyboardOptions keyboardOptions = TextInputModalParts.doneKeyboardOptions();
             // 0x380 is slot 2 (onImeDone), and 256 = 4<<6 marks it changed, which rebuilds the
             // keyboard done action.
             int imeDoneChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object imeAction = composerImpl.rememberedValue();
             if (imeDoneChanged != 0 || imeAction == empty) {
-                imeAction = new InvokeCallback(onImeDone, (byte) 11);
+                imeAction = (Function1) scope -> {
+                    onImeDone.invoke();
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(imeAction);
             }
             Function1 onKeyboardDone = (Function1) imeAction;
@@ -140,12 +122,21 @@ public abstract class TextInputModalKt {
             if (textStateChanged || valueChange == empty) {
                 // Edits are written straight into textState, and the field shows the value read
                 // from textState above.
-                valueChange = new StateSetter(textState, (byte) 25);
+                valueChange = (Function1) newText -> {
+                    textState.setValue(newText);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(valueChange);
             }
-            TextFields.outlinedTextField(text, (Function1) valueChange, modifier, false, textStyle, ComposableLambdaKt.rememberComposableLambda(820506183, true, new PlaceholderContent((byte) 27), composerImpl, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-964897079, true, new StateContent(textState, (byte) 9), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-1104532711, true, new StateContent(validationState, (byte) 10), composerImpl, 54), isError, null,
-                    keyboardOptions, keyboardActions, true, 0, 0, source, shape, fieldColors, composerImpl, shiftedDirty & 0x380 | 0x36c00000, 12583296, 6, 805976);
+            // The field's placeholder and its text-state slot (PlaceholderContent kind 27,
+            // StateContent kind 9) stand nowhere and are left out; the supporting text shows the
+            // refused input's message.
+            Function2 supportingText = ComposableLambdaKt.rememberComposableLambda(-1104532711, true, (Function2) (c, x) -> {
+                TextInputModalParts.validationMessage((NameValidation) validationState.getValue(), (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composerImpl, 54);
+            TextInputModalParts.outlinedTextField(text, (Function1) valueChange, modifier, textStyle, supportingText, isError,
+                    keyboardOptions, keyboardActions, (MutableInteractionSource) source, shape, fieldColors, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
             source = interactionSource;
@@ -154,7 +145,11 @@ public abstract class TextInputModalKt {
         // source used in this pass.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InputTextRestart(initialText, onImeDone, onTextChange, modifier, source, changed));
+            InteractionSource usedSource = source;
+            scope.updateScope((Function2) (c, x) -> {
+                InputText(initialText, onImeDone, onTextChange, modifier, usedSource, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -209,12 +204,13 @@ public abstract class TextInputModalKt {
             // initializer is rebuilt.
             int textChanged = (finalFlags & 0x380000) == 1048576 ? 1 : 0;
             Object textInit = composerImpl.rememberedValue();
-            Empty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (textChanged != 0 || textInit == empty) {
-                textInit = new KeyType(text, (byte) 1);
+                String seed = text;
+                textInit = (Function0) () -> SnapshotStateKt.mutableStateOf(seed, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(textInit);
             }
-            MutableState textState = (MutableState) FieldSetRegistry.rememberSaveable(inputs, (Function0) textInit, composerImpl, 0);
+            MutableState textState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) textInit, composerImpl, 0);
             Object rememberedValid = composerImpl.rememberedValue();
             if (rememberedValid == empty) {
                 // Starts as TRUE, so the OK button is enabled before any validation result. It is
@@ -231,15 +227,16 @@ public abstract class TextInputModalKt {
                 composerImpl.updateRememberedValue(rememberedFocus);
             }
             FocusRequester focusRequester = (FocusRequester) rememberedFocus;
-            float maxWidth = DesignTokens3.size(KeyTokens.modalMaxWidth, composerImpl);
+            // The modal's tokens (KeyTokens) stand nowhere: the design system's modal width, a
+            // 16 corner radius and the surface container colour.
+            float maxWidth = DesignTokens3.sizingValue(ArdSizingKeyTokens.WidthSpecificsModalMaxWide, composerImpl);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Width is capped at modalMaxWidth with no minimum, and all four corners use
             // modalCornerRadius.
-            Modifier surfaceModifier = PaddingModifiers.widthIn(modifierCompanion, 0.0F, maxWidth, 1);
-            CornerSize corner = DesignTokens3.cornerSize(KeyTokens.modalCornerRadius, composerImpl);
-            RoundedShape circleShape = RoundedCornerShapes.CircleShape;
-            Surface2.surface(surfaceModifier, new RoundedShape(corner, corner, corner, corner), DesignTokens3.color(KeyTokens.modalBackground, composerImpl), 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-72742848, true, new TextInputModalContent(id, focusRequester, text, onValueChange, textState, onDone, validState, onDismiss), composerImpl, 54), composerImpl, 12582912, 120);
+            Modifier surfaceModifier = TextInputModalParts.widthIn(modifierCompanion, maxWidth);
+            Dp corner = DesignTokens3.cornerRadiusValue(ArdCornerRadiusKeyTokens.BaseCornerRadius16, composerImpl);
+            TextInputModalParts.surface(surfaceModifier, corner.getValue(), DesignTokens3.colorValue(ArdColorsKeyTokens.SurfaceContainer, composerImpl),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-72742848, true, new TextInputModalContent(id, focusRequester, text, onValueChange, textState, onDone, validState, onDismiss), composerImpl, 54), composerImpl, 0);
             // When the body ran, the restart block receives the companion modifier and an empty
             // extra text. When the body was skipped, the caller's values pass through.
             usedModifier = modifierCompanion;
@@ -251,7 +248,11 @@ public abstract class TextInputModalKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeContentLambda3(id, onValueChange, onDismiss, onDone, usedModifier, text, usedExtraText, changed, defaults));
+            String usedText = text;
+            scope.updateScope((Function2) (c, x) -> {
+                TextInputModal(id, onValueChange, onDismiss, onDone, usedModifier, usedText, usedExtraText, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 }
