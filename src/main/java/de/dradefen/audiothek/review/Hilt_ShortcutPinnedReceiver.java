@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.ChannelHolder;
+import de.dradefen.apps.functionality.app.review.data.PositiveEventSource;
 import unnamed.HiltEntryPoint;
 import unnamed.ServiceContainer;
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
@@ -29,8 +29,8 @@ public abstract class Hilt_ShortcutPinnedReceiver extends BroadcastReceiver {
                     // ShortcutPinnedReceiver.
                     ShortcutPinnedReceiver shortcutPinnedReceiver = (ShortcutPinnedReceiver) this;
                     ServiceContainer serviceContainer = (ServiceContainer) hiltEntryPoint;
-                    Object obj = serviceContainer.channelHolderProvider.get();
-                    shortcutPinnedReceiver.positiveEventReporter = (ChannelHolder) obj;
+                    Object obj = serviceContainer.positiveEventSourceProvider.get();
+                    shortcutPinnedReceiver.positiveEventReporter = (PositiveEventSource) obj;
                     this.injected = true;
                 }
             }

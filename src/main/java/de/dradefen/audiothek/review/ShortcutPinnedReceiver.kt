@@ -3,9 +3,9 @@ package de.dradefen.audiothek.review
 import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
+import de.dradefen.apps.functionality.app.review.data.PositiveEventSource
 import de.dradefen.apps.functionality.app.review.entities.PositiveEvent
 import javax.inject.Inject
-import unnamed.ChannelHolder
 
 @AndroidEntryPoint
 class ShortcutPinnedReceiver : Hilt_ShortcutPinnedReceiver() {
@@ -13,7 +13,7 @@ class ShortcutPinnedReceiver : Hilt_ShortcutPinnedReceiver() {
         const val defaultValue = 0
     }
     @Inject
-    lateinit var positiveEventReporter: ChannelHolder
+    lateinit var positiveEventReporter: PositiveEventSource
 
     override fun onReceive(context: Context?, intent: Intent?) {
         // Hilt injects positiveEventReporter in the generated base's onReceive, so this call must
