@@ -19,8 +19,18 @@ data class StudioFeedbackRoute(
 /** The station's branding that the chat shows. */
 data class MediaDetails(val logoSvg: String, val brandColor: Int, val brandRequiresLight: Boolean)
 
-/** What the studio feedback screen shows: the station's name and branding. */
-data class StudioFeedbackState(val programId: String?, val mediaDetails: MediaDetails)
+/** What the studio feedback screen reads: the station's name and the chat's messages. */
+interface StudioFeedbackUiState {
+    val programId: String?
+    val messages: List<ChatMessage>
+}
+
+/** What the studio feedback screen shows: the station's name and branding, and the chat's loaded messages. */
+data class StudioFeedbackState(
+    override val programId: String?,
+    val mediaDetails: MediaDetails,
+    override val messages: List<ChatMessage> = emptyList(),
+) : StudioFeedbackUiState
 
 /** The image or video picked to be sent, if any. */
 sealed interface MediaSelectionState

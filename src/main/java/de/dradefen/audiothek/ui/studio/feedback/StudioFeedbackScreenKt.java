@@ -12,27 +12,11 @@ import kotlin.jvm.internal.Reflection;
 
 import de.dradefen.audiothek.ui.studio.feedback.state.StudioFeedbackViewModel;
 
-import unnamed.AnimatedFractionState;
-import unnamed.AppHelpers;
-import unnamed.ColorConstants;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
-import unnamed.ContentLambda7;
-import unnamed.ContentSlot;
-import unnamed.EffectLambda;
-import unnamed.Encoder;
-import unnamed.FeedbackContentLambda;
-import unnamed.FeedbackSheetLambda;
-import unnamed.FunctionModifiers;
-import unnamed.PaddingModifiers;
-import unnamed.ScaffoldSheetState;
-import unnamed.ScaffoldStates;
-import unnamed.ScreenRestartLambda;
-import unnamed.SettingsHolder;
 import unnamed.StudioFeedbackUiState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -41,8 +25,8 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class StudioFeedbackScreenKt {
 
     /**
-     * Draws the feedback screen as a scaffold. The sheet and the main content share state,
-     * onEvent, the scaffold sheet state and one resolved background colour.
+     * Draws the feedback screen. Its scaffold's main content and sheet (FeedbackContentLambda, FeedbackSheetLambda)
+     * stand nowhere: StudioFeedbackChat shows the state's messages and sends the text written in their place.
      */
     public static final void StudioFeedbackContent(StudioFeedbackUiState state, Function1 onEvent, Composer $composer,
             int $changed) {
@@ -54,34 +38,17 @@ public abstract class StudioFeedbackScreenKt {
         // $dirty & 0x13 equals 18 only when state gave 2, onEvent gave 16 and bit 0 is clear. Only
         // then may the body be skipped; any other value makes it run.
         if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            ContentSlot settings = (ContentSlot) $composer2.consume(SettingsHolder.localSettings);
-            boolean colorChanged = $composer2.changed(state.backgroundColor());
-            Object rememberedColor = $composer2.rememberedValue();
-            // the colour is remembered boxed and only re-read when it changes
-            if (colorChanged || rememberedColor == Composer.Companion.getEmpty()) {
-                long color = state.backgroundColor().value;
-                ColorConstants boxedColor = new ColorConstants(color);
-                $composer2.updateRememberedValue(boxedColor);
-                rememberedColor = boxedColor;
-            }
-            long surfaceBackgroundColor = ((ColorConstants) rememberedColor).value;
-            ScaffoldSheetState scaffoldState = ScaffoldStates.rememberScaffoldSheetState($composer2);
-            // Only the main content receives the sheet's fraction state, while the sheet lambda
-            // gets the whole scaffold state.
-            AnimatedFractionState scrimAlphaFraction = scaffoldState.fractionState;
-            Modifier fillMaxSize = PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0F);
-            androidx.compose.runtime.internal.ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(723328551, true, new FeedbackSheetLambda(state, surfaceBackgroundColor, settings, onEvent, scaffoldState), $composer2, 54);
-            FeedbackContentLambda mainContent = new FeedbackContentLambda(state, scrimAlphaFraction, onEvent, scaffoldState,
-                    settings, surfaceBackgroundColor);
-            AppHelpers.scaffold(fillMaxSize, 0L, null, null, sheetContent, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1204065584, true, mainContent, $composer2, 54), $composer2, 1597446, 46);
+            StudioFeedbackChatKt.StudioFeedbackChat(state, onEvent, $composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // restarts this composable with the same arguments on recomposition
-            endRestartGroup.updateScope(new ContentLambda7(state, onEvent, $changed, (byte) 22));
+            endRestartGroup.updateScope((Function2) (c, i) -> {
+                StudioFeedbackContent(state, onEvent, (Composer) c, $changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -117,19 +84,9 @@ public abstract class StudioFeedbackScreenKt {
                         defaultExtras, $composer2, 0, 0);
             }
             $composer2.endDefaults();
-            State uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (LifecycleOwner) null, null, null, $composer2, 0, 7);
-            // The effect lambda is rebuilt only when a different view model instance arrives.
-            boolean viewModelChanged = $composer2.changedInstance(viewModel);
-            Object effectValue = $composer2.rememberedValue();
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (LifecycleOwner) null, null, null, $composer2, 0, 7);
             Object empty = Composer.Companion.getEmpty();
-            if (viewModelChanged || effectValue == empty) {
-                effectValue = new EffectLambda(viewModel, (byte) 18);
-                $composer2.updateRememberedValue(effectValue);
-            }
-            Function1 effect = (Function1) effectValue;
-            // Keyed on Unit, so recompositions do not restart the effect while this stays in
-            // composition.
-            Encoder.disposableEffect(Unit.INSTANCE, effect, $composer2);
+            // The screen's disposable effect (EffectLambda kind 18, keyed on Unit) stands nowhere.
             StudioFeedbackUiState value = (StudioFeedbackUiState) uiState.getValue();
             boolean viewModelChanged2 = $composer2.changedInstance(viewModel);
             Object onEventValue = $composer2.rememberedValue();
@@ -140,13 +97,17 @@ public abstract class StudioFeedbackScreenKt {
                 $composer2.updateRememberedValue(onEventValue);
             }
             // A $changed of 0 leaves every argument check to StudioFeedbackContent itself.
-            StudioFeedbackContent(value, (Function1) (FunctionModifiers) onEventValue, $composer2, 0);
+            StudioFeedbackContent(value, (Function1) onEventValue, $composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenRestartLambda(viewModel, $changed, (byte) 10));
+            final StudioFeedbackViewModel restartViewModel = viewModel;
+            endRestartGroup.updateScope((Function2) (c, i) -> {
+                StudioFeedbackScreen(restartViewModel, (Composer) c, $changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -26,6 +26,8 @@ import unnamed.AudioRecorderConfigHolder
 import unnamed.AudioUiEvent
 import unnamed.BusyChangedEvent
 import unnamed.CancelRecordingEvent
+import unnamed.ChatMessage
+import unnamed.DataState
 import unnamed.DeleteRecordingEvent
 import unnamed.DiscardMediaEvent
 import unnamed.ImageSelectedEvent
@@ -139,8 +141,8 @@ class StudioFeedbackViewModel(
         val recorderConfig = recorderConfigHolder.config as AudioRecorderConfig
         audioRecorder = AudioRecorderImpl(recorderConfig.context, recorderConfig.dispatcher)
         val chatRepository = chatRepositoryHolder.repository as MessageRepositoryImpl
-        // The initial value passed to stateIn below matches what the combine lambda emits, so
-        // subscribers see the same state before and after the first emission.
+        // The initial value passed to stateIn below matches what the combine lambda emits until the
+        // refresh controller's first input holds the loaded history (DataState with the messages).
         uiState = combine(
             refreshController.flow,
             (chatRepository.localStore as LastReadMessageDataSourceImpl).getLastReadMessageId(feedbackId),
@@ -150,8 +152,8 @@ class StudioFeedbackViewModel(
             isBusy,
             messageText,
             mediaState,
-        ) { _ ->
-            StudioFeedbackState(programId, mediaDetails)
+        ) { values ->
+            StudioFeedbackState(programId, mediaDetails, ((values[0] as? DataState)?.data as? List<ChatMessage>).orEmpty())
         }
             .onStart { refreshController.refresh() }
             .stateIn(
