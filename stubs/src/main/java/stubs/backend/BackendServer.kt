@@ -22,7 +22,9 @@ class BackendServer(port: Int = 0) {
     val baseUrl: String get() = "http://127.0.0.1:$port"
 
     private val accounts = AccountService(json)
-    private val chat = ChatService(json)
+    @Suppress("UNCHECKED_CAST")
+    private val chat = ChatService(json, seed.publishers.filter { "chat" in it }
+        .associate { SeedView(seed, "").publisherId(it["name"] as String) to it["chat"] as List<Map<String, Any?>> })
 
     /** The push backend's routes, under /push/. */
     val push = PushService(json)

@@ -1,6 +1,7 @@
 // Stand-in for the studio feedback chat service (part of BackendServer, under /chat/; the app reads its base URL from
 // the remote config key studiofeedback_messi_base_url): it keeps the messages sent to each chat in memory, hands out
-// upload URLs, stores the uploaded media and returns a chat's history. Not the real service.
+// upload URLs, stores the uploaded media and returns a chat's history; a publisher's chat starts with the messages of its
+// seed entry ("chat", the studio's). Not the real service.
 package stubs.backend
 
 import com.squareup.moshi.JsonAdapter
@@ -10,10 +11,12 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 
-class ChatService(private val json: JsonAdapter<Any>) {
-    private val chats = ConcurrentHashMap<String, MutableList<Map<String, Any?>>>()
-    private val uploads = ConcurrentHashMap<String, Pair<String, ByteArray>>()
+class ChatService(private val json: JsonAdapter<Any>, seed: Map<String, List<Map<String, Any?>>> = emptyMap()) {
     private val ids = AtomicLong(1000)
+    private val chats = ConcurrentHashMap(seed.mapValues { (_, messages) ->
+        messages.mapTo(mutableListOf()) { it + mapOf("id" to ids.incrementAndGet(), "media" to null) }
+    })
+    private val uploads = ConcurrentHashMap<String, Pair<String, ByteArray>>()
 
     fun handle(exchange: HttpExchange, path: String, query: Map<String, String>, baseUrl: String) {
         val body = exchange.requestBody.readBytes()

@@ -1,0 +1,101 @@
+package de.dradefen.audiothek.ui.studio.feedback
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import de.dradefen.apps.functionality.auth.AccountServiceEndpoints.Client
+import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.BackendStandInTest
+import de.dradefen.audiothek.MainActivity
+import de.dradefen.audiothek.account.webLoginRedirect
+import de.dradefen.audiothek.datalegacy.account.AccountManager
+import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.nodes
+import de.dradefen.audiothek.texts
+import java.net.URL
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import unnamed.AppNavigator
+import unnamed.ServiceContainer
+import unnamed.StudioFeedbackRoute
+
+/**
+ * The studio feedback chat of Radio Nord in MainActivity, opened through the app navigator after a login (the chat
+ * service answers signed-in users only): it shows the station's message from the stand-in's chat, and a text written
+ * and sent reaches the chat service.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AudioApplication::class)
+class StudioFeedbackScreenTest : BackendStandInTest() {
+    private val component =
+        ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
+    private lateinit var app: ActivityController<MainActivity>
+    private lateinit var root: ViewRootForTest
+
+    @After
+    fun closeApp() {
+        app.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun showsTheStationsMessage() {
+        openChat()
+
+        idleUntil { "Moin aus dem Studio! Was möchtet ihr hören?" in texts(root) }
+        assertTrue(texts(root).toString(), "Moin aus dem Studio! Was möchtet ihr hören?" in texts(root))
+    }
+
+    @Test
+    fun aSentTextReachesTheChatService() {
+        openChat()
+        idleUntil { nodes(root).any { SemanticsActions.SetText in it.config } }
+
+        nodes(root).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Mehr Jazz bitte"))
+        idleUntil { nodes(root).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Mehr Jazz bitte" } }
+        nodes(root).first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
+
+        idleUntil { "Mehr Jazz bitte" in history() }
+        assertTrue(history(), "\"text\":\"Mehr Jazz bitte\",\"sender\":\"user\"" in history())
+    }
+
+    /** Logs in through the stand-in's login page and its redirect into the activity, then opens Radio Nord's chat. */
+    private fun openChat() {
+        FirebaseRemoteConfig.setRemoteValues(mapOf("firestore_blocked_version_codes" to ""))
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val account = component.accountManagerProvider.get() as AccountManager
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(webLoginRedirect(backend.baseUrl, "user-7", "Jana",
+            Client.forPackageName(app.get().packageName).redirectUri))))
+        root = findRoot(app.get().window.decorView)!!
+        idleUntil { !account.isLoggedOut() }
+        (component.appNavigatorProvider.get() as AppNavigator)
+            .navigate(StudioFeedbackRoute("radio-nord", "logo.svg", true, 0x0A5C8C, "Radio Nord"))
+    }
+
+    /** Radio Nord's chat as the stand-in's chat service hands it out. */
+    private fun history() = URL("${backend.baseUrl}/chat/history?chatId=radio-nord&userToken=test").readText()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            root.measureAndLayoutForTest()
+            Thread.sleep(20)
+        }
+    }
+}
