@@ -14,7 +14,15 @@ import de.dradefen.apps.functionality.auth.AccountServiceEndpoints.Client
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
+import de.dradefen.audiothek.account.runWhileLooping
 import de.dradefen.audiothek.account.webLoginRedirect
+import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.runWork
+import de.dradefen.audiothek.functionality.studio.feedback.data.repository.MessageRepositoryImpl
+import de.dradefen.studio.feedback.data.work.SendMessageWorker
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.workDataOf
+import kotlinx.coroutines.flow.first
 import de.dradefen.audiothek.datalegacy.account.AccountManager
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.nodes
@@ -22,6 +30,7 @@ import de.dradefen.audiothek.texts
 import java.net.URL
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,7 +79,18 @@ class StudioFeedbackScreenTest : BackendStandInTest() {
         idleUntil { nodes(root).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Mehr Jazz bitte" } }
         nodes(root).first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
 
-        idleUntil { "Mehr Jazz bitte" in history() }
+        // The send is queued work; the app's WorkManager runs none under Robolectric (the application's process name
+        // is unset, so it takes itself for a secondary process): the queued send runs as WorkManager would run it.
+        val chat = component.chatRepositoryProvider.get() as MessageRepositoryImpl
+        val sent = runWhileLooping { chat.localDataSource.observeMessages("radio-nord").first { it.isNotEmpty() }.single() }
+        val application = ApplicationProvider.getApplicationContext<AudioApplication>()
+        val request = OneTimeWorkRequestBuilder<SendMessageWorker>()
+            .setInputData(workDataOf("message_id" to sent.id, "publisher_id" to "radio-nord")).build()
+        val info = runWork(application, request) { context, parameters ->
+            application.workManagerConfiguration.workerFactory.createWorker(context, SendMessageWorker::class.java.name, parameters)!!
+        }
+
+        assertEquals(WorkInfo.State.SUCCEEDED, info.state)
         assertTrue(history(), "\"text\":\"Mehr Jazz bitte\",\"sender\":\"user\"" in history())
     }
 
