@@ -12,11 +12,12 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 
 class ChatService(private val json: JsonAdapter<Any>, seed: Map<String, List<Map<String, Any?>>> = emptyMap()) {
-    private val ids = AtomicLong(1000)
+    // Seed messages are numbered from 1 in their chat, sent ones from 1001 across chats.
     private val chats = ConcurrentHashMap(seed.mapValues { (_, messages) ->
-        messages.mapTo(mutableListOf()) { it + mapOf("id" to ids.incrementAndGet(), "media" to null) }
+        messages.mapIndexedTo(mutableListOf()) { i, it -> it + mapOf("id" to i + 1L, "media" to null) }
     })
     private val uploads = ConcurrentHashMap<String, Pair<String, ByteArray>>()
+    private val ids = AtomicLong(1000)
 
     fun handle(exchange: HttpExchange, path: String, query: Map<String, String>, baseUrl: String) {
         val body = exchange.requestBody.readBytes()
