@@ -1,6 +1,7 @@
 // Stand-in for the studio feedback chat service (part of BackendServer, under /chat/; the app reads its base URL from
 // the remote config key studiofeedback_messi_base_url): it keeps the messages sent to each chat in memory, hands out
-// upload URLs, stores the uploaded media and returns a chat's history. Not the real service.
+// upload URLs, stores the uploaded media and returns a chat's history; a publisher's chat starts with the messages of its
+// seed entry ("chat", the studio's). Not the real service.
 package stubs.backend
 
 import com.squareup.moshi.JsonAdapter
@@ -10,8 +11,11 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 
-class ChatService(private val json: JsonAdapter<Any>) {
-    private val chats = ConcurrentHashMap<String, MutableList<Map<String, Any?>>>()
+class ChatService(private val json: JsonAdapter<Any>, seed: Map<String, List<Map<String, Any?>>> = emptyMap()) {
+    // Seed messages are numbered from 1 in their chat, sent ones from 1001 across chats.
+    private val chats = ConcurrentHashMap(seed.mapValues { (_, messages) ->
+        messages.mapIndexedTo(mutableListOf()) { i, it -> it + mapOf("id" to i + 1L, "media" to null) }
+    })
     private val uploads = ConcurrentHashMap<String, Pair<String, ByteArray>>()
     private val ids = AtomicLong(1000)
 
