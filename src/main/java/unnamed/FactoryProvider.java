@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.dradefen.apps.functionality.app.review.data.PositiveEventSource;
 import de.dradefen.audiothek.functionality.onboarding.GetOnboardingPagesUseCase;
 import de.dradefen.audiothek.functionality.onboarding.SetOnboardingWasShownUseCase;
 import de.dradefen.apps.functionality.shared.page.data.PageRepositoryImpl;
@@ -146,7 +147,7 @@ public final class FactoryProvider implements Provider {
             feature.createPlayerHolder(), player, feature.handle, feature.createPlayerUseCase(), component.createDownloadUseCase(),
             component.createDownloadAudioUseCase(), feature.createSortingStore(), feature.createPlayerStateUseCase(),
             feature.createLiveUseCase(), new ToggleWatchlistUseCase((WatchlistRepositoryImpl) component.watchlistRepositoryProvider.get(),
-                (ChannelHolder) component.channelHolderProvider.get()),
+                (PositiveEventSource) component.positiveEventSourceProvider.get()),
             feature.createSortingStore(), feature.createDownloadsInteractor(), feature.createScopeProvider(),
             feature.createGroupingsRepository(), feature.createGroupingsUseCase(), feature.createInteractorContext());
       }

@@ -50,7 +50,7 @@ import unnamed.AccountStatus
 import unnamed.AddFavoritePublisherTeaser
 import unnamed.AppNavigator
 import unnamed.CarouselSection
-import unnamed.ChannelHolder
+import de.dradefen.apps.functionality.app.review.data.PositiveEventSource
 import unnamed.FavoritePublisherLivestreamIdsUseCase
 import unnamed.GroupingEntity
 import unnamed.LivestreamRepository
@@ -84,7 +84,7 @@ internal fun teaserDependencies(c: ServiceContainer): TeaserDependencies {
         watchlist, c.mediaDownloadsBindingProvider.get() as MediaDownloads,
         c.loopstreamLocalDataSourceProvider.get() as LoopstreamLocalDataSourceImpl,
         c.playHistoryRepositoryProvider.get() as PlayHistoryRepositoryImpl, c.createDownloadUseCase(),
-        ToggleWatchlistUseCase(watchlist, c.channelHolderProvider.get() as ChannelHolder),
+        ToggleWatchlistUseCase(watchlist, c.positiveEventSourceProvider.get() as PositiveEventSource),
         ToggleFavoritePublisherUseCase(publishers, push, UnsubscribeFromPushChannelsByPublisherUseCase(ApplicationProvider.getApplicationContext()),
             GetPublisherStateUseCase(push, publishers)),
         ToggleFavoriteLoopstreamUseCaseInvoke1(c.loopstreamRepositoryProvider.get() as LoopstreamPresenter),

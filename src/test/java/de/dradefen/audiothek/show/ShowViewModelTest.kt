@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppNavigator
-import unnamed.ChannelHolder
+import de.dradefen.apps.functionality.app.review.data.PositiveEventSource
 import unnamed.CounterSet
 import unnamed.GroupingsProvider
 import unnamed.LocalNetworkPermission
@@ -87,7 +87,7 @@ class ShowViewModelTest : BackendStandInTest() {
         val addToQueue = AddToQueueUseCase(player, audios, playlists)
         val playPause = PlayPausePlaybackUseCase(player, audios, playlists,
             LocalNetworkPermission.Repositories(audios, c.permanentLivestreamRepositoryProvider.get() as PermanentLivestreamRepository))
-        val watchlist = ToggleWatchlistUseCase(c.watchlistRepositoryProvider.get() as de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl, c.channelHolderProvider.get() as ChannelHolder)
+        val watchlist = ToggleWatchlistUseCase(c.watchlistRepositoryProvider.get() as de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl, c.positiveEventSourceProvider.get() as PositiveEventSource)
         val push = c.pushNotificationRepositoryProvider.get() as de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
         val publishers = c.publisherUserPreferencesRepositoryProvider.get() as de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository
         val onboarding = c.onboardingRepositoryProvider.get() as de.dradefen.audiothek.functionality.onboarding.data.OnboardingRepositoryImpl

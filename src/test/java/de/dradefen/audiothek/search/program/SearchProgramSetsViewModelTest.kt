@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppNavigator
-import unnamed.ChannelHolder
+import de.dradefen.apps.functionality.app.review.data.PositiveEventSource
 import unnamed.LocalNetworkPermission
 import unnamed.LoopstreamPresenter
 import unnamed.MediaDownloads
@@ -70,7 +70,7 @@ class SearchProgramSetsViewModelTest : BackendStandInTest() {
             watchlist, c.mediaDownloadsBindingProvider.get() as MediaDownloads,
             c.loopstreamLocalDataSourceProvider.get() as LoopstreamLocalDataSourceImpl,
             c.playHistoryRepositoryProvider.get() as PlayHistoryRepositoryImpl, c.createDownloadUseCase(),
-            ToggleWatchlistUseCase(watchlist, c.channelHolderProvider.get() as ChannelHolder),
+            ToggleWatchlistUseCase(watchlist, c.positiveEventSourceProvider.get() as PositiveEventSource),
             ToggleFavoritePublisherUseCase(publishers, push, UnsubscribeFromPushChannelsByPublisherUseCase(ApplicationProvider.getApplicationContext()),
                 GetPublisherStateUseCase(push, publishers)),
             ToggleFavoriteLoopstreamUseCaseInvoke1(c.loopstreamRepositoryProvider.get() as LoopstreamPresenter),

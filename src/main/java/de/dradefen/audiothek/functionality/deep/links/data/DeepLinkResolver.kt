@@ -19,6 +19,7 @@ import unnamed.ExternalIntent
 import unnamed.NavigateDeepLinkAction
 import unnamed.NotFound
 import unnamed.PublisherDestination
+import unnamed.StudioFeedbackRoute
 
 /**
  * Resolves what an intent that opens the app leads to. Links are the app's own (the scheme that DeepLinkIntentFactory
@@ -46,6 +47,8 @@ class DeepLinkResolver(private val redirectResolver: RedirectResolverDataSource)
             "radio" -> segments.getOrNull(1)?.let { publisherActions(PublisherDestination(it), target) } ?: NotFound
             // Publishers without a page of their own: only the push's sub target is opened.
             "no_navigation" -> publisherActions(null, target)
+            // A chat push: the publisher's studio feedback, with the station's name and branding in the query.
+            "studiofeedback" -> navigate(segments.getOrNull(1)?.let { id -> studioFeedback(id, intent.data!!) })
             in MY_AREA_SECTIONS -> navigate(MeinsTabRootGraph)
             else -> NotFound
         }
@@ -70,6 +73,11 @@ class DeepLinkResolver(private val redirectResolver: RedirectResolverDataSource)
         }
         return DeepLinkActions(steps)
     }
+
+    private fun studioFeedback(publisherId: String, uri: Uri) = StudioFeedbackRoute(
+        publisherId, uri.getQueryParameter("LOGO_URL").orEmpty(), uri.getBooleanQueryParameter("LIGHT_THEME", false),
+        uri.getQueryParameter("BRAND_COLOR")?.toIntOrNull() ?: 0, uri.getQueryParameter("NAME").orEmpty(),
+    )
 
     private fun navigate(target: Any?): DeepLinkResult =
         target?.let { DeepLinkActions(listOf(NavigateDeepLinkAction(it))) } ?: NotFound

@@ -1,5 +1,6 @@
 package de.dradefen.audiothek.functionality.watchlist.use.cases
 
+import de.dradefen.apps.functionality.app.review.data.PositiveEventSource
 import de.dradefen.apps.functionality.app.review.entities.PositiveEvent
 import de.dradefen.apps.functionality.shared.entities.ToggleResult
 import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl
@@ -7,7 +8,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlin.time.Clock
 import unnamed.AudioKey
-import unnamed.ChannelHolder
 import unnamed.PageLoaded
 import unnamed.PageError
 import unnamed.PageState
@@ -15,7 +15,7 @@ import unnamed.WatchlistEntity
 
 class ToggleWatchlistUseCase(
     private val watchlistData: WatchlistRepositoryImpl,
-    private val dispatcher: ChannelHolder,
+    private val dispatcher: PositiveEventSource,
 ) {
 
     /**

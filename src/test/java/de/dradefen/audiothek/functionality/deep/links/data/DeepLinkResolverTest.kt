@@ -15,6 +15,7 @@ import unnamed.DeepLinkActions
 import unnamed.DeepLinkIntentFactory
 import unnamed.NavigateDeepLinkAction
 import unnamed.NotFound
+import unnamed.StudioFeedbackRoute
 import unnamed.UseCaseWrapper
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,13 +23,20 @@ import unnamed.UseCaseWrapper
 class DeepLinkResolverTest {
     private val useCase = UseCaseWrapper(DeepLinkResolver(RedirectResolverDataSource(OkHttpClient(), Dispatchers.IO)), 25)
 
-    private fun resolve(path: String, id: String?) = runBlocking {
-        useCase.resolveAction(Intent(Intent.ACTION_VIEW, DeepLinkIntentFactory.buildUri(path, id, emptyMap<String, String>())))
+    private fun resolve(path: String, id: String?, query: Map<String, String> = emptyMap()) = runBlocking {
+        useCase.resolveAction(Intent(Intent.ACTION_VIEW, DeepLinkIntentFactory.buildUri(path, id, query)))
     }
 
     @Test
     fun newEpisodeNotificationOpensTheEpisode() {
         assertEquals(DeepLinkActions(listOf(NavigateDeepLinkAction(AssetDestination("ps-morning-1")))), resolve("episode", "ps-morning-1"))
+    }
+
+    @Test
+    fun chatNotificationOpensTheStationsStudioFeedback() {
+        val query = mapOf("BRAND_COLOR" to "-16776961", "LIGHT_THEME" to "true", "NAME" to "Radio Nord", "LOGO_URL" to "https://img.example/nord.svg")
+        val route = StudioFeedbackRoute("radio-nord", "https://img.example/nord.svg", true, -16776961, "Radio Nord")
+        assertEquals(DeepLinkActions(listOf(NavigateDeepLinkAction(route))), resolve("studiofeedback", "radio-nord", query))
     }
 
     @Test

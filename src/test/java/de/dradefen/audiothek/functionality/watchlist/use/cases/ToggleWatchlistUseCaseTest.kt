@@ -2,6 +2,7 @@ package de.dradefen.audiothek.functionality.watchlist.use.cases
 
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import de.dradefen.apps.functionality.app.review.data.PositiveEventSource
 import de.dradefen.apps.functionality.app.review.entities.PositiveEvent
 import de.dradefen.apps.functionality.shared.entities.ToggleResult
 import de.dradefen.audiothek.framework.database.AudiothekDatabase
@@ -21,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AudioKey
-import unnamed.ChannelHolder
 
 /** A teaser's bookmark: the first toggle stores the episode and announces it to the app review, the second removes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +35,7 @@ class ToggleWatchlistUseCaseTest {
     @Test
     fun addsThenRemovesAndAnnouncesOnlyTheAdding() = runBlocking {
         val repository = WatchlistRepositoryImpl(WatchlistLocalDataSourceImpl(database.watchlistDao, Dispatchers.IO))
-        val events = ChannelHolder()
+        val events = PositiveEventSource(Dispatchers.Unconfined)
         val toggle = ToggleWatchlistUseCase(repository, events)
         val announced = async { events.channel.receive() }
 
