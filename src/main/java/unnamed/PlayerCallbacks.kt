@@ -1,4 +1,6 @@
 package unnamed
 
 /** The app's receiver of the player's events, playlist changes and errors ([PlayerEventMapper] is it). */
-interface PlayerCallbacks
+interface PlayerCallbacks {
+    fun onPlayerEvent(event: PlayerEvent)
+}

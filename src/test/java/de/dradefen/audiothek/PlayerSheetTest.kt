@@ -11,10 +11,14 @@ import androidx.test.core.app.ApplicationProvider
 import de.briritra.ardplayer.lib.ArdPlayerLayoutState
 import de.briritra.ardplayer.lib.ArdPlayerService
 import de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper
+import de.dradefen.playbackrate.data.datastore.PlaybackRateDataStoreDataSourceImpl
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,11 +30,14 @@ import unnamed.AssetSourceImpl
 import unnamed.AudioItem
 import unnamed.AudioKey
 import unnamed.PlaybackContext
+import unnamed.PlaybackRate
+import unnamed.ServiceContainer
 
 /**
  * The player sheet in MainActivity: a playing episode shows in the mini player; the player notification's action opens
  * the player; a played episode's stream (from its media collection, as the stand-in's audios carry it) reaches the media
- * player; the expanded sheet shows the player's view, whose controls act on the player, and back collapses it.
+ * player; the expanded sheet shows the player's view, whose controls act on the player, and back collapses it; a rate
+ * chosen there is the one the app stores for the player.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -99,6 +106,47 @@ class PlayerSheetTest : BackendStandInTest() {
         assertEquals(ArdPlayerLayoutState.COLLAPSED, player()!!.layoutController?.layoutState)
         assertFalse(player()!!.isAttachedToWindow)
         service.destroy()
+    }
+
+    @Test
+    fun theExpandedPlayersRateControlStoresTheRateForThePlayer() {
+        val service = bindPlayerService()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        closeAfter = controller::close
+        val activity = controller.get()
+        activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) }
+        val player = { activity.playerStateHolder.playerFlow.value }
+        val media = { (player()?.currentMediaElement as JSExoplayerWrapper?)?.player }
+        await { player()?.layoutController != null && media()?.currentMediaItem != null }
+        activity.expandPlayer()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val controls = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(controls, "Wiedergabegeschwindigkeit", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        controls.single().performClick()
+
+        // The component's one rate store, which the player's rate follows.
+        val store = (ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer)
+            .playbackRateDataStoreProvider.get() as PlaybackRateDataStoreDataSourceImpl
+        await { runBlocking { store.getPlaybackRate().first() } == PlaybackRate(1.25f) }
+        assertEquals(1.25f, media()!!.playbackParameters.speed)
+        service.destroy()
+    }
+
+    /** Closes the activity a test started, so no Compose dispatch stays pending for the next. */
+    private var closeAfter: () -> Unit = {}
+
+    @After
+    fun closeActivity() = closeAfter()
+
+    /** Runs the main looper until [done], 20 s at most. */
+    private fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
     }
 
     @Test

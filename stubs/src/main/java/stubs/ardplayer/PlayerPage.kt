@@ -3,14 +3,17 @@
 // page's side of the protocol: it takes the "ExoPlayer" media element from the player, reports
 // itself initialised, runs each command the Kotlin side sends by calling the media element (a media
 // collection is loaded as its main stream), and reports the element's playing state, position and
-// duration back into the player's state. Its controls (skip back, play/pause, skip forward) stand where the page
-// draws them, in the web view; each runs its command on the media element, as the page's buttons do.
+// duration back into the player's state. Its controls (skip back, play/pause, skip forward, playback rate) stand where
+// the page draws them, in the web view; each runs its command on the media element, as the page's buttons do; the rate
+// control steps to the next rate and reports the change as the page's rate event.
 package stubs.ardplayer
 
 import android.util.Log
 import android.widget.Button
 import android.widget.LinearLayout
 import de.briritra.ardplayer.lib.AbstractArdPlayer
+import de.briritra.ardplayer.lib.ArdPlayerEvents
+import de.briritra.ardplayer.lib.PlaybackRate
 import kotlin.math.max
 import kotlin.math.min
 import unnamed.MediaCollection
@@ -26,12 +29,20 @@ class PlayerPage(private val player: AbstractArdPlayer) {
     /** As the media element's paused attribute: true until play, again after pause or stop. */
     private var paused = true
 
+    /** The element's playback rate, as the rate control shows it. */
+    private var rate = 1f
+
     fun load() {
         element = player.createMediaElement("ExoPlayer")
         player.webView.addView(LinearLayout(player.context).apply {
             addView(control("Zurückspulen") { runCommand("seekByInterval", "false") })
             addView(control("Abspielen/Pausieren") { runCommand(if (paused) "play" else "pause", null) })
             addView(control("Vorspulen") { runCommand("seekByInterval", "true") })
+            addView(control("Wiedergabegeschwindigkeit") {
+                val rates = PlaybackRate.entries.map { it.rate }
+                runCommand("setPlaybackRate", rates[(rates.indexOf(rate) + 1) % rates.size].toString())
+                player.onPageEvent(ArdPlayerEvents.PLAYBACK_RATE_CHANGE.typeString, "{\"rate\": $rate}")
+            })
         })
         player.onPageInitialised()
     }
@@ -76,7 +87,10 @@ class PlayerPage(private val player: AbstractArdPlayer) {
                 val duration = element.getDuration()
                 element.seekTo(max(0.0, if (duration > 0) min(target, duration) else target))
             }
-            "setPlaybackRate" -> element.setPlaybackSpeed(params!!.toFloat())
+            "setPlaybackRate" -> {
+                rate = params!!.toFloat()
+                element.setPlaybackSpeed(rate)
+            }
             "setSeekIntervals" -> params!!.split(',').let {
                 forwardSeconds = it[0].toInt()
                 backwardSeconds = it[1].toInt()

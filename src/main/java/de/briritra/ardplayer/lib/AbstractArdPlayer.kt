@@ -19,6 +19,7 @@ import unnamed.PlayerContextHandler
 import unnamed.LayoutController
 import unnamed.LiveStreamOptions
 import unnamed.MediaCollection
+import unnamed.PlayerCallbacks
 import unnamed.PlayerEvent
 import unnamed.PlayerUiCallbacks
 import unnamed.Playlist
@@ -71,6 +72,9 @@ constructor(
     var playerContextHandler: PlayerContextHandler? = null
 
     var playerDelegate: ArdPlayerMediaSession.Delegate? = null
+
+    /** The app's receiver of the page's events; null until the app hands one. */
+    var playerCallbackHandler: PlayerCallbacks? = null
 
     /** The player sheet's layout, once the app's sheet has given it; null before. */
     var layoutController: LayoutController? = null
@@ -153,6 +157,16 @@ constructor(
         val commands = bufferedCommands
         bufferedCommands = null
         commands?.forEach { (command, params) -> page.runCommand(command, params) }
+    }
+
+    /**
+     * An event the page sends: the player handles it first, then the app's callback handler gets it. A blank or
+     * empty-object payload is passed on as none.
+     */
+    internal fun onPageEvent(name: String, payload: String?) {
+        val event = PlayerEvent(name, if (payload.isNullOrBlank() || payload == "{}") null else payload)
+        onPlayerEvent(event)
+        playerCallbackHandler?.onPlayerEvent(event)
     }
 
     /**

@@ -501,7 +501,11 @@ class PlayerImpl(
 
     private fun initPlayer() {
         settings.playerFlow
-            .onEach { player -> player?.addListener(playerListener) }
+            .onEach { player ->
+                player?.addListener(playerListener)
+                // The page's events reach the app through its event mapper.
+                player?.playerCallbackHandler = playerConfig
+            }
             .launchIn(scope)
     }
 
