@@ -171,6 +171,14 @@ public final class PlayerEventMapper implements PlayerCallbacks, ArdPlayerEventH
                 // Only sets contentLoaded to true; nothing is sent on the channel.
                 uiState.contentLoaded.setValue(Boolean.TRUE);
                 break;
+            case 3:
+                // The page's status changed (playing, paused, buffering): the app reads the player's state anew.
+                mappedEvent = PlaybackStateChangedEvent.INSTANCE;
+                break;
+            case 18:
+                // The page's stream time moved: the app reads the player's position.
+                mappedEvent = ProgressEvent.INSTANCE;
+                break;
             case 5:
                 if (payload != null) {
                     LogChannel logChannel = AppLoggers.logger;

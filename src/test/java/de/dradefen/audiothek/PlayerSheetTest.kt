@@ -7,6 +7,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.Player
+import de.dradefen.apps.functionality.seekinterval.data.datastore.SeekIntervalDataStoreDataSourceImpl
+import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval
+import de.dradefen.audiothek.functionality.player.data.PlayerImpl
+import kotlin.time.Duration.Companion.seconds
+import org.robolectric.android.controller.ActivityController
 import androidx.test.core.app.ApplicationProvider
 import de.briritra.ardplayer.lib.ArdPlayerLayoutState
 import de.briritra.ardplayer.lib.ArdPlayerService
@@ -36,8 +42,9 @@ import unnamed.ServiceContainer
 /**
  * The player sheet in MainActivity: a playing episode shows in the mini player; the player notification's action opens
  * the player; a played episode's stream (from its media collection, as the stand-in's audios carry it) reaches the media
- * player; the expanded sheet shows the player's view, whose controls act on the player, and back collapses it; a rate
- * chosen there is the one the app stores for the player.
+ * player; the expanded sheet shows the player's view, whose controls act on the player, and back collapses it; its
+ * controls reach the app: a rate chosen there is stored for the player, a skip moves the app's position by the stored
+ * interval.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -110,34 +117,72 @@ class PlayerSheetTest : BackendStandInTest() {
 
     @Test
     fun theExpandedPlayersRateControlStoresTheRateForThePlayer() {
-        val service = bindPlayerService()
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-        closeAfter = controller::close
-        val activity = controller.get()
-        activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) }
-        val player = { activity.playerStateHolder.playerFlow.value }
-        val media = { (player()?.currentMediaElement as JSExoplayerWrapper?)?.player }
-        await { player()?.layoutController != null && media()?.currentMediaItem != null }
-        activity.expandPlayer()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = expandedPlayer()
 
-        val controls = ArrayList<View>()
-        activity.window.decorView.findViewsWithText(controls, "Wiedergabegeschwindigkeit", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        controls.single().performClick()
+        tapControl(activity, "Wiedergabegeschwindigkeit")
 
         // The component's one rate store, which the player's rate follows.
-        val store = (ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer)
-            .playbackRateDataStoreProvider.get() as PlaybackRateDataStoreDataSourceImpl
+        val store = component.playbackRateDataStoreProvider.get() as PlaybackRateDataStoreDataSourceImpl
         await { runBlocking { store.getPlaybackRate().first() } == PlaybackRate(1.25f) }
-        assertEquals(1.25f, media()!!.playbackParameters.speed)
-        service.destroy()
+        assertEquals(1.25f, media(activity).playbackParameters.speed)
     }
 
-    /** Closes the activity a test started, so no Compose dispatch stays pending for the next. */
-    private var closeAfter: () -> Unit = {}
+    @Test
+    fun theExpandedPlayersForwardControlMovesTheAppsPositionByTheStoredInterval() {
+        val store = component.seekIntervalDataStoreProvider.get() as SeekIntervalDataStoreDataSourceImpl
+        runBlocking { store.setSeekInterval(SeekInterval.SECONDS_30, isForward = true) }
+        val activity = expandedPlayer()
+        // Paused first, so that the tone stands still for the skip.
+        tapControl(activity, "Abspielen/Pausieren")
+        // A minute of tone from the stand-in, so that the skip is not cut off at the stream's end.
+        (activity.playerStateHolder.playerFlow.value!!.currentMediaElement as JSExoplayerWrapper).run {
+            setMediaItem("${backend.baseUrl}/audio/ps-morning-1.wav?seconds=60", "audio/wav", "Tone", 0.0, false)
+            load()
+        }
+        await { media(activity).playbackState == Player.STATE_READY }
 
+        tapControl(activity, "Vorspulen")
+
+        val player = component.playerImpl.get() as PlayerImpl
+        await { player.playerEventFlow.value.position == 30.seconds }
+    }
+
+    private val component = ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
+    private var service: ServiceController<ArdPlayerService>? = null
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** Closes what a test started, so that no Compose dispatch stays pending for the next. */
     @After
-    fun closeActivity() = closeAfter()
+    fun closeActivity() {
+        controller?.close()
+        service?.destroy()
+    }
+
+    /** Starts MainActivity, plays an episode through the app's use case and expands the player. */
+    private fun expandedPlayer(): MainActivity {
+        service = bindPlayerService()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+            .also { controller = it }.get()
+        activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) }
+        await {
+            activity.playerStateHolder.playerFlow.value?.layoutController != null &&
+                (activity.playerStateHolder.playerFlow.value?.currentMediaElement as JSExoplayerWrapper?)?.player?.currentMediaItem != null
+        }
+        activity.expandPlayer()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun media(activity: MainActivity) =
+        (activity.playerStateHolder.playerFlow.value!!.currentMediaElement as JSExoplayerWrapper).player!!
+
+    /** Clicks the expanded player's control described [label]. */
+    private fun tapControl(activity: MainActivity, label: String) {
+        val controls = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(controls, label, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        controls.single().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Runs the main looper until [done], 20 s at most. */
     private fun await(done: () -> Boolean) {

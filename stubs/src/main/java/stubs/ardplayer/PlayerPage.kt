@@ -3,8 +3,9 @@
 // page's side of the protocol: it takes the "ExoPlayer" media element from the player, reports
 // itself initialised, runs each command the Kotlin side sends by calling the media element (a media
 // collection is loaded as its main stream), and reports the element's playing state, position and
-// duration back into the player's state. Its controls (skip back, play/pause, skip forward, playback rate) stand where
-// the page draws them, in the web view; each runs its command on the media element, as the page's buttons do; the rate
+// duration back into the player's state, each time with the page's status and stream-time events.
+// Its controls (skip back, play/pause, skip forward, playback rate) stand where the page draws them,
+// in the web view; each runs its command on the media element, as the page's buttons do; the rate
 // control steps to the next rate and reports the change as the page's rate event.
 package stubs.ardplayer
 
@@ -100,5 +101,7 @@ class PlayerPage(private val player: AbstractArdPlayer) {
         player.playerState.isPlaying.value = element.isPlaying()
         player.playerState.currentTime.value = element.getCurrentPosition()
         player.playerState.duration.value = element.getDuration()
+        player.onPageEvent(ArdPlayerEvents.STATUS_CHANGE.typeString, null)
+        player.onPageEvent(ArdPlayerEvents.UPDATE_STREAM_TIME.typeString, null)
     }
 }
