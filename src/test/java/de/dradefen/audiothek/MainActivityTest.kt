@@ -14,6 +14,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,8 +29,8 @@ import unnamed.TextById
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class MainActivityTest : BackendStandInTest() {
-    private fun start(path: String) = Robolectric.buildActivity(MainActivity::class.java,
-        Intent(Intent.ACTION_VIEW, DeepLinkIntentFactory.buildUri(path, null, emptyMap<String, String>()))).setup().get()
+    private fun start(path: String, id: String? = null) = Robolectric.buildActivity(MainActivity::class.java,
+        Intent(Intent.ACTION_VIEW, DeepLinkIntentFactory.buildUri(path, id, emptyMap<String, String>()))).setup().get()
 
     @Test
     fun linkToTheUsersAreaOpensItsTab() {
@@ -39,6 +40,16 @@ class MainActivityTest : BackendStandInTest() {
         val tabs = findRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             .filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
         assertEquals(listOf("Meins"), tabs.map { node -> node.config[SemanticsProperties.Text].joinToString { it.text } })
+    }
+
+    @Test
+    fun newEpisodeLinkOpensTheEpisodesPage() {
+        val activity = start("episode", "urn:ard:episode:ps-morning-5")
+        val root = findRoot(activity.window.decorView)!!
+        val deadline = System.currentTimeMillis() + 10_000
+        while ("Ein heller Tag" !in texts(root) && System.currentTimeMillis() < deadline) settle()
+
+        assertTrue(texts(root).toString(), "Ein heller Tag" in texts(root))
     }
 
     @Test
