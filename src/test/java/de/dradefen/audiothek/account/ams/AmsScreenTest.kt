@@ -16,6 +16,7 @@ import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.account.webLoginRedirect
 import de.dradefen.audiothek.datalegacy.account.AccountManager
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AmsRoute
@@ -42,10 +44,19 @@ class AmsScreenTest : BackendStandInTest() {
     private val component =
         ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
 
+    private lateinit var app: ActivityController<MainActivity>
+
+    // A Compose dispatch left in the main looper would stall the next test's start (see SearchScreenTest).
+    @After
+    fun closeApp() {
+        app.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Opens the login route once remote config has answered with [blockedVersions]. */
     private fun openLogin(blockedVersions: String): MainActivity {
         FirebaseRemoteConfig.setRemoteValues(mapOf("firestore_blocked_version_codes" to blockedVersions))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
         settle(10)
         (component.appNavigatorProvider.get() as AppNavigator).navigate(AmsRoute())
         settle(10)

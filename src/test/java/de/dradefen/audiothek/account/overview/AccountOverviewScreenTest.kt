@@ -16,12 +16,14 @@ import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.AppNavigator
 import unnamed.ServiceContainer
@@ -38,10 +40,19 @@ class AccountOverviewScreenTest : BackendStandInTest() {
         ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
     private val account get() = component.accountManagerProvider.get() as AccountManager
 
+    private lateinit var controller: ActivityController<MainActivity>
+
+    // A Compose dispatch left in the main looper would stall the next test's start (see SearchScreenTest).
+    @After
+    fun closeApp() {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Logs in as Anna through the stand-in's login page and its redirect into the activity, then opens the overview. */
     private fun signedInOverview(): ViewRootForTest {
         FirebaseRemoteConfig.setRemoteValues(mapOf("firestore_blocked_version_codes" to ""))
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val redirect = webLoginRedirect(backend.baseUrl, "user-41", "Anna", Client.forPackageName(activity.packageName).redirectUri)
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))

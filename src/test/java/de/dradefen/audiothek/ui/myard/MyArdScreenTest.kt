@@ -20,6 +20,7 @@ import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
 import kotlin.time.Instant
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.DeepLinkIntentFactory
 import unnamed.GroupingEntity
@@ -44,6 +46,15 @@ import unnamed.WatchlistEntry
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class MyArdScreenTest : BackendStandInTest() {
+    private lateinit var controller: ActivityController<MainActivity>
+
+    // A Compose dispatch left in the main looper would stall the next test's start (see SearchScreenTest).
+    @After
+    fun closeApp() {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun theMeinsTabShowsTheMyArea() {
         val app = ApplicationProvider.getApplicationContext<AudioApplication>()
@@ -51,7 +62,7 @@ class MyArdScreenTest : BackendStandInTest() {
         ((app.generatedComponent() as ServiceContainer).groupingsLocalDataSourceProvider.get() as GroupingsLocalDataSourceImpl)
             .upsertGrouping(GroupingEntity(0, 1_735_689_600_000, "ps-morning"))
         val activity = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_VIEW, DeepLinkIntentFactory.buildUri("meins", null, emptyMap<String, String>()))).setup().get()
+            Intent(Intent.ACTION_VIEW, DeepLinkIntentFactory.buildUri("meins", null, emptyMap<String, String>()))).setup().also { controller = it }.get()
 
         fun texts() = findRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
@@ -120,7 +131,7 @@ class MyArdScreenTest : BackendStandInTest() {
 
     /** MainActivity opened on the Meins tab by its link. */
     private fun openMeins() = Robolectric.buildActivity(MainActivity::class.java,
-        Intent(Intent.ACTION_VIEW, DeepLinkIntentFactory.buildUri("meins", null, emptyMap<String, String>()))).setup().get()
+        Intent(Intent.ACTION_VIEW, DeepLinkIntentFactory.buildUri("meins", null, emptyMap<String, String>()))).setup().also { controller = it }.get()
 
     private fun Activity.nodes() = nodes(findRoot(window.decorView)!!)
 

@@ -12,12 +12,14 @@ import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.texts
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -27,9 +29,18 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class StartPageTest : BackendStandInTest() {
+    private lateinit var app: ActivityController<MainActivity>
+
+    // A Compose dispatch left in the main looper would stall the next test's start (see SearchScreenTest).
+    @After
+    fun closeApp() {
+        app.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun theStartTabShowsTheStartPageSections() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
         var texts = emptyList<String>()
         val deadline = System.currentTimeMillis() + 20_000
         while ("Neue Folgen" !in texts && System.currentTimeMillis() < deadline) {
@@ -43,7 +54,7 @@ class StartPageTest : BackendStandInTest() {
 
     @Test
     fun aTappedShowTeaserOpensTheShowWithItsEpisodes() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
         val root = { findRoot(activity.window.decorView)!! }
         val teaser = await(root) { nodes ->
             nodes.firstOrNull { "Morgenklang" in texts(it) && SemanticsActions.OnClick in it.config }
@@ -55,7 +66,7 @@ class StartPageTest : BackendStandInTest() {
 
     @Test
     fun aTappedEpisodeTeaserOpensTheEpisodePage() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
         val root = { findRoot(activity.window.decorView)!! }
         // The newest episode (of the show Morgenklang) leads the latest episodes' row.
         val teaser = await(root) { nodes ->

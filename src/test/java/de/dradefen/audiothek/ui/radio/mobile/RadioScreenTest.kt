@@ -12,12 +12,14 @@ import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.settle
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -27,6 +29,15 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class RadioScreenTest : BackendStandInTest() {
+    private lateinit var app: ActivityController<MainActivity>
+
+    // A Compose dispatch left in the main looper would stall the next test's start (see SearchScreenTest).
+    @After
+    fun closeApp() {
+        app.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun radioTabShowsThePublishersPage() {
         val root = openPublishers()
@@ -46,7 +57,7 @@ class RadioScreenTest : BackendStandInTest() {
     }
 
     private fun openPublishers(): ViewRootForTest {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
         settle()
         val root = findRoot(activity.window.decorView)!!
         click(root, "Radio")
