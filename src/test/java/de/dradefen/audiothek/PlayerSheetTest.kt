@@ -36,6 +36,8 @@ import unnamed.AssetSourceImpl
 import unnamed.AudioItem
 import unnamed.AudioKey
 import unnamed.PlaybackContext
+import unnamed.PlaybackPaused
+import unnamed.PlaybackPlaying
 import unnamed.PlaybackRate
 import unnamed.ServiceContainer
 
@@ -145,6 +147,20 @@ class PlayerSheetTest : BackendStandInTest() {
 
         val player = component.playerImpl.get() as PlayerImpl
         await { player.playerEventFlow.value.position == 30.seconds }
+    }
+
+    @Test
+    fun aTeasersPlayMakesThePlayerPlayingAndPlayingItAgainPausesIt() {
+        service = bindPlayerService()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+            .also { controller = it }.get()
+        val player = component.playerImpl.get() as PlayerImpl
+        val playPause = { activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) } }
+
+        playPause()
+        await { player.playerEventFlow.value.status == PlaybackPlaying }
+        playPause()
+        await { player.playerEventFlow.value.status == PlaybackPaused && !media(activity).playWhenReady }
     }
 
     private val component = ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer

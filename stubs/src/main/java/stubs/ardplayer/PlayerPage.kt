@@ -3,7 +3,9 @@
 // page's side of the protocol: it takes the "ExoPlayer" media element from the player, reports
 // itself initialised, runs each command the Kotlin side sends by calling the media element (a media
 // collection is loaded as its main stream), and reports the element's playing state, position and
-// duration back into the player's state, each time with the page's status and stream-time events.
+// duration back into the player's state, each time with the page's status and stream-time events;
+// as a page script listens to its media element, it reports so again after each of the element's
+// own events (ready, playing, paused, ended), when the element's state has really changed.
 // Its controls (skip back, play/pause, skip forward, playback rate) stand where the page draws them,
 // in the web view; each runs its command on the media element, as the page's buttons do; the rate
 // control steps to the next rate and reports the change as the page's rate event.
@@ -17,6 +19,7 @@ import de.briritra.ardplayer.lib.ArdPlayerEvents
 import de.briritra.ardplayer.lib.PlaybackRate
 import kotlin.math.max
 import kotlin.math.min
+import unnamed.EventDispatcher2
 import unnamed.MediaCollection
 import unnamed.PlayerBackend
 
@@ -35,6 +38,10 @@ class PlayerPage(private val player: AbstractArdPlayer) {
 
     fun load() {
         element = player.createMediaElement("ExoPlayer")
+        (element as? EventDispatcher2)?.run {
+            val given = eventListener
+            eventListener = { name, payload -> given?.invoke(name, payload); report() }
+        }
         player.webView.addView(LinearLayout(player.context).apply {
             addView(control("Zurückspulen") { runCommand("seekByInterval", "false") })
             addView(control("Abspielen/Pausieren") { runCommand(if (paused) "play" else "pause", null) })
@@ -98,6 +105,12 @@ class PlayerPage(private val player: AbstractArdPlayer) {
             }
             else -> Log.v("[ARDP][Page]", "command not handled by the page: $command")
         }
+        report()
+    }
+
+    /** Reports the element's playing state, position and duration with the status and stream-time events. */
+    private fun report() {
+        val element = element ?: return
         player.playerState.isPlaying.value = element.isPlaying()
         player.playerState.currentTime.value = element.getCurrentPosition()
         player.playerState.duration.value = element.getDuration()

@@ -161,12 +161,12 @@ class PlayPausePlaybackUseCase(
     }
 
     /**
-     * A paused state never reaches this point. Playing resumes only when keepPlaying is false. Any
-     * other state, including null, pauses.
+     * A paused state never reaches this point. Playing pauses; any other state, including null,
+     * resumes, from the start once the item is expired.
      */
     private fun handleDefaultCase(playbackState: PlaybackStatus?, states: States) =
         when {
-            playbackState == PlaybackPlaying -> {
+            playbackState != PlaybackPlaying -> {
                 player.resume(forceResume = states.isExpired)
             }
 
