@@ -46,7 +46,7 @@ import unnamed.ServiceContainer
  * the player; a played episode's stream (from its media collection, as the stand-in's audios carry it) reaches the media
  * player; the expanded sheet shows the player's view, whose controls act on the player, and back collapses it; its
  * controls reach the app: a rate chosen there is stored for the player, a skip moves the app's position by the stored
- * interval.
+ * interval. A played episode's status becomes playing, and its play/pause then pauses it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
