@@ -1,18 +1,24 @@
 package de.dradefen.audiothek
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.onboarding.data.datastore.OnboardingDataStoreDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.backend.BackendServer
 
 /**
  * Base of the test classes that run the app on the backend stand-in: it starts before the application, so the
  * component's clients are built on its address, and stops after the class. The app starts as a returning user's:
- * the onboarding that a first start opens has been shown.
+ * the onboarding that a first start opens has been shown. The app a test starts ([app]) is closed after it: Compose's
+ * main dispatcher outlives the test in this sandbox, and a dispatch of it left in the main looper, which the next test's
+ * reset clears, would stall the next start for good.
  */
 abstract class BackendStandInTest {
     companion object {
@@ -25,6 +31,15 @@ abstract class BackendStandInTest {
 
         @AfterClass @JvmStatic
         fun stopBackend() = backend.stop()
+    }
+
+    protected lateinit var app: ActivityController<MainActivity>
+
+    @After
+    fun closeApp() {
+        if (!::app.isInitialized) return
+        app.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Before

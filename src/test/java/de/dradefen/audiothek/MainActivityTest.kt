@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.DeepLinkIntentFactory
 import unnamed.ServiceContainer
@@ -31,14 +30,6 @@ import unnamed.TextById
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class MainActivityTest : BackendStandInTest() {
-    private lateinit var app: ActivityController<MainActivity>
-
-    // A Compose dispatch left in the main looper would stall the next test's start (see SearchScreenTest).
-    @After
-    fun closeApp() {
-        app.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun start(path: String, id: String? = null) = Robolectric.buildActivity(MainActivity::class.java,
         Intent(Intent.ACTION_VIEW, DeepLinkIntentFactory.buildUri(path, id, emptyMap<String, String>()))).setup().also { app = it }.get()

@@ -1,7 +1,6 @@
 package de.dradefen.audiothek
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.net.Uri
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.AmsRoute
 import unnamed.AppNavigator
@@ -35,14 +33,6 @@ import unnamed.ServiceContainer
 class ScreenEntriesTest : BackendStandInTest() {
     private val component =
         ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
-    private lateinit var app: ActivityController<MainActivity>
-
-    // A Compose dispatch left in the main looper would stall the next test's start (see SearchScreenTest).
-    @After
-    fun closeApp() {
-        app.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** Starts MainActivity and asks the app navigator to [go] somewhere. */
     private fun open(go: AppNavigator.() -> Unit): ViewRootForTest {

@@ -26,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AudioKey
@@ -43,16 +42,8 @@ import unnamed.ServiceContainer
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class ShowScreenTest : BackendStandInTest() {
-    private lateinit var app: ActivityController<MainActivity>
     private val component get() = ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
     private val groupings get() = component.groupingsLocalDataSourceProvider.get() as GroupingsLocalDataSourceImpl
-
-    // Compose's main dispatcher outlives the test in this sandbox: the app is closed and its last tasks run.
-    @After
-    fun closeApp() {
-        app.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun aTappedEpisodePlays() {

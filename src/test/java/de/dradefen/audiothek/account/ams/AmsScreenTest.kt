@@ -25,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AmsRoute
@@ -43,15 +42,6 @@ import unnamed.SignedInState
 class AmsScreenTest : BackendStandInTest() {
     private val component =
         ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
-
-    private lateinit var app: ActivityController<MainActivity>
-
-    // A Compose dispatch left in the main looper would stall the next test's start (see SearchScreenTest).
-    @After
-    fun closeApp() {
-        app.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** Opens the login route once remote config has answered with [blockedVersions]. */
     private fun openLogin(blockedVersions: String): MainActivity {

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.AppNavigator
 import unnamed.ServiceContainer
@@ -40,22 +39,13 @@ class AccountOverviewScreenTest : BackendStandInTest() {
         ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
     private val account get() = component.accountManagerProvider.get() as AccountManager
 
-    private lateinit var controller: ActivityController<MainActivity>
-
-    // A Compose dispatch left in the main looper would stall the next test's start (see SearchScreenTest).
-    @After
-    fun closeApp() {
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** Logs in as Anna through the stand-in's login page and its redirect into the activity, then opens the overview. */
     private fun signedInOverview(): ViewRootForTest {
         FirebaseRemoteConfig.setRemoteValues(mapOf("firestore_blocked_version_codes" to ""))
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = app.get()
         val redirect = webLoginRedirect(backend.baseUrl, "user-41", "Anna", Client.forPackageName(activity.packageName).redirectUri)
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
         settleUntil { !account.isLoggedOut() }
         (component.appNavigatorProvider.get() as AppNavigator).navigate(AccountOverviewRoute)
         return findRoot(activity.window.decorView)!!

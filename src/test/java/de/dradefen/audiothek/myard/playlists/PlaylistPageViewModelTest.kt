@@ -57,8 +57,8 @@ class PlaylistPageViewModelTest : BackendStandInTest() {
         return uiState.value as? PlaylistPageContentState
     }
 
-    private val app = ApplicationProvider.getApplicationContext<AudioApplication>()
-    private val c = app.generatedComponent() as ServiceContainer
+    private val context = ApplicationProvider.getApplicationContext<AudioApplication>()
+    private val c = context.generatedComponent() as ServiceContainer
     private val dao = c.userPlaylistDaoProvider.get() as UserPlaylistDao
 
     /** The page of a playlist of three episodes, built as FactoryProvider's case 17 builds it; the teasers come from the stand-in. */
@@ -70,7 +70,7 @@ class PlaylistPageViewModelTest : BackendStandInTest() {
         val playlists = UserPlaylistRepositoryImpl(c.userPlaylistsLocalDataSourceProvider.get() as UserPlaylistsLocalDataSourceImpl)
         val dependencies = teaserDependencies(c)
         val player = c.playerImpl.get() as PlayerImpl
-        val episodes = EpisodeTeaserRepository(EpisodeTeaserLoader(EpisodeTeaserRemoteDataSource(BackendClients.apolloExecutor(app))),
+        val episodes = EpisodeTeaserRepository(EpisodeTeaserLoader(EpisodeTeaserRemoteDataSource(BackendClients.apolloExecutor(context))),
             c.audioModelDataSourceProvider.get() as AudioModelDataSource, Dispatchers.IO)
         return PlaylistPageViewModel(AppNavigator(), DeletePlaylistEntriesUseCase(playlists), dao, UpdatePlaylistUseCase(playlists),
             dependencies.playPause, ObserveUserPlaylistUseCase(playlists), dependencies.addToQueue, c.createDownloadAudioUseCase(),

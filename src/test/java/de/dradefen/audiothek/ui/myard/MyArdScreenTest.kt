@@ -28,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.DeepLinkIntentFactory
 import unnamed.GroupingEntity
@@ -46,14 +45,6 @@ import unnamed.WatchlistEntry
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class MyArdScreenTest : BackendStandInTest() {
-    private lateinit var controller: ActivityController<MainActivity>
-
-    // A Compose dispatch left in the main looper would stall the next test's start (see SearchScreenTest).
-    @After
-    fun closeApp() {
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun theMeinsTabShowsTheMyArea() {
@@ -62,7 +53,7 @@ class MyArdScreenTest : BackendStandInTest() {
         ((app.generatedComponent() as ServiceContainer).groupingsLocalDataSourceProvider.get() as GroupingsLocalDataSourceImpl)
             .upsertGrouping(GroupingEntity(0, 1_735_689_600_000, "ps-morning"))
         val activity = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_VIEW, DeepLinkIntentFactory.buildUri("meins", null, emptyMap<String, String>()))).setup().also { controller = it }.get()
+            Intent(Intent.ACTION_VIEW, DeepLinkIntentFactory.buildUri("meins", null, emptyMap<String, String>()))).setup().also { this.app = it }.get()
 
         fun texts() = findRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
@@ -131,7 +122,7 @@ class MyArdScreenTest : BackendStandInTest() {
 
     /** MainActivity opened on the Meins tab by its link. */
     private fun openMeins() = Robolectric.buildActivity(MainActivity::class.java,
-        Intent(Intent.ACTION_VIEW, DeepLinkIntentFactory.buildUri("meins", null, emptyMap<String, String>()))).setup().also { controller = it }.get()
+        Intent(Intent.ACTION_VIEW, DeepLinkIntentFactory.buildUri("meins", null, emptyMap<String, String>()))).setup().also { this.app = it }.get()
 
     private fun Activity.nodes() = nodes(findRoot(window.decorView)!!)
 

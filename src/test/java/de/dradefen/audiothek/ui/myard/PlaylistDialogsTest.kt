@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.UserPlaylistDao
@@ -35,15 +34,7 @@ import unnamed.UserPlaylistEntity
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class PlaylistDialogsTest : BackendStandInTest() {
-    private lateinit var app: ActivityController<MainActivity>
     private lateinit var root: ViewRootForTest
-
-    // Compose's main dispatcher outlives the test in this sandbox (see SearchScreenTest): the app is closed after each.
-    @After
-    fun closeApp() {
-        app.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun aPlaylistCreatedThroughTheDialogIsListed() {

@@ -35,11 +35,11 @@ import unnamed.awaitState
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class CarMediaSessionTest : BackendStandInTest() {
-    private val app = ApplicationProvider.getApplicationContext<AudioApplication>()
+    private val context = ApplicationProvider.getApplicationContext<AudioApplication>()
     // Robolectric runs no service on bind: the player service's binder is handed to the car service's connection.
     private val playerService = Robolectric.buildService(ArdPlayerService::class.java).create().also {
-        val intent = Intent(app, ArdPlayerService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, ArdPlayerService::class.java), it.get().onBind(intent))
+        val intent = Intent(context, ArdPlayerService::class.java)
+        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(context, ArdPlayerService::class.java), it.get().onBind(intent))
     }
     private lateinit var car: ServiceController<AutoBrowserService>
 
@@ -68,7 +68,7 @@ class CarMediaSessionTest : BackendStandInTest() {
 
     @Test
     fun aPlayingItemOffersTheCarRewindAndForwardByTheStoredIntervals() {
-        val store = (app.generatedComponent() as ServiceContainer).seekIntervalDataStoreProvider.get() as SeekIntervalDataStoreDataSourceImpl
+        val store = (context.generatedComponent() as ServiceContainer).seekIntervalDataStoreProvider.get() as SeekIntervalDataStoreDataSourceImpl
         runBlocking {
             store.setSeekInterval(SeekInterval.SECONDS_30, isForward = true)
             store.setSeekInterval(SeekInterval.SECONDS_15, isForward = false)
@@ -87,7 +87,7 @@ class CarMediaSessionTest : BackendStandInTest() {
     /** The host's voice search plays the stand-in's matching episode; gives the host's offered actions once there. */
     private fun playInTheCar(service: AutoBrowserService): () -> List<Pair<String, Int>> {
         awaitState { service.sessionToken != null }
-        val host = MediaControllerCompat(app, service.sessionToken!!)
+        val host = MediaControllerCompat(context, service.sessionToken!!)
         service.mediaSessionHolder.playerFlow.value!!.mediaSession.sessionCallback.onPlayFromSearch("Haus", null)
         val actions = { host.playbackState?.customActions.orEmpty().map { it.action to it.icon } }
         awaitState { actions().isNotEmpty() }

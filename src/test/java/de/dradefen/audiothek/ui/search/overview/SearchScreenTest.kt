@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.SEARCH_DEBOUNCE
 
@@ -34,15 +33,6 @@ import unnamed.SEARCH_DEBOUNCE
 @Config(sdk = [35], application = AudioApplication::class)
 class SearchScreenTest : BackendStandInTest() {
     private lateinit var root: ViewRootForTest
-    private lateinit var app: ActivityController<MainActivity>
-
-    // Compose's main dispatcher outlives the test in this sandbox; a dispatch of it left in the main looper, which the next
-    // test's reset clears, would stall it for good: the app is closed and its last tasks run.
-    @After
-    fun closeApp() {
-        app.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun aTermTypedAndSearchedShowsItsResults() {

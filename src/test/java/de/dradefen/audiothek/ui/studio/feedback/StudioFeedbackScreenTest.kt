@@ -37,7 +37,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.AppNavigator
 import unnamed.ServiceContainer
@@ -53,14 +52,7 @@ import unnamed.StudioFeedbackRoute
 class StudioFeedbackScreenTest : BackendStandInTest() {
     private val component =
         ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
-    private lateinit var app: ActivityController<MainActivity>
     private lateinit var root: ViewRootForTest
-
-    @After
-    fun closeApp() {
-        app.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun showsTheStationsMessage() {
