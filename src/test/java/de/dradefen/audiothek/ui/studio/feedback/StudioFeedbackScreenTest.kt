@@ -1,6 +1,8 @@
 package de.dradefen.audiothek.ui.studio.feedback
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
@@ -14,15 +16,7 @@ import de.dradefen.apps.functionality.auth.AccountServiceEndpoints.Client
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
-import de.dradefen.audiothek.account.runWhileLooping
 import de.dradefen.audiothek.account.webLoginRedirect
-import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.runWork
-import de.dradefen.audiothek.functionality.studio.feedback.data.repository.MessageRepositoryImpl
-import de.dradefen.studio.feedback.data.work.SendMessageWorker
-import androidx.work.OneTimeWorkRequestBuilder
-import androidx.work.WorkInfo
-import androidx.work.workDataOf
-import kotlinx.coroutines.flow.first
 import de.dradefen.audiothek.datalegacy.account.AccountManager
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.nodes
@@ -30,7 +24,6 @@ import de.dradefen.audiothek.texts
 import java.net.URL
 import java.time.Duration
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AppNavigator
 import unnamed.ServiceContainer
 import unnamed.StudioFeedbackRoute
@@ -72,6 +66,12 @@ class StudioFeedbackScreenTest : BackendStandInTest() {
 
     @Test
     fun aSentTextReachesTheChatService() {
+        // The send is work that waits for a connected network; Robolectric's network has no validated internet
+        val connectivity = ApplicationProvider.getApplicationContext<AudioApplication>().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
         openChat()
         idleUntil { nodes(root).any { SemanticsActions.SetText in it.config } }
 
@@ -79,18 +79,7 @@ class StudioFeedbackScreenTest : BackendStandInTest() {
         idleUntil { nodes(root).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Mehr Jazz bitte" } }
         nodes(root).first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
 
-        // The send is queued work; the app's WorkManager runs none under Robolectric (the application's process name
-        // is unset, so it takes itself for a secondary process): the queued send runs as WorkManager would run it.
-        val chat = component.chatRepositoryProvider.get() as MessageRepositoryImpl
-        val sent = runWhileLooping { chat.localDataSource.observeMessages("radio-nord").first { it.isNotEmpty() }.single() }
-        val application = ApplicationProvider.getApplicationContext<AudioApplication>()
-        val request = OneTimeWorkRequestBuilder<SendMessageWorker>()
-            .setInputData(workDataOf("message_id" to sent.id, "publisher_id" to "radio-nord")).build()
-        val info = runWork(application, request) { context, parameters ->
-            application.workManagerConfiguration.workerFactory.createWorker(context, SendMessageWorker::class.java.name, parameters)!!
-        }
-
-        assertEquals(WorkInfo.State.SUCCEEDED, info.state)
+        idleUntil { "\"text\":\"Mehr Jazz bitte\",\"sender\":\"user\"" in history() }
         assertTrue(history(), "\"text\":\"Mehr Jazz bitte\",\"sender\":\"user\"" in history())
     }
 
