@@ -25,6 +25,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The page view model's assisted factory (FactoryProvider case 30): the page screen's creation callback hands it the
  * page's arguments, and it builds the PageViewModel from the component and the feature's use cases of its provider.
+ * Its page view tracker is the teaser dependencies (which count the view through the tracking), from which the view
+ * model builds its pages' teaser interactor.
  */
 public final class ProviderWrapper implements PageViewModel.Factory {
     public final FactoryProvider provider;
@@ -48,7 +50,7 @@ public final class ProviderWrapper implements PageViewModel.Factory {
         return new PageViewModel(pageArguments, (AppNavigator) component.appNavigatorProvider.get(),
                 new PageRepositoryTitle(pages, pageArguments.getPageId()), player, new GetPublisherStateUseCase(push, publishers),
                 new SeekToJumpMarkUseCase(player, livestreams), livestreams, pages, provider.feature.createPublisherPreferencesUseCase(),
-                new RepositoryHolder(pages), tracking, (ConsumableMessagesSender) component.consumableMessagesSenderProvider.get(),
+                new RepositoryHolder(pages), provider.feature.createPlayerUseCases(), (ConsumableMessagesSender) component.consumableMessagesSenderProvider.get(),
                 new FavoritePublisherIdsUseCase(publishers), livestreams, flags, new RepositoryHolder(push),
                 new ShouldShowNotificationTooltipUseCase(tooltips, publishers), new ShouldShowMoreActionsTooltipUseCase(tooltips, publishers),
                 flags, new ShouldTrackOnboardingEventUseCase(onboarding), new SetOnboardingEventWasTrackedUseCase(onboarding),

@@ -1,0 +1,103 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import de.dradefen.apps.ui.page.mobile.PageUiEvent
+import de.dradefen.apps.ui.page.mobile.R
+import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
+import de.dradefen.audiothek.datalegacy.model.AudioModel
+import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.Publisher as PushChannel
+import de.dradefen.apps.ui.design.system.common.R as CommonR
+import de.dradefen.apps.ui.design.system.icons.R as IconsR
+
+// PageViewModel.uiState's combined values, in the order of its combine: the fourth is showPublisherPushSettings, the
+// fifth the subscribed push channels' ids (PublisherUiState's subscribedPushChannelIds).
+private val ShowContentState.showPublisherPushSettings get() = this[3] == true
+private val ShowContentState.subscribedPushChannelIds get() = this[4] as? List<*> ?: emptyList<Any>()
+
+/** Whether a page screen shows the publisher's push settings in place of the page's sections. */
+internal fun showsPublisherPushSettings(state: ImageErrorInfo) =
+    state is ShowContentState && state.content is PublisherPage && state.showPublisherPushSettings
+
+/**
+ * What a page screen shows over its sections: a publisher's page its header ([PublisherHeader]), or while the view
+ * model shows them, the publisher's push settings ([PublisherPushSettings]); an episode's page its stage
+ * ([EpisodeStage]); other pages nothing.
+ */
+@Composable
+internal fun PageHeader(state: ImageErrorInfo, onUiEvent: (PageUiEvent) -> Unit) {
+    val content = state as? ShowContentState ?: return
+    when (val page = content.content) {
+        is PublisherPage -> if (content.showPublisherPushSettings) {
+            PublisherPushSettings(page.pushChannels.filterIsInstance<PushChannel>(), content.subscribedPushChannelIds, onUiEvent)
+        } else {
+            PublisherHeader(page, onUiEvent)
+        }
+        is EpisodePage -> EpisodeStage(page.episode, content.teaserInteractor)
+    }
+}
+
+/**
+ * Stand-in for the publisher's page header (PublisherHeaderKt.PublisherHeader, which stands nowhere): the publisher's
+ * name and the notifications button, which opens the publisher's push settings.
+ */
+@Composable
+internal fun PublisherHeader(page: PublisherPage, onUiEvent: (PageUiEvent) -> Unit) {
+    Row(Modifier.padding(8.dp)) {
+        Text(page.publisher.title, Modifier.padding(8.dp).weight(1f), style = MaterialTheme.typography.titleLarge)
+        TextButton({ onUiEvent(ShowPublisherPushSettings(true)) }) { Text(stringResource(R.string.publisher_page_notification_text)) }
+    }
+}
+
+/**
+ * Stand-in for the publisher's push settings sheet (which stands nowhere), drawn in the page: back, which closes it,
+ * and a switch for each of the publisher's push channels, on while its id is [subscribed].
+ */
+@Composable
+internal fun PublisherPushSettings(channels: List<PushChannel>, subscribed: List<*>, onUiEvent: (PageUiEvent) -> Unit) {
+    BackHandler { onUiEvent(ShowPublisherPushSettings(false)) }
+    Column(Modifier.padding(8.dp)) {
+        Row {
+            IconButton({ onUiEvent(ShowPublisherPushSettings(false)) }) {
+                Icon(painterResource(IconsR.drawable.ic_chevron_left), stringResource(CommonR.string.content_description_navigate_back))
+            }
+            Text(stringResource(R.string.publisher_page_notification_text), Modifier.padding(8.dp), style = MaterialTheme.typography.titleLarge)
+        }
+        for (channel in channels) {
+            val on = PushChannelId(channel.ardPushChannelId) in subscribed
+            Row(Modifier.toggleable(on) { onUiEvent(TogglePushSubscription(channel, !on)) }.padding(8.dp)) {
+                Text(channel.channelGroupTitle, Modifier.weight(1f))
+                Switch(on, null)
+            }
+        }
+    }
+}
+
+/**
+ * Stand-in for the episode's page stage (EpisodePageStageKt, out of the build): the episode's title and the play
+ * button, which plays the episode as a teaser event to the page's teaser [interactor], as the stage's button does.
+ */
+@Composable
+internal fun EpisodeStage(episode: AudioModel, interactor: TeaserInteractorImpl?) {
+    Column(Modifier.padding(16.dp)) {
+        Text(episode.title.orEmpty(), style = MaterialTheme.typography.titleLarge)
+        Button({ interactor?.onTeaserEvent(PlayPauseEvent(AudioKey(episode.id), UiTeaserTrackingData.EMPTY, null, 8)) }) {
+            Text(stringResource(R.string.context_menu_audio_play))
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package de.dradefen.apps.ui.page.mobile
+
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.test.core.app.ApplicationProvider
+import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.BackendStandInTest
+import de.dradefen.audiothek.MainActivity
+import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.functionality.player.data.PlayerImpl
+import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
+import de.dradefen.audiothek.tap
+import de.dradefen.audiothek.texts
+import de.dradefen.push.ARDPush
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AudioKey
+import unnamed.PageLoaded
+import unnamed.PushChannelId
+import unnamed.PushConfig
+import unnamed.ServiceContainer
+
+/**
+ * The page screens' headers: a push channel switched on in a publisher's push settings (opened from its page's header)
+ * is subscribed at the stand-in's push service; an episode's page's play button plays the episode.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AudioApplication::class)
+class PageHeadersTest : BackendStandInTest() {
+    private val context = ApplicationProvider.getApplicationContext<AudioApplication>()
+    private val component = context.generatedComponent() as ServiceContainer
+
+    @Test
+    fun aChannelSwitchedOnInThePublishersPushSettingsIsSubscribed() {
+        // The device's part: consent, the push service's start and a push token, as the messaging service hands it.
+        runBlocking {
+            ARDPush.INSTANCE.givePrivacyConsent(context)
+            ARDPush.INSTANCE.impl.init(context, PushConfig(appId = "app-test"))
+            ARDPush.INSTANCE.impl.onNewPushToken("token-page")
+        }
+        val root = start()
+        click(root, "Radio")
+        click(root, "Alle Sender")
+        await(root) { "Radio Nord" in texts(root) }
+        click(root, "Radio Nord")
+        await(root) { "Benachrichtigungen" in texts(root) }
+        click(root, "Benachrichtigungen")
+        // The settings take the sections' place: the show's teaser is gone, its push channel's switch shows.
+        await(root) { "Sendungen von Radio Nord" !in texts(root) && "Nachtkrimi" in texts(root) }
+        click(root, "Nachtkrimi")
+
+        val push = component.pushNotificationRepositoryProvider.get() as PushNotificationRepositoryImpl
+        await(root) {
+            PushChannelId("ps-crime") in runBlocking(Dispatchers.IO) { (push.subscriptions.first { it is PageLoaded } as PageLoaded).data as List<*> }
+        }
+    }
+
+    @Test
+    fun theEpisodePagesPlayButtonPlaysTheEpisode() {
+        val root = start()
+        await(root) { "Nebel über dem Fluss" in texts(root) }
+        click(root, "Nebel über dem Fluss")
+        await(root) { "Abspielen" in texts(root) }
+        click(root, "Abspielen")
+
+        val player = component.playerImpl.get() as PlayerImpl
+        await(root) { player.playerEventFlow.value.currentItem?.id == AudioKey("ps-morning-4") }
+    }
+
+    private fun start(): ViewRootForTest {
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return findRoot(app.get().window.decorView)!!
+    }
+
+    /** Runs frames until [done], 20 s at most; the remeasure that brings list items in is run as a test host runs it. */
+    private fun await(root: ViewRootForTest, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            root.measureAndLayoutForTest()
+            Thread.sleep(10)
+        }
+        assertTrue(texts(root).toString(), done())
+    }
+
+    private fun click(root: ViewRootForTest, text: String) {
+        tap(root, text)
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
+}
