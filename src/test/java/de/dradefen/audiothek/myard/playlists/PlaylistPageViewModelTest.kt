@@ -119,4 +119,20 @@ class PlaylistPageViewModelTest : BackendStandInTest() {
 
         assertEquals(listOf("ps-science-1", "ps-crime-1", "ps-crime-2"), awaitStored { it.first() == "ps-science-1" })
     }
+
+    @Test
+    fun playAllStartsAtTheFirstEntryWhenNoneOfThePlaylistPlays() {
+        val viewModel = viewModel()
+        viewModel.awaitTitles(listOf("Die Spur im Schnee", "Das stille Haus", "Wie Sterne entstehen"))
+        val player = c.playerImpl.get() as PlayerImpl
+
+        viewModel.onUiEvent(PlaylistPageUiEvent.PlayAll)
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (player.playerEventFlow.value.currentItem == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals("ps-crime-1", player.playerEventFlow.value.currentItem?.id?.value)
+    }
 }

@@ -80,11 +80,11 @@ class PlayPausePlaybackUseCase(
         if (episodes.isEmpty()) return
 
         val currentItemId = (player.playerEventFlow.value).currentItem?.id
-        // Targets the playing episode if it is in the playlist, else the last one. With [a, b, c],
-        // playing b gives b; playing x gives c.
-        val targetEpisodeId = episodes.firstOrNull { it == currentItemId }?.id ?: episodes.last().id
+        // Targets the playing episode if it is in the playlist, else the first one. With [a, b, c],
+        // playing b gives b; playing x gives a.
+        val targetEpisodeId = episodes.firstOrNull { it == currentItemId }?.id ?: episodes.first().id
 
-        // Queues only the episodes after the target: b queues [c], and c queues nothing.
+        // Queues only the episodes after the target: a queues [b, c], and c queues nothing.
         val upcomingEpisodes = episodes.drop(episodes.indexOf(AudioKey(targetEpisodeId)) + 1)
 
         // The cast throws unless contentRepository is an AudioRepositoryImpl.
