@@ -46,7 +46,8 @@ import unnamed.ServiceContainer
  * the player; a played episode's stream (from its media collection, as the stand-in's audios carry it) reaches the media
  * player; the expanded sheet shows the player's view, whose controls act on the player, and back collapses it; its
  * controls reach the app: a rate chosen there is stored for the player, a skip moves the app's position by the stored
- * interval. A played episode's status becomes playing, and its play/pause then pauses it.
+ * interval. A played episode's status becomes playing, and its play/pause then pauses it; played again, it goes on where it
+ * was paused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -161,6 +162,31 @@ class PlayerSheetTest : BackendStandInTest() {
         await { player.playerEventFlow.value.status == PlaybackPlaying }
         playPause()
         await { player.playerEventFlow.value.status == PlaybackPaused && !media(activity).playWhenReady }
+    }
+
+    @Test
+    fun aPausedEpisodePlayedAgainGoesOnWhereItWasPaused() {
+        service = bindPlayerService()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+            .also { controller = it }.get()
+        val player = component.playerImpl.get() as PlayerImpl
+        val playPause = { activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) } }
+        playPause()
+        await { player.playerEventFlow.value.status == PlaybackPlaying }
+        playPause()
+        await { player.playerEventFlow.value.status == PlaybackPaused && !media(activity).playWhenReady }
+        // A minute of tone from the stand-in, paused at half a minute.
+        (activity.playerStateHolder.playerFlow.value!!.currentMediaElement as JSExoplayerWrapper).run {
+            setMediaItem("${backend.baseUrl}/audio/ps-morning-1.wav?seconds=60", "audio/wav", "Tone", 0.0, false)
+            load()
+        }
+        await { media(activity).playbackState == Player.STATE_READY && player.playerEventFlow.value.status == PlaybackPaused }
+        media(activity).seekTo(30_000)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        playPause()
+        await { media(activity).playWhenReady }
+        assertTrue(media(activity).currentPosition >= 30_000)
     }
 
     private val component = ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer

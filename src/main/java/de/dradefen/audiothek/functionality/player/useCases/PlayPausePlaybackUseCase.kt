@@ -126,7 +126,7 @@ class PlayPausePlaybackUseCase(
         } else {
             // The first match wins, so the order of these branches matters.
             when {
-                states.isSameItem && states.isSameContext && states.playbackState == PlaybackPaused -> player.resume(forceResume = true)
+                states.isSameItem && states.isSameContext && states.playbackState == PlaybackPaused -> player.resume(forceResume = false)
 
                 states.isSameContext && context.keepPlaying && states.playbackState == PlaybackPlaying && states.isSameItem -> player.resume(
                     forceResume = false,
