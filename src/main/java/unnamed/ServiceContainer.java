@@ -345,7 +345,7 @@ public final class ServiceContainer extends ComponentBase {
         // to provider49 and downloadStore exist.
         migratableCacheProvider = new DelegateFactory();
         mediaCacheStoreProvider = new ServiceFactory2(this, 48);
-        downloadProvider = new ServiceFactory2(this, 46);
+        downloadProvider = DoubleCheck.provider(new ServiceFactory2(this, 46));
         mediaDownloadsProvider = new ServiceFactory2(this, 45);
         mediaDownloadsBindingProvider = new ServiceFactory2(this, 44);
         downloadStorageTextProvider = DoubleCheck.provider(new ServiceFactory2(this, 41));
