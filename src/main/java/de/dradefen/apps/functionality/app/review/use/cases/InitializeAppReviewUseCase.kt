@@ -48,8 +48,8 @@ class InitializeAppReviewUseCase(
             return
         }
 
-        // withContext returns only when both children finish, so invoke suspends for as long as
-        // the event collection runs. Cancelling invoke cancels both.
+        // withContext returns only when all children finish, so invoke suspends for as long as
+        // the event collection runs. Cancelling invoke cancels them all.
         withContext(coroutineDispatcher) {
             launch {
                 recordFirstColdStart()
@@ -58,6 +58,10 @@ class InitializeAppReviewUseCase(
             // cold start is recorded.
             launch {
                 requestReviewOnPositiveEvents()
+            }
+            // A completed download (the app's download notifications) is a positive event too.
+            launch {
+                positiveEventBus.collect { positiveEventSource.channel.send(it) }
             }
         }
     }
