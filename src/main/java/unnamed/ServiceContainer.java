@@ -359,9 +359,10 @@ public final class ServiceContainer extends ComponentBase {
         DelegateFactory.setDelegate(lazyProvider40, serviceFactoryProvider);
 
         DelegateFactory lazyProvider36 = migratableCacheProvider;
-        // provider36 gets a plain switching provider for slot 36, not a LazySingletons wrapper as
-        // provider40 does.
-        Provider delegateProvider = new ServiceFactory2(this, 36);
+        // provider36 gets a singleton of slot 36, as provider40 does: the movable download cache is
+        // one for the app (the player, the downloads, the migration worker); a second SimpleCache
+        // on its folder throws.
+        Provider delegateProvider = DoubleCheck.provider(new ServiceFactory2(this, 36));
         DelegateFactory.setDelegate(lazyProvider36, delegateProvider);
 
         okHttpClientProvider = new ServiceFactory2(this, 54);
