@@ -338,7 +338,7 @@ public final class ServiceContainer extends ComponentBase {
         // created. Its delegate is attached further down.
         settingsPreferencesProvider = new DelegateFactory();
         workSchedulerProvider = new ServiceFactory2(this, 43);
-        downloadLocationManagerProvider = new ServiceFactory2(this, 42);
+        downloadLocationManagerProvider = DoubleCheck.provider(new ServiceFactory2(this, 42));
         dataSourceFactoryProvider = new ServiceFactory2(this, 47);
         downloadCacheProvider = DoubleCheck.provider(new ServiceFactory2(this, 49));
         // The same holds for provider36, which is filled only after provider40 and once provider45
