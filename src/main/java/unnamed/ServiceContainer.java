@@ -338,14 +338,14 @@ public final class ServiceContainer extends ComponentBase {
         // created. Its delegate is attached further down.
         settingsPreferencesProvider = new DelegateFactory();
         workSchedulerProvider = new ServiceFactory2(this, 43);
-        downloadLocationManagerProvider = new ServiceFactory2(this, 42);
+        downloadLocationManagerProvider = DoubleCheck.provider(new ServiceFactory2(this, 42));
         dataSourceFactoryProvider = new ServiceFactory2(this, 47);
         downloadCacheProvider = DoubleCheck.provider(new ServiceFactory2(this, 49));
         // The same holds for provider36, which is filled only after provider40 and once provider45
         // to provider49 and downloadStore exist.
         migratableCacheProvider = new DelegateFactory();
         mediaCacheStoreProvider = new ServiceFactory2(this, 48);
-        downloadProvider = new ServiceFactory2(this, 46);
+        downloadProvider = DoubleCheck.provider(new ServiceFactory2(this, 46));
         mediaDownloadsProvider = new ServiceFactory2(this, 45);
         mediaDownloadsBindingProvider = new ServiceFactory2(this, 44);
         downloadStorageTextProvider = DoubleCheck.provider(new ServiceFactory2(this, 41));
@@ -359,9 +359,10 @@ public final class ServiceContainer extends ComponentBase {
         DelegateFactory.setDelegate(lazyProvider40, serviceFactoryProvider);
 
         DelegateFactory lazyProvider36 = migratableCacheProvider;
-        // provider36 gets a plain switching provider for slot 36, not a LazySingletons wrapper as
-        // provider40 does.
-        Provider delegateProvider = new ServiceFactory2(this, 36);
+        // provider36 gets a singleton of slot 36, as provider40 does: the movable download cache is
+        // one for the app (the player, the downloads, the migration worker); a second SimpleCache
+        // on its folder throws.
+        Provider delegateProvider = DoubleCheck.provider(new ServiceFactory2(this, 36));
         DelegateFactory.setDelegate(lazyProvider36, delegateProvider);
 
         okHttpClientProvider = new ServiceFactory2(this, 54);
