@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import de.dradefen.audiothek.ui.onboarding.R
 import de.dradefen.audiothek.ui.onboarding.components.pages.PodcastsPageLaunchAction
+import de.dradefen.audiothek.ui.onboarding.components.pages.StationsPageContent
 import kotlinx.coroutines.launch
 
 /**
@@ -41,14 +42,8 @@ fun show(state: OnboardingUiState, onEvent: (OnboardingUiEvent) -> Unit) {
         val padding = PaddingValues(24.dp)
         when (val page = pages[index]) {
             IntroPage -> OnboardingIntroScreen.OnboardingIntro(pagerState, padding, 1f, { onEvent(Skip) }, Modifier, currentComposer, 0)
-            is WaveListItem -> {
-                // The stations found on the device become favourites as the page is left.
-                Content(stringResource(R.string.onboarding_radio_title), stringResource(R.string.onboarding_radio_text), padding,
-                    Modifier, stringResource(R.string.onboarding_button_next), {
-                        if (page.teasers.isNotEmpty()) onEvent(DetectedStationsFound(page.teasers))
-                        next()
-                    })
-            }
+            // The chosen stations found on the device become favourites as the page is left.
+            is WaveListItem -> StationsPageContent(page, padding, onEvent, next)
             is AccountPage -> Content(stringResource(R.string.onboarding_podcasts_title), stringResource(R.string.onboarding_podcasts_text),
                 padding, Modifier, stringResource(R.string.onboarding_button_continue), {
                     PodcastsPageLaunchAction(scope, pagerState, page.showsLogin, { onEvent(Start) }, { onEvent(Continue) }).invoke()

@@ -1,5 +1,10 @@
 package de.dradefen.audiothek.ui.onboarding
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.pm.ProviderInfo
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -11,8 +16,14 @@ import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.functionality.onboarding.data.OnboardingRepositoryImpl
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository
+import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
 import de.dradefen.onboarding.data.datastore.OnboardingDataStoreDataSource
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,12 +31,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ServiceContainer
 
-/** On a first start the app opens the onboarding over the start page; gone through to its end, it is stored as shown. */
+/**
+ * On a first start the app opens the onboarding over the start page; gone through to its end, it is stored as shown,
+ * and a station chosen on its stations page as a favourite.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class OnboardingScreenTest : BackendStandInTest() {
@@ -46,6 +61,48 @@ class OnboardingScreenTest : BackendStandInTest() {
             Unit.takeIf { button == null && "Neue Folgen" in nodes.flatMap(::texts) }
         }
         assertEquals(true, runBlocking { store.wasOnboardingShown().first() })
+    }
+
+    @Test
+    fun aStationChosenOnTheStationsPageBecomesAFavourite() {
+        val context = RuntimeEnvironment.getApplication() as AudioApplication
+        val component = context.generatedComponent() as ServiceContainer
+        val store = (component.onboardingRepositoryProvider.get() as OnboardingRepositoryImpl).dataStore as OnboardingDataStoreDataSource
+        runBlocking { store.setWasOnboardingShown(false) }
+        // A radio app on the device names both stand-in stations; the bundled apps list (not in the tree) names the app.
+        val apps = File.createTempFile("apps", ".zip").apply { deleteOnExit() }
+        ZipOutputStream(apps.outputStream()).use { it.putNextEntry(ZipEntry("assets/apps.json")); it.write("""{"apps":[{"id":"radio.app"}]}""".toByteArray()) }
+        @Suppress("DEPRECATION") context.assets.addAssetPath(apps.path)
+        Robolectric.setupContentProvider(RadioAppMigration::class.java, "ard.radio.migration.radio.app")
+        shadowOf(context.packageManager).addOrUpdateProvider(ProviderInfo().apply {
+            authority = "ard.radio.migration.radio.app"; packageName = "radio.app"; name = RadioAppMigration::class.java.name
+        })
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val root = { findRoot(app.get().window.decorView)!! }
+        await(root) { nodes -> "Willkommen".takeIf { it in nodes.flatMap(::texts) } }
+        tap(root(), "Los geht's")
+
+        // Of the two stations offered, Radio Nord is chosen; the pages' buttons lead on to the end.
+        await(root) { nodes -> Unit.takeIf { "Radio Süd" in nodes.flatMap(::texts) } }
+        tap(root(), "Radio Nord")
+        await(root) { nodes ->
+            val button = nodes.firstOrNull { node -> texts(node).any { it in setOf("Weiter", "Fertig") } && SemanticsActions.OnClick in node.config }
+            button?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+            Unit.takeIf { button == null && "Neue Folgen" in nodes.flatMap(::texts) }
+        }
+        val publishers = component.publisherUserPreferencesRepositoryProvider.get() as PublisherUserPreferencesRepository
+        await(root) { runBlocking { (publishers.getPublisher("radio-nord") as Flow<*>).first() }.takeIf { it == true } }
+    }
+
+    /** The migration provider of a radio app on the device: the stations it plays. */
+    class RadioAppMigration : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            MatrixCursor(arrayOf("json")).apply { addRow(arrayOf("""{"app":{"id":"radio.app","publisherIds":["radio-nord","radio-süd"]}}""")) }
+        override fun getType(uri: Uri) = null
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
     private fun <T : Any> await(root: () -> ViewRootForTest, found: (List<SemanticsNode>) -> T?): T {
