@@ -1,6 +1,6 @@
 package unnamed;
 
-import de.dradefen.apps.functionality.shared.entities.teaser.IconType;
+import de.dradefen.apps.functionality.shared.entities.IconType;
 import de.dradefen.apps.functionality.shared.entities.FilterType;
 
 public final class ClientBooleanQueryParameter2 implements ClientQueryParameter {

@@ -29,6 +29,6 @@ public final class FacebookLink implements SocialLink {
 
     @Override
     public final String toString() {
-        return IteratorUtils.formatNamed("Facebook(url=", this.url, ")");
+        return "Facebook(url=" + this.url + ")";
     }
 }

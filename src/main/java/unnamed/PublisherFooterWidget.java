@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PublisherFooterWidget implements Section {
     public final String id;
     public final String title;
-    public final TrackingParams trackingContext;
+    public final Map trackingContext;
     public final String subtitle;
     public final ImageInfo image;
     public final List contacts;
     public final String description;
     public final List socials;
 
-    public PublisherFooterWidget(String id, String title, TrackingParams trackingContext, String subtitle, ImageInfo image, List contacts, String description, List socials) {
+    public PublisherFooterWidget(String id, String title, Map trackingContext, String subtitle, ImageInfo image, List contacts, String description, List socials) {
         // contacts and socials must be non-null, and getClass() throws NullPointerException here
         // if either is null. The other fields are not checked at construction.
         contacts.getClass();
@@ -33,12 +34,10 @@ public final class PublisherFooterWidget implements Section {
         this.socials = socials;
     }
 
-    @Override
-    public final SortOrder2 getTrackingContext() {
+    public final Map getTrackingContext() {
         return this.trackingContext;
     }
 
-    @Override
     public final String getId() {
         return this.id;
     }
@@ -78,7 +77,7 @@ public final class PublisherFooterWidget implements Section {
         result = (this.trackingContext.hashCode() + result) * prime;
         text = this.subtitle;
         result = (result + (text == null ? 0 : text.hashCode())) * prime;
-        result = ResourceUtils.hashCombineList(HashCodes.combine(this.image, result, prime), prime, this.contacts);
+        result = ResourceUtils.hashCombineList((this.image.hashCode() + result) * prime, prime, this.contacts);
         text = this.description;
         result = (result + (text != null ? text.hashCode() : 0)) * prime;
         return this.socials.hashCode() + result;
@@ -86,6 +85,6 @@ public final class PublisherFooterWidget implements Section {
 
     @Override
     public final String toString() {
-        return "PublisherFooterWidget(id=" + WidgetId.format(this.id) + ", title=" + this.title + ", trackingContext=" + this.trackingContext + ", subtitle=" + this.subtitle + ", image=" + this.image + ", contacts=" + this.contacts + ", description=" + this.description + ", socials=" + this.socials + ")";
+        return "PublisherFooterWidget(id=" + this.id + ", title=" + this.title + ", trackingContext=" + this.trackingContext + ", subtitle=" + this.subtitle + ", image=" + this.image + ", contacts=" + this.contacts + ", description=" + this.description + ", socials=" + this.socials + ")";
     }
 }

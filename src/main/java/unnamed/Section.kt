@@ -6,7 +6,7 @@ interface Section {
 }
 
 /** A row of teasers that swipes sideways (WidgetMapper builds it from the swiper and ranked swiper widgets). */
-data class SwiperTeaserWidget(val trackingData: Map<String, Any>, val id: String, override val title: String?, val teasers: List<Teaser>) : Section
+data class SwiperTeaserWidget(val paging: IntRange, val trackingData: Map<String, Any>, val id: String, override val title: String?, val teasers: List<Teaser>) : Section
 
 /** The row of recently played teasers: the server names it, the repository fills its teasers from the play history. */
 data class RecentSwiperClientWidget(val trackingData: Map<String, Any>, val id: String, override val title: String?, val teasers: List<Teaser>) : Section

@@ -16,7 +16,7 @@ import de.dradefen.apps.ui.page.mobile.PageUiEvent
 
 /**
  * The start page's content (the Start tab's root, shown by the start variant of DefaultPageContent): the loaded page's
- * sections in page order, each its title over a row of its teasers; a tapped teaser goes to [onUiEvent] as
+ * sections in page order, each section that carries teasers its title over a row of them; a tapped teaser goes to [onUiEvent] as
  * [ItemClicked]. Sections shown only by reference have no content. Before the page has come, nothing is shown. The
  * list keeps clear of a scaffold's bars by [contentPadding].
  */
@@ -30,6 +30,19 @@ object StartPageContent {
                 val teasers = when (section) {
                     is RecentSwiperClientWidget -> section.teasers
                     is SwiperTeaserWidget -> section.teasers
+                    is StageTeaserWidget -> section.teasers
+                    is SectionList -> section.teasers.filterIsInstance<Teaser>()
+                    is WideGridTeaserWidget -> section.teasers
+                    is MultiRowSwiperTeaserWidget -> section.teasers
+                    is CarouselSwiperTeaserWidget -> section.teasers
+                    is PromotionMessage -> section.teasers
+                    is MainPermanentLivestreamWidget -> section.teasers
+                    is GridButtonTeaserWidget -> section.teasers
+                    is ListButtonTeaserWidget -> section.teasers
+                    is ButtonTeaserWidget -> section.teasers
+                    is SwiperButtonTeaserWidget -> section.teasers
+                    is FavoriteLivestreamWidget -> section.teasers
+                    is FavoriteLoopstreamWidget -> section.teasers
                     else -> continue
                 }
                 section.title?.let { title ->

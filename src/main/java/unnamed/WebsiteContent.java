@@ -37,6 +37,6 @@ public final class WebsiteContent implements Website {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("Website(content=", content, ")");
+        return "Website(content=" + content + ")";
     }
 }

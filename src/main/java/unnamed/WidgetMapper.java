@@ -1,7 +1,7 @@
 package unnamed;
 
-import de.dradefen.apps.functionality.shared.entities.teaser.IconType;
-import de.dradefen.apps.functionality.shared.entities.teaser.QueryParameter$ClientBooleanQueryParameter$FilterType;
+import de.dradefen.apps.functionality.shared.entities.IconType;
+import de.dradefen.apps.functionality.shared.entities.FilterType;
 import de.dradefen.apps.functionality.shared.playout.api.model.ButtonTeaserWidgetNetwork;
 import de.dradefen.apps.functionality.shared.playout.api.model.CarouselSwiperTeaserWidgetNetwork;
 import de.dradefen.apps.functionality.shared.playout.api.model.ClientBooleanQueryParameter;
@@ -40,6 +40,8 @@ import java.util.Map;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 // Maps playout network widgets to section models.
 public abstract class WidgetMapper {
@@ -49,25 +51,25 @@ public abstract class WidgetMapper {
      * enum value not handled below, ends in Unreachable.fail() and a null result rather than a
      * partial section.
      */
-    public static final Section mapWidget(NetworkWidget widget) {
+    public static final Section mapWidget(WidgetNetwork widget) {
         // Tracking falls back to an empty map when the widget has no tracking or no piano map, so
         // TrackingParams never receives null.
-        Map map = EmptyMapHolder.EMPTY;
+        Map map = MapsKt.emptyMap();
         Tracking tracking = widget.getTracking();
         if (tracking != null) {
-            Map map2 = tracking.piano;
+            Map map2 = tracking.getPiano();
             if (map2 != null) {
                 map = map2;
             }
         }
-        TrackingParams trackingData = new TrackingParams(map);
+        Map trackingData = map;
         if (widget instanceof CarouselSwiperTeaserWidgetNetwork) {
             CarouselSwiperTeaserWidgetNetwork carouselSwiperTeaser = (CarouselSwiperTeaserWidgetNetwork) widget;
-            String id = carouselSwiperTeaser.id;
-            String title = carouselSwiperTeaser.title;
-            List teaserItemModels = TeaserMapper.toTeaserModels(carouselSwiperTeaser.teasers);
+            String id = carouselSwiperTeaser.getId();
+            String title = carouselSwiperTeaser.getTitle();
+            List teaserItemModels = TeaserMapper.toTeaserModels(carouselSwiperTeaser.getTeasers());
             // Only teasers of the type this widget can show are kept.
-            ArrayList<Object> teaser = new ArrayList<>();
+            ArrayList teaser = new ArrayList();
             for (Object item : teaserItemModels) {
                 if (item instanceof DefaultPermanentLivestreamTeaser) {
                     teaser.add(item);
@@ -76,15 +78,15 @@ public abstract class WidgetMapper {
 
             // Pagination is taken from the network widget, not recounted after filtering, so it
             // can describe more teasers than the list keeps.
-            Pagination paging = PaginationMapper.toPagination(carouselSwiperTeaser.pagination);
-            String subline = carouselSwiperTeaser.subline;
+            IntRange paging = PaginationMapper.toPagination(carouselSwiperTeaser.getTeaserPaging());
+            String subline = carouselSwiperTeaser.getSubline();
             return new CarouselSwiperTeaserWidget(id, title, teaser, paging, trackingData, subline);
         } else if (widget instanceof FavoriteLoopstreamCarouselSwiperClientWidgetNetwork) {
             FavoriteLoopstreamCarouselSwiperClientWidgetNetwork
                     favoriteLoopstreamCarousel =
                     (FavoriteLoopstreamCarouselSwiperClientWidgetNetwork) widget;
-            String id = favoriteLoopstreamCarousel.id;
-            String title = favoriteLoopstreamCarousel.title;
+            String id = favoriteLoopstreamCarousel.getId();
+            String title = favoriteLoopstreamCarousel.getTitle();
             // This client widget carries no items in the network model, so its list always starts
             // empty.
             List loopstreams = EmptyList.INSTANCE;
@@ -95,62 +97,62 @@ public abstract class WidgetMapper {
                     favoritePublisherLivestreamCarousel =
                     (FavoritePublisherLivestreamSwiperClientWidgetNetwork) widget;
 
-            String id = favoritePublisherLivestreamCarousel.id;
-            String title = favoritePublisherLivestreamCarousel.title;
+            String id = favoritePublisherLivestreamCarousel.getId();
+            String title = favoritePublisherLivestreamCarousel.getTitle();
             // As with loopstreams, the network model holds no livestreams for this widget.
             List livestreams = EmptyList.INSTANCE;
-            return new FavoritePublisherLivestreamWidget(trackingData, id, title, livestreams);
+            return new FavoriteLivestreamWidget(trackingData, id, title, livestreams);
         } else if (widget instanceof GridButtonTeaserWidgetNetwork) {
             GridButtonTeaserWidgetNetwork gridButtonTeaser = (GridButtonTeaserWidgetNetwork) widget;
-            String id = gridButtonTeaser.id;
-            String title = gridButtonTeaser.title;
-            List teaserItemModels = TeaserMapper.toTeaserModels(gridButtonTeaser.teasers);
+            String id = gridButtonTeaser.getId();
+            String title = gridButtonTeaser.getTitle();
+            List teaserItemModels = TeaserMapper.toTeaserModels(gridButtonTeaser.getTeasers());
 
-            Pagination paging = PaginationMapper.toPagination(gridButtonTeaser.pagination);
+            IntRange paging = PaginationMapper.toPagination(gridButtonTeaser.getTeaserPaging());
             return new GridButtonTeaserWidget(paging, trackingData, id, title, teaserItemModels);
         } else if (widget instanceof PanoramaTeaserWidgetNetwork) {
             PanoramaTeaserWidgetNetwork panoramaTeaser = (PanoramaTeaserWidgetNetwork) widget;
-            String id = panoramaTeaser.id;
-            String title = panoramaTeaser.title;
-            List items = TeaserMapper.toTeaserModels(panoramaTeaser.teasers);
+            String id = panoramaTeaser.getId();
+            String title = panoramaTeaser.getTitle();
+            List items = TeaserMapper.toTeaserModels(panoramaTeaser.getTeasers());
 
             // Only PanoramaTeaserItem entries are kept; any other teaser model is dropped without
             // notice, so the content list can be empty even when teasers were sent.
-            ArrayList<Object> content = new ArrayList<>();
+            ArrayList content = new ArrayList();
             for (Object item : items) {
-                if (item instanceof PanoramaTeaserItem) {
+                if (item instanceof PanoramaTeaser) {
                     content.add(item);
                 }
             }
-            Pagination paging = PaginationMapper.toPagination(panoramaTeaser.pagination);
+            IntRange paging = PaginationMapper.toPagination(panoramaTeaser.getTeaserPaging());
             // Stays null when the widget has no SEO block; then the box has no title.
             String boxTitle = null;
-            WidgetSeoNetwork widgetSeoNetwork = panoramaTeaser.seo;
+            WidgetSeoNetwork widgetSeoNetwork = panoramaTeaser.getSeo();
             if (widgetSeoNetwork != null) {
-                boxTitle = widgetSeoNetwork.title;
+                boxTitle = widgetSeoNetwork.getTitle();
             }
             return new PromotionMessage(id, title, trackingData, content, paging, boxTitle);
         } else if (widget instanceof SwiperTeaserWidgetNetwork) {
             SwiperTeaserWidgetNetwork swiperTeaser = (SwiperTeaserWidgetNetwork) widget;
-            String id = swiperTeaser.id;
-            String title = swiperTeaser.title;
-            List teaserItemModels = TeaserMapper.toTeaserModels(swiperTeaser.teasers);
+            String id = swiperTeaser.getId();
+            String title = swiperTeaser.getTitle();
+            List teaserItemModels = TeaserMapper.toTeaserModels(swiperTeaser.getTeasers());
 
-            Pagination paging = PaginationMapper.toPagination(swiperTeaser.pagination);
+            IntRange paging = PaginationMapper.toPagination(swiperTeaser.getTeaserPaging());
             return new SwiperTeaserWidget(paging, trackingData, id, title, teaserItemModels);
         } else if (widget instanceof MultiRowSwiperTeaserWidgetNetwork) {
             MultiRowSwiperTeaserWidgetNetwork widgetNetwork = (MultiRowSwiperTeaserWidgetNetwork) widget;
-            String id = widgetNetwork.id;
-            String title = widgetNetwork.title;
-            List teaserItemModels = TeaserMapper.toTeaserModels(widgetNetwork.teasers);
+            String id = widgetNetwork.getId();
+            String title = widgetNetwork.getTitle();
+            List teaserItemModels = TeaserMapper.toTeaserModels(widgetNetwork.getTeasers());
 
-            Pagination paging = PaginationMapper.toPagination(widgetNetwork.pagination);
+            IntRange paging = PaginationMapper.toPagination(widgetNetwork.getTeaserPaging());
             return new MultiRowSwiperTeaserWidget(paging, trackingData, id, title, teaserItemModels);
         } else if (widget instanceof QueryWidgetNetwork) {
             QueryWidgetNetwork queryWidget = (QueryWidgetNetwork) widget;
-            String widgetId = queryWidget.id;
-            String widgetTitle = queryWidget.title;
-            Iterable parameters = queryWidget.parameters;
+            String widgetId = queryWidget.getId();
+            String widgetTitle = queryWidget.getTitle();
+            Iterable parameters = queryWidget.getParameters();
             ArrayList acc = new ArrayList();
             // Each parameter maps to a list that is appended to acc in parameter order. Boolean
             // and dropdown parameters add one entry each, while a flat select adds one per option.
@@ -161,10 +163,10 @@ public abstract class WidgetMapper {
 
                 if (parameter instanceof ClientBooleanQueryParameter) {
                     ClientBooleanQueryParameter clientBooleanQueryParameter = (ClientBooleanQueryParameter) parameter;
-                    String urlParameter = clientBooleanQueryParameter.urlParameter;
-                    String title = clientBooleanQueryParameter.title;
+                    String urlParameter = clientBooleanQueryParameter.getUrlParameter();
+                    String title = clientBooleanQueryParameter.getTitle();
 
-                    ClientBooleanQueryParameter.IconTypeNetwork iconType = clientBooleanQueryParameter.iconType;
+                    ClientBooleanQueryParameter.IconTypeNetwork iconType = clientBooleanQueryParameter.getIconType();
                     // A missing icon type is allowed and leaves the icon null.
                     IconType icon = null;
                     if (iconType != null) {
@@ -180,37 +182,37 @@ public abstract class WidgetMapper {
                         }
                     }
 
-                    boolean active = clientBooleanQueryParameter.active;
-                    QueryParameter$ClientBooleanQueryParameter$FilterType filterType = null;
+                    boolean active = clientBooleanQueryParameter.isActive();
+                    FilterType filterType = null;
                     // urlParameter must not be null here. Only the exact, case-sensitive string
                     // "favorites" gives FAVORITES; every other value becomes UNKNOWN instead of
                     // failing.
                     if (urlParameter.equals("favorites")) {
-                        filterType = QueryParameter$ClientBooleanQueryParameter$FilterType.FAVORITES;
+                        filterType = FilterType.FAVORITES;
                     } else {
-                        filterType = QueryParameter$ClientBooleanQueryParameter$FilterType.UNKNOWN;
+                        filterType = FilterType.UNKNOWN;
                     }
                     mapped = CollectionsKt.listOf(new ClientBooleanQueryParameter2(title, urlParameter, icon, active, filterType));
                 } else if (parameter instanceof DropdownSingleSelectQueryParameter) {
                     DropdownSingleSelectQueryParameter dropdown = (DropdownSingleSelectQueryParameter) parameter;
-                    String title = dropdown.title;
-                    String urlParameter = dropdown.urlParameter;
+                    String title = dropdown.getTitle();
+                    String urlParameter = dropdown.getUrlParameter();
 
-                    Iterable options = dropdown.options;
+                    Iterable options = dropdown.getValues();
                     // The size only presizes the list; its contents come from the loop below, one
                     // option per network value, in the same order.
                     Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                     Iterator optionIterator = options.iterator();
                     while (optionIterator.hasNext()) {
                         SingleSelectValueNetwork option = (SingleSelectValueNetwork) optionIterator.next();
-                        destination.add(new SingleSelectOption(option.value, option.label, option.selected));
+                        destination.add(new SingleSelectOption(option.getUrlParameterValue(), option.getTitle(), option.isActive()));
                     }
 
                     mapped = CollectionsKt.listOf(new DropdownSingleSelectParameter(title, urlParameter, (List) destination));
                 } else if (parameter instanceof FlatSingleSelectQueryParameter) {
                     FlatSingleSelectQueryParameter flat = (FlatSingleSelectQueryParameter) parameter;
 
-                    Iterable options = flat.options;
+                    Iterable options = flat.getValues();
                     Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
 
                     Iterator optionIterator = options.iterator();
@@ -218,7 +220,7 @@ public abstract class WidgetMapper {
                         SingleSelectValueNetwork option = (SingleSelectValueNetwork) optionIterator.next();
                         // Flat options have no shared wrapper, so each option carries its parent's
                         // urlParameter itself.
-                        destination.add(new FlatSingleSelectOption(option.value, flat.urlParameter, option.label, option.selected));
+                        destination.add(new FlatSingleSelectOption(option.getUrlParameterValue(), flat.getUrlParameter(), option.getTitle(), option.isActive()));
                     }
                     // The options themselves become the mapped entries, with no enclosing
                     // parameter object.
@@ -230,25 +232,25 @@ public abstract class WidgetMapper {
                     return null;
                 }
                 // Appends this parameter's entries after those of earlier parameters.
-                CollectionAppender.addAll(mapped, acc);
+                acc.addAll(mapped);
             }
 
-            return new QueryWidget(trackingData, widgetId, widgetTitle, acc);
+            return new SectionFilter(widgetTitle, acc);
         } else if (widget instanceof ListButtonTeaserWidgetNetwork) {
             ListButtonTeaserWidgetNetwork listButtonTeaser = (ListButtonTeaserWidgetNetwork) widget;
-            String id = listButtonTeaser.id;
-            String title = listButtonTeaser.title;
-            List items = TeaserMapper.toTeaserModels(listButtonTeaser.teasers);
+            String id = listButtonTeaser.getId();
+            String title = listButtonTeaser.getTitle();
+            List items = TeaserMapper.toTeaserModels(listButtonTeaser.getTeasers());
 
-            Pagination paging = PaginationMapper.toPagination(listButtonTeaser.pagination);
+            IntRange paging = PaginationMapper.toPagination(listButtonTeaser.getTeaserPaging());
             return new ListButtonTeaserWidget(paging, trackingData, id, title, items);
         } else if (widget instanceof PublisherFooterWidgetNetwork) {
             PublisherFooterWidgetNetwork publisherFooter = (PublisherFooterWidgetNetwork) widget;
-            String id = publisherFooter.id;
-            String title = publisherFooter.title;
-            String publisherName = publisherFooter.publisherName;
-            ImageInfo image = ImageMapper.toImageInfo(publisherFooter.image);
-            Iterable contact = publisherFooter.contacts;
+            String id = publisherFooter.getId();
+            String title = publisherFooter.getTitle();
+            String publisherName = publisherFooter.getSubtitle();
+            ImageInfo image = ImageNetworkMapperKt.toImageInfo(publisherFooter.getImage());
+            Iterable contact = publisherFooter.getContacts();
             ArrayList contacts = new ArrayList();
 
             Iterator contactIterator = contact.iterator();
@@ -256,12 +258,12 @@ public abstract class WidgetMapper {
                 ContactNetwork contactNetwork = (ContactNetwork) contactIterator.next();
                 Object contactItem = null;
 
-                String value = contactNetwork.value;
+                String value = contactNetwork.getContent();
                 // Blank contacts are skipped
-                if (!TextChecks.isBlank(value)) {
+                if (!StringsKt.isBlank(value)) {
                     // Any contact type not listed aborts the whole widget, even if the other
                     // contacts are fine.
-                    switch (contactNetwork.type) {
+                    switch (contactNetwork.getContactType()) {
                         case apps:
                             contactItem = new AppsContact(value);
                             break;
@@ -296,19 +298,19 @@ public abstract class WidgetMapper {
                 }
             }
 
-            String description = publisherFooter.description;
-            Iterable socials = publisherFooter.socials;
+            String description = publisherFooter.getDescription();
+            Iterable socials = publisherFooter.getSocial();
 
             ArrayList socialLinks = new ArrayList();
             Iterator socialIterator = socials.iterator();
             while (socialIterator.hasNext()) {
                 Social socialMediaNetwork = (Social) socialIterator.next();
                 Object link = null;
-                String value = socialMediaNetwork.link;
+                String value = socialMediaNetwork.getUrl();
                 // Blank links are skipped
-                if (!TextChecks.isBlank(value)) {
+                if (!StringsKt.isBlank(value)) {
                     // As with contacts, any unlisted social type aborts the whole widget.
-                    switch (socialMediaNetwork.type) {
+                    switch (socialMediaNetwork.getSocialType()) {
                         case facebook:
                             link = new FacebookLink(value);
                             break;
@@ -352,74 +354,74 @@ public abstract class WidgetMapper {
         } else if (widget instanceof MainPermanentLivestreamTeaserWidgetNetwork) {
             MainPermanentLivestreamTeaserWidgetNetwork mainPermanent = (MainPermanentLivestreamTeaserWidgetNetwork) widget;
 
-            String id = mainPermanent.id;
-            String header = mainPermanent.title;
-            List content = TeaserMapper.toTeaserModels(mainPermanent.teasers);
+            String id = mainPermanent.getId();
+            String header = mainPermanent.getTitle();
+            List content = TeaserMapper.toTeaserModels(mainPermanent.getTeasers());
 
             // Only TeaserItem2 entries are kept; other teaser models are dropped without notice.
-            ArrayList<Object> teaserWidget = new ArrayList<>();
+            ArrayList teaserWidget = new ArrayList();
             for (Object item : content) {
-                if (item instanceof TeaserItem2) {
+                if (item instanceof MainPermanentLivestreamTeaser) {
                     teaserWidget.add(item);
                 }
             }
-            Pagination paging = PaginationMapper.toPagination(mainPermanent.pagination);
+            IntRange paging = PaginationMapper.toPagination(mainPermanent.getTeaserPaging());
 
             // The last section field is always null for this widget.
             return new MainPermanentLivestreamWidget(id, header, teaserWidget, paging, trackingData, null);
         } else if (widget instanceof RecentSwiperClientWidgetNetwork) {
             RecentSwiperClientWidgetNetwork recentSwiper = (RecentSwiperClientWidgetNetwork) widget;
-            String id = recentSwiper.id;
-            String title = recentSwiper.title;
+            String id = recentSwiper.getId();
+            String title = recentSwiper.getTitle();
             // The network model carries no recent items, so the list starts empty.
             List data = EmptyList.INSTANCE;
 
             return new RecentSwiperClientWidget(trackingData, id, title, data);
         } else if (widget instanceof ButtonTeaserWidgetNetwork) {
             ButtonTeaserWidgetNetwork buttonTeaser = (ButtonTeaserWidgetNetwork) widget;
-            String id = buttonTeaser.id;
-            String title = buttonTeaser.title;
-            List teaserItemModels = TeaserMapper.toTeaserModels(buttonTeaser.teasers);
+            String id = buttonTeaser.getId();
+            String title = buttonTeaser.getTitle();
+            List teaserItemModels = TeaserMapper.toTeaserModels(buttonTeaser.getTeasers());
 
-            Pagination paging = PaginationMapper.toPagination(buttonTeaser.pagination);
+            IntRange paging = PaginationMapper.toPagination(buttonTeaser.getTeaserPaging());
             return new ButtonTeaserWidget(paging, trackingData, id, title, teaserItemModels);
         } else if (widget instanceof RankedSwiperTeaserWidgetNetwork) {
             RankedSwiperTeaserWidgetNetwork rankedSwiperTeaser = (RankedSwiperTeaserWidgetNetwork) widget;
-            String id = rankedSwiperTeaser.id;
-            String title = rankedSwiperTeaser.title;
-            List teaserItemModels = TeaserMapper.toTeaserModels(rankedSwiperTeaser.teasers);
+            String id = rankedSwiperTeaser.getId();
+            String title = rankedSwiperTeaser.getTitle();
+            List teaserItemModels = TeaserMapper.toTeaserModels(rankedSwiperTeaser.getTeasers());
 
-            Pagination paging = PaginationMapper.toPagination(rankedSwiperTeaser.pagination);
+            IntRange paging = PaginationMapper.toPagination(rankedSwiperTeaser.getTeaserPaging());
             // Ranked swipers produce the same section type as plain swipers.
             return new SwiperTeaserWidget(paging, trackingData, id, title, teaserItemModels);
         } else if (widget instanceof SquareGridTeaserWidgetNetwork) {
             SquareGridTeaserWidgetNetwork squareGridTeaser = (SquareGridTeaserWidgetNetwork) widget;
-            String id = squareGridTeaser.id;
-            String title = squareGridTeaser.title;
-            List content = TeaserMapper.toTeaserModels(squareGridTeaser.teasers);
-            Pagination paging = PaginationMapper.toPagination(squareGridTeaser.pagination);
-            return new SquareGridTeaserWidget(paging, trackingData, id, title, content);
+            String id = squareGridTeaser.getId();
+            String title = squareGridTeaser.getTitle();
+            List content = TeaserMapper.toTeaserModels(squareGridTeaser.getTeasers());
+            IntRange paging = PaginationMapper.toPagination(squareGridTeaser.getTeaserPaging());
+            return new SectionList(paging, trackingData, id, title, content);
         } else if (widget instanceof StageTeaserWidgetNetwork) {
             StageTeaserWidgetNetwork stageTeaser = (StageTeaserWidgetNetwork) widget;
 
-            String id = stageTeaser.id;
-            String title = stageTeaser.title;
-            List stageItems = TeaserMapper.toTeaserModels(stageTeaser.teasers);
-            Pagination paging = PaginationMapper.toPagination(stageTeaser.pagination);
+            String id = stageTeaser.getId();
+            String title = stageTeaser.getTitle();
+            List stageItems = TeaserMapper.toTeaserModels(stageTeaser.getTeasers());
+            IntRange paging = PaginationMapper.toPagination(stageTeaser.getTeaserPaging());
             return new StageTeaserWidget(paging, trackingData, id, title, stageItems);
         } else if (widget instanceof SwiperButtonTeaserWidgetNetwork) {
             SwiperButtonTeaserWidgetNetwork swiperButtonTeaser = (SwiperButtonTeaserWidgetNetwork) widget;
-            String id = swiperButtonTeaser.id;
-            String title = swiperButtonTeaser.title;
-            List content = TeaserMapper.toTeaserModels(swiperButtonTeaser.teasers);
-            Pagination paging = PaginationMapper.toPagination(swiperButtonTeaser.pagination);
+            String id = swiperButtonTeaser.getId();
+            String title = swiperButtonTeaser.getTitle();
+            List content = TeaserMapper.toTeaserModels(swiperButtonTeaser.getTeasers());
+            IntRange paging = PaginationMapper.toPagination(swiperButtonTeaser.getTeaserPaging());
             return new SwiperButtonTeaserWidget(paging, trackingData, id, title, content);
         } else if (widget instanceof WideGridTeaserWidgetNetwork) {
             WideGridTeaserWidgetNetwork wideGridTeaser = (WideGridTeaserWidgetNetwork) widget;
-            String id = wideGridTeaser.id;
-            String title = wideGridTeaser.title;
-            List teaserItems = TeaserMapper.toTeaserModels(wideGridTeaser.teasers);
-            Pagination paging = PaginationMapper.toPagination(wideGridTeaser.pagination);
+            String id = wideGridTeaser.getId();
+            String title = wideGridTeaser.getTitle();
+            List teaserItems = TeaserMapper.toTeaserModels(wideGridTeaser.getTeasers());
+            IntRange paging = PaginationMapper.toPagination(wideGridTeaser.getTeaserPaging());
             return new WideGridTeaserWidget(paging, trackingData, id, title, teaserItems);
         }
         // Reached only when the widget matches none of the classes above.
@@ -432,17 +434,17 @@ public abstract class WidgetMapper {
      * WidgetReferenceModel by id, and anything else, a null entry included, throws
      * NetworkException.Parsing. A null returned by mapWidget is added to the result as is.
      */
-    public static final ArrayList<Section> mapWidgets(List<WidgetReference> widgets) {
+    public static final ArrayList<Section> mapWidgets(List<WidgetReferenceNetwork> widgets) {
         ArrayList<Section> destination = new ArrayList<>();
-        Iterator<WidgetReference> widgetIterator = widgets.iterator();
+        Iterator<WidgetReferenceNetwork> widgetIterator = widgets.iterator();
         while (widgetIterator.hasNext()) {
-            WidgetReference widget = widgetIterator.next();
+            WidgetReferenceNetwork widget = widgetIterator.next();
 
-            NetworkWidget networkWidget = null;
+            WidgetNetwork networkWidget = null;
             // Full widgets are checked first, so an entry that is both a NetworkWidget and a
             // reference is mapped as a widget.
-            if (widget instanceof NetworkWidget){
-                networkWidget = (NetworkWidget) widget;
+            if (widget instanceof WidgetNetwork){
+                networkWidget = (WidgetNetwork) widget;
             }
 
             Section section;
@@ -455,10 +457,10 @@ public abstract class WidgetMapper {
                     extension = (WidgetReferenceNetworkImpl) widget;
                 }
                 if (extension == null){
-                    throw new NetworkException.Parsing("Could not parse " + widget, null, 2, null);
+                    throw new NetworkException.Parsing("Could not parse " + widget, null);
                 }
                 // Only the id is kept; the referenced widget is not resolved here.
-                section = new WidgetReferenceModel(extension.id);
+                section = new WidgetReferenceModel(extension.getId());
             }
             destination.add(section);
         }

@@ -7,7 +7,7 @@ import unnamed.PageLoading
 import unnamed.PageState
 import unnamed.PlayoutApi
 import unnamed.WidgetNetwork
-import unnamed.toDomainModel
+import unnamed.WidgetMapper
 import de.dradefen.apps.functionality.shared.utils.network.rest.statefulRestApiCall
 import kotlinx.coroutines.flow.Flow
 import java.net.URLEncoder
@@ -17,7 +17,7 @@ class WidgetRemoteDataSource(private val api: PlayoutApi) {
     suspend fun getById(pageNumber: Int, widgetId: String): Flow<PageState> {
         // If the body is not a WidgetNetwork, the cast throws. The caller then reports that as a
         // GenericCause error.
-        val responseHandler = DefaultResponseHandler { widget -> (widget as WidgetNetwork).toDomainModel() }
+        val responseHandler = DefaultResponseHandler { widget -> WidgetMapper.mapWidget(widget as WidgetNetwork) }
         return statefulRestApiCall(
             PageError,
             {
