@@ -9,6 +9,7 @@ import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.apollographql.apollo.network.okHttpClient
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import de.dradefen.apps.functionality.shared.playout.api.model.DefaultCollectionPageTeaserNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.DefaultEpisodeTeaserNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.DefaultPageNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.DefaultShowTeaserNetwork
@@ -17,7 +18,9 @@ import de.dradefen.apps.functionality.shared.playout.api.model.PublisherButtonTe
 import de.dradefen.apps.functionality.shared.playout.api.model.RecentAssetTeaserNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.RecentSwiperClientWidgetNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.SquareGridTeaserWidgetNetwork
+import de.dradefen.apps.functionality.shared.playout.api.model.StageTeaserWidgetNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.SwiperTeaserWidgetNetwork
+import de.dradefen.apps.functionality.shared.playout.api.model.WideGridTeaserWidgetNetwork
 import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -94,11 +97,14 @@ object BackendClients {
                 .withSubtype(DefaultEpisodeTeaserNetwork::class.java, "defaultEpisodeTeaser")
                 .withSubtype(DefaultShowTeaserNetwork::class.java, "defaultShowTeaser")
                 .withSubtype(RecentAssetTeaserNetwork::class.java, "recentAssetTeaser")
-                .withSubtype(PublisherButtonTeaserNetwork::class.java, "publisherButtonTeaser"))
+                .withSubtype(PublisherButtonTeaserNetwork::class.java, "publisherButtonTeaser")
+                .withSubtype(DefaultCollectionPageTeaserNetwork::class.java, "defaultCollectionPageTeaser"))
             .add(PolymorphicJsonAdapterFactory.of(WidgetNetwork::class.java, "widgetType")
                 .withSubtype(SwiperTeaserWidgetNetwork::class.java, "swiperTeaserWidget")
                 .withSubtype(RecentSwiperClientWidgetNetwork::class.java, "recentSwiperClientWidget")
-                .withSubtype(SquareGridTeaserWidgetNetwork::class.java, "squareGridTeaserWidget"))
+                .withSubtype(SquareGridTeaserWidgetNetwork::class.java, "squareGridTeaserWidget")
+                .withSubtype(StageTeaserWidgetNetwork::class.java, "stageTeaserWidget")
+                .withSubtype(WideGridTeaserWidgetNetwork::class.java, "wideGridTeaserWidget"))
             .add(PolymorphicJsonAdapterFactory.of(PageModel::class.java, "pageType").withSubtype(DefaultPageNetwork::class.java, "defaultPage"))
             .add(TeaserReferenceNetwork::class.java, LazyDelegatingAdapter(lazyMoshi, 2))
             .add(WidgetReferenceNetwork::class.java, LazyDelegatingAdapter(lazyMoshi, 3))

@@ -67,6 +67,12 @@ class SeedView(val seed: Seed, private val host: String) {
         "contentReleaseInformation" to null, "rubricTitle" to show["category"], "description" to show["description"],
         "publisherTitle" to show["publisher"], "label" to null)
 
+    /** An editorial collection's teaser: its page, its wide and square image. */
+    fun collectionTeaser(collection: Map<String, Any?>) = mapOf(
+        "id" to collection["id"], "type" to "teaser", "target" to target(collection["id"]), "teaserType" to "defaultCollectionPageTeaser",
+        "title" to collection["title"], "isTitleHidden" to false, "tracking" to mapOf("piano" to null),
+        "image" to image(collection["id"], collection["title"]), "squareImage" to image(collection["id"], collection["title"]))
+
     /** A played episode as the recently-played row shows it: its asset id in the app's urn form, its show's page as target. */
     fun recentTeaser(episode: Map<String, Any?>, show: Map<String, Any?>) = mapOf(
         "id" to episode["id"], "type" to "teaser", "target" to target(show["id"]), "teaserType" to "recentAssetTeaser",
@@ -165,7 +171,7 @@ class Playout(private val view: SeedView) {
     /**
      * A widget with the teasers of one page of its content (pageSize teasers a page), a swiper unless the seed names its
      * type; a client widget (its type in the seed) comes without teasers, the app fills it from its own data. Shows are
-     * the seed's shows, those of one publisher where the widget names it.
+     * the seed's shows, those of one publisher where the widget names it; collections the seed's editorial collections.
      */
     private fun widget(widget: Map<String, Any?>, pageNumber: Int): Map<String, Any?> {
         val head = mapOf("id" to widget["id"], "type" to "widget", "title" to widget["title"], "tracking" to mapOf("piano" to null))
@@ -173,6 +179,7 @@ class Playout(private val view: SeedView) {
         val all = when (widget["kind"]) {
             "latestEpisodes" -> view.seed.episodes.map { view.episodeTeaser(it.first, it.second) }
             "publishers" -> view.seed.publishers.map(view::publisherButtonTeaser)
+            "collections" -> view.seed.collections.map(view::collectionTeaser)
             else -> view.seed.shows.filter { widget["publisher"] in listOf(null, it["publisher"]) }
                 .map(view::showTeaser)
         }

@@ -16,7 +16,9 @@ import unnamed.ListPage
 import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.RecentSwiperClientWidget
+import unnamed.StageTeaserWidget
 import unnamed.SwiperTeaserWidget
+import unnamed.WideGridTeaserWidget
 import unnamed.WidgetReferenceModel
 
 /**
@@ -41,10 +43,10 @@ class PageRemoteDataSourceTest {
         val page = (states.last() as PageLoaded).data as ListPage
         assertEquals(PageIds.HOME.id, page.pageId)
         assertEquals("Entdecken", page.title)
-        assertEquals(listOf(RecentSwiperClientWidget::class, SwiperTeaserWidget::class, SwiperTeaserWidget::class, WidgetReferenceModel::class),
-            page.widgets.map { it::class })
-        assertEquals(listOf("Zuletzt gehört", "Neue Folgen", "Sendungen", null), page.widgets.map { it.title })
-        assertEquals(WidgetReferenceModel("w-more"), page.widgets.last())
+        assertEquals(listOf(RecentSwiperClientWidget::class, SwiperTeaserWidget::class, SwiperTeaserWidget::class, WidgetReferenceModel::class,
+            StageTeaserWidget::class, WideGridTeaserWidget::class), page.widgets.map { it::class })
+        assertEquals(listOf("Zuletzt gehört", "Neue Folgen", "Sendungen", null, "Im Fokus", "Sammlungen"), page.widgets.map { it.title })
+        assertEquals(WidgetReferenceModel("w-more"), page.widgets[3])
         val (newEpisodes, shows) = page.widgets.filterIsInstance<SwiperTeaserWidget>()
         assertEquals(listOf("Ein heller Tag", "Der Klang der Ozeane", "Nebel über dem Fluss", "Wasser auf dem Mars"), newEpisodes.teasers.map { it.title })
         assertEquals(listOf("Morgenklang", "Wissen am Abend", "Nachtkrimi"), shows.teasers.map { it.title })

@@ -1,0 +1,31 @@
+package de.dradefen.apps.ui.page.mobile
+
+import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.BackendStandInTest
+import de.dradefen.audiothek.MainActivity
+import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.scrollTo
+import de.dradefen.audiothek.settle
+import de.dradefen.audiothek.texts
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The start page shows the widgets of every type the server sends: the stand-in's wide grid of collections among them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AudioApplication::class)
+class PageWidgetsTest : BackendStandInTest() {
+
+    @Test
+    fun theStartPageShowsTheTeasersOfAWideGrid() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
+        val root = { findRoot(activity.window.decorView)!! }
+        val deadline = System.currentTimeMillis() + 20_000
+        while ("Neue Folgen" !in texts(root()) && System.currentTimeMillis() < deadline) settle()
+        scrollTo(root(), "Abendstunden")
+        assertTrue(texts(root()).toString(), "Sammlungen" in texts(root()) && "Abendstunden" in texts(root()))
+    }
+}
