@@ -36,7 +36,7 @@ data class MainPermanentLivestreamWidget(
     val teaserItem: MainPermanentLivestreamTeaser?,
 ) : Section
 
-/** The large teasers at the head of a page. */
+/** A stage: a sequence of teasers. */
 data class StageTeaserWidget(val paging: IntRange, val trackingData: Map<String, Any>, val id: String, override val title: String?, val teasers: List<Teaser>) : Section
 
 /** Teasers in several rows that swipe sideways together. */
