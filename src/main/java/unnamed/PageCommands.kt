@@ -42,6 +42,16 @@ class HideSubtitlesCommand(method: String) : AbstractEvent(method)
 @Serializable
 class PlaylistItem(@JvmField val mediaId: String)
 
+/** The page's report "Playlist.itemSelected": it goes to item, at index of its items followed by its more-of items. */
+@Serializable
+class PlaylistItemSelected(val item: PlaylistItem, val index: Int, val autoplay: Boolean, val isMoreOf: Boolean)
+
+/** The page's report "Playlist.updated": its playlist anew, without the more-of title (the player keeps its own). */
+@Serializable
+class PlaylistUpdate(val items: List<PlaylistItem>, val moreOf: List<PlaylistItem>, val currentIndex: Int) {
+    fun toPlaylist(moreOfTitle: String?) = Playlist(items, moreOf, currentIndex, moreOfTitle)
+}
+
 /** A subtitle track as the media elements report it to the page. */
 @Serializable
 data class SubtitleTrack(

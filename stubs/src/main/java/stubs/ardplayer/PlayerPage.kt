@@ -9,6 +9,9 @@
 // Its controls (skip back, play/pause, skip forward, playback rate) stand where the page draws them,
 // in the web view; each runs its command on the media element, as the page's buttons do; the rate
 // control steps to the next rate and reports the change as the page's rate event.
+// With a playlist (the player's), the page goes on to its next item when the element's media ends, and to the next
+// or previous one on the skip event ("Playlist.skip", sent by the media session); it reports its playlist at the new
+// item and the item it goes to, as the page's playlist events; the app then loads that item.
 package stubs.ardplayer
 
 import android.util.Log
@@ -17,11 +20,19 @@ import android.widget.LinearLayout
 import de.briritra.ardplayer.lib.AbstractArdPlayer
 import de.briritra.ardplayer.lib.ArdPlayerEvents
 import de.briritra.ardplayer.lib.PlaybackRate
+import de.briritra.ardplayer.lib.jsinterface.MediaElementEvents
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import unnamed.EventDispatcher2
+import unnamed.LazyHolderProvider
 import unnamed.MediaCollection
 import unnamed.PlayerBackend
+import unnamed.PlaylistItem
+import unnamed.PlaylistItemSelected
+import unnamed.PlaylistUpdate
 
 class PlayerPage(private val player: AbstractArdPlayer) {
     private var element: PlayerBackend? = null
@@ -40,7 +51,11 @@ class PlayerPage(private val player: AbstractArdPlayer) {
         element = player.createMediaElement("ExoPlayer")
         (element as? EventDispatcher2)?.run {
             val given = eventListener
-            eventListener = { name, payload -> given?.invoke(name, payload); report() }
+            eventListener = { name, payload ->
+                given?.invoke(name, payload)
+                report()
+                if (name == MediaElementEvents.ENDED.jsValue) moveInPlaylist(1, autoplay = true)
+            }
         }
         player.webView.addView(LinearLayout(player.context).apply {
             addView(control("Zurückspulen") { runCommand("seekByInterval", "false") })
@@ -103,9 +118,27 @@ class PlayerPage(private val player: AbstractArdPlayer) {
                 forwardSeconds = it[0].toInt()
                 backwardSeconds = it[1].toInt()
             }
+            "sendEvent" -> LazyHolderProvider.value.parseToJsonElement(params!!).jsonObject.let {
+                if (it["method"]?.jsonPrimitive?.content == "Playlist.skip") {
+                    moveInPlaylist(if (it["forward"]!!.jsonPrimitive.boolean) 1 else -1, autoplay = false)
+                }
+            }
             else -> Log.v("[ARDP][Page]", "command not handled by the page: $command")
         }
         report()
+    }
+
+    /** Goes step items on in the player's playlist (items, then more-of items) and reports it; none past either end. */
+    private fun moveInPlaylist(step: Int, autoplay: Boolean) {
+        val playlist = player.playlist ?: return
+        val index = playlist.currentIndex + step
+        val item = (playlist.items + playlist.moreOf).getOrNull(index) as PlaylistItem? ?: return
+        val json = LazyHolderProvider.value
+        @Suppress("UNCHECKED_CAST")
+        val update = PlaylistUpdate(playlist.items as List<PlaylistItem>, playlist.moreOf as List<PlaylistItem>, index)
+        player.onPageEvent("Playlist.updated", json.encodeToString(PlaylistUpdate.serializer(), update))
+        val selected = PlaylistItemSelected(item, index, autoplay, index >= playlist.items.size)
+        player.onPageEvent("Playlist.itemSelected", json.encodeToString(PlaylistItemSelected.serializer(), selected))
     }
 
     /** Reports the element's playing state, position and duration with the status and stream-time events. */

@@ -11,18 +11,22 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.FrameLayout
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.KSerializer
 import stubs.ardplayer.PlayerPage
 import de.briritra.ardplayer.lib.impl.cast.CastRouterManager
 import unnamed.CCPlayer
 import unnamed.PlayerBackend
 import unnamed.PlayerContextHandler
 import unnamed.LayoutController
+import unnamed.LazyHolderProvider
 import unnamed.LiveStreamOptions
 import unnamed.MediaCollection
 import unnamed.PlayerCallbacks
 import unnamed.PlayerEvent
 import unnamed.PlayerUiCallbacks
 import unnamed.Playlist
+import unnamed.PlaylistItemSelected
+import unnamed.PlaylistUpdate
 
 /**
  * The player view. It hosts the web view with the player page and the view of the media element
@@ -160,14 +164,35 @@ constructor(
     }
 
     /**
-     * An event the page sends: the player handles it first, then the app's callback handler gets it. A blank or
-     * empty-object payload is passed on as none.
+     * An event the page sends. Its playlist's item and changes go to the app's callback handler (a payload that does
+     * not decode is logged and dropped); any other event the player handles first, then the app's callback handler gets
+     * it. A blank or empty-object payload is passed on as none.
      */
     internal fun onPageEvent(name: String, payload: String?) {
-        val event = PlayerEvent(name, if (payload.isNullOrBlank() || payload == "{}") null else payload)
-        onPlayerEvent(event)
-        playerCallbackHandler?.onPlayerEvent(event)
+        when (name) {
+            "Playlist.itemSelected" -> decoded(PlaylistItemSelected.serializer(), payload)?.let {
+                playerCallbackHandler?.handlePlaylistItemSelected(it.item, it.index, it.autoplay, it.isMoreOf)
+            }
+            "Playlist.updated" -> decoded(PlaylistUpdate.serializer(), payload)?.let {
+                val full = it.toPlaylist(playlist?.moreOfTitle)
+                playlist = full
+                playerCallbackHandler?.handlePlaylistChanged(full)
+            }
+            else -> {
+                val event = PlayerEvent(name, if (payload.isNullOrBlank() || payload == "{}") null else payload)
+                onPlayerEvent(event)
+                playerCallbackHandler?.onPlayerEvent(event)
+            }
+        }
     }
+
+    private fun <T> decoded(serializer: KSerializer<T>, payload: String?): T? =
+        try {
+            LazyHolderProvider.value.decodeFromString(serializer, payload.orEmpty())
+        } catch (e: IllegalArgumentException) {
+            Log.e("[ARDP][JSON]", "decoding failed, returning null", e)
+            null
+        }
 
     /**
      * Sends a command to the page on the UI thread; before the page is initialised it is buffered.

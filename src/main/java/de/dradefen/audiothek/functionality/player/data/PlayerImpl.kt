@@ -281,8 +281,8 @@ class PlayerImpl(
                     return
                 }
                 val index = event.indexInCombinedPlaylist.coerceAtMost(playerEventFlow.value.queue.size - 1)
-                // State is reset before the queue selection and before the new item plays.
-                playerStateFlow.update { PlayerState() }
+                // State is reset to the selected item before the queue selection and before it plays.
+                playerStateFlow.update { PlayerState(currentItem = item) }
                 playerQueue.add(SkipToItem(index, playerEventFlow.value.queueId))
                 play(item)
             }

@@ -71,7 +71,10 @@ import unnamed.TrackingPreferences
 import unnamed.awaitState
 import unnamed.silenceFile
 
-/** A teaser's play action as the app hands it to PlayerImpl: the item plays in the player, its queue becomes the player's playlist. */
+/**
+ * A teaser's play action as the app hands it to PlayerImpl: the item plays in the player, its queue becomes the player's
+ * playlist; when the item ends, the player goes on to the next, and the app's current item and queue follow it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class PlayerImplTest {
@@ -90,18 +93,25 @@ class PlayerImplTest {
         database.close()
     }
 
+    /** How long each item plays. */
+    private var seconds = 20
+
     /** The items' media collections, as the audios carry them: each plays a file of silence. */
     private val collections = object : MediaCollectionRepository {
         override suspend fun getMediaCollection(item: AudioItem) = MediaCollection.of(
-            """{"id":"${(item as AudioKey).id}","item":{"name":"Episode","duration":20.0,"playback":{"streams":[""" +
-                """{"kind":"main","url":"${Uri.fromFile(silenceFile(20))}","mimeType":"audio/wav"}]}}}"""
+            """{"id":"${(item as AudioKey).id}","item":{"name":"Episode","duration":$seconds.0,"playback":{"streams":[""" +
+                """{"kind":"main","url":"${Uri.fromFile(silenceFile(seconds))}","mimeType":"audio/wav"}]}}}"""
         )
     }
 
-    @Test
-    fun aPlayedItemPlaysInThePlayerWithItsQueueAsPlaylist() {
+    private val queue = QueueManagerImpl(QueueDataSourceImpl(database.queueDao, Dispatchers.IO), Dispatchers.IO)
+    private val provider = ArdPlayerProvider()
+    private val first = EpisodeQueueItem("episode-1", "Episode 1", null, null, null, "show")
+    private val second = EpisodeQueueItem("episode-2", "Episode 2", null, null, null, "show")
+
+    /** PlayerImpl as the app builds it, with its player. */
+    private fun playerImpl(): PlayerImpl {
         val io = Dispatchers.IO
-        val provider = ArdPlayerProvider()
         val telemetry = PlayerTelemetry()
         val appInfo = AppBuildConfig(BuildInfo(ClientType.AS_MOBILE))
         val tracking = TrackingRepositoryImpl(context, io,
@@ -115,7 +125,7 @@ class PlayerImplTest {
             ArdPlayerServiceConnector(context, provider, telemetry), telemetry, PlayerUiCallbacks(),
             MoreOfRemoteDataSourceImpl(BackendClients.apolloClient(context), io),
             PlayHistoryRepositoryImpl(PlayHistoryLocalDataSourceImpl(database.playHistoryDao, scope)),
-            QueueManagerImpl(QueueDataSourceImpl(database.queueDao, io), io),
+            queue,
             RequestAdapter(RepositoryObserver(rates), 23), PlayerSourceAdapter(RepositoryObserver(rates), 3),
             PlayerEventSource(RepositoryObserver(SeekIntervalDataStoreDataSourceImpl(context, io))),
             collections, tracking, DownloadedImagesRouter(context, images), io, Dispatchers.Main,
@@ -124,9 +134,13 @@ class PlayerImplTest {
         shadowOf(Looper.getMainLooper()).idle()
         element = ardPlayer.currentMediaElement as JSExoplayerWrapper
         provider.playerFlow.value = ardPlayer
+        return player
+    }
 
-        val first = EpisodeQueueItem("episode-1", "Episode 1", null, null, null, "show")
-        val second = EpisodeQueueItem("episode-2", "Episode 2", null, null, null, "show")
+    @Test
+    fun aPlayedItemPlaysInThePlayerWithItsQueueAsPlaylist() {
+        val player = playerImpl()
+        val ardPlayer = provider.playerFlow.value!!
         player.play(first, listOf(second), null, "show", null, true)
 
         awaitState { element!!.player?.isPlaying == true }
@@ -134,5 +148,16 @@ class PlayerImplTest {
         assertEquals("episode-1", ardPlayer.mc!!.id)
         assertEquals(0, ardPlayer.playlist!!.currentIndex)
         assertEquals(first, player.playerEventFlow.value.currentItem)
+    }
+
+    @Test
+    fun whenThePlayedItemEndsTheAppsCurrentItemAndQueueGoOnToTheNext() {
+        seconds = 1
+        val player = playerImpl()
+        player.play(first, listOf(second), null, "show", null, true)
+
+        awaitState { provider.playerFlow.value!!.mc?.id == "episode-2" }
+        assertEquals("episode-2", player.playerEventFlow.value.currentItem?.id?.value)
+        assertEquals(1, queue.state.value.playback.activeItemIndex)
     }
 }
