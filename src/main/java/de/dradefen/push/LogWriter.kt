@@ -53,7 +53,8 @@ class LogWriter(file: File) {
         try {
             withContext(Dispatchers.IO) {
                 writeMutex.withLock {
-                    if (logFile.createNewFile() && logFile.setWritable(true)) {
+                    // The file is created once; later batches append to it.
+                    if (logFile.exists() || (logFile.createNewFile() && logFile.setWritable(true))) {
                         for (entry in list) {
                             // The date is formatted once per entry, so all of that entry's
                             // stack-trace lines carry the same timestamp.
