@@ -1,11 +1,13 @@
 package unnamed
 
 import de.dradefen.push.SDKConfig
+import de.dradefen.push.SDKState
 import de.dradefen.push.channels.ChannelConfigSource
 
 /** The push service's config as its init last stored it ([config]); read when a message is shown and tracked. */
 class PushSettings : ChannelConfigSource {
-    @Volatile var config: SDKConfig? = null
+    /** The init stores the config in the push service's initialized state; until then there is none. */
+    val config: SDKConfig? get() = (PushServiceLocator.pushImpl.stateHolder.value as? SDKState.Initialized)?.remoteConfig
 
     suspend fun loadRemoteConfig(): SDKConfig? = config
 

@@ -12,6 +12,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.runBlocking
+import stubs.backend.BackendServer
+import unnamed.PushConfig
 
 /** A message handed to the messaging service as the messaging library does: the push service shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +42,24 @@ class ARDFirebaseMessagingServiceTest {
         // No channel config is known yet, so the local fallback channel was set up for it.
         assertEquals("at-default", shown.channelId)
         assertTrue(manager.notificationChannels.any { it.id == "at-default" })
+    }
+
+    @Test
+    fun aDeliveredMessageIsReportedToThePushBackendOnceThePushServiceIsSetUp() {
+        val backend = BackendServer().start().useAsAppBackend()
+        try {
+            // The app sets the push service up (its config asks for delivered messages to be counted).
+            ARDPush.INSTANCE.givePrivacyConsent(context)
+            runBlocking { ARDPush.INSTANCE.impl.init(context, PushConfig(appId = "app-test")) }
+
+            deliver("title" to "New episode", "body" to "Episode 13 is out", "deliveryId" to "delivery-13")
+
+            val deadline = System.currentTimeMillis() + 5_000
+            while (backend.push.tracked["delivered"].isNullOrEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+            assertEquals(listOf("delivery-13"), backend.push.tracked["delivered"])
+        } finally {
+            backend.stop()
+        }
     }
 
     @Test
