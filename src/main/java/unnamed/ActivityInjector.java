@@ -97,7 +97,8 @@ public final class ActivityInjector
 			activity1.initPushNotifications = new PushNotificationsUseCase(resourceRepository, (byte) 1);
 
 			activity1.splashManager = (SplashManager)repository.splashManagerProvider.get();
-			activity1.notifyInitialDataLoadedUseCase = new SplashStateUseCase((SplashManager)repository.splashManagerProvider.get());
+			// The use case marks the splash of the activity's own manager as shown.
+			activity1.notifyInitialDataLoadedUseCase = new SplashStateUseCase(activity1.splashManager);
 
 			activity1.pushSettingsUseCase = (ThemeSettings)repository.contentSlotProvider.get();
 			activity1.tooltipManager = (ArdTooltipHostState)repository.tooltipHostStateProvider.get();
