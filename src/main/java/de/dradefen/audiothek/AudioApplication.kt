@@ -228,7 +228,7 @@ open class AudioApplication : Hilt_AudioApplication(), Configuration.Provider {
             migrateRadiofusionDasdingShortcuts()
             migrateRadiofusionSchlagerweltShortcuts()
             migrateRadiofusionSchlagerweltFavorites()
-            migrateMyArdData.migratePlayHistory()
+            migrateMyArdData()
             migrateDownloadsToExoplayerCache()
             migratePublisherPushChannels()
             autoDownloadSettingMigrationUseCase()
