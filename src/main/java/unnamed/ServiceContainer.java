@@ -301,7 +301,8 @@ public final class ServiceContainer extends ComponentBase {
         firebaseAuthProvider = new ServiceFactory2(this, 6);
         firestoreEnvProvider = new ServiceFactory2(this, 9);
         syncStoreFactory = SingleCheck.provider(new ServiceFactory2(this, 8));
-        database = new ServiceFactory2(this, 14);
+        // One database for the app: Room tells only its own instance's queries of a write.
+        database = DoubleCheck.provider(new ServiceFactory2(this, 14));
         publisherDaoProvider = new ServiceFactory2(this, 13);
         ioDispatcherProvider = new ServiceFactory2(this, 15);
         publisherLocalDataSourceProvider = DoubleCheck.provider(new ServiceFactory2(this, 12));

@@ -109,6 +109,19 @@ class PlaylistPageViewModelTest : BackendStandInTest() {
     }
 
     @Test
+    fun anEntryTheSyncRemovesLeavesTheOpenPage() {
+        val viewModel = viewModel()
+        viewModel.awaitTitles(listOf("Die Spur im Schnee", "Das stille Haus", "Wie Sterne entstehen"))
+
+        // The account's sync writes the items another device left in the playlist, through the playlists' store.
+        (c.userPlaylistsLocalDataSourceProvider.get() as UserPlaylistsLocalDataSourceImpl)
+            .putAll("pl-1", listOf("ps-crime-1", "ps-science-1").mapIndexed { i, id -> UserPlaylistItemEntity(id, "pl-1", i.toDouble(), 0) })
+
+        assertEquals(listOf("Die Spur im Schnee", "Wie Sterne entstehen"),
+            viewModel.awaitTitles(listOf("Die Spur im Schnee", "Wie Sterne entstehen"))?.teasers?.map { it.title })
+    }
+
+    @Test
     fun anEntryMovedInEditModeIsStoredInItsPlaceWhenEditModeEnds() {
         val viewModel = viewModel()
         viewModel.awaitTitles(listOf("Die Spur im Schnee", "Das stille Haus", "Wie Sterne entstehen"))
