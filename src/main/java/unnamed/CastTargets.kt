@@ -7,7 +7,10 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.JsonArray
 
 /** An extension the player hands its page's cast commands to (the cast router). */
-interface CCPlayer
+interface CCPlayer {
+    /** Returns whether it took the page's command name (with its JSON data). */
+    fun handleCommand(name: String, data: String): Boolean
+}
 
 /** A cast device the media router found, by its route. */
 class CastRouter(val route: MediaRouter.RouteInfo) {

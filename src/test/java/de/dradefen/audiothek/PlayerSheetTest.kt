@@ -3,6 +3,7 @@ package de.dradefen.audiothek
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.Button
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -47,7 +48,7 @@ import unnamed.ServiceContainer
  * player; the expanded sheet shows the player's view, whose controls act on the player, and back collapses it; its
  * controls reach the app: a rate chosen there is stored for the player, a skip moves the app's position by the stored
  * interval. A played episode's status becomes playing, and its play/pause then pauses it; played again, it goes on where it
- * was paused.
+ * was paused. The expanded player's cast button shows that the app's cast router found no device.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -148,6 +149,16 @@ class PlayerSheetTest : BackendStandInTest() {
 
         val player = component.playerImpl.get() as PlayerImpl
         await { player.playerEventFlow.value.position == 30.seconds }
+    }
+
+    @Test
+    fun theExpandedPlayersCastButtonShowsThatTheRouterFoundNoDevice() {
+        val activity = expandedPlayer()
+        val cast = ArrayList<View>()
+        // Hidden until the router's device list reaches the page.
+        await { cast.clear(); activity.window.decorView.findViewsWithText(cast, "Streamen", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION); cast.isNotEmpty() }
+        assertEquals("Kein Gerät zum Streamen", (cast.single() as Button).text)
+        assertFalse(cast.single().isEnabled)
     }
 
     @Test

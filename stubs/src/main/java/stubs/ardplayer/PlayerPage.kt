@@ -12,9 +12,15 @@
 // With a playlist (the player's), the page goes on to its next item when the element's media ends, and to the next
 // or previous one on the skip event ("Playlist.skip", sent by the media session); it reports its playlist at the new
 // item and the item it goes to, as the page's playlist events; the app then loads that item.
+// Its cast button stays hidden until the cast router's first device list (CastTargetList), which the router sends on
+// the page's "Player.SETUP_VIEW" (sent each time the page's view is shown); with an empty list it shows that no device
+// is there and is disabled, with devices it is enabled; pressed, it asks for active discovery
+// ("CastMenu.requestActiveDiscovery" with the number of devices it knows). The page's cast commands go to the
+// player's extensions (the cast router), as the page's bridge hands them.
 package stubs.ardplayer
 
 import android.util.Log
+import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import de.briritra.ardplayer.lib.AbstractArdPlayer
@@ -24,6 +30,7 @@ import de.briritra.ardplayer.lib.jsinterface.MediaElementEvents
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import unnamed.EventDispatcher2
@@ -47,6 +54,10 @@ class PlayerPage(private val player: AbstractArdPlayer) {
     /** The element's playback rate, as the rate control shows it. */
     private var rate = 1f
 
+    /** The cast button, and the number of devices in the router's last list. */
+    private lateinit var castButton: Button
+    private var castTargets = 0
+
     fun load() {
         element = player.createMediaElement("ExoPlayer")
         (element as? EventDispatcher2)?.run {
@@ -66,6 +77,14 @@ class PlayerPage(private val player: AbstractArdPlayer) {
                 runCommand("setPlaybackRate", rates[(rates.indexOf(rate) + 1) % rates.size].toString())
                 player.onPageEvent(ArdPlayerEvents.PLAYBACK_RATE_CHANGE.typeString, "{\"rate\": $rate}")
             })
+            castButton = control("Streamen") {
+                toPlayer("CastMenu.requestActiveDiscovery", "{\"knownCount\":\"$castTargets\"}")
+            }.apply { visibility = View.GONE }
+            addView(castButton)
+        })
+        player.webView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) = toPlayer("Player.SETUP_VIEW", "{}")
+            override fun onViewDetachedFromWindow(view: View) = Unit
         })
         player.onPageInitialised()
     }
@@ -76,6 +95,11 @@ class PlayerPage(private val player: AbstractArdPlayer) {
             contentDescription = label
             setOnClickListener { action() }
         }
+
+    /** A page command to the Kotlin side: the player's extensions (the cast router) take theirs, the player the rest. */
+    private fun toPlayer(name: String, data: String) {
+        if (player.extensions.none { it?.handleCommand(name, data) == true }) player.onPageEvent(name, data)
+    }
 
     fun runCommand(command: String, params: String?) {
         val element = element
@@ -121,6 +145,12 @@ class PlayerPage(private val player: AbstractArdPlayer) {
             "sendEvent" -> LazyHolderProvider.value.parseToJsonElement(params!!).jsonObject.let {
                 if (it["method"]?.jsonPrimitive?.content == "Playlist.skip") {
                     moveInPlaylist(if (it["forward"]!!.jsonPrimitive.boolean) 1 else -1, autoplay = false)
+                }
+                if (it["type"]?.jsonPrimitive?.content == "CastTargetList") {
+                    castTargets = it["targets"]!!.jsonArray.size
+                    castButton.visibility = View.VISIBLE
+                    castButton.isEnabled = castTargets > 0
+                    castButton.text = if (castTargets > 0) "Streamen" else "Kein Gerät zum Streamen"
                 }
             }
             else -> Log.v("[ARDP][Page]", "command not handled by the page: $command")

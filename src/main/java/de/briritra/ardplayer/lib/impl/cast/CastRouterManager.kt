@@ -150,7 +150,7 @@ class CastRouterManager(
 
     fun getMediaRouter(): MediaRouter = mediaRouter.value
 
-    fun handleCommand(name: String, data: String) : Boolean {
+    override fun handleCommand(name: String, data: String) : Boolean {
         return when(name) {
             "CastMenu.requestPassiveDiscovery" -> {
                 Log.v("[ARDP][CCRouterImpl][CAST]",  "start passive discovery")
