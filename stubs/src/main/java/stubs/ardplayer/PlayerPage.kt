@@ -16,7 +16,7 @@
 // the page's "Player.SETUP_VIEW" (sent each time the page's view is shown); with an empty list it shows that no device
 // is there and is disabled, with devices it is enabled; pressed, it asks for active discovery
 // ("CastMenu.requestActiveDiscovery" with the number of devices it knows). The page's cast commands go to the
-// player's extensions (the cast router), as the page's bridge hands them.
+// player as its other events; the player offers them to its extensions (the cast router).
 package stubs.ardplayer
 
 import android.util.Log
@@ -78,12 +78,12 @@ class PlayerPage(private val player: AbstractArdPlayer) {
                 player.onPageEvent(ArdPlayerEvents.PLAYBACK_RATE_CHANGE.typeString, "{\"rate\": $rate}")
             })
             castButton = control("Streamen") {
-                toPlayer("CastMenu.requestActiveDiscovery", "{\"knownCount\":\"$castTargets\"}")
+                player.onPageEvent("CastMenu.requestActiveDiscovery", "{\"knownCount\":\"$castTargets\"}")
             }.apply { visibility = View.GONE }
             addView(castButton)
         })
         player.webView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(view: View) = toPlayer("Player.SETUP_VIEW", "{}")
+            override fun onViewAttachedToWindow(view: View) = player.onPageEvent("Player.SETUP_VIEW", "{}")
             override fun onViewDetachedFromWindow(view: View) = Unit
         })
         player.onPageInitialised()
@@ -95,11 +95,6 @@ class PlayerPage(private val player: AbstractArdPlayer) {
             contentDescription = label
             setOnClickListener { action() }
         }
-
-    /** A page command to the Kotlin side: the player's extensions (the cast router) take theirs, the player the rest. */
-    private fun toPlayer(name: String, data: String) {
-        if (player.extensions.none { it?.handleCommand(name, data) == true }) player.onPageEvent(name, data)
-    }
 
     fun runCommand(command: String, params: String?) {
         val element = element

@@ -165,8 +165,9 @@ constructor(
 
     /**
      * An event the page sends. Its playlist's item and changes go to the app's callback handler (a payload that does
-     * not decode is logged and dropped); any other event the player handles first, then the app's callback handler gets
-     * it. A blank or empty-object payload is passed on as none.
+     * not decode is logged and dropped); any other event the player's extensions (the cast router) are offered first, as
+     * the page's bridge does; one that none takes the player handles, then the app's callback handler gets it. A blank
+     * or empty-object payload is passed on as none.
      */
     internal fun onPageEvent(name: String, payload: String?) {
         when (name) {
@@ -179,6 +180,7 @@ constructor(
                 playerCallbackHandler?.handlePlaylistChanged(full)
             }
             else -> {
+                if (extensions.any { it?.handleCommand(name, payload.orEmpty()) == true }) return
                 val event = PlayerEvent(name, if (payload.isNullOrBlank() || payload == "{}") null else payload)
                 onPlayerEvent(event)
                 playerCallbackHandler?.onPlayerEvent(event)
