@@ -28,12 +28,17 @@ class EpgInfo(val clip: EpgEntry?, val broadcast: EpgEntry?)
 
 class EpgEntry(val title: String?, val subtitle: String?, val image: String?)
 
-/** The state the session last reported: a state, positions in ms (-1: unknown) and the actions. */
+/**
+ * The state the session last reported: a state, positions in ms (-1: unknown), the actions, the queue index of the
+ * current item (-1: none) and the speed.
+ */
 internal class PlaybackStateHolder {
-    var state: ArdPlayerMediaSessionImpl.State = ArdPlayerMediaSessionImpl.State.NONE
-    var position: Long = -1
-    var bufferedPosition: Long = -1
-    var actions: Long = 0
+    @JvmField var state: ArdPlayerMediaSessionImpl.State = ArdPlayerMediaSessionImpl.State.NONE
+    @JvmField var position: Long = -1
+    @JvmField var bufferedPosition: Long = -1
+    @JvmField var actions: Long = 0
+    @JvmField var queueIndex: Long = -1
+    @JvmField var playbackSpeed: Float = 1f
 }
 
 /** What the app gives the player: the activity intent of the session and its foreground service. */

@@ -72,6 +72,7 @@ constructor(
      * The media session (and its notification) that the media element reports to.
      */
     val mediaSession: ArdPlayerMediaSessionController by lazy { ArdPlayerMediaSessionController(this) }
+    val playbackStateTracker = PlaybackStateTracker(this)
 
     var playerContextHandler: PlayerContextHandler? = null
 

@@ -128,8 +128,8 @@ class ArdPlayerMediaSessionController(
     /**
      * A var because setCustomActions swaps in a builder seeded from the current state.
      */
-    private var playbackStateBuilder = PlaybackStateCompat.Builder()
-    private val playbackState = PlaybackStateHolder().apply {
+    @JvmField internal var playbackStateBuilder = PlaybackStateCompat.Builder()
+    @JvmField internal val playbackState = PlaybackStateHolder().apply {
         state = ArdPlayerMediaSessionImpl.State.NONE
         // -1 marks a position not yet known.
         position = -1
@@ -459,5 +459,5 @@ class ArdPlayerMediaSessionController(
     /**
      * -1 marks an unknown duration.
      */
-    private var duration = -1L
+    @JvmField internal var duration = -1L
 }

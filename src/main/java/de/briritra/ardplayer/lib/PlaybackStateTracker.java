@@ -1,23 +1,21 @@
 package de.briritra.ardplayer.lib;
 
 import android.os.SystemClock;
-import android.support.v4.media.session.f;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
 import android.util.Log;
-
-import de.briritra.ardplayer.lib.utils.CoroutineUtils;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.f0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import unnamed.CallbackHolder;
-import unnamed.CurrentMedia;
-import unnamed.Encoder;
+import unnamed.MediaCollection;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Playlist;
+import unnamed.PlayerBackend;
+import unnamed.PlaybackStateHolder;
 import unnamed.PlaylistItem;
-import unnamed.Releasable;
-import unnamed.SessionPlaybackState;
 
 /**
  * Keeps one state flow per player property and turns them into the media session's playback state,
@@ -26,41 +24,41 @@ import unnamed.SessionPlaybackState;
 public final class PlaybackStateTracker {
     public final AbstractArdPlayer player;
 
-    public final f0 isPrepared;
+    public final MutableStateFlow isPrepared;
 
-    public final f0 hasError;
+    public final MutableStateFlow hasError;
 
-    public final f0 isPlaying;
+    public final MutableStateFlow isPlaying;
 
-    public final f0 isStopped;
+    public final MutableStateFlow isStopped;
 
-    public final f0 isBuffering;
+    public final MutableStateFlow isBuffering;
 
-    public final f0 isCompleted;
+    public final MutableStateFlow isCompleted;
 
-    public final f0 isSkipping;
+    public final MutableStateFlow isSkipping;
 
-    public final f0 isMuted;
+    public final MutableStateFlow isMuted;
 
-    public final f0 isLive;
+    public final MutableStateFlow isLive;
 
-    public final f0 bufferedSeconds;
+    public final MutableStateFlow bufferedSeconds;
 
-    public final f0 positionSeconds;
+    public final MutableStateFlow positionSeconds;
 
-    public final f0 currentMediaId;
+    public final MutableStateFlow currentMediaId;
 
-    public final f0 currentMediaUrl;
+    public final MutableStateFlow currentMediaUrl;
 
-    public final f0 isSeeking;
+    public final MutableStateFlow isSeeking;
 
-    public final f0 isBusy;
+    public final MutableStateFlow isBusy;
 
-    public final f0 playlistFlow;
+    public final MutableStateFlow playlistFlow;
 
-    public final f0 lightModeFlow;
+    public final MutableStateFlow lightModeFlow;
 
-    public final f0 themeFlow;
+    public final MutableStateFlow themeFlow;
 
     public boolean isReady;
 
@@ -74,41 +72,33 @@ public final class PlaybackStateTracker {
      * Set only by setCurrentItemIndex. updateState reuses it while seeking before the player is
      * prepared.
      */
-    public ArdPlayerMediaSessionImpl$State lastState;
+    public ArdPlayerMediaSessionImpl.State lastState;
 
     public PlaybackStateTracker(AbstractArdPlayer player) {
         this.player = player;
 
         Boolean initialBoolean = Boolean.FALSE;
-        this.isPrepared = Encoder.stateFlowOf(initialBoolean);
-        this.hasError = Encoder.stateFlowOf(initialBoolean);
-        this.isPlaying = Encoder.stateFlowOf(initialBoolean);
-        this.isStopped = Encoder.stateFlowOf(initialBoolean);
-        this.isBuffering = Encoder.stateFlowOf(initialBoolean);
-        this.isCompleted = Encoder.stateFlowOf(initialBoolean);
-        this.isSkipping = Encoder.stateFlowOf(initialBoolean);
-        this.isMuted = Encoder.stateFlowOf(initialBoolean);
-        this.isLive = Encoder.stateFlowOf(initialBoolean);
-        this.bufferedSeconds = Encoder.stateFlowOf(0.0);
-        this.positionSeconds = Encoder.stateFlowOf(0.0);
-        this.currentMediaId = Encoder.stateFlowOf(null);
-        this.currentMediaUrl = Encoder.stateFlowOf(null);
-        this.isSeeking = Encoder.stateFlowOf(initialBoolean);
-        this.isBusy = Encoder.stateFlowOf(initialBoolean);
+        this.isPrepared = StateFlowKt.MutableStateFlow(initialBoolean);
+        this.hasError = StateFlowKt.MutableStateFlow(initialBoolean);
+        this.isPlaying = StateFlowKt.MutableStateFlow(initialBoolean);
+        this.isStopped = StateFlowKt.MutableStateFlow(initialBoolean);
+        this.isBuffering = StateFlowKt.MutableStateFlow(initialBoolean);
+        this.isCompleted = StateFlowKt.MutableStateFlow(initialBoolean);
+        this.isSkipping = StateFlowKt.MutableStateFlow(initialBoolean);
+        this.isMuted = StateFlowKt.MutableStateFlow(initialBoolean);
+        this.isLive = StateFlowKt.MutableStateFlow(initialBoolean);
+        this.bufferedSeconds = StateFlowKt.MutableStateFlow(0.0);
+        this.positionSeconds = StateFlowKt.MutableStateFlow(0.0);
+        this.currentMediaId = StateFlowKt.MutableStateFlow(null);
+        this.currentMediaUrl = StateFlowKt.MutableStateFlow(null);
+        this.isSeeking = StateFlowKt.MutableStateFlow(initialBoolean);
+        this.isBusy = StateFlowKt.MutableStateFlow(initialBoolean);
 
-        this.playlistFlow = Encoder.stateFlowOf(null);
-        // Each derived flow is filled by a coroutine tied to the player's lifecycle, so it stops
-        // when that lifecycle ends.
-        CoroutineUtils.launch(androidx.lifecycle.b.b(player.getLifecycle$lib()),
-            new AbstractArdPlayer$ArdPlayerMutableStateFlow$playlist$1$1(this.playlistFlow, this, player, null));
+        this.playlistFlow = StateFlowKt.MutableStateFlow(null);
 
-        this.lightModeFlow = Encoder.stateFlowOf(initialBoolean);
-        CoroutineUtils.launch(androidx.lifecycle.b.b(player.getLifecycle$lib()),
-            new AbstractArdPlayer$ArdPlayerMutableStateFlow$lightMode$1$1(player, this.lightModeFlow, null));
+        this.lightModeFlow = StateFlowKt.MutableStateFlow(initialBoolean);
 
-        this.themeFlow = Encoder.stateFlowOf(null);
-        CoroutineUtils.launch(androidx.lifecycle.b.b(player.getLifecycle$lib()),
-            new AbstractArdPlayer$ArdPlayerMutableStateFlow$theme$1$1(player, this.themeFlow, null));
+        this.themeFlow = StateFlowKt.MutableStateFlow(null);
     }
 
     /**
@@ -116,17 +106,17 @@ public final class PlaybackStateTracker {
      * one.
      */
     public final void setCurrentItemIndex(Integer newIndex) {
-        ArdPlayerMediaSessionImpl$State state = null;
+        ArdPlayerMediaSessionImpl.State state = null;
         // The skip direction follows from the distance between the old and the new index.
         if (this.currentItemIndex != null && newIndex != null) {
             // For example, old index 3 and new index 4 gives SKIPPING_TO_NEXT, new index 2 gives
             // SKIPPING_TO_PREVIOUS, and 7 or an unchanged 3 gives SKIPPING_TO_QUEUE_ITEM.
             if ((newIndex.intValue() - 1) == this.currentItemIndex) {
-                state = ArdPlayerMediaSessionImpl$State.SKIPPING_TO_NEXT;
+                state = ArdPlayerMediaSessionImpl.State.SKIPPING_TO_NEXT;
             } else if ((newIndex.intValue() + 1) != this.currentItemIndex) {
-                state = ArdPlayerMediaSessionImpl$State.SKIPPING_TO_QUEUE_ITEM;
+                state = ArdPlayerMediaSessionImpl.State.SKIPPING_TO_QUEUE_ITEM;
             } else {
-                state = ArdPlayerMediaSessionImpl$State.SKIPPING_TO_PREVIOUS;
+                state = ArdPlayerMediaSessionImpl.State.SKIPPING_TO_PREVIOUS;
             }
         }
         // If either index is null, lastState is cleared to null.
@@ -140,23 +130,23 @@ public final class PlaybackStateTracker {
      * is set.
      */
     public final void updateState(boolean forceUpdate) {
-        ArdPlayerMediaSessionImpl$State state;
+        ArdPlayerMediaSessionImpl.State state;
         boolean hasErr = ((Boolean)this.hasError.getValue()).booleanValue();
         boolean isPreparedVal = ((Boolean)this.isPrepared.getValue()).booleanValue();
 
         if (hasErr) {
-            state = ArdPlayerMediaSessionImpl$State.ERROR;
+            state = ArdPlayerMediaSessionImpl.State.ERROR;
         } else if (isPreparedVal) {
             boolean isBufferingVal = ((Boolean)this.isBuffering.getValue()).booleanValue();
             if (isBufferingVal) {
-                state = ArdPlayerMediaSessionImpl$State.BUFFERING;
+                state = ArdPlayerMediaSessionImpl.State.BUFFERING;
             } else {
                 boolean isStoppedVal = ((Boolean)this.isStopped.getValue()).booleanValue();
                 if (isStoppedVal) {
-                    state = ArdPlayerMediaSessionImpl$State.STOPPED;
+                    state = ArdPlayerMediaSessionImpl.State.STOPPED;
                 } else {
                     boolean isPlayingVal = ((Boolean)this.isPlaying.getValue()).booleanValue();
-                    state = isPlayingVal ? ArdPlayerMediaSessionImpl$State.PLAYING : ArdPlayerMediaSessionImpl$State.PAUSED;
+                    state = isPlayingVal ? ArdPlayerMediaSessionImpl.State.PLAYING : ArdPlayerMediaSessionImpl.State.PAUSED;
                 }
             }
         } else {
@@ -164,9 +154,9 @@ public final class PlaybackStateTracker {
             if (seekingVal) {
                 // A seek before preparation keeps the last skip state, or BUFFERING if there is
                 // none, so the session does not fall back to NONE partway through a skip.
-                state = this.lastState != null ? this.lastState : ArdPlayerMediaSessionImpl$State.BUFFERING;
+                state = this.lastState != null ? this.lastState : ArdPlayerMediaSessionImpl.State.BUFFERING;
             } else {
-                state = ArdPlayerMediaSessionImpl$State.NONE;
+                state = ArdPlayerMediaSessionImpl.State.NONE;
             }
         }
 
@@ -189,11 +179,11 @@ public final class PlaybackStateTracker {
             (long)(((Number)this.bufferedSeconds.getValue()).doubleValue() * 1000.0)
             : -1L;
 
-        CallbackHolder holder = this.player.getCurrentMediaElement$lib();
+        PlayerBackend holder = this.player.getCurrentMediaElement();
         // With no current media element, normal speed 1.0 is used.
         float playbackSpeed = holder != null ? holder.getPlaybackSpeed() : 1.0f;
 
-        SessionPlaybackState playbackState = ms2.playbackState;
+        PlaybackStateHolder playbackState = ms2.playbackState;
         boolean isInitialisation = false;
         // True on any state change, and this also drives the notification refresh below.
         if (playbackState.state != state) {
@@ -212,9 +202,9 @@ public final class PlaybackStateTracker {
         AbstractArdPlayer targetPlayer = ms2.getPlayer();
         Long foundIndex = null;
         if (targetPlayer != null) {
-            CurrentMedia mc = targetPlayer.getMc();
+            MediaCollection mc = targetPlayer.getMc();
             if (mc != null) {
-                String mediaId = mc.mediaId;
+                String mediaId = mc.getId();
                 if (mediaId != null) {
                     AbstractArdPlayer playerRef = ms2.getPlayer();
                     Integer idx = null;
@@ -225,7 +215,7 @@ public final class PlaybackStateTracker {
                             int itemIndex = -1;
                             for (int i = 0; i < itemsList.size(); i++) {
                                 PlaylistItem item = (PlaylistItem) itemsList.get(i);
-                                if (Intrinsics.areEqual(item.id, mediaId)) {
+                                if (Intrinsics.areEqual(item.mediaId, mediaId)) {
                                     itemIndex = i;
                                     break;
                                 }
@@ -235,7 +225,7 @@ public final class PlaybackStateTracker {
                                 int offset = -1;
                                 for (int j = 0; j < moreList.size(); j++) {
                                     PlaylistItem item2 = (PlaylistItem) moreList.get(j);
-                                    if (Intrinsics.areEqual(item2.id, mediaId)) {
+                                    if (Intrinsics.areEqual(item2.mediaId, mediaId)) {
                                         offset = j;
                                         break;
                                     }
@@ -280,22 +270,19 @@ public final class PlaybackStateTracker {
 
             Log.d("[ARDP][MediaSession]", "setState -> " + playbackState);
 
-            Releasable session = ms2.session;
+            MediaSessionCompat session = ms2.getMediaSession();
             // With no session, the state is still recorded in playbackState but is not published.
             if (session != null) {
-                f builder = ms2.stateBuilder;
+                PlaybackStateCompat.Builder builder = ms2.playbackStateBuilder;
                 int stateVal = state.getPlaybackState();
                 // Any negative value is sent as -1.
                 long posToUse = (bufferedMs < 0L) ? -1L : bufferedMs;
                 // The timestamp is taken at the moment of publishing, together with the position
                 // and speed it belongs to.
                 long rtTime = SystemClock.elapsedRealtime();
-                builder.b = stateVal;
-                builder.c = posToUse;
-                builder.i = rtTime;
-                builder.e = playbackSpeed;
-                builder.j = playbackState.queueIndex;
-                session.setPlaybackState(builder.a());
+                builder.setState(stateVal, posToUse, playbackSpeed, rtTime);
+                builder.setActiveQueueItemId(playbackState.queueIndex);
+                session.setPlaybackState(builder.build());
             }
         }
 
