@@ -6,6 +6,9 @@
 // duration back into the player's state, each time with the page's status and stream-time events;
 // as a page script listens to its media element, it reports so again after each of the element's
 // own events (ready, playing, paused, ended), when the element's state has really changed.
+// It reports the same to the player's media session (prepared once the element knows a duration, playing, position and
+// buffered position, as the page's media session reports), activating the session when playback starts (as the page's
+// playing state does through the player's bridge), and gives the element the loaded item's title and subtitle.
 // Its controls (skip back, play/pause, skip forward, playback rate) stand where the page draws them,
 // in the web view; each runs its command on the media element, as the page's buttons do; the rate
 // control steps to the next rate and reports the change as the page's rate event.
@@ -85,12 +88,14 @@ class PlayerPage(private val player: AbstractArdPlayer) {
         }
         when (command) {
             "setMediaCollection" -> {
-                val item = MediaCollection.of(params).item
+                val collection = MediaCollection.of(params)
+                val item = collection.item
                 val stream = item.playback.mainStream
                 if (stream == null) {
                     Log.w("[ARDP][Page]", "no stream to play in the media collection")
                     return
                 }
+                element.prepareMetadata(item.name, item.subtitle, collection.id, null)
                 element.setMediaItem(stream.url, stream.mimeType, item.name.orEmpty(), 0.0, item.isLive)
                 element.load()
             }
@@ -149,5 +154,14 @@ class PlayerPage(private val player: AbstractArdPlayer) {
         player.playerState.duration.value = element.getDuration()
         player.onPageEvent(ArdPlayerEvents.STATUS_CHANGE.typeString, null)
         player.onPageEvent(ArdPlayerEvents.UPDATE_STREAM_TIME.typeString, null)
+        val session = player.mediaSession
+        if (element.isPlaying() && session.mediaSession?.isActive != true) session.setActive(true)
+        player.playbackStateTracker.run {
+            isPrepared.value = element.getDuration() > 0
+            isPlaying.value = element.isPlaying()
+            positionSeconds.value = element.getCurrentPosition()
+            bufferedSeconds.value = element.getBufferedPosition()
+            updateState(false)
+        }
     }
 }
