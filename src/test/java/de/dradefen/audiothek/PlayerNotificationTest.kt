@@ -22,7 +22,10 @@ import unnamed.PlaybackContext
 import unnamed.PlaybackPlaying
 import unnamed.ServiceContainer
 
-/** While an episode plays, the player's media session notification shows its title and the session's controls. */
+/**
+ * While an episode plays, the player's media session notification shows its title and the session's controls; the
+ * session holds the episode's duration (not its position) for its metadata.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class PlayerNotificationTest : BackendStandInTest() {
@@ -47,6 +50,9 @@ class PlayerNotificationTest : BackendStandInTest() {
         assertEquals("Der erste Ton", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(listOf("10 Sekunden zurück", "Pause", "10 Sekunden vor"), notification.actions.map { it.title.toString() })
         assertTrue(notification.flags and Notification.FLAG_ONGOING_EVENT != 0)
+        val ardPlayer = activity.playerStateHolder.playerFlow.value!!
+        assertEquals((ardPlayer.currentMediaElement!!.getDuration() * 1000).toLong(),
+            ardPlayer.mediaSession.duration)
         service.destroy()
     }
 }

@@ -7,7 +7,7 @@
 // as a page script listens to its media element, it reports so again after each of the element's
 // own events (ready, playing, paused, ended), when the element's state has really changed.
 // It reports the same to the player's media session (prepared once the element knows a duration, playing, position and
-// buffered position, as the page's media session reports), activating the session when playback starts (as the page's
+// duration, as the page's media session reports), activating the session when playback starts (as the page's
 // playing state does through the player's bridge), and gives the element the loaded item's title and subtitle.
 // Its controls (skip back, play/pause, skip forward, playback rate) stand where the page draws them,
 // in the web view; each runs its command on the media element, as the page's buttons do; the rate
@@ -160,7 +160,7 @@ class PlayerPage(private val player: AbstractArdPlayer) {
             isPrepared.value = element.getDuration() > 0
             isPlaying.value = element.isPlaying()
             positionSeconds.value = element.getCurrentPosition()
-            bufferedSeconds.value = element.getBufferedPosition()
+            durationSeconds.value = element.getDuration()
             updateState(false)
         }
     }

@@ -42,9 +42,9 @@ public final class PlaybackStateTracker {
 
     public final MutableStateFlow isLive;
 
-    public final MutableStateFlow bufferedSeconds;
-
     public final MutableStateFlow positionSeconds;
+
+    public final MutableStateFlow durationSeconds;
 
     public final MutableStateFlow currentMediaId;
 
@@ -87,8 +87,8 @@ public final class PlaybackStateTracker {
         this.isSkipping = StateFlowKt.MutableStateFlow(initialBoolean);
         this.isMuted = StateFlowKt.MutableStateFlow(initialBoolean);
         this.isLive = StateFlowKt.MutableStateFlow(initialBoolean);
-        this.bufferedSeconds = StateFlowKt.MutableStateFlow(0.0);
         this.positionSeconds = StateFlowKt.MutableStateFlow(0.0);
+        this.durationSeconds = StateFlowKt.MutableStateFlow(0.0);
         this.currentMediaId = StateFlowKt.MutableStateFlow(null);
         this.currentMediaUrl = StateFlowKt.MutableStateFlow(null);
         this.isSeeking = StateFlowKt.MutableStateFlow(initialBoolean);
@@ -164,7 +164,7 @@ public final class PlaybackStateTracker {
         ArdPlayerMediaSessionController ms = player.getMediaSession();
         // Seconds are converted to whole milliseconds and the fraction is truncated, so 12.3456 s
         // gives 12345. The notification is refreshed only when this value actually changes.
-        long durationMs = (long)(((Number)this.positionSeconds.getValue()).doubleValue() * 1000.0);
+        long durationMs = (long)(((Number)this.durationSeconds.getValue()).doubleValue() * 1000.0);
         if (durationMs != ms.duration) {
             ms.duration = durationMs;
             ms.updateNotification();
@@ -174,9 +174,9 @@ public final class PlaybackStateTracker {
         boolean hasErr2 = ((Boolean)this.hasError.getValue()).booleanValue();
         boolean isPreparedVal2 = ((Boolean)this.isPrepared.getValue()).booleanValue();
         // The value -1 stands for "no position" while errored or not yet prepared. For example,
-        // 3.2 s buffered gives 3200.
-        long bufferedMs = (!hasErr2 && isPreparedVal2) ?
-            (long)(((Number)this.bufferedSeconds.getValue()).doubleValue() * 1000.0)
+        // 3.2 s played gives 3200.
+        long positionMs = (!hasErr2 && isPreparedVal2) ?
+            (long)(((Number)this.positionSeconds.getValue()).doubleValue() * 1000.0)
             : -1L;
 
         PlayerBackend holder = this.player.getCurrentMediaElement();
@@ -254,17 +254,16 @@ public final class PlaybackStateTracker {
         }
         playbackState.queueIndex = newQueueIndex;
 
-        // A stored position of -1 or a missing buffered value makes every call publish again,
+        // A stored position of -1 or a missing position value makes every call publish again,
         // until real values arrive.
         if (forceUpdate
                 || isInitialisation
                 || playbackState.position == -1L
-                || bufferedMs == -1L
+                || positionMs == -1L
                 || oldActions != playbackState.actions
                 || oldQueueIndex != newQueueIndex
                 || playbackState.playbackSpeed != playbackSpeed) {
-            // The stored position is the buffered millisecond value, not positionSeconds.
-            playbackState.position = bufferedMs;
+            playbackState.position = positionMs;
             playbackState.playbackSpeed = playbackSpeed;
             playbackState.state = state;
 
@@ -276,7 +275,7 @@ public final class PlaybackStateTracker {
                 PlaybackStateCompat.Builder builder = ms2.playbackStateBuilder;
                 int stateVal = state.getPlaybackState();
                 // Any negative value is sent as -1.
-                long posToUse = (bufferedMs < 0L) ? -1L : bufferedMs;
+                long posToUse = (positionMs < 0L) ? -1L : positionMs;
                 // The timestamp is taken at the moment of publishing, together with the position
                 // and speed it belongs to.
                 long rtTime = SystemClock.elapsedRealtime();
