@@ -2,7 +2,7 @@ package de.dradefen.audiothek.functionality.app.review.data
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.PlaybackState
+import unnamed.PlayerState as PlaybackState
 
 internal class FinishedEpisodeCollector(
     private val downstream: FlowCollector<Unit>,

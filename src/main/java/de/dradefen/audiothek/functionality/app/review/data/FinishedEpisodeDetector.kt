@@ -8,7 +8,7 @@ import unnamed.AppLoggers
 import unnamed.AudioKey
 import unnamed.PlaybackEndReason
 import unnamed.PlaybackEndSeek
-import unnamed.PlaybackState
+import unnamed.PlayerState as PlaybackState
 import unnamed.debug
 
 /**
@@ -45,7 +45,7 @@ internal class FinishedEpisodeDetector(
     }
 
     suspend fun isFinishedPlayback(playbackState: PlaybackState): Boolean {
-        val episodeId = (playbackState.source?.id as? AudioKey)?.value ?: return false
+        val episodeId = (playbackState.currentItem?.id as? AudioKey)?.value ?: return false
         val currentPosition = playbackState.position
 
         // An update for another episode that still reports the previous position is not checked

@@ -3,7 +3,7 @@ package de.dradefen.audiothek.functionality.app.review.data
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.PlaybackState
+import unnamed.PlayerState as PlaybackState
 
 internal class NonZeroPositionFlow(
     private val upstream: Flow<PlaybackState>,

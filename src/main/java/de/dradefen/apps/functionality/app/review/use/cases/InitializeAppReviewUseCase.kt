@@ -3,14 +3,21 @@ package de.dradefen.apps.functionality.app.review.use.cases
 import de.dradefen.apps.functionality.app.review.data.PositiveEventSource
 import de.dradefen.apps.functionality.shared.buildinfo.entities.AppStoreTarget
 import de.dradefen.audiothek.functionality.app.review.data.ReviewSettings
+import java.util.concurrent.CancellationException
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import de.dradefen.audiothek.review.PositiveEventFlow as PositiveEventBus
 import unnamed.AppLoggers
 import unnamed.ChannelHolder as DispatcherWrapper
 import unnamed.debug
+
+/** How long a failed playback completion source waits before it is collected again (a value of ours). */
+private val PLAYBACK_SOURCE_RETRY_DELAY = 5.seconds
 
 /**
  * Wires the cold-start recording and the maybe-request flow together:
@@ -62,6 +69,20 @@ class InitializeAppReviewUseCase(
             // A completed download (the app's download notifications) is a positive event too.
             launch {
                 positiveEventBus.collect { positiveEventSource.channel.send(it) }
+            }
+            // An episode played to its end is a positive event too.
+            launch {
+                reviewSettings.completions()
+                    // Keeps the playback source alive: every failure is logged and retried after a delay
+                    .retry { throwable ->
+                        if (throwable is CancellationException) throw throwable
+                        AppLoggers.channel.debug("Playback completion source failed: ${throwable.message}")
+                        // Waits before resubscribing so a source that fails at once cannot
+                        // spin. Returning true means there is no retry limit.
+                        delay(PLAYBACK_SOURCE_RETRY_DELAY)
+                        true
+                    }
+                    .collect { positiveEventSource.channel.send(it) }
             }
         }
     }
