@@ -162,21 +162,7 @@ class PlayerSheetTest : BackendStandInTest() {
     }
 
     @Test
-    fun aTeasersPlayMakesThePlayerPlayingAndPlayingItAgainPausesIt() {
-        service = bindPlayerService()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-            .also { controller = it }.get()
-        val player = component.playerImpl.get() as PlayerImpl
-        val playPause = { activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) } }
-
-        playPause()
-        await { player.playerEventFlow.value.status == PlaybackPlaying }
-        playPause()
-        await { player.playerEventFlow.value.status == PlaybackPaused && !media(activity).playWhenReady }
-    }
-
-    @Test
-    fun aPausedEpisodePlayedAgainGoesOnWhereItWasPaused() {
+    fun aTeasersPlayMakesThePlayerPlayingPlayingItAgainPausesItAndAThirdPlayGoesOnWhereItWasPaused() {
         service = bindPlayerService()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
             .also { controller = it }.get()
