@@ -3,6 +3,7 @@ package de.dradefen.audiothek
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.onboarding.data.datastore.OnboardingDataStoreDataSource
+import de.dradefen.push.ARDPush
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,6 +13,7 @@ import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.backend.BackendServer
+import unnamed.PushConfig
 
 /**
  * Base of the test classes that run the app on the backend stand-in: it starts before the application, so the
@@ -45,5 +47,13 @@ abstract class BackendStandInTest {
     @Before
     fun onboardingShown() = runBlocking {
         OnboardingDataStoreDataSource(ApplicationProvider.getApplicationContext(), Dispatchers.IO).setWasOnboardingShown(true)
+    }
+
+    /** The device's part of push: consent, the push service's start and a push token, as the messaging service hands it. */
+    protected suspend fun startPush(token: String) {
+        val context = ApplicationProvider.getApplicationContext<AudioApplication>()
+        ARDPush.INSTANCE.givePrivacyConsent(context)
+        ARDPush.INSTANCE.impl.init(context, PushConfig(appId = "app-test"))
+        ARDPush.INSTANCE.impl.onNewPushToken(token)
     }
 }

@@ -2,18 +2,14 @@ package de.dradefen.audiothek.review
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import de.dradefen.apps.functionality.app.review.data.data.store.ReviewStateRepository
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.ServiceContainer
 
 /**
  * A completed download, as the app's download notifications report it, is a positive event for the in-app review:
@@ -25,9 +21,7 @@ class DownloadCompletedReviewTest : BackendStandInTest() {
     @Test
     fun aCompletedDownloadReachesTheReviewFlow() {
         val app = ApplicationProvider.getApplicationContext<AudioApplication>()
-        val store = (app.generatedComponent() as ServiceContainer).appReviewStoreProvider.get() as ReviewStateRepository
-        fun reached() = runBlocking { store.loadState()?.timestamp } != null ||
-            FirebaseCrashlytics.getInstance().logs.any { "DOWNLOAD_COMPLETED" in it }
+        fun reached() = app.reviewFlowReached("DOWNLOAD_COMPLETED")
         val deadline = System.currentTimeMillis() + 10_000
         while (!reached() && System.currentTimeMillis() < deadline) {
             // The signal the app's download notifications give with a download's completed notification.

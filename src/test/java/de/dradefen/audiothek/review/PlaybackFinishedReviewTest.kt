@@ -2,10 +2,8 @@ package de.dradefen.audiothek.review
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.crashlytics.FirebaseCrashlytics
 import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer
 import de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper
-import de.dradefen.apps.functionality.app.review.data.data.store.ReviewStateRepository
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
@@ -35,7 +33,6 @@ class PlaybackFinishedReviewTest : BackendStandInTest() {
     fun anEpisodePlayedToItsEndReachesTheReviewFlow() {
         val app = ApplicationProvider.getApplicationContext<AudioApplication>()
         val container = app.generatedComponent() as ServiceContainer
-        val store = container.appReviewStoreProvider.get() as ReviewStateRepository
         // The episode as the app keeps it: its media collection plays the stand-in's tone of a second and says it lasts a second.
         val collection = """{"id":"episode-end","item":{"name":"Episode","duration":1.0,"playback":{"streams":[""" +
             """{"kind":"main","url":"${backend.baseUrl}/audio/episode-end.wav?seconds=1","mimeType":"audio/wav"}]}}}"""
@@ -48,9 +45,7 @@ class PlaybackFinishedReviewTest : BackendStandInTest() {
         (container.playerStateHolderProvider.get() as ArdPlayerProvider).playerFlow.value = ardPlayer
         (container.playerImpl.get() as PlayerImpl).play(EpisodeQueueItem("episode-end", "Episode", null, null, null, "show"), emptyList(), null, "show", null, true)
 
-        awaitState {
-            runBlocking { store.loadState()?.timestamp } != null || FirebaseCrashlytics.getInstance().logs.any { "PLAYBACK_FINISHED" in it }
-        }
+        awaitState { app.reviewFlowReached("PLAYBACK_FINISHED") }
         (ardPlayer.currentMediaElement as JSExoplayerWrapper).releasePlayer()
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -13,7 +13,6 @@ import de.dradefen.audiothek.functionality.publisher.user.preferences.data.Publi
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
-import de.dradefen.push.ARDPush
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -26,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.PageLoaded
 import unnamed.PushChannelId
-import unnamed.PushConfig
 import unnamed.ServiceContainer
 import java.time.Duration
 
@@ -43,11 +41,8 @@ class NotificationSettingsScreenTest : BackendStandInTest() {
 
     @Test
     fun aTopicsChannelSwitchedOnIsSubscribed() {
-        // The device's part: consent, the push service's start and a push token, as the messaging service hands it.
         runBlocking {
-            ARDPush.INSTANCE.givePrivacyConsent(context)
-            ARDPush.INSTANCE.impl.init(context, PushConfig(appId = "app-test"))
-            ARDPush.INSTANCE.impl.onNewPushToken("token-settings")
+            startPush("token-settings")
             val preferences = component.publisherUserPreferencesRepositoryProvider.get() as PublisherUserPreferencesRepository
             preferences.toggleFavorite("radio-nord", "ls-nord")
             preferences.getPublisher("radio-nord").first { it == true }

@@ -11,7 +11,6 @@ import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
-import de.dradefen.push.ARDPush
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -26,7 +25,6 @@ import org.robolectric.annotation.Config
 import unnamed.AudioKey
 import unnamed.PageLoaded
 import unnamed.PushChannelId
-import unnamed.PushConfig
 import unnamed.ServiceContainer
 
 /**
@@ -41,12 +39,7 @@ class PageHeadersTest : BackendStandInTest() {
 
     @Test
     fun aChannelSwitchedOnInThePublishersPushSettingsIsSubscribed() {
-        // The device's part: consent, the push service's start and a push token, as the messaging service hands it.
-        runBlocking {
-            ARDPush.INSTANCE.givePrivacyConsent(context)
-            ARDPush.INSTANCE.impl.init(context, PushConfig(appId = "app-test"))
-            ARDPush.INSTANCE.impl.onNewPushToken("token-page")
-        }
+        runBlocking { startPush("token-page") }
         val root = start()
         click(root, "Radio")
         click(root, "Alle Sender")
