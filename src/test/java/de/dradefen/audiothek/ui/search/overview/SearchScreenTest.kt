@@ -27,7 +27,8 @@ import unnamed.SEARCH_DEBOUNCE
 
 /**
  * The search tab of the started app on the stand-in: a term typed and searched shows its results, typed text shows the
- * suggestions, a searched term is stored, and the podcasts' "more" opens their list.
+ * suggestions, a searched term is stored, a stored term removed or the history cleared no longer shows, and the podcasts'
+ * "more" opens their list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -63,6 +64,34 @@ class SearchScreenTest : BackendStandInTest() {
     }
 
     @Test
+    fun aStoredTermRemovedNoLongerShowsAndTheOthersStay() {
+        search("nacht")
+        idleUntil { shows("Nachtkrimi") }
+        type("sterne")
+        submit()
+        idleUntil { shows("Wie Sterne entstehen") }
+        type("")
+        idleUntil { shows("nacht") && shows("sterne") }
+        nodes().dropWhile { "nacht" !in texts(it) }.first { "Entfernen" in texts(it) }.config[SemanticsActions.OnClick].action!!() // its row's
+        idleUntil { !shows("nacht") }
+
+        assertFalse(shows("nacht"))
+        assertTrue(shows("sterne"))
+    }
+
+    @Test
+    fun theHistoryClearedShowsNoStoredTerm() {
+        search("sterne")
+        idleUntil { shows("Wie Sterne entstehen") }
+        type("")
+        idleUntil { shows("sterne") }
+        tap(root, "Verlauf löschen")
+        idleUntil { !shows("sterne") }
+
+        assertFalse(shows("sterne"))
+    }
+
+    @Test
     fun thePodcastsMoreOpensTheirList() {
         search("krimi")
         idleUntil { shows("Alle") }
@@ -89,8 +118,10 @@ class SearchScreenTest : BackendStandInTest() {
     private fun search(term: String) {
         openSearch()
         type(term)
-        nodes().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
+        submit()
     }
+
+    private fun submit() = nodes().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
 
     private fun nodes() = nodes(root)
 
