@@ -1,8 +1,8 @@
 package de.dradefen.apps.functionality.app.review.use.cases
 
+import de.dradefen.audiothek.account.runWhileLooping
 import android.app.Activity
 import android.app.Application
-import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import org.robolectric.RuntimeEnvironment
 import com.google.android.play.core.review.testing.FakeReviewManager
@@ -18,17 +18,13 @@ import java.io.File
 import kotlin.time.Clock
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Instant
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ActivityProvider
 import unnamed.AppBuildConfig
@@ -59,15 +55,6 @@ class MaybeRequestAppReviewUseCaseTest {
     }
 
     // Play's tasks and the remote config answer on the main thread, which the test thread drives meanwhile.
-    private fun <T> runWhileLooping(block: suspend () -> T): T {
-        val result = CoroutineScope(Dispatchers.IO).async { block() }
-        while (!result.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return runBlocking { result.await() }
-    }
-
     private fun storeState(state: ReviewState) = runWhileLooping { store.updateState { state } }
 
     @Test

@@ -1,14 +1,11 @@
 package de.dradefen.apps.functionality.firebase.killswitch.use.cases
 
-import android.os.Looper
+import de.dradefen.audiothek.account.runWhileLooping
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.dradefen.apps.functionality.firebase.killswitch.entities.FirebaseBlockedNotice
 import de.dradefen.audiothek.functionality.shared.firebase.remote.config.datasource.abstractions.SoundsFirebaseRemoteConfigDataSource
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppDispatchers
 import unnamed.FirebaseKillSwitchFlow
@@ -35,15 +31,6 @@ class CheckLoginAllowedUseCaseTest {
     }
 
     // Remote config answers through the main thread, which the test thread drives while the check runs.
-    private fun <T> runWhileLooping(block: suspend () -> T): T {
-        val result = CoroutineScope(Dispatchers.IO).async { block() }
-        while (!result.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return runBlocking { result.await() }
-    }
-
     @Test
     fun aBlockedVersionSetThroughRemoteConfigRefusesLogin() {
         FirebaseRemoteConfig.setRemoteValues(mapOf("firestore_blocked_version_codes" to "44190, 44195"))
