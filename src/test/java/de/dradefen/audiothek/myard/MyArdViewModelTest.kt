@@ -4,37 +4,14 @@ import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteDataSource
-import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
-import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.R
 import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway
-import de.dradefen.audiothek.domain.repositories.AudioRepository
-import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
-import de.dradefen.audiothek.functionality.loopstream.data.local.LoopstreamLocalDataSourceImpl
-import de.dradefen.audiothek.functionality.loopstream.use.cases.ToggleFavoriteLoopstreamUseCaseInvoke1
-import de.dradefen.audiothek.functionality.onboarding.GetOnboardingTrackingContextUseCase
-import de.dradefen.audiothek.functionality.onboarding.SetOnboardingEventWasTrackedUseCase
-import de.dradefen.audiothek.functionality.onboarding.ShouldTrackOnboardingEventUseCase
-import de.dradefen.audiothek.functionality.onboarding.data.OnboardingRepositoryImpl
-import de.dradefen.audiothek.functionality.player.data.PlayerImpl
-import de.dradefen.audiothek.functionality.player.useCases.AddToQueueUseCase
-import de.dradefen.audiothek.functionality.player.useCases.MarkAsFinishedUseCase
-import de.dradefen.audiothek.functionality.player.useCases.PlayPausePlaybackUseCase
-import de.dradefen.audiothek.functionality.player.useCases.ShowPlaylistBottomSheetUseCase
 import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl
 import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository
-import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.GetPublisherStateUseCase
-import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.ToggleFavoritePublisherUseCase
-import de.dradefen.audiothek.functionality.publisher.user.preferences.use.cases.UnsubscribeFromPushChannelsByPublisherUseCase
-import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
-import de.dradefen.audiothek.functionality.tooltips.data.TooltipsRepositoryImpl
-import de.dradefen.audiothek.functionality.user.playlists.data.local.UserPlaylistsLocalDataSourceImpl
-import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl
-import de.dradefen.audiothek.functionality.watchlist.use.cases.ToggleWatchlistUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -48,15 +25,10 @@ import stubs.backend.BackendClients
 import unnamed.AccountProfileImageSource
 import unnamed.AccountStatus
 import unnamed.AddFavoritePublisherTeaser
-import unnamed.AppNavigator
 import unnamed.CarouselSection
-import de.dradefen.apps.functionality.app.review.data.PositiveEventSource
 import unnamed.FavoritePublisherLivestreamIdsUseCase
 import unnamed.GroupingEntity
 import unnamed.LivestreamRepository
-import unnamed.LocalNetworkPermission
-import unnamed.LoopstreamPresenter
-import unnamed.MediaDownloads
 import unnamed.MyArdContentStore
 import unnamed.PageStateHolder
 import unnamed.PlayHistoryItem
@@ -64,37 +36,15 @@ import unnamed.PlaylistTeaserLike
 import unnamed.PodcastsTarget
 import unnamed.ProfileUiState
 import unnamed.ServiceContainer
+import unnamed.UseCaseProvider
+import androidx.lifecycle.SavedStateHandle
 import unnamed.TeaserDependencies
 import unnamed.TeaserSwiperSection
-import unnamed.UserPlaylistRepositoryImpl
 import unnamed.WelcomeStringProvider
 
-/** The teaser dependencies as UseCaseProvider.createPlayerUseCases() builds them, from the app's component. */
-internal fun teaserDependencies(c: ServiceContainer): TeaserDependencies {
-    val player = c.playerImpl.get() as PlayerImpl
-    val audios = c.audioRepositoryProvider.get() as AudioRepository
-    val playlists = UserPlaylistRepositoryImpl(c.userPlaylistsLocalDataSourceProvider.get() as UserPlaylistsLocalDataSourceImpl)
-    val watchlist = c.watchlistRepositoryProvider.get() as WatchlistRepositoryImpl
-    val push = c.pushNotificationRepositoryProvider.get() as PushNotificationRepositoryImpl
-    val publishers = c.publisherUserPreferencesRepositoryProvider.get() as PublisherUserPreferencesRepository
-    val livestreams = c.permanentLivestreamRepositoryProvider.get() as PermanentLivestreamRepository
-    val onboarding = c.onboardingRepositoryProvider.get() as OnboardingRepositoryImpl
-    return TeaserDependencies(player, c.appNavigatorProvider.get() as AppNavigator,
-        c.consumableMessagesSenderProvider.get() as ConsumableMessagesSender, c.trackingRepository.get() as TrackingRepositoryImpl,
-        watchlist, c.mediaDownloadsBindingProvider.get() as MediaDownloads,
-        c.loopstreamLocalDataSourceProvider.get() as LoopstreamLocalDataSourceImpl,
-        c.playHistoryRepositoryProvider.get() as PlayHistoryRepositoryImpl, c.createDownloadUseCase(),
-        ToggleWatchlistUseCase(watchlist, c.positiveEventSourceProvider.get() as PositiveEventSource),
-        ToggleFavoritePublisherUseCase(publishers, push, UnsubscribeFromPushChannelsByPublisherUseCase(ApplicationProvider.getApplicationContext()),
-            GetPublisherStateUseCase(push, publishers)),
-        ToggleFavoriteLoopstreamUseCaseInvoke1(c.loopstreamRepositoryProvider.get() as LoopstreamPresenter),
-        AddToQueueUseCase(player, audios, playlists),
-        PlayPausePlaybackUseCase(player, audios, playlists, LocalNetworkPermission.Repositories(audios, livestreams)),
-        ShowPlaylistBottomSheetUseCase(player, livestreams), MarkAsFinishedUseCase(player, audios),
-        ShouldTrackOnboardingEventUseCase(onboarding), SetOnboardingEventWasTrackedUseCase(onboarding),
-        GetOnboardingTrackingContextUseCase(onboarding), c.tooltipsRepositoryProvider.get() as TooltipsRepositoryImpl,
-        c.groupingsLocalDataSourceProvider.get() as GroupingsLocalDataSourceImpl)
-}
+/** The teaser dependencies as the view-model component builds them (UseCaseProvider.createPlayerUseCases()). */
+internal fun teaserDependencies(c: ServiceContainer): TeaserDependencies =
+    UseCaseProvider(c, null, SavedStateHandle()).createPlayerUseCases()
 
 /** The My area greets, links the user's lists and shows the rows of teasers, all from the stand-in and the app's database. */
 @RunWith(RobolectricTestRunner::class)
