@@ -19,6 +19,9 @@ data object NavigateBackRequested : DownloadSettingsUiEvent
 /** The row after the settings' header: the auto-downloads. */
 data object AutoDownloadsClicked : DownloadSettingsUiEvent
 
+/** The my-downloads row (its click, CallbackLambda kind 17, stands nowhere): the user's downloads. */
+data object MyDownloadsClicked : DownloadSettingsUiEvent
+
 // Where the download settings lead; SettingsNavigation hands them to the app's navigator.
 
 data class NavigationWifiDialog(val showWifiExplanation: Boolean)

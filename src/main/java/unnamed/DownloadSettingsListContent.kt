@@ -1,5 +1,6 @@
 package unnamed
 
+import android.text.format.Formatter
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
@@ -7,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens
@@ -19,11 +21,8 @@ import de.dradefen.apps.ui.settings.mobile.SeekIntervalSettingItem.addSettingIte
  * The download settings list's content (R8 had merged it into MultiActionFunction as its last kind): the description,
  * the settings' header, the mobile network and the delete-completed switches (DownloadsSettingsSection kinds 3 and 0),
  * each reporting its change to [onAction]. The entry row after the header (ContentWrapper kind 2) leads to the
- * auto-downloads (its text is the settings' auto-download title, which nothing else reads).
- *
- * Left out, as they stand nowhere: the external storage switch
- * (its flag, showExtraSection, names no field of the state), the my-downloads row (its click, CallbackLambda kind 17)
- * and the list of storages (ListItemContent's item rows).
+ * auto-downloads (its text is the settings' auto-download title, which nothing else reads). Then the external storage
+ * switch (kind 1), the my-downloads row (kind 2, its click MyDownloadsClicked) and the storages (ListItemContent).
  */
 class DownloadSettingsListContent(
     @JvmField val state: DownloadSettingsUiState,
@@ -44,6 +43,25 @@ class DownloadSettingsListContent(
                 onAction(DeleteCompletedAudioChanged(it))
             }
         }
+        // More than one storage, or the one there is the removable volume. The switch's own flag (showExtraSection)
+        // names no field of the state: it shows where there is a removable volume to move the downloads to, and is held
+        // while a move runs.
+        val storages = state.storageUsage
+        val removable = storages.size > 1 || storages.singleOrNull()?.isExternal == true
+        if (removable) {
+            builder.item {
+                SwitchListItem(stringResource(R.string.settings_downloads_external_title), null, state.saveExternal, !state.migrationInProgress, Modifier) {
+                    onAction(ExternalStorageChanged(it))
+                }
+            }
+        }
+        // The my-downloads row: the downloads' total size below its title.
+        builder.item {
+            val size = Formatter.formatShortFileSize(LocalContext.current, storages.sumOf { it.downloadSize })
+            ListItem(stringResource(R.string.settings_downloads_my_downloads), size, { onAction(MyDownloadsClicked) }, Modifier)
+        }
+        val rows = ListItemContent(storages, removable)
+        builder.items(storages.size) { rows.invoke(this, it, currentComposer, 0) }
     }
 }
 

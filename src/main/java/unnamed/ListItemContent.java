@@ -1,8 +1,10 @@
 package unnamed;
 
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
+import de.dradefen.apps.ui.settings.mobile.SeekIntervalDialog;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -19,14 +21,14 @@ public final class ListItemContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        il5 itemScope = (il5)scope;
+        LazyItemScope itemScope = (LazyItemScope)scope;
         int position = ((Number)index).intValue();
         Composer composerArg = (Composer)composer;
         int changedFlags = ((Number)changed).intValue();
         int dirty = changedFlags;
         if((changedFlags & 6) == 0) {
             byte scopeBits;
-            if(((Composer)composerArg).h(itemScope)) {
+            if(((Composer)composerArg).changed(itemScope)) {
                 scopeBits = 4;
             } else {
                 scopeBits = 2;
@@ -37,7 +39,7 @@ public final class ListItemContent implements Function4 {
 
         if((changedFlags & 48) == 0) {
             byte indexBits;
-            if(((Composer)composerArg).f(position)) {
+            if(((Composer)composerArg).changed(position)) {
                 indexBits = 32;
             } else {
                 indexBits = 16;
@@ -47,22 +49,22 @@ public final class ListItemContent implements Function4 {
         }
 
         Composer composerImpl = (Composer)composerArg;
-        if(composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
-            ListItemModel item = (ListItemModel)this.items.get(position);
-            composerImpl.c0(1721344286);
+        if(composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            StorageUsage item = (StorageUsage)this.items.get(position);
+            composerImpl.startReplaceGroup(1721344286);
             Modifier modifier = Modifier.Companion;
             if(position == 0) {
-                composerImpl.c0(1721500215);
+                composerImpl.startReplaceGroup(1721500215);
             } else {
-                composerImpl.c0(1721556201);
-                modifier = DoubleUtils.padding(modifier, 0.0F, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl), 0.0F, 0.0F, 13);
+                composerImpl.startReplaceGroup(1721556201);
+                modifier = SeekIntervalDialog.padding(modifier, 0.0F, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl), 0.0F, 0.0F);
             }
 
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             ListItemViews.render(item, modifier, this.showDividers, composerImpl, 0);
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -19,9 +19,11 @@ import unnamed.DeleteCompletedAudioChanged
 import unnamed.Dispatcher
 import unnamed.DownloadSettingsState
 import unnamed.DownloadSettingsUiState
+import unnamed.DownloadsTarget
 import unnamed.ExternalStorageChanged
 import unnamed.Initial
 import unnamed.MultiBitrateDownloadManager
+import unnamed.MyDownloadsClicked
 import unnamed.NavigateBackRequested
 import unnamed.NavigationDownloadsClosed
 import unnamed.NavigationWifiDialog
@@ -92,6 +94,8 @@ class DownloadSettingsViewModel(
             is DeleteCompletedAudioChanged -> settings.setBoolean("deleteCompletedAudio", event.deleteCompleted)
             NavigateBackRequested -> navigator.back()
             AutoDownloadsClicked -> navigator.navigate(AutoDownloadsRoute.INSTANCE)
+            // The row shows the downloads' total size: they open sorted by size.
+            MyDownloadsClicked -> navigator.navigate(DownloadsTarget(isSortedBySize = true))
         }
     }
 
