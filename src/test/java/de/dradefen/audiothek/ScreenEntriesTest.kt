@@ -25,8 +25,8 @@ import unnamed.AppNavigator
 import unnamed.ServiceContainer
 
 /**
- * The screens that the settings lead to (the account overview from their top row, the auto-downloads from the download
- * settings), and the login page carrying out its view model's web view commands on its web view.
+ * The screens that the settings lead to (the account overview from their top row, the auto-downloads and the user's
+ * downloads from the download settings), and the login page carrying out its view model's web view commands on its web view.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -62,6 +62,19 @@ class ScreenEntriesTest : BackendStandInTest() {
         settle()
 
         assertTrue(texts(root).toString(), "Noch keine Podcasts" in texts(root))
+    }
+
+    @Test
+    fun downloadSettingsMyDownloadsRowOpensTheDownloads() {
+        val root = open { openSettings() }
+        scrollTo(root, "Downloads verwalten")
+        tap(root, "Downloads verwalten")
+        settle()
+        scrollTo(root, "Meine Downloads")
+        tap(root, "Meine Downloads")
+        settle()
+
+        assertTrue(texts(root).toString(), "Noch keine Downloads" in texts(root))
     }
 
     @Test
