@@ -6,11 +6,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import de.dradefen.apps.ui.compound.common.R as CommonR
+import de.dradefen.apps.ui.design.system.common.R as DesignR
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens
 import de.dradefen.apps.ui.design.system.tokens.ArdTypographyKeyTokens
 import de.dradefen.audiothek.ui.auto.downloads.AutoDownloadsComposables
@@ -43,12 +46,13 @@ class AutoDownloadsListContent(
 
     companion object {
         /**
-         * The screen without shows (ComposeContentLambda5 kind 2): the description, the empty state's title and
-         * message. Its picture and action button (EmptyStates, AutoDownloadsActionLambda) stand nowhere.
+         * The screen without shows (ComposeContentLambda5 kind 2): the description, the empty state's title, message
+         * and action button (AutoDownloadsActionLambda, which stands nowhere: it sends the one event nothing else
+         * sends, [AutoDownloadsUiEvent.Close]). Its picture (im_auto_downloads_empty_state) is not in the build.
          */
         @JvmStatic
         @Composable
-        fun emptyState(padding: PaddingValues) = Column(
+        fun emptyState(padding: PaddingValues, onAction: (Any) -> Unit) = Column(
             Modifier.padding(padding).padding(
                 start = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, currentComposer).dp,
                 end = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, currentComposer).dp,
@@ -57,6 +61,22 @@ class AutoDownloadsListContent(
             AutoDownloadsComposables.DescriptionText(0, 1, currentComposer, null)
             Text(stringResource(R.string.auto_downloads_empty_state_title), style = DesignTokens3.typographyValue(ArdTypographyKeyTokens.Heading05, currentComposer))
             Text(stringResource(R.string.auto_downloads_empty_state_message), style = DesignTokens3.typographyValue(ArdTypographyKeyTokens.Body01, currentComposer))
+            TextButton({ onAction(AutoDownloadsUiEvent.Close) }) { Text(stringResource(R.string.auto_downloads_empty_state_action)) }
+        }
+
+        /**
+         * The failed load (ComposeContentLambda5 kind 2's error branch; its error view, errorContent, stands nowhere):
+         * the design system's empty-state wording for [cause] (no network, or any other error) and a button that sends
+         * [AutoDownloadsUiEvent.Retry].
+         */
+        @JvmStatic
+        @Composable
+        fun errorState(padding: PaddingValues, cause: ErrorCause, onAction: (Any) -> Unit) = Column(Modifier.padding(padding)) {
+            Text(
+                stringResource(if (cause is NetworkCause) CommonR.string.network_error else DesignR.string.error_content_not_available),
+                style = DesignTokens3.typographyValue(ArdTypographyKeyTokens.Body01, currentComposer),
+            )
+            TextButton({ onAction(AutoDownloadsUiEvent.Retry) }) { Text(stringResource(DesignR.string.action_try_again)) }
         }
     }
 }

@@ -53,15 +53,18 @@ class ScreenEntriesTest : BackendStandInTest() {
     }
 
     @Test
-    fun downloadSettingsRowOpensTheAutoDownloads() {
+    fun downloadSettingsRowOpensTheAutoDownloadsWhoseEmptyStateClosesThem() {
         val root = open { openSettings() }
         scrollTo(root, "Downloads verwalten")
         tap(root, "Downloads verwalten")
         settle()
         tap(root, "Automatische Downloads")
         settle()
-
         assertTrue(texts(root).toString(), "Noch keine Podcasts" in texts(root))
+
+        tap(root, "Schließen")
+        settle()
+        assertTrue(texts(root).toString(), "Gehörte Folgen löschen" in texts(root))
     }
 
     @Test

@@ -143,7 +143,7 @@ public abstract class AutoDownloadsComposables {
                 }
                 return Unit.INSTANCE;
             }, composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-824602820, true, (Function3) (padding, c, i) -> {
-                // The content (RowContent kind 2 stands nowhere): the shows' list, or the empty state without shows.
+                // The content (RowContent kind 2 stands nowhere): the shows' list, the empty state without shows, or the failed load.
                 Composer bodyComposer = (Composer) c;
                 int bodyChanged = (Integer) i;
                 if ((bodyChanged & 6) == 0) {
@@ -154,7 +154,10 @@ public abstract class AutoDownloadsComposables {
                         DownloadsContent(((AutoDownloadsContentState.Content) uiState).getShows(), onShowsDownloadOptionsClick, Modifier.Companion,
                                 (PaddingValues) padding, bodyComposer, 0);
                     } else if (uiState instanceof AutoDownloadsContentState.Empty) {
-                        AutoDownloadsListContent.emptyState((PaddingValues) padding, bodyComposer, 0);
+                        AutoDownloadsListContent.emptyState((PaddingValues) padding, onShowsDownloadOptionsClick, bodyComposer, 0);
+                    } else if (uiState instanceof AutoDownloadsContentState.Loading) {
+                        AutoDownloadsListContent.errorState((PaddingValues) padding, ((AutoDownloadsContentState.Loading) uiState).getCause(),
+                                onShowsDownloadOptionsClick, bodyComposer, 0);
                     }
                 } else {
                     bodyComposer.skipToGroupEnd();
