@@ -7,6 +7,7 @@ import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -53,6 +54,19 @@ class ScreenEntriesTest : BackendStandInTest() {
     }
 
     @Test
+    fun accountOverviewRegisterOpensTheRegisterPage() {
+        FirebaseRemoteConfig.setRemoteValues(mapOf("firestore_blocked_version_codes" to ""))
+        val root = open { openSettings() }
+        tap(root, "Konto")
+        settle()
+        tap(root, "Registrieren")
+        settle()
+
+        val url = shadowOf(webViews(app.get().window.decorView).first()).lastLoadedUrl
+        assertTrue(url, url.startsWith("https://accounts.broadcaster.example/registrieren/?"))
+    }
+
+    @Test
     fun downloadSettingsRowOpensTheAutoDownloads() {
         val root = open { openSettings() }
         scrollTo(root, "Downloads verwalten")
@@ -80,6 +94,19 @@ class ScreenEntriesTest : BackendStandInTest() {
         settle()
 
         assertEquals(1, shadowOf(webView).reloadInvocations)
+    }
+
+    @Test
+    fun loginPageShowsThatItsPageFailedToLoad() {
+        val webView = openLogin()
+        // The account service's page does not answer: the platform reports the failed load to the web view's client.
+        @Suppress("DEPRECATION")
+        shadowOf(webView).webViewClient.onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED",
+            shadowOf(webView).lastLoadedUrl)
+        settle()
+
+        val root = findRoot(app.get().window.decorView)!!
+        assertTrue(texts(root).toString(), "Dieser Inhalt ist nicht verfügbar." in texts(root))
     }
 
     @Test

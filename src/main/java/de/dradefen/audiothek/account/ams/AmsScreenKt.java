@@ -22,6 +22,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import unnamed.AccountDefaults;
 import unnamed.AmsRequestState;
+import unnamed.ArdWordingResolver;
+import unnamed.ConstantsHolder;
+import unnamed.ErrorCause;
+import unnamed.GenericCause;
+import unnamed.NetworkCause;
+import unnamed.Unreachable;
+import de.dradefen.apps.ui.design.system.common.ArdWordingType;
+import de.dradefen.audiothek.R;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.AppScaffold;
 import unnamed.Navigator2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -78,10 +87,34 @@ public abstract class AmsScreenKt {
             }
             Function0 onStop = (Function0) remembered;
             LifecycleEffectKt.LifecycleEventEffect(event, null, onStop, composerImpl, 6, 2);
-            // The original showed the state's error as a message here (MessageEffects.showMessage with the wording of the
-            // error's cause, or webview_error_message) and hosted the content in PaddingValuesFactory.ShowContentWithHost;
-            // both stand nowhere, so the content is called directly.
-            ((Function2) ComposableLambdaKt.rememberComposableLambda(-604967376, true, new AmsScreenContent(amsViewModel, uiState), composerImpl, 54)).invoke(composerImpl, 6);
+            AmsRequestState state = (AmsRequestState) uiState.getValue();
+            String message = null;
+            // Idle, TokensChanged and LoggedIn show no message. Each branch uses its own replace-group key.
+            if (state instanceof AmsRequestState.Error) {
+                composerImpl.startReplaceGroup(-1447927350);
+                ArdWordingResolver wordingResolver = (ArdWordingResolver) composerImpl.consume(ConstantsHolder.codec);
+                ErrorCause errorCause = ((AmsRequestState.Error) state).getCause();
+                // A network cause maps to the network wording and a GenericCause to the generic one.
+                if (errorCause.equals(NetworkCause.INSTANCE)) {
+                    message = wordingResolver.resolve(ArdWordingType.EMPTY_STATE_NETWORK_ERROR_TEXT);
+                } else if (errorCause instanceof GenericCause) {
+                    message = wordingResolver.resolve(ArdWordingType.EMPTY_STATE_GENERIC_ERROR_TEXT);
+                } else {
+                    Unreachable.fail();
+                }
+                composerImpl.endReplaceGroup();
+            } else if (state == AmsRequestState.ScriptError.INSTANCE) {
+                composerImpl.startReplaceGroup(-1447918893);
+                message = StringResources_androidKt.stringResource(R.string.webview_error_message, composerImpl, 0);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(-1936153288);
+                composerImpl.endReplaceGroup();
+            }
+            // The original showed the message through MessageEffects.showMessage and hosted the content in
+            // PaddingValuesFactory.ShowContentWithHost (the snackbar layer); both stand nowhere, so AmsMessageHost shows
+            // the message plainly over the content.
+            AmsScreenMessage.AmsMessageHost(message, (Function2) ComposableLambdaKt.rememberComposableLambda(-604967376, true, new AmsScreenContent(amsViewModel, uiState), composerImpl, 54), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }

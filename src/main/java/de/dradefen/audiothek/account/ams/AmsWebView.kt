@@ -23,15 +23,16 @@ import unnamed.AppLoggers
 import unnamed.HttpErrorEvent
 import unnamed.JavascriptErrorEvent
 import unnamed.Navigator2
+import unnamed.OnLoadError
 import unnamed.PageStartedEvent
 import unnamed.WebViewEvent
 import unnamed.warning
 
 /**
  * The account page [url] in a platform web view, for AmsWebViewSurface (the app's web view composable and its
- * client and chrome callbacks stand out of the build): the page's start, HTTP errors and console errors go to
- * [onEvent] as the view model's web events, each link the page follows to [shouldOverride], which keeps the page from
- * loading it when it answers true. The view model's web view commands ([navigator]) are carried out on the web view:
+ * client and chrome callbacks stand out of the build): the page's start, its load and HTTP errors and console errors
+ * go to [onEvent] as the view model's web events, each link the page follows to [shouldOverride], which keeps the page
+ * from loading it when it answers true. The view model's web view commands ([navigator]) are carried out on the web view:
  * a reload, leaving the account pages (the app's back, as the redirect without tokens asks), and a link that leaves
  * them opened in the app that shows it. A finished load is not reported: the view model answers its page-finished
  * event with a reload, which would finish again.
@@ -50,6 +51,10 @@ fun AmsWebView(
                 override fun shouldOverrideUrlLoading(view: WebView, url: String) = shouldOverride(url)
 
                 override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) = onEvent(PageStartedEvent)
+
+                @Deprecated("The platform hands the page's own load errors on to this one")
+                override fun onReceivedError(view: WebView, errorCode: Int, description: String?, failingUrl: String?) =
+                    onEvent(OnLoadError(failingUrl, errorCode, description))
 
                 override fun onReceivedHttpError(view: WebView, request: WebResourceRequest, response: WebResourceResponse) =
                     onEvent(HttpErrorEvent(request.url.toString(), response.statusCode))

@@ -22,6 +22,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
+import de.dradefen.audiothek.account.ams.AmsSubRoute;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -36,6 +37,7 @@ import unnamed.AppScaffold;
 import unnamed.AccountUiState;
 import unnamed.DesignTokens3;
 import unnamed.Logout;
+import unnamed.OpenAccountPage;
 import unnamed.OpenLogin;
 import unnamed.RefreshAccount;
 
@@ -140,12 +142,11 @@ public abstract class AccountOverviewScreenKt {
     /**
      * The overview under the scaffold (R8 had merged it into ContentLambda5 as case 1). Only SignedIn and SignedOut
      * are handled. The account's picture and the info icon (AccountIconLambda, AccountLambdas.INFO_ICON) stand
-     * nowhere and are not drawn; of the buttons' click kinds (AccountClickHandler, which stands nowhere), login (1)
-     * and logout (4) send the view model's events, register (0) and edit account (3) name no event it handles.
+     * nowhere and are not drawn; the buttons' click kinds (AccountClickHandler, which stands nowhere) send the view
+     * model's events: login (1) and logout (4), register (0) and edit account (3) the account service's page.
      */
     private static void AccountOverviewBody(AccountUiState accountState, Function1 onEvent, PaddingValues padding, Composer composer) {
         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-        Function0 noEvent = () -> Unit.INSTANCE;
         if (accountState instanceof AccountUiState.SignedIn) {
             composer.startReplaceGroup(-1136004144);
             // The info text is the signed-in-as string, then a newline, then the account name.
@@ -153,11 +154,15 @@ public abstract class AccountOverviewScreenKt {
                     + ((AccountUiState.SignedIn) accountState).getName();
             String primaryLabel = StringResources_androidKt.stringResource(de.dradefen.audiothek.R.string.account_overview_edit_account, composer, 0);
             String secondaryLabel = StringResources_androidKt.stringResource(de.dradefen.audiothek.R.string.account_overview_logout, composer, 0);
+            Function0 onEdit = () -> {
+                onEvent.invoke(new OpenAccountPage(AmsSubRoute.EditAccount));
+                return Unit.INSTANCE;
+            };
             Function0 onLogout = () -> {
                 onEvent.invoke(Logout.INSTANCE);
                 return Unit.INSTANCE;
             };
-            AccountScaffold(null, info, primaryLabel, noEvent, secondaryLabel, onLogout, padding, modifier, composer, 100663302);
+            AccountScaffold(null, info, primaryLabel, onEdit, secondaryLabel, onLogout, padding, modifier, composer, 100663302);
             composer.endReplaceGroup();
         } else {
             if (!(accountState instanceof AccountUiState.SignedOut)) {
@@ -167,11 +172,15 @@ public abstract class AccountOverviewScreenKt {
             String info = StringResources_androidKt.stringResource(de.dradefen.audiothek.R.string.account_overview_info_text, composer, 0);
             String primaryLabel = StringResources_androidKt.stringResource(de.dradefen.audiothek.R.string.account_overview_register, composer, 0);
             String secondaryLabel = StringResources_androidKt.stringResource(de.dradefen.audiothek.R.string.account_overview_login, composer, 0);
+            Function0 onRegister = () -> {
+                onEvent.invoke(new OpenAccountPage(AmsSubRoute.Register));
+                return Unit.INSTANCE;
+            };
             Function0 onLogin = () -> {
                 onEvent.invoke(OpenLogin.INSTANCE);
                 return Unit.INSTANCE;
             };
-            AccountScaffold(null, info, primaryLabel, noEvent, secondaryLabel, onLogin, padding, modifier, composer, 100663302);
+            AccountScaffold(null, info, primaryLabel, onRegister, secondaryLabel, onLogin, padding, modifier, composer, 100663302);
             composer.endReplaceGroup();
         }
     }

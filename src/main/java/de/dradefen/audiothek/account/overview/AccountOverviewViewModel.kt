@@ -18,6 +18,7 @@ import unnamed.Logout
 import unnamed.AmsRoute as NavigateLogin
 import unnamed.NavigationPrivacy as NavigatePrivacy
 import unnamed.AppNavigator
+import unnamed.OpenAccountPage
 import unnamed.OpenLogin
 import unnamed.OpenPrivacy
 import unnamed.OpenSettings
@@ -87,6 +88,8 @@ class AccountOverviewViewModel(
             navigator.navigateBack()
         } else if (event == OpenLogin) {
             navigator.navigate(NavigateLogin())
+        } else if (event is OpenAccountPage) {
+            navigator.navigate(NavigateLogin(event.page))
         } else if (event == Logout) {
             viewModelScope.launch { AccountOverviewLogout(this@AccountOverviewViewModel)() }
         } else if (event == OpenSettings) {
