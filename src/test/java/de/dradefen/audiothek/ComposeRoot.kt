@@ -3,6 +3,7 @@ package de.dradefen.audiothek
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,6 +17,11 @@ import org.robolectric.Shadows.shadowOf
 fun findRoot(view: View): ViewRootForTest? =
     view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
+
+/** The platform web views in [view]'s tree (the login page hosts its page in one). */
+fun webViews(view: View): Sequence<WebView> = (view as? WebView)?.let { sequenceOf(it) }
+    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { webViews(group.getChildAt(it)) } }
+    ?: emptySequence()
 
 /** The merged semantics nodes of [root]'s screen. */
 fun nodes(root: ViewRootForTest) = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)

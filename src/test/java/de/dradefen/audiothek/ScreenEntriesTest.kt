@@ -1,8 +1,6 @@
 package de.dradefen.audiothek
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
@@ -136,8 +134,4 @@ class ScreenEntriesTest : BackendStandInTest() {
         open { navigate(AmsRoute()) }
         return webViews(app.get().window.decorView).first()
     }
-
-    private fun webViews(view: View): Sequence<WebView> = (view as? WebView)?.let { sequenceOf(it) }
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { webViews(group.getChildAt(it)) } }
-        ?: emptySequence()
 }

@@ -96,7 +96,11 @@ class AmsViewModel(
             AmsSubRoute.EditAlias -> displayNameUrl
         }
         page.toHttpUrl().newBuilder().addQueryParameter("modeType", "inApp").addQueryParameter("clientType", "AT")
-            .apply { AccountUrls.addRequiredAction(this, stateStoreValue.requiredAction) }.build().toString()
+            .addQueryParameter("redirect_uri", "https://www.ardsounds.de/")
+            .apply { AccountUrls.addRequiredAction(this, stateStoreValue.requiredAction) }
+            // The signed-in account's id token (the session authorization's last word) goes along, when there is one.
+            .apply { account.session.loginId().takeIf { it.isNotBlank() }?.let { fragment("idToken=$it") } }
+            .build().toString()
     }
 
     internal val mutableState = MutableStateFlow<AmsRequestState>(AmsRequestState.Idle)

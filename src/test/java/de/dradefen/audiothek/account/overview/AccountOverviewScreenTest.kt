@@ -15,6 +15,7 @@ import de.dradefen.audiothek.datalegacy.account.AccountManager
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
+import de.dradefen.audiothek.webViews
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -68,6 +69,19 @@ class AccountOverviewScreenTest : BackendStandInTest() {
 
         settleUntil { account.isLoggedOut() && "Anmelden" in texts(root) }
         assertTrue(account.session.loginId().isEmpty())
+    }
+
+    @Test
+    fun editAccountOpensTheAccountPageWithTheAccountsToken() {
+        val root = signedInOverview()
+        settleUntil { "Konto bearbeiten" in texts(root) }
+
+        tap(root, "Konto bearbeiten")
+
+        settleUntil { webViews(app.get().window.decorView).any() }
+        val url = shadowOf(webViews(app.get().window.decorView).first()).lastLoadedUrl
+        assertTrue(url, url.startsWith("https://accounts.broadcaster.example/konto-verwalten/?"))
+        assertTrue(url, url.endsWith("#idToken=" + account.session.loginId()))
     }
 
     /** Runs the main looper through the frames that the login, recomposition and navigation post, 20 s at most. */
