@@ -1,12 +1,11 @@
 package de.dradefen.audiothek
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -50,6 +49,19 @@ class ScreenEntriesTest : BackendStandInTest() {
         settle()
 
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Registrieren", "Anmelden")))
+    }
+
+    @Test
+    fun accountOverviewRegisterOpensTheRegisterPage() {
+        FirebaseRemoteConfig.setRemoteValues(mapOf("firestore_blocked_version_codes" to ""))
+        val root = open { openSettings() }
+        tap(root, "Konto")
+        settle()
+        tap(root, "Registrieren")
+        settle()
+
+        val url = shadowOf(webViews(app.get().window.decorView).first()).lastLoadedUrl
+        assertTrue(url, url.startsWith("https://accounts.broadcaster.example/registrieren/?"))
     }
 
     @Test
@@ -99,6 +111,19 @@ class ScreenEntriesTest : BackendStandInTest() {
     }
 
     @Test
+    fun loginPageShowsThatItsPageFailedToLoad() {
+        val webView = openLogin()
+        // The account service's page does not answer: the platform reports the failed load to the web view's client.
+        @Suppress("DEPRECATION")
+        shadowOf(webView).webViewClient.onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED",
+            shadowOf(webView).lastLoadedUrl)
+        settle()
+
+        val root = findRoot(app.get().window.decorView)!!
+        assertTrue(texts(root).toString(), "Dieser Inhalt ist nicht verfügbar." in texts(root))
+    }
+
+    @Test
     fun loginPageIsLeftWhenItsPageLeadsHome() {
         val webView = openLogin()
         @Suppress("DEPRECATION")
@@ -125,8 +150,4 @@ class ScreenEntriesTest : BackendStandInTest() {
         open { navigate(AmsRoute()) }
         return webViews(app.get().window.decorView).first()
     }
-
-    private fun webViews(view: View): Sequence<WebView> = (view as? WebView)?.let { sequenceOf(it) }
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { webViews(group.getChildAt(it)) } }
-        ?: emptySequence()
 }
