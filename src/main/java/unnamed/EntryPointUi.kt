@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -38,7 +39,10 @@ fun EntryPointUi(onContextMenuChanged: (ContextMenuState?) -> Unit) {
         } else {
             val player by activity.playerStateHolder.playerFlow.collectAsStateWithLifecycle()
             ArdPlayerStickyAudioScaffoldLayout(uiState.playerUiState.mediaItem?.title, player, activity.collapsePlayerAction()) {
-                AppNavHost(mainViewModel.navigator)
+                // The tooltips take their turns in the activity's queue and are drawn over the screens.
+                CompositionLocalProvider(TooltipHostLocals.localHostState provides activity.tooltipManager) {
+                    BalloonHost { AppNavHost(mainViewModel.navigator) }
+                }
             }
             // An optional update's notice shows over the content until it is closed.
             if (uiState.appUpdateState == AppUpdateState.OPTIONAL_UPDATE_AVAILABLE && !uiState.wasOptionalUpdateDialogDismissed) {

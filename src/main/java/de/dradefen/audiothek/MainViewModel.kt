@@ -12,6 +12,7 @@ import de.dradefen.audiothek.functionality.app.update.data.AppUpdateStateFlow
 import de.dradefen.audiothek.functionality.onboarding.ShouldShowOnboardingUseCase
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.tooltips.ShouldShowStartScreenTooltipUseCase
+import de.dradefen.audiothek.functionality.tooltips.entities.TooltipType
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -107,6 +108,11 @@ class MainViewModel(
                 navigator.navigate(OnboardingArgs())
             }
         }
+    }
+
+    /** The start screen's tooltip was closed: it is stored as shown, so it shows no more. */
+    fun onTooltipDismissed() {
+        viewModelScope.launch { teaserInteractor.dependencies.showTooltip(TooltipType.START_SCREEN_RADIO) }
     }
 
     /** Suspends until the player holds [content] (MainActivity starts it before). */

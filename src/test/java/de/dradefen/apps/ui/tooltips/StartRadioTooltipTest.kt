@@ -1,0 +1,57 @@
+package de.dradefen.apps.ui.tooltips
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.BackendStandInTest
+import de.dradefen.audiothek.MainActivity
+import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.nodes
+import de.dradefen.audiothek.settle
+import de.dradefen.audiothek.texts
+import de.dradefen.tooltips.data.store.TooltipsDataStoreDataSourceImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * After a skipped onboarding the start page's tooltip points at the Radio tab; once closed it shows no more, not
+ * after the next start either.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = AudioApplication::class)
+class StartRadioTooltipTest : BackendStandInTest() {
+    @Test
+    fun theRadioTooltipShowsUntilItIsClosed() {
+        // The user skipped the onboarding, as its skip button records it.
+        runBlocking { TooltipsDataStoreDataSourceImpl(ApplicationProvider.getApplicationContext(), Dispatchers.IO).setOnboardingWasCancelled() }
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil { tooltipShows() }
+
+        nodes(root()).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Schließen") }
+            .config[SemanticsActions.OnClick].action!!()
+        idleUntil { !tooltipShows() }
+
+        app.pause().stop().destroy()
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        repeat(3) { settle() }
+        assertTrue("Radio" in texts(root()) && !tooltipShows())
+    }
+
+    private fun root() = findRoot(app.get().window.decorView)!!
+
+    private fun tooltipShows() = "Hier geht es zum Radio" in texts(root())
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) settle()
+        assertTrue(done())
+    }
+}
