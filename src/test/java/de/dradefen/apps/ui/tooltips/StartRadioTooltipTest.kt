@@ -34,14 +34,21 @@ class StartRadioTooltipTest : BackendStandInTest() {
         runBlocking { TooltipsDataStoreDataSourceImpl(ApplicationProvider.getApplicationContext(), Dispatchers.IO).setOnboardingWasCancelled() }
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
         idleUntil { tooltipShows() }
+        // It points at the Radio tab: it stands above the tab, over its middle (from its text to its close button).
+        val tab = nodes(root()).first { "Radio" in texts(it) && it.config.getOrNull(SemanticsProperties.Selected) != null }.boundsInRoot
+        val text = nodes(root()).first { "Hier geht es zum Radio" in texts(it) }.boundsInRoot
+        val close = nodes(root()).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Schließen") }
+        assertTrue("$text ${close.boundsInRoot} over $tab",
+            maxOf(text.bottom, close.boundsInRoot.bottom) <= tab.top && tab.center.x in text.left..close.boundsInRoot.right)
 
-        nodes(root()).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Schließen") }
-            .config[SemanticsActions.OnClick].action!!()
+        close.config[SemanticsActions.OnClick].action!!()
         idleUntil { !tooltipShows() }
 
         app.pause().stop().destroy()
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
-        repeat(3) { settle() }
+        // Longer than the tooltip's wait before its turn.
+        val end = System.currentTimeMillis() + 3_000
+        while (System.currentTimeMillis() < end) settle()
         assertTrue("Radio" in texts(root()) && !tooltipShows())
     }
 
