@@ -1,3 +1,5 @@
+// Stands in for the root of the Balloon tooltip library's Compose layer (balloon-compose is not served): it draws the
+// showing tooltips over the screen in the same window, beside their anchors.
 package unnamed
 
 import androidx.compose.foundation.layout.Box
