@@ -2,7 +2,7 @@
 
 package de.dradefen.audiothek.ui.myard
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -14,6 +14,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -21,28 +23,38 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
+import de.dradefen.apps.ui.page.mobile.teaser.TeaserEventRef2
 import unnamed.ActionClose
 import unnamed.ComposeFunctionItems
 import unnamed.CreatePlaylistTeaser
 import unnamed.DeselectAction
 import unnamed.EmptyState
 import unnamed.EmptyStateLoading
+import unnamed.EventDispatcher
 import unnamed.GridState
+import unnamed.MenuItem2
+import unnamed.Playlist2
 import unnamed.PlaylistDialogs
 import unnamed.PlaylistRoute
 import unnamed.PlaylistTeaser
 import unnamed.PlaylistUiAction
 import unnamed.RefreshEvent
+import unnamed.RequestParams
 import unnamed.SectionList
 import unnamed.SelectAction
 import unnamed.Teaser
 import unnamed.UiTeaserTrackingData
 import unnamed.topBar
+import de.dradefen.apps.ui.page.mobile.R as PageR
 
 /**
  * A My area list's top bar and the list under it, as PlaylistScaffold shows them over the list's state (R8 had merged
@@ -103,11 +115,8 @@ fun MyArdListBody(state: Any, padding: PaddingValues, onAction: (Any?) -> Unit) 
                         CreatePlaylistButton { state.navigation.onTeaserEvent(RefreshEvent) }
                     }
                     items(row.teasers.filterIsInstance<Teaser>()) { teaser ->
-                        // A playlist opens its page.
-                        val open = if (teaser !is PlaylistTeaser) Modifier else Modifier.clickable {
-                            (state.navigation as TeaserInteractorImpl).dependencies.navigator.navigate(PlaylistRoute(teaser.playlistId))
-                        }
-                        Text(teaser.title, open.padding(16.dp, 4.dp))
+                        if (teaser is PlaylistTeaser) PlaylistRow(teaser, state.navigation as TeaserInteractorImpl)
+                        else Text(teaser.title, Modifier.padding(16.dp, 4.dp))
                     }
                 }
             }
@@ -118,3 +127,30 @@ fun MyArdListBody(state: Any, padding: PaddingValues, onAction: (Any?) -> Unit) 
 @Composable
 private fun CreatePlaylistButton(onClick: () -> Unit) =
     TextButton(onClick, Modifier.padding(8.dp, 0.dp)) { Text(stringResource(de.dradefen.audiothek.R.string.new_playlist)) }
+
+/**
+ * A playlist's row: a tap opens its page, a long press the playlist card's menu items delete and rename (as TeaserKt's
+ * toContextMenuConfig builds them; the card's play, queue and download items are not shown): each sends its event
+ * through the list's interactor, which has the list show the confirmation or the name dialog.
+ */
+@Composable
+private fun PlaylistRow(teaser: PlaylistTeaser, interactor: TeaserInteractorImpl) {
+    var expanded by remember { mutableStateOf(false) }
+    Box {
+        Text(teaser.title, Modifier.combinedClickable(onLongClick = { expanded = true }) {
+            interactor.dependencies.navigator.navigate(PlaylistRoute(teaser.playlistId))
+        }.padding(16.dp, 4.dp))
+        DropdownMenu(expanded, { expanded = false }) {
+            val playlist = Playlist2(teaser.id, teaser.title)
+            val tracking = RequestParams(UiTeaserTrackingData.EMPTY, 11)
+            val items = listOf(
+                MenuItem2(PageR.string.context_menu_playlist_delete, EventDispatcher(TeaserEventRef2(interactor), playlist, tracking, 1)),
+                MenuItem2(PageR.string.context_menu_playlist_rename, EventDispatcher(TeaserEventRef2(interactor), playlist, tracking, 2)),
+            )
+            for (item in items) DropdownMenuItem({ Text(stringResource(item.labelRes)) }, {
+                expanded = false
+                item.onClick()
+            })
+        }
+    }
+}
