@@ -14,8 +14,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -129,28 +127,33 @@ private fun CreatePlaylistButton(onClick: () -> Unit) =
     TextButton(onClick, Modifier.padding(8.dp, 0.dp)) { Text(stringResource(de.dradefen.audiothek.R.string.new_playlist)) }
 
 /**
- * A playlist's row: a tap opens its page, a long press the playlist card's menu items delete and rename (as TeaserKt's
- * toContextMenuConfig builds them; the card's play, queue and download items are not shown): each sends its event
- * through the list's interactor, which has the list show the confirmation or the name dialog.
+ * A playlist's row: a tap opens its page, a long press shows the playlist card's menu items delete and rename under it
+ * (as TeaserKt's toContextMenuConfig builds them; the card's popup, ContextMenuPopup, stands nowhere, and its play,
+ * queue and download items are not shown): each sends its event through the list's interactor, which has the list show
+ * the confirmation or the name dialog.
  */
 @Composable
 private fun PlaylistRow(teaser: PlaylistTeaser, interactor: TeaserInteractorImpl) {
     var expanded by remember { mutableStateOf(false) }
-    Box {
-        Text(teaser.title, Modifier.combinedClickable(onLongClick = { expanded = true }) {
+    Column {
+        Text(teaser.title, Modifier.combinedClickable(onLongClick = { expanded = !expanded }) {
             interactor.dependencies.navigator.navigate(PlaylistRoute(teaser.playlistId))
         }.padding(16.dp, 4.dp))
-        DropdownMenu(expanded, { expanded = false }) {
-            val playlist = Playlist2(teaser.id, teaser.title)
-            val tracking = RequestParams(UiTeaserTrackingData.EMPTY, 11)
-            val items = listOf(
-                MenuItem2(PageR.string.context_menu_playlist_delete, EventDispatcher(TeaserEventRef2(interactor), playlist, tracking, 1)),
-                MenuItem2(PageR.string.context_menu_playlist_rename, EventDispatcher(TeaserEventRef2(interactor), playlist, tracking, 2)),
-            )
-            for (item in items) DropdownMenuItem({ Text(stringResource(item.labelRes)) }, {
-                expanded = false
-                item.onClick()
-            })
-        }
+        if (expanded) PlaylistMenu(teaser, interactor) { expanded = false }
     }
 }
+
+@Composable
+private fun PlaylistMenu(teaser: PlaylistTeaser, interactor: TeaserInteractorImpl, onClose: () -> Unit) =
+    Row(Modifier.padding(horizontal = 8.dp)) {
+        val playlist = Playlist2(teaser.id, teaser.title)
+        val tracking = RequestParams(UiTeaserTrackingData.EMPTY, 11)
+        val items = listOf(
+            MenuItem2(PageR.string.context_menu_playlist_delete, EventDispatcher(TeaserEventRef2(interactor), playlist, tracking, 1)),
+            MenuItem2(PageR.string.context_menu_playlist_rename, EventDispatcher(TeaserEventRef2(interactor), playlist, tracking, 2)),
+        )
+        for (item in items) TextButton({
+            onClose()
+            item.onClick()
+        }) { Text(stringResource(item.labelRes)) }
+    }

@@ -8,12 +8,16 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import de.dradefen.audiothek.R
+import de.dradefen.audiothek.views.widgets.PlayButtonState
 import unnamed.PlaylistPageContentState
 import unnamed.PlaylistPageUiEvent
 import unnamed.PlaylistPageUiState
@@ -23,8 +27,9 @@ import unnamed.topBar
 /**
  * A playlist's page, as PlaylistScreenContent shows it over the page's state (it called it ComposerSetters.renderPage,
  * which stands nowhere): the top bar with the playlist's name and the back button (it sends NavigateBack) over the
- * titles of its entries in the playlist's order. Before the page has loaded, nothing is shown; the header, the play
- * button and the edit mode are not shown yet.
+ * play button (PlayAll; disabled for an empty playlist, a pause button while the playlist plays) and the titles of its
+ * entries in the playlist's order. Before the page has loaded, nothing is shown; the header's cover and the edit mode
+ * are not shown yet.
  */
 @Composable
 fun PlaylistPage(state: PlaylistPageUiState, onUiEvent: (PlaylistPageUiEvent) -> Unit) {
@@ -32,6 +37,10 @@ fun PlaylistPage(state: PlaylistPageUiState, onUiEvent: (PlaylistPageUiEvent) ->
     val scroll = TopAppBarDefaults.pinnedScrollBehavior()
     Column(Modifier.fillMaxSize().nestedScroll(scroll.nestedScrollConnection)) {
         topBar(SettingsHolder.settings.current as PaddingValues, { onUiEvent(PlaylistPageUiEvent.NavigateBack) }, Modifier, scroll, page.title)
+        // The play button plays the playlist (from the entry that plays, else from its first), or pauses it.
+        Button({ onUiEvent(PlaylistPageUiEvent.PlayAll) }, Modifier.padding(16.dp, 8.dp), page.playButton != PlayButtonState.Disabled) {
+            Text(stringResource(if (page.playButton == PlayButtonState.Playing) R.string.stage_audio_pause else R.string.stage_audio_play))
+        }
         Column(Modifier.verticalScroll(rememberScrollState())) {
             for (teaser in page.teasers) Text(teaser.title.orEmpty(), Modifier.padding(16.dp, 4.dp))
         }

@@ -13,6 +13,7 @@ import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
+import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl
 import de.dradefen.audiothek.myard.component
 import de.dradefen.audiothek.nodes
@@ -40,7 +41,7 @@ import unnamed.WatchlistEntry
 /**
  * The Meins tab shows the My area: its top bar's title, the greeting and the links to the user's lists, the shows with new episodes counted;
  * its account action opens the settings, a tapped link opens its list, a tapped chip over the list orders it, and a
- * tapped playlist opens its page.
+ * tapped playlist opens its page, whose play button plays it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -105,7 +106,7 @@ class MyArdScreenTest : BackendStandInTest() {
     }
 
     @Test
-    fun aStoredPlaylistIsListedAndOpensItsPage() {
+    fun aStoredPlaylistIsListedAndOpensItsPageWhoseButtonPlaysIt() {
         val dao = component().userPlaylistDaoProvider.get() as UserPlaylistDao
         runBlocking {
             dao.upsert(UserPlaylistEntity("pl-1", "Abendrunde", 0, false))
@@ -116,8 +117,12 @@ class MyArdScreenTest : BackendStandInTest() {
         screen.tap("Abendrunde")
         // The page lists the entries' episodes from the stand-in, in the playlist's order.
         screen.await("Wie Sterne entstehen")
-        assertEquals(listOf("Abendrunde", "Die Spur im Schnee", "Wie Sterne entstehen"),
-            screen.texts().dropWhile { it != "Abendrunde" }.take(3))
+        assertEquals(listOf("Abendrunde", "Abspielen", "Die Spur im Schnee", "Wie Sterne entstehen"),
+            screen.texts().dropWhile { it != "Abendrunde" }.take(4))
+        // Its play button plays the playlist from its first entry and turns into the pause button.
+        screen.tap("Abspielen")
+        screen.await("Pausieren")
+        assertEquals("ps-crime-1", (component().playerImpl.get() as PlayerImpl).playerEventFlow.value.currentItem?.id?.value)
     }
 
     /** MainActivity opened on the Meins tab by its link. */

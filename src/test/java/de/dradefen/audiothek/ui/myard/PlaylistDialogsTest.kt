@@ -29,7 +29,7 @@ import unnamed.UserPlaylistEntity
 
 /**
  * The Playlists list's create button opens the name dialog: a name typed and confirmed is stored and listed; a name
- * that a playlist has already is refused.
+ * that a playlist has already is refused. A playlist's menu (a long press) renames and deletes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -58,18 +58,57 @@ class PlaylistDialogsTest : BackendStandInTest() {
         assertTrue(SemanticsProperties.Disabled in nodes(dialog).first { "OK" in texts(it) }.config)
     }
 
+    @Test
+    fun aPlaylistRenamedFromItsMenuShowsTheNewName() {
+        openMenuItem("Umbenennen")
+        val dialog = dialogRoot()
+        type(dialog, "Morgenrunde")
+        tap(dialog, "OK")
+        idleUntil { "Morgenrunde" in texts(root) }
+
+        assertTrue(texts(root).toString(), "Morgenrunde" in texts(root) && "Abendrunde" !in texts(root))
+    }
+
+    @Test
+    fun aPlaylistDeletedFromItsMenuIsGone() {
+        openMenuItem("Löschen")
+        tap(dialogRoot { "Jetzt löschen" in texts(it) }, "Jetzt löschen")
+        idleUntil { "Abendrunde" !in texts(root) }
+
+        assertTrue(texts(root).toString(), "Abendrunde" !in texts(root) && "Noch keine Playlists" in texts(root))
+    }
+
+    /** Opens Meins and its Playlists with one stored playlist, long-presses it and taps [item] in its menu. */
+    private fun openMenuItem(item: String) {
+        val dao = component().userPlaylistDaoProvider.get() as UserPlaylistDao
+        runBlocking { dao.upsert(UserPlaylistEntity("pl-1", "Abendrunde", 0, false)) }
+        open("Meins", "Playlists")
+        idleUntil { "Abendrunde" in texts(root) }
+        nodes(root).first { "Abendrunde" in texts(it) }.config[SemanticsActions.OnLongClick].action!!()
+        idleUntil { item in texts(root) }
+        tap(root, item)
+    }
+
     /** Opens Meins, its Playlists and their create button; the dialog's root. */
     private fun openCreateDialog(): ViewRootForTest {
+        open("Meins", "Playlists", "Neue Playlist")
+        return dialogRoot()
+    }
+
+    /** Starts the app and taps [links] one after the other, each once it shows. */
+    private fun open(vararg links: String) {
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
         root = findRoot(app.get().window.decorView)!!
-        for (text in listOf("Meins", "Playlists", "Neue Playlist")) {
+        for (text in links) {
             idleUntil { text in texts(root) }
             tap(root, text)
         }
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = findRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
-        idleUntil { nodes(dialog).any { SemanticsActions.SetText in it.config } }
-        return dialog
+    }
+
+    /** The latest dialog's root, once it is [ready] (by default: shows a text field). */
+    private fun dialogRoot(ready: (ViewRootForTest) -> Boolean = { dialog -> nodes(dialog).any { SemanticsActions.SetText in it.config } }): ViewRootForTest {
+        idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::findRoot)?.let(ready) == true }
+        return findRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
     }
 
     private fun type(dialog: ViewRootForTest, text: String) {
