@@ -38,9 +38,14 @@ class ShowSubtitlesCommand(method: String) : AbstractEvent(method)
 
 class HideSubtitlesCommand(method: String) : AbstractEvent(method)
 
-/** An entry of the page's playlist. */
+/** An entry of the page's playlist; the media session's queue shows its title, subtitle and cover. */
 @Serializable
-class PlaylistItem(@JvmField val mediaId: String)
+data class PlaylistItem(
+    @JvmField val mediaId: String,
+    @JvmField val title: String? = null,
+    @JvmField val subtitle: String? = null,
+    @JvmField val coverImageId: String? = null,
+)
 
 /** The page's report "Playlist.itemSelected": it goes to item, at index of its items followed by its more-of items. */
 @Serializable

@@ -41,6 +41,6 @@ class PlayerTelemetry {
     fun syncQueue(queue: List<QueueItem>) {
         val player = player ?: return
         val index = queue.indexOfFirst { it.id == item?.id }.coerceAtLeast(0)
-        player.playlist = if (queue.size > 1) Playlist(queue.map { PlaylistItem(it.id.value) }, emptyList<PlaylistItem>(), index, null) else null
+        player.playlist = if (queue.size > 1) Playlist(queue.map { PlaylistItem(it.id.value, it.title, it.subtitle, it.imageUrl) }, emptyList<PlaylistItem>(), index, null) else null
     }
 }

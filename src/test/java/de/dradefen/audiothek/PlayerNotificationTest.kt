@@ -4,12 +4,15 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
+import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
 import de.briritra.ardplayer.lib.ArdPlayerService
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,9 +21,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AudioKey
+import unnamed.EpisodeQueueItem
 import unnamed.PlaybackContext
 import unnamed.PlaybackPlaying
 import unnamed.ServiceContainer
+import unnamed.awaitState
 
 /**
  * While an episode plays, the player's media session notification shows its title and the session's controls; the
@@ -54,5 +59,45 @@ class PlayerNotificationTest : BackendStandInTest() {
         assertEquals((ardPlayer.currentMediaElement!!.getDuration() * 1000).toLong(),
             ardPlayer.mediaSession.duration)
         service.destroy()
+    }
+
+    /**
+     * With a second episode queued after the playing one, the session's queue holds both, standing at the first; paused,
+     * the session and the notification offer skipping to the next.
+     */
+    @Test
+    fun withASecondEpisodeQueuedTheSessionOffersSkipToNext() {
+        val context = ApplicationProvider.getApplicationContext<AudioApplication>()
+        val service = Robolectric.buildService(ArdPlayerService::class.java).create()
+        val bind = Intent(context, ArdPlayerService::class.java)
+        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, service.get().onBind(bind))
+        app = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val activity = app.get()
+        val player = (context.generatedComponent() as ServiceContainer).playerImpl.get() as PlayerImpl
+        val next = EpisodeQueueItem("ps-morning-2", "Frühe Vögel", null, null, null, "ps-morning")
+        val morning = PlaybackContext("ps-morning", "Morgens", listOf(next))
+        activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), morning, null) }
+        val session = { activity.playerStateHolder.playerFlow.value?.mediaSession?.mediaSession }
+        awaitState { player.playerEventFlow.value.status == PlaybackPlaying && session()?.let { queueOf(it) } != null }
+        assertEquals(listOf("Der erste Ton", "Frühe Vögel"), queueOf(session()!!)!!.map { it.description.title.toString() })
+
+        activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), morning, null) }
+        val posted = { shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications }
+        awaitState { posted().singleOrNull()?.actions?.any { it.title == "Abspielen" } == true }
+        assertNotNull(posted().single().actions.single { it.title == "Nächster Beitrag" }.actionIntent)
+        val state = session()!!.controller.playbackState
+        assertTrue(state.actions and PlaybackStateCompat.ACTION_SKIP_TO_NEXT != 0L)
+        assertEquals(0L, state.activeQueueItemId)
+        service.destroy()
+    }
+
+    /** The queue the session last got: the framework's controller here has no session service to read it back from. */
+    @Suppress("UNCHECKED_CAST")
+    private fun queueOf(session: MediaSessionCompat): List<MediaSessionCompat.QueueItem>? {
+        val impl = MediaSessionCompat::class.java.getDeclaredField("mImpl").apply { isAccessible = true }.get(session)
+        val field = generateSequence<Class<*>>(impl.javaClass) { it.superclass }.firstNotNullOf { type ->
+            type.declaredFields.firstOrNull { it.name == "mQueue" }
+        }
+        return field.apply { isAccessible = true }.get(impl) as List<MediaSessionCompat.QueueItem>?
     }
 }

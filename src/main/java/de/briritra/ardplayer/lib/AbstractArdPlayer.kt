@@ -85,9 +85,19 @@ constructor(
     var layoutController: LayoutController? = null
 
     /**
-     * The page's playlist; null without one.
+     * The page's playlist; null without one. It is the playback state tracker's playlist: a new one takes the tracker's
+     * current item index if it has none (null resets it) and becomes the media session's queue.
      */
-    var playlist: Playlist? = null
+    var playlist: Playlist?
+        get() = playbackStateTracker.playlistFlow.value as Playlist?
+        set(value) {
+            if (value == playlist) return
+            playbackStateTracker.playlistFlow.value = value
+            if (value == null || playbackStateTracker.currentItemIndex == null) {
+                playbackStateTracker.setCurrentItemIndex(value?.currentIndex)
+            }
+            uiHandler.post { mediaSession.setQueue(value) }
+        }
 
     /**
      * Returns whether the app now runs playback in a foreground service showing notification.

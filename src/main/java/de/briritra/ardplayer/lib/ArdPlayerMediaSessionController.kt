@@ -7,6 +7,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.IntentFilter
 import android.os.Build
+import android.support.v4.media.MediaDescriptionCompat
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.util.Log
@@ -18,6 +19,8 @@ import unnamed.DisplayUtils
 import unnamed.EpgInfo
 import unnamed.MediaSessionCallback
 import unnamed.PlaybackStateHolder
+import unnamed.Playlist
+import unnamed.PlaylistItem
 import unnamed.referenceDelegate
 import android.support.v4.media.MediaMetadataCompat.Builder as MessageData
 import android.support.v4.media.session.MediaSessionCompat as Releasable
@@ -189,6 +192,25 @@ class ArdPlayerMediaSessionController(
         }
         Log.v("[ARDP][MediaSession]", "set new image $url $isCover")
         updateNotification()
+    }
+
+    /**
+     * Publishes playlist as the session's queue, its more-of items first, each with its position as queue id; null
+     * clears the queue. The queue title is cleared.
+     */
+    fun setQueue(playlist: Playlist?) {
+        val session = mediaSession ?: return
+        session.setQueueTitle(null)
+        session.setQueue(playlist?.let { it.moreOf + it.items }?.mapIndexed { index, entry ->
+            val item = entry as PlaylistItem
+            val cover = item.coverImageId?.takeIf { it.isNotBlank() }
+                ?.let { CoverImageContentProvider.buildCoverImageUri(256, context, it) }
+            Releasable.QueueItem(
+                MediaDescriptionCompat.Builder().setMediaId(item.mediaId).setTitle(item.title)
+                    .setSubtitle(item.subtitle).setIconUri(cover).build(),
+                index.toLong(),
+            )
+        })
     }
 
     fun updatePlaybackActions(updateSession: Boolean) {
