@@ -21,12 +21,17 @@ data class QueueState(
 )
 
 /**
- * Inserts [queueItems] after the active track ([Position.Top]) or at the end ([Position.Bottom]); an empty queue makes
- * the first inserted track the active one.
+ * Inserts [queueItems] after the active track ([Position.Top]) or at the end of the user's queue ([Position.Bottom]:
+ * before a more-of list that follows the active track, as [setMoreOf] keeps it); an empty queue makes the first
+ * inserted track the active one.
  */
 fun QueueState.insertAtIndex(queueItems: List<QueueItem>, index: Position): QueueState {
-    val at = if (index == Position.Top) playback.activeItemIndex + 1 else tracks.size
     val moreOfStart = playback.moreOfFirstItemIndex
+    val at = when {
+        index == Position.Top -> playback.activeItemIndex + 1
+        moreOfStart > playback.activeItemIndex -> moreOfStart
+        else -> tracks.size
+    }
     return copy(
         tracks = tracks.take(at) + queueItems.map { InsertedItem(it) } + tracks.drop(at),
         playback = playback.copy(

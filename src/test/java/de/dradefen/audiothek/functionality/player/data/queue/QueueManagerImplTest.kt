@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config
 import unnamed.EpisodeQueueItem
 import unnamed.InsertTracksAction
 import unnamed.Position
+import unnamed.SetMoreOf
 import unnamed.SkipToItem
 
 /** The player's queue on the app's Room database (in memory). */
@@ -61,6 +62,20 @@ class QueueManagerImplTest {
         assertEquals(1, stored.playback.activeItemIndex)
         // What the database holds, read back fresh
         assertEquals(listOf("a", "b", "x", "c"), database.queueDao.getQueue().first().map { it.audioId })
+    }
+
+    @Test
+    fun addingToTheEndPutsTheItemBeforeTheMoreOfList() = runBlocking {
+        queue.add(InsertTracksAction(listOf(episode("a")), Position.Bottom, "playlist"))
+        settled()
+        queue.add(SetMoreOf(listOf(episode("m1"), episode("m2")), "More"))
+        settled()
+
+        queue.add(InsertTracksAction(listOf(episode("x")), Position.Bottom, "playlist"))
+        settled()
+
+        assertEquals(listOf("a", "x", "m1", "m2"), queue.state.first().tracks.map { it.state.id.value })
+        assertEquals(2, queue.state.first().playback.moreOfFirstItemIndex)
     }
 
     @Test
