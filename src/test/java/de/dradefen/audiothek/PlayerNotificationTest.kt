@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ServiceController
 import unnamed.AudioKey
 import unnamed.EpisodeQueueItem
 import unnamed.PlaybackContext
@@ -37,10 +38,7 @@ class PlayerNotificationTest : BackendStandInTest() {
     @Test
     fun aPlayingEpisodePostsThePlayerNotificationWithItsTitle() {
         val context = ApplicationProvider.getApplicationContext<AudioApplication>()
-        val service = Robolectric.buildService(ArdPlayerService::class.java).create()
-        val bind = Intent(context, ArdPlayerService::class.java)
-        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, service.get().onBind(bind))
-        app = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val service = startPlayerService(context)
         val activity = app.get()
         val player = (context.generatedComponent() as ServiceContainer).playerImpl.get() as PlayerImpl
         activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) }
@@ -68,10 +66,7 @@ class PlayerNotificationTest : BackendStandInTest() {
     @Test
     fun withASecondEpisodeQueuedTheSessionOffersSkipToNext() {
         val context = ApplicationProvider.getApplicationContext<AudioApplication>()
-        val service = Robolectric.buildService(ArdPlayerService::class.java).create()
-        val bind = Intent(context, ArdPlayerService::class.java)
-        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, service.get().onBind(bind))
-        app = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val service = startPlayerService(context)
         val activity = app.get()
         val player = (context.generatedComponent() as ServiceContainer).playerImpl.get() as PlayerImpl
         val next = EpisodeQueueItem("ps-morning-2", "Frühe Vögel", null, null, null, "ps-morning")
@@ -89,6 +84,15 @@ class PlayerNotificationTest : BackendStandInTest() {
         assertTrue(state.actions and PlaybackStateCompat.ACTION_SKIP_TO_NEXT != 0L)
         assertEquals(0L, state.activeQueueItemId)
         service.destroy()
+    }
+
+    /** The player service, bound as the app binds it, and the app started over it. */
+    private fun startPlayerService(context: AudioApplication): ServiceController<ArdPlayerService> {
+        val service = Robolectric.buildService(ArdPlayerService::class.java).create()
+        val bind = Intent(context, ArdPlayerService::class.java)
+        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, service.get().onBind(bind))
+        app = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        return service
     }
 
     /** The queue the session last got: the framework's controller here has no session service to read it back from. */
