@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AutoDownloadsContentState
 import unnamed.AppNavigator
+import unnamed.GetLatestEpisodesQuery
 import unnamed.PageLoaded
 import unnamed.PageLoading
 import unnamed.ProgramSetId
@@ -71,6 +72,20 @@ class AutoDownloadsViewModel(
             }
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    init {
+        // The shows to list are the saved podcasts (the groupings), those marked the ones with
+        // auto download on for this device; both are written again on each change.
+        val groupings = setAutoDownload.repository
+        viewModelScope.launch {
+            groupings.groupings().collect { savedStateHandle[ProgramSets.KEY_RESULT] = it.map { grouping -> grouping.id } }
+        }
+        viewModelScope.launch {
+            GetLatestEpisodesQuery(groupings.dataSource.deviceDatabase).followedGroupings.collect {
+                savedStateHandle[KEY_SHOWS] = it.map { show -> ProgramSetId(show.showId) }
+            }
+        }
+    }
 
     fun onUiEvent(event: AutoDownloadsUiEvent) {
 

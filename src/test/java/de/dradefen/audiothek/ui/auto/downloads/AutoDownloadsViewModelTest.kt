@@ -27,12 +27,12 @@ import unnamed.AppNavigator
 import unnamed.AutoDownloadsContentState
 import unnamed.GenericCause
 import unnamed.GroupingsProvider
-import unnamed.ProgramSetId
+import unnamed.GroupingEntity
 import unnamed.SetAutoDownloadUseCase
 import unnamed.ShowItem
 import unnamed.SubscriptionRepository
 
-/** The shows load from the stand-in with their auto-download mark; a show switched on is stored for this device. */
+/** The saved podcasts load from the stand-in with their auto-download mark; a show switched on is stored for this device. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = android.app.Application::class)
 class AutoDownloadsViewModelTest {
@@ -45,17 +45,24 @@ class AutoDownloadsViewModelTest {
         backend.stop()
     }
 
-    // Built as FactoryProvider's case 2 builds it; the groupings as the component does (slot 109).
-    private fun viewModel(vararg showIds: String) = AutoDownloadsViewModel(
-        SavedStateHandle(mapOf(ProgramSets.KEY_RESULT to showIds.toList(), KEY_SHOWS to listOf(ProgramSetId("ps-crime")))),
-        AppNavigator(),
-        SetAutoDownloadUseCase(GroupingsProvider(GroupingsLocalDataSourceImpl(database.groupingDao, database.deviceSpecificGroupingDao, Dispatchers.IO))),
-        ProgramSetsGateway(BackendClients.apolloExecutor(ApplicationProvider.getApplicationContext())),
-    ).also { vm -> vm.viewModelScope.launch { vm.uiState.collect {} } }
+    // Built as FactoryProvider's case 2 builds it; the groupings as the component does (slot 109): the saved
+    // podcasts [showIds], the first with auto download on.
+    private fun viewModel(vararg showIds: String): AutoDownloadsViewModel {
+        val groupings = GroupingsProvider(GroupingsLocalDataSourceImpl(database.groupingDao, database.deviceSpecificGroupingDao, Dispatchers.IO))
+        runBlocking(Dispatchers.IO) {
+            showIds.forEach { database.groupingDao.insertOrReplace(GroupingEntity(1L, 1L, it)) }
+            database.deviceSpecificGroupingDao.setAutoDownloadEnabled(showIds.first(), true)
+        }
+        return AutoDownloadsViewModel(
+            SavedStateHandle(), AppNavigator(), SetAutoDownloadUseCase(groupings),
+            ProgramSetsGateway(BackendClients.apolloExecutor(ApplicationProvider.getApplicationContext())),
+        ).also { vm -> vm.viewModelScope.launch { vm.uiState.collect {} } }
+    }
 
     private fun AutoDownloadsViewModel.awaitState(): AutoDownloadsContentState {
         val deadline = System.currentTimeMillis() + 10_000
-        while (uiState.value == null && System.currentTimeMillis() < deadline) {
+        // Empty until the stored groupings have come in.
+        while (uiState.value.let { it == null || it == AutoDownloadsContentState.Empty } && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
