@@ -9,6 +9,10 @@ import android.webkit.WebViewClient
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import de.dradefen.audiothek.framework.database.device.specific.DeviceSpecificGroupingDao
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,7 +25,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AmsRoute
 import unnamed.AppNavigator
+import unnamed.GroupingEntity
+import unnamed.GroupingsProvider
 import unnamed.ServiceContainer
+import unnamed.SubscriptionRepository
 
 /**
  * The screens that the settings lead to (the account overview from their top row, the auto-downloads and the user's
@@ -77,6 +84,25 @@ class ScreenEntriesTest : BackendStandInTest() {
         tap(root, "Schließen")
         settle()
         assertTrue(texts(root).toString(), "Gehörte Folgen löschen" in texts(root))
+    }
+
+    @Test
+    fun autoDownloadsListTheSavedPodcastsAndSwitchOneOn() {
+        val root = open { openSettings() }
+        scrollTo(root, "Downloads verwalten")
+        tap(root, "Downloads verwalten")
+        settle()
+        tap(root, "Automatische Downloads")
+        settle()
+        // A podcast saved as the app saves it; it and its show come in on other threads, and the list lays out its rows.
+        (component.groupingsProvider.get() as GroupingsProvider).update(GroupingEntity(1L, 1L, "ps-crime"))
+        repeat(100) { if ("Nachtkrimi" !in texts(root)) Thread.sleep(50).also { settle(); root.measureAndLayoutForTest() } }
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Gespeicherte Podcasts", "Nachtkrimi")))
+
+        tap(root, "Nachtkrimi")
+        settle()
+        val dao = component.deviceSpecificDaoProvider.get() as DeviceSpecificGroupingDao
+        assertTrue(runBlocking { withTimeout(10_000) { SubscriptionRepository(dao).getAutoDownloadFlow("ps-crime").first { it } } })
     }
 
     @Test
