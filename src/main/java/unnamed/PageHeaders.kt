@@ -20,15 +20,20 @@ import androidx.compose.ui.unit.dp
 import de.dradefen.apps.ui.page.mobile.PageUiEvent
 import de.dradefen.apps.ui.page.mobile.R
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
+import de.dradefen.apps.ui.tooltips.TooltipAlignment
+import de.dradefen.apps.ui.tooltips.ardTooltip
+import de.dradefen.apps.ui.tooltips.R as TooltipsR
 import de.dradefen.audiothek.datalegacy.model.AudioModel
 import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.Publisher as PushChannel
 import de.dradefen.apps.ui.design.system.common.R as CommonR
 import de.dradefen.apps.ui.design.system.icons.R as IconsR
 
 // PageViewModel.uiState's combined values, in the order of its combine: the fourth is showPublisherPushSettings, the
-// fifth the subscribed push channels' ids (PublisherUiState's subscribedPushChannelIds).
+// fifth the subscribed push channels' ids (PublisherUiState's subscribedPushChannelIds), the sixth whether the
+// notifications tooltip shows.
 private val ShowContentState.showPublisherPushSettings get() = this[3] == true
 private val ShowContentState.subscribedPushChannelIds get() = this[4] as? List<*> ?: emptyList<Any>()
+private val ShowContentState.showNotificationTooltip get() = this[5] == true
 
 /** Whether a page screen shows the publisher's push settings in place of the page's sections. */
 internal fun showsPublisherPushSettings(state: ImageErrorInfo) =
@@ -46,7 +51,7 @@ internal fun PageHeader(state: ImageErrorInfo, onUiEvent: (PageUiEvent) -> Unit)
         is PublisherPage -> if (content.showPublisherPushSettings) {
             PublisherPushSettings(page.pushChannels.filterIsInstance<PushChannel>(), content.subscribedPushChannelIds, onUiEvent)
         } else {
-            PublisherHeader(page, onUiEvent)
+            PublisherHeader(page, content.showNotificationTooltip, onUiEvent)
         }
         is EpisodePage -> EpisodeStage(page.episode, content.teaserInteractor)
     }
@@ -54,13 +59,16 @@ internal fun PageHeader(state: ImageErrorInfo, onUiEvent: (PageUiEvent) -> Unit)
 
 /**
  * Stand-in for the publisher's page header (PublisherHeaderKt.PublisherHeader, which stands nowhere): the publisher's
- * name and the notifications button, which opens the publisher's push settings.
+ * name and the notifications button, which opens the publisher's push settings; while [showNotificationTooltip], the
+ * notifications tooltip points at the button.
  */
 @Composable
-internal fun PublisherHeader(page: PublisherPage, onUiEvent: (PageUiEvent) -> Unit) {
+internal fun PublisherHeader(page: PublisherPage, showNotificationTooltip: Boolean, onUiEvent: (PageUiEvent) -> Unit) {
     Row(Modifier.padding(8.dp)) {
         Text(page.publisher.title, Modifier.padding(8.dp).weight(1f), style = MaterialTheme.typography.titleLarge)
-        TextButton({ onUiEvent(ShowPublisherPushSettings(true)) }) { Text(stringResource(R.string.publisher_page_notification_text)) }
+        val tooltip = ardTooltip(stringResource(TooltipsR.string.onboarding_tooltip_radio_notifications),
+            { onUiEvent(RadioNotificationsTooltipEvent(page.publisher.title)) }, TooltipAlignment.BOTTOM, enabled = showNotificationTooltip)
+        TextButton({ onUiEvent(ShowPublisherPushSettings(true)) }, tooltip) { Text(stringResource(R.string.publisher_page_notification_text)) }
     }
 }
 

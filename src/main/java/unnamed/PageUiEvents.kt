@@ -39,3 +39,9 @@ data class GroupingClicked(val groupingId: String) : PageUiEvent
 
 /** A step of the onboarding hints, with the tracking context it adds. */
 data class OnboardingAction(val context: Map<String, Any?>) : PageUiEvent
+
+/** The publisher page's notifications tooltip closed; [trackingTitle] is the publisher's title the tracking names. */
+data class RadioNotificationsTooltipEvent(val trackingTitle: String) : PageUiEvent
+
+/** The publisher page's more-actions tooltip closed, on the page of the publisher titled [publisherTitle]. */
+data class OtherFunctionalitiesTooltipEvent(val publisherTitle: String) : PageUiEvent

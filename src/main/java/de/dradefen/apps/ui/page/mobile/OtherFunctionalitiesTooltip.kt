@@ -3,7 +3,7 @@ package de.dradefen.apps.ui.page.mobile
 import de.dradefen.audiothek.functionality.tooltips.entities.TooltipType
 import unnamed.OtherFunctionalitiesTooltipEvent
 
-private suspend fun PageViewModel.showOtherFunctionalitiesTooltip(uiEvent: PageUiEvent) {
+internal suspend fun PageViewModel.showOtherFunctionalitiesTooltip(uiEvent: PageUiEvent) {
     // Marked shown for any event; only OtherFunctionalitiesTooltipEvent also triggers tracking.
     onboardingTrackingFlow.markTooltipShown(TooltipType.RADIO_SCREEN_OTHER_FUNCTIONALITIES)
     when (uiEvent) {

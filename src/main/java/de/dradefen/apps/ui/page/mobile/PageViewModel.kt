@@ -49,6 +49,10 @@ import unnamed.ItemDestination
 import unnamed.LoadingPageUiState
 import unnamed.NavigateUp
 import unnamed.OnboardingAction
+import unnamed.OtherFunctionalitiesTooltipEvent
+import unnamed.RadioNotificationsTooltipEvent
+import de.dradefen.audiothek.functionality.tooltips.data.TooltipsRepositoryImpl
+import de.dradefen.audiothek.functionality.tooltips.entities.TooltipType
 import unnamed.OverlayHidden
 import unnamed.PageArguments
 import unnamed.Page as PageContent
@@ -152,6 +156,8 @@ open class PageViewModel(
         { contentRepository.load(pageArguments) }
     )
     val showOnboardingHint = MutableStateFlow(false)
+    /** Where the page's tooltips are recorded as shown once closed (the tooltip dismissal files). */
+    val onboardingTrackingFlow: TooltipsRepositoryImpl = shouldShowNotificationTooltipUseCase.tooltipsRepository
     /**
      * Tooltip flows restart only when the selected publisher actually changes.
      */
@@ -339,6 +345,10 @@ open class PageViewModel(
             is OnboardingAction -> viewModelScope.launch {
                 onboardingRouter(uiEvent.context)
             }
+
+            is RadioNotificationsTooltipEvent -> viewModelScope.launch { showRadioNotificationsTooltip(uiEvent) }
+
+            is OtherFunctionalitiesTooltipEvent -> viewModelScope.launch { showOtherFunctionalitiesTooltip(uiEvent) }
         }
     }
 
@@ -370,3 +380,6 @@ open class PageViewModel(
         onboardingTracker.invoke(OnboardingTrackingEventType.WAVE_TOOLTIPS_START)
     }
 }
+
+/** Records the tooltip [type] as shown, so it shows no more. */
+suspend fun TooltipsRepositoryImpl.markTooltipShown(type: TooltipType) = dataStore.setWasTooltipShown(type, true)

@@ -3,7 +3,7 @@ package de.dradefen.apps.ui.page.mobile
 import de.dradefen.audiothek.functionality.tooltips.entities.TooltipType
 import unnamed.RadioNotificationsTooltipEvent
 
-private suspend fun PageViewModel.showRadioNotificationsTooltip(uiEvent: PageUiEvent) {
+internal suspend fun PageViewModel.showRadioNotificationsTooltip(uiEvent: PageUiEvent) {
     // Marked shown for any event; only RadioNotificationsTooltipEvent also triggers tracking.
     onboardingTrackingFlow.markTooltipShown(TooltipType.RADIO_SCREEN_NOTIFICATIONS)
     when (uiEvent) {
