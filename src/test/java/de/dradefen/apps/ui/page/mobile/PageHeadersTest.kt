@@ -2,6 +2,9 @@ package de.dradefen.apps.ui.page.mobile
 
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
@@ -9,8 +12,11 @@ import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
+import de.dradefen.audiothek.functionality.tooltips.entities.TooltipType
+import de.dradefen.audiothek.nodes
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
+import de.dradefen.tooltips.data.store.TooltipsDataStoreDataSourceImpl
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -29,7 +35,8 @@ import unnamed.ServiceContainer
 
 /**
  * The page screens' headers: a push channel switched on in a publisher's push settings (opened from its page's header)
- * is subscribed at the stand-in's push service; an episode's page's play button plays the episode.
+ * is subscribed at the stand-in's push service; the notifications tooltip, once closed, is stored as shown; an
+ * episode's page's play button plays the episode.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -55,6 +62,23 @@ class PageHeadersTest : BackendStandInTest() {
         await(root) {
             PushChannelId("ps-crime") in runBlocking(Dispatchers.IO) { (push.subscriptions.first { it is PageLoaded } as PageLoaded).data as List<*> }
         }
+    }
+
+    @Test
+    fun theNotificationsTooltipClosedIsStoredAsShown() {
+        // Its turn comes after the favourites tooltip's.
+        val tooltips = TooltipsDataStoreDataSourceImpl(context, Dispatchers.IO)
+        runBlocking { tooltips.setWasTooltipShown(TooltipType.RADIO_SCREEN_FAVORITES, true) }
+        val root = start()
+        click(root, "Radio")
+        click(root, "Alle Sender")
+        await(root) { "Radio Nord" in texts(root) }
+        click(root, "Radio Nord")
+        await(root) { "Hier kannst du Benachrichtigungen einschalten" in texts(root) }
+        nodes(root).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Schließen") }
+            .config[SemanticsActions.OnClick].action!!()
+        await(root) { "Hier kannst du Benachrichtigungen einschalten" !in texts(root) }
+        await(root) { runBlocking { tooltips.wasTooltipShown(TooltipType.RADIO_SCREEN_NOTIFICATIONS).first() } }
     }
 
     @Test
