@@ -49,6 +49,17 @@ class ScreenEntriesTest : BackendStandInTest() {
         return findRoot(app.get().window.decorView)!!
     }
 
+    /** The auto-downloads, opened from the settings' download settings. */
+    private fun openAutoDownloads(): ViewRootForTest {
+        val root = open { openSettings() }
+        scrollTo(root, "Downloads verwalten")
+        tap(root, "Downloads verwalten")
+        settle()
+        tap(root, "Automatische Downloads")
+        settle()
+        return root
+    }
+
     @Test
     fun settingsTopRowOpensTheAccountOverview() {
         val root = open { openSettings() }
@@ -73,12 +84,7 @@ class ScreenEntriesTest : BackendStandInTest() {
 
     @Test
     fun downloadSettingsRowOpensTheAutoDownloadsWhoseEmptyStateClosesThem() {
-        val root = open { openSettings() }
-        scrollTo(root, "Downloads verwalten")
-        tap(root, "Downloads verwalten")
-        settle()
-        tap(root, "Automatische Downloads")
-        settle()
+        val root = openAutoDownloads()
         assertTrue(texts(root).toString(), "Noch keine Podcasts" in texts(root))
 
         tap(root, "Schließen")
@@ -88,12 +94,7 @@ class ScreenEntriesTest : BackendStandInTest() {
 
     @Test
     fun autoDownloadsListTheSavedPodcastsAndSwitchOneOn() {
-        val root = open { openSettings() }
-        scrollTo(root, "Downloads verwalten")
-        tap(root, "Downloads verwalten")
-        settle()
-        tap(root, "Automatische Downloads")
-        settle()
+        val root = openAutoDownloads()
         // A podcast saved as the app saves it; it and its show come in on other threads, and the list lays out its rows.
         (component.groupingsProvider.get() as GroupingsProvider).update(GroupingEntity(1L, 1L, "ps-crime"))
         repeat(100) { if ("Nachtkrimi" !in texts(root)) Thread.sleep(50).also { settle(); root.measureAndLayoutForTest() } }

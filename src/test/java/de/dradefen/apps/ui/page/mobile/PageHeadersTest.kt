@@ -44,14 +44,20 @@ class PageHeadersTest : BackendStandInTest() {
     private val context = ApplicationProvider.getApplicationContext<AudioApplication>()
     private val component = context.generatedComponent() as ServiceContainer
 
-    @Test
-    fun aChannelSwitchedOnInThePublishersPushSettingsIsSubscribed() {
-        runBlocking { startPush("token-page") }
+    /** The app started, Radio Nord's page opened from the radio's list of all stations. */
+    private fun openRadioNord(): ViewRootForTest {
         val root = start()
         click(root, "Radio")
         click(root, "Alle Sender")
         await(root) { "Radio Nord" in texts(root) }
         click(root, "Radio Nord")
+        return root
+    }
+
+    @Test
+    fun aChannelSwitchedOnInThePublishersPushSettingsIsSubscribed() {
+        runBlocking { startPush("token-page") }
+        val root = openRadioNord()
         await(root) { "Benachrichtigungen" in texts(root) }
         click(root, "Benachrichtigungen")
         // The settings take the sections' place: the show's teaser is gone, its push channel's switch shows.
@@ -69,11 +75,7 @@ class PageHeadersTest : BackendStandInTest() {
         // Its turn comes after the favourites tooltip's.
         val tooltips = TooltipsDataStoreDataSourceImpl(context, Dispatchers.IO)
         runBlocking { tooltips.setWasTooltipShown(TooltipType.RADIO_SCREEN_FAVORITES, true) }
-        val root = start()
-        click(root, "Radio")
-        click(root, "Alle Sender")
-        await(root) { "Radio Nord" in texts(root) }
-        click(root, "Radio Nord")
+        val root = openRadioNord()
         await(root) { "Hier kannst du Benachrichtigungen einschalten" in texts(root) }
         nodes(root).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Schließen") }
             .config[SemanticsActions.OnClick].action!!()
