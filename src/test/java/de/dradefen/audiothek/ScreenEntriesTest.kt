@@ -49,12 +49,18 @@ class ScreenEntriesTest : BackendStandInTest() {
         return findRoot(app.get().window.decorView)!!
     }
 
-    /** The auto-downloads, opened from the settings' download settings. */
-    private fun openAutoDownloads(): ViewRootForTest {
+    /** The download settings, opened from the settings. */
+    private fun openDownloadSettings(): ViewRootForTest {
         val root = open { openSettings() }
         scrollTo(root, "Downloads verwalten")
         tap(root, "Downloads verwalten")
         settle()
+        return root
+    }
+
+    /** The auto-downloads, opened from the download settings. */
+    private fun openAutoDownloads(): ViewRootForTest {
+        val root = openDownloadSettings()
         tap(root, "Automatische Downloads")
         settle()
         return root
@@ -108,10 +114,7 @@ class ScreenEntriesTest : BackendStandInTest() {
 
     @Test
     fun downloadSettingsMyDownloadsRowOpensTheDownloads() {
-        val root = open { openSettings() }
-        scrollTo(root, "Downloads verwalten")
-        tap(root, "Downloads verwalten")
-        settle()
+        val root = openDownloadSettings()
         scrollTo(root, "Meine Downloads")
         tap(root, "Meine Downloads")
         settle()
