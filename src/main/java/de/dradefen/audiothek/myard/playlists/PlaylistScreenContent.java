@@ -55,7 +55,7 @@ public final class PlaylistScreenContent implements Function2 {
                             composerObject = new PlaylistPageScreenOnUiEvent(viewModel);
                             composerImpl.updateRememberedValue(composerObject);
                         }
-                        PlaylistPageContent.PlaylistPage(pageState, (Function1) composerObject, composerImpl, 0);
+                        PlaylistPageContent.PlaylistPage(pageState, (Function1) composerObject, viewModel.getLoader(), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -17,9 +17,11 @@ import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl
 import de.dradefen.audiothek.myard.component
 import de.dradefen.audiothek.nodes
+import de.dradefen.audiothek.settle
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
 import kotlin.time.Instant
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -117,12 +119,40 @@ class MyArdScreenTest : BackendStandInTest() {
         screen.tap("Abendrunde")
         // The page lists the entries' episodes from the stand-in, in the playlist's order.
         screen.await("Wie Sterne entstehen")
-        assertEquals(listOf("Abendrunde", "Abspielen", "Die Spur im Schnee", "Wie Sterne entstehen"),
-            screen.texts().dropWhile { it != "Abendrunde" }.take(4))
+        assertEquals(listOf("Abendrunde", "Abspielen", "Bearbeiten", "Die Spur im Schnee", "Wie Sterne entstehen"),
+            screen.texts().dropWhile { it != "Abendrunde" }.take(5))
         // Its play button plays the playlist from its first entry and turns into the pause button.
         screen.tap("Abspielen")
         screen.await("Pausieren")
         assertEquals("ps-crime-1", (component().playerImpl.get() as PlayerImpl).playerEventFlow.value.currentItem?.id?.value)
+    }
+
+    @Test
+    fun anEntrySelectedInEditModeIsDeletedFromThePageAndTheDatabase() {
+        val dao = component().userPlaylistDaoProvider.get() as UserPlaylistDao
+        runBlocking {
+            dao.upsert(UserPlaylistEntity("pl-1", "Abendrunde", 0, false))
+            dao.upsertItems(listOf("ps-crime-1", "ps-science-1").mapIndexed { i, id -> UserPlaylistItemEntity(id, "pl-1", i.toDouble(), 0) })
+        }
+        val screen = openMeins()
+        screen.tap("Playlists")
+        screen.tap("Abendrunde")
+        screen.await("Wie Sterne entstehen")
+        // The edit button makes the entries selectable (through the page's teaser interactor); delete removes the selected.
+        screen.tap("Bearbeiten")
+        screen.await("Löschen")
+        screen.tap("Die Spur im Schnee")
+        settle()
+        screen.tap("Löschen")
+        val deadline = System.currentTimeMillis() + 15_000
+        var stored = listOf("ps-crime-1", "ps-science-1")
+        while (("Die Spur im Schnee" in screen.texts() || stored.size > 1) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            stored = runBlocking { dao.observeItems("pl-1", Int.MAX_VALUE).first() }.map { it.id }
+        }
+        assertTrue(screen.texts().toString(), "Die Spur im Schnee" !in screen.texts() && "Wie Sterne entstehen" in screen.texts())
+        assertEquals(listOf("ps-science-1"), stored)
     }
 
     /** MainActivity opened on the Meins tab by its link. */
