@@ -57,6 +57,3 @@ data object ClearFilters : AnalyticsEvent
 
 /** The studio feedback is to be opened; the page's handler takes it. */
 data object OpenStudioFeedback : AnalyticsEvent
-
-/** An audio is to leave the play history; the page's handler takes it. */
-data object RemoveFromPlayHistoryAction : AnalyticsEvent

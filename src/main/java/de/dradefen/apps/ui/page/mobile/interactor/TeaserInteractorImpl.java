@@ -53,13 +53,13 @@ import unnamed.PlayPauseItem;
 import unnamed.ToggleAction2;
 import unnamed.RefreshAction;
 import unnamed.RegionalizationArgs;
-import unnamed.RemoveFromPlayHistoryAction;
 import unnamed.RemoveFromWatchlist;
 import unnamed.Resource;
 import unnamed.SeekToJumpMark;
 import unnamed.SelectRegion;
 import unnamed.SetSelectedAction;
 import unnamed.StartEditMode;
+import unnamed.SyncAction;
 import unnamed.TeaserDependencies;
 import unnamed.TeaserInteractor;
 import unnamed.TextById;
@@ -98,7 +98,7 @@ public final class TeaserInteractorImpl implements TeaserInteractor {
     public final StateFlow loopstream;
     public final StateFlow playHistory;
     public final StateFlow queue;
-    public final boolean hasRemoveFromPlayHistoryHandler2;
+    public final boolean playHistoryPage;
 
     public TeaserInteractorImpl(CoroutineScope scope, TeaserDependencies dependencies, Function1 onSeekToJumpMark, Function1 onSelectRegion, Function1 onQueryParameterClick, Function1 onStartEditMode, Function1 onEndEditMode, Function1 onClearFilters, Function0 onOpenStudioFeedback, Function1 onSetSelected, Function1 onOtherEvent, Function1 onRemoveFromPlayHistory) {
         this.scope = scope;
@@ -115,7 +115,7 @@ public final class TeaserInteractorImpl implements TeaserInteractor {
         this.onRemoveFromPlayHistory = onRemoveFromPlayHistory;
         // This is fixed at construction from the handler argument. Because the field is final, it
         // cannot change later.
-        this.hasRemoveFromPlayHistoryHandler2 = onRemoveFromPlayHistory != null;
+        this.playHistoryPage = onRemoveFromPlayHistory != null;
         // The player state is shared eagerly, so it is collected from construction on and starts
         // as the player's current state. All other flows below only run while they have subscribers.
         this.playerState = FlowKt.stateIn(dependencies.player.getPlayerEventFlow(), scope, SharingStarted.Companion.getEagerly(), dependencies.player.getPlayerEventFlow().getValue());
@@ -251,7 +251,7 @@ public final class TeaserInteractorImpl implements TeaserInteractor {
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, TeaserEventJobsKt.showPlaylistBottomSheetJob(this, teaserDependencies, (RefreshAction) event));
             return;
         }
-        if (event instanceof RemoveFromPlayHistoryAction) {
+        if (event instanceof SyncAction) {
             Function1 handler = this.onRemoveFromPlayHistory;
             if (handler != null) {
                 handler.invoke(event);
