@@ -14,6 +14,7 @@ import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
+import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl
 import de.dradefen.audiothek.myard.component
 import de.dradefen.audiothek.nodes
@@ -34,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.DeepLinkIntentFactory
 import unnamed.GroupingEntity
+import unnamed.PlayHistoryItem
 import unnamed.ServiceContainer
 import unnamed.UserPlaylistDao
 import unnamed.UserPlaylistEntity
@@ -42,8 +44,9 @@ import unnamed.WatchlistEntry
 
 /**
  * The Meins tab shows the My area: its top bar's title, the greeting and the links to the user's lists, the shows with new episodes counted;
- * its account action opens the settings, a tapped link opens its list, a tapped chip over the list orders it, and a
- * tapped playlist opens its page, whose play button plays it.
+ * its account action opens the settings, a tapped link opens its list (the history its played episodes, the podcasts the
+ * followed shows), a tapped chip over the list orders it, and a tapped playlist opens its page, whose play button plays
+ * it and whose edit mode deletes a selected entry.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -79,6 +82,28 @@ class MyArdScreenTest : BackendStandInTest() {
         // The watchlist is empty: its screen says so.
         screen.await("Deine Merkliste ist leer")
         assertTrue(screen.texts().toString(), "Deine Merkliste ist leer" in screen.texts())
+    }
+
+    @Test
+    fun theHistoryLinkListsThePlayedEpisodes() {
+        (component().playHistoryLocalDataSourceProvider.get() as PlayHistoryLocalDataSourceImpl)
+            .upsert(PlayHistoryItem(60, System.currentTimeMillis(), false, "ps-crime-2"))
+        val screen = openMeins()
+        screen.tap("Verlauf")
+        screen.await("Das stille Haus")
+        assertTrue(screen.texts().toString(), "Das stille Haus" in screen.texts())
+    }
+
+    @Test
+    fun theSubscriptionsLinkListsTheFollowedShows() {
+        (component().groupingsLocalDataSourceProvider.get() as GroupingsLocalDataSourceImpl)
+            .upsertGrouping(GroupingEntity(0, System.currentTimeMillis(), "ps-crime"))
+        val screen = openMeins()
+        screen.await("Verlauf")
+        // The link, not the bottom tab of the same name: the link's row stands first.
+        screen.tap("Podcasts")
+        screen.await("Nachtkrimi")
+        assertTrue(screen.texts().toString(), "Nachtkrimi" in screen.texts())
     }
 
     @Test
