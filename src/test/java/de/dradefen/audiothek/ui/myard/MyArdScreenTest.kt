@@ -2,12 +2,15 @@ package de.dradefen.audiothek.ui.myard
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import de.dradefen.apps.functionality.media.download.domain.MediaDownloadsImpl
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
@@ -22,7 +25,9 @@ import de.dradefen.audiothek.settle
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
 import kotlin.time.Instant
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +38,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.DeepLinkIntentFactory
+import unnamed.DownloadItem
 import unnamed.GroupingEntity
 import unnamed.PlayHistoryItem
 import unnamed.ServiceContainer
@@ -44,9 +51,9 @@ import unnamed.WatchlistEntry
 
 /**
  * The Meins tab shows the My area: its top bar's title, the greeting and the links to the user's lists, the shows with new episodes counted;
- * its account action opens the settings, a tapped link opens its list (the history its played episodes, the podcasts the
- * followed shows), a tapped chip over the list orders it, and a tapped playlist opens its page, whose play button plays
- * it and whose edit mode deletes a selected entry.
+ * its account action opens the settings, a tapped link opens its list (the history its played episodes, the downloads a
+ * downloaded one, the podcasts the followed shows), a tapped chip over the list orders it, and a tapped playlist opens
+ * its page, whose play button plays it and whose edit mode deletes a selected entry.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -104,6 +111,27 @@ class MyArdScreenTest : BackendStandInTest() {
         screen.tap("Podcasts")
         screen.await("Nachtkrimi")
         assertTrue(screen.texts().toString(), "Nachtkrimi" in screen.texts())
+    }
+
+    @Test
+    fun theDownloadsLinkListsADownloadedEpisode() {
+        val app = ApplicationProvider.getApplicationContext<AudioApplication>()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        // The episode is downloaded as the app's download use case does it; the host's part is the download service's resume.
+        val downloads = component().mediaDownloadsBindingProvider.get() as MediaDownloadsImpl
+        (component().applicationScopeProvider.get() as CoroutineScope).launch { component().createDownloadAudioUseCase()("ps-crime-2", false).collect {} }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (downloads.downloadsFlow.value.none { it is DownloadItem.Completed } && System.currentTimeMillis() < deadline) {
+            if (downloads.manager.currentDownloads.isNotEmpty()) downloads.manager.resumeDownloads()
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val screen = openMeins()
+        screen.tap("Downloads")
+        screen.await("Das stille Haus")
+        assertTrue(screen.texts().toString(), "Das stille Haus" in screen.texts())
     }
 
     @Test
