@@ -22,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The Radio tab of the bottom bar shows the radio screen with its app bar and tabs; its publishers tab lists the
- * publishers of the page, and a publisher tapped there opens its page.
+ * The Radio tab of the bottom bar shows the radio screen with its app bar and tabs; its for-you tab shows the for-you
+ * page's sections, its publishers tab lists the publishers of the page, and a publisher tapped there opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -36,6 +36,17 @@ class RadioScreenTest : BackendStandInTest() {
         assertTrue(shown.toString(), shown.containsAll(listOf("F\u00fcr Dich", "Alle Sender", "Unsere Sender", "Radio Nord")))
         // The app bar's title: a "Radio" beside the bottom tab's, not clickable.
         assertTrue(shown.toString(), texts(root).any { it.first == "Radio" && SemanticsActions.OnClick !in it.second.config })
+    }
+
+    @Test
+    fun theForYouTabShowsItsPage() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
+        settle()
+        val root = findRoot(activity.window.decorView)!!
+        click(root, "Radio")
+        click(root, "F\u00fcr Dich")
+        val shown = awaitTexts(root) { "Neu f\u00fcr dich" in it }
+        assertTrue(shown.toString(), "Neu f\u00fcr dich" in shown)
     }
 
     @Test
