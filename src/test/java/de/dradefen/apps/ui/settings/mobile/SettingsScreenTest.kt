@@ -14,6 +14,7 @@ import de.dradefen.audiothek.scrollTo
 import de.dradefen.audiothek.settle
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
+import de.dradefen.audiothek.webViews
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,8 +33,8 @@ import unnamed.ServiceContainer
 
 /**
  * The settings screen opens in MainActivity when the app navigator is asked for it, and the choices made there and on
- * the screens it leads to are stored where the app reads them (the rows that lead to the account overview and the
- * auto-downloads: ScreenEntriesTest).
+ * the screens it leads to are stored where the app reads them; its rows open the notification settings, the imprint's
+ * page and the licences (the rows that lead to the account overview and the auto-downloads: ScreenEntriesTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -94,8 +95,50 @@ class SettingsScreenTest : BackendStandInTest() {
         assertFalse(settings().getBoolean("darkModeFollowSystem", true))
     }
 
+    @Test
+    fun notificationsRowOpensTheNotificationSettings() {
+        runBlocking { startPush("token-settings") }
+        val root = openSettings()
+        scrollTo(root, "Benachrichtigungen verwalten")
+        click(root, "Benachrichtigungen verwalten")
+        awaitText(root, "Themen")
+
+        assertTrue(texts(root).toString(), "Themen" in texts(root))
+    }
+
+    @Test
+    fun imprintRowOpensTheImprintsPage() {
+        val root = openSettings()
+        scrollTo(root, "Impressum")
+        click(root, "Impressum")
+
+        // Robolectric loads no page: the web view's address is what it shows.
+        assertEquals("https://www.audioportal.example/impressum?isInApp=true&theme=light",
+            shadowOf(webViews(app.get().window.decorView).single()).lastLoadedUrl)
+    }
+
+    @Test
+    fun softwareRowOpensTheLicences() {
+        val root = openSettings()
+        scrollTo(root, "Software")
+        click(root, "Software")
+        awaitText(root, "androidx.activity:activity")
+
+        assertTrue(texts(root).toString(), "androidx.activity:activity" in texts(root))
+    }
+
     /** The app's settings preferences, which the settings' view models read. */
     private fun settings() = (component.settingsPreferencesProvider.get() as SettingsPreferences).preferences
+
+    /** Runs frames until [text] shows (lists load off the main thread; Robolectric draws nothing, so the remeasure is run here). */
+    private fun awaitText(root: ViewRootForTest, text: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (text !in texts(root) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            root.measureAndLayoutForTest()
+            Thread.sleep(20)
+        }
+    }
 
     private fun click(root: ViewRootForTest, text: String) {
         tap(root, text)
