@@ -2,24 +2,32 @@ package de.dradefen.audiothek.ui.myard
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import de.dradefen.apps.functionality.media.download.domain.MediaDownloadsImpl
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
+import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl
 import de.dradefen.audiothek.myard.component
 import de.dradefen.audiothek.nodes
+import de.dradefen.audiothek.settle
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
 import kotlin.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,8 +38,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.DeepLinkIntentFactory
+import unnamed.DownloadItem
 import unnamed.GroupingEntity
+import unnamed.PlayHistoryItem
 import unnamed.ServiceContainer
 import unnamed.UserPlaylistDao
 import unnamed.UserPlaylistEntity
@@ -40,8 +51,9 @@ import unnamed.WatchlistEntry
 
 /**
  * The Meins tab shows the My area: its top bar's title, the greeting and the links to the user's lists, the shows with new episodes counted;
- * its account action opens the settings, a tapped link opens its list, a tapped chip over the list orders it, and a
- * tapped playlist opens its page, whose play button plays it.
+ * its account action opens the settings, a tapped link opens its list (the history its played episodes, the downloads a
+ * downloaded one, the podcasts the followed shows), a tapped chip over the list orders it, and a tapped playlist opens
+ * its page, whose play button plays it and whose edit mode deletes a selected entry.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -77,6 +89,49 @@ class MyArdScreenTest : BackendStandInTest() {
         // The watchlist is empty: its screen says so.
         screen.await("Deine Merkliste ist leer")
         assertTrue(screen.texts().toString(), "Deine Merkliste ist leer" in screen.texts())
+    }
+
+    @Test
+    fun theHistoryLinkListsThePlayedEpisodes() {
+        (component().playHistoryLocalDataSourceProvider.get() as PlayHistoryLocalDataSourceImpl)
+            .upsert(PlayHistoryItem(60, System.currentTimeMillis(), false, "ps-crime-2"))
+        val screen = openMeins()
+        screen.tap("Verlauf")
+        screen.await("Das stille Haus")
+        assertTrue(screen.texts().toString(), "Das stille Haus" in screen.texts())
+    }
+
+    @Test
+    fun theSubscriptionsLinkListsTheFollowedShows() {
+        (component().groupingsLocalDataSourceProvider.get() as GroupingsLocalDataSourceImpl)
+            .upsertGrouping(GroupingEntity(0, System.currentTimeMillis(), "ps-crime"))
+        val screen = openMeins()
+        screen.await("Verlauf")
+        // The link, not the bottom tab of the same name: the link's row stands first.
+        screen.tap("Podcasts")
+        screen.await("Nachtkrimi")
+        assertTrue(screen.texts().toString(), "Nachtkrimi" in screen.texts())
+    }
+
+    @Test
+    fun theDownloadsLinkListsADownloadedEpisode() {
+        val app = ApplicationProvider.getApplicationContext<AudioApplication>()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        // The episode is downloaded as the app's download use case does it; the host's part is the download service's resume.
+        val downloads = component().mediaDownloadsBindingProvider.get() as MediaDownloadsImpl
+        (component().applicationScopeProvider.get() as CoroutineScope).launch { component().createDownloadAudioUseCase()("ps-crime-2", false).collect {} }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (downloads.downloadsFlow.value.none { it is DownloadItem.Completed } && System.currentTimeMillis() < deadline) {
+            if (downloads.manager.currentDownloads.isNotEmpty()) downloads.manager.resumeDownloads()
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val screen = openMeins()
+        screen.tap("Downloads")
+        screen.await("Das stille Haus")
+        assertTrue(screen.texts().toString(), "Das stille Haus" in screen.texts())
     }
 
     @Test
@@ -117,12 +172,40 @@ class MyArdScreenTest : BackendStandInTest() {
         screen.tap("Abendrunde")
         // The page lists the entries' episodes from the stand-in, in the playlist's order.
         screen.await("Wie Sterne entstehen")
-        assertEquals(listOf("Abendrunde", "Abspielen", "Die Spur im Schnee", "Wie Sterne entstehen"),
-            screen.texts().dropWhile { it != "Abendrunde" }.take(4))
+        assertEquals(listOf("Abendrunde", "Abspielen", "Bearbeiten", "Die Spur im Schnee", "Wie Sterne entstehen"),
+            screen.texts().dropWhile { it != "Abendrunde" }.take(5))
         // Its play button plays the playlist from its first entry and turns into the pause button.
         screen.tap("Abspielen")
         screen.await("Pausieren")
         assertEquals("ps-crime-1", (component().playerImpl.get() as PlayerImpl).playerEventFlow.value.currentItem?.id?.value)
+    }
+
+    @Test
+    fun anEntrySelectedInEditModeIsDeletedFromThePageAndTheDatabase() {
+        val dao = component().userPlaylistDaoProvider.get() as UserPlaylistDao
+        runBlocking {
+            dao.upsert(UserPlaylistEntity("pl-1", "Abendrunde", 0, false))
+            dao.upsertItems(listOf("ps-crime-1", "ps-science-1").mapIndexed { i, id -> UserPlaylistItemEntity(id, "pl-1", i.toDouble(), 0) })
+        }
+        val screen = openMeins()
+        screen.tap("Playlists")
+        screen.tap("Abendrunde")
+        screen.await("Wie Sterne entstehen")
+        // The edit button makes the entries selectable (through the page's teaser interactor); delete removes the selected.
+        screen.tap("Bearbeiten")
+        screen.await("Löschen")
+        screen.tap("Die Spur im Schnee")
+        settle()
+        screen.tap("Löschen")
+        val deadline = System.currentTimeMillis() + 15_000
+        var stored = listOf("ps-crime-1", "ps-science-1")
+        while (("Die Spur im Schnee" in screen.texts() || stored.size > 1) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            stored = runBlocking { dao.observeItems("pl-1", Int.MAX_VALUE).first() }.map { it.id }
+        }
+        assertTrue(screen.texts().toString(), "Die Spur im Schnee" !in screen.texts() && "Wie Sterne entstehen" in screen.texts())
+        assertEquals(listOf("ps-science-1"), stored)
     }
 
     /** MainActivity opened on the Meins tab by its link. */
