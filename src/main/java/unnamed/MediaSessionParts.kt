@@ -1,7 +1,5 @@
 package unnamed
 
-import android.app.Notification
-import android.app.PendingIntent
 import de.briritra.ardplayer.lib.ArdPlayerMediaSessionImpl
 import java.lang.ref.WeakReference
 import kotlin.properties.ReadOnlyProperty
@@ -39,12 +37,4 @@ internal class PlaybackStateHolder {
     @JvmField var actions: Long = 0
     @JvmField var queueIndex: Long = -1
     @JvmField var playbackSpeed: Float = 1f
-}
-
-/** What the app gives the player: the activity intent of the session and its foreground service. */
-interface PlayerContextHandler {
-    fun createPendingIntent(): PendingIntent?
-
-    /** Returns whether the app runs playback in a foreground service showing notification. */
-    fun startForegroundService(id: Int, notification: Notification): Boolean
 }

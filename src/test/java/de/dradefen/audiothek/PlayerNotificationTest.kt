@@ -12,6 +12,7 @@ import de.briritra.ardplayer.lib.ArdPlayerService
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,8 +30,8 @@ import unnamed.ServiceContainer
 import unnamed.awaitState
 
 /**
- * While an episode plays, the player's media session notification shows its title and the session's controls; the
- * session holds the episode's duration (not its position) for its metadata.
+ * While an episode plays, the player's media session notification shows its title and the session's controls, as the
+ * player service's foreground notification; the session holds the episode's duration (not its position) for its metadata.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -56,12 +57,39 @@ class PlayerNotificationTest : BackendStandInTest() {
         val ardPlayer = activity.playerStateHolder.playerFlow.value!!
         assertEquals((ardPlayer.currentMediaElement!!.getDuration() * 1000).toLong(),
             ardPlayer.mediaSession.duration)
+        // It is the player service's foreground notification, and a tap on it brings the app back with the player open.
+        val foreground = shadowOf(service.get())
+        assertFalse(foreground.isForegroundStopped)
+        assertEquals(12345, foreground.lastForegroundNotificationId)
+        assertEquals("Der erste Ton", foreground.lastForegroundNotification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("INTENT_ACTION_OPEN_PLAYER", shadowOf(notification.contentIntent).savedIntent.action)
+        service.destroy()
+    }
+
+    /**
+     * A stop sent to the player's media controls (the broadcast its notification's actions send) takes the player service
+     * out of the foreground and removes its notification; the session goes inactive.
+     */
+    @Test
+    fun aStopFromTheMediaControlsEndsTheForegroundService() {
+        val context = ApplicationProvider.getApplicationContext<AudioApplication>()
+        val service = startPlayerService(context)
+        val activity = app.get()
+        activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) }
+        val foreground = shadowOf(service.get())
+        awaitState { foreground.lastForegroundNotification != null }
+
+        context.sendBroadcast(Intent("MediaControlAction").setPackage(context.packageName)
+            .putExtra("ACTION", PlaybackStateCompat.ACTION_STOP))
+        awaitState { foreground.isForegroundStopped }
+        assertTrue(shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+        assertFalse(activity.playerStateHolder.playerFlow.value!!.mediaSession.mediaSession!!.isActive)
         service.destroy()
     }
 
     /**
      * With a second episode queued after the playing one, the session's queue holds both, standing at the first; paused,
-     * the session and the notification offer skipping to the next.
+     * the session and the notification offer skipping to the next, and the service stays in the foreground.
      */
     @Test
     fun withASecondEpisodeQueuedTheSessionOffersSkipToNext() {
@@ -83,6 +111,11 @@ class PlayerNotificationTest : BackendStandInTest() {
         val state = session()!!.controller.playbackState
         assertTrue(state.actions and PlaybackStateCompat.ACTION_SKIP_TO_NEXT != 0L)
         assertEquals(0L, state.activeQueueItemId)
+        // Paused, the service stays in the foreground with the paused notification, which can be swiped away.
+        val foreground = shadowOf(service.get())
+        assertFalse(foreground.isForegroundStopped)
+        assertTrue(foreground.lastForegroundNotification.actions.any { it.title == "Abspielen" })
+        assertTrue(foreground.lastForegroundNotification.flags and Notification.FLAG_ONGOING_EVENT == 0)
         service.destroy()
     }
 

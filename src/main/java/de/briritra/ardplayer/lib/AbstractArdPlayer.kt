@@ -1,6 +1,7 @@
 package de.briritra.ardplayer.lib
 
 import android.app.Notification
+import android.app.Service
 import android.content.Context
 import android.media.AudioManager
 import android.os.Handler
@@ -16,7 +17,7 @@ import stubs.ardplayer.PlayerPage
 import de.briritra.ardplayer.lib.impl.cast.CastRouterManager
 import unnamed.CCPlayer
 import unnamed.PlayerBackend
-import unnamed.PlayerContextHandler
+import unnamed.ArdPlayerEventHandler as PlayerContextHandler
 import unnamed.LayoutController
 import unnamed.LazyHolderProvider
 import unnamed.LiveStreamOptions
@@ -100,12 +101,16 @@ constructor(
         }
 
     /**
-     * Returns whether the app now runs playback in a foreground service showing notification.
+     * Returns whether the app now runs playback in a foreground service showing notification: the service the player
+     * lives in (ArdPlayerService) is put in the foreground with it.
      */
     fun startForegroundService(id: Int, notification: Notification): Boolean =
-        playerContextHandler?.startForegroundService(id, notification) ?: false
+        (context as? Service)?.startForeground(id, notification) != null
 
-    fun stopForegroundService() = mediaSession.stopForegroundService()
+    fun stopForegroundService() {
+        (context as? Service)?.stopForeground(Service.STOP_FOREGROUND_REMOVE)
+        mediaSession.stopForegroundService()
+    }
 
     var isLive: Boolean
         get() = playerState.isLive.value

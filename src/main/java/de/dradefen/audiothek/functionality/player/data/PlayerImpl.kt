@@ -503,8 +503,9 @@ class PlayerImpl(
         settings.playerFlow
             .onEach { player ->
                 player?.addListener(playerListener)
-                // The page's events reach the app through its event mapper.
+                // The page's events reach the app through its event mapper, which also gives the session's activity intent.
                 player?.playerCallbackHandler = playerConfig
+                player?.playerContextHandler = playerConfig
             }
             .launchIn(scope)
     }
