@@ -13,7 +13,7 @@ import android.support.v4.media.session.PlaybackStateCompat
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.media.app.NotificationCompat.MediaStyle
-import de.briritra.ardplayer.lib.utils.CoverImageContentProvider
+import de.briritra.ardplayer.lib.utils.CoverImageLoader
 import kotlin.math.roundToInt
 import unnamed.DisplayUtils
 import unnamed.EpgInfo
@@ -204,7 +204,7 @@ class ArdPlayerMediaSessionController(
         session.setQueue(playlist?.let { it.moreOf + it.items }?.mapIndexed { index, entry ->
             val item = entry as PlaylistItem
             val cover = item.coverImageId?.takeIf { it.isNotBlank() }
-                ?.let { CoverImageContentProvider.buildCoverImageUri(256, context, it) }
+                ?.let { CoverImageLoader.buildCoverImageUri(256, context, it) }
             Releasable.QueueItem(
                 MediaDescriptionCompat.Builder().setMediaId(item.mediaId).setTitle(item.title)
                     .setSubtitle(item.subtitle).setIconUri(cover).build(),
@@ -416,7 +416,7 @@ class ArdPlayerMediaSessionController(
             if (url != null) {
                 delegate
                 // The image is requested at 320 dp converted to pixels.
-                val uri = CoverImageContentProvider.buildCoverImageUri(
+                val uri = CoverImageLoader.buildCoverImageUri(
                     DisplayUtils.dpToPx(320).roundToInt(),
                     context,
                     url

@@ -1,7 +1,6 @@
 package de.briritra.ardplayer.lib.utils
 
 import android.content.ContentProvider
-import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Context
 import android.content.UriMatcher
@@ -239,7 +238,7 @@ class CoverImageContentProvider : ContentProvider() {
     }
 
     private fun createUriMatcher(authoritySuffix: String) = UriMatcher(UriMatcher.NO_MATCH).apply {
-        addURI(requireNotNull(context).packageName + authoritySuffix, "$PATH_COVERS/*", MATCH_COVERS)
+        addURI(requireNotNull(context).packageName + authoritySuffix, "images/*", MATCH_COVERS)
     }
 
     private fun createMessageDigest(): MessageDigest = MessageDigest.getInstance("SHA-256")
@@ -276,26 +275,12 @@ class CoverImageContentProvider : ContentProvider() {
         private const val MAX_CACHE_FILES = 20
         private const val MATCH_COVERS = 1
         private const val QUERY_PARAM_MAX_DIMEN = "maxDimenPx"
-        private const val PATH_COVERS = "covers"
 
         /**
          * Appended to the application id: the provider is declared with the authority
          * `<applicationId>.ardplayer.coverimages`.
          */
         private const val AUTHORITY = ".ardplayer.coverimages"
-
-        /**
-         * The content URI under which this provider serves the image at [url], loaded at most
-         * [maxDimenPx] pixels in its larger dimension.
-         */
-        fun buildCoverImageUri(maxDimenPx: Int, context: Context, url: String): Uri =
-            Uri.Builder()
-                .scheme(ContentResolver.SCHEME_CONTENT)
-                .authority(context.packageName + AUTHORITY)
-                .appendPath(PATH_COVERS)
-                .appendPath(url)
-                .appendQueryParameter(QUERY_PARAM_MAX_DIMEN, maxDimenPx.toString())
-                .build()
 
         internal suspend fun loadImage(
             context: Context,
