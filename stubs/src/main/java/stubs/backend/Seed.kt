@@ -73,6 +73,15 @@ class SeedView(val seed: Seed, private val host: String) {
         "title" to collection["title"], "isTitleHidden" to false, "tracking" to mapOf("piano" to null),
         "image" to image(collection["id"], collection["title"]), "squareImage" to image(collection["id"], collection["title"]))
 
+    /** A category's (rubric's) teaser: its page, its wide and square image. */
+    fun rubricTeaser(page: Map<String, Any?>) = mapOf(
+        "id" to page["id"], "type" to "teaser", "target" to target(page["id"]), "teaserType" to "defaultRubricPageTeaser",
+        "title" to page["title"], "isTitleHidden" to false, "tracking" to mapOf("piano" to null),
+        "image" to wideImage(page["id"], page["title"]), "squareImage" to image(page["id"], page["title"]))
+
+    /** An image in the wide form (16:9; [type] wideImage or extraWideImage). */
+    fun wideImage(id: Any?, title: Any?, type: String = "wideImage") = image(id, title) + mapOf("aspectRatio" to "ar16X9", "imageType" to type)
+
     /** A played episode as the recently-played row shows it: its asset id in the app's urn form, its show's page as target. */
     fun recentTeaser(episode: Map<String, Any?>, show: Map<String, Any?>) = mapOf(
         "id" to episode["id"], "type" to "teaser", "target" to target(show["id"]), "teaserType" to "recentAssetTeaser",
@@ -114,7 +123,7 @@ class SeedView(val seed: Seed, private val host: String) {
 }
 
 /**
- * Playout REST API: pages (by canonical web URL or id; a publisher's page by the publisher's id), widgets page by page,
+ * Playout REST API: pages (by canonical web URL or id; a publisher's page by the publisher's id; a category's page), widgets page by page,
  * teasers by asset id or play history, the publishers' buttons, push topics.
  */
 class Playout(private val view: SeedView) {
@@ -149,13 +158,19 @@ class Playout(private val view: SeedView) {
         view.episode(id)?.let { view.episodeTeaser(it.first, it.second) } ?: view.show(id)?.let(view::showTeaser)
     }
 
-    /** A page; one the seed gives a publisher is that publisher's page, with the publisher and its push channels. */
+    /**
+     * A page; one the seed gives a category is that category's page, one it gives a publisher that publisher's page, with
+     * the publisher and its push channels.
+     */
     @Suppress("UNCHECKED_CAST")
     private fun page(page: Map<String, Any?>): Map<String, Any?> {
         val content = mapOf("id" to pageId(page), "type" to "page", "pageType" to "defaultPage",
             "title" to page["title"], "tracking" to mapOf("piano" to null),
             "canonicalWebURL" to page["canonicalWebURL"],
             "widgets" to (page["widgets"] as List<Map<String, Any?>>).map { widgetOrReference(it) })
+        // A page the seed gives a category is that category's (rubric's) page, with its images and description.
+        if (page["category"] != null) return content + mapOf("pageType" to "rubricPage", "description" to page["description"],
+            "image" to view.wideImage(page["id"], page["title"]), "extraWideImage" to view.wideImage(page["id"], page["title"], "extraWideImage"))
         val publisher = view.seed.publishers.firstOrNull { it["name"] == page["publisher"] } ?: return content
         return content + mapOf("pageType" to "publisherPage", "publisher" to view.publisherData(publisher),
             "pushChannels" to view.pushChannels(publisher["name"] as String))
@@ -171,7 +186,8 @@ class Playout(private val view: SeedView) {
     /**
      * A widget with the teasers of one page of its content (pageSize teasers a page), a swiper unless the seed names its
      * type; a client widget (its type in the seed) comes without teasers, the app fills it from its own data. Shows are
-     * the seed's shows, those of one publisher where the widget names it; collections the seed's editorial collections.
+     * the seed's shows, those of one publisher or category where the widget names it; collections the seed's editorial
+     * collections; categories the teasers of the pages the seed gives a category.
      */
     private fun widget(widget: Map<String, Any?>, pageNumber: Int): Map<String, Any?> {
         val head = mapOf("id" to widget["id"], "type" to "widget", "title" to widget["title"], "tracking" to mapOf("piano" to null))
@@ -180,7 +196,8 @@ class Playout(private val view: SeedView) {
             "latestEpisodes" -> view.seed.episodes.map { view.episodeTeaser(it.first, it.second) }
             "publishers" -> view.seed.publishers.map(view::publisherButtonTeaser)
             "collections" -> view.seed.collections.map(view::collectionTeaser)
-            else -> view.seed.shows.filter { widget["publisher"] in listOf(null, it["publisher"]) }
+            "categories" -> view.seed.pages.filter { it["category"] != null }.map(view::rubricTeaser)
+            else -> view.seed.shows.filter { widget["publisher"] in listOf(null, it["publisher"]) && widget["category"] in listOf(null, it["category"]) }
                 .map(view::showTeaser)
         }
         return head + mapOf("widgetType" to (widget["widgetType"] ?: "swiperTeaserWidget"), "teasers" to all.drop(pageNumber * pageSize).take(pageSize),
