@@ -21,5 +21,6 @@ fun Page.copy(widgets: List<Section>): Page = when (this) {
     is ListPage -> copy(widgets = widgets)
     // The publisher is kept (bit 32 of the copy's flags).
     is PublisherPage -> PublisherPage.copy(this, ArrayList(widgets), null, 32)
+    is RubricPage -> RubricPage(pageId, title, widgets, tracking, shareUrl, image, description)
     else -> throw IllegalStateException("No copy for ${this::class.simpleName}")
 }

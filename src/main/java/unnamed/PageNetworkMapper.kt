@@ -3,6 +3,7 @@ package unnamed
 import de.dradefen.apps.functionality.shared.playout.api.model.DefaultPageNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.NetworkException
 import de.dradefen.apps.functionality.shared.playout.api.model.PublisherPageNetwork
+import de.dradefen.apps.functionality.shared.playout.api.model.RubricPageNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.Tracking
 import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.Publisher as PushChannel
 
@@ -16,6 +17,10 @@ fun PageModel.toDomainModel(): Page = when (this) {
         pushChannels.map {
             PushChannel(it.ardPushChannelId, it.pushTopicId, it.pushTopicTitle, it.channelGroupTitle, it.publisherId)
         },
+    )
+    // A category's (rubric's) page: shared by its web address, with its wide image and description.
+    is RubricPageNetwork -> RubricPage(
+        id, title, WidgetMapper.mapWidgets(widgets), tracking.toDomainModel(), canonicalWebURL, image.toImageInfo(), description,
     )
     else -> throw NetworkException.Parsing("Page type ${this::class.simpleName} is not mapped")
 }

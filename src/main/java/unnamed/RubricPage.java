@@ -49,7 +49,6 @@ public final class RubricPage implements Page {
         }
     }
 
-   @Override
    public final String getPageId() {
       return this.pageId;
    }
@@ -64,7 +63,6 @@ public final class RubricPage implements Page {
       return this.widgets;
    }
 
-   @Override
    public final Map getTracking() {
       return this.tracking;
    }
@@ -76,18 +74,15 @@ public final class RubricPage implements Page {
         int widgetsHash = ResourceUtils.hashCombineList(ResourceUtils.hashCombineString(pageId.hashCode() * 31, 31, title), 31, widgets);
         Map emptyTracking = TrackingData.EMPTY_MAP;
         int shareUrlHash = ResourceUtils.hashCombineString(ResourceUtils.hashCombineMap(tracking, widgetsHash, 31), 31, shareUrl);
-        int imageHash = StringFormatter.hashCombineImage(image, shareUrlHash, 31);
+        int imageHash = StringFormatter.hashCombineObject(image, shareUrlHash, 31);
         return imageHash + (description == null ? 0 : description.hashCode());
     }
 
    @Override
    public final String toString() {
-      // id, tracking and shareUrl pass through helpers; the other fields print as they are.
-      String formattedId = PageIdFormatter.format(this.pageId);
-      String trackingText = TrackingData.toDebugString(this.tracking);
-      String escapedShareUrl = StringEscaper.escape(this.shareUrl);
-      return StringConcat.finish(StringConcat.start("RubricPage(id=", formattedId, ", title=", this.title, ", widgets=").append(this.widgets)
-              .append(", tracking=").append(trackingText).append(", shareUrl=").append(escapedShareUrl).append(", image=").append(this.image)
-              .append(", description="), this.description, ")");
+      // tracking and shareUrl pass through helpers; the other fields print as they are.
+      return new StringBuilder("RubricPage(id=").append(this.pageId).append(", title=").append(this.title).append(", widgets=").append(this.widgets)
+              .append(", tracking=").append(TrackingData.describe(this.tracking)).append(", shareUrl=").append(Url.format(this.shareUrl)).append(", image=").append(this.image)
+              .append(", description=").append(this.description).append(")").toString();
    }
 }

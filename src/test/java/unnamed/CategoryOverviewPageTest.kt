@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -9,6 +10,7 @@ import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.tap
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The Podcasts tab shows the category overview page's sections as the playout stand-in serves them. */
+/**
+ * The Podcasts tab shows the category overview page's sections as the playout stand-in serves them; a category tapped
+ * there opens the category's page with its title and sections.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class CategoryOverviewPageTest : BackendStandInTest() {
@@ -29,9 +34,28 @@ class CategoryOverviewPageTest : BackendStandInTest() {
         root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             .first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == "Podcasts" }
             .config[SemanticsActions.OnClick].action!!.invoke()
+        val texts = awaitTexts(root) { "Alle Sendungen" in it }
+        assertTrue(texts.toString(), "Alle Sendungen" in texts)
+    }
+
+    @Test
+    fun aTappedCategoryOpensTheCategoryPage() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = findRoot(activity.window.decorView)!!
+        tap(root, "Podcasts")
+        awaitTexts(root) { "Rubriken" in it && "Wissen" in it }
+        tap(root, "Wissen")
+        // The category's page takes the overview's place: its title over its sections and their shows.
+        val texts = awaitTexts(root) { "Sendungen der Rubrik Wissen" in it && "Alle Sendungen" !in it }
+        assertTrue(texts.toString(), "Wissen" in texts && "Wissen am Abend" in texts && "Nachtkrimi" !in texts)
+    }
+
+    /** The texts of the screen once [found] holds for them (or after 20 seconds). */
+    private fun awaitTexts(root: ViewRootForTest, found: (List<String>) -> Boolean): List<String> {
         var texts = emptyList<String>()
         val deadline = System.currentTimeMillis() + 20_000
-        while ("Alle Sendungen" !in texts && System.currentTimeMillis() < deadline) {
+        while (!found(texts) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             // Robolectric draws nothing: the remeasure that brings the page in is run as a test host runs it.
             root.measureAndLayoutForTest()
@@ -39,6 +63,6 @@ class CategoryOverviewPageTest : BackendStandInTest() {
             texts = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
                 .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         }
-        assertTrue(texts.toString(), "Alle Sendungen" in texts)
+        return texts
     }
 }
