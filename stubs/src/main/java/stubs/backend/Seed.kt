@@ -123,7 +123,8 @@ class SeedView(val seed: Seed, private val host: String) {
 }
 
 /**
- * Playout REST API: pages (by canonical web URL or id; a publisher's page by the publisher's id; a category's page), widgets page by page,
+ * Playout REST API: pages (by canonical web URL or id; a publisher's page by the publisher's id; a category's page; an
+ * editorial collection's page by the collection's id), widgets page by page,
  * teasers by asset id or play history, the publishers' buttons, push topics.
  */
 class Playout(private val view: SeedView) {
@@ -132,8 +133,9 @@ class Playout(private val view: SeedView) {
     @Suppress("UNCHECKED_CAST")
     fun answer(method: String, route: String, query: Map<String, String>, body: Any?): Any? = when {
         method == "GET" && route == "pages" -> view.seed.pages.firstOrNull { it["canonicalWebURL"] == query["canonicalWebURL"] }?.let(::page)
-        method == "GET" && route.startsWith("pages/") ->
-            view.seed.pages.firstOrNull { pageId(it) == URLDecoder.decode(route.removePrefix("pages/"), "UTF-8") }?.let(::page)
+        method == "GET" && route.startsWith("pages/") -> URLDecoder.decode(route.removePrefix("pages/"), "UTF-8").let { id ->
+            view.seed.pages.firstOrNull { pageId(it) == id }?.let(::page) ?: view.seed.collections.firstOrNull { it["id"] == id }?.let(::collectionPage)
+        }
         method == "GET" && route.startsWith("widgets/") ->
             widgetById(URLDecoder.decode(route.removePrefix("widgets/"), "UTF-8"))?.let { widget(it, query["teaserPageNumber"]?.toIntOrNull() ?: 0) }
         method == "POST" && route == "teasers/data" -> teasers(body as List<String>)
@@ -153,6 +155,17 @@ class Playout(private val view: SeedView) {
     }
 
     private fun widgetById(id: String) = view.seed.pages.flatMap { it["widgets"] as List<Map<String, Any?>> }.firstOrNull { it["id"] == id }
+        ?: view.seed.collections.map(::collectionWidget).firstOrNull { it["id"] == id }
+
+    /** A collection's page (collectionPage): its title, shared by its web address, one widget with its episodes. */
+    private fun collectionPage(collection: Map<String, Any?>): Map<String, Any?> = mapOf("id" to collection["id"], "type" to "page",
+        "pageType" to "collectionPage", "title" to collection["title"], "tracking" to mapOf("piano" to null),
+        "canonicalWebURL" to "/sammlung/${collection["id"]}/", "description" to collection["description"],
+        "widgets" to listOf(widget(collectionWidget(collection), 0)))
+
+    /** The widget (in the seed's form) of a collection's episodes. */
+    private fun collectionWidget(collection: Map<String, Any?>) =
+        mapOf("id" to "w-${collection["id"]}", "title" to "Folgen", "kind" to "collectionEpisodes", "collection" to collection["id"])
 
     private fun teasers(assetIds: List<String>) = assetIds.mapNotNull { id ->
         view.episode(id)?.let { view.episodeTeaser(it.first, it.second) } ?: view.show(id)?.let(view::showTeaser)
@@ -187,7 +200,8 @@ class Playout(private val view: SeedView) {
      * A widget with the teasers of one page of its content (pageSize teasers a page), a swiper unless the seed names its
      * type; a client widget (its type in the seed) comes without teasers, the app fills it from its own data. Shows are
      * the seed's shows, those of one publisher or category where the widget names it; collections the seed's editorial
-     * collections; categories the teasers of the pages the seed gives a category.
+     * collections; a collection's episodes those the collection lists; categories the teasers of the pages the seed gives
+     * a category.
      */
     private fun widget(widget: Map<String, Any?>, pageNumber: Int): Map<String, Any?> {
         val head = mapOf("id" to widget["id"], "type" to "widget", "title" to widget["title"], "tracking" to mapOf("piano" to null))
@@ -196,6 +210,8 @@ class Playout(private val view: SeedView) {
             "latestEpisodes" -> view.seed.episodes.map { view.episodeTeaser(it.first, it.second) }
             "publishers" -> view.seed.publishers.map(view::publisherButtonTeaser)
             "collections" -> view.seed.collections.map(view::collectionTeaser)
+            "collectionEpisodes" -> (view.seed.collections.first { it["id"] == widget["collection"] }["items"] as List<*>)
+                .mapNotNull(view::episode).map { view.episodeTeaser(it.first, it.second) }
             "categories" -> view.seed.pages.filter { it["category"] != null }.map(view::rubricTeaser)
             else -> view.seed.shows.filter { widget["publisher"] in listOf(null, it["publisher"]) && widget["category"] in listOf(null, it["category"]) }
                 .map(view::showTeaser)
