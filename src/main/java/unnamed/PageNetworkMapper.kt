@@ -1,5 +1,6 @@
 package unnamed
 
+import de.dradefen.apps.functionality.shared.playout.api.model.CollectionPageNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.DefaultPageNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.NetworkException
 import de.dradefen.apps.functionality.shared.playout.api.model.PublisherPageNetwork
@@ -21,6 +22,10 @@ fun PageModel.toDomainModel(): Page = when (this) {
     // A category's (rubric's) page: shared by its web address, with its wide image and description.
     is RubricPageNetwork -> RubricPage(
         id, title, WidgetMapper.mapWidgets(widgets), tracking.toDomainModel(), canonicalWebURL, image.toImageInfo(), description,
+    )
+    // An editorial collection's page: shared by its web address, with its description.
+    is CollectionPageNetwork -> CollectionPage(
+        id, title, WidgetMapper.mapWidgets(widgets), tracking.toDomainModel(), canonicalWebURL, description,
     )
     else -> throw NetworkException.Parsing("Page type ${this::class.simpleName} is not mapped")
 }

@@ -6,6 +6,7 @@ import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.scrollTo
 import de.dradefen.audiothek.settle
+import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +15,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The start page shows the widgets of every type the server sends: the stand-in's wide grid of collections among them. */
+/**
+ * The start page shows the widgets of every type the server sends: the stand-in's wide grid of collections among them; a
+ * collection tapped there opens the collection's page with its episodes.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class PageWidgetsTest : BackendStandInTest() {
@@ -27,5 +31,21 @@ class PageWidgetsTest : BackendStandInTest() {
         while ("Neue Folgen" !in texts(root()) && System.currentTimeMillis() < deadline) settle()
         scrollTo(root(), "Abendstunden")
         assertTrue(texts(root()).toString(), "Sammlungen" in texts(root()) && "Abendstunden" in texts(root()))
+    }
+
+    @Test
+    fun aTappedCollectionOpensItsPageWithItsEpisodes() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
+        val root = { findRoot(activity.window.decorView)!! }
+        var deadline = System.currentTimeMillis() + 20_000
+        while ("Neue Folgen" !in texts(root()) && System.currentTimeMillis() < deadline) settle()
+        scrollTo(root(), "Rätsel und Krimis")
+        tap(root(), "Rätsel und Krimis")
+        // The collection's page takes the start page's place: its title over its episodes (those it lists only).
+        deadline = System.currentTimeMillis() + 20_000
+        while ("Folgen" !in texts(root()) && System.currentTimeMillis() < deadline) settle()
+        val texts = texts(root())
+        assertTrue(texts.toString(), "Rätsel und Krimis" in texts && "Folgen" in texts && "Die Spur im Schnee" in texts && "Das stille Haus" in texts &&
+            "Sammlungen" !in texts && "Letzter Zug nach Norden" !in texts)
     }
 }
