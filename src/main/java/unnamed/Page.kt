@@ -22,6 +22,6 @@ fun Page.copy(widgets: List<Section>): Page = when (this) {
     // The publisher is kept (bit 32 of the copy's flags).
     is PublisherPage -> PublisherPage.copy(this, ArrayList(widgets), null, 32)
     is RubricPage -> RubricPage(pageId, title, widgets, tracking, shareUrl, image, description)
-    is CollectionPage -> copy(widgets = widgets)
+    is DetailPage -> copy(widgets = widgets)
     else -> throw IllegalStateException("No copy for ${this::class.simpleName}")
 }

@@ -24,7 +24,7 @@ fun PageModel.toDomainModel(): Page = when (this) {
         id, title, WidgetMapper.mapWidgets(widgets), tracking.toDomainModel(), canonicalWebURL, image.toImageInfo(), description,
     )
     // An editorial collection's page: shared by its web address, with its description.
-    is CollectionPageNetwork -> CollectionPage(
+    is CollectionPageNetwork -> DetailPage(
         id, title, WidgetMapper.mapWidgets(widgets), tracking.toDomainModel(), canonicalWebURL, description,
     )
     else -> throw NetworkException.Parsing("Page type ${this::class.simpleName} is not mapped")

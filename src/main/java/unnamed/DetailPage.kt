@@ -2,10 +2,10 @@ package unnamed
 
 /**
  * An editorial collection's page (the playout's collectionPage): its id, title, sections (the collection's episodes),
- * tracking data, the web address it is shared by and its description. The page copy of the page screen
- * (TypefaceBuilder.withChildren) names it DetailPage, with these six fields.
+ * tracking data, the web address it is shared by and its description, as the page copy of the page screen
+ * (TypefaceBuilder.withChildren) names it, with these six fields.
  */
-data class CollectionPage(
+data class DetailPage(
     val pageId: String,
     override val title: String,
     override val widgets: List<Section>,
