@@ -39,6 +39,10 @@ private val ShowContentState.showNotificationTooltip get() = this[5] == true
 internal fun showsPublisherPushSettings(state: ImageErrorInfo) =
     state is ShowContentState && state.content is PublisherPage && state.showPublisherPushSettings
 
+/** Whether a page screen observes its leaving: a publisher's page while onboarding end data (the tenth value) waits. */
+internal fun observesLeaveScreen(state: ImageErrorInfo) =
+    state is ShowContentState && state.content is PublisherPage && state[9] != null
+
 /**
  * What a page screen shows over its sections: a publisher's page its header ([PublisherHeader]), or while the view
  * model shows them, the publisher's push settings ([PublisherPushSettings]); an episode's page its stage
@@ -74,7 +78,8 @@ internal fun PublisherHeader(page: PublisherPage, showNotificationTooltip: Boole
 
 /**
  * Stand-in for the publisher's push settings sheet (which stands nowhere), drawn in the page: back, which closes it,
- * and a switch for each of the publisher's push channels, on while its id is [subscribed].
+ * a button that switches off all its subscribed channels, and a switch for each of the publisher's push channels, on
+ * while its id is [subscribed].
  */
 @Composable
 internal fun PublisherPushSettings(channels: List<PushChannel>, subscribed: List<*>, onUiEvent: (PageUiEvent) -> Unit) {
@@ -85,6 +90,9 @@ internal fun PublisherPushSettings(channels: List<PushChannel>, subscribed: List
                 Icon(painterResource(IconsR.drawable.ic_chevron_left), stringResource(CommonR.string.content_description_navigate_back))
             }
             Text(stringResource(R.string.publisher_page_notification_text), Modifier.padding(8.dp), style = MaterialTheme.typography.titleLarge)
+        }
+        TextButton({ onUiEvent(UnsubscribeAllPushEvent(channels.map { PushChannelId(it.ardPushChannelId) }.filter { it in subscribed })) }) {
+            Text(stringResource(R.string.publisher_page_notification_switch_off))
         }
         for (channel in channels) {
             val on = PushChannelId(channel.ardPushChannelId) in subscribed

@@ -34,6 +34,9 @@ data class SelectionDialogVisibilityChanged(val visible: Boolean) : PageUiEvent
 /** The publisher's push settings sheet shown or closed. */
 data class ShowPublisherPushSettings(val show: Boolean) : PageUiEvent
 
+/** The publisher's push settings' switch-all-off button: its subscribed [channels] are unsubscribed in one call. */
+data class UnsubscribeAllPushEvent(val channels: List<PushChannelId>) : PageUiEvent
+
 /** A grouping (collection of shows) tapped. */
 data class GroupingClicked(val groupingId: String) : PageUiEvent
 

@@ -82,6 +82,9 @@ import unnamed.ShowPublisherPushSettings
 import kotlinx.coroutines.flow.SharingStarted as StateFlowDefaults
 import unnamed.StreamUseCase
 import unnamed.TogglePushSubscription
+import unnamed.TextById
+import unnamed.UnsubscribeAllPushEvent
+import unnamed.TrackingData
 import unnamed.TrackingEvent
 import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
 import unnamed.UiError as UiMessage
@@ -118,7 +121,7 @@ open class PageViewModel(
     val favoritePublishersUseCase: FavoritePublishersUseCase,
     val secondStreamUseCase: StreamUseCase,
     val featureFlagUseCase: FeatureFlagUseCase,
-    pushNotificationsHolder: RepositoryHolder,
+    val pushNotificationsHolder: RepositoryHolder,
     shouldShowNotificationTooltipUseCase: ShouldShowNotificationTooltipUseCase,
     tooltipRepository: ShouldShowMoreActionsTooltipUseCase,
     val secondFeatureFlagUseCase: FeatureFlagUseCase,
@@ -338,6 +341,13 @@ open class PageViewModel(
                 }
             }
 
+            is UnsubscribeAllPushEvent -> viewModelScope.launch {
+                showResult(
+                    (pushNotificationsHolder.repository as PushNotificationRepositoryImpl).unsubscribeFromPushChannels(uiEvent.channels),
+                    TextById(de.dradefen.apps.ui.compound.common.R.string.info_msg_push_all_subscriptions_inactive, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_bell, null),
+                )
+            }
+
             is GroupingClicked -> viewModelScope.launch {
                 navigatorRef.open(uiEvent)
             }
@@ -349,6 +359,18 @@ open class PageViewModel(
             is RadioNotificationsTooltipEvent -> viewModelScope.launch { showRadioNotificationsTooltip(uiEvent) }
 
             is OtherFunctionalitiesTooltipEvent -> viewModelScope.launch { showOtherFunctionalitiesTooltip(uiEvent) }
+        }
+    }
+
+    /**
+     * On leaving a publisher's page: sends the pending onboarding end data, if any, then marks the end of the wave
+     * tooltips as tracked. Runs in eventScope, so leaving the page does not cancel it.
+     */
+    fun onLeaveScreen() {
+        val endData = (onboardingTrackingEndData.value as? TrackingData)?.value ?: return
+        eventScope.launch {
+            trackingService.track(TrackingEvent(endData as Map<String, Any?>))
+            onboardingTracker.invoke(OnboardingTrackingEventType.WAVE_TOOLTIPS_END)
         }
     }
 

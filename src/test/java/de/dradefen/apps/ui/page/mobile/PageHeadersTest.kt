@@ -10,12 +10,14 @@ import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.functionality.onboarding.entities.OnboardingTrackingEventType
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
 import de.dradefen.audiothek.functionality.tooltips.entities.TooltipType
 import de.dradefen.audiothek.nodes
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
+import de.dradefen.onboarding.data.datastore.OnboardingDataStoreDataSource
 import de.dradefen.tooltips.data.store.TooltipsDataStoreDataSourceImpl
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
@@ -35,8 +37,9 @@ import unnamed.ServiceContainer
 
 /**
  * The page screens' headers: a push channel switched on in a publisher's push settings (opened from its page's header)
- * is subscribed at the stand-in's push service; the notifications tooltip, once closed, is stored as shown; an
- * episode's page's play button plays the episode.
+ * is subscribed at the stand-in's push service, and switching all off there unsubscribes them; the notifications
+ * tooltip, once closed, is stored as shown; leaving a publisher's page sends the pending onboarding end; an episode's
+ * page's play button plays the episode.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -71,6 +74,21 @@ class PageHeadersTest : BackendStandInTest() {
     }
 
     @Test
+    fun switchingAllOffInThePublishersPushSettingsUnsubscribesItsChannels() {
+        val push = component.pushNotificationRepositoryProvider.get() as PushNotificationRepositoryImpl
+        runBlocking { startPush("token-page-off"); push.subscribeToPushChannels(listOf(PushChannelId("ps-crime"))) }
+        val root = openRadioNord()
+        await(root) { "Benachrichtigungen" in texts(root) }
+        click(root, "Benachrichtigungen")
+        await(root) { "Alle ausschalten" in texts(root) }
+        click(root, "Alle ausschalten")
+
+        await(root) {
+            PushChannelId("ps-crime") !in runBlocking(Dispatchers.IO) { (push.subscriptions.first { it is PageLoaded } as PageLoaded).data as List<*> }
+        }
+    }
+
+    @Test
     fun theNotificationsTooltipClosedIsStoredAsShown() {
         // Its turn comes after the favourites tooltip's.
         val tooltips = TooltipsDataStoreDataSourceImpl(context, Dispatchers.IO)
@@ -81,6 +99,21 @@ class PageHeadersTest : BackendStandInTest() {
             .config[SemanticsActions.OnClick].action!!()
         await(root) { "Hier kannst du Benachrichtigungen einschalten" !in texts(root) }
         await(root) { runBlocking { tooltips.wasTooltipShown(TooltipType.RADIO_SCREEN_NOTIFICATIONS).first() } }
+    }
+
+    @Test
+    fun leavingAPublishersPageSendsThePendingOnboardingEnd() {
+        val onboarding = OnboardingDataStoreDataSource(context, Dispatchers.IO)
+        runBlocking {
+            onboarding.setOnboardingTrackingContext(mapOf("onboarding_publisher" to "Radio Nord"))
+            onboarding.setOnboardingEventWasTracked(OnboardingTrackingEventType.WAVE_TOOLTIPS_START)
+        }
+        val root = openRadioNord()
+        await(root) { "Benachrichtigungen" in texts(root) }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        app.get().onBackPressedDispatcher.onBackPressed()
+
+        await(root) { runBlocking { onboarding.wasOnboardingEventTracked(OnboardingTrackingEventType.WAVE_TOOLTIPS_END).first() } }
     }
 
     @Test
