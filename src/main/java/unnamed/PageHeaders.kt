@@ -13,6 +13,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -106,14 +107,18 @@ internal fun PublisherPushSettings(channels: List<PushChannel>, subscribed: List
 
 /**
  * Stand-in for the episode's page stage (EpisodePageStageKt, out of the build): the episode's title and the play
- * button, which plays the episode as a teaser event to the page's teaser [interactor], as the stage's button does.
+ * button, which plays the episode as a teaser event to the page's teaser [interactor], as the stage's button does, and
+ * reads pause while the episode plays.
  */
 @Composable
 internal fun EpisodeStage(episode: AudioModel, interactor: TeaserInteractorImpl?) {
     Column(Modifier.padding(16.dp)) {
         Text(episode.title.orEmpty(), style = MaterialTheme.typography.titleLarge)
+        // The button's state as the interactor's play button flows map it: pause while the player plays this episode.
+        val player = interactor?.playerState?.collectAsState()?.value as? PlayerState
+        val playing = player?.status == PlaybackPlaying && player.currentItem?.id == AudioKey(episode.id)
         Button({ interactor?.onTeaserEvent(PlayPauseEvent(AudioKey(episode.id), UiTeaserTrackingData.EMPTY, null, 8)) }) {
-            Text(stringResource(R.string.context_menu_audio_play))
+            Text(stringResource(if (playing) R.string.context_menu_audio_pause else R.string.context_menu_audio_play))
         }
     }
 }

@@ -1,7 +1,9 @@
 package de.dradefen.audiothek
 
+import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import de.briritra.ardplayer.lib.ArdPlayerService
 import de.dradefen.onboarding.data.datastore.OnboardingDataStoreDataSource
 import de.dradefen.push.ARDPush
 import kotlinx.coroutines.Dispatchers
@@ -10,8 +12,10 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import stubs.backend.BackendServer
 import unnamed.PushConfig
 
@@ -47,6 +51,15 @@ abstract class BackendStandInTest {
     @Before
     fun onboardingShown() = runBlocking {
         OnboardingDataStoreDataSource(ApplicationProvider.getApplicationContext(), Dispatchers.IO).setWasOnboardingShown(true)
+    }
+
+    /** Robolectric runs no service on bind: the binder comes from the player's service built here. */
+    protected fun bindPlayerService(): ServiceController<ArdPlayerService> {
+        val service = Robolectric.buildService(ArdPlayerService::class.java).create()
+        val bind = Intent(ApplicationProvider.getApplicationContext(), ArdPlayerService::class.java)
+        shadowOf(ApplicationProvider.getApplicationContext<AudioApplication>()).setComponentNameAndServiceForBindServiceForIntent(
+            bind, bind.component, service.get().onBind(bind))
+        return service
     }
 
     /** The device's part of push: consent, the push service's start and a push token, as the messaging service hands it. */

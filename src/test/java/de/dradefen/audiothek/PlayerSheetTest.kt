@@ -256,15 +256,6 @@ class PlayerSheetTest : BackendStandInTest() {
         return stream().also { service.destroy() }
     }
 
-    /** Robolectric runs no service on bind: the binder comes from the player's service built here. */
-    private fun bindPlayerService(): ServiceController<ArdPlayerService> {
-        val service = Robolectric.buildService(ArdPlayerService::class.java).create()
-        val bind = Intent(ApplicationProvider.getApplicationContext(), ArdPlayerService::class.java)
-        shadowOf(ApplicationProvider.getApplicationContext<AudioApplication>()).setComponentNameAndServiceForBindServiceForIntent(
-            bind, bind.component, service.get().onBind(bind))
-        return service
-    }
-
     private fun titled(activity: MainActivity, title: String) = findRoot(activity.window.decorView)!!.semanticsOwner
         .getAllSemanticsNodes(mergingEnabled = true)
         .count { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true }

@@ -39,7 +39,7 @@ import unnamed.ServiceContainer
  * The page screens' headers: a push channel switched on in a publisher's push settings (opened from its page's header)
  * is subscribed at the stand-in's push service, and switching all off there unsubscribes them; the notifications
  * tooltip, once closed, is stored as shown; leaving a publisher's page sends the pending onboarding end; an episode's
- * page's play button plays the episode.
+ * page's play button plays the episode and reads pause while it plays.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -117,7 +117,8 @@ class PageHeadersTest : BackendStandInTest() {
     }
 
     @Test
-    fun theEpisodePagesPlayButtonPlaysTheEpisode() {
+    fun theEpisodePagesPlayButtonPlaysTheEpisodeAndReadsPauseWhileItPlays() {
+        val service = bindPlayerService()
         val root = start()
         await(root) { "Nebel über dem Fluss" in texts(root) }
         click(root, "Nebel über dem Fluss")
@@ -126,6 +127,8 @@ class PageHeadersTest : BackendStandInTest() {
 
         val player = component.playerImpl.get() as PlayerImpl
         await(root) { player.playerEventFlow.value.currentItem?.id == AudioKey("ps-morning-4") }
+        await(root) { "Pausieren" in texts(root) && "Abspielen" !in texts(root) }
+        service.destroy()
     }
 
     private fun start(): ViewRootForTest {
