@@ -13,6 +13,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -38,6 +39,10 @@ private val ShowContentState.showNotificationTooltip get() = this[5] == true
 /** Whether a page screen shows the publisher's push settings in place of the page's sections. */
 internal fun showsPublisherPushSettings(state: ImageErrorInfo) =
     state is ShowContentState && state.content is PublisherPage && state.showPublisherPushSettings
+
+/** Whether a page screen observes its leaving: a publisher's page while onboarding end data (the tenth value) waits. */
+internal fun observesLeaveScreen(state: ImageErrorInfo) =
+    state is ShowContentState && state.content is PublisherPage && state[9] != null
 
 /**
  * What a page screen shows over its sections: a publisher's page its header ([PublisherHeader]), or while the view
@@ -74,7 +79,8 @@ internal fun PublisherHeader(page: PublisherPage, showNotificationTooltip: Boole
 
 /**
  * Stand-in for the publisher's push settings sheet (which stands nowhere), drawn in the page: back, which closes it,
- * and a switch for each of the publisher's push channels, on while its id is [subscribed].
+ * a button that switches off all its subscribed channels, and a switch for each of the publisher's push channels, on
+ * while its id is [subscribed].
  */
 @Composable
 internal fun PublisherPushSettings(channels: List<PushChannel>, subscribed: List<*>, onUiEvent: (PageUiEvent) -> Unit) {
@@ -85,6 +91,9 @@ internal fun PublisherPushSettings(channels: List<PushChannel>, subscribed: List
                 Icon(painterResource(IconsR.drawable.ic_chevron_left), stringResource(CommonR.string.content_description_navigate_back))
             }
             Text(stringResource(R.string.publisher_page_notification_text), Modifier.padding(8.dp), style = MaterialTheme.typography.titleLarge)
+        }
+        TextButton({ onUiEvent(UnsubscribeAllPushEvent(channels.map { PushChannelId(it.ardPushChannelId) }.filter { it in subscribed })) }) {
+            Text(stringResource(R.string.publisher_page_notification_switch_off))
         }
         for (channel in channels) {
             val on = PushChannelId(channel.ardPushChannelId) in subscribed
@@ -98,14 +107,18 @@ internal fun PublisherPushSettings(channels: List<PushChannel>, subscribed: List
 
 /**
  * Stand-in for the episode's page stage (EpisodePageStageKt, out of the build): the episode's title and the play
- * button, which plays the episode as a teaser event to the page's teaser [interactor], as the stage's button does.
+ * button, which plays the episode as a teaser event to the page's teaser [interactor], as the stage's button does, and
+ * reads pause while the episode plays.
  */
 @Composable
 internal fun EpisodeStage(episode: AudioModel, interactor: TeaserInteractorImpl?) {
     Column(Modifier.padding(16.dp)) {
         Text(episode.title.orEmpty(), style = MaterialTheme.typography.titleLarge)
+        // The button's state as the interactor's play button flows map it: pause while the player plays this episode.
+        val player = interactor?.playerState?.collectAsState()?.value as? PlayerState
+        val playing = player?.status == PlaybackPlaying && player.currentItem?.id == AudioKey(episode.id)
         Button({ interactor?.onTeaserEvent(PlayPauseEvent(AudioKey(episode.id), UiTeaserTrackingData.EMPTY, null, 8)) }) {
-            Text(stringResource(R.string.context_menu_audio_play))
+            Text(stringResource(if (playing) R.string.context_menu_audio_pause else R.string.context_menu_audio_play))
         }
     }
 }
