@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -27,6 +28,7 @@ import de.dradefen.audiothek.datalegacy.model.AudioModel
 import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.Publisher as PushChannel
 import de.dradefen.apps.ui.design.system.common.R as CommonR
 import de.dradefen.apps.ui.design.system.icons.R as IconsR
+import de.dradefen.apps.functionality.shared.wording_matrix.R as WmR
 
 // PageViewModel.uiState's combined values, in the order of its combine: the fourth is showPublisherPushSettings, the
 // fifth the subscribed push channels' ids (PublisherUiState's subscribedPushChannelIds), the sixth whether the
@@ -34,6 +36,8 @@ import de.dradefen.apps.ui.design.system.icons.R as IconsR
 private val ShowContentState.showPublisherPushSettings get() = this[3] == true
 private val ShowContentState.subscribedPushChannelIds get() = this[4] as? List<*> ?: emptyList<Any>()
 private val ShowContentState.showNotificationTooltip get() = this[5] == true
+// The eleventh: the studio feedback's sign-in modal shows.
+private val ShowContentState.showStudioFeedbackAuthModal get() = this[10] == true
 
 /** Whether a page screen shows the publisher's push settings in place of the page's sections. */
 internal fun showsPublisherPushSettings(state: ImageErrorInfo) =
@@ -51,7 +55,8 @@ internal fun PageHeader(state: ImageErrorInfo, onUiEvent: (PageUiEvent) -> Unit)
         is PublisherPage -> if (content.showPublisherPushSettings) {
             PublisherPushSettings(page.pushChannels.filterIsInstance<PushChannel>(), content.subscribedPushChannelIds, onUiEvent)
         } else {
-            PublisherHeader(page, content.showNotificationTooltip, onUiEvent)
+            PublisherHeader(page, content.showNotificationTooltip, onUiEvent, content.teaserInteractor)
+            if (content.showStudioFeedbackAuthModal) StudioFeedbackAuthModal(onUiEvent)
         }
         is EpisodePage -> EpisodeStage(page.episode, content.teaserInteractor)
     }
@@ -63,13 +68,31 @@ internal fun PageHeader(state: ImageErrorInfo, onUiEvent: (PageUiEvent) -> Unit)
  * notifications tooltip points at the button.
  */
 @Composable
-internal fun PublisherHeader(page: PublisherPage, showNotificationTooltip: Boolean, onUiEvent: (PageUiEvent) -> Unit) {
+internal fun PublisherHeader(page: PublisherPage, showNotificationTooltip: Boolean, onUiEvent: (PageUiEvent) -> Unit,
+                             interactor: TeaserInteractorImpl?) {
     Row(Modifier.padding(8.dp)) {
         Text(page.publisher.title, Modifier.padding(8.dp).weight(1f), style = MaterialTheme.typography.titleLarge)
         val tooltip = ardTooltip(stringResource(TooltipsR.string.onboarding_tooltip_radio_notifications),
             { onUiEvent(RadioNotificationsTooltipEvent(page.publisher.title)) }, TooltipAlignment.BOTTOM, enabled = showNotificationTooltip)
         TextButton({ onUiEvent(ShowPublisherPushSettings(true)) }, tooltip) { Text(stringResource(R.string.publisher_page_notification_text)) }
+        // The studio feedback button, as the broadcast item's (ContactOrFeedbackButton) draws it.
+        if (page.publisher.hasStudioFeedback) IconButton({ interactor?.onTeaserEvent(OpenStudioFeedback) }) {
+            Icon(painterResource(IconsR.drawable.ic_speech_bubble), "Studiofeedback")
+        }
     }
+}
+
+/**
+ * Stand-in for the studio feedback's sign-in prompt (ProfilePromptComposable, out of the build): its headline, text
+ * and buttons; continue opens the login, cancel closes it.
+ */
+@Composable
+internal fun StudioFeedbackAuthModal(onUiEvent: (PageUiEvent) -> Unit) {
+    AlertDialog({ onUiEvent(StudioFeedbackAuthModalAction(false)) },
+        { TextButton({ onUiEvent(StudioFeedbackAuthModalAction(true)) }) { Text(stringResource(WmR.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_button_continue)) } },
+        dismissButton = { TextButton({ onUiEvent(StudioFeedbackAuthModalAction(false)) }) { Text(stringResource(WmR.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_button_cancel)) } },
+        title = { Text(stringResource(WmR.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_headline)) },
+        text = { Text(stringResource(WmR.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_text_cta)) })
 }
 
 /**

@@ -45,3 +45,6 @@ data class RadioNotificationsTooltipEvent(val trackingTitle: String) : PageUiEve
 
 /** The publisher page's more-actions tooltip closed, on the page of the publisher titled [publisherTitle]. */
 data class OtherFunctionalitiesTooltipEvent(val publisherTitle: String) : PageUiEvent
+
+/** The studio feedback's sign-in modal: continue ([login]) opens the login, cancel closes the modal. */
+data class StudioFeedbackAuthModalAction(val login: Boolean) : PageUiEvent

@@ -20,6 +20,7 @@ import de.dradefen.audiothek.functionality.shared.firebase.remote.config.datasou
 import de.dradefen.audiothek.functionality.tooltips.ShouldShowMoreActionsTooltipUseCase;
 import de.dradefen.audiothek.functionality.tooltips.ShouldShowNotificationTooltipUseCase;
 import de.dradefen.audiothek.functionality.tooltips.data.TooltipsRepositoryImpl;
+import de.dradefen.audiothek.datalegacy.account.AccountManager;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -56,6 +57,7 @@ public final class ProviderWrapper implements PageViewModel.Factory {
                 flags, new ShouldTrackOnboardingEventUseCase(onboarding), new SetOnboardingEventWasTrackedUseCase(onboarding),
                 new CheckOnboardingEndTrackingUseCase(onboarding, tracking), new GetOnboardingTrackingContextUseCase(onboarding),
                 new UpdateOnboardingTrackingContextUseCase(onboarding), (CoroutineScope) component.applicationScopeProvider.get(),
-                tracking, provider.feature.createGroupingsUseCase());
+                tracking, provider.feature.createGroupingsUseCase(),
+                ((AccountManager) component.accountManagerProvider.get()).getLoginStateFlow());
     }
 }

@@ -96,6 +96,14 @@ import unnamed.SectionList
 import unnamed.ShowContentState
 import unnamed.Teaser
 import unnamed.TeaserDependencies
+import unnamed.AmsRoute
+import unnamed.PublisherPage
+import unnamed.RefreshState
+import unnamed.SignedInState
+import unnamed.SignedOutState
+import unnamed.StudioFeedbackAuthModalAction
+import unnamed.StudioFeedbackRoute
+import de.dradefen.apps.functionality.shared.entities.BrandColorRequires
 
 /**
  * Builds page UI state from the refreshable load plus subscription, tooltip, dialog, player and
@@ -130,6 +138,7 @@ open class PageViewModel(
     val eventScope: ApplicationScope,
     val trackingService: TrackingRepositoryImpl,
     val navigatorRef: GroupingsUseCase,
+    val loginState: StateFlow<RefreshState> = MutableStateFlow(SignedOutState),
 ) : BaseViewModel() {
     /** The assisted factory the page screens get the view model through: the page's arguments come from the screen. */
     fun interface Factory {
@@ -156,6 +165,8 @@ open class PageViewModel(
         { contentRepository.load(pageArguments) }
     )
     val showOnboardingHint = MutableStateFlow(false)
+    /** The studio feedback's sign-in modal (showMessiAuthModal): asked for while signed out, until signed in or closed. */
+    val showStudioFeedbackAuthModal = MutableStateFlow(false)
     /** Where the page's tooltips are recorded as shown once closed (the tooltip dismissal files). */
     val onboardingTrackingFlow: TooltipsRepositoryImpl = shouldShowNotificationTooltipUseCase.tooltipsRepository
     /**
@@ -205,7 +216,7 @@ open class PageViewModel(
             }
             .stateIn(viewModelScope, StateFlowDefaults.WhileSubscribed(), null)
 
-        // combine emits only after all ten flows have emitted once. Until then, subscribers see
+        // combine emits only after all eleven flows have emitted once. Until then, subscribers see
         // the loading state.
         uiState = combine<Any?, Any>(
             refreshable.flow,
@@ -218,6 +229,7 @@ open class PageViewModel(
             showOnboardingHint,
             playerBarState.state,
             onboardingTrackingEndData,
+            showStudioFeedbackAuthModal,
         ) { values -> pageUiState(values.toList()) }
             .onStart { refreshable.refresh() }
             .catch { emit(LoadingPageUiState(pageTitle.value)) }
@@ -230,6 +242,14 @@ open class PageViewModel(
         viewModelScope.launch {
             pageViewTracker.track(pageArguments)
         }
+        // Signed in while the sign-in modal was asked for: the modal closes and the chat opens.
+        viewModelScope.launch {
+            combine(showStudioFeedbackAuthModal, loginState) { modal, login -> StudioFeedbackAuthPredicate()(modal, login) }
+                .collect { signedIn ->
+                    if (signedIn) showStudioFeedbackAuthModal.value = false
+                    StudioFeedbackAuthModalHandler(this@PageViewModel)(signedIn)
+                }
+        }
     }
 
     /**
@@ -241,13 +261,23 @@ open class PageViewModel(
             values,
             load.data as PageContent,
             (pageViewTracker as? TeaserDependencies)?.let {
-                TeaserInteractorImpl(viewModelScope, it, null, null, null, null, null, null, null, null, null, null)
+                TeaserInteractorImpl(viewModelScope, it, null, null, null, null, null, null, { openStudioFeedback(load.data) }, null, null, null)
             },
             load.isLoading,
         )
         is ErrorResult3 -> ErrorState(load.reason)
         else -> LoadingPageUiState(pageTitle.value)
     }
+
+    /** A publisher's studio feedback (TeaserEvent.OpenStudioFeedback): its chat while signed in, else the sign-in modal. */
+    fun openStudioFeedback(page: Any?) {
+        if (page !is PublisherPage) return
+        if (loginState.value is SignedInState) navigator.navigate(studioFeedbackRoute(page.publisher)) else showStudioFeedbackAuthModal.value = true
+    }
+
+    /** The chat's route of [publisher], with the station's name and branding. */
+    fun studioFeedbackRoute(publisher: PublisherRef) = StudioFeedbackRoute(publisher.id, publisher.logo1x1LightSVG,
+        publisher.brandColorRequires == BrandColorRequires.LIGHT, publisher.brandColor, publisher.title)
 
     /** The teasers of a list section of the page: those the page brought (the repository pages no section further). */
     fun loadSectionItems(section: SectionList): Flow<PagingData<Teaser>> =
@@ -349,6 +379,8 @@ open class PageViewModel(
             is RadioNotificationsTooltipEvent -> viewModelScope.launch { showRadioNotificationsTooltip(uiEvent) }
 
             is OtherFunctionalitiesTooltipEvent -> viewModelScope.launch { showOtherFunctionalitiesTooltip(uiEvent) }
+
+            is StudioFeedbackAuthModalAction -> if (uiEvent.login) navigator.navigate(AmsRoute()) else showStudioFeedbackAuthModal.value = false
         }
     }
 

@@ -1,12 +1,17 @@
 package de.dradefen.apps.ui.page.mobile
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import de.dradefen.apps.functionality.auth.AccountServiceEndpoints.Client
 import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.account.webLoginRedirect
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
@@ -28,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import unnamed.AudioKey
 import unnamed.PageLoaded
 import unnamed.PushChannelId
@@ -35,8 +41,9 @@ import unnamed.ServiceContainer
 
 /**
  * The page screens' headers: a push channel switched on in a publisher's push settings (opened from its page's header)
- * is subscribed at the stand-in's push service; the notifications tooltip, once closed, is stored as shown; an
- * episode's page's play button plays the episode.
+ * is subscribed at the stand-in's push service; the notifications tooltip, once closed, is stored as shown; the
+ * studio feedback button opens the station's chat after the sign-in modal's login; an episode's page's play button
+ * plays the episode.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -93,6 +100,23 @@ class PageHeadersTest : BackendStandInTest() {
 
         val player = component.playerImpl.get() as PlayerImpl
         await(root) { player.playerEventFlow.value.currentItem?.id == AudioKey("ps-morning-4") }
+    }
+
+    @Test
+    fun theStudioFeedbackButtonOpensTheChatAfterTheSignIn() {
+        FirebaseRemoteConfig.setRemoteValues(mapOf("studiofeedback_enabled" to "true", "firestore_blocked_version_codes" to ""))
+        val root = openRadioNord()
+        val button = { nodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Studiofeedback") } }
+        await(root) { button() != null }
+        button()!!.config[SemanticsActions.OnClick].action!!()
+        // Signed out: the sign-in modal, whose continue opens the login; the login's redirect signs in.
+        val modal = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::findRoot) }
+        await(root) { modal()?.let { "Weiter" in texts(it) } == true }
+        click(modal()!!, "Weiter")
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(webLoginRedirect(backend.baseUrl, "user-7", "Jana",
+            Client.forPackageName(app.get().packageName).redirectUri))))
+
+        await(root) { "Moin aus dem Studio! Was möchtet ihr hören?" in texts(root) }
     }
 
     private fun start(): ViewRootForTest {
