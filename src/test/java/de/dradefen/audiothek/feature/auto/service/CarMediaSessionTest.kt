@@ -2,8 +2,11 @@ package de.dradefen.audiothek.feature.auto.service
 
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
+import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.session.MediaControllerCompat
+import androidx.media.MediaBrowserServiceCompat
 import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
 import de.briritra.ardplayer.lib.ArdPlayerService
@@ -31,7 +34,10 @@ import unnamed.SeekIntervalPair
 import unnamed.ServiceContainer
 import unnamed.awaitState
 
-/** The car's host and the player's media session: its token, its custom actions, and an action sent back to the car service. */
+/**
+ * The car's host and the player's media session: its token, its custom actions, and an action sent back to the car
+ * service; the host browsing the root's children, searching, and playing a found episode, bookmarked, from its id.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class CarMediaSessionTest : BackendStandInTest() {
@@ -82,6 +88,43 @@ class CarMediaSessionTest : BackendStandInTest() {
             ),
             actions(),
         )
+    }
+
+    @Test
+    fun theHostBrowsesTheRootSearchesAndPlaysABookmarkedEpisodeFromItsId() {
+        val service = startCar()
+        // The host binds the browser service as MediaBrowserCompat does; Robolectric hands it the service's binder.
+        val intent = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(ComponentName(context, AutoBrowserService::class.java))
+        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, service.onBind(intent))
+        var connected = false
+        val browser = MediaBrowserCompat(context, intent.component!!, object : MediaBrowserCompat.ConnectionCallback() {
+            override fun onConnected() { connected = true }
+        }, null)
+        browser.connect()
+        awaitState { connected }
+        val children = { parentId: String ->
+            val items = mutableListOf<MediaBrowserCompat.MediaItem>()
+            browser.subscribe(parentId, object : MediaBrowserCompat.SubscriptionCallback() {
+                override fun onChildrenLoaded(parentId: String, loaded: List<MediaBrowserCompat.MediaItem>) { items += loaded }
+            })
+            awaitState { items.isNotEmpty() }
+            items.map { it.mediaId!! }
+        }
+        assertEquals(listOf("START", "PODCAST", "RADIO", "PROFILE"), children(browser.root))
+
+        val found = mutableListOf<MediaBrowserCompat.MediaItem>()
+        browser.search("Haus", null, object : MediaBrowserCompat.SearchCallback() {
+            override fun onSearchResult(query: String, extras: Bundle?, items: List<MediaBrowserCompat.MediaItem>) { found += items }
+        })
+        awaitState { found.isNotEmpty() }
+        val bookmarked = found.first().mediaId!!
+        runBlocking { service.setBookmarked(bookmarked, true) }
+        assertEquals(bookmarked, children("PROFILE_BOOKMARK").first())
+        // The host's play request arrives as the session's callback (Robolectric's media controller dispatches none).
+        service.mediaSessionHolder.playerFlow.value!!.mediaSession.sessionCallback.onPlayFromMediaId(bookmarked, null)
+
+        awaitState { service.player.playerEventFlow.value.currentItem?.id == AudioKey(bookmarked) }
+        browser.disconnect()
     }
 
     /** The host's voice search plays the stand-in's matching episode; gives the host's offered actions once there. */
