@@ -13,6 +13,8 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import de.dradefen.audiothek.functionality.pushnotifications.data.DisplayPushNotificationWorker
+import unnamed.pushNotificationAdapter
 import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
 import de.dradefen.apps.functionality.app.review.use.cases.InitializeAppReviewUseCase
@@ -249,6 +251,11 @@ open class AudioApplication : Hilt_AudioApplication(), Configuration.Provider {
         val pushNotifications = (getPushNotifications.repository as PushNotificationRepositoryImpl).pushNotifications
         pushNotifications
             .onEach { notification ->
+                // Each push is shown by its display worker (the first commit's handleIncomingPush, which stands
+                // nowhere, scheduled it): while the app collects them, the push service shows none itself.
+                (handleEpisodeSubscriptionUsecase.repository as WorkManager).enqueue(
+                    OneTimeWorkRequestBuilder<DisplayPushNotificationWorker>()
+                        .setInputData(workDataOf("pushNotification" to pushNotificationAdapter.toJson(notification))).build())
                 when (notification) {
                     is PushNotification.NewSubscriptionEpisode -> {
                         // Tagged so the work can be looked up by tag. It runs expedited, falls

@@ -1,13 +1,20 @@
 package de.dradefen.audiothek
 
+import android.app.NotificationManager
 import android.os.Looper
+import com.google.firebase.messaging.RemoteMessage
+import de.dradefen.push.ARDFirebaseMessagingService
+import de.dradefen.push.ARDMessageReceiver
+import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -16,7 +23,8 @@ import unnamed.ServiceContainer
 
 /**
  * Starting the application builds its component and runs the startup migrations, which schedule the downloads' migration
- * work; the one-time migration of the My area's data is marked done.
+ * work; the one-time migration of the My area's data is marked done. A push for a subscribed show, which the app
+ * collects, schedules its worker and shows its notification.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -34,6 +42,28 @@ class AudioApplicationTest : BackendStandInTest() {
             Thread.sleep(20)
         }
         assertTrue(workManager.getWorkInfosByTag(tag).get().isNotEmpty())
+    }
+
+    @Test
+    fun aPushForASubscribedShowSchedulesItsWorkerAndShowsItsNotification() {
+        val app = ApplicationProvider.getApplicationContext<AudioApplication>()
+        runBlocking { startPush("token-app") }
+        while (ARDMessageReceiver.INSTANCE.impl.callback == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        // The message as the messaging library hands it to the app's messaging service.
+        Robolectric.setupService(ARDFirebaseMessagingService::class.java).onMessageReceived(
+            RemoteMessage.Builder("sender@fcm.googleapis.com").setMessageId("m-3").addData("title", "Neue Folge")
+                .addData("body", "Folge 4 ist da").addData("item_id", "ps-crime-2").addData("show_id", "ps-crime").build())
+
+        val workManager = WorkManager.getInstance(app)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val deadline = System.currentTimeMillis() + 20_000
+        while (notifications.allNotifications.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(workManager.getWorkInfosByTag("de.dradefen.audiothek.episode-subscription").get().isNotEmpty())
+        val shown = notifications.allNotifications.single()
+        assertEquals("subscriptions" to "Neue Folge", shown.channelId to shown.extras.getCharSequence("android.title").toString())
     }
 
     @Test
