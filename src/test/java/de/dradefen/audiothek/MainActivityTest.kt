@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +27,10 @@ import unnamed.DeepLinkIntentFactory
 import unnamed.ServiceContainer
 import unnamed.TextById
 
-/** MainActivity opens through the app's component and runs the deep link it is started with. */
+/**
+ * MainActivity opens through the app's component and runs the deep link it is started with; a push's delivery id that
+ * comes with it is reported as opened.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class MainActivityTest : BackendStandInTest() {
@@ -70,5 +74,18 @@ class MainActivityTest : BackendStandInTest() {
         }
         collector.cancel()
         assertEquals(listOf(TextById(R.string.toast_deeplink_not_found, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_help, 0)), messages)
+    }
+
+    @Test
+    fun aPushOpenedFromItsNotificationIsReportedToThePushService() {
+        runBlocking { startPush("token-opened") }
+        // The notification's intent: the push's link with its delivery id.
+        app = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW,
+            DeepLinkIntentFactory.buildUri("episode", "urn:ard:episode:ps-morning-5", emptyMap<String, String>()))
+            .putExtra("pushDeliveryId", "delivery-21")).setup()
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (backend.push.tracked["opened"].isNullOrEmpty() && System.currentTimeMillis() < deadline) settle()
+        assertEquals(listOf("delivery-21"), backend.push.tracked["opened"])
     }
 }
