@@ -31,7 +31,7 @@ import unnamed.ServiceContainer
 /**
  * The account overview in MainActivity, opened through the app navigator (the settings' top row leads there:
  * ScreenEntriesTest), after a login through the redirect into the activity: it shows the account's name, and its logout
- * signs the account out.
+ * signs the account out, as does the account page's redirect after a deletion.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -66,6 +66,18 @@ class AccountOverviewScreenTest : BackendStandInTest() {
         settleUntil { "Abmelden" in texts(root) }
 
         tap(root, "Abmelden")
+
+        settleUntil { account.isLoggedOut() && "Anmelden" in texts(root) }
+        assertTrue(account.session.loginId().isEmpty())
+    }
+
+    @Test
+    fun theAccountPagesDeletionRedirectSignsTheAccountOut() {
+        val root = signedInOverview()
+        settleUntil { "Abmelden" in texts(root) }
+
+        // What the account page ends in once the account is deleted: the redirect into the app, marked so.
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(Client.forPackageName(app.get().packageName).redirectUri + "#type=accountDeleted")))
 
         settleUntil { account.isLoggedOut() && "Anmelden" in texts(root) }
         assertTrue(account.session.loginId().isEmpty())
