@@ -46,13 +46,16 @@ class PlayerNotificationTest : BackendStandInTest() {
 
         val posted = { shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications }
         val deadline = System.currentTimeMillis() + 20_000
-        while ((player.playerEventFlow.value.status != PlaybackPlaying || posted().isEmpty()) && System.currentTimeMillis() < deadline) {
+        // Played without a queue, the episode is followed by its "more of", which the session offers to skip to.
+        while ((player.playerEventFlow.value.status != PlaybackPlaying || posted().isEmpty() || posted().single().actions.size < 5) &&
+            System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         val notification = posted().single()
         assertEquals("Der erste Ton", notification.extras.getString(Notification.EXTRA_TITLE))
-        assertEquals(listOf("10 Sekunden zurück", "Pause", "10 Sekunden vor"), notification.actions.map { it.title.toString() })
+        assertEquals(listOf("Vorheriger Beitrag", "10 Sekunden zurück", "Pause", "10 Sekunden vor", "Nächster Beitrag"),
+            notification.actions.map { it.title.toString() })
         assertTrue(notification.flags and Notification.FLAG_ONGOING_EVENT != 0)
         val ardPlayer = activity.playerStateHolder.playerFlow.value!!
         assertEquals((ardPlayer.currentMediaElement!!.getDuration() * 1000).toLong(),

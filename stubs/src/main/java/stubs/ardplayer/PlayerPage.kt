@@ -5,7 +5,8 @@
 // collection is loaded as its main stream), and reports the element's playing state, position and
 // duration back into the player's state, each time with the page's status and stream-time events;
 // as a page script listens to its media element, it reports so again after each of the element's
-// own events (ready, playing, paused, ended), when the element's state has really changed.
+// own events (ready, playing, paused, ended), when the element's state has really changed; when its media ends, it
+// sends the page's end-stream event.
 // It reports the same to the player's media session (prepared once the element knows a duration, playing, position and
 // duration, as the page's media session reports), activating the session when playback starts (as the page's
 // playing state does through the player's bridge), and gives the element the loaded item's title and subtitle.
@@ -68,7 +69,10 @@ class PlayerPage(private val player: AbstractArdPlayer) {
             eventListener = { name, payload ->
                 given?.invoke(name, payload)
                 report()
-                if (name == MediaElementEvents.ENDED.jsValue) moveInPlaylist(1, autoplay = true)
+                if (name == MediaElementEvents.ENDED.jsValue) {
+                    player.onPageEvent(ArdPlayerEvents.END_STREAM.typeString, null)
+                    moveInPlaylist(1, autoplay = true)
+                }
             }
         }
         player.webView.addView(LinearLayout(player.context).apply {

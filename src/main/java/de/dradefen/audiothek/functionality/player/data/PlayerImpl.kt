@@ -239,7 +239,12 @@ class PlayerImpl(
 
     fun markAsFinished(timeStamp: Long, id: String) {
         scope.launch {
-            playHistory.saveProgress(timeStamp, id, isCompleted = true)
+            // The item playing now is sought to its end instead; any other is stored as finished.
+            if (playerEventFlow.value.currentItem?.id == AudioKey(id)) {
+                runOnArdPlayer { it.seekTo(timeStamp.toDouble()) }
+            } else {
+                playHistory.saveProgress(timeStamp, id, isCompleted = true)
+            }
         }
     }
 
@@ -467,8 +472,10 @@ class PlayerImpl(
             // then the rest is appended. Running these the other way round would drop the appended
             // items.
             onEvent(PlayItemEvent(item, queueId, false, false, startPosition, autoPlay))
-            if (queue.isNotEmpty()) {
-                onEvent(AddToQueueEvent(queue, queueName))
+            // Without a queue, an episode is followed by the backend's "more of" it.
+            val moreOf = queue.ifEmpty { (item as? EpisodeQueueItem)?.let { fetchMoreOf(it.episodeId) }.orEmpty() }
+            if (moreOf.isNotEmpty()) {
+                onEvent(AddToQueueEvent(moreOf, queueName?.takeIf(String::isNotBlank)))
             }
         }
     }

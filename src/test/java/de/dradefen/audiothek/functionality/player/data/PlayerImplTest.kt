@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendClients
+import stubs.backend.BackendServer
 import unnamed.AppBuildConfig
 import unnamed.ArdPlayerProvider
 import unnamed.ArdPlayerServiceConnector
@@ -58,6 +59,7 @@ import unnamed.ConsentProvider
 import unnamed.DownloadedImagesRouter
 import unnamed.EpisodeQueueItem
 import unnamed.MediaCollection
+import unnamed.PlaybackFinished
 import unnamed.PlayerEventMapper
 import unnamed.PlayerEventSource
 import unnamed.PlayerMediaSourceFactory
@@ -84,10 +86,14 @@ class PlayerImplTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private var element: JSExoplayerWrapper? = null
 
+    /** The backend gives "more of" an episode: the show's other episodes. */
+    private val backend = BackendServer().start().useAsAppBackend()
+
     @After
     fun release() {
         element?.releasePlayer()
         shadowOf(Looper.getMainLooper()).idle()
+        backend.stop()
         scope.cancel()
         cache.release()
         database.close()
@@ -159,5 +165,36 @@ class PlayerImplTest {
         awaitState { provider.playerFlow.value!!.mc?.id == "episode-2" }
         assertEquals("episode-2", player.playerEventFlow.value.currentItem?.id?.value)
         assertEquals(1, queue.state.value.playback.activeItemIndex)
+    }
+
+    @Test
+    fun markingThePlayingItemAsFinishedSeeksItToItsEnd() {
+        seconds = 120
+        val player = playerImpl()
+        player.play(first, listOf(second), null, "show", null, true)
+        awaitState { element!!.player?.isPlaying == true }
+
+        player.markAsFinished(120, "episode-1")
+        awaitState { provider.playerFlow.value!!.mc?.id == "episode-2" }
+    }
+
+    @Test
+    fun anEpisodePlayedWithoutAQueueGoesOnToTheBackendsMoreOfIt() {
+        seconds = 1
+        val player = playerImpl()
+        player.play(EpisodeQueueItem("ps-science-2", "Science 2", null, null, null, "ps-science"), emptyList(), null, "ps-science", null, true)
+
+        awaitState { provider.playerFlow.value!!.mc?.id == "ps-science-4" }
+        assertEquals(listOf("ps-science-2", "ps-science-4", "ps-science-3", "ps-science-1"), player.playerEventFlow.value.queue.map { it.id.value })
+    }
+
+    @Test
+    fun anItemPlayedToItsEndWithNothingToFollowIsFinishedAndStaysCurrent() {
+        seconds = 1
+        val player = playerImpl()
+        player.play(first, emptyList(), null, "show", null, true)
+
+        awaitState { player.playerEventFlow.value.status == PlaybackFinished }
+        assertEquals(first, player.playerEventFlow.value.currentItem)
     }
 }
