@@ -180,12 +180,13 @@ class PlayerImplTest {
 
     @Test
     fun anEpisodePlayedWithoutAQueueGoesOnToTheBackendsMoreOfIt() {
-        seconds = 1
+        seconds = 8
         val player = playerImpl()
         player.play(EpisodeQueueItem("ps-science-2", "Science 2", null, null, null, "ps-science"), emptyList(), null, "ps-science", null, true)
 
-        awaitState { provider.playerFlow.value!!.mc?.id == "ps-science-4" }
+        awaitState { player.playerEventFlow.value.queue.size == 4 }
         assertEquals(listOf("ps-science-2", "ps-science-4", "ps-science-3", "ps-science-1"), player.playerEventFlow.value.queue.map { it.id.value })
+        awaitState { provider.playerFlow.value!!.mc?.id == "ps-science-4" }
     }
 
     @Test
