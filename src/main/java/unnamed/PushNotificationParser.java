@@ -169,6 +169,36 @@ public abstract class PushNotificationParser {
     }
 
     /**
+     * A studio feedback reply from a station. Requires publisherUrn, id, text, timestamp (milliseconds) and a
+     * mediaMessageType named as a MessiMessageType constant, with the notification's title and body; url, imageWidth
+     * and imageHeight are optional. The keys are the chat message's own field names.
+     */
+    public static PushNotification.MessiChatMessage parseChatMessage(PushPayload pushPayload) {
+        HashMap values = pushPayload.getValues();
+        String publisherUrn = (String) values.get("publisherUrn");
+        String id = (String) values.get("id");
+        String text = (String) values.get("text");
+        String rawTimestamp = (String) values.get("timestamp");
+        Long timestamp = rawTimestamp != null ? StringsKt.toLongOrNull(rawTimestamp) : null;
+        PushNotification.MessiMessageType mediaMessageType = null;
+        for (PushNotification.MessiMessageType messageType : PushNotification.MessiMessageType.values()) {
+            if (messageType.name().equals(values.get("mediaMessageType"))) {
+                mediaMessageType = messageType;
+            }
+        }
+        String title = pushPayload.getTitle();
+        String body = pushPayload.getBody();
+        if (publisherUrn == null || id == null || text == null || timestamp == null || mediaMessageType == null || title == null || body == null) {
+            return null;
+        }
+        String rawWidth = (String) values.get("imageWidth");
+        String rawHeight = (String) values.get("imageHeight");
+        Integer imageWidth = rawWidth != null ? StringsKt.toIntOrNull(rawWidth) : null;
+        Integer imageHeight = rawHeight != null ? StringsKt.toIntOrNull(rawHeight) : null;
+        return new PushNotification.MessiChatMessage(pushPayload.getDeliveryId(), publisherUrn, title, body, text, id, timestamp, (String) values.get("url"), mediaMessageType, imageWidth, imageHeight);
+    }
+
+    /**
      * Returns the input unchanged, untrimmed, unless its trimmed form starts with "[" and ends
      * with "]". In that case it logs and returns null. Null in gives null out. Example: " [a] "
      * gives null; " abc " gives " abc ".

@@ -18,13 +18,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.ChatRepository
 import unnamed.PreferencesRepository
 import unnamed.ServiceContainer
+import unnamed.TextChatMessage
 
 /**
  * Starting the application builds its component and runs the startup migrations, which schedule the downloads' migration
  * work; the one-time migration of the My area's data is marked done. A push for a subscribed show, which the app
- * collects, schedules its worker and shows its notification.
+ * collects, schedules its worker and shows its notification; a station's chat reply is stored and shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -64,6 +66,29 @@ class AudioApplicationTest : BackendStandInTest() {
         assertTrue(workManager.getWorkInfosByTag("de.dradefen.audiothek.episode-subscription").get().isNotEmpty())
         val shown = notifications.allNotifications.single()
         assertEquals("subscriptions" to "Neue Folge", shown.channelId to shown.extras.getCharSequence("android.title").toString())
+    }
+
+    @Test
+    fun aStationsChatReplyPushIsStoredAndShownAsItsChatNotification() {
+        val app = ApplicationProvider.getApplicationContext<AudioApplication>()
+        runBlocking { startPush("token-chat") }
+        while (ARDMessageReceiver.INSTANCE.impl.callback == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        Robolectric.setupService(ARDFirebaseMessagingService::class.java).onMessageReceived(
+            RemoteMessage.Builder("sender@fcm.googleapis.com").setMessageId("m-4").addData("title", "Radio Nord")
+                .addData("body", "Jazz kommt gleich").addData("publisherUrn", "radio-nord").addData("id", "chat-9")
+                .addData("text", "Jazz kommt gleich").addData("timestamp", "1780000000000").addData("mediaMessageType", "TEXT").build())
+
+        val chats = (app.generatedComponent() as ServiceContainer).chatRepositoryProvider.get() as ChatRepository
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val deadline = System.currentTimeMillis() + 20_000
+        while ((notifications.allNotifications.isEmpty() || runBlocking { chats.getMessage("chat-9") } == null) &&
+            System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("Jazz kommt gleich", (runBlocking { chats.getMessage("chat-9") } as TextChatMessage).text)
+        val shown = notifications.allNotifications.single()
+        assertEquals("Neue Nachricht von Radio Nord", shown.extras.getCharSequence("android.title").toString())
     }
 
     @Test

@@ -44,7 +44,8 @@ class PushNotificationDataSourceImpl(
     fun incomingPushes(): Flow<PushNotification> = callbackFlow {
         val receiver = ARDMessageReceiver.INSTANCE.impl
         receiver.callback = ARDPushMessageCallback { _, payload ->
-            (PushNotificationParser.parseNewSubscriptionEpisode(payload) ?: PushNotificationParser.parsePublisher(payload))?.let { trySend(it) }
+            (PushNotificationParser.parseNewSubscriptionEpisode(payload) ?: PushNotificationParser.parsePublisher(payload)
+                ?: PushNotificationParser.parseChatMessage(payload))?.let { trySend(it) }
         }
         awaitClose { receiver.callback = null }
     }
