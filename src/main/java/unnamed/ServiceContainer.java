@@ -490,7 +490,7 @@ public final class ServiceContainer extends ComponentBase {
         contentSlotProvider = new ServiceFactory2(this, 168);
         accountBrowserLinkProvider = new ServiceFactory2(this, 169);
         defaultDispatcherProvider = new ServiceFactory2(this, 171);
-        splashManagerProvider = new ServiceFactory2(this, 170);
+        splashManagerProvider = DoubleCheck.provider(new ServiceFactory2(this, 170));
         tooltipHostStateProvider = new ServiceFactory2(this, 172);
         redirectHttpClientProvider = new ServiceFactory2(this, 174);
         redirectResolverDataSourceProvider = new ServiceFactory2(this, 173);
