@@ -216,7 +216,7 @@ public final class FactoryProvider implements Provider {
             new SetOnboardingEventWasTrackedUseCase(onboarding), new CheckOnboardingEndTrackingUseCase(onboarding, tracking),
             new GetOnboardingTrackingContextUseCase(onboarding), new UpdateOnboardingTrackingContextUseCase(onboarding),
             feature.createTrackerForwarder(), (CoroutineScope) component.applicationScopeProvider.get(), flags,
-            (PlayerImpl) component.playerImpl.get());
+            (PlayerImpl) component.playerImpl.get(), new SplashStateUseCase((SplashManager) component.splashManagerProvider.get()));
       }
       // Four playlist use cases fill the items, create, rename and generic slots.
       case 18: {

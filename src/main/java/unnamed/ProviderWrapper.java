@@ -56,6 +56,6 @@ public final class ProviderWrapper implements PageViewModel.Factory {
                 flags, new ShouldTrackOnboardingEventUseCase(onboarding), new SetOnboardingEventWasTrackedUseCase(onboarding),
                 new CheckOnboardingEndTrackingUseCase(onboarding, tracking), new GetOnboardingTrackingContextUseCase(onboarding),
                 new UpdateOnboardingTrackingContextUseCase(onboarding), (CoroutineScope) component.applicationScopeProvider.get(),
-                tracking, provider.feature.createGroupingsUseCase());
+                tracking, provider.feature.createGroupingsUseCase(), new SplashStateUseCase((SplashManager) component.splashManagerProvider.get()));
     }
 }

@@ -80,6 +80,7 @@ import unnamed.SettingsClicked
 import kotlinx.coroutines.flow.SharingStarted as SharingStartedDefaults
 import unnamed.ShowPublisherPushSettings
 import kotlinx.coroutines.flow.SharingStarted as StateFlowDefaults
+import unnamed.SplashStateUseCase
 import unnamed.StreamUseCase
 import unnamed.TogglePushSubscription
 import unnamed.TextById
@@ -133,6 +134,7 @@ open class PageViewModel(
     val eventScope: ApplicationScope,
     val trackingService: TrackingRepositoryImpl,
     val navigatorRef: GroupingsUseCase,
+    val splashComponent: SplashStateUseCase,
 ) : BaseViewModel() {
     /** The assisted factory the page screens get the view model through: the page's arguments come from the screen. */
     fun interface Factory {
@@ -233,6 +235,8 @@ open class PageViewModel(
         viewModelScope.launch {
             pageViewTracker.track(pageArguments)
         }
+        // The first state past loading ends the splash screen (the activity's manager, one for the app).
+        viewModelScope.launch { PageViewModelUiStateObserver(this@PageViewModel).run() }
     }
 
     /**

@@ -2,7 +2,7 @@ package de.dradefen.apps.ui.page.mobile
 
 import de.dradefen.apps.ui.splash.impl.SplashManagerImpl
 import kotlinx.coroutines.flow.first
-import unnamed.ImagePlaceholder
+import unnamed.LoadingPageUiState
 
 /**
  * Waits for the first UI state that is not a placeholder and then marks the splash as shown.
@@ -13,7 +13,7 @@ internal class PageViewModelUiStateObserver(
     suspend fun run() {
         // If the flow completes while only placeholders were emitted, first throws and the splash
         // flag stays unset.
-        viewModel.uiState.first { it !is ImagePlaceholder }
+        viewModel.uiState.first { it !is LoadingPageUiState }
         (viewModel.splashComponent.splashManager as SplashManagerImpl).splashShown = true
     }
 }

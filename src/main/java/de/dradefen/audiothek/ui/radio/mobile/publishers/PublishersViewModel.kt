@@ -54,6 +54,7 @@ import unnamed.PublisherId
 import unnamed.SectionFilter
 import unnamed.SectionList
 import unnamed.SectionStateCache
+import unnamed.SplashStateUseCase
 import unnamed.ShowContentState
 import unnamed.PublishersLoaded as Success
 import unnamed.Teaser
@@ -89,6 +90,7 @@ class PublishersViewModel(
     scope: CoroutineScope,
     private val analytics: FeatureFlagUseCase,
     pageMapper: PlayerBarStateHolder,
+    splashComponent: SplashStateUseCase,
 ) : PageViewModel(
     PageArguments(PageIds.PUBLISHERS.id),
     navigator,
@@ -117,6 +119,7 @@ class PublishersViewModel(
     scope,
     trackerForwarder,
     groupingUseCase,
+    splashComponent,
 ) {
 
     // Empty until the publisher source first emits. Until then an active favorites filter shows

@@ -50,6 +50,8 @@ import unnamed.PageRepositoryTitle
 import unnamed.PublishersLoaded
 import unnamed.RepositoryHolder
 import unnamed.ServiceContainer
+import unnamed.SplashManager
+import unnamed.SplashStateUseCase
 
 /** The publishers tab, built as the view-model factory's case 19 builds it: its page comes from the playout stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,7 +89,7 @@ class PublishersViewModelTest : BackendStandInTest() {
             flags, ShouldTrackOnboardingEventUseCase(onboarding), SetOnboardingEventWasTrackedUseCase(onboarding),
             CheckOnboardingEndTrackingUseCase(onboarding, tracking), GetOnboardingTrackingContextUseCase(onboarding),
             UpdateOnboardingTrackingContextUseCase(onboarding), tracking, c.applicationScopeProvider.get() as CoroutineScope,
-            flags, player,
+            flags, player, SplashStateUseCase(c.splashManagerProvider.get() as SplashManager),
         )
     }
 
