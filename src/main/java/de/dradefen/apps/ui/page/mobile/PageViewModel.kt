@@ -80,6 +80,7 @@ import unnamed.SettingsClicked
 import kotlinx.coroutines.flow.SharingStarted as SharingStartedDefaults
 import unnamed.ShowPublisherPushSettings
 import kotlinx.coroutines.flow.SharingStarted as StateFlowDefaults
+import unnamed.SplashStateUseCase
 import unnamed.StreamUseCase
 import unnamed.TogglePushSubscription
 import unnamed.TextById
@@ -141,6 +142,7 @@ open class PageViewModel(
     val eventScope: ApplicationScope,
     val trackingService: TrackingRepositoryImpl,
     val navigatorRef: GroupingsUseCase,
+    val splashComponent: SplashStateUseCase,
     val loginState: StateFlow<RefreshState> = MutableStateFlow(SignedOutState),
 ) : BaseViewModel() {
     /** The assisted factory the page screens get the view model through: the page's arguments come from the screen. */
@@ -245,6 +247,8 @@ open class PageViewModel(
         viewModelScope.launch {
             pageViewTracker.track(pageArguments)
         }
+        // The first state past loading ends the splash screen (the activity's manager, one for the app).
+        viewModelScope.launch { PageViewModelUiStateObserver(this@PageViewModel).run() }
         // Signed in while the sign-in modal was asked for: the modal closes and the chat opens.
         viewModelScope.launch {
             combine(showStudioFeedbackAuthModal, loginState) { modal, login -> StudioFeedbackAuthPredicate()(modal, login) }
