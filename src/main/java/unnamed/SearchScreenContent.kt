@@ -87,17 +87,26 @@ private fun historyList(terms: List<Any>, onUiEvent: (QueryEvent) -> Unit) = Laz
 fun SearchProgramSetsList(state: SearchProgramSetsUiState, onUiEvent: (SearchProgramSetsUiEvent) -> Unit) =
     titleList((state as? SearchProgramSetsSuccess)?.programSets.orEmpty().map { it.title }) { endOfListEffect(onUiEvent, it) }
 
-/** The search's collections list (its screen, SearchCollectionsScreenContent, is not in the build): the same. */
+/**
+ * The search's collections list (its screen, SearchCollectionsScreenContent, is not in the build): the same; a tapped
+ * collection is the list's teaser event.
+ */
 @Composable
-fun SearchCollectionsList(state: SearchCollectionsUiState, loadMore: () -> Unit) =
-    titleList((state as? SearchCollectionsLoaded)?.collections.orEmpty().map { it.title }) { if (it.value) loadMore() }
+fun SearchCollectionsList(state: SearchCollectionsUiState, onUiEvent: (SearchCollectionsUiEvent) -> Unit) {
+    val collections = (state as? SearchCollectionsLoaded)?.collections.orEmpty()
+    titleList(collections.map { it.title }, { onUiEvent(SearchCollectionsUiEvent.OnTeaserEvent(ItemClicked(collections[it]))) }) {
+        if (it.value) onUiEvent(SearchCollectionsUiEvent.LoadMore)
+    }
+}
 
 @Composable
-private fun titleList(titles: List<String>, onEndOfList: suspend (State<Boolean>) -> Unit) {
+private fun titleList(titles: List<String>, onClick: ((Int) -> Unit)? = null, onEndOfList: suspend (State<Boolean>) -> Unit) {
     val listState = rememberLazyListState()
     val atEnd = remember {
         derivedStateOf { listState.layoutInfo.visibleItemsInfo.lastOrNull().let { it != null && it.index >= listState.layoutInfo.totalItemsCount - 1 } }
     }
     LaunchedEffect(atEnd.value) { onEndOfList(atEnd) }
-    LazyColumn(Modifier.fillMaxSize(), listState) { items(titles) { Text(it) } }
+    LazyColumn(Modifier.fillMaxSize(), listState) {
+        items(titles.size) { index -> Text(titles[index], if (onClick == null) Modifier else Modifier.clickable { onClick(index) }) }
+    }
 }

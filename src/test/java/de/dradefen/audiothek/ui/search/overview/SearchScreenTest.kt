@@ -24,11 +24,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.SEARCH_DEBOUNCE
+import unnamed.SearchCollectionsRoute
 
 /**
  * The search tab of the started app on the stand-in: a term typed and searched shows its results, typed text shows the
- * suggestions, a searched term is stored, a stored term removed or the history cleared no longer shows, and the podcasts'
- * "more" opens their list.
+ * suggestions, a searched term is stored, a stored term removed or the history cleared no longer shows, the podcasts'
+ * "more" opens their list, and a collection tapped in the collections results opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -100,6 +101,19 @@ class SearchScreenTest : BackendStandInTest() {
 
         assertFalse(nodes().any { SemanticsActions.SetText in it.config })
         assertTrue(shows("Nachtkrimi"))
+    }
+
+    @Test
+    fun aCollectionTappedInTheCollectionsResultsOpensItsPageWithItsEpisodes() {
+        search("krimi")
+        idleUntil { shows("Nachtkrimi") }
+        // The results' collections group is always empty (no "more"): their list is opened by its route.
+        app.get().appNavigator.navigate(SearchCollectionsRoute("krimi"))
+        idleUntil { nodes().any { "Rätsel und Krimis" in texts(it) && SemanticsActions.OnClick in it.config } }
+        tap(root, "Rätsel und Krimis")
+        idleUntil { shows("Folgen") && shows("Das stille Haus") }
+
+        assertTrue(texts(root).toString(), shows("Rätsel und Krimis") && shows("Folgen") && shows("Die Spur im Schnee") && shows("Das stille Haus"))
     }
 
     private fun openSearch() {
