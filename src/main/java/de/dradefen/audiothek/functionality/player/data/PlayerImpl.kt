@@ -513,6 +513,19 @@ class PlayerImpl(
                 // The page's events reach the app through its event mapper, which also gives the session's activity intent.
                 player?.playerCallbackHandler = playerConfig
                 player?.playerContextHandler = playerConfig
+                // A player gone clears the state but keeps the current item for the next one (SetUpPlayer).
+                if (player == null) {
+                    playerStateFlow.update { PlayerState(currentItem = it.currentItem) }
+                    return@onEach
+                }
+                // A new player gets the current item loaded, not played, then the playlist, the rate and the skip intervals.
+                playerEventFlow.value.currentItem?.let { play(it, autoPlay = false) }
+                playerDispatcher.syncQueue(playerEventFlow.value.queue)
+                val interval = playerData.seekInterval.first()
+                withContext(ioDispatcher) {
+                    applyPlaybackRate(playerPlaybackRate.playbackRate.first(), player)
+                    applySeekIntervals(interval.forwardInterval.toSeekInterval(), interval.backwardInterval.toSeekInterval(), player)
+                }
             }
             .launchIn(scope)
     }

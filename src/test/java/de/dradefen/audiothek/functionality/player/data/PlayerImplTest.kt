@@ -13,6 +13,7 @@ import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer
 import de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper
 import de.dradefen.apps.functionality.downloaded.images.data.DownloadedImageStoreImpl
 import de.dradefen.apps.functionality.seekinterval.data.datastore.SeekIntervalDataStoreDataSourceImpl
+import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval
 import de.dradefen.apps.functionality.settings.data.SettingsPreferences
 import de.dradefen.apps.functionality.shared.buildinfo.entities.ClientType
 import de.dradefen.apps.functionality.tracking.data.data.store.TrackingDataStoreDataSourceImpl
@@ -31,13 +32,17 @@ import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLoc
 import de.dradefen.playbackrate.data.datastore.PlaybackRateDataStoreDataSourceImpl
 import java.io.File
 import java.nio.file.Files
+import java.time.Duration
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,6 +65,8 @@ import unnamed.DownloadedImagesRouter
 import unnamed.EpisodeQueueItem
 import unnamed.MediaCollection
 import unnamed.PlaybackFinished
+import unnamed.PlaybackIdle
+import unnamed.PlaybackPlaying
 import unnamed.PlayerEventMapper
 import unnamed.PlayerEventSource
 import unnamed.PlayerMediaSourceFactory
@@ -72,6 +79,7 @@ import unnamed.RequestAdapter
 import unnamed.TrackingPreferences
 import unnamed.awaitState
 import unnamed.silenceFile
+import unnamed.SkipForwardEvent
 
 /**
  * A teaser's play action as the app hands it to PlayerImpl: the item plays in the player, its queue becomes the player's
@@ -112,6 +120,9 @@ class PlayerImplTest {
 
     private val queue = QueueManagerImpl(QueueDataSourceImpl(database.queueDao, Dispatchers.IO), Dispatchers.IO)
     private val provider = ArdPlayerProvider()
+    /** The rate and skip interval stores the player follows. */
+    private val rates = PlaybackRateDataStoreDataSourceImpl(context, Dispatchers.IO)
+    private val intervals = SeekIntervalDataStoreDataSourceImpl(context, Dispatchers.IO)
     private val first = EpisodeQueueItem("episode-1", "Episode 1", null, null, null, "show")
     private val second = EpisodeQueueItem("episode-2", "Episode 2", null, null, null, "show")
 
@@ -123,7 +134,6 @@ class PlayerImplTest {
         val tracking = TrackingRepositoryImpl(context, io,
             PianoDataSourceImpl(context, io, PianoDataStoreImpl(context, io), appInfo, PropertyReader(SettingsPreferences(context, Provider { Unit }), 11)),
             TrackingDataStoreDataSourceImpl(context, io), PropertyReader(Unit, 17), appInfo, TrackingPreferences(context, io))
-        val rates = PlaybackRateDataStoreDataSourceImpl(context, io)
         val images = DownloadedImageStoreImpl(File(context.filesDir, "downloaded-images"), ImageUtilsImpl(context), io)
         val player = PlayerImpl(
             context, PlayerMediaSourceFactory(cache, DefaultDataSource.Factory(context), CachedMediaChecker(cache), context),
@@ -133,14 +143,21 @@ class PlayerImplTest {
             PlayHistoryRepositoryImpl(PlayHistoryLocalDataSourceImpl(database.playHistoryDao, scope)),
             queue,
             RequestAdapter(RepositoryObserver(rates), 23), PlayerSourceAdapter(RepositoryObserver(rates), 3),
-            PlayerEventSource(RepositoryObserver(SeekIntervalDataStoreDataSourceImpl(context, io))),
+            PlayerEventSource(RepositoryObserver(intervals)),
             collections, tracking, DownloadedImagesRouter(context, images), io, Dispatchers.Main,
         )
+        newPlayer()
+        return player
+    }
+
+    /** A new player instance, as the player's service gives one; the one before is released. */
+    private fun newPlayer(): ExoArdPlayer {
         val ardPlayer = ExoArdPlayer(context)
         shadowOf(Looper.getMainLooper()).idle()
+        element?.releasePlayer()
         element = ardPlayer.currentMediaElement as JSExoplayerWrapper
         provider.playerFlow.value = ardPlayer
-        return player
+        return ardPlayer
     }
 
     @Test
@@ -197,5 +214,57 @@ class PlayerImplTest {
 
         awaitState { player.playerEventFlow.value.status == PlaybackFinished }
         assertEquals(first, player.playerEventFlow.value.currentItem)
+    }
+
+    @Test
+    fun aNewPlayerGetsTheCurrentItemLoadedNotPlayedWithItsQueueAsPlaylist() {
+        val player = playerImpl()
+        player.play(first, listOf(second), null, "show", null, true)
+        awaitState { element!!.player?.isPlaying == true }
+
+        val ardPlayer = newPlayer()
+        awaitState { ardPlayer.mc?.id == "episode-1" && ardPlayer.playlist?.items?.size == 2 && element!!.player?.currentMediaItem != null }
+        assertFalse(element!!.player!!.playWhenReady)
+    }
+
+    @Test
+    fun aPlayAskedForBeforeThePlayerCameIsNotStoppedByTheReload() {
+        val player = playerImpl()
+        provider.playerFlow.value = null
+        player.play(first, listOf(second), null, "show", null, true)
+        awaitState { player.playerEventFlow.value.currentItem == first }
+
+        newPlayer()
+        awaitState { element!!.player?.isPlaying == true }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
+        assertTrue(element!!.player!!.isPlaying)
+    }
+
+    @Test
+    fun thePlayerGoneClearsItsStateButKeepsTheCurrentItem() {
+        val player = playerImpl()
+        player.play(first, listOf(second), null, "show", null, true)
+        awaitState { player.playerEventFlow.value.status == PlaybackPlaying }
+
+        provider.playerFlow.value = null
+        awaitState { player.playerEventFlow.value.status == PlaybackIdle }
+        assertEquals(first, player.playerEventFlow.value.currentItem)
+    }
+
+    @Test
+    fun theStoredRateAndSkipIntervalReachANewPlayer() {
+        seconds = 120
+        runBlocking {
+            rates.setPlaybackRate(1.5f)
+            intervals.setSeekInterval(SeekInterval.SECONDS_30, isForward = true)
+        }
+        val player = playerImpl()
+        player.play(first, listOf(second), null, "show", null, false)
+        awaitState { element!!.player?.currentMediaItem != null }
+
+        newPlayer()
+        awaitState { element!!.player?.playbackParameters?.speed == 1.5f }
+        runBlocking { player.onEvent(SkipForwardEvent) }
+        awaitState { element!!.player!!.currentPosition == 30_000L }
     }
 }
