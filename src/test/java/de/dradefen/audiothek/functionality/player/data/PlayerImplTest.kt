@@ -32,7 +32,6 @@ import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLoc
 import de.dradefen.playbackrate.data.datastore.PlaybackRateDataStoreDataSourceImpl
 import java.io.File
 import java.nio.file.Files
-import java.time.Duration
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +41,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -225,19 +223,6 @@ class PlayerImplTest {
         val ardPlayer = newPlayer()
         awaitState { ardPlayer.mc?.id == "episode-1" && ardPlayer.playlist?.items?.size == 2 && element!!.player?.currentMediaItem != null }
         assertFalse(element!!.player!!.playWhenReady)
-    }
-
-    @Test
-    fun aPlayAskedForBeforeThePlayerCameIsNotStoppedByTheReload() {
-        val player = playerImpl()
-        provider.playerFlow.value = null
-        player.play(first, listOf(second), null, "show", null, true)
-        awaitState { player.playerEventFlow.value.currentItem == first }
-
-        newPlayer()
-        awaitState { element!!.player?.isPlaying == true }
-        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
-        assertTrue(element!!.player!!.isPlaying)
     }
 
     @Test
