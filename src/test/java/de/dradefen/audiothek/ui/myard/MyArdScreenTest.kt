@@ -162,14 +162,7 @@ class MyArdScreenTest : BackendStandInTest() {
 
     @Test
     fun aStoredPlaylistIsListedAndOpensItsPageWhoseButtonPlaysIt() {
-        val dao = component().userPlaylistDaoProvider.get() as UserPlaylistDao
-        runBlocking {
-            dao.upsert(UserPlaylistEntity("pl-1", "Abendrunde", 0, false))
-            dao.upsertItems(listOf("ps-crime-1", "ps-science-1").mapIndexed { i, id -> UserPlaylistItemEntity(id, "pl-1", i.toDouble(), 0) })
-        }
-        val screen = openMeins()
-        screen.tap("Playlists")
-        screen.tap("Abendrunde")
+        val screen = openStoredPlaylist()
         // The page lists the entries' episodes from the stand-in, in the playlist's order.
         screen.await("Wie Sterne entstehen")
         assertEquals(listOf("Abendrunde", "Abspielen", "Bearbeiten", "Die Spur im Schnee", "Wie Sterne entstehen"),
@@ -183,13 +176,7 @@ class MyArdScreenTest : BackendStandInTest() {
     @Test
     fun anEntrySelectedInEditModeIsDeletedFromThePageAndTheDatabase() {
         val dao = component().userPlaylistDaoProvider.get() as UserPlaylistDao
-        runBlocking {
-            dao.upsert(UserPlaylistEntity("pl-1", "Abendrunde", 0, false))
-            dao.upsertItems(listOf("ps-crime-1", "ps-science-1").mapIndexed { i, id -> UserPlaylistItemEntity(id, "pl-1", i.toDouble(), 0) })
-        }
-        val screen = openMeins()
-        screen.tap("Playlists")
-        screen.tap("Abendrunde")
+        val screen = openStoredPlaylist()
         screen.await("Wie Sterne entstehen")
         // The edit button makes the entries selectable (through the page's teaser interactor); delete removes the selected.
         screen.tap("Bearbeiten")
@@ -206,6 +193,19 @@ class MyArdScreenTest : BackendStandInTest() {
         }
         assertTrue(screen.texts().toString(), "Die Spur im Schnee" !in screen.texts() && "Wie Sterne entstehen" in screen.texts())
         assertEquals(listOf("ps-science-1"), stored)
+    }
+
+    /** The stored playlist "Abendrunde" (two episodes), opened from the Meins tab's playlists. */
+    private fun openStoredPlaylist(): MainActivity {
+        val dao = component().userPlaylistDaoProvider.get() as UserPlaylistDao
+        runBlocking {
+            dao.upsert(UserPlaylistEntity("pl-1", "Abendrunde", 0, false))
+            dao.upsertItems(listOf("ps-crime-1", "ps-science-1").mapIndexed { i, id -> UserPlaylistItemEntity(id, "pl-1", i.toDouble(), 0) })
+        }
+        val screen = openMeins()
+        screen.tap("Playlists")
+        screen.tap("Abendrunde")
+        return screen
     }
 
     /** MainActivity opened on the Meins tab by its link. */
