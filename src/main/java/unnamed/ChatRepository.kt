@@ -23,7 +23,7 @@ interface ChatRepository {
 
     fun sendVideoMessage(publisherId: String, file: File, duration: Duration, width: Int, height: Int): Flow<PageState>
 
-    fun observeMessages(channelId: String): Flow<List<ChatMessage>>
+    fun observeMessages(channelId: String): Flow<PageState>
 
     suspend fun saveMessage(channelId: String, message: ChatMessage)
 

@@ -311,9 +311,9 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
         return createLazyHolder();
     }
 
-    /** The chat's reload: its messages as the chat service gives them. */
+    /** The chat's reload: its messages as stored on the device, kept in step with the chat service. */
     public final Function1<String, Flow<PageState>> createSwitchingLambda() {
-        return ((RemoteMessagesDataSource) component.chatRemoteSourceProvider.get())::fetchMessages;
+        return ((ChatRepository) component.chatRepositoryProvider.get())::observeMessages;
     }
 
     public final RepositoryHolder createChatRepositoryHolder() {

@@ -19,10 +19,14 @@ import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.account.webLoginRedirect
 import de.dradefen.audiothek.datalegacy.account.AccountManager
 import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification.MessiMessageType
+import de.dradefen.audiothek.functionality.studio.feedback.use.cases.HandlePushMessageUseCase
 import de.dradefen.audiothek.nodes
 import de.dradefen.audiothek.texts
 import java.net.URL
 import java.time.Duration
+import kotlin.time.Instant
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,13 +37,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AppNavigator
+import unnamed.ChatRepository
 import unnamed.ServiceContainer
 import unnamed.StudioFeedbackRoute
 
 /**
  * The studio feedback chat of Radio Nord in MainActivity, opened through the app navigator after a login (the chat
- * service answers signed-in users only): it shows the station's message from the stand-in's chat, and a text written
- * and sent reaches the chat service.
+ * service answers signed-in users only): it shows the station's message from the stand-in's chat and a message a push
+ * stores, and a text written and sent reaches the chat service.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -54,6 +59,19 @@ class StudioFeedbackScreenTest : BackendStandInTest() {
 
         idleUntil { "Moin aus dem Studio! Was möchtet ihr hören?" in texts(root) }
         assertTrue(texts(root).toString(), "Moin aus dem Studio! Was möchtet ihr hören?" in texts(root))
+    }
+
+    @Test
+    fun aMessageStoredByAPushShowsInTheOpenChat() {
+        openChat()
+        idleUntil { "Moin aus dem Studio! Was möchtet ihr hören?" in texts(root) }
+
+        val chats = component.chatRepositoryProvider.get() as ChatRepository
+        runBlocking { HandlePushMessageUseCase(chats)("chat-9", MessiMessageType.TEXT, "Jazz kommt gleich", null, null, null,
+            Instant.fromEpochMilliseconds(System.currentTimeMillis()), "radio-nord") }
+
+        idleUntil { "Jazz kommt gleich" in texts(root) }
+        assertTrue(texts(root).toString(), "Jazz kommt gleich" in texts(root))
     }
 
     @Test

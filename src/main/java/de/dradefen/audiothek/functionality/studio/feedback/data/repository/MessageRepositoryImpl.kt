@@ -89,7 +89,7 @@ open class MessageRepositoryImpl(
     override fun sendVideoMessage(publisherId: String, file: File, duration: Duration, width: Int, height: Int): Flow<PageState> =
         remoteDataSource.sendVideoMessage(publisherId, file, duration, width, height)
 
-    override fun observeMessages(channelId: String): Flow<List<ChatMessage>> = channelFlow {
+    override fun observeMessages(channelId: String): Flow<PageState> = channelFlow {
         // Polling runs as a child on the dispatcher, so the local collection below starts at once.
         // Both stop when collection is cancelled.
         launch(dispatcher) {
@@ -105,7 +105,7 @@ open class MessageRepositoryImpl(
         localDataSource
             .observeMessages(channelId)
             .mapLatest { list ->
-                list.distinctBy { it.id }
+                PageLoaded(list.distinctBy { it.id })
             }
             .collect { send(it) }
     }
