@@ -25,6 +25,7 @@ import unnamed.ScopeContextElement;
 import unnamed.TrackingDataStoreDataSource;
 import unnamed.TrackingEvent;
 import unnamed.PageArguments;
+import unnamed.PageImpression;
 import unnamed.PageViewTracker;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -80,10 +81,10 @@ public final class TrackingRepositoryImpl implements PageViewTracker {
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackingRepositoryImpl$track$1(this, event, null));
     }
 
-    /** A page view: the page's id goes out under the key the tracker reads it from. */
+    /** A page view: a page impression with the page's id under the key the tracker reads it from. */
     @Override
     public final Object track(PageArguments arguments, Continuation continuation) {
-        track(new TrackingEvent(MapsKt.mapOf(new kotlin.Pair("page_id", arguments.getPageId()))));
+        track(new PageImpression(MapsKt.mapOf(new kotlin.Pair("page_id", arguments.getPageId()))));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import unnamed.DeepLinkEvent
+import unnamed.PageImpression
 import unnamed.PlayTrackingEvent
 import unnamed.QueueItemSelectedTrackingEvent
 import unnamed.TrackingEvent
@@ -43,6 +44,7 @@ class `TrackingRepositoryImpl$track$1`(
         val piano = repository.pianoDataSource
         when (event) {
             is DeepLinkEvent -> piano.trackDeepLink(Uri.parse(event.url))
+            is PageImpression -> piano.trackPage(event)
             is PlayTrackingEvent, is QueueItemSelectedTrackingEvent -> piano.trackPlayerEvent(event)
             else -> piano.trackOnboardingEvent(event.properties)
         }

@@ -1,7 +1,7 @@
 package de.dradefen.apps.functionality.tracking.data.piano
 
 // The rest of PianoDataSourceImpl (PianoDataSourceImpl.kt), not yet joined: its members name types that stand
-// nowhere yet (login and product info, page impressions, teaser positions, AV events and their mapper). This file
+// nowhere yet (login and product info, static-page impressions, teaser positions, AV events and their mapper). This file
 // stays out of the build; each member moves into PianoDataSourceImpl.kt when its caller comes in.
 
 import android.net.Uri
@@ -212,24 +212,6 @@ internal class PianoDataSourceImpl {
         "av.forward" -> AvForward
         "av.heartbeat" -> AvHeartbeat
         else -> AvCustomEvent(eventType)
-    }
-
-    fun trackPage(trackingContext: PageImpression) {
-        launchWhenInitialized {
-            // Empty properties send nothing; only an error is logged.
-            if (trackingContext.properties.isNotEmpty()) {
-                val properties = trackingContext.properties
-                (properties["page_id"] as? String)?.let(::PageId)?.also {
-                    // The last page id is kept as the source page for teaser contexts that carry
-                    // no page id of their own.
-                    avContextState.pageId = it
-                }
-                val propertyList = properties.toAnalyticsProperties()
-                sendEvents(PagePageName, propertyList)
-            }else {
-                AppLoggers.logError("track page impression error: missing properties!")
-            }
-        }
     }
 
     // A new content id starts a new context; the previous one stays available for late events of the old content.

@@ -33,6 +33,8 @@ import unnamed.CampaignAttribution
 import unnamed.CampaignExpiry
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.Onboardingother
+import unnamed.PageImpression
+import unnamed.PagePageName
 import unnamed.PianoAvContextState
 import unnamed.PianoDataStore
 import unnamed.PianoDestination
@@ -41,6 +43,7 @@ import unnamed.PropertyReader
 import unnamed.QueueItemSelectedTrackingEvent
 import unnamed.TrackingEvent
 import unnamed.debug
+import unnamed.logError
 import unnamed.toAnalyticsProperties
 
 class PianoDataSourceImpl(
@@ -179,6 +182,24 @@ class PianoDataSourceImpl(
         launchWhenInitialized {
             val properties = trackingData.toAnalyticsProperties()
             sendEvents(Onboardingother, properties)
+        }
+    }
+
+    fun trackPage(trackingContext: PageImpression) {
+        launchWhenInitialized {
+            // Empty properties send nothing; only an error is logged.
+            if (trackingContext.properties.isNotEmpty()) {
+                val properties = trackingContext.properties
+                (properties["page_id"] as? String)?.also {
+                    // The last page id is kept as the source page for teaser contexts that carry
+                    // no page id of their own.
+                    avContextState.pageId = it
+                }
+                val propertyList = properties.toAnalyticsProperties()
+                sendEvents(PagePageName, propertyList)
+            }else {
+                AppLoggers.logError("track page impression error: missing properties!")
+            }
         }
     }
 

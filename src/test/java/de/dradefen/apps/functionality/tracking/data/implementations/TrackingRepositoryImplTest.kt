@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.AppBuildConfig
 import unnamed.BuildInfo
 import unnamed.DeepLinkEvent
+import unnamed.PageArguments
+import unnamed.PageViewTracker
 import unnamed.PropertyReader
 import unnamed.TrackingEvent
 import unnamed.TrackingPreferences
@@ -95,5 +97,17 @@ class TrackingRepositoryImplTest {
 
         awaitEvent { it.value("onboarding_publisher") == "on" }
         assertTrue(PianoAnalytics.getInstance().sentEvents.none { it.value("onboarding_publisher") == "off" })
+    }
+
+    @Test
+    fun aPageViewReachesPianoAsThePagesImpression() {
+        val repository = repository()
+        repository.settle { initTrackingSdks() }
+        // As a page's view model counts its view (PageViewModel, through TeaserDependencies).
+        val pageViews: PageViewTracker = repository
+        repository.settle { runBlocking { pageViews.track(PageArguments("page-7")) } }
+
+        val event = awaitEvent { it.value("page_id") == "page-7" }
+        assertEquals("page.display", event.name)
     }
 }
