@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A logged-in state identified by loginId alone.
  */
-public final class LoggedInState implements hgb
+public final class LoggedInState implements LoginState
 {
     public final String loginId;
 

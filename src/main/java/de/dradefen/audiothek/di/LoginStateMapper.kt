@@ -16,7 +16,7 @@ class LoginStateMapper(
 		// profile's loginId is carried over.
 		downstream.emit(when (value) {
 			SignedOutState -> LoggedOutState
-			is SignedInState -> LoggedInState(value.profile.loginId)
+			is SignedInState -> LoggedInState(value.profile.userId)
 			else -> throw NoWhenBranchMatchedException()
 		})
 	}

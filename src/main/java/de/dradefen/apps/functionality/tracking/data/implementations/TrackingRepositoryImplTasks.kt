@@ -1,6 +1,8 @@
 package de.dradefen.apps.functionality.tracking.data.implementations
 
 import android.net.Uri
+import de.dradefen.audiothek.datalegacy.account.AccountManager
+import de.dradefen.audiothek.di.LoginStateFlow
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -12,13 +14,17 @@ import unnamed.TrackingEvent
 
 // The blocks TrackingRepositoryImpl launches in its scope, under the names it gives them.
 
-/** Sets up the Piano SDK; the data source does it at most once. */
+/**
+ * Sets up the Piano SDK (the data source does it at most once), then hands Piano each login state of the account
+ * (the component's reader over the account manager, kind 17).
+ */
 class `TrackingRepositoryImpl$initTrackingSdks$1`(
     private val repository: TrackingRepositoryImpl,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         repository.pianoDataSource.init()
+        LoginStateFlow(repository.sdkInitializer.value as AccountManager).collect { repository.pianoDataSource.onLoginStateChanged(it) }
     }
 }
 

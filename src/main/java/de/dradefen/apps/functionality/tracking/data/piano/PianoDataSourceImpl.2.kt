@@ -1,11 +1,10 @@
 package de.dradefen.apps.functionality.tracking.data.piano
 
 // The rest of PianoDataSourceImpl (PianoDataSourceImpl.kt), not yet joined: its members name types that stand
-// nowhere yet (login and product info, static-page impressions, teaser positions, AV events and their mapper). This file
+// nowhere yet (product info, static-page impressions, teaser positions, AV events and their mapper). This file
 // stays out of the build; each member moves into PianoDataSourceImpl.kt when its caller comes in.
 
 import android.net.Uri
-import io.piano.android.analytics.model.User
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 import kotlinx.coroutines.Job
@@ -35,7 +34,6 @@ import unnamed.AvStop
 import unnamed.AvSubtitle
 import unnamed.CampaignAttribution
 import unnamed.ContextProperty
-import unnamed.LoggedInState
 import unnamed.Mediainitinviosstart
 import unnamed.Onboardingother
 import unnamed.PIANO_CAMPAIGN_ATTRIBUTION_TIME_FRAME
@@ -87,7 +85,6 @@ import unnamed.CrashlyticsFileManager
 import unnamed.CustomPropertiesStore
 import unnamed.DispatcherProvider
 import unnamed.Logger3
-import unnamed.LoginState
 import unnamed.MultiSwitchAdapter
 import unnamed.OnboardingRoute
 import unnamed.PageRepository
@@ -119,7 +116,6 @@ internal class PianoDataSourceImpl {
         28
     )
 
-    fun onLoginStateChanged(state: LoginState) = launchWhenInitialized(OnLoginStateChanged(this, state, null))
     fun onProductInfoChanged(productInfo: ProductInfo) = launchWhenInitialized(OnProductInfoChanged(this, productInfo, null))
 
     fun applyHardcodedContextData(info: ProductInfo){
@@ -137,15 +133,6 @@ internal class PianoDataSourceImpl {
         tracker().contextProperties.add(ContextProperty(appContext))
 
         AppLoggers.logDebug("Initialized context properties: ${appContext.joinToString(", ", transform = AnalyticsProperty::contentToString)}", tag = "PianoDataSourceImpl")
-    }
-
-    private fun applyLoginState(state: LoggedInState) {
-        AppLoggers.logDebug("Applying login state: $state", tag = "PianoDataSourceImpl")
-        when (state) {
-            // Logging out clears the user by setting null.
-            LoggedInState.LoggedOut -> tracker().userStorage.setUser(null)
-            is LoggedInState.LoggedIn -> tracker().userStorage.setUser(User(state.loginId, null, true))
-        }
     }
 
     private suspend fun restoreAvContextSource(pianoAvContext: PianoAvContext) {

@@ -11,6 +11,7 @@ import io.piano.android.analytics.model.Event
 import io.piano.android.analytics.model.OfflineStorageMode
 import io.piano.android.analytics.model.Property
 import io.piano.android.analytics.model.PropertyName
+import io.piano.android.analytics.model.User
 import io.piano.android.analytics.model.VisitorIDType
 import io.piano.android.analytics.model.VisitorStorageMode
 import java.text.SimpleDateFormat
@@ -31,6 +32,9 @@ import unnamed.AppBuildConfig
 import unnamed.AppLoggers
 import unnamed.CampaignAttribution
 import unnamed.CampaignExpiry
+import unnamed.LoggedInState
+import unnamed.LoggedOutState
+import unnamed.LoginState
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import unnamed.Onboardingother
 import unnamed.PageImpression
@@ -173,6 +177,19 @@ class PianoDataSourceImpl(
                 applyCampaign(newCampaign, true)
                 store.storePianoCampaign(newCampaign)
             }
+        }
+    }
+
+    fun onLoginStateChanged(state: LoginState) {
+        launchWhenInitialized { applyLoginState(state) }
+    }
+
+    private fun applyLoginState(state: LoginState) {
+        AppLoggers.debug("Applying login state: $state", false, "PianoDataSourceImpl")
+        when (state) {
+            // Logging out clears the user by setting null.
+            LoggedOutState -> getTracker().userStorage.setUser(null)
+            is LoggedInState -> getTracker().userStorage.setUser(User(state.loginId, null, true))
         }
     }
 

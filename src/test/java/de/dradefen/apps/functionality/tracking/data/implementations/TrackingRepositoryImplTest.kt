@@ -1,14 +1,18 @@
 package de.dradefen.apps.functionality.tracking.data.implementations
 
 import android.content.Context
+import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.apps.functionality.settings.data.SettingsPreferences
 import de.dradefen.apps.functionality.shared.buildinfo.entities.ClientType
 import de.dradefen.apps.functionality.tracking.data.data.store.TrackingDataStoreDataSourceImpl
 import de.dradefen.apps.functionality.tracking.data.piano.PianoDataSourceImpl
 import de.dradefen.apps.functionality.tracking.data.piano.store.PianoDataStoreImpl
+import de.dradefen.audiothek.account.testAccountManager
+import de.dradefen.audiothek.framework.database.AudiothekDatabase
 import io.piano.android.analytics.PianoAnalytics
 import io.piano.android.analytics.model.Event
+import io.piano.android.analytics.model.User
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.job
@@ -24,38 +28,55 @@ import unnamed.DeepLinkEvent
 import unnamed.PageArguments
 import unnamed.PageViewTracker
 import unnamed.PropertyReader
+import unnamed.Session
+import unnamed.SignedInState
+import unnamed.SignedOutState
 import unnamed.TrackingEvent
 import unnamed.TrackingPreferences
+import unnamed.UserProfile
 
 /** Events handed to the tracking repository, as the app hands them, reach Piano only while tracking is on. */
 @RunWith(RobolectricTestRunner::class)
 class TrackingRepositoryImplTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
+    private val accountManager = testAccountManager(context,
+        Room.inMemoryDatabaseBuilder(context, AudiothekDatabase::class.java).build(), Session(context.getSharedPreferences("auth_preferences", 0)))
 
-    // Built as the component builds it (slots 89 to 93).
+    // Built as the component builds it (slots 89 to 93), the login state read from the account manager.
     private fun repository(): TrackingRepositoryImpl {
         val io = Dispatchers.IO
         val appInfo = AppBuildConfig(BuildInfo(ClientType.AS_MOBILE))
         val piano = PianoDataSourceImpl(context, io, PianoDataStoreImpl(context, io), appInfo,
             PropertyReader(SettingsPreferences(context, Provider { Unit }), 11))
         return TrackingRepositoryImpl(context, io, piano, TrackingDataStoreDataSourceImpl(context, io),
-            PropertyReader(Unit, 17), appInfo, TrackingPreferences(context, io))
+            PropertyReader(accountManager, 17), appInfo, TrackingPreferences(context, io))
     }
 
-    // Runs the calls and waits for the blocks they launched (the shared tracking flag's collector runs on and is left alone).
+    // Runs the calls and waits for the blocks they launched (the shared tracking flag's collector and the init job,
+    // which goes on handing Piano the login states, run on and are left alone).
     private fun TrackingRepositoryImpl.settle(calls: TrackingRepositoryImpl.() -> Unit) {
         val running = scope.coroutineContext.job.children.toSet()
         calls()
-        runBlocking { (scope.coroutineContext.job.children.toSet() - running).forEach { it.join() } }
+        runBlocking { (scope.coroutineContext.job.children.toSet() - running - setOfNotNull(initJob)).forEach { it.join() } }
+    }
+
+    // The SDK once the init job has set it up.
+    private fun piano(): PianoAnalytics {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            runCatching { return PianoAnalytics.getInstance() }
+            check(System.currentTimeMillis() < until) { "Piano not set up" }
+            Thread.sleep(20)
+        }
     }
 
     private fun awaitEvent(match: (Event) -> Boolean): Event {
         val until = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < until) {
-            PianoAnalytics.getInstance().sentEvents.firstOrNull(match)?.let { return it }
+            piano().sentEvents.firstOrNull(match)?.let { return it }
             Thread.sleep(20)
         }
-        throw AssertionError("no such event in ${PianoAnalytics.getInstance().sentEvents}")
+        throw AssertionError("no such event in ${piano().sentEvents}")
     }
 
     private fun Event.value(name: String) = properties.firstOrNull { it.name.key == name }?.value
@@ -68,7 +89,7 @@ class TrackingRepositoryImplTest {
             track(DeepLinkEvent("https://link.example/show/1?at_src_medium=newsletter&at_src_campaign=winter"))
         }
         val until = System.currentTimeMillis() + 10_000
-        while (PianoAnalytics.getInstance().contextProperties.none { c -> c.properties.any { it.value == "winter" } }) {
+        while (piano().contextProperties.none { c -> c.properties.any { it.value == "winter" } }) {
             check(System.currentTimeMillis() < until) { "campaign not applied" }
             Thread.sleep(20)
         }
@@ -96,7 +117,7 @@ class TrackingRepositoryImplTest {
         repository.track(TrackingEvent(mapOf("onboarding_publisher" to "on")))
 
         awaitEvent { it.value("onboarding_publisher") == "on" }
-        assertTrue(PianoAnalytics.getInstance().sentEvents.none { it.value("onboarding_publisher") == "off" })
+        assertTrue(piano().sentEvents.none { it.value("onboarding_publisher") == "off" })
     }
 
     @Test
@@ -109,5 +130,24 @@ class TrackingRepositoryImplTest {
 
         val event = awaitEvent { it.value("page_id") == "page-7" }
         assertEquals("page.display", event.name)
+    }
+
+    @Test
+    fun theSignedInAccountIsPianosUserUntilItSignsOut() {
+        // Signed in at the start, as AccountManager.init restores the stored login.
+        accountManager.loginStateFlow.value = SignedInState(UserProfile("user-1", "", "Anna", true, null, null, "token", null, false))
+        repository().initTrackingSdks()
+        awaitUser { it?.id == "user-1" }
+
+        accountManager.loginStateFlow.value = SignedOutState
+        awaitUser { it == null }
+    }
+
+    private fun awaitUser(match: (User?) -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!match(piano().userStorage.currentUser)) {
+            check(System.currentTimeMillis() < until) { "Piano's user is ${piano().userStorage.currentUser?.id}" }
+            Thread.sleep(20)
+        }
     }
 }
