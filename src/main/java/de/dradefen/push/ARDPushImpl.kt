@@ -132,9 +132,10 @@ class ARDPushImpl internal constructor(
             registrationMutex.withLock {
                 updateRegistrationWithRetryPolicy(
                     pushToken = pushToken,
-                    externalDeviceId = state.externalDeviceId,
+                    externalDeviceId = (consentState.value as? SDKState.Initialized ?: state).externalDeviceId,
                     contentOptions = preferencesHolder.contentOptions
                 )
+                consentState.update { (it as? SDKState.Initialized)?.copy(pushToken = pushToken) ?: it }
             }
         }
     }
@@ -354,8 +355,9 @@ class ARDPushImpl internal constructor(
         Logger.info("Setting externalDeviceId to $extDeviceId.")
 
         registrationMutex.withLock {
+            consentState.update { (it as? SDKState.Initialized)?.copy(externalDeviceId = extDeviceId) ?: it }
             updateRegistrationWithRetryPolicy(
-                pushToken = state.pushToken,
+                pushToken = (consentState.value as? SDKState.Initialized ?: state).pushToken,
                 externalDeviceId = extDeviceId,
                 contentOptions = preferencesHolder.contentOptions
             )
