@@ -36,8 +36,9 @@ public class RecordColdStartUseCase(
             val randomWaitingDurationInDays =
                 Random.nextInt(waitingDurationRangeInDays.first, waitingDurationRangeInDays.last + 1)
             val nextRequestAt = now + randomWaitingDurationInDays.days
+            // The first cold start sets the next request time; each one is counted.
             coldStartStore.updateState { previous ->
-                (previous ?: ReviewState()).copy(timestamp = nextRequestAt)
+                (previous ?: ReviewState()).let { it.copy(timestamp = it.timestamp ?: nextRequestAt, count = it.count + 1) }
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the catch-all below does not swallow it. Any other

@@ -81,4 +81,16 @@ class MaybeRequestAppReviewUseCaseTest {
 
         assertEquals(state, runWhileLooping { store.loadState() })
     }
+
+    @Test
+    fun theTenthColdStartLetsAPositiveEventRequestTheReview() {
+        FirebaseRemoteConfig.setRemoteValues(mapOf("in_app_review_enabled" to "true"))
+        storeState(ReviewState(Clock.System.now() - 1.days, 9))
+
+        val maybeRequest = useCase()
+        runWhileLooping { RecordColdStartUseCase(store, ClientType.AS_MOBILE, Clock.System)() }
+        runWhileLooping { maybeRequest(PositiveEvent.SHOW_SUBSCRIBED) }
+
+        assertTrue(runWhileLooping { store.loadState() }!!.timestamp!! > Clock.System.now() + 299.days)
+    }
 }
