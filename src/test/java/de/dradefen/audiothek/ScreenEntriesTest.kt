@@ -7,6 +7,9 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.dradefen.audiothek.framework.database.device.specific.DeviceSpecificGroupingDao
@@ -94,6 +97,15 @@ class ScreenEntriesTest : BackendStandInTest() {
         assertTrue(texts(root).toString(), "Noch keine Podcasts" in texts(root))
 
         tap(root, "Schließen")
+        settle()
+        assertTrue(texts(root).toString(), "Gehörte Folgen löschen" in texts(root))
+    }
+
+    @Test
+    fun autoDownloadsBackButtonLeadsBackToTheDownloadSettings() {
+        val root = openAutoDownloads()
+        nodes(root).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Zurück") }
+            .config[SemanticsActions.OnClick].action!!()
         settle()
         assertTrue(texts(root).toString(), "Gehörte Folgen löschen" in texts(root))
     }
