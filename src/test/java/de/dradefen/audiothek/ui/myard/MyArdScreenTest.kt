@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -158,6 +159,17 @@ class MyArdScreenTest : BackendStandInTest() {
             .config[SemanticsActions.OnClick].action!!.invoke()
         screen.await("Wiedergabe")
         assertTrue(screen.texts().toString(), "Wiedergabe" in screen.texts())
+    }
+
+    @Test
+    fun theShortcutActionPinsTheMyAreasShortcut() {
+        val screen = openMeins()
+        screen.await("Merkliste")
+        screen.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Startbildschirm-Verknüpfung") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        val pinned = ShortcutManagerCompat.getShortcuts(screen, ShortcutManagerCompat.FLAG_MATCH_PINNED)
+        assertEquals(listOf("https://www.media-library.example/meins"), pinned.map { it.intent.dataString })
     }
 
     @Test
