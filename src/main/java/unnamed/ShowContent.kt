@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -16,6 +17,10 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -36,13 +41,16 @@ import de.dradefen.apps.ui.design.system.icons.R as IconsR
  * Stand-in for the show screen's content (ShowContent, which ShowScreenContent calls and which stands nowhere): the
  * show's title over the titles of the episodes loaded so far. Before the show has come, nothing is shown. A tapped
  * episode plays, and a followed show's settings open from the button under its title: both as teaser events to
- * [onEvent] (the view model's teaser interactor).
+ * [onEvent] (the view model's teaser interactor). The list's end in sight asks for the next page of episodes ([onEndOfList]).
  */
 @Composable
-internal fun ShowContent(state: ShowUiState, onEvent: (AnalyticsEvent) -> Unit) {
+internal fun ShowContent(state: ShowUiState, onEvent: (AnalyticsEvent) -> Unit, onEndOfList: () -> Unit) {
     val content = state as? ShowUiState.Content
     val show = content?.programSet ?: return
-    LazyColumn(Modifier.fillMaxSize()) {
+    val listState = rememberLazyListState()
+    val atEnd by remember { derivedStateOf { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index == listState.layoutInfo.totalItemsCount - 1 } }
+    LaunchedEffect(atEnd, show.items?.size) { if (atEnd) onEndOfList() }
+    LazyColumn(Modifier.fillMaxSize(), listState) {
         item { Text(show.title.orEmpty(), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) }
         if (content.isInGroupings) item {
             TextButton({ onEvent(NavigateToAudiothekSettings(content.programSetId)) }) { Text(stringResource(R.string.show_settings_dialog_title)) }

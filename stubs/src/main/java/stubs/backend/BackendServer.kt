@@ -11,12 +11,13 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 
-class BackendServer(port: Int = 0) {
+/** [seedText], when given, is the seed in place of the seed file. */
+class BackendServer(port: Int = 0, seedText: String? = null) {
     private val json = Moshi.Builder().build().adapter(Any::class.java)
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     @Suppress("UNCHECKED_CAST")
-    private val seed = Seed(json.fromJson(readSeed()) as Map<String, Any?>)
+    private val seed = Seed(json.fromJson(seedText ?: readSeed()) as Map<String, Any?>)
 
     val port: Int get() = server.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port"

@@ -5,6 +5,6 @@ package de.dradefen.audiothek.show
  */
 internal class ShowScreenLoadNextPageHandler(private val viewModel: ShowViewModel) : Function0<Unit> {
     public override fun invoke() {
-        viewModel.episodesPager.paginator.loadNextPage()
+        viewModel.episodesPager.pagination.asyncLoadNextPage()
     }
 }
