@@ -44,11 +44,12 @@ import unnamed.ServiceContainer
 
 /**
  * The player sheet in MainActivity: a playing episode shows in the mini player; the player notification's action opens
- * the player; a played episode's stream (from its media collection, as the stand-in's audios carry it) reaches the media
- * player; the expanded sheet shows the player's view, whose controls act on the player, and back collapses it; its
- * controls reach the app: a rate chosen there is stored for the player, a skip moves the app's position by the stored
- * interval. A played episode's status becomes playing, and its play/pause then pauses it; played again, it goes on where it
- * was paused. The expanded player's cast button shows that the app's cast router found no device.
+ * the player; a played episode's stream (from its media collection, as the stand-in's audios carry it) reaches the
+ * media player; the expanded sheet shows the player's view, whose controls act on the player, and back collapses it;
+ * its controls reach the app: a rate chosen there is stored for the player, a skip moves the app's position by the
+ * stored interval. An episode played before the player's service is connected plays once it is. A played episode's
+ * status becomes playing, and its play/pause then pauses it; played again, it goes on where it was paused. The expanded
+ * player's cast button shows that the app's cast router found no device.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -184,6 +185,22 @@ class PlayerSheetTest : BackendStandInTest() {
         playPause()
         await { media(activity).playWhenReady }
         assertTrue(media(activity).currentPosition >= 30_000)
+    }
+
+    @Test
+    fun anEpisodePlayedBeforeThePlayerServiceIsConnectedPlaysOnceItIs() {
+        // No player service yet: MainActivity's binds find none, and the play waits for the player.
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+            .also { controller = it }.get()
+        val player = component.playerImpl.get() as PlayerImpl
+        activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) }
+        await { player.playerEventFlow.value.currentItem != null }
+
+        // The service comes up: the system connects MainActivity's binds to it.
+        service = Robolectric.buildService(ArdPlayerService::class.java).create()
+        val bind = Intent(activity, ArdPlayerService::class.java)
+        shadowOf(activity.application).boundServiceConnections.forEach { it.onServiceConnected(bind.component, service!!.get().onBind(bind)) }
+        await { player.playerEventFlow.value.status == PlaybackPlaying }
     }
 
     private val component = ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer

@@ -2,7 +2,7 @@
 // assets; it is not in this repository, and Robolectric's WebView runs no script). It speaks the
 // page's side of the protocol: it takes the "ExoPlayer" media element from the player, reports
 // itself initialised, runs each command the Kotlin side sends by calling the media element (a media
-// collection is loaded as its main stream), and reports the element's playing state, position and
+// collection is loaded as its main stream, paused until played), and reports the element's playing state, position and
 // duration back into the player's state, each time with the page's status and stream-time events;
 // as a page script listens to its media element, it reports so again after each of the element's
 // own events (ready, playing, paused, ended), when the element's state has really changed; when its media ends, it
@@ -118,6 +118,8 @@ class PlayerPage(private val player: AbstractArdPlayer) {
                     Log.w("[ARDP][Page]", "no stream to play in the media collection")
                     return
                 }
+                // A new source stands paused until played, as a media element's does.
+                element.pause().also { paused = true }
                 element.prepareMetadata(item.name, item.subtitle, collection.id, null)
                 element.setMediaItem(stream.url, stream.mimeType, item.name.orEmpty(), 0.0, item.isLive)
                 element.load()

@@ -135,6 +135,9 @@ class PlayerImpl(
 
     private val playerStateFlow = MutableStateFlow(PlayerState())
 
+    /** Set by a play that waits for a player: the new player's set-up then leaves the current item to that play. */
+    private var playAwaitsPlayer = false
+
     /**
      * Eager sharing keeps value current without collectors; onEvent reads queueId, queue and
      * currentItem from it.
@@ -409,6 +412,7 @@ class PlayerImpl(
         liveOptions: LiveStreamOptions? = null,
         startPosition: Duration? = null,
     ) {
+        if (settings.playerFlow.value == null) playAwaitsPlayer = true
         val mediaCollection = mediaCollectionRepository.getMediaCollection(item.id)
         // Returns before loading, so the player keeps its previous config and item.
         if (mediaCollection == null) {
@@ -518,8 +522,10 @@ class PlayerImpl(
                     playerStateFlow.update { PlayerState(currentItem = it.currentItem) }
                     return@onEach
                 }
-                // A new player gets the current item loaded, not played, then the playlist, the rate and the skip intervals.
-                playerEventFlow.value.currentItem?.let { play(it, autoPlay = false) }
+                // A new player gets the current item loaded, not played (unless a play waits for it), then the playlist,
+                // the rate and the skip intervals.
+                if (!playAwaitsPlayer) playerEventFlow.value.currentItem?.let { play(it, autoPlay = false) }
+                playAwaitsPlayer = false
                 playerDispatcher.syncQueue(playerEventFlow.value.queue)
                 val interval = playerData.seekInterval.first()
                 withContext(ioDispatcher) {
