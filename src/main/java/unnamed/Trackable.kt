@@ -48,8 +48,6 @@ data object SkipForwardEvent : Trackable
 
 data object SkipBackwardEvent : Trackable
 
-data class ApplyRadioConfigEvent(val item: QueueItem) : Trackable
-
 /** Where the player sends the app: an episode, a program set or a station page. */
 sealed interface NavigationEvent
 

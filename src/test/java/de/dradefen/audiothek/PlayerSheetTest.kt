@@ -11,7 +11,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.Player
 import de.dradefen.apps.functionality.seekinterval.data.datastore.SeekIntervalDataStoreDataSourceImpl
 import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval
+import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
+import de.dradefen.audiothek.functionality.player.useCases.ShowPlaylistBottomSheetUseCase
 import kotlin.time.Duration.Companion.seconds
 import org.robolectric.android.controller.ActivityController
 import androidx.test.core.app.ApplicationProvider
@@ -47,9 +49,10 @@ import unnamed.ServiceContainer
  * the player; a played episode's stream (from its media collection, as the stand-in's audios carry it) reaches the
  * media player; the expanded sheet shows the player's view, whose controls act on the player, and back collapses it;
  * its controls reach the app: a rate chosen there is stored for the player, a skip moves the app's position by the
- * stored interval. An episode played before the player's service is connected plays once it is. A played episode's
- * status becomes playing, and its play/pause then pauses it; played again, it goes on where it was paused. The expanded
- * player's cast button shows that the app's cast router found no device.
+ * stored interval. An episode played before the player's service is connected plays once it is. A livestream's playlist
+ * action gives the player the livestream (in the page's radio configuration). A played episode's status becomes
+ * playing, and its play/pause then pauses it; played again, it goes on where it was paused. The expanded player's cast
+ * button shows that the app's cast router found no device.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -201,6 +204,18 @@ class PlayerSheetTest : BackendStandInTest() {
         val bind = Intent(activity, ArdPlayerService::class.java)
         shadowOf(activity.application).boundServiceConnections.forEach { it.onServiceConnected(bind.component, service!!.get().onBind(bind)) }
         await { player.playerEventFlow.value.status == PlaybackPlaying }
+    }
+
+    @Test
+    fun aLivestreamsPlaylistActionGivesThePlayerTheLivestream() {
+        service = bindPlayerService()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+            .also { controller = it }.get()
+        // The teasers' playlist use case, as the component builds it.
+        val showPlaylist = ShowPlaylistBottomSheetUseCase(component.playerImpl.get() as PlayerImpl,
+            component.permanentLivestreamRepositoryProvider.get() as PermanentLivestreamRepository)
+        activity.lifecycleScope.launch { showPlaylist("ls-nord") }
+        await { activity.playerStateHolder.playerFlow.value?.mc?.id == "ls-nord" }
     }
 
     private val component = ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer

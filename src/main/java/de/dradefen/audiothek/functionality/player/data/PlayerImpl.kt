@@ -37,7 +37,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AddToQueueEvent
 import unnamed.AppLoggers
-import unnamed.ApplyRadioConfigEvent
 import unnamed.ArdPlayerConfigs
 import unnamed.ArdPlayerProvider
 import unnamed.ArdPlayerServiceConnector
@@ -54,6 +53,7 @@ import unnamed.PlayerMediaSourceFactory
 import unnamed.NavigationEvent
 import unnamed.Next
 import unnamed.OpenItemDetailsEvent
+import unnamed.OpenPlaylistAction
 import unnamed.OpenProgramSetEvent
 import unnamed.OpenStationEvent
 import unnamed.PageLoaded
@@ -387,10 +387,10 @@ class PlayerImpl(
 
             is SkipBackwardEvent -> withContext(ioDispatcher) { playerListener.onSkipBackward() }
 
-            is ApplyRadioConfigEvent -> {
+            is OpenPlaylistAction -> {
                 val player = getArdPlayer()
                 val config = ArdPlayerConfigs.get(ArdPlayerConfigType.RADIO)
-                val mediaCollection = mediaCollectionRepository.getMediaCollection(event.item.id)
+                val mediaCollection = mediaCollectionRepository.getMediaCollection(event.trackItem.id)
                 // When either the radio config or the media collection is missing, the config is
                 // silently left unchanged.
                 if (config != null && mediaCollection != null) {
