@@ -32,6 +32,7 @@ import unnamed.awaitState
 /**
  * While an episode plays, the player's media session notification shows its title and the session's controls, as the
  * player service's foreground notification; the session holds the episode's duration (not its position) for its metadata.
+ * The session's skip to a queue item plays that item.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -119,6 +120,27 @@ class PlayerNotificationTest : BackendStandInTest() {
         assertFalse(foreground.isForegroundStopped)
         assertTrue(foreground.lastForegroundNotification.actions.any { it.title == "Abspielen" })
         assertTrue(foreground.lastForegroundNotification.flags and Notification.FLAG_ONGOING_EVENT == 0)
+        service.destroy()
+    }
+
+    /** The session's skip to a queue item (a controller's pick from its queue) plays that item as the app's current item. */
+    @Test
+    fun skippingBackToTheSessionsFirstQueueItemMakesItTheAppsCurrentItemAgain() {
+        val context = ApplicationProvider.getApplicationContext<AudioApplication>()
+        val service = startPlayerService(context)
+        val activity = app.get()
+        val player = (context.generatedComponent() as ServiceContainer).playerImpl.get() as PlayerImpl
+        val next = EpisodeQueueItem("ps-morning-2", "Frühe Vögel", null, null, null, "ps-morning")
+        val morning = PlaybackContext("ps-morning", "Morgens", listOf(next))
+        activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), morning, null) }
+        // The stand-in's tone is short: the queue soon goes on to the second episode.
+        val session = { activity.playerStateHolder.playerFlow.value!!.mediaSession }
+        awaitState { player.playerEventFlow.value.currentItem?.id == AudioKey("ps-morning-2") }
+
+        // Robolectric's media controller dispatches none: the pick arrives as the session's callback.
+        val first = queueOf(session().mediaSession!!)!!.single { it.description.title == "Der erste Ton" }
+        session().sessionCallback.onSkipToQueueItem(first.queueId)
+        awaitState { player.playerEventFlow.value.currentItem?.id == AudioKey("ps-morning-1") }
         service.destroy()
     }
 

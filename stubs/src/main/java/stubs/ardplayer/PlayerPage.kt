@@ -14,7 +14,8 @@
 // in the web view; each runs its command on the media element, as the page's buttons do; the rate
 // control steps to the next rate and reports the change as the page's rate event.
 // With a playlist (the player's), the page goes on to its next item when the element's media ends, and to the next
-// or previous one on the skip event ("Playlist.skip", sent by the media session); it reports its playlist at the new
+// or previous one on the skip event ("Playlist.skip", sent by the media session), to the named one on the skip-to-item
+// event ("Playlist.skipToItem", the session's skip to a queue item); it reports its playlist at the new
 // item and the item it goes to, as the page's playlist events; the app then loads that item.
 // Its cast button stays hidden until the cast router's first device list (CastTargetList), which the router sends on
 // the page's "Player.SETUP_VIEW" (sent each time the page's view is shown); with an empty list it shows that no device
@@ -151,6 +152,11 @@ class PlayerPage(private val player: AbstractArdPlayer) {
             "sendEvent" -> LazyHolderProvider.value.parseToJsonElement(params!!).jsonObject.let {
                 if (it["method"]?.jsonPrimitive?.content == "Playlist.skip") {
                     moveInPlaylist(if (it["forward"]!!.jsonPrimitive.boolean) 1 else -1, autoplay = false)
+                }
+                if (it["method"]?.jsonPrimitive?.content == "Playlist.skipToItem") player.playlist?.let { playlist ->
+                    val id = it["id"]!!.jsonPrimitive.content
+                    val index = (playlist.items + playlist.moreOf).indexOfFirst { item -> (item as PlaylistItem).mediaId == id }
+                    if (index >= 0) moveInPlaylist(index - playlist.currentIndex, autoplay = false)
                 }
                 if (it["type"]?.jsonPrimitive?.content == "CastTargetList") {
                     castTargets = it["targets"]!!.jsonArray.size
