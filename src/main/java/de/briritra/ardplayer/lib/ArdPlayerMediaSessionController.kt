@@ -195,13 +195,14 @@ class ArdPlayerMediaSessionController(
     }
 
     /**
-     * Publishes playlist as the session's queue, its more-of items first, each with its position as queue id; null
-     * clears the queue. The queue title is cleared.
+     * Publishes playlist as the session's queue, its items then its more-of items, each with its position as queue id
+     * (as the session's skip to a queue item and its active item count them); null clears the queue. The queue title is
+     * cleared.
      */
     fun setQueue(playlist: Playlist?) {
         val session = mediaSession ?: return
         session.setQueueTitle(null)
-        session.setQueue(playlist?.let { it.moreOf + it.items }?.mapIndexed { index, entry ->
+        session.setQueue(playlist?.let { it.items + it.moreOf }?.mapIndexed { index, entry ->
             val item = entry as PlaylistItem
             val cover = item.coverImageId?.takeIf { it.isNotBlank() }
                 ?.let { CoverImageLoader.buildCoverImageUri(256, context, it) }

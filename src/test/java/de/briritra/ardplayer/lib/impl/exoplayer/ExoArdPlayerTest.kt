@@ -3,6 +3,7 @@ package de.briritra.ardplayer.lib.impl.exoplayer
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
+import android.support.v4.media.session.MediaSessionCompat
 import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
 import de.briritra.ardplayer.lib.PlaybackRate
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.Playlist
+import unnamed.PlaylistItem
 import unnamed.silenceFile
 
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +95,25 @@ class ExoArdPlayerTest {
         idle()
 
         assertEquals(1.5f, element.player!!.playbackParameters.speed, 0.001f)
+    }
+
+    /** The playlist's more-of items follow its items in the session's queue: a skip to a queue item goes to that item. */
+    @Test
+    fun skippingToTheSessionsMoreOfQueueItemGoesToThatItem() {
+        val (player, _) = playerWithMedia()
+        player.playlist = Playlist(listOf(PlaylistItem("a", "A", null, null)), listOf(PlaylistItem("b", "B", null, null)), 0, null)
+        idle()
+
+        val session = player.mediaSession.mediaSession!!
+        val impl = MediaSessionCompat::class.java.getDeclaredField("mImpl").apply { isAccessible = true }.get(session)
+        val queue = generateSequence<Class<*>>(impl.javaClass) { it.superclass }.firstNotNullOf { type ->
+            type.declaredFields.firstOrNull { it.name == "mQueue" }
+        }.apply { isAccessible = true }.get(impl) as List<*>
+        player.mediaSession.sessionCallback.onSkipToQueueItem(
+            queue.map { it as MediaSessionCompat.QueueItem }.single { it.description.title == "B" }.queueId)
+        idle()
+
+        assertEquals(1, player.playlist!!.currentIndex)
     }
 
     /** An ExoArdPlayer whose page has taken its media element, with 45 s of audio loaded and ready (shorter than the
