@@ -2,7 +2,7 @@
 // assets; it is not in this repository, and Robolectric's WebView runs no script). It speaks the
 // page's side of the protocol: it takes the "ExoPlayer" media element from the player, reports
 // itself initialised, runs each command the Kotlin side sends by calling the media element (a media
-// collection is loaded as its main stream), and reports the element's playing state, position and
+// collection is loaded as its main stream, paused until played), and reports the element's playing state, position and
 // duration back into the player's state, each time with the page's status and stream-time events;
 // as a page script listens to its media element, it reports so again after each of the element's
 // own events (ready, playing, paused, ended), when the element's state has really changed; when its media ends, it
@@ -14,7 +14,8 @@
 // in the web view; each runs its command on the media element, as the page's buttons do; the rate
 // control steps to the next rate and reports the change as the page's rate event.
 // With a playlist (the player's), the page goes on to its next item when the element's media ends, and to the next
-// or previous one on the skip event ("Playlist.skip", sent by the media session); it reports its playlist at the new
+// or previous one on the skip event ("Playlist.skip", sent by the media session), to the named one on the skip-to-item
+// event ("Playlist.skipToItem", the session's skip to a queue item); it reports its playlist at the new
 // item and the item it goes to, as the page's playlist events; the app then loads that item.
 // Its cast button stays hidden until the cast router's first device list (CastTargetList), which the router sends on
 // the page's "Player.SETUP_VIEW" (sent each time the page's view is shown); with an empty list it shows that no device
@@ -118,6 +119,8 @@ class PlayerPage(private val player: AbstractArdPlayer) {
                     Log.w("[ARDP][Page]", "no stream to play in the media collection")
                     return
                 }
+                // A new source stands paused until played, as a media element's does.
+                element.pause().also { paused = true }
                 element.prepareMetadata(item.name, item.subtitle, collection.id, null)
                 element.setMediaItem(stream.url, stream.mimeType, item.name.orEmpty(), 0.0, item.isLive)
                 element.load()
@@ -149,6 +152,11 @@ class PlayerPage(private val player: AbstractArdPlayer) {
             "sendEvent" -> LazyHolderProvider.value.parseToJsonElement(params!!).jsonObject.let {
                 if (it["method"]?.jsonPrimitive?.content == "Playlist.skip") {
                     moveInPlaylist(if (it["forward"]!!.jsonPrimitive.boolean) 1 else -1, autoplay = false)
+                }
+                if (it["method"]?.jsonPrimitive?.content == "Playlist.skipToItem") player.playlist?.let { playlist ->
+                    val id = it["id"]!!.jsonPrimitive.content
+                    val index = (playlist.items + playlist.moreOf).indexOfFirst { item -> (item as PlaylistItem).mediaId == id }
+                    if (index >= 0) moveInPlaylist(index - playlist.currentIndex, autoplay = false)
                 }
                 if (it["type"]?.jsonPrimitive?.content == "CastTargetList") {
                     castTargets = it["targets"]!!.jsonArray.size

@@ -37,7 +37,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AddToQueueEvent
 import unnamed.AppLoggers
-import unnamed.ApplyRadioConfigEvent
 import unnamed.ArdPlayerConfigs
 import unnamed.ArdPlayerProvider
 import unnamed.ArdPlayerServiceConnector
@@ -54,6 +53,7 @@ import unnamed.PlayerMediaSourceFactory
 import unnamed.NavigationEvent
 import unnamed.Next
 import unnamed.OpenItemDetailsEvent
+import unnamed.OpenPlaylistAction
 import unnamed.OpenProgramSetEvent
 import unnamed.OpenStationEvent
 import unnamed.PageLoaded
@@ -134,6 +134,9 @@ class PlayerImpl(
     private val imageProviderAuthority = context.packageName + ".ImageProvider"
 
     private val playerStateFlow = MutableStateFlow(PlayerState())
+
+    /** Set by a play that waits for a player: the new player's set-up then leaves the current item to that play. */
+    private var playAwaitsPlayer = false
 
     /**
      * Eager sharing keeps value current without collectors; onEvent reads queueId, queue and
@@ -384,10 +387,10 @@ class PlayerImpl(
 
             is SkipBackwardEvent -> withContext(ioDispatcher) { playerListener.onSkipBackward() }
 
-            is ApplyRadioConfigEvent -> {
+            is OpenPlaylistAction -> {
                 val player = getArdPlayer()
                 val config = ArdPlayerConfigs.get(ArdPlayerConfigType.RADIO)
-                val mediaCollection = mediaCollectionRepository.getMediaCollection(event.item.id)
+                val mediaCollection = mediaCollectionRepository.getMediaCollection(event.trackItem.id)
                 // When either the radio config or the media collection is missing, the config is
                 // silently left unchanged.
                 if (config != null && mediaCollection != null) {
@@ -409,6 +412,7 @@ class PlayerImpl(
         liveOptions: LiveStreamOptions? = null,
         startPosition: Duration? = null,
     ) {
+        if (settings.playerFlow.value == null) playAwaitsPlayer = true
         val mediaCollection = mediaCollectionRepository.getMediaCollection(item.id)
         // Returns before loading, so the player keeps its previous config and item.
         if (mediaCollection == null) {
@@ -518,8 +522,10 @@ class PlayerImpl(
                     playerStateFlow.update { PlayerState(currentItem = it.currentItem) }
                     return@onEach
                 }
-                // A new player gets the current item loaded, not played, then the playlist, the rate and the skip intervals.
-                playerEventFlow.value.currentItem?.let { play(it, autoPlay = false) }
+                // A new player gets the current item loaded, not played (unless a play waits for it), then the playlist,
+                // the rate and the skip intervals.
+                if (!playAwaitsPlayer) playerEventFlow.value.currentItem?.let { play(it, autoPlay = false) }
+                playAwaitsPlayer = false
                 playerDispatcher.syncQueue(playerEventFlow.value.queue)
                 val interval = playerData.seekInterval.first()
                 withContext(ioDispatcher) {
