@@ -25,8 +25,9 @@ import unnamed.TextChatMessage
 
 /**
  * Starting the application builds its component and runs the startup migrations, which schedule the downloads' migration
- * work; the one-time migration of the My area's data is marked done. A push for a subscribed show, which the app
- * collects, schedules its worker and shows its notification; a station's chat reply is stored and shown.
+ * work, and starts the push service, which registers the device's token; the one-time migration of the My area's data
+ * is marked done. A push for a subscribed show, which the app collects, schedules its worker and shows its
+ * notification; a station's chat reply is stored and shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -44,6 +45,19 @@ class AudioApplicationTest : BackendStandInTest() {
             Thread.sleep(20)
         }
         assertTrue(workManager.getWorkInfosByTag(tag).get().isNotEmpty())
+    }
+
+    @Test
+    fun startRegistersTheDevicesPushTokenWithThePushBackend() {
+        ApplicationProvider.getApplicationContext<AudioApplication>()
+        // The device's part: the messaging service hands the token on; the app's start has started the push service.
+        Robolectric.setupService(ARDFirebaseMessagingService::class.java).onNewToken("token-start")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!backend.push.devices.containsKey("token-start") && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(backend.push.devices.containsKey("token-start"))
     }
 
     @Test

@@ -17,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import stubs.backend.BackendServer
-import unnamed.PushConfig
 
 /**
  * Base of the test classes that run the app on the backend stand-in: it starts before the application, so the
@@ -62,11 +61,6 @@ abstract class BackendStandInTest {
         return service
     }
 
-    /** The device's part of push: consent, the push service's start and a push token, as the messaging service hands it. */
-    protected suspend fun startPush(token: String) {
-        val context = ApplicationProvider.getApplicationContext<AudioApplication>()
-        ARDPush.INSTANCE.givePrivacyConsent(context)
-        ARDPush.INSTANCE.impl.init(context, PushConfig(appId = "app-test"))
-        ARDPush.INSTANCE.impl.onNewPushToken(token)
-    }
+    /** The device's part of push: a push token, as the messaging service hands it (the app's start starts the push service). */
+    protected suspend fun startPush(token: String) = ARDPush.INSTANCE.impl.onNewPushToken(token)
 }

@@ -8,8 +8,8 @@ import com.sun.net.httpserver.HttpExchange
 import java.util.concurrent.ConcurrentHashMap
 
 class PushService(private val json: JsonAdapter<Any>) {
-    /** Registered push tokens with their external device id (empty when none was sent). */
-    private val devices = ConcurrentHashMap<String, String>()
+    /** Registered push tokens with their external device id (empty when none was sent); tests read it. */
+    val devices = ConcurrentHashMap<String, String>()
 
     /** Subscribed channel ids, by push token ("token:...") or external device id ("external:..."). */
     private val subscriptions = ConcurrentHashMap<String, MutableSet<String>>()

@@ -16,7 +16,6 @@ import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificati
 import de.dradefen.audiothek.nodes
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
-import de.dradefen.push.ARDPush
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,7 +31,6 @@ import unnamed.AudioKey
 import unnamed.GroupingEntity
 import unnamed.PageLoaded
 import unnamed.PushChannelId
-import unnamed.PushConfig
 import unnamed.ServiceContainer
 
 /**
@@ -55,12 +53,7 @@ class ShowScreenTest : BackendStandInTest() {
 
     @Test
     fun theSettingsPushSwitchSubscribesTheShow() {
-        // The device's part: consent, the push service's start and a push token, as the messaging service hands it.
-        runBlocking {
-            ARDPush.INSTANCE.givePrivacyConsent(ApplicationProvider.getApplicationContext())
-            ARDPush.INSTANCE.impl.init(ApplicationProvider.getApplicationContext(), PushConfig(appId = "app-test"))
-            ARDPush.INSTANCE.impl.onNewPushToken("token-show")
-        }
+        runBlocking { startPush("token-show") }
         openSettings()
         tap(sheet(), "Benachrichtigungen")
         val push = component.pushNotificationRepositoryProvider.get() as PushNotificationRepositoryImpl

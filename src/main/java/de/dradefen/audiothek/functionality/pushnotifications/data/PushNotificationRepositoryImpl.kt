@@ -77,7 +77,7 @@ internal class PushNotificationRepositoryImpl(
 
     override fun initialize() {
         scope.launch {
-            // The push service's set-up: the data source gives it the user's consent (the GDPR flag).
+            // The push service's set-up: the data source gives it the user's consent (the GDPR flag) and starts it.
             pushSettings.initialize()
         }
     }

@@ -7,6 +7,7 @@ import de.dradefen.push.ARDMessageReceiver
 import de.dradefen.push.ARDPush
 import de.dradefen.push.ARDPushException
 import de.dradefen.push.SDKState
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.currentCoroutineContext
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import unnamed.AppLoggers
 import unnamed.GenericCause
@@ -26,8 +28,10 @@ import unnamed.PageLoading
 import unnamed.PageState
 import unnamed.PushChannelConfig
 import unnamed.PushChannelId
+import unnamed.PushConfig
 import unnamed.PushNotificationDataSource
 import unnamed.PushNotificationParser
+import unnamed.PushServiceLocator
 import unnamed.PushTopicsCache
 import unnamed.logThrowable
 
@@ -37,8 +41,16 @@ class PushNotificationDataSourceImpl(
     private val topicsCache: PushTopicsCache
 ) : PushNotificationDataSource {
 
-    /** Sets the push service up for this app: it may run once the user's consent is given (the SDK's init waits for it). */
-    override fun initialize() = ARDPush.INSTANCE.givePrivacyConsent(context)
+    /**
+     * Sets the push service up for this app: gives the user's consent, which the SDK's init waits for, and starts it
+     * once a process with the app's id at the push backend (a later consent restarts it with that config).
+     */
+    override fun initialize() {
+        ARDPush.INSTANCE.givePrivacyConsent(context)
+        if (started.compareAndSet(false, true)) {
+            PushServiceLocator.scope.launch { ARDPush.INSTANCE.impl.init(context, PushConfig(PUSH_APP_ID)) }
+        }
+    }
 
     /** The push messages the receiver hands on to the app while collected, as the notifications they hold; others are dropped. */
     fun incomingPushes(): Flow<PushNotification> = callbackFlow {
@@ -178,5 +190,11 @@ class PushNotificationDataSourceImpl(
         } else {
             PageLoading(GenericCause(e.message))
         }
+    }
+
+    private companion object {
+        /** The app's id at the push backend: the tree gives none, so a placeholder (the backend stand-in takes any). */
+        const val PUSH_APP_ID = "audiothek-android"
+        val started = AtomicBoolean()
     }
 }
