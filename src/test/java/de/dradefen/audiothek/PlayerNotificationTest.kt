@@ -98,12 +98,8 @@ class PlayerNotificationTest : BackendStandInTest() {
     @Test
     fun withASecondEpisodeQueuedTheSessionOffersSkipToNext() {
         val context = ApplicationProvider.getApplicationContext<AudioApplication>()
-        val service = startPlayerService(context)
+        val (service, player) = playMorning()
         val activity = app.get()
-        val player = (context.generatedComponent() as ServiceContainer).playerImpl.get() as PlayerImpl
-        val next = EpisodeQueueItem("ps-morning-2", "Frühe Vögel", null, null, null, "ps-morning")
-        val morning = PlaybackContext("ps-morning", "Morgens", listOf(next))
-        activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), morning, null) }
         val session = { activity.playerStateHolder.playerFlow.value?.mediaSession?.mediaSession }
         awaitState { player.playerEventFlow.value.status == PlaybackPlaying && session()?.let { queueOf(it) } != null }
         assertEquals(listOf("Der erste Ton", "Frühe Vögel"), queueOf(session()!!)!!.map { it.description.title.toString() })
@@ -126,13 +122,8 @@ class PlayerNotificationTest : BackendStandInTest() {
     /** The session's skip to a queue item (a controller's pick from its queue) plays that item as the app's current item. */
     @Test
     fun skippingBackToTheSessionsFirstQueueItemMakesItTheAppsCurrentItemAgain() {
-        val context = ApplicationProvider.getApplicationContext<AudioApplication>()
-        val service = startPlayerService(context)
+        val (service, player) = playMorning()
         val activity = app.get()
-        val player = (context.generatedComponent() as ServiceContainer).playerImpl.get() as PlayerImpl
-        val next = EpisodeQueueItem("ps-morning-2", "Frühe Vögel", null, null, null, "ps-morning")
-        val morning = PlaybackContext("ps-morning", "Morgens", listOf(next))
-        activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), morning, null) }
         // The stand-in's tone is short: the queue soon goes on to the second episode.
         val session = { activity.playerStateHolder.playerFlow.value!!.mediaSession }
         awaitState { player.playerEventFlow.value.currentItem?.id == AudioKey("ps-morning-2") }
@@ -142,6 +133,18 @@ class PlayerNotificationTest : BackendStandInTest() {
         session().sessionCallback.onSkipToQueueItem(first.queueId)
         awaitState { player.playerEventFlow.value.currentItem?.id == AudioKey("ps-morning-1") }
         service.destroy()
+    }
+
+    /** The morning show's first episode, with its second queued after it. */
+    private val morning = PlaybackContext("ps-morning", "Morgens",
+        listOf(EpisodeQueueItem("ps-morning-2", "Frühe Vögel", null, null, null, "ps-morning")))
+
+    /** The player service and the app started over it, playing [morning]'s first episode; and the app's player. */
+    private fun playMorning(): Pair<ServiceController<ArdPlayerService>, PlayerImpl> {
+        val context = ApplicationProvider.getApplicationContext<AudioApplication>()
+        val service = startPlayerService(context)
+        app.get().lifecycleScope.launch { app.get().playPausePlaybackUseCase(AudioKey("ps-morning-1"), morning, null) }
+        return service to ((context.generatedComponent() as ServiceContainer).playerImpl.get() as PlayerImpl)
     }
 
     /** The player service, bound as the app binds it, and the app started over it. */
