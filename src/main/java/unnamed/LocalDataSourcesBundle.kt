@@ -1,6 +1,11 @@
 package unnamed
 
+import de.dradefen.apps.functionality.firestore.entities.sounds.GroupingsSyncSource
 import de.dradefen.apps.functionality.firestore.entities.sounds.LoopstreamSyncSource
+import de.dradefen.apps.functionality.firestore.entities.sounds.PlayHistorySyncSource
+import de.dradefen.apps.functionality.firestore.entities.sounds.PublisherSyncSource
+import de.dradefen.apps.functionality.firestore.entities.sounds.UserPlaylistSyncSource
+import de.dradefen.apps.functionality.firestore.entities.sounds.WatchlistSyncSource
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.loopstream.data.local.LoopstreamLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLocalDataSourceImpl
@@ -10,6 +15,8 @@ import de.dradefen.audiothek.functionality.watchlist.data.local.WatchlistLocalDa
 
 /** The local data sources of the user data that is synced. */
 internal class LocalDataSourcesBundle(@JvmField val publishers: PublisherUserPreferencesLocalDataSource, @JvmField val loopstreams: LoopstreamLocalDataSourceImpl, @JvmField val playHistory: PlayHistoryLocalDataSourceImpl, @JvmField val watchlist: WatchlistLocalDataSourceImpl, @JvmField val groupings: GroupingsLocalDataSourceImpl, @JvmField val userPlaylists: UserPlaylistsLocalDataSourceImpl) : SyncRepository {
-    /** The favourite loopstreams are the kind that syncs. */
-    override suspend fun getSyncSources(): List<SyncSource2<*, *>> = listOf(LoopstreamSyncSource(loopstreams))
+    /** Each of them is a kind that syncs. */
+    override suspend fun getSyncSources(): List<SyncSource2<*, *>> = listOf(PublisherSyncSource(publishers),
+        LoopstreamSyncSource(loopstreams), PlayHistorySyncSource(playHistory), WatchlistSyncSource(watchlist),
+        GroupingsSyncSource(groupings), UserPlaylistSyncSource(userPlaylists))
 }

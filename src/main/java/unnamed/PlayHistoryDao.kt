@@ -34,4 +34,7 @@ interface PlayHistoryDao {
 
     @Query(PLAY_HISTORY_DELETE_BY_ID)
     suspend fun deleteItem(id: String)
+
+    @Query("DELETE FROM playhistory")
+    suspend fun deleteAll()
 }

@@ -84,6 +84,8 @@ class PlayHistoryDao_Impl(val db: RoomDatabase, @Suppress("UNUSED_PARAMETER") ow
 
     override suspend fun deleteItem(id: String) = execute(PLAY_HISTORY_DELETE_BY_ID, id)
 
+    override suspend fun deleteAll() = execute("DELETE FROM playhistory", null)
+
     private suspend fun execute(sql: String, id: String?) = performSuspending(db, false, true) { connection ->
         val stmt = connection.prepare(sql)
         try {

@@ -32,9 +32,9 @@ import unnamed.Session
 import unnamed.SyncRepository
 import unnamed.TokenPayloadParser
 
-/** The account manager as the app's start builds it, over [session] and the cloud sync stand-ins. */
-internal fun testAccountManager(context: Context, database: AudiothekDatabase, session: Session): AccountManager {
-    val repository = object : SyncRepository { override suspend fun getSyncSources() = emptyList<Nothing>() }
+/** The account manager as the app's start builds it, over [session] and the cloud sync stand-ins, syncing [repository]'s stores. */
+internal fun testAccountManager(context: Context, database: AudiothekDatabase, session: Session,
+    repository: SyncRepository = object : SyncRepository { override suspend fun getSyncSources() = emptyList<Nothing>() }): AccountManager {
     val killSwitch = IsFirebaseBlockedUseCase(FirebaseKillSwitchFlow(AppDispatchers(),
         SoundsFirebaseRemoteConfigDataSource(FirebaseRemoteConfig.getInstance(), Dispatchers.IO), Dispatchers.IO))
     val notices = KillSwitchNoticeState()

@@ -67,7 +67,7 @@ class AccountOverviewScreenTest : BackendStandInTest() {
 
         tap(root, "Abmelden")
 
-        settleUntil { account.isLoggedOut() && "Anmelden" in texts(root) }
+        settleUntil { account.session.loginId().isEmpty() && "Anmelden" in texts(root) }
         assertTrue(account.session.loginId().isEmpty())
     }
 
@@ -79,7 +79,7 @@ class AccountOverviewScreenTest : BackendStandInTest() {
         // What the account page ends in once the account is deleted: the redirect into the app, marked so.
         app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(Client.forPackageName(app.get().packageName).redirectUri + "#type=accountDeleted")))
 
-        settleUntil { account.isLoggedOut() && "Anmelden" in texts(root) }
+        settleUntil { account.session.loginId().isEmpty() && "Anmelden" in texts(root) }
         assertTrue(account.session.loginId().isEmpty())
     }
 

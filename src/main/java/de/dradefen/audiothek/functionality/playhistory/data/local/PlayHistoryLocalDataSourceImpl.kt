@@ -1,17 +1,19 @@
 package de.dradefen.audiothek.functionality.playhistory.data.local
 
+import de.dradefen.apps.functionality.firestore.entities.SyncableEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import unnamed.PlayHistoryDao
 import unnamed.PlayHistoryEntity
 import unnamed.PlayHistoryItem
+import unnamed.RemoteStore
 import unnamed.toPlayHistoryEntity
 
 class PlayHistoryLocalDataSourceImpl constructor(
     private val database: PlayHistoryDao,
     private val scope: CoroutineScope,
-) {
+) : RemoteStore {
 
     suspend fun getById(id: String): PlayHistoryEntity? =
         database.getItemById(id)?.toPlayHistoryEntity()
@@ -28,7 +30,14 @@ class PlayHistoryLocalDataSourceImpl constructor(
         }
     }
 
-   fun delete(id:String) {
+    /** Every entry, newest first, again after every change (the sync's view of the history). */
+    override fun getAll() = database.observeItems(Int.MAX_VALUE, false)
+
+    override suspend fun clear() = database.deleteAll()
+
+    override fun save(entity: SyncableEntity) = upsert(entity as PlayHistoryItem)
+
+   override fun delete(id:String) {
         // Also runs asynchronously in the shared scope.
         scope.launch {
             database.deleteItem(id)
