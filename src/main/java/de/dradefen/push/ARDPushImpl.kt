@@ -355,7 +355,8 @@ class ARDPushImpl internal constructor(
         Logger.info("Setting externalDeviceId to $extDeviceId.")
 
         registrationMutex.withLock {
-            consentState.update { (it as? SDKState.Initialized)?.copy(externalDeviceId = extDeviceId) ?: it }
+            // Kept in the config too, which a later init (the consent's restart) registers with.
+            consentState.update { (it as? SDKState.Initialized)?.copy(config = it.config.copy(externalDeviceId = extDeviceId), externalDeviceId = extDeviceId) ?: it }
             updateRegistrationWithRetryPolicy(
                 pushToken = (consentState.value as? SDKState.Initialized ?: state).pushToken,
                 externalDeviceId = extDeviceId,

@@ -1,15 +1,25 @@
 package de.dradefen.audiothek
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import de.dradefen.apps.functionality.auth.AccountServiceEndpoints.Client
+import de.dradefen.audiothek.account.webLoginRedirect
+import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
+import de.dradefen.push.ARDPush
+import de.dradefen.push.SDKState
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -23,13 +33,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.DeepLinkIntentFactory
+import unnamed.PageLoaded
+import unnamed.PushChannelId
 import unnamed.ServiceContainer
 import unnamed.TextById
 
 /**
  * MainActivity opens through the app's component and runs the deep link it is started with; a push's delivery id that
- * comes with it is reported as opened.
+ * comes with it is reported as opened. A signed-in user's push channel stays subscribed under the user's id when the
+ * activity starts again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -87,5 +101,37 @@ class MainActivityTest : BackendStandInTest() {
         val deadline = System.currentTimeMillis() + 10_000
         while (backend.push.tracked["opened"].isNullOrEmpty() && System.currentTimeMillis() < deadline) settle()
         assertEquals(listOf("delivery-21"), backend.push.tracked["opened"])
+    }
+
+    @Test
+    fun aSignedInUsersPushChannelStaysSubscribedWhenTheActivityStartsAgain() {
+        runBlocking { startPush("token-back") }
+        // Online: the push repository hands the account's id on while the network is validated.
+        val connectivity = ApplicationProvider.getApplicationContext<AudioApplication>().getSystemService(ConnectivityManager::class.java)!!
+        val validated = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, validated)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, validated) }
+        FirebaseRemoteConfig.setRemoteValues(mapOf("firestore_blocked_version_codes" to ""))
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(webLoginRedirect(backend.baseUrl, "user-52", "Ben",
+            Client.forPackageName(app.get().packageName).redirectUri))))
+        var deadline = System.currentTimeMillis() + 20_000
+        while (backend.push.devices["token-back"] != "user-52" && System.currentTimeMillis() < deadline) settle()
+        val push = (ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer)
+            .pushNotificationRepositoryProvider.get() as PushNotificationRepositoryImpl
+        runBlocking { push.subscribeToPushChannels(listOf(PushChannelId("ps-morning"))) }
+
+        // Back from the background: the start gives the consent again, which starts the push service anew.
+        val states = ARDPush.INSTANCE.impl.stateHolder
+        val restarted = CoroutineScope(Dispatchers.Unconfined).async {
+            states.first { it !is SDKState.Initialized }
+            states.first { it is SDKState.Initialized }
+        }
+        app.pause().stop().restart().start().resume()
+        deadline = System.currentTimeMillis() + 20_000
+        while (!restarted.isCompleted && System.currentTimeMillis() < deadline) settle()
+
+        val channels = runBlocking { push.subscriptions.first { it is PageLoaded } as PageLoaded }.data
+        assertEquals("user-52" to listOf(PushChannelId("ps-morning")), backend.push.devices["token-back"] to channels)
     }
 }
