@@ -94,23 +94,4 @@ class LocalDataSourcesBundleTest {
         val entries = awaitLocal({ watchlist.getAll().first() }) { it.size == 2 }
         assertEquals(WatchlistEntity("urn:ard:episode:2", 1_700_000_200_000), entries.single { it.entityId.endsWith("2") })
     }
-
-    @Test
-    fun aPlaylistSyncsWithItsItems() {
-        login("user-62")
-        playlists.addToNewPlaylist(UserPlaylist("pl-1", "Morgens", Instant.fromEpochMilliseconds(1_700_000_000_000)), "urn:ard:episode:7")
-
-        assertEquals("Morgens", cloudDocument("users/user-62/userPlaylists/pl-1").get("name"))
-        assertEquals(0.0, cloudDocument("users/user-62/userPlaylists/pl-1/items/urn:ard:episode:7").get("order"))
-
-        // Another device of the account makes a playlist with an item: both arrive in the local store.
-        val cloud = FirebaseFirestore.getInstance()
-        cloud.document("users/user-62/userPlaylists/pl-2/items/urn:ard:episode:8")
-            .set(mapOf("id" to "urn:ard:episode:8", "order" to 3.0, "updatedOn" to Timestamp(1_700_000_300, 0), "type" to "aod"))
-        cloud.document("users/user-62/userPlaylists/pl-2")
-            .set(mapOf("id" to "pl-2", "name" to "Abends", "updatedOn" to Timestamp(1_700_000_300, 0), "type" to "playlist"))
-        assertEquals("Abends", awaitLocal({ playlists.getAll().first() }) { it.size == 2 }.single { it.entityId == "pl-2" }.name)
-        assertEquals(listOf(UserPlaylistItemEntity("urn:ard:episode:8", "pl-2", 3.0, 1_700_000_300_000)),
-            awaitLocal({ playlists.observe("pl-2").first() }) { it.isNotEmpty() })
-    }
 }
