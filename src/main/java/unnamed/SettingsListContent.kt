@@ -12,14 +12,16 @@ import de.dradefen.apps.ui.settings.mobile.R
 import de.dradefen.apps.ui.settings.mobile.SeekIntervalSettingItem.addSettingItem
 import de.dradefen.apps.ui.settings.mobile.SettingsUiState
 import de.dradefen.apps.functionality.shared.wording_matrix.R as WordingR
+import de.dradefen.audiothek.R as AppR
 
 /**
  * The settings list's content (R8 had merged it into SwitchFunction as opcode 10): the screen's rows, built into the
  * list from the settings state, the event callback and the seek interval dialog's state.
  *
  * The top row (SettingsItemLambda's two-argument form) is the account row: its text is the settings' one account string
- * (account_overview_title), and it sends AccountClicked. The two closing rows
- * (SettingsItemLambda kind 3, UiStateLambda kind 21) stand nowhere, neither text nor action, and are left out. The
+ * (account_overview_title), and it sends AccountClicked. The two closing rows are the versions: the app's
+ * (SettingsItemLambda kind 3) and the player's (UiStateLambda kind 21, whose body, ComposeLambda6 kind 21, shows the
+ * player version's title with the version below it); no click of theirs stands anywhere, so neither acts. The
  * entries' click actions (SingleCallbackFunction kinds 26 to 29, SettingsLinkLambda kinds 0 and 3 to 6) stood nowhere
  * either: each sends the view model the event of its entry. The playback group's flag (showExtraSection) names no
  * field of the state: the group always shows.
@@ -59,6 +61,8 @@ class SettingsListContent(
         addSettingItem(builder, R.string.settings_info_terms_of_use, false) { callback(TermsOfUseClicked) }
         addSettingItem(builder, R.string.settings_info_impressum, false) { callback(ImprintClicked) }
         addSettingItem(builder, WordingR.string.wm_information_settings_software, false) { callback(DependencyLicensesClicked) }
+        builder.item { VersionRow(AppR.string.settings_info_version, uiState.appVersion) }
+        builder.item { VersionRow(R.string.settings_info_player_version, uiState.playerVersion) }
     }
 }
 
@@ -84,3 +88,7 @@ private fun DarkModeRow(uiState: SettingsUiState, callback: (Event2) -> Unit, ki
         stringResource(subtitle), checked, true, Modifier,
     ) { callback(if (followSystem) DarkModeFollowSystemToggle(it) else DarkModeToggle(it)) }
 }
+
+/** A closing row: the title [titleRes] with [version] below it. */
+@Composable
+private fun VersionRow(titleRes: Int, version: String) = ListItem(stringResource(titleRes), version, {}, Modifier)

@@ -135,8 +135,14 @@ class SettingsViewModel(
                 refreshTimestamp = refreshTimestamp,
                 debugPianoEndpoint = debugPianoEndpoint,
                 debugLeakCanary = debugLeakCanary,
+                appVersion = appVersion,
+                playerVersion = playerVersion,
             )
-        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(stopTimeout = 5.seconds), SettingsUiState.Initial)
+        }.stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(stopTimeout = 5.seconds),
+            SettingsUiState.Initial.copy(appVersion = appVersion, playerVersion = playerVersion),
+        )
 
     fun onUiEvent(event: UiEvent) {
         when (event) {

@@ -127,6 +127,14 @@ class SettingsScreenTest : BackendStandInTest() {
         assertTrue(texts(root).toString(), "androidx.activity:activity" in texts(root))
     }
 
+    @Test
+    fun closingRowsShowTheAppsAndThePlayersVersions() {
+        val root = openSettings()
+        scrollTo(root, "Player-Version")
+
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Version", "4.8.0 (44195)", "Player-Version", "7.17.1")))
+    }
+
     /** The app's settings preferences, which the settings' view models read. */
     private fun settings() = (component.settingsPreferencesProvider.get() as SettingsPreferences).preferences
 
