@@ -2,6 +2,7 @@ package de.dradefen.audiothek
 
 import android.content.Intent
 import android.net.Uri
+import android.webkit.ConsoleMessage
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
@@ -163,6 +164,21 @@ class ScreenEntriesTest : BackendStandInTest() {
 
         val root = findRoot(app.get().window.decorView)!!
         assertTrue(texts(root).toString(), "Dieser Inhalt ist nicht verfügbar." in texts(root))
+    }
+
+    @Test
+    fun loginPagesFailedScriptShowsItsErrorContentWhoseRetryReloadsThePage() {
+        val webView = openLogin()
+        // The page's script fails: the web view's console reports the uncaught error.
+        shadowOf(webView).webChromeClient!!.onConsoleMessage(
+            ConsoleMessage("Uncaught TypeError: x is undefined", "login.js", 1, ConsoleMessage.MessageLevel.ERROR))
+        settle()
+        val root = findRoot(app.get().window.decorView)!!
+        tap(root, "Erneut versuchen")
+        settle()
+
+        assertTrue(texts(root).toString(), "Die Seite konnte nicht geladen werden." in texts(root))
+        assertEquals(1, shadowOf(webView).reloadInvocations)
     }
 
     @Test

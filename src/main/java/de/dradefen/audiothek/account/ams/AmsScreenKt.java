@@ -144,8 +144,21 @@ public abstract class AmsScreenKt {
             // The top bar (ScreenContentLambda 1, over the theme's content slot and a scroll behaviour) and the effect that
             // hands the state to the link handler (AmsScreen$4$1, CompositionLocals.localLinkHandler) stand nowhere: not
             // shown yet (defaults bit 0x10). The content is the web view surface in the scaffold's padding.
+            // While the page's script failed (the first commit's web view error state), its error content shows over the
+            // page; its retry loads the page again.
             Function3<PaddingValues, Composer, Integer, Unit> body = (padding, c, changed) -> {
                 AmsWebViewSurface(str, navigator, function1, function12, PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), c, 0);
+                if (state == AmsRequestState.ScriptError.INSTANCE) {
+                    c.startReplaceGroup(-1269450334);
+                    AmsErrorContentKt.AmsErrorContent(0, c, () -> {
+                        navigator.reload();
+                        return Unit.INSTANCE;
+                    }, PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding));
+                    c.endReplaceGroup();
+                } else {
+                    c.startReplaceGroup(-1269441145);
+                    c.endReplaceGroup();
+                }
                 return Unit.INSTANCE;
             };
             AppScaffold.AppScaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0L, null, null, null, null,
