@@ -2,6 +2,7 @@ package de.dradefen.audiothek
 
 import android.content.Intent
 import android.net.Uri
+import android.view.inputmethod.InputMethodManager
 import android.webkit.ConsoleMessage
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
@@ -19,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -179,6 +181,19 @@ class ScreenEntriesTest : BackendStandInTest() {
 
         assertTrue(texts(root).toString(), "Die Seite konnte nicht geladen werden." in texts(root))
         assertEquals(1, shadowOf(webView).reloadInvocations)
+    }
+
+    @Test
+    fun loginPageHidesTheKeyboardWhenItsStateLeavesIdle() {
+        val webView = openLogin()
+        val inputMethods = webView.context.getSystemService(InputMethodManager::class.java)!!
+        inputMethods.showSoftInput(webView, 0)
+        val keyboard = shadowOf(inputMethods)
+        shadowOf(webView).webChromeClient!!.onConsoleMessage(
+            ConsoleMessage("Uncaught TypeError: x is undefined", "login.js", 1, ConsoleMessage.MessageLevel.ERROR))
+        settle()
+
+        assertFalse(keyboard.isSoftInputVisible)
     }
 
     @Test

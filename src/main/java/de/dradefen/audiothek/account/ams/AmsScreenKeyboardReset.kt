@@ -1,8 +1,8 @@
 package de.dradefen.audiothek.account.ams
 
-import unnamed.IdleState
-import unnamed.KeyboardController
-import unnamed.UiState
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
+import unnamed.AmsRequestState as UiState
+import unnamed.AmsRequestState.Idle as IdleState
 
 /**
  * The keyboard is hidden in every state except idle. A null controller does nothing.

@@ -17,7 +17,12 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import unnamed.AccountDefaults;
@@ -141,9 +146,22 @@ public abstract class AmsScreenKt {
         // 0x2493 keeps bit 0 and the five change bits. 9362 is 2+16+128+1024+8192, meaning all five
         // unchanged and no forced run, the only case where skipping is allowed.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            // The top bar (ScreenContentLambda 1, over the theme's content slot and a scroll behaviour) and the effect that
-            // hands the state to the link handler (AmsScreen$4$1, CompositionLocals.localLinkHandler) stand nowhere: not
-            // shown yet (defaults bit 0x10). The content is the web view surface in the scaffold's padding.
+            // The effect keyed on the state (AmsScreen$4$1) takes the state and the local it consumes
+            // (CompositionLocals.localLinkHandler, the software keyboard's controller): each new state resets the
+            // keyboard (resetKeyboard). It is rebuilt when the controller or the state changes.
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            boolean effectChanged = composerImpl.changed(keyboardController) | (dirty & 0x70) == 32;
+            Object effect = composerImpl.rememberedValue();
+            if (effectChanged || effect == Composer.Companion.getEmpty()) {
+                effect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> {
+                    AmsScreenKeyboardResetKt.resetKeyboard(state, keyboardController);
+                    return Unit.INSTANCE;
+                };
+                composerImpl.updateRememberedValue(effect);
+            }
+            EffectsKt.LaunchedEffect(state, (Function2) effect, composerImpl, 0);
+            // The top bar (ScreenContentLambda 1, over the theme's content slot and a scroll behaviour) stands nowhere:
+            // not shown yet (defaults bit 0x10). The content is the web view surface in the scaffold's padding.
             // While the page's script failed (the first commit's web view error state), its error content shows over the
             // page; its retry loads the page again.
             Function3<PaddingValues, Composer, Integer, Unit> body = (padding, c, changed) -> {
