@@ -58,8 +58,7 @@ public abstract class CommonUtils {
             PersistentHashMap compositionLocalMap = composerImpl.compositionLocalMap();
             Modifier materialized = ComposeHelpers.modifierOf(composerImpl, clickableModifier);
             // Node order: start, create or reuse, set measure policy, locals and key hash,
-            // finishNode, then modifier. NoResultsMessage uses the same order, so keep the two
-            // matching.
+            // finishNode, then modifier.
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -91,49 +90,6 @@ public abstract class CommonUtils {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new OnboardingComposableLambda(headline, imageUrl, onboardingState, modifier, changed);
-        }
-    }
-
-    public static final void NoResultsMessage(String query, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(445834437);
-        // Both parameters are always compared, ignoring any bits the caller set, and the result is
-        // ORed with changed.
-        int dirty = (composerImpl.changed(query) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
-        // 19 is 16+2+1 and 18 is 16+2. The body is skipped only when query and modifier are both
-        // unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier paddedModifier = PaddingModifiers.paddingAll(modifier, 16.0f, 0.0f, 2);
-            Shape rememberRippleConfig = RippleDefaults.rememberRippleConfig(HeadlineText.arrangement, FieldSetRegistry.startAlignment, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.keyHash);
-            PersistentHashMap compositionLocalMap = composerImpl.compositionLocalMap();
-            Modifier materialized = ComposeHelpers.modifierOf(composerImpl, paddedModifier);
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composerImpl.useNode();
-            }
-            ComposerSetters.set(composerImpl, FieldSetRegistry.measurePolicy, rememberRippleConfig);
-            ComposerSetters.set(composerImpl, FieldSetRegistry.compositionLocalMap, compositionLocalMap);
-            ComposerSetters.set(composerImpl, FieldSetRegistry.compositeKeyHash, Integer.valueOf(hashCode));
-            ComposerSetters.finishNode(composerImpl);
-            ComposerSetters.set(composerImpl, FieldSetRegistry.modifier, materialized);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier titleModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            HeadlineText.headline("Keine Treffer", HeadlineSize.H2, titleModifier, 0L, new ConstantLambda(3), 0, false, 0, 0, false, composerImpl, 438, 2024);
-            Spacers.spacer(composerImpl, SizeModifiers.height(modifierCompanion, ((SpacingTokens) composerImpl.consume(DesignTokens.spacingKey)).verticalGap));
-            Modifier messageModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            String message = StringFormatter.format("Deine Suche nach \u2013 ", query, " \u2013 ergab keine Treffer.");
-            TextStyleSpec bodyStyle = ((TypographyTokens) composerImpl.consume(DesignTokens.typographyKey)).bodyStyle;
-            TextExpression.Text(message, messageModifier, ((ColorTokens) composerImpl.consume(DesignTokens.colorKey)).onSurface, 0L, null, 0L, new ConstantLambda(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 48, 0, 130040);
-            composerImpl.end(true);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new TextLambda(query, modifier, changed, (byte) 5);
         }
     }
 

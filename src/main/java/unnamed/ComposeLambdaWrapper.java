@@ -23,7 +23,7 @@ import androidx.compose.runtime.MutableState;
 public final class ComposeLambdaWrapper implements Function3 {
 
     /**
-     * This chooses the body run by invoke: cases 0 to 6 have their own branches, and every other
+     * This chooses the body run by invoke: cases 0 to 5 have their own branches (case 6, the search screen's body, is SearchStateContent), and every other
      * value uses the default branch.
      */
     public final byte caseIndex;
@@ -38,20 +38,6 @@ public final class ComposeLambdaWrapper implements Function3 {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-
-    /**
-     * This always selects case 6. The item goes into state, the modifier scope into second and the
-     * slot into first.
-     */
-    public ComposeLambdaWrapper(LabeledItem item, PaddedScope itemModifier, ContentSlot slot, androidx.compose.foundation.lazy.LazyListState lazyState, ParamCallback callback, ConfigurableDefaults defaults) {
-        this.caseIndex = 6;
-        this.state = item;
-        this.second = itemModifier;
-        this.first = slot;
-        this.third = lazyState;
-        this.fourth = callback;
-        this.fifth = defaults;
-    }
 
     /**
      * This always selects case 5. Note that the callback goes into fourth and the padding into
@@ -484,156 +470,6 @@ public final class ComposeLambdaWrapper implements Function3 {
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 6: {
-                LabeledItem labeledItem = (LabeledItem) state;
-                PaddedScope scope = (PaddedScope) second;
-                ContentSlot slot = (ContentSlot) first;
-                androidx.compose.foundation.lazy.LazyListState lazyState = (androidx.compose.foundation.lazy.LazyListState) third;
-                ParamCallback callback = (ParamCallback) fourth;
-                ConfigurableDefaults defaults = (ConfigurableDefaults) fifth;
-                Composer composer7 = (Composer) obj2;
-                int changed = (Integer) obj3;
-                boolean forceRun = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer7;
-                if (composerImpl.shouldExecute(forceRun, changed & 1)) {
-                    // A null item, or a type not listed below, falls through to the noWhenBranch
-                    // throw after the checks.
-                    if (labeledItem != null) {
-                        if (labeledItem instanceof LoadingItemState) {
-                            // Each state type uses its own replace group key, so switching between
-                            // types replaces that content instead of reusing the other type's
-                            // slots.
-                            composerImpl.startReplaceGroup(476562070);
-                            // Loading, empty-search, error and indicator states apply scope
-                            // padding to the modifier. Carousel, item-list and section states
-                            // receive the padding values as a parameter instead.
-                            LoadingComposables.LoadingItem((LoadingItemState) labeledItem, ComposeHelpers3.slotModifier(DoubleUtils.padding(PaddingModifiers.fillMaxSize(companion, 1.0F), scope.paddingValues()), slot), composerImpl, 0);
-                            composerImpl.endGroup(false);
-                            return unit;
-                        }
-                        if (labeledItem instanceof CarouselItemState) {
-                            composerImpl.startReplaceGroup(476982554);
-                            CarouselItemState carouselItemState = (CarouselItemState) labeledItem;
-                            Modifier modifierSlotModifier = ComposeHelpers3.slotModifier(PaddingModifiers.fillMaxSize(companion, 1.0F), slot);
-                            Settings3 paddingValues2 = scope.paddingValues();
-                            // The three carousel callbacks differ only by the byte tag. Each is
-                            // remembered in its own slot and rebuilt when the callback or the item
-                            // changes.
-                            boolean zChanged5 = composerImpl.changed(callback) | composerImpl.changed(labeledItem);
-                            Object item8 = composerImpl.rememberedValue();
-                            if (zChanged5 || item8 == composerEmpty) {
-                                item8 = new CarouselCallbackLambda(callback, labeledItem, (byte) 0);
-                                composerImpl.updateRememberedValue(item8);
-                            }
-                            Function0 resultProvider = (Function0) item8;
-                            boolean zChanged6 = composerImpl.changed(callback) | composerImpl.changed(labeledItem);
-                            Object item9 = composerImpl.rememberedValue();
-                            if (zChanged6 || item9 == composerEmpty) {
-                                item9 = new CarouselCallbackLambda(callback, labeledItem, (byte) 1);
-                                composerImpl.updateRememberedValue(item9);
-                            }
-                            Function0 resultProvider2 = (Function0) item9;
-                            boolean zChanged7 = composerImpl.changed(callback) | composerImpl.changed(labeledItem);
-                            Object item10 = composerImpl.rememberedValue();
-                            if (zChanged7 || item10 == composerEmpty) {
-                                item10 = new CarouselCallbackLambda(callback, labeledItem, (byte) 2);
-                                composerImpl.updateRememberedValue(item10);
-                            }
-                            CarouselComposables.CarouselItem(carouselItemState, lazyState, paddingValues2, modifierSlotModifier, resultProvider, resultProvider2, (Function0) item10, composerImpl, 0);
-                            composerImpl.endGroup(false);
-                            return unit;
-                        }
-                        if (labeledItem instanceof EmptySearchState) {
-                            composerImpl.startReplaceGroup(477900867);
-                            Modifier modifierSlotModifier = ComposeHelpers3.slotModifier(DoubleUtils.padding(PaddingModifiers.fillMaxSize(companion, 1.0F), scope.paddingValues()), slot);
-                            CommonUtils.NoResultsMessage(((EmptySearchState) labeledItem).message, modifierSlotModifier, composerImpl, 0);
-                            composerImpl.endGroup(false);
-                            return unit;
-                        }
-                        if (labeledItem instanceof ErrorItemState) {
-                            composerImpl.startReplaceGroup(478265644);
-                            Modifier modifierSlotModifier2 = ComposeHelpers3.slotModifier(DoubleUtils.padding(PaddingModifiers.fillMaxSize(companion, 1.0F), scope.paddingValues()), slot);
-                            ErrorCause errorCause = ((ErrorItemState) labeledItem).cause;
-                            // The retry action depends only on the callback. A new error cause
-                            // alone does not rebuild it.
-                            boolean zChanged8 = composerImpl.changed(callback);
-                            Object item11 = composerImpl.rememberedValue();
-                            if (zChanged8 || item11 == composerEmpty) {
-                                item11 = new EventLambda(callback, (byte) 23);
-                                composerImpl.updateRememberedValue(item11);
-                            }
-                            ComposableLambdaKt.errorView(errorCause, (Function0) item11, modifierSlotModifier2, false, composerImpl, 0, 8);
-                            composerImpl.endGroup(false);
-                            return unit;
-                        }
-                        if (labeledItem instanceof LoadingState4) {
-                            composerImpl.startReplaceGroup(-2062765886);
-                            IconComposable.LoadingIndicator(ComposeHelpers3.slotModifier(DoubleUtils.padding(PaddingModifiers.fillMaxSize(companion, 1.0F), scope.paddingValues()), slot), composerImpl, 0);
-                            composerImpl.endGroup(false);
-                            return unit;
-                        }
-                        if (labeledItem instanceof ItemListState) {
-                            composerImpl.startReplaceGroup(479058562);
-                            Modifier modifierSlotModifier3 = ComposeHelpers3.slotModifier(PaddingModifiers.fillMaxSize(companion, 1.0F), slot);
-                            ItemListState itemListState = (ItemListState) labeledItem;
-                            Settings3 paddingValues3 = scope.paddingValues();
-                            // This is rebuilt when either the defaults instance or the callback
-                            // changes. The click and event callbacks below depend on the callback
-                            // alone.
-                            boolean zChanged9 = composerImpl.changedInstance(defaults) | composerImpl.changed(callback);
-                            Object item12 = composerImpl.rememberedValue();
-                            if (zChanged9 || item12 == composerEmpty) {
-                                item12 = new ConfigLambda(defaults, callback, (byte) 22);
-                                composerImpl.updateRememberedValue(item12);
-                            }
-                            ParamCallback function1 = (ParamCallback) item12;
-                            boolean zChanged10 = composerImpl.changed(callback);
-                            Object item13 = composerImpl.rememberedValue();
-                            if (zChanged10 || item13 == composerEmpty) {
-                                item13 = new ClickLambda(callback, (byte) 6);
-                                composerImpl.updateRememberedValue(item13);
-                            }
-                            ParamCallback function12 = (ParamCallback) item13;
-                            boolean zChanged11 = composerImpl.changed(callback);
-                            Object item14 = composerImpl.rememberedValue();
-                            if (zChanged11 || item14 == composerEmpty) {
-                                item14 = new EventLambda(callback, (byte) 24);
-                                composerImpl.updateRememberedValue(item14);
-                            }
-                            FloatArrayUtils.ItemList(itemListState, lazyState, function1, function12, (Function0) item14, paddingValues3, modifierSlotModifier3, composerImpl, 0);
-                            composerImpl.endGroup(false);
-                            return unit;
-                        }
-                        if (labeledItem instanceof SectionItemState) {
-                            composerImpl.startReplaceGroup(479932483);
-                            SectionItemState sectionItemState = (SectionItemState) labeledItem;
-                            Modifier modifierSlotModifier4 = ComposeHelpers3.slotModifier(PaddingModifiers.fillMaxSize(companion, 1.0F), slot);
-                            Settings3 paddingValues4 = scope.paddingValues();
-                            boolean zChanged12 = composerImpl.changedInstance(defaults) | composerImpl.changed(callback);
-                            Object item15 = composerImpl.rememberedValue();
-                            if (zChanged12 || item15 == composerEmpty) {
-                                item15 = new ActionDispatcher(defaults, callback, (byte) 0);
-                                composerImpl.updateRememberedValue(item15);
-                            }
-                            ParamCallback function13 = (ParamCallback) item15;
-                            boolean zChanged13 = composerImpl.changed(callback);
-                            Object item16 = composerImpl.rememberedValue();
-                            if (zChanged13 || item16 == composerEmpty) {
-                                item16 = new ClickLambda(callback, (byte) 7);
-                                composerImpl.updateRememberedValue(item16);
-                            }
-                            UiUtils.LazyListSection(sectionItemState, lazyState, function13, (ParamCallback) item16, paddingValues4, modifierSlotModifier4, composerImpl, 0);
-                            composerImpl.endGroup(false);
-                            return unit;
-                        }
-                    }
-                    // This is reached only when labeledItem is null or matches none of the handled
-                    // types.
-                    throw ResourceUtils.noWhenBranch(composerImpl, -2062835132, false);
-                }
-                composerImpl.skipToGroupEnd();
                 return unit;
             }
             // This branch handles caseIndex 7, set by the ContentSlot/ShowState constructor, and

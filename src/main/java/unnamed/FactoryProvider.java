@@ -176,7 +176,7 @@ public final class FactoryProvider implements Provider {
         return new SearchViewModel((AccountManager) component.accountManagerProvider.get(), navigator(),
             new SearchUseCase(search), new RecentlyPlayedAssetInfosUseCase(search),
             feature.createRecentAssetTeasersComparator(), new SearchHistoryRepository(search),
-            feature.handle, feature.createSettingsStore(),
+            feature.handle, feature.createPlayerUseCases(),
             (ConsumableMessagesSender) component.consumableMessagesSenderProvider.get());
       }
       case 23: {

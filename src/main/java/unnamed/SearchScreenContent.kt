@@ -5,10 +5,9 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -22,61 +21,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import de.dradefen.audiothek.search.program.endOfListEffect
 import de.dradefen.audiothek.ui.search.overview.SearchScreenLayout
-import de.dradefen.audiothek.ui.search.overview.state.HistoryState
-import de.dradefen.audiothek.ui.search.overview.state.ResultsState
-import de.dradefen.audiothek.ui.search.overview.state.SuggestionState
 
 /**
- * The search screen's body: the header with the search field over the results of the last search (their titles, group by
- * group, the podcasts with their "more" to the whole list: the overview's teaser widgets are not in the build), or,
- * while the field has the focus, the suggestions for the typed text or the stored terms (the design search field's
- * lists are not in the build either): a tap on one searches it. The stored terms each have their "Entfernen", and the
- * list its "Verlauf löschen" (the design field's history controls).
+ * The search screen's body: the header with the search field (SearchScreenLayout) over what the state shows
+ * (SearchStateContent: the results overview, no results, the stored terms, the suggestions, loading and error).
  */
 @Composable
 fun content(uiState: LabeledItem, onUiEvent: (QueryEvent) -> Unit) {
     val keyboard = LocalSoftwareKeyboardController.current
+    val listState = rememberLazyListState()
     Column(Modifier.fillMaxSize()) {
         Box { SearchScreenLayout(this, null, uiState, onUiEvent, null, keyboard).invoke(currentComposer, 1) }
-        when (uiState) {
-            is ResultsState -> {
-                val groups = uiState.results
-                val query = uiState.currentQuery
-                LazyColumn {
-                    group(groups.podcasts) { onUiEvent(OnShowAllPodcastsClick(query)) }
-                    group(groups.collections, null)
-                    group(groups.items, null)
-                }
-            }
-            is SuggestionState -> suggestionList(uiState.suggestions, onUiEvent)
-            is HistoryState -> historyList(uiState.suggestions, onUiEvent)
-        }
+        SearchStateContent(uiState, PaddingValues(), listState, onUiEvent, keyboard).invoke(null, currentComposer, 1)
     }
-}
-
-private fun LazyListScope.group(widget: SearchWidget, onMore: (() -> Unit)?) {
-    items(widget.teasers) { teaser -> Text((teaser as Teaser).title) }
-    if (onMore != null && widget.hasContent) item { Text("Alle", Modifier.clickable(onClick = onMore)) }
-}
-
-@Composable
-private fun suggestionList(suggestions: List<Any>, onUiEvent: (QueryEvent) -> Unit) = LazyColumn {
-    items(suggestions) { suggestion ->
-        suggestion as SearchSuggestion
-        Text(suggestion.query, Modifier.clickable { onUiEvent(OnSuggestionClick(suggestion)) })
-    }
-}
-
-@Composable
-private fun historyList(terms: List<Any>, onUiEvent: (QueryEvent) -> Unit) = LazyColumn {
-    items(terms) { term ->
-        term as SearchHistoryItem
-        Row {
-            Text(term.term, Modifier.clickable { onUiEvent(OnSuggestionClick(term)) })
-            Text("Entfernen", Modifier.clickable { onUiEvent(OnRemoveHistoryEntry(term.term)) })
-        }
-    }
-    item { Text("Verlauf löschen", Modifier.clickable { onUiEvent(OnClearHistory) }) }
 }
 
 /**

@@ -443,13 +443,8 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
         return new GetSubscribedShowsUseCase(new ProgramSetsGateway((ApolloExecutor) component.apolloExecutorProvider.get()), (GroupingsProvider) component.groupingsProvider.get());
     }
 
-    // Case 24 (SearchViewModel): it holds the recent teasers' comparator and the settings store without reading them;
-    // the settings store is the app's settings preferences (slot 40).
+    // Case 24 (SearchViewModel): it holds the recent teasers' comparator without reading it.
     public final ArgumentComparator createRecentAssetTeasersComparator() {
         return new ArgumentComparator(null);
-    }
-
-    public final Object createSettingsStore() {
-        return component.settingsPreferencesProvider.get();
     }
 }

@@ -1,54 +1,52 @@
 package de.dradefen.audiothek.ui.search.overview;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl;
+import de.dradefen.audiothek.ui.search.overview.state.ResultsState;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.builders.ListBuilder;
 
 import unnamed.AnimatedShapeState;
 import unnamed.CollectionResultsSection;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import unnamed.ComposeHelpers;
-import unnamed.GridColumns;
 import unnamed.ItemResultsSection;
-import unnamed.LazyContentBuilder;
-import unnamed.LazyGridSpans;
 import unnamed.LazyItemsProvider;
-import unnamed.ListUtils;
-import unnamed.PaddingModifiers;
+import unnamed.LazyListLayout;
 import unnamed.PodcastResultsSection;
 import unnamed.SearchResultGroups;
-import unnamed.SearchResultsState;
 import unnamed.SearchWidget;
 import unnamed.SearchWidgetHeader;
 import unnamed.SeeAllButton;
-import unnamed.Settings3;
+import unnamed.TeaserInteractor;
 import unnamed.TeaserGridItem;
 import unnamed.TeaserKeys;
-import unnamed.TeaserLayouts;
 import unnamed.TeaserListItem;
 import unnamed.TeaserListKeys;
 import unnamed.TeaserRows;
 import unnamed.Unreachable;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Fills the search overview list with one block per non-empty result group. Blocks always come in
  * the order podcasts, collections, items, with a divider between them.
  */
 public final class SearchResultsOverviewContent implements Function2 {
-    public final SearchResultsState $searchState;
+    public final ResultsState $searchState;
     public final Function0 $podcastAction;
     public final Function0 $collectionAction;
     public final Function0 $itemAction;
 
-    public SearchResultsOverviewContent(SearchResultsState searchResultsState, Function0 resultProvider, Function0 resultProvider2, Function0 resultProvider3) {
+    public SearchResultsOverviewContent(ResultsState searchResultsState, Function0 resultProvider, Function0 resultProvider2, Function0 resultProvider3) {
         this.$searchState = searchResultsState;
         this.$podcastAction = resultProvider;
         this.$collectionAction = resultProvider2;
@@ -57,16 +55,16 @@ public final class SearchResultsOverviewContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LazyContentBuilder lazyContentBuilder = (LazyContentBuilder) obj;
+        LazyListScope lazyContentBuilder = (LazyListScope) obj;
         AnimatedShapeState animatedShapeState = (AnimatedShapeState) obj2;
         lazyContentBuilder.getClass();
         animatedShapeState.getClass();
         // Only groups with content are listed, so the index below counts shown blocks. With no
         // content at all, nothing is added to the list.
-        ListBuilder builder = ListUtils.createListBuilder();
-        SearchResultsState searchState = this.$searchState;
+        List builder = new ArrayList();
+        ResultsState searchState = this.$searchState;
         SearchResultGroups results = searchState.results;
-        TeaserInteractorImpl teaserInteractorImpl = searchState.teaserInteractor;
+        TeaserInteractor teaserInteractorImpl = searchState.teaserInteractor;
         SearchWidget podcasts = results.podcasts;
         SearchWidget collections = results.collections;
         if (podcasts.hasContent) {
@@ -79,7 +77,7 @@ public final class SearchResultsOverviewContent implements Function2 {
         if (items.hasContent) {
             builder.add(SearchResultWidgetType.Item);
         }
-        List build = builder.build();
+        List build = builder;
         int i = 0;
         for (Object obj3 : build) {
             int i2 = i + 1;
@@ -98,21 +96,21 @@ public final class SearchResultsOverviewContent implements Function2 {
                     Function0 resultProvider = this.$podcastAction;
                     resultProvider.getClass();
                     // two rows of the grid
-                    int limit = ((GridColumns) animatedShapeState.columns).count() * 2;
+                    int limit = animatedShapeState.columns.getIntValue() * 2;
                     // With 3 columns this keeps at most 6 teasers, and fewer when fewer exist.
                     List teasers = CollectionsKt.take(searchWidget.teasers, limit);
                     SearchWidgetHeader header = new SearchWidgetHeader(animatedShapeState, searchWidget, (byte) 2);
                     // Only the podcast header has a fixed key; the other headers pass null.
-                    LazyContentBuilder.item(lazyContentBuilder, "podcast_results_title", new ComposableLambdaImpl(-2026730241, true, header), 2);
+                    lazyContentBuilder.item("podcast_results_title", null, (Function3) new ComposableLambdaImpl(-2026730241, true, header));
                     TeaserGridItem gridItem = new TeaserGridItem(position, teaserInteractorImpl, (byte) 1);
                     ComposableLambdaImpl itemContent = new ComposableLambdaImpl(1983991893, true, gridItem);
                     teasers.getClass();
-                    ComposeHelpers.gridItems(lazyContentBuilder, "podcast_results", animatedShapeState, teasers.size(), new TeaserKeys(teasers, (byte) 19), 1, LazyGridSpans.DEFAULT, itemContent);
+                    LazyListLayout.gridItems(lazyContentBuilder, "podcast_results", animatedShapeState, teasers.size(), new TeaserKeys(teasers, (byte) 19), (Function3) itemContent);
                     // The see-all button appears only when more results exist than are shown, for
                     // example 9 total with 6 shown. Equal counts show no button.
                     if (searchWidget.totalResults > teasers.size()) {
                         SeeAllButton seeAllButton = new SeeAllButton(animatedShapeState, resultProvider, (byte) 2);
-                        LazyContentBuilder.item(lazyContentBuilder, null, new ComposableLambdaImpl(797534362, true, seeAllButton), 3);
+                        lazyContentBuilder.item(null, null, (Function3) new ComposableLambdaImpl(797534362, true, seeAllButton));
                     }
                     break;
                 }
@@ -123,14 +121,14 @@ public final class SearchResultsOverviewContent implements Function2 {
                     // Collections are capped at 10 teasers and laid out as a single row.
                     List teasers = CollectionsKt.take(collections.teasers, 10);
                     SearchWidgetHeader header = new SearchWidgetHeader(animatedShapeState, collections, (byte) 0);
-                    LazyContentBuilder.item(lazyContentBuilder, null, new ComposableLambdaImpl(1176525809, true, header), 3);
-                    Modifier fillWidth = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    Settings3 shape = animatedShapeState.getShape();
+                    lazyContentBuilder.item(null, null, (Function3) new ComposableLambdaImpl(1176525809, true, header));
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    PaddingValues shape = animatedShapeState.getShape();
                     float endOffset = animatedShapeState.getEndOffset();
-                    TeaserRows.collectionRow(lazyContentBuilder, teasers, shape, position, TeaserLayouts.DEFAULT, teaserInteractorImpl, endOffset, fillWidth, false);
+                    TeaserRows.collectionRow(lazyContentBuilder, teasers, shape, position, teaserInteractorImpl, endOffset, fillWidth, false);
                     if (collections.totalResults > teasers.size()) {
                         SeeAllButton seeAllButton = new SeeAllButton(animatedShapeState, resultProvider2, (byte) 0);
-                        LazyContentBuilder.item(lazyContentBuilder, null, new ComposableLambdaImpl(-770910388, true, seeAllButton), 3);
+                        lazyContentBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-770910388, true, seeAllButton));
                     }
                     break;
                 }
@@ -141,14 +139,14 @@ public final class SearchResultsOverviewContent implements Function2 {
                     // Items are capped at 5, each rendered as one plain list entry.
                     List teasers = CollectionsKt.take(items.teasers, 5);
                     SearchWidgetHeader header = new SearchWidgetHeader(animatedShapeState, items, (byte) 1);
-                    LazyContentBuilder.item(lazyContentBuilder, null, new ComposableLambdaImpl(-354972399, true, header), 3);
+                    lazyContentBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-354972399, true, header));
                     int size = teasers.size();
                     TeaserListKeys keys = new TeaserListKeys(teasers, (byte) 9);
                     TeaserListItem listItem = new TeaserListItem(teasers, animatedShapeState, position, teaserInteractorImpl, (byte) 1);
-                    lazyContentBuilder.items(size, null, keys, new ComposableLambdaImpl(2039820996, true, listItem));
+                    lazyContentBuilder.items(size, null, keys, (Function4) new ComposableLambdaImpl(2039820996, true, listItem));
                     if (items.totalResults > teasers.size()) {
                         SeeAllButton seeAllButton = new SeeAllButton(animatedShapeState, resultProvider3, (byte) 1);
-                        LazyContentBuilder.item(lazyContentBuilder, null, new ComposableLambdaImpl(-559138687, true, seeAllButton), 3);
+                        lazyContentBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-559138687, true, seeAllButton));
                     }
                     break;
                 }
@@ -159,7 +157,7 @@ public final class SearchResultsOverviewContent implements Function2 {
             }
             // separator between widgets, not after the last one
             if (i != build.size() - 1) {
-                ComposeHelpers.divider(lazyContentBuilder);
+                LazyListLayout.divider(lazyContentBuilder);
             }
             i = i2;
         }

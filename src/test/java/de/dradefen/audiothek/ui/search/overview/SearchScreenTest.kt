@@ -15,6 +15,7 @@ import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,13 +24,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import de.dradefen.audiothek.functionality.player.data.PlayerImpl
+import unnamed.AudioKey
 import unnamed.SEARCH_DEBOUNCE
+import unnamed.ServiceContainer
 import unnamed.SearchCollectionsRoute
+import unnamed.SearchProgramSetsRoute
 
 /**
- * The search tab of the started app on the stand-in: a term typed and searched shows its results, typed text shows the
- * suggestions, a searched term is stored, a stored term removed or the history cleared no longer shows, the podcasts'
- * "more" opens their list, and a collection tapped in the collections results opens its page.
+ * The search tab of the started app on the stand-in: a term typed and searched shows its results, a show found opens
+ * its page, an episode found plays, a term that finds nothing shows so and a blank one finds nothing, typed text shows
+ * the suggestions, a searched term is stored, a stored term removed or the history cleared no longer shows, the
+ * podcasts' list shows the shows found, and a collection tapped in the collections results opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -42,6 +48,39 @@ class SearchScreenTest : BackendStandInTest() {
         idleUntil { shows("Nachtkrimi") }
 
         assertTrue(shows("Nachtkrimi"))
+    }
+
+    @Test
+    fun aShowFoundOpensItsPage() {
+        search("krimi")
+        idleUntil { shows("Nachtkrimi") }
+        tap(root, "Nachtkrimi")
+        idleUntil { nodes().none { SemanticsActions.SetText in it.config } && shows("Letzter Zug nach Norden") }
+
+        assertTrue(texts(root).toString(), nodes().none { SemanticsActions.SetText in it.config } && shows("Letzter Zug nach Norden"))
+    }
+
+    @Test
+    fun anEpisodeFoundPlays() {
+        search("sterne")
+        idleUntil { shows("Wie Sterne entstehen") }
+        tap(root, "Wie Sterne entstehen")
+        val player = (app.get().application as AudioApplication).let { (it.generatedComponent() as ServiceContainer).playerImpl.get() as PlayerImpl }
+        idleUntil { (player.playerEventFlow.value.currentItem?.id as? AudioKey)?.id == "ps-science-1" }
+
+        assertEquals("ps-science-1", (player.playerEventFlow.value.currentItem?.id as? AudioKey)?.id)
+    }
+
+    @Test
+    fun aTermThatFindsNothingShowsNoResultsAndABlankTermFindsNothing() {
+        search("xyzzy")
+        idleUntil { shows("Keine Treffer") }
+        assertTrue(shows("Deine Suche nach \u2013 xyzzy \u2013 ergab keine Treffer."))
+        type(" ")
+        submit()
+        idleUntil { !shows("Keine Treffer") }
+
+        assertFalse(shows("Keine Treffer"))
     }
 
     @Test
@@ -93,10 +132,11 @@ class SearchScreenTest : BackendStandInTest() {
     }
 
     @Test
-    fun thePodcastsMoreOpensTheirList() {
+    fun thePodcastsListShowsTheShowsFound() {
         search("krimi")
-        idleUntil { shows("Alle") }
-        tap(root, "Alle")
+        idleUntil { shows("Nachtkrimi") }
+        // The podcasts' "see all" shows only when more shows are found than the overview shows (the seed has three).
+        app.get().appNavigator.navigate(SearchProgramSetsRoute("krimi"))
         idleUntil { nodes().none { SemanticsActions.SetText in it.config } && shows("Nachtkrimi") }
 
         assertFalse(nodes().any { SemanticsActions.SetText in it.config })

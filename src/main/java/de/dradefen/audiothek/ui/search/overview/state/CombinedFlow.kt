@@ -15,6 +15,7 @@ import unnamed.LoadingState4
 import unnamed.SearchHistoryItem
 import unnamed.SearchResultGroups
 import unnamed.SuggestionsState
+import unnamed.createTeaserInteractor
 
 /**
  * Combines multiple flows into a single flow of search page states.
@@ -85,9 +86,8 @@ internal class CombinedFlow(
                             viewModel.currentQuery ?: currentQuery
                         )
                     } else {
-                        // A new interactor is created for every emission that has results: TeaserInteractorFactory.create(viewModel,
-                        // viewModel.settings), which stands nowhere yet (TeaserInteractorImpl is not in the build), so none for now.
-                        val teaserInteractor = null
+                        // A new interactor is created for every emission that has results.
+                        val teaserInteractor = createTeaserInteractor(viewModel, viewModel.settings)
                         ResultsState(
                             query = query,
                             currentQuery = currentQuery,

@@ -52,6 +52,7 @@ import unnamed.SEARCH_DEBOUNCE
 import unnamed.SearchHistoryRepository
 import unnamed.SearchProgramSetsRoute
 import unnamed.ShowDestination
+import unnamed.TeaserDependencies
 
 /**
  * Holds the search query, the recent-asset lookup and submission state, and turns UI events into
@@ -65,8 +66,8 @@ internal class SearchViewModel(
     private val searchRecentAssetTeasersSource: ArgumentComparator,
     private val searchHistory: SearchHistoryRepository,
     @JvmField val savedStateHandle: SavedStateHandle,
-    /** What the results' teaser interactor is built with (TeaserInteractorFactory, not in the build yet). */
-    val settings: Any?,
+    /** What the results' teaser interactor is built with. */
+    val settings: TeaserDependencies,
     private val analytics: ConsumableMessagesSender,
 ) : ViewModel() {
 
