@@ -527,34 +527,7 @@ class LambdaWrapper(@JvmField val payload: Any?, @JvmField val kind: Byte) : Bin
                 UnitValue.instance
             }
 
-            27 -> {
-                val collectionState = payload as ShowResults
-                val collection = p1 as ListScope
-                val indexFn = p2 as ListContext
-
-                val loaded = collectionState as ShowResultsImpl
-                val shows = loaded.shows
-                val itemLambda = ShowItemLambda(collectionState, 9.toByte())
-                val itemContent = androidx.compose.runtime.internal.ComposableLambda(1657249583, true, itemLambda)
-                // One section keyed "search_result_shows" holds every show. Its key lambda reads
-                // the same shows list whose size is passed.
-                GridSections.section(
-                    collection,
-                    "search_result_shows",
-                    indexFn,
-                    shows.size,
-                    ShowKeyLambda(shows, 19.toByte()),
-                    1,
-                    GridSpans.shows,
-                    itemContent
-                )
-                // As with the result list, the indicator follows the shows only while more are
-                // loading.
-                if (loaded.loadingMore) {
-                    ListScope.item(collection, null, ShowLoadingItems.indicator, 3)
-                }
-                UnitValue.instance
-            }
+            // Kind 27 (the search's program sets on the grid) is SearchProgramSetsItems.
 
             28 -> {
                 val data = payload as SearchOverviewState

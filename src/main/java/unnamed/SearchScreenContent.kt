@@ -19,7 +19,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
-import de.dradefen.audiothek.search.program.endOfListEffect
 import de.dradefen.audiothek.ui.search.overview.SearchScreenLayout
 
 /**
@@ -35,14 +34,6 @@ fun content(uiState: LabeledItem, onUiEvent: (QueryEvent) -> Unit) {
         SearchStateContent(uiState, PaddingValues(), listState, onUiEvent, keyboard).invoke(null, currentComposer, 1)
     }
 }
-
-/**
- * The search's program sets list (its screen, SearchProgramSetsScreenContent, is not in the build): the titles loaded; the
- * list's end in sight asks for the next page, as the screen's end-of-list effect does.
- */
-@Composable
-fun SearchProgramSetsList(state: SearchProgramSetsUiState, onUiEvent: (SearchProgramSetsUiEvent) -> Unit) =
-    titleList((state as? SearchProgramSetsSuccess)?.programSets.orEmpty().map { it.title }) { endOfListEffect(onUiEvent, it) }
 
 /**
  * The search's collections list (its screen, SearchCollectionsScreenContent, is not in the build): the same; a tapped

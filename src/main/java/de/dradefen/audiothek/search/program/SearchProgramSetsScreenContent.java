@@ -1,24 +1,22 @@
 package de.dradefen.audiothek.search.program;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.SearchProgramSetsContentKt;
 import unnamed.SearchProgramSetsUiState;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import unnamed.ab5;
-import androidx.compose.runtime.Composer;
-import unnamed.f17;
-import unnamed.o34;
-import unnamed.zq1;
 
 /**
  * Composable body of the program sets search screen: passes the current UI state and a selection
  * callback built from the view model to SearchProgramSetsContent.
  */
-public final class SearchProgramSetsScreenContent implements o34 {
+public final class SearchProgramSetsScreenContent implements Function2 {
     public final SearchProgramSetsViewModel viewModel;
-    public final f17 uiState;
+    public final State uiState;
 
-    public SearchProgramSetsScreenContent(SearchProgramSetsViewModel viewModel, f17 uiState) {
+    public SearchProgramSetsScreenContent(SearchProgramSetsViewModel viewModel, State uiState) {
         this.viewModel = viewModel;
         this.uiState = uiState;
     }
@@ -38,13 +36,11 @@ public final class SearchProgramSetsScreenContent implements o34 {
             boolean modelChanged = composerImpl.changedInstance(model);
             Object lambda = composerImpl.rememberedValue();
             // The remembered callback is recreated when the view model changes
-            if (modelChanged || lambda == zq1.a) {
+            if (modelChanged || lambda == Composer.Companion.getEmpty()) {
                 lambda = new SearchProgramSetsUiEventReference(model);
                 composerImpl.updateRememberedValue(lambda);
             }
-            // The stored callback is cast through ab5 to a34, so whatever was stored must
-            // implement both.
-            SearchProgramSetsContentKt.SearchProgramSetsContent(value, (Function1) (ab5) lambda, composerImpl, 0);
+            SearchProgramSetsContentKt.SearchProgramSetsContent(value, (Function1) lambda, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

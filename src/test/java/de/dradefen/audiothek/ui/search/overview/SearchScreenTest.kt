@@ -34,8 +34,8 @@ import unnamed.SearchProgramSetsRoute
 /**
  * The search tab of the started app on the stand-in: a term typed and searched shows its results, a show found opens
  * its page, an episode found plays, a term that finds nothing shows so and a blank one finds nothing, typed text shows
- * the suggestions, a searched term is stored, a stored term removed or the history cleared no longer shows, the
- * podcasts' list shows the shows found, and a collection tapped in the collections results opens its page.
+ * the suggestions, a searched term is stored, a stored term removed or the history cleared no longer shows, a
+ * show in the podcasts' list opens its page, and a collection tapped in the collections results opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -132,15 +132,16 @@ class SearchScreenTest : BackendStandInTest() {
     }
 
     @Test
-    fun thePodcastsListShowsTheShowsFound() {
+    fun aShowInThePodcastsListOpensItsPage() {
         search("krimi")
         idleUntil { shows("Nachtkrimi") }
         // The podcasts' "see all" shows only when more shows are found than the overview shows (the seed has three).
         app.get().appNavigator.navigate(SearchProgramSetsRoute("krimi"))
         idleUntil { nodes().none { SemanticsActions.SetText in it.config } && shows("Nachtkrimi") }
+        tap(root, "Nachtkrimi")
+        idleUntil { shows("Letzter Zug nach Norden") }
 
-        assertFalse(nodes().any { SemanticsActions.SetText in it.config })
-        assertTrue(shows("Nachtkrimi"))
+        assertTrue(texts(root).toString(), shows("Letzter Zug nach Norden"))
     }
 
     @Test
