@@ -124,7 +124,7 @@ class SeedView(val seed: Seed, private val host: String) {
 
 /**
  * Playout REST API: pages (by canonical web URL or id; a publisher's page by the publisher's id; a category's page; an
- * editorial collection's page by the collection's id), widgets page by page,
+ * editorial collection's page by the collection's id; a show's page by the show's id), widgets page by page,
  * teasers by asset id or play history, the publishers' buttons, push topics.
  */
 class Playout(private val view: SeedView) {
@@ -133,8 +133,10 @@ class Playout(private val view: SeedView) {
     @Suppress("UNCHECKED_CAST")
     fun answer(method: String, route: String, query: Map<String, String>, body: Any?): Any? = when {
         method == "GET" && route == "pages" -> view.seed.pages.firstOrNull { it["canonicalWebURL"] == query["canonicalWebURL"] }?.let(::page)
-        method == "GET" && route.startsWith("pages/") -> URLDecoder.decode(route.removePrefix("pages/"), "UTF-8").let { id ->
+        // A page id may come as the page's address on this server (a target's url, as the car's page nodes ask for it).
+        method == "GET" && route.startsWith("pages/") -> URLDecoder.decode(route.removePrefix("pages/"), "UTF-8").substringAfterLast("/pages/").let { id ->
             view.seed.pages.firstOrNull { pageId(it) == id }?.let(::page) ?: view.seed.collections.firstOrNull { it["id"] == id }?.let(::collectionPage)
+                ?: view.show(id)?.let(::showPage)
         }
         method == "GET" && route.startsWith("widgets/") ->
             widgetById(URLDecoder.decode(route.removePrefix("widgets/"), "UTF-8"))?.let { widget(it, query["teaserPageNumber"]?.toIntOrNull() ?: 0) }
@@ -156,6 +158,15 @@ class Playout(private val view: SeedView) {
 
     private fun widgetById(id: String) = view.seed.pages.flatMap { it["widgets"] as List<Map<String, Any?>> }.firstOrNull { it["id"] == id }
         ?: view.seed.collections.map(::collectionWidget).firstOrNull { it["id"] == id }
+        ?: view.seed.shows.map(::showWidget).firstOrNull { it["id"] == id }
+
+    /** A show's page: its title and description, one widget with its episodes. */
+    private fun showPage(show: Map<String, Any?>): Map<String, Any?> = mapOf("id" to show["id"], "type" to "page",
+        "pageType" to "defaultPage", "title" to show["title"], "tracking" to mapOf("piano" to null),
+        "canonicalWebURL" to "/sendung/${show["id"]}/", "widgets" to listOf(widget(showWidget(show), 0)))
+
+    /** The widget (in the seed's form) of a show's episodes. */
+    private fun showWidget(show: Map<String, Any?>) = mapOf("id" to "w-${show["id"]}", "title" to "Folgen", "kind" to "showEpisodes", "show" to show["id"])
 
     /** A collection's page (collectionPage): its title, shared by its web address, one widget with its episodes. */
     private fun collectionPage(collection: Map<String, Any?>): Map<String, Any?> = mapOf("id" to collection["id"], "type" to "page",
@@ -200,8 +211,8 @@ class Playout(private val view: SeedView) {
      * A widget with the teasers of one page of its content (pageSize teasers a page), a swiper unless the seed names its
      * type; a client widget (its type in the seed) comes without teasers, the app fills it from its own data. Shows are
      * the seed's shows, those of one publisher or category where the widget names it; collections the seed's editorial
-     * collections; a collection's episodes those the collection lists; categories the teasers of the pages the seed gives
-     * a category.
+     * collections; a collection's episodes those the collection lists; a show's episodes its own, newest first;
+     * categories the teasers of the pages the seed gives a category.
      */
     private fun widget(widget: Map<String, Any?>, pageNumber: Int): Map<String, Any?> {
         val head = mapOf("id" to widget["id"], "type" to "widget", "title" to widget["title"], "tracking" to mapOf("piano" to null))
@@ -212,6 +223,7 @@ class Playout(private val view: SeedView) {
             "collections" -> view.seed.collections.map(view::collectionTeaser)
             "collectionEpisodes" -> (view.seed.collections.first { it["id"] == widget["collection"] }["items"] as List<*>)
                 .mapNotNull(view::episode).map { view.episodeTeaser(it.first, it.second) }
+            "showEpisodes" -> view.seed.episodes.filter { it.second["id"] == widget["show"] }.map { view.episodeTeaser(it.first, it.second) }
             "categories" -> view.seed.pages.filter { it["category"] != null }.map(view::rubricTeaser)
             else -> view.seed.shows.filter { widget["publisher"] in listOf(null, it["publisher"]) && widget["category"] in listOf(null, it["category"]) }
                 .map(view::showTeaser)

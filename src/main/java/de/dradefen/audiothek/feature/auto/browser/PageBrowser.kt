@@ -3,6 +3,7 @@ package de.dradefen.audiothek.feature.auto.browser
 import android.support.v4.media.MediaBrowserCompat
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
+import unnamed.AudioItem
 import unnamed.BrowseFailure
 import unnamed.BrowseResult
 import unnamed.MediaItemMapper
@@ -16,7 +17,8 @@ import unnamed.TaskResult
 
 /**
  * A playout page as a car node: its teaser rows one after another, each cut at [SECTION_LIMIT] items with a
- * "show more" entry (SHOW_MORE;<pageId>;<sectionId>) that the service answers from the page kept in [loader].
+ * "show more" entry (SHOW_MORE;<pageId>;<sectionId>) that the service answers from the page kept in [loader]; the
+ * playback keys of the playable items are kept there too.
  */
 internal class PageBrowser(
     private val repository: PageRepository,
@@ -31,6 +33,10 @@ internal class PageBrowser(
         loader.pages[pageId] = page
         val items = page.widgets.filterIsInstance<SwiperTeaserWidget>().flatMap { section ->
             val pairs = mapper.buildItemPairs(section, null)
+            // The second slot of a playable item's pair is the key that plays it (its media id need not be a URN).
+            pairs.map { it as Pair<*, *> }.forEach { (item, key) ->
+                if (key is AudioItem) loader.playbackKeys[(item as MediaBrowserCompat.MediaItem).mediaId!!] = key
+            }
             mapper.appendShowMore(pairs, pageId, section.id, SECTION_LIMIT, section.title ?: " ")
                 .map { (it as Pair<*, *>).first as MediaBrowserCompat.MediaItem }
         }

@@ -490,8 +490,9 @@ abstract class CarBrowserService : Hilt_CarBrowserService() {
             }
             return
         }
-        // A media id that is not an AudioItem is passed on as null.
-        val contentId = parseUrn(mediaId) as? AudioItem
+        // A media id that is no asset URN plays by the key of the browsed page item it names; one of neither is
+        // passed on as null.
+        val contentId = parseUrn(mediaId) as? AudioItem ?: showMorePageCache.playbackKeys[mediaId]
         coroutineScope.launch {
             playAsset(contentId)
         }

@@ -90,10 +90,8 @@ class CarMediaSessionTest : BackendStandInTest() {
         )
     }
 
-    @Test
-    fun theHostBrowsesTheRootSearchesAndPlaysABookmarkedEpisodeFromItsId() {
-        val service = startCar()
-        // The host binds the browser service as MediaBrowserCompat does; Robolectric hands it the service's binder.
+    /** The host binds the browser service as MediaBrowserCompat does (Robolectric hands it the service's binder); gives its browser. */
+    private fun connectHost(service: AutoBrowserService): MediaBrowserCompat {
         val intent = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(ComponentName(context, AutoBrowserService::class.java))
         shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, service.onBind(intent))
         var connected = false
@@ -102,15 +100,30 @@ class CarMediaSessionTest : BackendStandInTest() {
         }, null)
         browser.connect()
         awaitState { connected }
-        val children = { parentId: String ->
-            val items = mutableListOf<MediaBrowserCompat.MediaItem>()
-            browser.subscribe(parentId, object : MediaBrowserCompat.SubscriptionCallback() {
-                override fun onChildrenLoaded(parentId: String, loaded: List<MediaBrowserCompat.MediaItem>) { items += loaded }
-            })
-            awaitState { items.isNotEmpty() }
-            items.map { it.mediaId!! }
-        }
-        assertEquals(listOf("START", "PODCAST", "RADIO", "PROFILE"), children(browser.root))
+        return browser
+    }
+
+    /** The children of a node as the host gets them. */
+    private fun MediaBrowserCompat.children(parentId: String): List<MediaBrowserCompat.MediaItem> {
+        val items = mutableListOf<MediaBrowserCompat.MediaItem>()
+        subscribe(parentId, object : MediaBrowserCompat.SubscriptionCallback() {
+            override fun onChildrenLoaded(parentId: String, loaded: List<MediaBrowserCompat.MediaItem>) { items += loaded }
+        })
+        awaitState { items.isNotEmpty() }
+        return items
+    }
+
+    /** The host's play request arrives as the session's callback (Robolectric's media controller dispatches none). */
+    private fun AutoBrowserService.playFromHost(mediaId: String) {
+        mediaSessionHolder.playerFlow.value!!.mediaSession.sessionCallback.onPlayFromMediaId(mediaId, null)
+        awaitState { player.playerEventFlow.value.currentItem?.id == AudioKey(mediaId) }
+    }
+
+    @Test
+    fun theHostBrowsesTheRootSearchesAndPlaysABookmarkedEpisodeFromItsId() {
+        val service = startCar()
+        val browser = connectHost(service)
+        assertEquals(listOf("START", "PODCAST", "RADIO", "PROFILE"), browser.children(browser.root).map { it.mediaId })
 
         val found = mutableListOf<MediaBrowserCompat.MediaItem>()
         browser.search("Haus", null, object : MediaBrowserCompat.SearchCallback() {
@@ -119,11 +132,29 @@ class CarMediaSessionTest : BackendStandInTest() {
         awaitState { found.isNotEmpty() }
         val bookmarked = found.first().mediaId!!
         runBlocking { service.setBookmarked(bookmarked, true) }
-        assertEquals(bookmarked, children("PROFILE_BOOKMARK").first())
-        // The host's play request arrives as the session's callback (Robolectric's media controller dispatches none).
-        service.mediaSessionHolder.playerFlow.value!!.mediaSession.sessionCallback.onPlayFromMediaId(bookmarked, null)
+        assertEquals(bookmarked, browser.children("PROFILE_BOOKMARK").first().mediaId)
 
-        awaitState { service.player.playerEventFlow.value.currentItem?.id == AudioKey(bookmarked) }
+        service.playFromHost(bookmarked)
+        browser.disconnect()
+    }
+
+    @Test
+    fun anEpisodeOfTheStartNodePlaysFromItsId() {
+        val service = startCar()
+        val browser = connectHost(service)
+        val episode = browser.children("START").first { it.isPlayable }
+
+        service.playFromHost(episode.mediaId!!)
+        browser.disconnect()
+    }
+
+    @Test
+    fun aShowOfTheStartNodeListsItsEpisodes() {
+        val service = startCar()
+        val browser = connectHost(service)
+        val show = browser.children("START").first { it.isBrowsable && it.description.title == "Nachtkrimi" }
+
+        assertEquals(listOf("Letzter Zug nach Norden", "Das stille Haus", "Die Spur im Schnee"), browser.children(show.mediaId!!).map { it.description.title.toString() })
         browser.disconnect()
     }
 
