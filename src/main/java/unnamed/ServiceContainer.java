@@ -642,7 +642,8 @@ public final class ServiceContainer extends ComponentBase {
                 new DeleteObsoleteAutoDownloadsUseCase(createDownloadUseCase(), createDownloadQueueUseCase()),
                 createDownloadStateUseCase(),
                 (CoroutineDispatcher) ioDispatcherProvider.get(),
-                (DispatcherProvider) appDispatchersProvider.get()
+                (DispatcherProvider) appDispatchersProvider.get(),
+                (StateHolder5) downloadLocationManagerProvider.get()
         );
     }
 

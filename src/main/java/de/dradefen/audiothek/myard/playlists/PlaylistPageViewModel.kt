@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
@@ -251,7 +250,7 @@ class PlaylistPageViewModel(
                 )
             }
             DownloadAll -> {
-                viewModelScope.launch { teasers().forEach { downloadUseCase(it.id, false).launchIn(scope) } }
+                viewModelScope.launch { downloadUseCase(teasers()) }
             }
             is MoveItem -> {
                 val fromId = event.fromId

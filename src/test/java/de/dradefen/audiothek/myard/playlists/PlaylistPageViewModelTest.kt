@@ -25,7 +25,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendClients
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import de.dradefen.apps.functionality.media.download.service.MediaDownloadService
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AppNavigator
+import unnamed.DownloadItem
+import unnamed.MediaDownloads
 import unnamed.AudioModelDataSource
 import unnamed.DeletePlaylistEntriesUseCase
 import unnamed.ObserveUserPlaylistUseCase
@@ -42,7 +49,7 @@ import unnamed.UserPlaylistEntity
 import unnamed.UserPlaylistItemEntity
 import unnamed.UserPlaylistRepositoryImpl
 
-/** A playlist's page lists its entries with the stand-in's episodes, and an entry selected in edit mode is deleted. */
+/** A playlist's page lists its entries with the stand-in's episodes, and an entry selected in edit mode is deleted; download all downloads its entries. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class PlaylistPageViewModelTest : BackendStandInTest() {
@@ -131,6 +138,33 @@ class PlaylistPageViewModelTest : BackendStandInTest() {
         viewModel.onUiEvent(PlaylistPageUiEvent.ExitEditMode)
 
         assertEquals(listOf("ps-science-1", "ps-crime-1", "ps-crime-2"), awaitStored { it.first() == "ps-science-1" })
+    }
+
+    @Test
+    fun downloadAllDownloadsThePlaylistsEntries() {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val viewModel = viewModel()
+        viewModel.awaitTitles(listOf("Die Spur im Schnee", "Das stille Haus", "Wie Sterne entstehen"))
+        val downloads = c.mediaDownloadsBindingProvider.get() as MediaDownloads
+
+        viewModel.onUiEvent(PlaylistPageUiEvent.DownloadAll)
+
+        // The host's part: it starts the download service the app asked for.
+        val deadline = System.currentTimeMillis() + 20_000
+        while (shadowOf(context).peekNextStartedService() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val service = Robolectric.buildService(MediaDownloadService::class.java, shadowOf(context).nextStartedService).create().startCommand(0, 1)
+        val completed = { downloads.downloadsFlow.value.filterIsInstance<DownloadItem.Completed>().map { it.id }.toSet() }
+        while (completed().size < 3 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        service.destroy()
+        assertEquals(setOf("ps-crime-1", "ps-crime-2", "ps-science-1"), completed())
     }
 
     @Test

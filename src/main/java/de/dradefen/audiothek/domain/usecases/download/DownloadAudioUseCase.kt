@@ -20,7 +20,12 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
+import de.dradefen.apps.functionality.media.download.DownloadFailureReason
+import de.dradefen.audiothek.datalegacy.model.AudioModel
+import kotlinx.coroutines.flow.collect
 import unnamed.AppLoggers
+import unnamed.InProgress
+import unnamed.StateHolder5
 import unnamed.DataSourceHolder
 import unnamed.DispatcherProvider
 import unnamed.DownloadItem
@@ -40,7 +45,8 @@ class DownloadAudioUseCase(
     private val obsoleteAutoDownloadsUseCase: DeleteObsoleteAutoDownloadsUseCase,
     private val applicationScope: DownloadStateUseCase,
     private val dispatcher: CoroutineDispatcher,
-    private val dispatchers: DispatcherProvider
+    private val dispatchers: DispatcherProvider,
+    private val migrationManager: StateHolder5,
 ) {
     /**
      * Null when the length cannot be determined.
@@ -73,6 +79,11 @@ class DownloadAudioUseCase(
                 return@flow
             }
             AppLoggers.log("DownloadAudio - audioId: ${audio.id}")
+            // Downloads are refused while the download cache is being migrated
+            if (migrationManager.state.value is InProgress) {
+                emit(FailedDownloadItem(audio.id, DownloadFailureReason.CACHE_MIGRATION_IN_PROGRESS))
+                return@flow
+            }
             withContext(dispatcher) {
                 // A non-null result means the audio was already saved with its size and
                 // auto-download flag; otherwise only the flag is saved here, so exactly one save
@@ -104,6 +115,24 @@ class DownloadAudioUseCase(
                         audio.seriesId?.let { obsoleteAutoDownloadsUseCase(it) }
                     }
             )
+        }
+    }
+
+    /**
+     * Downloads every audio of the playlist that is not downloaded yet, one after another (each download's flow ends
+     * with its terminal item).
+     */
+    suspend operator fun invoke(playlistAudios: List<AudioModel>) {
+        try {
+            val downloadedIds = mediaDownloads.downloadsFlow.value.filterIsInstance<DownloadItem.Completed>().map { it.id }
+            playlistAudios.map { it.id }.filter { it !in downloadedIds }.forEach { audioId ->
+                invoke(audioId, false).collect()
+            }
+        } catch (e: Exception) {
+            // Catching Exception also catches CancellationException, so this rethrows it when the
+            // caller was cancelled instead of reporting a failed playlist download.
+            coroutineContext.ensureActive()
+            AppLoggers.log("Could not download playlist audios. Error: ${e.message}")
         }
     }
 

@@ -19,10 +19,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import de.dradefen.apps.functionality.media.download.DownloadFailureReason
+import de.dradefen.apps.functionality.media.download.domain.DownloadMigrationManager
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import unnamed.DownloadItem
+import unnamed.FailedDownloadItem
+import unnamed.InProgress
+import unnamed.StateHolder5
 import unnamed.ServiceContainer
 
-/** An episode's download, which the app hands to its download service, runs there and completes in the app. */
+/** An episode's download, which the app hands to its download service, runs there and completes in the app; while the download cache moves, a download is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class MediaDownloadServiceTest : BackendStandInTest() {
@@ -44,6 +52,17 @@ class MediaDownloadServiceTest : BackendStandInTest() {
         idleUntil { items.lastOrNull() is DownloadItem.Completed }
         service.destroy()
         scope.cancel()
+    }
+
+    @Test
+    fun aDownloadIsRefusedWhileTheDownloadCacheMoves() {
+        val component = ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
+        (component.downloadLocationManagerProvider.get() as StateHolder5).state.value =
+            InProgress(0.5f, DownloadMigrationManager.Direction.INTERNAL_TO_EXTERNAL)
+
+        val items = runBlocking { component.createDownloadAudioUseCase()("ps-crime-2", false).toList() }
+
+        assertEquals(listOf(FailedDownloadItem("ps-crime-2", DownloadFailureReason.CACHE_MIGRATION_IN_PROGRESS)), items)
     }
 
     private fun idleUntil(done: () -> Boolean) {

@@ -66,6 +66,8 @@ import unnamed.CacheStorageFactory
 import unnamed.DataSourceHolder
 import unnamed.DeepLinkIntentFactory
 import unnamed.DownloadStateUseCase
+import unnamed.StateHolder5
+import unnamed.StorageLocations
 import unnamed.DownloadsDependencies
 import unnamed.GetLatestEpisodesQuery
 import unnamed.NotificationHelperConfig
@@ -107,7 +109,7 @@ class AutoDownloadWorkersTest {
             DeleteDownloadUseCase(downloads, images, audios, scope, Dispatchers.IO),
             DownloadsDependencies(audios, downloads, images, AppDispatchers()),
         ),
-        DownloadStateUseCase(scope, 2), Dispatchers.IO, AppDispatchers(),
+        DownloadStateUseCase(scope, 2), Dispatchers.IO, AppDispatchers(), StateHolder5(StorageLocations(context), workManager(Configuration.Builder().build())),
     )
     private val notifications = NotificationHelperImpl(context, DeepLinkIntentFactory(context), ImageUtilsImpl(context), NotificationHelperConfig(android.R.drawable.ic_popup_reminder, android.R.color.black))
 
@@ -158,10 +160,7 @@ class AutoDownloadWorkersTest {
         val factory = object : WorkerFactory() {
             override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) = create(appContext, workerParameters)
         }
-        val config = Configuration.Builder().setWorkerFactory(factory).setDefaultProcessName(context.packageName).build()
-        val workManager = WorkManagerTaskExecutor(config.taskExecutor).let { tasks ->
-            WorkManagerImpl(context, config, tasks, WorkDatabase.create(context, tasks.serialTaskExecutor, config.clock, true))
-        }
+        val workManager = workManager(Configuration.Builder().setWorkerFactory(factory).setDefaultProcessName(context.packageName).build())
         val request = OneTimeWorkRequestBuilder<W>().setInputData(input).build()
         workManager.enqueue(request).result.get()
         idleUntil {
@@ -169,6 +168,10 @@ class AutoDownloadWorkersTest {
             workManager.getWorkInfoById(request.id).get()!!.state.isFinished
         }
         return workManager.getWorkInfoById(request.id).get()!!.state.also { workManager.close() }
+    }
+
+    private fun workManager(config: Configuration) = WorkManagerTaskExecutor(config.taskExecutor).let { tasks ->
+        WorkManagerImpl(context, config, tasks, WorkDatabase.create(context, tasks.serialTaskExecutor, config.clock, true))
     }
 
     private fun downloadIds() = manager.downloadIndex.getDownloads().use { c -> List(c.count) { c.moveToPosition(it); c.download.request.id } }
