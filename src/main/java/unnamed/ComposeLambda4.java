@@ -453,52 +453,6 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     return unit;
                 }
-            case 11:
-                {
-                    ArrayList links = (ArrayList) firstValue;
-                    Function1 onLinkClick = (Function1) secondValue;
-                    ElevationFactory flowScope = (ElevationFactory) p1;
-                    Composer composer = (Composer) p2;
-                    int intValue = (Integer) p3;
-                    flowScope.getClass();
-                    boolean changed = (intValue & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                        for (ExternalLink link : (ArrayList<ExternalLink>) links) {
-                            PublisherInfo publisher = link.publisher;
-                            Publisher$BrandColorRequires brandColorRequires = publisher.brandColorRequires;
-                            String logo;
-                            // The logo variant follows the publisher's brand color requirement.
-                            // Any value other than LIGHT or DARK calls Unreachable.fail and
-                            // returns null.
-                            switch (brandColorRequires) {
-                                case LIGHT:
-                                    logo = publisher.logoLight;
-                                    break;
-                                case DARK:
-                                    logo = publisher.logoDark;
-                                    break;
-                                default:
-                                    Unreachable.fail();
-                                    return null;
-                            }
-                            String name = publisher.name;
-                            int brandColor = publisher.brandColor;
-                            // The click lambda is rebuilt when either the callback or this link
-                            // instance changes.
-                            boolean callbackChanged = composerImpl.changed(onLinkClick) | composerImpl.changedInstance(link);
-                            Object remembered = composerImpl.rememberedValue();
-                            if (callbackChanged || remembered == empty) {
-                                remembered = new SwitchingLambda(onLinkClick, link, (byte) 0);
-                                composerImpl.updateRememberedValue(remembered);
-                            }
-                            ComposeUiUtils.FeedbackSection(brandColor, 0, composerImpl, (Function0) remembered, null, logo, name);
-                        }
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 12:
                 {
                     ItemHolder itemHolder = (ItemHolder) firstValue;

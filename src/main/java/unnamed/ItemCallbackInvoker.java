@@ -20,16 +20,16 @@ public final class ItemCallbackInvoker implements Function0 {
         this.items = items;
     }
 
-    @Override // unnamed.ResultProvider
+    @Override
     public final Object invoke() {
-        // Both kinds run identical code: a new ItemEvent built from the id of
-        // kotlin.collections.a.y0(items).
+        // Both kinds run identical code: the first item's tap, as the onboarding's TeaserClicked (the item event of
+        // its pages) with the item's target.
         switch (this.kind) {
             case 0:
-                this.callback.invoke(new ItemEvent(((ListEntry) CollectionsKt.first(this.items)).id));
+                this.callback.invoke(new TeaserClicked(((ExternalLink) CollectionsKt.first(this.items)).getTarget()));
                 return Unit.INSTANCE;
             default:
-                this.callback.invoke(new ItemEvent(((ListEntry) CollectionsKt.first(this.items)).id));
+                this.callback.invoke(new TeaserClicked(((ExternalLink) CollectionsKt.first(this.items)).getTarget()));
                 return Unit.INSTANCE;
         }
     }

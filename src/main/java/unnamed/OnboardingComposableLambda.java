@@ -39,7 +39,7 @@ public final class OnboardingComposableLambda implements Function2 {
                 ((Integer) p1).getClass();
                 // Here mask is passed on unchanged, and the changed flags come from 1 alone.
                 int changesFlag = AppUtils.mixBits(1);
-                ComposeUiUtils.FeedbackSection(this.mask, changesFlag, composer, this.modifier, this.style, this.label, this.description);
+                de.dradefen.audiothek.ui.onboarding.components.pages.StationTiles.FeedbackSection(this.mask, changesFlag, composer, this.modifier, this.style, this.label, this.description);
                 return Unit.INSTANCE;
             }
             default: {

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
@@ -21,7 +23,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import de.dradefen.audiothek.ui.onboarding.R
 import de.dradefen.audiothek.ui.onboarding.components.pages.PodcastsPageLaunchAction
-import de.dradefen.audiothek.ui.onboarding.components.pages.StationsPageContent
+import de.dradefen.audiothek.ui.onboarding.components.OnboardingComponentsKt
+import de.dradefen.audiothek.ui.onboarding.components.pages.PageLaunchAction
+import de.dradefen.audiothek.ui.onboarding.components.pages.RadioPageContent
+import de.dradefen.audiothek.ui.onboarding.components.pages.RadioPageLaunchAction
 import kotlinx.coroutines.launch
 
 /**
@@ -33,23 +38,22 @@ fun show(state: OnboardingUiState, onEvent: (OnboardingUiEvent) -> Unit) {
     val pages = (state as? OnboardingData)?.onboardingPages ?: return
     val pagerState = rememberPagerState { pages.size }
     val scope = rememberCoroutineScope()
-    val next: () -> Unit = {
-        scope.launch {
-            if (pagerState.canScrollForward) pagerState.animateScrollToPage(pagerState.currentPage + 1) else onEvent(Skip)
-        }
-    }
     HorizontalPager(pagerState, Modifier.fillMaxSize()) { index ->
         val padding = PaddingValues(24.dp)
         when (val page = pages[index]) {
             IntroPage -> OnboardingIntroScreen.OnboardingIntro(pagerState, padding, 1f, { onEvent(Skip) }, Modifier, currentComposer, 0)
-            // The chosen stations found on the device become favourites as the page is left.
-            is WaveListItem -> StationsPageContent(page, padding, onEvent, next)
+            // The stations page: the stations found on the device (which become favourites as it shows) under the
+            // stations animation; its button leads on (RadioPageLaunchAction).
+            is WaveListItem -> Content(stringResource(R.string.onboarding_radio_title), stringResource(R.string.onboarding_radio_text),
+                padding, Modifier, stringResource(R.string.onboarding_button_next), { RadioPageLaunchAction(scope, pagerState, onEvent, 0).invoke() },
+                footer = { RadioPageContent(onEvent, ArrayList(page.teasers), 16f, false, null).invoke(currentComposer, 0) },
+                image = { OnboardingComponentsKt.OnboardingPageDataContent(Modifier.fillMaxWidth().height(160.dp), currentComposer, 0) })
             is AccountPage -> Content(stringResource(R.string.onboarding_podcasts_title), stringResource(R.string.onboarding_podcasts_text),
                 padding, Modifier, stringResource(R.string.onboarding_button_continue), {
                     PodcastsPageLaunchAction(scope, pagerState, page.showsLogin, { onEvent(Start) }, { onEvent(Continue) }).invoke()
                 })
             else -> Content(stringResource(R.string.onboarding_login_title), stringResource(R.string.onboarding_login_text), padding,
-                Modifier, stringResource(R.string.onboarding_login_button_end), { onEvent(Start) })
+                Modifier, stringResource(R.string.onboarding_login_button_end), { PageLaunchAction(scope, pagerState, { onEvent(Start) }, 1).invoke() })
         }
     }
 }

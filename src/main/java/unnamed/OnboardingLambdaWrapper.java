@@ -1,6 +1,7 @@
 package unnamed;
 
-import de.dradefen.audiothek.ui.onboarding.components.OnboardingComponents;
+import de.dradefen.audiothek.ui.onboarding.components.OnboardingComponentsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -28,7 +29,7 @@ public final class OnboardingLambdaWrapper implements Function2 {
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // flag is ORed with 1 before mixing.
-        OnboardingComponents.BackgroundCircleImage((Modifier)this.modifier, this.weight, composer, AppUtils.mixBits(this.flag | 0x1), this.mask);
+        OnboardingComponentsKt.BackgroundCircleImage((Modifier)this.modifier, this.weight, composer, RecomposeScopeImplKt.updateChangedFlags(this.flag | 0x1), this.mask);
         return Unit.INSTANCE;
     }
 }

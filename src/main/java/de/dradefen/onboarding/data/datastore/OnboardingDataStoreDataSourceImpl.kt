@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import unnamed.AppLogger
-import unnamed.logMessage
+import unnamed.AppLoggers
+import unnamed.log
 import java.io.IOException
 
 class OnboardingDataStoreDataSourceImpl(private val context: Context) {
@@ -39,7 +39,7 @@ class OnboardingDataStoreDataSourceImpl(private val context: Context) {
         return context.dataStore.data
             .catch { exception ->
                 if (exception is IOException) {
-                    logMessage(AppLogger.instance, "Error when reading was onboarding end tracked preference: $exception")
+                    AppLoggers.log("Error when reading was onboarding end tracked preference: $exception")
                     // A failed read reports the event as untracked (false); null means it was
                     // never written. Non-IO errors are rethrown.
                     emit(preferencesOf(type.getEventTrackedKey() to false))
@@ -75,7 +75,7 @@ class OnboardingDataStoreDataSourceImpl(private val context: Context) {
         return context.dataStore.data
             .catch { exception ->
                 if (exception is IOException) {
-                    logMessage(AppLogger.instance, "Error when reading onboarding tracking context preference: $exception")
+                    AppLoggers.log("Error when reading onboarding tracking context preference: $exception")
                     // On a read failure this emits "" rather than null, so callers can tell a
                     // failed read ("") from a context that was never stored or was deleted (null).
                     emit(preferencesOf(trackingContextKey to ""))
@@ -106,7 +106,7 @@ class OnboardingDataStoreDataSourceImpl(private val context: Context) {
     val wasOnboardingShown: Flow<Boolean?> = context.dataStore.data
         .catch { exception ->
             if (exception is IOException) {
-                logMessage(AppLogger.instance, "Error when reading was onboarding shown preference: $exception")
+                AppLoggers.log("Error when reading was onboarding shown preference: $exception")
                 // A failed read reports the onboarding as not shown; null means no value was ever
                 // written.
                 emit(preferencesOf(wasShownKey to false))
@@ -123,7 +123,7 @@ class OnboardingDataStoreDataSourceImpl(private val context: Context) {
      */
     private fun OnboardingTrackingEventType.getEventTrackedKey() =
         when (this) {
-            OnboardingTrackingEventType.WAVE_START -> waveStartTrackedKey
-            OnboardingTrackingEventType.WAVE_END -> waveEndTrackedKey
+            OnboardingTrackingEventType.WAVE_TOOLTIPS_START -> waveStartTrackedKey
+            OnboardingTrackingEventType.WAVE_TOOLTIPS_END -> waveEndTrackedKey
         }
 }

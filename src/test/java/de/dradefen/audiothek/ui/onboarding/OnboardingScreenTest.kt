@@ -39,7 +39,7 @@ import unnamed.ServiceContainer
 
 /**
  * On a first start the app opens the onboarding over the start page; gone through to its end, it is stored as shown,
- * and a station chosen on its stations page as a favourite.
+ * and the stations its stations page offers (those found on the device) become favourites.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -64,7 +64,7 @@ class OnboardingScreenTest : BackendStandInTest() {
     }
 
     @Test
-    fun aStationChosenOnTheStationsPageBecomesAFavourite() {
+    fun theStationsFoundOnTheDeviceBecomeFavouritesOnTheStationsPage() {
         val context = RuntimeEnvironment.getApplication() as AudioApplication
         val component = context.generatedComponent() as ServiceContainer
         val store = (component.onboardingRepositoryProvider.get() as OnboardingRepositoryImpl).dataStore as OnboardingDataStoreDataSource
@@ -82,14 +82,9 @@ class OnboardingScreenTest : BackendStandInTest() {
         await(root) { nodes -> "Willkommen".takeIf { it in nodes.flatMap(::texts) } }
         tap(root(), "Los geht's")
 
-        // Of the two stations offered, Radio Nord is chosen; the pages' buttons lead on to the end.
-        await(root) { nodes -> Unit.takeIf { "Radio Süd" in nodes.flatMap(::texts) } }
-        tap(root(), "Radio Nord")
-        await(root) { nodes ->
-            val button = nodes.firstOrNull { node -> texts(node).any { it in setOf("Weiter", "Fertig") } && SemanticsActions.OnClick in node.config }
-            button?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
-            Unit.takeIf { button == null && "Neue Folgen" in nodes.flatMap(::texts) }
-        }
+        // The stations page offers both stations, under the stations animation; as it shows, they become favourites
+        // (Radio Nord has a livestream to favourite, Radio Süd none, which the favourites skip).
+        await(root) { nodes -> Unit.takeIf { nodes.flatMap(::texts).containsAll(listOf("Radio Nord", "Radio Süd")) } }
         val publishers = component.publisherUserPreferencesRepositoryProvider.get() as PublisherUserPreferencesRepository
         await(root) { runBlocking { (publishers.getPublisher("radio-nord") as Flow<*>).first() }.takeIf { it == true } }
     }

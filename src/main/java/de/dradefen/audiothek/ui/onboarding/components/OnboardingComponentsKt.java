@@ -10,8 +10,21 @@ import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.util.TypedValue;
 
-import androidx.compose.runtime.l;
-import androidx.compose.ui.node.d;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
 
 import de.dradefen.audiothek.ui.onboarding.R;
 
@@ -27,31 +40,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import unnamed.ComposerSetters;
+import unnamed.ColorTokens;
 import unnamed.StationsContentLambda;
-import unnamed.AlignmentValue;
-import unnamed.ModifierRestartLambda;
 import unnamed.OnboardingLambdaWrapper;
-import unnamed.BoxMeasure;
-import unnamed.ValueAccessor;
-import unnamed.ContextKeys;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.TypefaceBuilder;
-import unnamed.VectorXmlLoader;
-import unnamed.TintFilter;
 import unnamed.DesignTokens3;
-import unnamed.IntValueState;
-import unnamed.ColorPalette;
-import unnamed.ImageComposables;
-import unnamed.AlignScope;
-import unnamed.PaddingModifiers;
-import unnamed.SharedUiUtils;
-import unnamed.FieldSetRegistry;
-import unnamed.LayoutKeys;
-import unnamed.ScaleModes;
-import unnamed.IntrinsicMeasurePolicy2;
 import kotlin.collections.CollectionsKt;
-import unnamed.VectorImage;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class OnboardingComponentsKt {
@@ -69,13 +63,11 @@ public abstract class OnboardingComponentsKt {
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Centre-aligned box layout, drawn with the children stacked in call order.
-            IntrinsicMeasurePolicy2 maybeCachedBoxMeasurePolicy = BoxMeasure.measurePolicy(FieldSetRegistry.boxAlignment, false);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = SharedUiUtils.materialize(composerImpl, modifier);
-
-            LayoutKeys.LAYOUT_KEY.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
             composerImpl.startReusableNode();
 
@@ -87,27 +79,26 @@ public abstract class OnboardingComponentsKt {
                 composerImpl.useNode();
             }
 
-            ComposerSetters.set(composerImpl, FieldSetRegistry.setMeasurePolicy, maybeCachedBoxMeasurePolicy);
-            ComposerSetters.set(composerImpl, FieldSetRegistry.setLocalMap, locals);
+            composerImpl.apply(maybeCachedBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             Integer hash = keyHash;
-            ComposerSetters.set(composerImpl, FieldSetRegistry.setKeyHash, hash);
-            ComposerSetters.applyPending(composerImpl);
-            ComposerSetters.set(composerImpl, FieldSetRegistry.setModifier, materialized);
+            composerImpl.apply(hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier());
 
             Modifier.Companion modifier1 = Modifier.Companion;
             // Three concentric circles: full size at 0.3, 75% at 0.75, and 50% centred at the
             // default 1.0.
-            OnboardingComponentsKt.BackgroundCircleImage(PaddingModifiers.fillBoth(modifier1, 1.0f), 0.3f, composerImpl, 54, 0);
-            Modifier modifier2 = PaddingModifiers.fillBoth(modifier1, 0.75f);
-            AlignmentValue centerAlignment = FieldSetRegistry.center;
-            AlignScope alignScope = AlignScope.INSTANCE;
+            OnboardingComponentsKt.BackgroundCircleImage(SizeKt.fillMaxSize(modifier1, 1.0f), 0.3f, composerImpl, 54, 0);
+            Modifier modifier2 = SizeKt.fillMaxSize(modifier1, 0.75f);
+            Alignment centerAlignment = Alignment.Companion.getCenter();
+            BoxScopeInstance alignScope = BoxScopeInstance.INSTANCE;
 
             OnboardingComponentsKt.BackgroundCircleImage(alignScope.align(modifier2, centerAlignment), 0.75f, composerImpl, 48, 0);
             // Defaults bit 2 is set, so the 0f argument is ignored and imageRatio becomes 1.0f.
-            OnboardingComponentsKt.BackgroundCircleImage(alignScope.align(PaddingModifiers.fillBoth(modifier1, 0.5f), centerAlignment), 0f, composerImpl, 0, 2);
+            OnboardingComponentsKt.BackgroundCircleImage(alignScope.align(SizeKt.fillMaxSize(modifier1, 0.5f), centerAlignment), 0f, composerImpl, 0, 2);
             // Drawn last, the stations sit on top of the circles.
-            OnboardingComponentsKt.StationsAnimation(PaddingModifiers.fillBoth(modifier1, 1.0f), composerImpl, 6);
+            OnboardingComponentsKt.StationsAnimation(SizeKt.fillMaxSize(modifier1, 1.0f), composerImpl, 6);
             // Closes the node group opened by startReusableNode. The two calls must stay paired.
             composerImpl.endNode();
         } else {
@@ -119,7 +110,10 @@ public abstract class OnboardingComponentsKt {
             return;
         }
 
-        endRestartGroup.updateScope(new ModifierRestartLambda(modifier, changed, (byte) 4));
+        endRestartGroup.updateScope((Function2) (c, ch) -> {
+            OnboardingPageDataContent(modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 
     public static final void BackgroundCircleImage(Modifier modifier, float imageRatio, Composer composer, int changed, int defaults) {
@@ -146,8 +140,8 @@ public abstract class OnboardingComponentsKt {
                     imageRatio = 1.0f;
                 }
                 int resId = R.drawable.background_circle;
-                Context context = (Context) composerImpl.consume(ContextKeys.context);
-                Resources res = (Resources) composerImpl.consume(ContextKeys.resources);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Resources res = context.getResources();
                 Resources.Theme theme = context.getTheme();
                 Configuration configuration = res.getConfiguration();
                 // The vector is parsed again only when the resource id, the Resources, the theme
@@ -167,17 +161,17 @@ public abstract class OnboardingComponentsKt {
                     if (next != 2) {
                         throw new XmlPullParserException("No start tag found");
                     }
-                    image = VectorXmlLoader.load(theme, res, parser, value.changingConfigurations).imageVector;
+                    image = VectorResources_androidKt.loadVectorResourceInner(theme, res, parser, value.changingConfigurations).getImageVector();
                     composerImpl.updateRememberedValue(image);
                 }
-                VectorImage vectorImage = (VectorImage) image;
-                long tint = ((ColorPalette) composerImpl.consume(DesignTokens3.colorKey)).tintColor;
-                TintFilter tintFilter = new TintFilter(tint, 5);
+                ImageVector vectorImage = (ImageVector) image;
+                long tint = ((ColorTokens) composerImpl.consume(DesignTokens3.colorKey)).onBackgroundTint;
+                androidx.compose.ui.graphics.ColorFilter tintFilter = OnboardingLayout.tintFilter(tint);
                 // modifier moves from slot 0 into slot 2 of the image call (4 << 6 = 256).
                 // imageRatio moves from slot 1 into slot 5 (32 << 12 = 131072).
                 int flags = dirty << 12 & 458752 | (dirty << 6 & 896 | 24624);
-                AlignmentValue centerAlignment = FieldSetRegistry.center;
-                ImageComposables.image(TypefaceBuilder.rememberVectorImage(vectorImage, composerImpl), null, modifier, centerAlignment, ScaleModes.standard, imageRatio, tintFilter, composerImpl, flags & 896 | 24632 | flags & 458752, 0);
+                Alignment centerAlignment = Alignment.Companion.getCenter();
+                ImageKt.Image(VectorPainterKt.rememberVectorPainter(vectorImage, composerImpl, 0), null, modifier, centerAlignment, ContentScale.Companion.getFit(), imageRatio, tintFilter, composerImpl, flags & 896 | 24632 | flags & 458752, 0);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -205,10 +199,10 @@ public abstract class OnboardingComponentsKt {
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The index starts at 0, so the first group of three logos shows first.
-                remembered = l.d(0);
+                remembered = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ValueAccessor stationIndex = (ValueAccessor) remembered;
+            MutableIntState stationIndex = (MutableIntState) remembered;
 
             Object remembered1 = composerImpl.rememberedValue();
             if (remembered1 == empty) {
@@ -251,7 +245,7 @@ public abstract class OnboardingComponentsKt {
             }
 
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
-            int index = ((IntValueState) stationIndex).getIntValue();
+            int index = stationIndex.getIntValue();
             // get throws IndexOutOfBoundsException if the effect moves the index outside 0..5.
             Triple triple = (Triple) OnboardingComponentsKt.stationLogoTriples.get(index);
             int firstLogo = ((Number) triple.component1()).intValue();
@@ -260,7 +254,7 @@ public abstract class OnboardingComponentsKt {
             // Each logo is paired with the animatable that follows it. The fourth animatable is
             // passed first.
             StationsContentLambda content = new StationsContentLambda(animatedFloat4State, firstLogo, animatedFloat1State, secondLogo, animatedFloat2State, thirdLogo, animatedFloat3State);
-            SharedUiUtils.box(modifier, FieldSetRegistry.center, ComposableLambdaKt.rememberComposableLambda(866685647, true, content, composerImpl, 54), composerImpl, 3126, 4);
+            OnboardingLayout.box(modifier, Alignment.Companion.getCenter(), false, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(866685647, true, content, composerImpl, 54), composerImpl, 3126, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -270,7 +264,10 @@ public abstract class OnboardingComponentsKt {
             return;
         }
 
-        endRestartGroup.updateScope(new ModifierRestartLambda(modifier, changed, (byte) 5));
+        endRestartGroup.updateScope((Function2) (c, ch) -> {
+            StationsAnimation(modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 
     // rethrows checked exceptions without declaring them

@@ -1,12 +1,13 @@
 package de.dradefen.audiothek.ui.onboarding.components
 
 import androidx.compose.foundation.pager.PagerState
-import unnamed.PagerEndEvent
+import unnamed.Dismiss as PagerEndEvent
+import unnamed.OnboardingUiEvent
 
-suspend fun scrollToLastOrSend(pagerState: PagerState, onUiEvent: (PagerEndEvent) -> Unit) {
-    // When b() is false, the pager is not scrolled and the end event goes to onUiEvent instead.
-    if (pagerState.b()) {
-        pagerState.animateScrollToPage(pagerState.d.b() - 1)
+suspend fun scrollToLastOrSend(pagerState: PagerState, onUiEvent: (OnboardingUiEvent) -> Unit) {
+    // When canScrollForward is false, the pager is not scrolled and the end event goes to onUiEvent instead.
+    if (pagerState.canScrollForward) {
+        pagerState.animateScrollToPage(pagerState.pageCount - 1)
     } else {
         onUiEvent(PagerEndEvent)
     }

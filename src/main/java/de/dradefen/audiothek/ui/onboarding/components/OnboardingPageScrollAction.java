@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.PagerStateHolder;
+
 
 /**
  * Each invoke launches a new coroutine in scope. Nothing here cancels or merges earlier launches.
@@ -22,7 +22,7 @@ public final class OnboardingPageScrollAction implements Function0 {
     public final PagerState pagerState;
     public final Function1 onPageChanged;
 
-    public OnboardingPageScrollAction(CoroutineScope scope, PagerStateHolder pagerState, Function1 onPageChanged) {
+    public OnboardingPageScrollAction(CoroutineScope scope, PagerState pagerState, Function1 onPageChanged) {
         this.scope = scope;
         this.pagerState = pagerState;
         this.onPageChanged = onPageChanged;

@@ -11,14 +11,15 @@ import kotlinx.coroutines.isActive
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope as CancellableJob
-import unnamed.ValueAccessor
+import androidx.compose.runtime.MutableIntState as ValueAccessor
+import de.dradefen.audiothek.ui.onboarding.components.OnboardingComponentsKt.stationLogoTriples
 
 internal suspend fun CancellableJob.runStationsAnimation(
     scale1: Animatable<Float, AnimationVector1D>,
     scale2: Animatable<Float, AnimationVector1D>,
     scale3: Animatable<Float, AnimationVector1D>,
     exitAnim: Animatable<Float, AnimationVector1D>,
-    currentIndex: ValueAccessor<Int>,
+    currentIndex: ValueAccessor,
 ) {
     val springSpec = spring<Float>(
         dampingRatio = 0.7f,
@@ -45,7 +46,7 @@ internal suspend fun CancellableJob.runStationsAnimation(
         exitAnim.animateTo(1f, tween(600))
         // The index changes only after the 600 ms exit has finished. It wraps with modulo: with 3
         // triples, index 2 goes to 0.
-        currentIndex.value = (currentIndex.value + 1) % stationLogoTriples.size
+        currentIndex.intValue = (currentIndex.intValue + 1) % stationLogoTriples.size
         delay(100.milliseconds)
     }
 }

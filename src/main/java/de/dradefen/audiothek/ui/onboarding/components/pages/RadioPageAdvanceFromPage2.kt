@@ -1,6 +1,7 @@
 package de.dradefen.audiothek.ui.onboarding.components.pages
 
 import androidx.compose.foundation.pager.PagerState
+import unnamed.Dismiss as CloseOnboarding
 import unnamed.OnboardingUiEvent
 
 /**
@@ -12,6 +13,6 @@ internal suspend fun RadioPageAdvanceFromPage2(pagerState: PagerState, onUiEvent
         pagerState.animateScrollToPage(pagerState.currentPage + 1)
     } else {
         // No next page, close onboarding.
-        onUiEvent(OnboardingUiEvent.CloseOnboarding)
+        onUiEvent(CloseOnboarding)
     }
 }

@@ -3,27 +3,26 @@ package de.dradefen.audiothek.ui.onboarding.components.pages;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.l;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import de.dradefen.audiothek.ui.onboarding.components.OnboardingLayout;
 
 import java.util.ArrayList;
 
-import unnamed.BoxMeasure;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import unnamed.ComposeUiUtils;
-import unnamed.ComposerSetters;
-import unnamed.FieldSetRegistry;
-import androidx.compose.runtime.MutableState;
-import unnamed.IntrinsicMeasurePolicy2;
 import unnamed.ItemCallbackInvoker;
-import unnamed.PaddingModifiers;
-import unnamed.PersistentHashMap;
-import unnamed.PublisherInfo;
-import unnamed.SharedUiUtils;
+import unnamed.Publisher3;
 import unnamed.Unreachable;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -36,9 +35,9 @@ public final class RadioPageContent implements Function2 {
     public final ArrayList radioStations;
     public final boolean showBrand;
     public final float padding;
-    public final PublisherInfo publisher;
+    public final Publisher3 publisher;
 
-    public RadioPageContent(Function1 function1, ArrayList arrayList, float f, boolean z, PublisherInfo publisher) {
+    public RadioPageContent(Function1 function1, ArrayList arrayList, float f, boolean z, Publisher3 publisher) {
         this.navigator = function1;
         this.radioStations = arrayList;
         this.padding = f;
@@ -57,7 +56,7 @@ public final class RadioPageContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         if (composer.shouldExecute(shouldCompose, i & 1)) {
             Function1 function1 = this.navigator;
-            MutableState navigatorState = l.j(function1, composer);
+            State navigatorState = SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
             ArrayList arrayList2 = this.radioStations;
             // The effect block is rebuilt only when the navigator state or the list instance
             // changes; otherwise the remembered block is reused.
@@ -71,11 +70,11 @@ public final class RadioPageContent implements Function2 {
             // The key passed is the constant Unit.
             EffectsKt.LaunchedEffect(unit, (Function2) it3, composer, 0);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier3 = PaddingModifiers.padding(companion, 0.0f, this.padding, 1);
-            IntrinsicMeasurePolicy2 intrinsicMeasurePolicy2 = BoxMeasure.measurePolicy(FieldSetRegistry.CENTER, false);
+            Modifier modifier3 = OnboardingLayout.verticalPadding(companion, this.padding);
+            MeasurePolicy intrinsicMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier = SharedUiUtils.rememberModifierState(composer, modifier3);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier3);
             // The node must be started and then created or reused before its measure policy,
             // locals, key hash and modifier are set. Children are emitted after that.
             composer.startNode();
@@ -84,19 +83,18 @@ public final class RadioPageContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, FieldSetRegistry.SET_MEASURE_POLICY, intrinsicMeasurePolicy2);
-            ComposerSetters.set(composer, FieldSetRegistry.SET_LOCAL_MAP, localMap);
+            composer.apply(intrinsicMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer integer = compositeKeyHash;
-            ComposerSetters.set(composer, FieldSetRegistry.SET_KEY_HASH, integer);
-            ComposerSetters.applyKeyHash(composer);
-            ComposerSetters.set(composer, FieldSetRegistry.SET_MODIFIER, composedModifier);
+            composer.apply(integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            composer.apply(composedModifier, ComposeUiNode.Companion.getSetModifier());
             if (this.showBrand) {
                 // Each branch has its own group key, so the logo and list subtrees stay apart when
                 // showBrand flips.
                 composer.startReplaceGroup(1093792378);
                 // The logo spans 60% of the available width.
-                Modifier m2 = PaddingModifiers.fillMaxWidth(companion, 0.6f);
-                PublisherInfo publisher = this.publisher;
+                Modifier m2 = SizeKt.fillMaxWidth(companion, 0.6f);
+                Publisher3 publisher = this.publisher;
                 String s5;
                 // LIGHT picks the light logo and DARK the dark one. Any other value reaches
                 // Unreachable, and the body returns null instead of Unit.
@@ -124,11 +122,11 @@ public final class RadioPageContent implements Function2 {
                     callback = new ItemCallbackInvoker(function1, arrayList2, (byte) 1);
                     composer.updateRememberedValue(callback);
                 }
-                ComposerSetters.PublisherLogo(s5, c, m2, (Function0) callback, composer, 384, 0);
+                StationTiles.PublisherLogo(s5, c, m2, (Function0) callback, composer, 384, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1094667787);
-                ComposeUiUtils.ListSection(arrayList2, function1, null, composer, 0);
+                StationTiles.ListSection(arrayList2, function1, null, composer, 0);
                 composer.endReplaceGroup();
             }
             // Closes the box node opened by startNode.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.PageState;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Same shape as PageLaunchAction, but the callback is a one-argument Function1 handed to the
@@ -18,10 +18,10 @@ import unnamed.PageState;
 public final class RadioPageLaunchAction implements Function0 {
     public final byte variant;
     public final CoroutineScope scope;
-    public final PageState pageState;
+    public final PagerState pageState;
     public final Function1 callback;
 
-    public RadioPageLaunchAction(CoroutineScope cancellableJob, PageState pageState, Function1 function1, byte b) {
+    public RadioPageLaunchAction(CoroutineScope cancellableJob, PagerState pageState, Function1 function1, byte b) {
         this.variant = b;
         this.scope = cancellableJob;
         this.pageState = pageState;
@@ -36,12 +36,12 @@ public final class RadioPageLaunchAction implements Function0 {
         // variant 0 launches the second radio page effect, every other one the fifth
         switch (this.variant) {
             case 0:
-                PageState pageState = this.pageState;
+                PagerState pageState = this.pageState;
                 Function1 function1 = this.callback;
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> RadioPageAdvanceFromPage2Kt.RadioPageAdvanceFromPage2(pageState, function1, continuation));
                 return Unit.INSTANCE;
             default:
-                PageState pageState2 = this.pageState;
+                PagerState pageState2 = this.pageState;
                 Function1 function12 = this.callback;
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> RadioPageAdvanceFromPage5Kt.RadioPageAdvanceFromPage5(pageState2, function12, continuation));
                 return Unit.INSTANCE;
