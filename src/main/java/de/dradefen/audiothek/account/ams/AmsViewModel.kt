@@ -191,7 +191,7 @@ class AmsViewModel(
                 webView.reload()
             }
 
-            PageLoadedEvent -> viewModelScope.launch { checkLoginState() }
+            PageLoadedEvent -> viewModelScope.launch { checkLoginState(); onPageLoaded() }
 
             PageStartedEvent -> {
                 // A new page load clears any earlier error or script error state.

@@ -23,6 +23,7 @@ import de.dradefen.audiothek.framework.database.AudiothekDatabase
 import de.dradefen.audiothek.framework.database.TransactionManager
 import de.dradefen.audiothek.functionality.shared.firebase.remote.config.datasource.abstractions.SoundsFirebaseRemoteConfigDataSource
 import java.net.HttpURLConnection
+import java.time.Duration
 import java.net.URL
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
@@ -41,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
+import unnamed.AmsRequestState
 import unnamed.AnonymousPushIdProvider
 import unnamed.AppDispatchers
 import unnamed.AuthConfig
@@ -51,6 +53,7 @@ import unnamed.GenericCause
 import unnamed.HttpErrorEvent
 import unnamed.KillSwitchNoticeState
 import unnamed.Navigator2
+import unnamed.PageLoadedEvent
 import unnamed.ProviderHolder
 import unnamed.Session
 import unnamed.SyncRepository
@@ -118,5 +121,18 @@ class AmsViewModelTest {
         assertEquals(ErrorWithCause(GenericCause(null)), runWhileLooping { messages.messages.first() })
         assertEquals(false, session.loginId().isEmpty())
         assertEquals(Navigator2.Reload, runWhileLooping { navigator.commands.first() })
+    }
+
+    @Test
+    fun aLoadedPageTurnsAStillPendingTokensChangeIdleASecondLater() {
+        val viewModel = signedInViewModel(Navigator2(), ConsumableMessagesSender(Dispatchers.IO))
+        viewModel.mutableState.value = AmsRequestState.TokensChanged
+
+        viewModel.onWebEvent(PageLoadedEvent)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
+        assertEquals(AmsRequestState.TokensChanged, viewModel.state.value)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(AmsRequestState.Idle, viewModel.state.value)
     }
 }
