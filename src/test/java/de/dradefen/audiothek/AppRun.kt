@@ -44,8 +44,26 @@ class AppRun {
         RuntimeEnvironment.getApplication()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
+        awaitContent(controller.get().window.decorView)
         save(controller.get().window.decorView, File("target/screenshot.png"))
         controller.pause().stop().destroy()
+    }
+
+    /**
+     * The onboarding check and the first page load on background threads: waits, at most 20 s, until the screen shows
+     * texts beyond the tabs' and they have not changed for a second.
+     */
+    private fun awaitContent(decor: View) {
+        val tabs = texts(findRoot(decor)!!)
+        var shown = tabs
+        var since = System.currentTimeMillis()
+        val deadline = since + 20_000
+        while (System.currentTimeMillis() < deadline && (shown == tabs || System.currentTimeMillis() - since < 1_000)) {
+            Thread.sleep(50)
+            settle()
+            val now = texts(findRoot(decor)!!)
+            if (now != shown) { shown = now; since = System.currentTimeMillis() }
+        }
     }
 
     private fun save(view: View, file: File) {
