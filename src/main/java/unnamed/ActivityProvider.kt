@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
  * Follows the app's activities: [source] maps each living activity to whether it is resumed. A new map is emitted on
  * every change; destroyed activities leave it.
  */
-class ActivityProvider(context: Context) : Application.ActivityLifecycleCallbacks {
+open class ActivityProvider(context: Context) : Application.ActivityLifecycleCallbacks {
     val source = MutableStateFlow(WeakHashMap<Activity, Boolean>())
 
     /** The resumed activity, or null while none is. */

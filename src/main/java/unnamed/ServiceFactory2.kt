@@ -565,7 +565,7 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
     }
 
     fun create(): Any? { return when (factoryId) {
-        0.toShort() -> ActivityProvider(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule))
+        0.toShort() -> container.activityCollectorProvider.obtain<ActivityCollector>()
         1.toShort() -> @Suppress("UNCHECKED_CAST") AccountManager(
             DoubleCheck.provider(container.tokenStore as Provider<Session>),
             DoubleCheck.provider(container.tokenAuthenticator as Provider<Session>),

@@ -1,5 +1,6 @@
 package de.dradefen.audiothek.update
 
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config
 
 /**
  * MainActivity while remote config requires a version above this build (44195): only the update notice shows; while it
- * only offers one, its notice shows over the app until it is closed.
+ * only offers one, its notice shows over the app until it is closed. The required update's button opens the app store.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -43,6 +44,20 @@ class UpdateNoticeTest : BackendStandInTest() {
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
         assertEquals(listOf("Update erforderlich", "Diese Version von AudioHub wird nicht mehr unterstützt. Bitte aktualisiere die App.",
             "Jetzt aktualisieren"), texts)
+    }
+
+    @Test
+    fun aRequiredUpdatesButtonOpensTheAppStore() {
+        FirebaseRemoteConfig.setRemoteValues(mapOf("minimum_version_code" to "44200", "latest_version_code" to "44200"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
+        settle()
+        tap(findRoot(activity.window.decorView)!!, "Jetzt aktualisieren")
+        settle()
+
+        // The store's page of this app, opened from the running activity.
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent?.action)
+        assertTrue(intent.dataString, intent.dataString!!.endsWith(activity.packageName))
     }
 
     @Test
