@@ -4,6 +4,8 @@ import android.app.Notification
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
@@ -11,11 +13,13 @@ import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
+import de.dradefen.audiothek.nodes
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +35,7 @@ import java.time.Duration
 /**
  * The system's notification preferences open the app's notification settings (MainActivity maps them to the route):
  * they list the favourite publisher's push topic from the stand-in; a channel switched on in the topic's settings is
- * subscribed at the stand-in's push service.
+ * subscribed at the stand-in's push service, and its switch then reads on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -65,6 +69,13 @@ class NotificationSettingsScreenTest : BackendStandInTest() {
             subscribed = runBlocking(Dispatchers.IO) { (push.subscriptions.first { it is PageLoaded } as PageLoaded).data as List<*> }
         }
         assertTrue(subscribed.toString(), PushChannelId("ps-crime") in subscribed)
+        // The switch reads the subscription as it now stands.
+        val switch = { nodes(root).first { "Nachtkrimi" in texts(it) }.config[SemanticsProperties.ToggleableState] }
+        while (switch() != ToggleableState.On && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertEquals(ToggleableState.On, switch())
     }
 
     /**

@@ -203,10 +203,11 @@ class NotificationTopicSettingsViewModel(
     }
 
     /**
-     * Only a PageLoading result reaches the event sink, wrapped as ErrorWithCause. Any other
-     * result is ignored.
+     * Only a PageLoading result reaches the event sink, wrapped as ErrorWithCause. The topic is
+     * loaded again either way, so its switches show the subscriptions as they now stand.
      */
     private fun handleResult(result: TaskResult) {
         (result as? PageLoading)?.let { eventSink.send(ErrorWithCause(it.cause)) }
+        publisherRefresh.refresh()
     }
 }
