@@ -31,7 +31,8 @@ import unnamed.ServiceContainer
 /**
  * The account overview in MainActivity, opened through the app navigator (the settings' top row leads there:
  * ScreenEntriesTest), after a login through the redirect into the activity: it shows the account's name, and its logout
- * signs the account out, as does the account page's redirect after a deletion.
+ * signs the account out, as does the account page's redirect after a deletion; a login started there returns to it once
+ * the login page's redirect signs in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -96,6 +97,26 @@ class AccountOverviewScreenTest : BackendStandInTest() {
         val url = shadowOf(webViews(app.get().window.decorView).first()).lastLoadedUrl
         assertTrue(url, url.startsWith("https://accounts.broadcaster.example/konto-verwalten/?"))
         assertTrue(url, url.endsWith("#idToken=" + account.session.loginId()))
+    }
+
+    @Test
+    fun aLoginStartedHereReturnsToTheOverviewOnceSignedIn() {
+        FirebaseRemoteConfig.setRemoteValues(mapOf("firestore_blocked_version_codes" to ""))
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        (component.appNavigatorProvider.get() as AppNavigator).navigate(AccountOverviewRoute)
+        val root = findRoot(app.get().window.decorView)!!
+        settleUntil { "Anmelden" in texts(root) }
+        tap(root, "Anmelden")
+        settleUntil { webViews(app.get().window.decorView).any() }
+
+        // The login page's redirect, as the stand-in's page ends in it.
+        val webView = webViews(app.get().window.decorView).first()
+        @Suppress("DEPRECATION")
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, webLoginRedirect(backend.baseUrl, "user-43", "Cleo", "https://www.ardsounds.de/"))
+
+        settleUntil { "Angemeldet als\nCleo" in texts(root) && webViews(app.get().window.decorView).none() }
+        assertTrue(texts(root).toString(), "Angemeldet als\nCleo" in texts(root))
+        assertTrue(webViews(app.get().window.decorView).none())
     }
 
     /** Runs the main looper through the frames that the login, recomposition and navigation post, 20 s at most. */
