@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ServiceController
 import unnamed.AudioKey
 import unnamed.EpisodeQueueItem
 import unnamed.PlaybackContext
+import unnamed.PlaybackFinished
 import unnamed.PlaybackPlaying
 import unnamed.ServiceContainer
 import unnamed.awaitState
@@ -132,6 +133,22 @@ class PlayerNotificationTest : BackendStandInTest() {
         val first = queueOf(session().mediaSession!!)!!.single { it.description.title == "Der erste Ton" }
         session().sessionCallback.onSkipToQueueItem(first.queueId)
         awaitState { player.playerEventFlow.value.currentItem?.id == AudioKey("ps-morning-1") }
+        service.destroy()
+    }
+
+    /** Past the queue's last item, neither the notification nor the session offers skipping to a next one. */
+    @Test
+    fun afterTheQueuesLastItemNothingOffersSkipToNext() {
+        val context = ApplicationProvider.getApplicationContext<AudioApplication>()
+        val (service, player) = playMorning()
+        val activity = app.get()
+        val posted = { shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications }
+        awaitState { player.playerEventFlow.value.let { it.currentItem?.id == AudioKey("ps-morning-2") && it.status == PlaybackFinished } &&
+            posted().singleOrNull()?.actions?.any { it.title == "Abspielen" } == true }
+        assertEquals(listOf("Vorheriger Beitrag", "10 Sekunden zurück", "Abspielen", "10 Sekunden vor"),
+            posted().single().actions.map { it.title.toString() })
+        val state = activity.playerStateHolder.playerFlow.value!!.mediaSession.mediaSession!!.controller.playbackState
+        assertEquals(0L, state.actions and PlaybackStateCompat.ACTION_SKIP_TO_NEXT)
         service.destroy()
     }
 

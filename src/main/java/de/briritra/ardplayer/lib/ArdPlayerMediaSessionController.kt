@@ -214,14 +214,17 @@ class ArdPlayerMediaSessionController(
         })
     }
 
+    private fun Playlist.hasNext() = currentIndex < items.size - 1
+
     fun updatePlaybackActions(updateSession: Boolean) {
 
-        // With a playlist, the skip previous, next and queue item actions are added; with a
+        // With a playlist, the skip previous and queue item actions are added, skip next while an item follows; with a
         // delegate, play from media id and from search.
+        val playlist = player?.playlist
         val baseActions = baseActions.toLong()
-            .or(if (player?.playlist != null) {
+            .or(if (playlist != null) {
                 PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS
-                    .or(PlaybackStateCompat.ACTION_SKIP_TO_NEXT)
+                    .or(if (playlist.hasNext()) PlaybackStateCompat.ACTION_SKIP_TO_NEXT else 0)
                     .or(PlaybackStateCompat.ACTION_SKIP_TO_QUEUE_ITEM)
             } else 0)
             .or(if (delegate != null) {
@@ -384,16 +387,15 @@ class ArdPlayerMediaSessionController(
             addAction(fastForwardAction)
             actionCount++
 
-            if (playlist != null) {
+            // Offered only while an item follows: past the playlist's last item there is nothing to skip to.
+            if (playlist != null && playlist.hasNext()) {
                 val action = NotificationAction(
                     R.drawable.ardplayer_icon_nextclip,
                     context.getString(R.string.nextclip),
-                    if (playlist.currentIndex < playlist.items.size - 1) {
-                        mediaControlReceiver.buildPendingIntent(
-                            context,
-                            32L
-                        )
-                    } else null
+                    mediaControlReceiver.buildPendingIntent(
+                        context,
+                        32L
+                    )
                 )
                 addAction(action)
                 actionCount++
