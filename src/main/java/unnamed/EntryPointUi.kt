@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
@@ -16,14 +18,13 @@ import de.dradefen.apps.ui.firebase.killswitch.common.state.FirebaseKillSwitchVi
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.killSwitchEventAction
 import de.dradefen.audiothek.MainViewModel
-import de.dradefen.audiothek.collapsePlayerAction
 import de.dradefen.audiothek.dismissOptionalUpdateAction
 import de.dradefen.audiothek.openAppStoreAction
 
 /**
  * MainActivity's content, in the app's theme: the navigation host, following the app navigator that the main view
- * model holds, in the player's scaffold, whose mini player shows the item the player holds and whose expanded sheet shows
- * the activity's player view; the activity's collapse action closes it. [onContextMenuChanged] hears the context menu
+ * model holds, in the player's scaffold, whose audio sheet shows the activity's player view: its mini player while
+ * the player holds an item, expanded over the content. [onContextMenuChanged] hears the context menu
  * the UI shows. A required update's notice replaces all of it; an optional one's shows over it until closed.
  */
 @Composable
@@ -38,10 +39,10 @@ fun EntryPointUi(onContextMenuChanged: (ContextMenuState?) -> Unit) {
             UpdateDialog(clientType, openAppStoreAction(mainViewModel), Modifier.fillMaxSize())
         } else {
             val player by activity.playerStateHolder.playerFlow.collectAsStateWithLifecycle()
-            ArdPlayerStickyAudioScaffoldLayout(uiState.playerUiState.mediaItem?.title, player, activity.collapsePlayerAction()) {
+            ArdPlayerStickyAudioScaffoldLayout(uiState.playerUiState.mediaItem?.title, player) { padding ->
                 // The tooltips take their turns in the activity's queue and are drawn over the screens.
                 CompositionLocalProvider(TooltipHostLocals.localHostState provides activity.tooltipManager) {
-                    BalloonHost { AppNavHost(mainViewModel.navigator) }
+                    BalloonHost { Box(Modifier.padding(padding)) { AppNavHost(mainViewModel.navigator) } }
                 }
             }
             // An optional update's notice shows over the content until it is closed.

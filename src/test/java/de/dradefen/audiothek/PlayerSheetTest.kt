@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -14,7 +15,9 @@ import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval
 import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.player.useCases.ShowPlaylistBottomSheetUseCase
+import de.dradefen.audiothek.navigation.SearchTabRootGraph
 import kotlin.time.Duration.Companion.seconds
+import java.time.Duration
 import org.robolectric.android.controller.ActivityController
 import androidx.test.core.app.ApplicationProvider
 import de.briritra.ardplayer.lib.ArdPlayerLayoutState
@@ -58,21 +61,6 @@ import unnamed.ServiceContainer
 @Config(sdk = [35], application = AudioApplication::class)
 class PlayerSheetTest : BackendStandInTest() {
     @Test
-    fun aPlayingEpisodeShowsItsTitleInTheMiniPlayer() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val before = titled(activity, "Der erste Ton")
-
-        activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) }
-        val deadline = System.currentTimeMillis() + 20_000
-        while (titled(activity, "Der erste Ton") == before && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertEquals(before + 1, titled(activity, "Der erste Ton"))
-    }
-
-    @Test
     fun thePlayerNotificationsOpenActionExpandsThePlayer() {
         val service = bindPlayerService()
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
@@ -93,35 +81,36 @@ class PlayerSheetTest : BackendStandInTest() {
     }
 
     @Test
-    fun theExpandedPlayerShowsThePlayersViewWhoseControlsActAndBackCollapsesIt() {
-        val service = bindPlayerService()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+    fun aPlayedEpisodesMiniPlayerOpensOnATapAndBackClosesThePlayerBeforeThePageUnderneath() {
+        service = bindPlayerService()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+            .also { controller = it }.get()
+        activity.appNavigator.appNavigate(SearchTabRootGraph)
         activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) }
-        val player = { activity.playerStateHolder.playerFlow.value }
-        val deadline = System.currentTimeMillis() + 20_000
-        while ((player()?.layoutController == null || titled(activity, "Der erste Ton") == 0) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertFalse(player()!!.isAttachedToWindow)
+        val found = { ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Der erste Ton", View.FIND_VIEWS_WITH_TEXT) }.singleOrNull() }
+        val height = activity.window.decorView.height
+        // The mini player: the title and the page's controls at the bottom of the window.
+        await { found()?.let { top(it) in height / 2 until height } == true }
+        val title = found()!!
+        assertTrue(ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Abspielen/Pausieren", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single().isShown)
+        val layout = { activity.playerStateHolder.playerFlow.value!!.layoutController!!.layoutState }
 
-        activity.expandPlayer()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(player()!!.isAttachedToWindow)
-        val media = (player()!!.currentMediaElement as JSExoplayerWrapper).player!!
-        val playing = media.playWhenReady
-        val controls = ArrayList<View>()
-        activity.window.decorView.findViewsWithText(controls, "Abspielen/Pausieren", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        controls.single().performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(!playing, media.playWhenReady)
+        title.performClick()
+        await { layout() == ArdPlayerLayoutState.EXPANDED && top(title) < height / 2 }
 
+        // Back closes the player, and the search tab stays.
         activity.onBackPressedDispatcher.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(ArdPlayerLayoutState.COLLAPSED, player()!!.layoutController?.layoutState)
-        assertFalse(player()!!.isAttachedToWindow)
-        service.destroy()
+        await { layout() == ArdPlayerLayoutState.COLLAPSED && top(title) >= height / 2 }
+        assertEquals(listOf("Suche"), selectedTabs(activity))
     }
+
+    private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+
+    /** The labels of the bottom tabs shown selected. */
+    private fun selectedTabs(activity: MainActivity) = findRoot(activity.window.decorView)!!.semanticsOwner
+        .getAllSemanticsNodes(mergingEnabled = true)
+        .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab && it.config[SemanticsProperties.Selected] }
+        .map { node -> node.config[SemanticsProperties.Text].joinToString { it.text } }
 
     @Test
     fun theExpandedPlayersRateControlStoresTheRateForThePlayer() {
@@ -255,11 +244,11 @@ class PlayerSheetTest : BackendStandInTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Runs the main looper until [done], 20 s at most. */
+    /** Runs the main looper, its clock going on (for the frames that animations and layout wait for), until [done], 20 s at most. */
     private fun await(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
         assertTrue(done())
@@ -287,8 +276,4 @@ class PlayerSheetTest : BackendStandInTest() {
         }
         return stream().also { service.destroy() }
     }
-
-    private fun titled(activity: MainActivity, title: String) = findRoot(activity.window.decorView)!!.semanticsOwner
-        .getAllSemanticsNodes(mergingEnabled = true)
-        .count { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true }
 }

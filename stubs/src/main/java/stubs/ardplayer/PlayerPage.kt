@@ -11,8 +11,8 @@
 // duration, as the page's media session reports), activating the session when playback starts (as the page's
 // playing state does through the player's bridge), and gives the element the loaded item's title and subtitle.
 // Its controls (skip back, play/pause, skip forward, playback rate) stand where the page draws them,
-// in the web view; each runs its command on the media element, as the page's buttons do; the rate
-// control steps to the next rate and reports the change as the page's rate event.
+// in the web view, under the loaded item's title, a tap on which opens the player (the page's mini player pressed);
+// each runs its command on the media element, as the page's buttons do; the rate control steps to the next rate and reports the change as the page's rate event.
 // With a playlist (the player's), the page goes on to its next item when the element's media ends, and to the next
 // or previous one on the skip event ("Playlist.skip", sent by the media session), to the named one on the skip-to-item
 // event ("Playlist.skipToItem", the session's skip to a queue item); it reports its playlist at the new
@@ -28,6 +28,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.TextView
 import de.briritra.ardplayer.lib.AbstractArdPlayer
 import de.briritra.ardplayer.lib.ArdPlayerEvents
 import de.briritra.ardplayer.lib.PlaybackRate
@@ -59,6 +60,9 @@ class PlayerPage(private val player: AbstractArdPlayer) {
     /** The element's playback rate, as the rate control shows it. */
     private var rate = 1f
 
+    /** The loaded item's title, atop the page (its mini player). */
+    private lateinit var title: TextView
+
     /** The cast button, and the number of devices in the router's last list. */
     private lateinit var castButton: Button
     private var castTargets = 0
@@ -76,7 +80,11 @@ class PlayerPage(private val player: AbstractArdPlayer) {
                 }
             }
         }
-        player.webView.addView(LinearLayout(player.context).apply {
+        // The mini player's title: a tap on it asks the player to open (the page's Player.MINI_PLAYER_PRESSED).
+        title = TextView(player.context).apply {
+            setOnClickListener { player.onPageEvent("Player.MINI_PLAYER_PRESSED", "{}") }
+        }
+        val controls = LinearLayout(player.context).apply {
             addView(control("Zurückspulen") { runCommand("seekByInterval", "false") })
             addView(control("Abspielen/Pausieren") { runCommand(if (paused) "play" else "pause", null) })
             addView(control("Vorspulen") { runCommand("seekByInterval", "true") })
@@ -89,6 +97,11 @@ class PlayerPage(private val player: AbstractArdPlayer) {
                 player.onPageEvent("CastMenu.requestActiveDiscovery", "{\"knownCount\":\"$castTargets\"}")
             }.apply { visibility = View.GONE }
             addView(castButton)
+        }
+        player.webView.addView(LinearLayout(player.context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(title)
+            addView(controls)
         })
         player.webView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(view: View) = player.onPageEvent("Player.SETUP_VIEW", "{}")
@@ -122,6 +135,7 @@ class PlayerPage(private val player: AbstractArdPlayer) {
                 // A new source stands paused until played, as a media element's does.
                 element.pause().also { paused = true }
                 element.prepareMetadata(item.name, item.subtitle, collection.id, null)
+                title.text = item.name
                 element.setMediaItem(stream.url, stream.mimeType, item.name.orEmpty(), 0.0, item.isLive)
                 element.load()
             }

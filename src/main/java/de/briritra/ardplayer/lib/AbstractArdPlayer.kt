@@ -180,7 +180,8 @@ constructor(
     }
 
     /**
-     * An event the page sends. Its playlist's item and changes go to the app's callback handler (a payload that does
+     * An event the page sends. Its mini player pressed expands the player's layout; its playlist's item and changes go to
+     * the app's callback handler (a payload that does
      * not decode is logged and dropped); any other event the player's extensions (the cast router) are offered first, as
      * the page's bridge does; one that none takes the player handles, then the app's callback handler gets it. A blank
      * or empty-object payload is passed on as none.
@@ -190,6 +191,8 @@ constructor(
             "Playlist.itemSelected" -> decoded(PlaylistItemSelected.serializer(), payload)?.let {
                 playerCallbackHandler?.handlePlaylistItemSelected(it.item, it.index, it.autoplay, it.isMoreOf)
             }
+            // The page's mini player pressed opens the player, as the bridge's task does.
+            "Player.MINI_PLAYER_PRESSED" -> uiHandler.post { layoutController?.setLayoutState(ArdPlayerLayoutState.EXPANDED) }
             "Playlist.updated" -> decoded(PlaylistUpdate.serializer(), payload)?.let {
                 val full = it.toPlaylist(playlist?.moreOfTitle)
                 playlist = full

@@ -1,52 +1,35 @@
 package de.briritra.ardplayer.lib.compose.layouts
 
-import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.SubcomposeLayout
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import de.briritra.ardplayer.lib.AbstractArdPlayer
 import de.briritra.ardplayer.lib.ArdPlayerLayoutState
+import unnamed.LayoutStateProvider
 
 /**
- * The player's sticky audio scaffold: the main content, and below it the player's mini player, which shows the title
- * of the item the player holds while it holds one (null: no item, no mini player). While the player's layout is
- * expanded, the sheet covers the content with the title over the player's own view (its page with the controls);
- * back runs [onCollapse].
+ * The player's sticky audio scaffold: the main content, and over it the audio sheet with the player's view, laid out by
+ * [ArdPlayerStickyAudioScaffoldMeasurePolicy]. While the player holds an item (a title; null: none, no sheet) its mini
+ * player shows below the content (which gets the space it takes as padding); the sheet drags or, through the player's
+ * layout controller, moves open to the expanded player, and back closes it first.
  */
 @Composable
 fun ArdPlayerStickyAudioScaffoldLayout(
     title: String?,
     player: AbstractArdPlayer?,
-    onCollapse: () -> Unit,
     modifier: Modifier = Modifier,
-    content: @Composable () -> Unit,
+    content: @Composable (PaddingValues) -> Unit,
 ) {
-    val expanded = title != null && player?.layoutController?.layoutState == ArdPlayerLayoutState.EXPANDED
-    BackHandler(expanded, onCollapse)
-    SubcomposeLayout(modifier) { constraints ->
-        val loose = constraints.copy(minWidth = 0, minHeight = 0)
-        val sheet = if (title == null) emptyList() else subcompose(ArdPlayerStickyAudioScaffoldLayoutContent.Player) {
-            Surface(tonalElevation = 3.dp) {
-                Column {
-                    Text(title, Modifier.fillMaxWidth().padding(16.dp), maxLines = 1)
-                    if (expanded) AndroidView({ player!! }, Modifier.fillMaxSize())
-                }
-            }
-        }.map { it.measure(if (expanded) constraints else loose) }
-        val playerHeight = if (expanded) 0 else sheet.maxOfOrNull { it.height } ?: 0
-        val main = subcompose(ArdPlayerStickyAudioScaffoldLayoutContent.MainContent, content)
-            .map { it.measure(constraints.copy(minHeight = 0, maxHeight = constraints.maxHeight - playerHeight)) }
-        layout(constraints.maxWidth, constraints.maxHeight) {
-            main.forEach { it.place(0, 0) }
-            sheet.forEach { it.place(0, constraints.maxHeight - it.height) }
-        }
-    }
+    val density = LocalDensity.current
+    val layoutState = remember { LayoutStateProvider(ArdPlayerLayoutState.COLLAPSED, with(density) { 125.dp.toPx() }) }
+    val audioVisible = title != null && player != null
+    val peekHeightPx = with(density) { 64.dp.toPx() }
+    val policy = ArdPlayerStickyAudioScaffoldMeasurePolicy(0, WindowInsets(0), audioVisible, {}, {}, {}, {}, content,
+        layoutState, peekHeightPx, peekHeightPx, Float.MAX_VALUE, player.takeIf { audioVisible })
+    SubcomposeLayout(modifier, policy)
 }

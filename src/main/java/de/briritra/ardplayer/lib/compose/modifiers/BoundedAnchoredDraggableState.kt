@@ -63,7 +63,7 @@ class BoundedAnchoredDraggableState(state: ArdPlayerLayoutState,
     internal var dragTarget: Any? by mutableStateOf<Any?>(null)
         private set
 
-    val anchors: DraggableAnchors<Any> by mutableStateOf<DraggableAnchors<Any>>(MapDraggableAnchors(emptyMap()))
+    var anchors: DraggableAnchors<Any> by mutableStateOf<DraggableAnchors<Any>>(MapDraggableAnchors(emptyMap()))
 
     internal val anchoredDragScope: AnchoredDragScope = object : AnchoredDragScope {
         override fun dragTo(newOffset: Float, lastKnownVelocity: Float) {

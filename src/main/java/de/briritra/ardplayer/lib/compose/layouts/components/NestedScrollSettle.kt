@@ -1,6 +1,6 @@
 package de.briritra.ardplayer.lib.compose.layouts.components
 
-import unnamed.SheetStateHolder
+import unnamed.LayoutStateProvider as SheetStateHolder
 
 internal suspend fun nestedScrollSettle(
     holder: SheetStateHolder,

@@ -2,14 +2,14 @@ package de.briritra.ardplayer.lib.compose.layouts.components
 
 import de.briritra.ardplayer.lib.ArdPlayerLayoutState
 import de.briritra.ardplayer.lib.compose.modifiers.animateTo
-import unnamed.SheetStateHolder
+import unnamed.LayoutStateProvider as SheetStateHolder
 
 internal suspend fun setPlayerUnavailable(
     holder: SheetStateHolder
 ) {
-    // Passes the current drag offset as velocity, as in setLayoutStateAnimated.
+    // Passes the last drag's velocity, as in setLayoutStateAnimated.
     holder.sheetState.animateTo(
         ArdPlayerLayoutState.HIDDEN,
-        velocity = holder.sheetState.dragDelta.currentOffset()
+        velocity = holder.sheetState.lastVelocity
     )
 }

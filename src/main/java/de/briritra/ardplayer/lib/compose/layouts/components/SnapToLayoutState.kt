@@ -1,7 +1,7 @@
 package de.briritra.ardplayer.lib.compose.layouts.components
 
 import de.briritra.ardplayer.lib.compose.modifiers.snapTo
-import unnamed.SheetStateHolder
+import unnamed.LayoutStateProvider as SheetStateHolder
 
 internal suspend fun snapToLayoutState(
     holder: SheetStateHolder,

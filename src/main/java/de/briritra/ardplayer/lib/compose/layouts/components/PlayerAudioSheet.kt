@@ -1,0 +1,82 @@
+package de.briritra.ardplayer.lib.compose.layouts.components
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.requiredHeight
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.viewinterop.AndroidView
+import de.briritra.ardplayer.lib.AbstractArdPlayer
+import de.briritra.ardplayer.lib.ArdPlayerLayoutState
+import de.briritra.ardplayer.lib.compose.modifiers.anchoredDraggable
+import de.briritra.ardplayer.lib.compose.modifiers.snapTo
+import kotlinx.coroutines.launch
+import kotlin.math.max
+import kotlin.math.roundToInt
+import unnamed.LayoutStateProvider
+import unnamed.MapDraggableAnchors
+
+/**
+ * The audio sheet: the player's view (its page, whose mini player shows while collapsed), at the offset of the sheet's
+ * layout state: expanded at the top (sheetMaxHeightPx high at most), collapsed with peekHeightPx of it over the bottom
+ * bar, hidden below the screen; dragged, it settles at the nearest. While it shows, the player's layout controller is
+ * the sheet's; expanded, back collapses it. Without a player nothing shows.
+ */
+@Composable
+internal fun PlayerAudioSheet(
+    layoutState: LayoutStateProvider,
+    peekHeightPx: Float,
+    maxHeight: Int,
+    maxWidth: Int,
+    bottomBarHeight: Int?,
+    sheetMinHeightPx: Float,
+    sheetMaxHeightPx: Float,
+    player: AbstractArdPlayer?,
+) {
+    val scope = rememberCoroutineScope()
+    val sheetState = layoutState.sheetState
+    val expanded = max(0f, maxHeight - sheetMaxHeightPx)
+    val collapsed = max(expanded, maxHeight - (bottomBarHeight ?: 0) - max(peekHeightPx, sheetMinHeightPx))
+    val anchors = remember(maxHeight, collapsed, expanded) {
+        MapDraggableAnchors(mapOf(
+            ArdPlayerLayoutState.HIDDEN to maxHeight.toFloat(),
+            ArdPlayerLayoutState.COLLAPSED to collapsed,
+            ArdPlayerLayoutState.EXPANDED to expanded,
+        ))
+    }
+    SideEffect {
+        if (sheetState.anchors !== anchors) {
+            sheetState.anchors = anchors
+            // The sheet stands at its state's new anchor.
+            scope.launch { sheetState.snapTo(sheetState.currentValue) }
+        }
+    }
+    DisposableEffect(player) {
+        // The player's holder of its layout state stays behind the sheet's controller, and comes back when it goes.
+        val holder = player?.layoutController.let { (it as? PlayerAudioLayoutController)?.holder ?: it }
+        val controller = PlayerAudioLayoutController(holder, layoutState, scope)
+        player?.layoutController = controller
+        onDispose { if (player?.layoutController === controller) player.layoutController = holder }
+    }
+    if (player == null) return
+    BackHandler(sheetState.currentValue == ArdPlayerLayoutState.EXPANDED) {
+        player.layoutController?.setLayoutState(ArdPlayerLayoutState.COLLAPSED)
+    }
+    val height = with(LocalDensity.current) { (maxHeight - expanded).toDp() }
+    AndroidView(
+        { player },
+        Modifier
+            .offset { IntOffset(0, sheetState.offset.takeUnless(Float::isNaN)?.roundToInt() ?: anchors.positionOf(sheetState.currentValue).roundToInt()) }
+            .fillMaxWidth()
+            .requiredHeight(height)
+            .anchoredDraggable(sheetState, Orientation.Vertical) { velocity -> nestedScrollSettle(layoutState, velocity) },
+    )
+}
