@@ -81,7 +81,7 @@ class PlayerSheetTest : BackendStandInTest() {
     }
 
     @Test
-    fun aPlayedEpisodesMiniPlayerOpensOnATapAndBackClosesThePlayerBeforeThePageUnderneath() {
+    fun aPlayedEpisodesMiniPlayerOpensOnATapOrADragAndBackClosesThePlayerBeforeThePageUnderneath() {
         service = bindPlayerService()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
             .also { controller = it }.get()
@@ -102,6 +102,21 @@ class PlayerSheetTest : BackendStandInTest() {
         activity.onBackPressedDispatcher.onBackPressed()
         await { layout() == ArdPlayerLayoutState.COLLAPSED && top(title) >= height / 2 }
         assertEquals(listOf("Suche"), selectedTabs(activity))
+
+        // Dragged up from the mini player, the sheet opens too.
+        drag(activity, top(title) + 5f, 40f)
+        await { layout() == ArdPlayerLayoutState.EXPANDED && top(title) < height / 2 }
+    }
+
+    /** A finger's drag on the window from y to toY, in small steps. */
+    private fun drag(activity: MainActivity, y: Float, toY: Float) {
+        val start = android.os.SystemClock.uptimeMillis()
+        val event = { action: Int, at: Float, time: Long -> android.view.MotionEvent.obtain(start, start + time, action, 100f, at, 0) }
+        activity.window.decorView.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_DOWN, y, 0))
+        (1..10).forEach { step ->
+            activity.window.decorView.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_MOVE, y + (toY - y) * step / 10, step * 16L))
+        }
+        activity.window.decorView.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_UP, toY, 176))
     }
 
     private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
