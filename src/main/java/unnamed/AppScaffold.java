@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The app's screen scaffold (split out of AppHelpers, where it stood as ShowSnackbar; the settings screen calls it
- * MaterialComponents.scaffold): a material3 Scaffold on the theme's background, with the screen's top bar and its
- * content given the scaffold's inner padding.
+ * MaterialComponents.scaffold): a material3 Scaffold on the theme's background, with the screen's top bar, its
+ * content given the scaffold's inner padding and the app's snackbar inside the snackbar padding.
  */
 public final class AppScaffold {
     private AppScaffold() {
@@ -85,8 +85,8 @@ public final class AppScaffold {
             composerImpl.endDefaults();
             // Each argument's bits move to its place in the bridge's flags: modifier stays, topBar (0xe000) and
             // bottomBar (0x70000) shift right by 9, the colour (0x70) left by 6, the insets (0x1c00) left by 3 and
-            // the content (0x380000) right by 3.
-            ComposeJavaBridges.scaffold(modifier, topBar, bottomBar, containerColor, contentWindowInsets, (Function3) content, composerImpl,
+            // the content (0x380000) right by 3 (the snackbar padding's bits stay 0: compared).
+            ComposeJavaBridges.scaffold(modifier, topBar, bottomBar, containerColor, contentWindowInsets, (Function3) content, snackbarPadding, composerImpl,
                     finalDirty & 0xe | finalDirty >> 9 & 0x70 | finalDirty >> 9 & 0x380 | finalDirty << 6 & 0x1c00 | finalDirty << 3 & 0xe000 | finalDirty >> 3 & 0x70000);
         } else {
             composerImpl.skipToGroupEnd();

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import de.dradefen.apps.ui.compound.mobile.snackbar.NotificationSnackbarHost
 import kotlinx.coroutines.channels.SendChannel
 
 // Calls that Java source cannot write itself (the library methods take or return value classes, so their JVM names
@@ -60,7 +61,10 @@ fun cardColors(containerColor: Long): CardColors = CardDefaults.cardColors(conta
 /** A composable slot that shows nothing (a defaulted top or bottom bar). */
 fun emptyComposable(): @Composable () -> Unit = {}
 
-/** material3 Scaffold with the container colour given as a packed colour value (no snackbar host, no floating button). */
+/**
+ * material3 Scaffold with the container colour given as a packed colour value, whose snackbar host shows the app's
+ * snackbar controller's (SnackbarLocals.localSnackbar) snackbar inside [snackbarPadding] (none when null); no floating button.
+ */
 @Composable
 fun scaffold(
     modifier: Modifier,
@@ -69,7 +73,9 @@ fun scaffold(
     containerColor: Long,
     contentWindowInsets: WindowInsets,
     content: @Composable (PaddingValues) -> Unit,
-) = Scaffold(modifier, topBar, bottomBar, containerColor = Color(containerColor.toULong()), contentWindowInsets = contentWindowInsets, content = content)
+    snackbarPadding: PaddingValues?,
+) = Scaffold(modifier, topBar, bottomBar, containerColor = Color(containerColor.toULong()), contentWindowInsets = contentWindowInsets, content = content,
+    snackbarHost = { NotificationSnackbarHost(SnackbarLocals.localSnackbar.current.controller, Modifier.padding(snackbarPadding ?: PaddingValues())) })
 
 /** A lazy list item's modifier with its default placement animation (LazyItemScope.animateItem with every default). */
 fun animateItem(scope: LazyItemScope): Modifier = with(scope) { Modifier.animateItem() }

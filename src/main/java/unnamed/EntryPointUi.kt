@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -13,7 +15,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import de.dradefen.apps.functionality.app.update.entities.AppUpdateState
 import de.briritra.ardplayer.lib.compose.layouts.ArdPlayerStickyAudioScaffoldLayout
 import de.dradefen.apps.ui.firebase.killswitch.common.state.FirebaseKillSwitchViewModel
+import de.dradefen.apps.ui.compound.mobile.snackbar.NotificationSnackbarHostState
 import de.dradefen.audiothek.MainActivity
+import de.dradefen.audiothek.collectSnackbarMessages
 import de.dradefen.audiothek.killSwitchEventAction
 import de.dradefen.audiothek.MainViewModel
 import de.dradefen.audiothek.collapsePlayerAction
@@ -38,9 +42,14 @@ fun EntryPointUi(onContextMenuChanged: (ContextMenuState?) -> Unit) {
             UpdateDialog(clientType, openAppStoreAction(mainViewModel), Modifier.fillMaxSize())
         } else {
             val player by activity.playerStateHolder.playerFlow.collectAsStateWithLifecycle()
+            // The messages that the app sends show as snackbars of the app's snackbar controller, which the screens'
+            // snackbar hosts draw.
+            val snackbar = remember { SnackbarHolder(NotificationSnackbarHostState()) }
+            val snackbarFactory = SnackbarLocals.localSnackbarFactory.current as SnackbarVisualsFactory
+            LaunchedEffect(snackbar, snackbarFactory) { collectSnackbarMessages(activity.consumableMessagesSender, snackbarFactory, snackbar.controller) }
             ArdPlayerStickyAudioScaffoldLayout(uiState.playerUiState.mediaItem?.title, player, activity.collapsePlayerAction()) {
                 // The tooltips take their turns in the activity's queue and are drawn over the screens.
-                CompositionLocalProvider(TooltipHostLocals.localHostState provides activity.tooltipManager) {
+                CompositionLocalProvider(TooltipHostLocals.localHostState provides activity.tooltipManager, SnackbarLocals.localSnackbar provides snackbar) {
                     BalloonHost { AppNavHost(mainViewModel.navigator) }
                 }
             }

@@ -6,7 +6,7 @@ import kotlin.coroutines.resume
 
 /** The snackbar on screen: its [visuals], and the waiting caller, resumed once with how it ended. */
 class SnackbarData(
-    override val visuals: androidx.compose.material3.SnackbarVisuals,
+    override val visuals: SnackbarVisuals,
     private val continuation: CancellableContinuation<SnackbarResult>,
 ) : androidx.compose.material3.SnackbarData {
     override fun performAction() {

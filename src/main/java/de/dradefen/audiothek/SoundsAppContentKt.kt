@@ -1,17 +1,17 @@
 package de.dradefen.audiothek
 
-import de.dradefen.apps.ui.compound.common.ConsumableMessagesSenderImpl
 import de.dradefen.apps.ui.compound.mobile.snackbar.NotificationSnackbarHostState
 import kotlinx.coroutines.flow.collectLatest
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
 import unnamed.SnackbarVisualsFactory
+import unnamed.UiError
 
 /**
  * Shows a snackbar for every consumed message that has snackbar visuals.
  */
-private suspend fun collectSnackbarMessages(consumableMessagesSender: ConsumableMessagesSender, snackbarVisualsProvider: SnackbarVisualsFactory, snackbarHostState: NotificationSnackbarHostState) {
-	(consumableMessagesSender as ConsumableMessagesSenderImpl).messages.collectLatest { m ->
-		snackbarVisualsProvider.toVisuals(m)?.let { snackbarHostState.showSnackbar(it) }
+internal suspend fun collectSnackbarMessages(consumableMessagesSender: ConsumableMessagesSender, snackbarVisualsProvider: SnackbarVisualsFactory, snackbarHostState: NotificationSnackbarHostState) {
+	consumableMessagesSender.messages.collectLatest { m ->
+		snackbarVisualsProvider.toVisuals(m as UiError)?.let { snackbarHostState.showSnackbar(it) }
 	}
 }
 

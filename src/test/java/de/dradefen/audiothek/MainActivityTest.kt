@@ -16,13 +16,10 @@ import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificati
 import de.dradefen.push.ARDPush
 import de.dradefen.push.SDKState
 import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,12 +35,11 @@ import unnamed.DeepLinkIntentFactory
 import unnamed.PageLoaded
 import unnamed.PushChannelId
 import unnamed.ServiceContainer
-import unnamed.TextById
 
 /**
- * MainActivity opens through the app's component and runs the deep link it is started with; a push's delivery id that
- * comes with it is reported as opened. A signed-in user's push channel stays subscribed under the user's id when the
- * activity starts again.
+ * MainActivity opens through the app's component and runs the deep link it is started with (one that leads nowhere is
+ * reported in a snackbar); a push's delivery id that comes with it is reported as opened. A signed-in user's push
+ * channel stays subscribed under the user's id when the activity starts again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -74,20 +70,13 @@ class MainActivityTest : BackendStandInTest() {
 
     @Test
     fun linkThatLeadsNowhereIsReported() {
-        val sender = (ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer)
-            .consumableMessagesSenderProvider.get() as de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
-        val messages = CopyOnWriteArrayList<Any?>()
-        val collector = CoroutineScope(Dispatchers.IO)
-        collector.launch { messages.add(sender.messages.first()) }
-
-        start("unknown")
+        val root = findRoot(start("unknown").window.decorView)!!
         val deadline = System.currentTimeMillis() + 10_000
-        while (messages.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+        while ("Der Inhalt wurde nicht gefunden." !in texts(root) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
-        collector.cancel()
-        assertEquals(listOf(TextById(R.string.toast_deeplink_not_found, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_help, 0)), messages)
+        assertTrue(texts(root).toString(), "Der Inhalt wurde nicht gefunden." in texts(root))
     }
 
     @Test

@@ -1,7 +1,5 @@
 package de.dradefen.apps.ui.compound.mobile.snackbar
 
-import android.os.Build
-import android.view.accessibility.AccessibilityManager
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
@@ -14,10 +12,21 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
-import unnamed.AccessibilityManagerCompat
-import unnamed.AccessibilityState
-import unnamed.LocalAccessibilityManager
-import unnamed.ManagerHolder
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.AccessibilityManager as AccessibilityState
+import androidx.compose.ui.platform.LocalAccessibilityManager
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import unnamed.ColorTokens
+import unnamed.DesignTokens3
 import unnamed.SnackbarData
 import unnamed.SnackbarVisuals
 
@@ -38,6 +47,22 @@ fun NotificationSnackbarHost(
     LaunchedEffect(currentSnackbarData) {
         if (currentSnackbarData == null) return@LaunchedEffect
         currentSnackbarData.dismissAfterTimeout(accessibilityManager)
+    }
+    // The current snackbar, in the theme's inverse accent (the fade and scale of its change are not drawn).
+    currentSnackbarData?.let { Box(modifier) { snackbar(it, true, Color((DesignTokens3.colorKey.current as ColorTokens).primaryInvers.toULong())) } }
+}
+
+/** A snackbar: the [visuals]' icon (tinted [accentColor]), message and action, on the theme's inverse surface. */
+@Composable
+private fun Snackbar(visuals: SnackbarVisuals, accentColor: Color, isNew: Boolean) {
+    val colors = DesignTokens3.colorKey.current as ColorTokens
+    Row(Modifier.fillMaxWidth().padding(8.dp).background(Color(colors.surfaceContainerHighInvers.toULong())).padding(16.dp, 8.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        visuals.icon?.let { Icon(painterResource(it), null, Modifier.padding(end = 8.dp), tint = accentColor) }
+        Text(visuals.message, Modifier.weight(1f), color = Color(colors.onSurfaceInvers.toULong()))
+        if (visuals.actionLabel != null && visuals.onAction != null) {
+            TextButton(visuals.onAction) { Text(visuals.actionLabel, color = accentColor) }
+        }
     }
 }
 
@@ -75,34 +100,9 @@ private fun Long.withAdjustedAccessibilityDuration(
     hasAction: Boolean,
 ): Long {
     if (accessibilityManager == null) return this
-    // Any non-null state must be a ManagerHolder, or this cast throws.
-    val manager = (accessibilityManager as ManagerHolder).manager
-    // Values at or above Int.MAX_VALUE, including the infinite case, would overflow toInt, so they
-    // are returned unchanged.
-    if (this >= Int.MAX_VALUE) return this
-
-    return if (Build.VERSION.SDK_INT >= 29) {
-        val flags =
-            (if (hasIcon) 1 else 0) or
-                (if (hasAction) AccessibilityManager.FLAG_CONTENT_CONTROLS else 0) or
-                AccessibilityManager.FLAG_CONTENT_TEXT
-        val timeout = AccessibilityManagerCompat.getRecommendedTimeoutMillis(manager, this.toInt(), flags)
-        // Int.MAX_VALUE here means no timeout, so it is widened back to the Long value the caller
-        // treats as infinite.
-        if (timeout == Int.MAX_VALUE) {
-            Long.MAX_VALUE
-        } else {
-            timeout.toLong()
-        }
-    } else {
-        // Below API 29 there is no recommended timeout, so snackbars with an action stay until
-        // dismissed while touch exploration is on.
-        if (hasAction && manager.isTouchExplorationEnabled) {
-            Long.MAX_VALUE
-        } else {
-            this
-        }
-    }
+    // Compose's own Android accessibility manager computes the recommended timeout (at API 29 and later the
+    // system's, below it no timeout for an action while touch exploration is on).
+    return accessibilityManager.calculateRecommendedTimeoutMillis(this, hasIcon, true, hasAction)
 }
 
 private suspend fun Animatable<Float, AnimationVector1D>.animateOpacity(

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import de.dradefen.apps.ui.compound.mobile.snackbar.NotificationSnackbarHost
+
+/**
+ * A screen's [content] with the app's snackbar layer: the host of the app's snackbar controller
+ * (SnackbarLocals.localSnackbar) at its bottom, which shows the messages the app sends.
+ */
+object ShowContentWithHost {
+    @JvmStatic
+    @Composable
+    fun show(content: @Composable () -> Unit) {
+        Box(Modifier.fillMaxSize()) {
+            content()
+            NotificationSnackbarHost(SnackbarLocals.localSnackbar.current.controller, Modifier.align(Alignment.BottomCenter))
+        }
+    }
+}
