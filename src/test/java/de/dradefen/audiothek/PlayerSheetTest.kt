@@ -14,6 +14,7 @@ import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval
 import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.player.useCases.ShowPlaylistBottomSheetUseCase
+import java.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import org.robolectric.android.controller.ActivityController
 import androidx.test.core.app.ApplicationProvider
@@ -38,6 +39,7 @@ import org.robolectric.annotation.Config
 import unnamed.AssetSourceImpl
 import unnamed.AudioItem
 import unnamed.AudioKey
+import unnamed.PlayHistoryDao
 import unnamed.PlaybackContext
 import unnamed.PlaybackPaused
 import unnamed.PlaybackPlaying
@@ -52,7 +54,8 @@ import unnamed.ServiceContainer
  * stored interval. An episode played before the player's service is connected plays once it is. A livestream's playlist
  * action gives the player the livestream (in the page's radio configuration). A played episode's status becomes
  * playing, and its play/pause then pauses it; played again, it goes on where it was paused. The expanded player's cast
- * button shows that the app's cast router found no device.
+ * button shows that the app's cast router found no device. An episode played to its end, as the queue goes on to the
+ * next, is in the play history.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -216,6 +219,22 @@ class PlayerSheetTest : BackendStandInTest() {
             component.permanentLivestreamRepositoryProvider.get() as PermanentLivestreamRepository)
         activity.lifecycleScope.launch { showPlaylist("ls-nord") }
         await { activity.playerStateHolder.playerFlow.value?.mc?.id == "ls-nord" }
+    }
+
+    @Test
+    fun anEpisodePlayedToItsEndAsTheQueueGoesOnIsInTheHistory() {
+        service = bindPlayerService()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+            .also { controller = it }.get()
+        activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) }
+        // The queue goes on through the show's other episodes, newest first: ps-morning-5 plays to its end, ps-morning-4 follows.
+        val history = component.playHistoryDaoProvider.get() as PlayHistoryDao
+        val deadline = System.currentTimeMillis() + 20_000
+        while (runBlocking { history.getItemById("ps-morning-5") } == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertEquals("ps-morning-5", runBlocking { history.getItemById("ps-morning-5") }?.id)
     }
 
     private val component = ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
