@@ -19,6 +19,8 @@ import de.briritra.ardplayer.lib.compose.layouts.ArdPlayerStickyAudioScaffoldLay
 import de.dradefen.apps.ui.firebase.killswitch.common.state.FirebaseKillSwitchViewModel
 import de.dradefen.apps.ui.compound.mobile.snackbar.NotificationSnackbarHostState
 import de.dradefen.audiothek.MainActivity
+import com.skydoves.balloon.compose.BalloonHost
+import de.dradefen.apps.ui.tooltips.BalloonRoot
 import de.dradefen.audiothek.collectSnackbarMessages
 import de.dradefen.audiothek.killSwitchEventAction
 import de.dradefen.audiothek.MainViewModel
@@ -51,7 +53,7 @@ fun EntryPointUi(onContextMenuChanged: (ContextMenuState?) -> Unit) {
             ArdPlayerStickyAudioScaffoldLayout(uiState.playerUiState.mediaItem?.title, player) { padding ->
                 // The tooltips take their turns in the activity's queue and are drawn over the screens.
                 CompositionLocalProvider(TooltipHostLocals.localHostState provides activity.tooltipManager, SnackbarLocals.localSnackbar provides snackbar) {
-                    BalloonHost { Box(Modifier.padding(padding)) { AppNavHost(mainViewModel.navigator) } }
+                    BalloonHost { BalloonRoot { Box(Modifier.padding(padding)) { AppNavHost(mainViewModel.navigator) } } }
                 }
             }
             // An optional update's notice shows over the content until it is closed.

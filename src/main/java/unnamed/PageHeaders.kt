@@ -14,6 +14,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -23,7 +24,7 @@ import de.dradefen.apps.ui.page.mobile.PageUiEvent
 import de.dradefen.apps.ui.page.mobile.R
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
 import de.dradefen.apps.ui.tooltips.TooltipAlignment
-import de.dradefen.apps.ui.tooltips.ardTooltip
+import de.dradefen.apps.ui.tooltips.ArdTooltipKt
 import de.dradefen.apps.ui.tooltips.R as TooltipsR
 import de.dradefen.audiothek.datalegacy.model.AudioModel
 import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.Publisher as PushChannel
@@ -77,8 +78,9 @@ internal fun PublisherHeader(page: PublisherPage, showNotificationTooltip: Boole
                              interactor: TeaserInteractorImpl?) {
     Row(Modifier.padding(8.dp)) {
         Text(page.publisher.title, Modifier.padding(8.dp).weight(1f), style = MaterialTheme.typography.titleLarge)
-        val tooltip = ardTooltip(stringResource(TooltipsR.string.onboarding_tooltip_radio_notifications),
-            { onUiEvent(RadioNotificationsTooltipEvent(page.publisher.title)) }, TooltipAlignment.BOTTOM, enabled = showNotificationTooltip)
+        val tooltip = ArdTooltipKt.ardTooltip(stringResource(TooltipsR.string.onboarding_tooltip_radio_notifications),
+            { onUiEvent(RadioNotificationsTooltipEvent(page.publisher.title)) }, TooltipAlignment.BOTTOM, null, showNotificationTooltip,
+            currentComposer, 0, 8)
         TextButton({ onUiEvent(ShowPublisherPushSettings(true)) }, tooltip) { Text(stringResource(R.string.publisher_page_notification_text)) }
         // The studio feedback button, as the broadcast item's (ContactOrFeedbackButton) draws it.
         if (page.publisher.hasStudioFeedback) IconButton({ interactor?.onTeaserEvent(OpenStudioFeedback) }) {

@@ -1,30 +1,53 @@
 package de.dradefen.apps.ui.tooltips;
 
-import androidx.compose.runtime.l;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalContext;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.skydoves.balloon.ArrowOrientationRules;
 import com.skydoves.balloon.ArrowPositionRules;
 import com.skydoves.balloon.BalloonAnimation;
 import com.skydoves.balloon.BalloonHighlightAnimation;
-import com.skydoves.balloon.BalloonOverlayAnimation;
+import com.skydoves.balloon.compose.BalloonColors;
+import com.skydoves.balloon.compose.BalloonEntry;
+import com.skydoves.balloon.compose.BalloonHighlight;
+import com.skydoves.balloon.compose.BalloonHostLocals;
+import com.skydoves.balloon.compose.BalloonHostState;
+import com.skydoves.balloon.compose.BalloonPadding;
+import com.skydoves.balloon.compose.BalloonState;
+import com.skydoves.balloon.compose.BalloonStyle;
+import com.skydoves.balloon.compose.BalloonStyleBuilder;
+import com.skydoves.balloon.overlay.BalloonOverlayAnimation;
 
+import de.dradefen.audiothek.ui.onboarding.components.OnboardingLayout;
+
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
-import unnamed.AppHelpers;
-import unnamed.BalloonConfigBuilder;
-import unnamed.BalloonDismissLambda;
-import unnamed.BalloonEntry;
 import unnamed.BalloonHandle;
-import unnamed.BalloonHostLocals;
-import unnamed.BalloonHostState;
-import unnamed.BalloonOptions;
 import unnamed.BalloonRootLayout;
 import unnamed.BalloonRootLocals;
-import unnamed.BlendModeColorFilter;
-import unnamed.ClickableModifiers;
-import unnamed.CloseClickLambda;
-import unnamed.ColorConstants;
-import unnamed.ColorConversion;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -34,41 +57,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
-import unnamed.ComposeFoundation;
-import unnamed.ComposerSetters;
-import unnamed.CompositionLocalsHolder;
-import unnamed.DarkTheme;
-import unnamed.DurationFactory;
-import unnamed.DurationHolder;
-import unnamed.Effects;
-import unnamed.EmptyValue;
-import unnamed.ErrorReporter;
-import unnamed.FieldSetRegistry;
-import unnamed.FixedPadding;
-import unnamed.HighlightConfig;
-import unnamed.IconHelper;
-import unnamed.KotlinHelpers;
-import unnamed.LayoutKeys;
-import unnamed.LocalKey;
-import unnamed.LocalValuesMap;
-import unnamed.MultiActionFunction;
-import unnamed.Paddings;
-import unnamed.PreviewModeLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.RowPolicies;
-import unnamed.SettableState;
-import unnamed.SharedUiUtils;
-import unnamed.SizeModifiers;
-import unnamed.SizePacking;
-import unnamed.StateContentLambda;
-import unnamed.StyleColorAction;
-import unnamed.SwitchLambda;
-import unnamed.TaggedFunction;
-import unnamed.TextComposable;
-import unnamed.TextStyleDefaults;
 import unnamed.TooltipColors;
 import unnamed.TooltipHostLocals;
-import unnamed.UpdatedState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -78,9 +69,9 @@ public abstract class ArdTooltipKt {
     public static final float closeButtonSize;
 
     static {
-        DurationFactory durationFactory = DurationHolder.factory;
+        Duration.Companion durationFactory = Duration.Companion;
         // Fixed 500 ms animation time. Content padding is 15 and the close button size is 24.
-        animationDuration = KotlinHelpers.toDuration(500, DurationUnit.MILLISECONDS);
+        animationDuration = DurationKt.toDuration(500, DurationUnit.MILLISECONDS);
         contentPadding = 15.0F;
         closeButtonSize = 24.0F;
     }
@@ -93,13 +84,12 @@ public abstract class ArdTooltipKt {
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedInstance(onClose) ? 32 : 16) | 0x180;
         Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Alignment.Vertical verticalAlignment = FieldSetRegistry.centerVertically;
-            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ComposeFoundation.START, verticalAlignment, composerImpl, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion.Companion;
-            Modifier materializedModifier = SharedUiUtils.rememberModifierState(composerImpl, companion);
-            LayoutKeys.LAYOUT_KEY.getClass();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             // Emits a row node by hand: a new node while inserting, the existing one otherwise.
             // The setters below must run before end(true) closes the node.
             composerImpl.startReusableNode();
@@ -108,31 +98,32 @@ public abstract class ArdTooltipKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetters.set(composerImpl, FieldSetRegistry.setMeasurePolicy, measurePolicy);
-            ComposerSetters.set(composerImpl, FieldSetRegistry.setLocals, localMap);
+            composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composerImpl.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            ComposerSetters.set(composerImpl, FieldSetRegistry.setKeyHash, keyHashValue);
-            ComposerSetters.updateKeyHash(composerImpl);
-            ComposerSetters.set(composerImpl, FieldSetRegistry.setModifier, materializedModifier);
+            composerImpl.apply(keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            composerImpl.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The text and icon tint switch with the dark theme. Both use the same color, so they
             // always match.
-            long contentColor = DarkTheme.isDark(composerImpl) ? ColorConversion.fromArgb(4279644761L) : ColorConversion.fromArgb(4294967295L);
-            TextComposable.Text(text, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleDefaults.DefaultStyle,
-                    composerImpl, dirty & 0xe, 0, 131066);
-            androidx.compose.ui.graphics.painter.Painter closeIcon = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_close, 0,
-                    composerImpl);
+            long contentColor = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorKt.Color(4279644761L) : ColorKt.Color(4294967295L);
+            TooltipLayout.text(text, contentColor, composerImpl, dirty & 0xe);
+            androidx.compose.ui.graphics.painter.Painter closeIcon = PainterResources_androidKt.painterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_close,
+                    composerImpl, 0);
             String closeDescription = StringResources_androidKt.stringResource(R.string.onboarding_tooltip_close_content_description, composerImpl, 0);
             // The close icon sits 15 from the text on its left and is 24 square.
-            Modifier closeModifier = SizeModifiers.size(Paddings.padding(companion, contentPadding, 0.0F, 0.0F, 0.0F, 14), closeButtonSize);
+            Modifier closeModifier = TooltipLayout.size(TooltipLayout.startPadding(companion, contentPadding), closeButtonSize);
             // A value of 32 under mask 0x70 means onClose changed, so the click lambda is rebuilt.
             int onCloseChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickAction = composerImpl.rememberedValue();
             if (onCloseChanged != 0 || clickAction == Composer.Companion.getEmpty()) {
-                clickAction = new CloseClickLambda(onClose, (byte) 0);
+                clickAction = (Function0) () -> {
+                    onClose.invoke();
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(clickAction);
             }
-            IconHelper.Icon(closeIcon, closeDescription, ClickableModifiers.clickable(closeModifier, false, null, null, (Function0) clickAction, 15),
-                    null, null, 0.0F, new BlendModeColorFilter(contentColor, 5), composerImpl, 8, 56);
+            ImageKt.Image(closeIcon, closeDescription, TooltipLayout.clickable(closeModifier, (Function0) clickAction),
+                    null, null, 0.0F, OnboardingLayout.tintFilter(contentColor), composerImpl, 8, 56);
             composerImpl.endNode();
             // The restart lambda is given the modifier actually used for the row, the companion.
             usedModifier = companion;
@@ -142,7 +133,10 @@ public abstract class ArdTooltipKt {
         }
         ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updateScope(new SwitchLambda(text, onClose, usedModifier, changed, (byte) 0));
+            scopeUpdater.updateScope((Function2) (c, ch) -> {
+                TooltipCloseButton(text, onClose, usedModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -164,9 +158,9 @@ public abstract class ArdTooltipKt {
         }
         ArdTooltipHostState hostState;
         if ((defaults & 8) != 0) {
-            LocalKey hostStateKey = TooltipHostLocals.localHostState;
+            ProvidableCompositionLocal hostStateKey = TooltipHostLocals.localHostState;
             // Previews get a standalone host state instead of the provided one.
-            if ((Boolean) composerImpl.consume(PreviewModeLocal.key)) {
+            if ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())) {
                 // Each branch opens and closes its own replace group, so the slot layout stays
                 // consistent whichever branch runs.
                 composerImpl.startReplaceGroup(1706238506);
@@ -182,7 +176,7 @@ public abstract class ArdTooltipKt {
         }
         float elevation = TooltipColors.elevation;
         long backgroundColor;
-        if (DarkTheme.isDark(composerImpl)) {
+        if (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
             backgroundColor = TooltipColors.darkBackground;
         } else {
             backgroundColor = TooltipColors.lightBackground;
@@ -191,9 +185,18 @@ public abstract class ArdTooltipKt {
         // changes.
         boolean colorChanged = composerImpl.changed(backgroundColor);
         Object styleAction = composerImpl.rememberedValue();
-        EmptyValue empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (colorChanged || styleAction == empty) {
-            styleAction = new StyleColorAction(backgroundColor, (byte) 1);
+            styleAction = (Function1) builder -> {
+                // The tooltip's background, with the content padding around its text and close button.
+                BalloonStyleBuilder style = (BalloonStyleBuilder) builder;
+                style.color = backgroundColor;
+                style.paddingLeft = contentPadding;
+                style.paddingTop = contentPadding;
+                style.paddingRight = contentPadding;
+                style.paddingBottom = contentPadding;
+                return Unit.INSTANCE;
+            };
             composerImpl.updateRememberedValue(styleAction);
         }
         Function1 configure = (Function1) styleAction;
@@ -203,15 +206,15 @@ public abstract class ArdTooltipKt {
         boolean optionsKeyChanged = composerImpl.changed(null);
         Object rememberedOptions = composerImpl.rememberedValue();
         if (optionsKeyChanged || rememberedOptions == empty) {
-            BalloonConfigBuilder builder = new BalloonConfigBuilder();
+            BalloonStyleBuilder builder = new BalloonStyleBuilder();
             builder.cornerRadius = 5.0F;
             builder.arrowWidth = 12.0F;
             builder.arrowHeight = 12.0F;
             builder.arrowPosition = 0.5F;
             builder.arrowPositionRules = ArrowPositionRules.ALIGN_BALLOON;
             ArrowOrientationRules orientationRules = ArrowOrientationRules.ALIGN_ANCHOR;
-            builder.color = ColorConstants.defaultColor;
-            long noColor = ColorConstants.noColor;
+            builder.color = BalloonColors.DEFAULT;
+            long noColor = BalloonColors.NONE;
             builder.paddingLeft = 0.0F;
             builder.paddingTop = 0.0F;
             builder.paddingRight = 0.0F;
@@ -222,8 +225,8 @@ public abstract class ArdTooltipKt {
             builder.maxWidth = Float.NaN;
             builder.animation = BalloonAnimation.FADE;
             BalloonHighlightAnimation highlightAnimation = BalloonHighlightAnimation.NONE;
-            HighlightConfig highlightConfig = new HighlightConfig();
-            long overlayColor = ColorConstants.overlayColor;
+            BalloonHighlight highlightConfig = new BalloonHighlight();
+            long overlayColor = BalloonColors.OVERLAY;
             BalloonOverlayAnimation overlayAnimation = BalloonOverlayAnimation.FADE;
             builder.dismissWhenClicked = true;
             builder.dismissWhenTouchOutside = true;
@@ -232,50 +235,50 @@ public abstract class ArdTooltipKt {
             configure.invoke(builder);
             float cornerRadius = builder.cornerRadius;
             // Arrow width and height are packed into one long, here 12 by 12.
-            long arrowSize = SizePacking.pack(builder.arrowWidth, builder.arrowHeight);
+            long arrowSize = SizeKt.Size(builder.arrowWidth, builder.arrowHeight);
             float arrowPosition = builder.arrowPosition;
             ArrowPositionRules positionRules = builder.arrowPositionRules;
             long color = builder.color;
-            float paddingLeft = com.skydoves.balloon.a.d(builder.paddingLeft);
-            float paddingTop = com.skydoves.balloon.a.d(builder.paddingTop);
-            float paddingRight = com.skydoves.balloon.a.d(builder.paddingRight);
-            float paddingBottom = com.skydoves.balloon.a.d(builder.paddingBottom);
-            FixedPadding padding = new FixedPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
-            float marginLeft = com.skydoves.balloon.a.d(builder.marginLeft);
-            float marginTop = com.skydoves.balloon.a.d(builder.marginTop);
-            float marginRight = com.skydoves.balloon.a.d(builder.marginRight);
-            float marginBottom = com.skydoves.balloon.a.d(0.0F);
-            FixedPadding margin = new FixedPadding(marginLeft, marginTop, marginRight, marginBottom);
+            float paddingLeft = builder.paddingLeft;
+            float paddingTop = builder.paddingTop;
+            float paddingRight = builder.paddingRight;
+            float paddingBottom = builder.paddingBottom;
+            BalloonPadding padding = new BalloonPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+            float marginLeft = builder.marginLeft;
+            float marginTop = builder.marginTop;
+            float marginRight = builder.marginRight;
+            float marginBottom = 0.0F;
+            BalloonPadding margin = new BalloonPadding(marginLeft, marginTop, marginRight, marginBottom);
             float maxWidth = builder.maxWidth;
             BalloonAnimation animation = builder.animation;
-            float overlayLeft = com.skydoves.balloon.a.d(0.0F);
-            float overlayTop = com.skydoves.balloon.a.d(0.0F);
-            float overlayRight = com.skydoves.balloon.a.d(0.0F);
-            float overlayBottom = com.skydoves.balloon.a.d(0.0F);
-            FixedPadding overlayPadding = new FixedPadding(overlayLeft, overlayTop, overlayRight, overlayBottom);
+            float overlayLeft = 0.0F;
+            float overlayTop = 0.0F;
+            float overlayRight = 0.0F;
+            float overlayBottom = 0.0F;
+            BalloonPadding overlayPadding = new BalloonPadding(overlayLeft, overlayTop, overlayRight, overlayBottom);
             boolean dismissWhenClicked = builder.dismissWhenClicked;
             boolean dismissWhenTouchOutside = builder.dismissWhenTouchOutside;
-            BalloonOptions options = new BalloonOptions(cornerRadius, arrowSize, arrowPosition, positionRules, orientationRules, 2.5F, color,
+            BalloonStyle options = new BalloonStyle(cornerRadius, arrowSize, arrowPosition, positionRules, orientationRules, 2.5F, color,
                     noColor, noColor, padding, margin, 2.0F, Float.NaN, Float.NaN, Float.NaN, maxWidth, animation, highlightAnimation,
                     highlightConfig, 1.0F, overlayColor, overlayPadding, noColor, overlayAnimation, dismissWhenClicked,
                     dismissWhenTouchOutside);
             composerImpl.updateRememberedValue(options);
             rememberedOptions = options;
         }
-        BalloonOptions balloonOptions = (BalloonOptions) rememberedOptions;
+        BalloonStyle balloonOptions = (BalloonStyle) rememberedOptions;
         balloonOptions.getClass();
         boolean balloonKeyChanged = composerImpl.changed(null);
         Object rememberedBalloon = composerImpl.rememberedValue();
         if (balloonKeyChanged || rememberedBalloon == empty) {
-            rememberedBalloon = new com.skydoves.balloon.d(balloonOptions);
+            rememberedBalloon = new BalloonState(balloonOptions);
             composerImpl.updateRememberedValue(rememberedBalloon);
         }
-        com.skydoves.balloon.d balloon = (com.skydoves.balloon.d) rememberedBalloon;
+        BalloonState balloon = (BalloonState) rememberedBalloon;
         balloon.getClass();
-        ((SettableState) balloon.a).setValue(balloonOptions);
+        balloon.getStyle().setValue(balloonOptions);
         // Keeps the latest callback in a state, so running effects call it without being
         // restarted.
-        UpdatedState callbackState = l.j(callback, composerImpl);
+        State callbackState = SnapshotStateKt.rememberUpdatedState(callback, composerImpl, 0);
         boolean hidden;
         // A disabled tooltip, or any preview, gets a plain modifier with no balloon wiring.
         if (!enabled) {
@@ -284,10 +287,10 @@ public abstract class ArdTooltipKt {
             hidden = true;
         } else {
             composerImpl.startReplaceGroup(-775097681);
-            hidden = (Boolean) composerImpl.consume(PreviewModeLocal.key);
+            hidden = (Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode());
             composerImpl.endReplaceGroup();
         }
-        Modifier.Companion companion = Modifier.Companion.Companion;
+        Modifier.Companion companion = Modifier.Companion;
         if (hidden) {
             // Closes the outer replace group before the early return, so groups stay balanced.
             composerImpl.endReplaceGroup();
@@ -302,22 +305,25 @@ public abstract class ArdTooltipKt {
         }
         BalloonHandle handle = (BalloonHandle) rememberedHandle;
         // While the balloon is showing, back presses dismiss it instead of navigating.
-        boolean showing = balloon.d();
+        boolean showing = balloon.isShowing();
         boolean dismissKeyChanged = composerImpl.changed(balloon);
         Object dismissAction = composerImpl.rememberedValue();
         if (dismissKeyChanged || dismissAction == empty) {
-            dismissAction = new BalloonDismissLambda(balloon, (byte) 0);
+            dismissAction = (Function0) () -> {
+                balloon.dismiss();
+                return Unit.INSTANCE;
+            };
             composerImpl.updateRememberedValue(dismissAction);
         }
-        ComposeFoundation.BackHandler(showing, (Function0) dismissAction, composerImpl, 0, 0);
+        BackHandlerKt.BackHandler(showing, (Function0) dismissAction, composerImpl, 0, 0);
         boolean visibilityKeyChanged = composerImpl.changed(balloon) | composerImpl.changed(callbackState);
         Object visibilityEffect = composerImpl.rememberedValue();
         if (visibilityKeyChanged || visibilityEffect == empty) {
-            visibilityEffect = new ArdTooltipKt$ardTooltip$2$1(balloon, callbackState, null);
+            visibilityEffect = ArdTooltipBalloon.dismissListenerEffect(balloon, callbackState);
             composerImpl.updateRememberedValue(visibilityEffect);
         }
         // Keyed on the balloon alone: the effect restarts only for a different balloon instance.
-        Effects.LaunchedEffect(composerImpl, (Function2) visibilityEffect, balloon);
+        EffectsKt.LaunchedEffect(balloon, (Function2) visibilityEffect, composerImpl, 0);
         // The hostState slot sits in bits 12 to 14, and 0x4000 means the caller reports it
         // changed. When the caller gives no definite answer, the composer compares the value
         // itself.
@@ -328,39 +334,48 @@ public abstract class ArdTooltipKt {
                 | hostStateChanged | composerImpl.changed(balloon);
         Object showEffect = composerImpl.rememberedValue();
         if (showKeyChanged || showEffect == empty) {
-            showEffect = new ArdTooltipKt$ardTooltip$3$1(hostState, alignment, balloon, null);
+            showEffect = ArdTooltipBalloon.showTooltipEffect(hostState, alignment, balloon);
             composerImpl.updateRememberedValue(showEffect);
         }
         // Keyed on Unit, so this effect is launched once while the modifier stays in composition.
-        Effects.LaunchedEffect(composerImpl, (Function2) showEffect, Unit.INSTANCE);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) showEffect, composerImpl, 6);
         // Registers the handle with the root layout. Disposal undoes it when either key changes or
         // the caller leaves composition.
         boolean registrationKeyChanged = composerImpl.changed(rootLayout) | composerImpl.changedInstance(handle);
         Object registration = composerImpl.rememberedValue();
         if (registrationKeyChanged || registration == empty) {
-            registration = new MultiActionFunction(rootLayout, handle, (byte) 6);
+            registration = (Function1) scope -> {
+                // Without a balloon root around the screen the handle stays unregistered.
+                if (rootLayout != null) rootLayout.register(handle);
+                return (DisposableEffectResult) () -> {
+                    if (rootLayout != null) rootLayout.unregister(handle);
+                };
+            };
             composerImpl.updateRememberedValue(registration);
         }
-        Effects.DisposableEffect(rootLayout, handle, (Function1) registration, composerImpl);
+        EffectsKt.DisposableEffect(rootLayout, handle, (Function1) registration, composerImpl, 0);
         boolean anchorKeyChanged = composerImpl.changedInstance(handle);
         Object anchorFactory = composerImpl.rememberedValue();
         if (anchorKeyChanged || anchorFactory == empty) {
-            anchorFactory = new TaggedFunction(handle, (byte) 17);
+            anchorFactory = (Function1) coordinates -> {
+                handle.getBounds().setValue(LayoutCoordinatesKt.boundsInWindow((LayoutCoordinates) coordinates));
+                return Unit.INSTANCE;
+            };
             composerImpl.updateRememberedValue(anchorFactory);
         }
         // The anchor modifier is created per composition through the remembered factory for this
         // handle.
-        Modifier anchoredModifier = ComposableLambdaKt.composed(companion, (Function1) anchorFactory);
+        Modifier anchoredModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(companion, (Function1) anchorFactory);
         androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(17065642, true, new TooltipContent(text, balloon), composerImpl, 54);
-        LocalKey hostKey = BalloonHostLocals.localHost;
+        ProvidableCompositionLocal hostKey = BalloonHostLocals.localHost;
         anchoredModifier.getClass();
         BalloonHostState host = (BalloonHostState) composerImpl.consume(BalloonHostLocals.localHost);
         if (host != null) {
             // Content and the caller's composition locals go into updated states. The host then
             // draws the latest tooltip body with the caller's theme and locals.
-            UpdatedState contentState = l.j(content, composerImpl);
-            LocalValuesMap localValues = composerImpl.buildContext().getLocalValues();
-            UpdatedState localsState = l.j(new CompositionLocalsHolder(localValues), composerImpl);
+            State contentState = SnapshotStateKt.rememberUpdatedState(content, composerImpl, 0);
+            CompositionLocalContext localValues = ComposablesKt.getCurrentCompositionLocalContext(composerImpl, 0);
+            State localsState = SnapshotStateKt.rememberUpdatedState(localValues, composerImpl, 0);
             boolean entryKeyChanged = composerImpl.changed(balloon) | composerImpl.changed(null);
             Object rememberedEntry = composerImpl.rememberedValue();
             // A new entry is created only for a different balloon. Its content lambda reads the
@@ -368,35 +383,43 @@ public abstract class ArdTooltipKt {
             if (entryKeyChanged || rememberedEntry == empty) {
                 BalloonEntry newEntry = new BalloonEntry(balloon);
                 rememberedEntry = newEntry;
-                StateContentLambda entryContent = new StateContentLambda(localsState, contentState, (byte) 12);
+                Function2 entryContent = (c, ch) -> {
+                    CompositionLocalKt.CompositionLocalProvider((CompositionLocalContext) localsState.getValue(), (Function2) contentState.getValue(), (Composer) c, 0);
+                    return Unit.INSTANCE;
+                };
                 androidx.compose.runtime.internal.ComposableLambda entryLambda = ComposableLambdaKt.composableLambdaInstance(-1768656051, true, entryContent);
-                ((SettableState) newEntry.content).setValue(entryLambda);
+                newEntry.getContent().setValue((Function2) entryLambda);
                 composerImpl.updateRememberedValue(rememberedEntry);
             }
             BalloonEntry entry = (BalloonEntry) rememberedEntry;
             boolean hostKeyChanged = composerImpl.changed(host) | composerImpl.changed(entry);
             Object hostRegistration = composerImpl.rememberedValue();
             if (hostKeyChanged || hostRegistration == empty) {
-                hostRegistration = new MultiActionFunction(host, entry, (byte) 12);
+                hostRegistration = (Function1) scope -> {
+                    host.getEntries().add(entry);
+                    return (DisposableEffectResult) () -> host.getEntries().remove(entry);
+                };
                 composerImpl.updateRememberedValue(hostRegistration);
             }
             // Adds the entry to the host while composed, and removes it on dispose or when host or
             // entry changes.
-            Effects.DisposableEffect(host, entry, (Function1) hostRegistration, composerImpl);
+            EffectsKt.DisposableEffect(host, entry, (Function1) hostRegistration, composerImpl, 0);
             boolean entryChanged = composerImpl.changed(entry);
             Object entryModifierFactory = composerImpl.rememberedValue();
             if (entryChanged || entryModifierFactory == empty) {
-                entryModifierFactory = new TaggedFunction(entry, (byte) 19);
+                entryModifierFactory = (Function1) coordinates -> {
+                    entry.setAnchor(LayoutCoordinatesKt.boundsInWindow((LayoutCoordinates) coordinates));
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(entryModifierFactory);
             }
             // Chains the entry modifier after the anchor modifier. The group is closed before
             // returning.
-            Modifier result = ComposableLambdaKt.composed(anchoredModifier, (Function1) entryModifierFactory);
+            Modifier result = OnGloballyPositionedModifierKt.onGloballyPositioned(anchoredModifier, (Function1) entryModifierFactory);
             composerImpl.endReplaceGroup();
             return result;
         }
-        // Without a BalloonHost in scope the error is reported and null is returned.
-        ErrorReporter.reportError("Modifier.balloon(...) must be used inside a BalloonHost { ... }. Wrap the screen (or the subtree that contains your anchors) in BalloonHost.");
-        return null;
+        // Without a BalloonHost in scope the error is reported.
+        throw new IllegalStateException("Modifier.balloon(...) must be used inside a BalloonHost { ... }. Wrap the screen (or the subtree that contains your anchors) in BalloonHost.");
     }
 }

@@ -1,19 +1,19 @@
 package de.dradefen.apps.ui.tooltips;
 
 import androidx.compose.runtime.Composer;
+import com.skydoves.balloon.compose.BalloonState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Composable body of a tooltip: the text plus a close button that acts on the captured balloon.
  */
 public final class TooltipContent implements Function2 {
     public final String text;
-    public final com.skydoves.balloon.d balloon;
+    public final BalloonState balloon;
 
-    public TooltipContent(String text, com.skydoves.balloon.d balloon) {
+    public TooltipContent(String text, BalloonState balloon) {
         this.text = text;
         this.balloon = balloon;
     }
@@ -27,16 +27,19 @@ public final class TooltipContent implements Function2 {
         int skipBit = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-            com.skydoves.balloon.d balloon = this.balloon;
+            BalloonState balloon = this.balloon;
             boolean balloonChanged = composerImpl.changed(balloon);
             Object onClose = composerImpl.rememberedValue();
             // The close callback is rebuilt only for a different balloon, so the button keeps a
             // stable lambda.
             if (balloonChanged || onClose == Composer.Companion.getEmpty()) {
-                onClose = new ArdTooltipKt$ardTooltip$6$1$1(balloon);
+                onClose = (Function0) () -> {
+                    balloon.dismiss();
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(onClose);
             }
-            Function0 closeAction = (Function0) (FunctionBase) onClose;
+            Function0 closeAction = (Function0) onClose;
             ArdTooltipKt.TooltipCloseButton(text, closeAction, null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

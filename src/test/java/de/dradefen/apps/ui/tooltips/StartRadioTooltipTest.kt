@@ -1,5 +1,8 @@
 package de.dradefen.apps.ui.tooltips
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -22,8 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * After a skipped onboarding the start page's tooltip points at the Radio tab; once closed it shows no more, not
- * after the next start either.
+ * After a skipped onboarding the start page's tooltip points at the Radio tab, and a press outside it reaches nothing;
+ * once closed it shows no more, not after the next start either.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -41,6 +44,12 @@ class StartRadioTooltipTest : BackendStandInTest() {
         assertTrue("$text ${close.boundsInRoot} over $tab",
             maxOf(text.bottom, close.boundsInRoot.bottom) <= tab.top && tab.center.x in text.left..close.boundsInRoot.right)
 
+        // While it shows, a press outside its anchor reaches nothing: the Podcasts tab stays unselected.
+        val podcasts = nodes(root()).first { "Podcasts" in texts(it) && it.config.getOrNull(SemanticsProperties.Selected) != null }
+        press(podcasts.boundsInWindow.center)
+        settle()
+        assertTrue(tooltipShows() && nodes(root()).none { "Podcasts" in texts(it) && it.config.getOrNull(SemanticsProperties.Selected) == true })
+
         close.config[SemanticsActions.OnClick].action!!()
         idleUntil { !tooltipShows() }
 
@@ -53,6 +62,14 @@ class StartRadioTooltipTest : BackendStandInTest() {
     }
 
     private fun root() = findRoot(app.get().window.decorView)!!
+
+    /** A finger's tap on the window at [at]. */
+    private fun press(at: Offset) {
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            app.get().window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at.x, at.y, 0))
+        }
+    }
 
     private fun tooltipShows() = "Hier geht es zum Radio" in texts(root())
 
