@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serves many composable bodies, and caseIndex picks which body invoke runs. As a
- * byte it ranges from -128 to 127. Values 0 to 28 have their own case, and every other value takes
- * the default body.
+ * byte it ranges from -128 to 127. Values 0 to 28 have their own case (7, 8, 14, 25, 26 and 28, a divider, split out as
+ * DividerContentLambda), and every other value takes the default body.
  */
 public final class ComposableContentLambda implements Function2 {
     /**
@@ -158,34 +158,6 @@ public final class ComposableContentLambda implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } return unit;
             }
-            case 7: {
-                Composer composer = (Composer) arg2;
-                int composerRawInt = (Integer) arg3;
-
-                boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
-                int _masked = composerRawInt & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
-                    // Cases 7, 8, 14, 25, 26 and 28 have identical bodies. Editing one leaves the
-                    // others unchanged.
-                    helper.renderAlternate(null, composerImpl, 48);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                } return unit;
-            }
-            case 8: {
-                Composer composer = (Composer) arg2;
-                int composerRawInt = (Integer) arg3;
-
-                boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
-                int _masked = composerRawInt & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
-                    helper.renderAlternate(null, composerImpl, 48);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                } return unit;
-            }
             case 9: {
                 Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
@@ -253,19 +225,6 @@ public final class ComposableContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     // Cases 13 and 15 call render, where the similar cases call renderAlternate.
                     helper.render(null, composerImpl, 48);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                } return unit;
-            }
-            case 14: {
-                Composer composer = (Composer) arg2;
-                int composerRawInt = (Integer) arg3;
-
-                boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
-                int _masked = composerRawInt & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
-                    helper.renderAlternate(null, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 } return unit;
@@ -460,32 +419,6 @@ public final class ComposableContentLambda implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } return unit;
             }
-            case 25: {
-                Composer composer = (Composer) arg2;
-                int composerRawInt = (Integer) arg3;
-
-                boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
-                int _masked = composerRawInt & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
-                    helper.renderAlternate(null, composerImpl, 48);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                } return unit;
-            }
-            case 26: {
-                Composer composer = (Composer) arg2;
-                int composerRawInt = (Integer) arg3;
-
-                boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
-                int _masked = composerRawInt & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
-                    helper.renderAlternate(null, composerImpl, 48);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                } return unit;
-            }
             case 27: {
                 Composer composer = (Composer) arg2;
                 int composerRawInt = (Integer) arg3;
@@ -501,19 +434,6 @@ public final class ComposableContentLambda implements Function2 {
                     // The color is the divider entry of the theme colors.
                     long dividerColor = color.divider;
                     LoadingIndicator.show(dividerModifier, dividerColor, 0.0F, 0L, 0, 0.0F, composerImpl, 6, 60);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                } return unit;
-            }
-            case 28: {
-                Composer composer = (Composer) arg2;
-                int composerRawInt = (Integer) arg3;
-
-                boolean shouldApplyDefaults = (composerRawInt & 3) != 2 ? true : false;
-                int _masked = composerRawInt & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
-                    helper.renderAlternate(null, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 } return unit;

@@ -86,8 +86,8 @@ public abstract class ComposeHelpers3 {
                 (byte) 27);
         CACHED_LAMBDA_C = new androidx.compose.runtime.internal.ComposableLambdaImpl(
                 2146569562, false, firstContent);
-        ComposableContentLambda secondContent =
-                new ComposableContentLambda((byte) 28);
+        DividerContentLambda secondContent =
+                new DividerContentLambda((byte) 28);
         CACHED_LAMBDA_D = new androidx.compose.runtime.internal.ComposableLambdaImpl(
                 839171930, false, secondContent);
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import de.dradefen.apps.ui.settings.mobile.ComposableSingletons
 import de.dradefen.apps.ui.settings.mobile.R
 import de.dradefen.apps.ui.settings.mobile.SeekIntervalSettingItem.addSettingItem
 import de.dradefen.apps.ui.settings.mobile.SettingsUiState
@@ -35,7 +36,7 @@ class SettingsListContent(
         addSettingItem(builder, R.string.account_overview_title, true) { callback(AccountClicked) }
         // The appearance group. Following the system's dark mode is offered from Android 10 on (as the application
         // applies it): there, the dark mode switch shows only while following the system is off; below, it shows alone.
-        builder.compiledItem(composableLambdaInstance(-56298804, false, SettingsGroupHeader(21)))
+        builder.compiledItem(ComposableSingletons.lambda2)
         if (SdkVersionChecks.isAtLeastQ) {
             builder.item { DarkModeRow(uiState, callback, 0) }
         }
@@ -44,16 +45,16 @@ class SettingsListContent(
         }
         // The playback group: its header, then the forward and the backward seek interval rows, each opening the
         // interval dialog through the dialog state.
-        builder.compiledItem(composableLambdaInstance(1940404072, false, SettingsGroupHeader(22)))
+        builder.compiledItem(ComposableSingletons.lambda3)
         val firstExtraItem = SeekIntervalAction(uiState, state, 0)
         builder.compiledItem(composableLambdaInstance(1726556831, true, firstExtraItem))
         val secondExtraItem = SeekIntervalAction(uiState, state, 1)
         builder.compiledItem(composableLambdaInstance(686264992, true, secondExtraItem))
-        builder.compiledItem(composableLambdaInstance(-1324968883, false, SettingsGroupHeader(23)))
+        builder.compiledItem(ComposableSingletons.lambda4)
         addSettingItem(builder, R.string.settings_downloads_managing, true) { callback(StorageClicked) }
-        builder.compiledItem(composableLambdaInstance(1701328334, false, SettingsGroupHeader(24)))
+        builder.compiledItem(ComposableSingletons.lambda5)
         addSettingItem(builder, R.string.settings_notification_description, true) { callback(NotificationsClicked) }
-        builder.compiledItem(composableLambdaInstance(432658255, false, SettingsGroupHeader(25)))
+        builder.compiledItem(ComposableSingletons.lambda6)
         addSettingItem(builder, R.string.settings_info_help, false) { callback(ContactClicked) }
         addSettingItem(builder, R.string.settings_info_rate_in_store, false) { callback(RateInStoreClicked) }
         addSettingItem(builder, R.string.settings_info_newsletter_subscribe, false) { callback(NewsletterClicked) }
