@@ -9,6 +9,8 @@ import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.audiothek.AudioApplication
@@ -39,7 +41,8 @@ import unnamed.ServiceContainer
 
 /**
  * On a first start the app opens the onboarding over the start page; gone through to its end, it is stored as shown,
- * and the stations its stations page offers (those found on the device) become favourites.
+ * and the stations its stations page offers (those found on the device) become favourites; the pager's close button
+ * leads to the last page and from there out of the onboarding.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -62,6 +65,27 @@ class OnboardingScreenTest : BackendStandInTest() {
         }
         assertEquals(true, runBlocking { store.wasOnboardingShown().first() })
     }
+
+    @Test
+    fun thePagersCloseButtonLeadsToTheLastPageAndFromThereOutOfTheOnboarding() {
+        val component = ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
+        val store = (component.onboardingRepositoryProvider.get() as OnboardingRepositoryImpl).dataStore as OnboardingDataStoreDataSource
+        runBlocking { store.setWasOnboardingShown(false) }
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val root = { findRoot(app.get().window.decorView)!! }
+        await(root) { nodes -> "Willkommen".takeIf { it in nodes.flatMap(::texts) } }
+        close(root())
+        // The last page the onboarding lists here is its podcasts page.
+        val podcasts = "Entdecke Podcasts und abonniere deine Lieblingssendungen."
+        await(root) { nodes -> Unit.takeIf { podcasts in nodes.flatMap(::texts) && "Willkommen" !in nodes.flatMap(::texts) } }
+        close(root())
+        await(root) { nodes -> Unit.takeIf { "Neue Folgen" in nodes.flatMap(::texts) } }
+        assertEquals(true, runBlocking { store.wasOnboardingShown().first() })
+    }
+
+    private fun close(root: ViewRootForTest) = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        .first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Schließen") }
+        .config[SemanticsActions.OnClick].action!!()
 
     @Test
     fun theStationsFoundOnTheDeviceBecomeFavouritesOnTheStationsPage() {
