@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import de.dradefen.audiothek.ui.onboarding.components.OnboardingLayout;
+import de.dradefen.audiothek.ui.onboarding.components.OnboardingLogoAnimationKt;
+
 import de.dradefen.audiothek.ui.onboarding.R;
 import de.dradefen.audiothek.ui.onboarding.components.pages.PageLaunchAction;
 
@@ -78,8 +82,11 @@ public abstract class OnboardingIntroScreen {
             }
             // Moves the flag slots to Content's parameter positions: the settings slot shifts up
             // one slot to 0x380 and the modifier slot shifts down one to 7168.
-            // The page's image, the logo animation (IntroLambda), stands nowhere: the slot stays empty.
-            OnboardingContent.Content(title, text, settings3, modifier2, buttonLabel, (Function0) u2, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1521957314, true, (kotlin.jvm.functions.Function2) (c, ch) -> Unit.INSTANCE, composerImpl, 54), composerImpl, (i2 << 3 & 0x380) | 805306368 | (i2 >> 3 & 7168), 448);
+            // The page's image (IntroLambda kind 1, which stood nowhere): the logo animation, f of the page's width.
+            OnboardingContent.Content(title, text, settings3, modifier2, buttonLabel, (Function0) u2, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1521957314, true, (kotlin.jvm.functions.Function2) (c, ch) -> {
+                OnboardingLogoAnimationKt.OnboardingLogoAnimation(OnboardingLayout.height(SizeKt.fillMaxWidth(Modifier.Companion, f), 160f), (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composerImpl, 54), composerImpl, (i2 << 3 & 0x380) | 805306368 | (i2 >> 3 & 7168), 448);
         } else {
             composerImpl.skipToGroupEnd();
         }

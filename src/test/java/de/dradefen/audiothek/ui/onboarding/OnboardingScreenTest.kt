@@ -42,7 +42,7 @@ import unnamed.ServiceContainer
 /**
  * On a first start the app opens the onboarding over the start page; gone through to its end, it is stored as shown,
  * and the stations its stations page offers (those found on the device) become favourites; the pager's close button
- * leads to the last page and from there out of the onboarding.
+ * leads to the last page and from there out of the onboarding; the intro page's logo turns to its sounds part.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -81,6 +81,26 @@ class OnboardingScreenTest : BackendStandInTest() {
         close(root())
         await(root) { nodes -> Unit.takeIf { "Neue Folgen" in nodes.flatMap(::texts) } }
         assertEquals(true, runBlocking { store.wasOnboardingShown().first() })
+    }
+
+    @Test
+    fun theIntroPagesLogoTurnsToItsSoundsPart() {
+        val component = ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
+        val store = (component.onboardingRepositoryProvider.get() as OnboardingRepositoryImpl).dataStore as OnboardingDataStoreDataSource
+        runBlocking { store.setWasOnboardingShown(false) }
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val root = { findRoot(app.get().window.decorView)!! }
+        val parts = { root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        await(root) { nodes -> Unit.takeIf { "Willkommen" in nodes.flatMap(::texts) && parts().containsAll(listOf("Acme", "Listenhub")) } }
+        assertTrue("Echoes" !in parts())
+        // Two seconds on (the logo's turn waits in real time), the sounds part fades in over the other.
+        val deadline = System.currentTimeMillis() + 20_000
+        while ("Echoes" !in parts() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(parts().toString(), "Echoes" in parts())
     }
 
     private fun close(root: ViewRootForTest) = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)

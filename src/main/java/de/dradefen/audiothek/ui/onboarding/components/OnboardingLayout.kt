@@ -9,6 +9,14 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import kotlin.math.roundToInt
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
@@ -98,3 +106,19 @@ fun StationLogos(
         }
     }
 }
+
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+/** The box's largest width, in dp. */
+fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+/** Colours from their packed values. */
+fun colorList(vararg colors: Long): List<Color> = colors.map { Color(it.toULong()) }
+
+/** A layer as opaque as [value] is (0 to 1). */
+fun alphaLayer(value: State<Float>): GraphicsLayerScope.() -> Unit = { alpha = value.value }
+
+/** An offset [distance] dp down as [value] goes from 0 to 1. */
+fun slideDown(value: State<Float>, distance: Float): Density.() -> IntOffset = { IntOffset(0, (value.value * distance.dp.toPx()).roundToInt()) }

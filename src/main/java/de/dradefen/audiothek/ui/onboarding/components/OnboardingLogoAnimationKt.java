@@ -3,7 +3,6 @@ package de.dradefen.audiothek.ui.onboarding.components;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.l;
 
 import java.util.List;
 
@@ -13,36 +12,35 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierRestartLambda;
-import unnamed.MutableValue;
-import unnamed.ComposableSlotLambda;
-import unnamed.ColorConstants;
-import unnamed.BezierEasing;
-import unnamed.Assertions;
-import kotlin.collections.CollectionsKt;
-import unnamed.SharedUiUtils;
-import unnamed.FieldSetRegistry;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.functions.Function3;
+import unnamed.OnboardingLogoParts;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class OnboardingLogoAnimationKt {
 
     public static final List colors;
-    public static final BezierEasing easing;
+    public static final CubicBezierEasing easing;
 
     static {
         // The four palette entries are built once per class load and shared by every call.
-        ColorConstants[] palette = new ColorConstants[4];
-        long color = Assertions.argb(4281528817L);
-        palette[0] = new ColorConstants(color);
-        color = Assertions.argb(4278219246L);
-        palette[1] = new ColorConstants(color);
-        color = Assertions.argb(4293265557L);
-        palette[2] = new ColorConstants(color);
-        color = Assertions.argb(4294902004L);
-        palette[3] = new ColorConstants(color);
-        colors = CollectionsKt.listOf(palette);
+        long[] palette = new long[4];
+        long color = ColorKt.Color(4281528817L);
+        palette[0] = color;
+        color = ColorKt.Color(4278219246L);
+        palette[1] = color;
+        color = ColorKt.Color(4293265557L);
+        palette[2] = color;
+        color = ColorKt.Color(4294902004L);
+        palette[3] = color;
+        colors = OnboardingLayout.colorList(palette);
         // Both control points sit at y = 0.5, with x at 0.2 and 0.8.
-        easing = new BezierEasing(0.2f, 0.5f, 0.8f, 0.5f);
+        easing = new CubicBezierEasing(0.2f, 0.5f, 0.8f, 0.5f);
     }
 
     public static final void OnboardingLogoAnimation(Modifier modifier, Composer composer, int changed) {
@@ -58,7 +56,7 @@ public abstract class OnboardingLogoAnimationKt {
                 started = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(started);
             }
-            MutableValue startedState = (MutableValue) started;
+            MutableState startedState = (MutableState) started;
 
             // The duration is stored once as 1000 and never reassigned here, so every pass reads
             // 1000.
@@ -78,7 +76,7 @@ public abstract class OnboardingLogoAnimationKt {
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
             // dirty & 14 passes the modifier's change bits through to the box unchanged.
-            SharedUiUtils.box(modifier, FieldSetRegistry.center, ComposableLambdaKt.rememberComposableLambda(63756532, true, new ComposableSlotLambda(startedState, intValue, (byte) 2), composerImpl, 54), composerImpl, dirty & 14 | 3120, 4);
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, Alignment.Companion.getCenter(), false, (Function3) ComposableLambdaKt.rememberComposableLambda(63756532, true, new OnboardingLogoParts(startedState, intValue), composerImpl, 54), composerImpl, dirty & 14 | 3120, 4);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -89,6 +87,9 @@ public abstract class OnboardingLogoAnimationKt {
             return;
         }
 
-        endRestartGroup.updateScope(new ModifierRestartLambda(modifier, changed, ((byte) 3)));
+        endRestartGroup.updateScope((Function2) (c, ch) -> {
+            OnboardingLogoAnimation(modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 }
