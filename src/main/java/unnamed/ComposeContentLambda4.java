@@ -207,23 +207,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 SortSheets.sortSheet((SheetHandle)this.firstArg, (SortOption)this.thirdArg, (Callback1)this.secondArg, (Modifier)this.fourthArg, (Composer)o, Modifier.Companion.changedFlags(3073));
                 return Unit.INSTANCE;
             }
-            case 15: {
-                final int intValue = (int)o2;
-                final boolean changed = (intValue & 0x3) != 0x2;
-                final Composer composer = (Composer)o;
-                if (composer.shouldExecute(changed, intValue & 0x1)) {
-                    final Callback1 onAction = (Callback1)this.secondArg;
-                    final boolean callbackChanged = composer.changed(onAction);
-                    Object navigationClick = composer.rememberedValue();
-                    if (callbackChanged || navigationClick == Composer.Companion.getEmpty()) {
-                        composer.updateRememberedValue(navigationClick = new PlaylistActionLambda(onAction, (byte)13));
-                    }
-                    TopBars.topBar((TopBarNavigation)this.firstArg, (Callback0)navigationClick, null, null, (TopBarScrollState)this.thirdArg, ((TitleSource)this.fourthArg).title(), false, null, composer, 0, 204);
-                    return Unit.INSTANCE;
-                }
-                composer.skipToGroupEnd();
-                return Unit.INSTANCE;
-            }
+            // Kind 15, a topic's notification settings' top bar, is NotificationTopicTopBarContent.
             case 14: {
                 PlaylistDialogs.popupMenu((Callback1)this.secondArg, (PopupItemClickListener)this.firstArg, (Callback0)this.thirdArg, (String)this.fourthArg, (Composer)o, Modifier.Companion.changedFlags(1));
                 return Unit.INSTANCE;

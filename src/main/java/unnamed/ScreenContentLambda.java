@@ -101,26 +101,7 @@ public final class ScreenContentLambda implements Function2 {
                     composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 3:
-                Composer composer4 = (Composer) p0;
-                int intValue4 = (Integer) p1;
-                Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    Function1 function14 = this.callback;
-                    boolean hChanged4 = composerImpl4.changed(function14);
-                    Object next4 = composerImpl4.rememberedValue();
-                    if (hChanged4 || next4 == Composer.Companion.getEmpty()) {
-                        // Cases 3 to 6 wrap the callback in other classes than CallbackInvoker,
-                        // each with its own tag.
-                        next4 = new AccountActionInvoker(function14, (byte) 9);
-                        composerImpl4.updateRememberedValue(next4);
-                    }
-                    String notificationDefaultText = StringResources_androidKt.stringResource(composerImpl4, de.dradefen.audiothek.ui.notificationsettings.R.string.notification_topbar_default);
-                    TopBars.topBar(this.event, (Invokable) next4, null, null, this.style, notificationDefaultText, false, null, composerImpl4, 0, 204);
-                } else {
-                    composerImpl4.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+            // Kind 3, the notification settings' top bar, is NotificationSettingsTopBarContent.
             case 4:
                 Composer composer5 = (Composer) p0;
                 int intValue5 = (Integer) p1;

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.audiothek.AudioApplication
@@ -76,6 +78,11 @@ class NotificationSettingsScreenTest : BackendStandInTest() {
             Thread.sleep(10)
         }
         assertEquals(ToggleableState.On, switch())
+        // The topic's back button leads back to the topics.
+        assertTrue("Themen" !in texts(root))
+        nodes(root).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Zurück") }
+            .config[SemanticsActions.OnClick].action!!()
+        awaitText(root, "Themen")
     }
 
     /**

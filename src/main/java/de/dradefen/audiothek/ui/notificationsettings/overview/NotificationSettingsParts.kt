@@ -8,22 +8,14 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import de.dradefen.audiothek.ui.notificationsettings.R
 import unnamed.ListHolder
-import unnamed.NavigateBack
 import unnamed.NavigateToTopicAction
 import unnamed.NotificationSettingsUiEvent
 import unnamed.RadioItem
-import unnamed.topBar
-
-/** The notification settings' top bar (ScreenContentLambda 3): the back button and the screen's title. */
-@Composable
-fun NotificationSettingsTopBar(padding: PaddingValues, onAction: (NotificationSettingsUiEvent) -> Unit, scrollBehavior: TopAppBarScrollBehavior) =
-    topBar(padding, { onAction(NavigateBack) }, scrollBehavior = scrollBehavior, title = stringResource(R.string.notification_topbar_default))
 
 /**
  * The notification settings' list under the top bar (ComposeContentLambda5 13; its content, ItemContentLambda 7, stands

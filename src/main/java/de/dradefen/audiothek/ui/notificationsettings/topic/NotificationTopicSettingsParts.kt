@@ -9,7 +9,6 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -18,18 +17,7 @@ import androidx.compose.ui.semantics.Role
 import unnamed.MenuHolder
 import unnamed.NotificationTopicSettingsUiEvent
 import unnamed.PushChannelToggled
-import unnamed.TopicNavigateBack
 import unnamed.TopicTitleHolder
-import unnamed.topBar
-
-/** A topic's notification settings' top bar (ComposeContentLambda4 15): the back button and the topic's title. */
-@Composable
-fun NotificationTopicSettingsTopBar(
-    padding: PaddingValues,
-    onEvent: (NotificationTopicSettingsUiEvent) -> Unit,
-    scrollBehavior: TopAppBarScrollBehavior,
-    state: TopicTitleHolder,
-) = topBar(padding, { onEvent(TopicNavigateBack) }, scrollBehavior = scrollBehavior, title = state.topicTitle)
 
 /**
  * The content under the top bar (ComposeContentLambda5 14; its body, ItemContentLambda 8, stands nowhere): once the

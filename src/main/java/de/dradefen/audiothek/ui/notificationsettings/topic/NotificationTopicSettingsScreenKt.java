@@ -32,6 +32,7 @@ import unnamed.MenuHolder;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.TopicTitleHolder;
+import unnamed.NotificationTopicTopBarContent;
 
 public abstract class NotificationTopicSettingsScreenKt {
 
@@ -151,11 +152,8 @@ public abstract class NotificationTopicSettingsScreenKt {
             TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composerImpl, 0, 3);
             androidx.compose.foundation.lazy.LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             Modifier modifier = NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollBehavior.getNestedScrollConnection(), null);
-            // The top bar and the content (ComposeContentLambda4 15, ComposeContentLambda5 14) are NotificationTopicSettingsParts.
-            androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1956390859, true, (Function2) (c, f) -> {
-                NotificationTopicSettingsPartsKt.NotificationTopicSettingsTopBar(settings, onEvent, scrollBehavior, uiState, (Composer) c, 0);
-                return Unit.INSTANCE;
-            }, composerImpl, 54);
+            // The content (ComposeContentLambda5 14) is NotificationTopicSettingsParts.
+            androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1956390859, true, new NotificationTopicTopBarContent(settings, onEvent, scrollBehavior, uiState), composerImpl, 54);
             Function3 appScaffold = (padding, c, f) -> {
                 NotificationTopicSettingsPartsKt.NotificationTopicSettingsBody(uiState, onEvent, listState, (PaddingValues) padding, (Composer) c, 0);
                 return Unit.INSTANCE;
