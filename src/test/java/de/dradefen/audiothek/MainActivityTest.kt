@@ -6,12 +6,15 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.startup.InitializationProvider
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.dradefen.apps.functionality.auth.AccountServiceEndpoints.Client
+import de.dradefen.apps.functionality.firestore.FirestoreSyncManagerStoreImpl
 import de.dradefen.audiothek.account.webLoginRedirect
+import de.dradefen.audiothek.datalegacy.account.AccountManager
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
 import de.dradefen.push.ARDPush
 import de.dradefen.push.SDKState
@@ -43,7 +46,7 @@ import unnamed.TextById
 /**
  * MainActivity opens through the app's component and runs the deep link it is started with; a push's delivery id that
  * comes with it is reported as opened. A signed-in user's push channel stays subscribed under the user's id when the
- * activity starts again.
+ * activity starts again. A signed-in account's cloud sync that is not open opens when the app comes to the foreground.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -133,5 +136,32 @@ class MainActivityTest : BackendStandInTest() {
 
         val channels = runBlocking { push.subscriptions.first { it is PageLoaded } as PageLoaded }.data
         assertEquals("user-52" to listOf(PushChannelId("ps-morning")), backend.push.devices["token-back"] to channels)
+    }
+
+    @Test
+    fun aSignedInAccountsSyncOpensWhenTheAppComesToTheForeground() {
+        FirebaseRemoteConfig.setRemoteValues(mapOf("firestore_blocked_version_codes" to ""))
+        // The host's part: the manifest's start-up provider, which starts ProcessLifecycleOwner (Robolectric creates none).
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "de.dradefen.audiothek.androidx-startup")
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(webLoginRedirect(backend.baseUrl, "user-61", "Lea",
+            Client.forPackageName(app.get().packageName).redirectUri))))
+        val component = ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
+        val accountManager = component.accountManagerProvider.get() as AccountManager
+        val sync = component.firestoreService.get() as FirestoreSyncManagerStoreImpl
+        var deadline = System.currentTimeMillis() + 20_000
+        while (accountManager.isLoggedOut() && System.currentTimeMillis() < deadline) settle()
+        // The sync is closed, as a start that could not reach the account service leaves it.
+        sync.stores.values.single().close()
+        sync.stores.clear()
+
+        // To the background and back.
+        app.pause().stop()
+        settle()
+        app.restart().start().resume()
+        deadline = System.currentTimeMillis() + 20_000
+        while (sync.stores.isEmpty() && System.currentTimeMillis() < deadline) settle()
+
+        assertEquals(setOf("user-61"), sync.stores.keys)
     }
 }

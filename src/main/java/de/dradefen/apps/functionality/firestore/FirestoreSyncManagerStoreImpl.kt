@@ -1,6 +1,8 @@
 package de.dradefen.apps.functionality.firestore
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import unnamed.AuthListener
 import unnamed.ComponentHolder
 import unnamed.FirestoreSession
@@ -60,14 +62,19 @@ class FirestoreSyncManagerStoreImpl(
         return sync
     }
 
+    /** Lets one start at a time open the sync: the app's start and its coming to the foreground both start it. */
+    private val startMutex = Mutex()
+
     /**
-     * At the app's start: the account the login session still holds syncs again, its local data kept (unless a
-     * login has opened its sync already).
+     * At the app's start and each time it comes to the foreground: the account the login session still holds syncs
+     * again, its local data kept (unless a login or an earlier start has opened its sync already).
      */
     suspend fun start() {
-        val accountManager = component.accountManager
-        if (!accountManager.isLoggedOut() && stores.isEmpty()) {
-            component.startFirestoreSync(accountManager.session.userId, false) { }
+        startMutex.withLock {
+            val accountManager = component.accountManager
+            if (!accountManager.isLoggedOut() && stores.isEmpty()) {
+                component.startFirestoreSync(accountManager.session.userId, false) { }
+            }
         }
     }
 
