@@ -13,7 +13,10 @@ data class PlayHistoryEntity(
     val progress: Duration,
     val isCompleted: Boolean,
     val lastPlayed: Instant,
-)
+) {
+    /** The audio by the type its id names: a livestream's key for a livestream URN, else the [audioKey]. */
+    val item: AudioItem get() = audioKey.value.toTypedUrn() ?: audioKey
+}
 
 fun PlayHistoryItem.toPlayHistoryEntity() =
     PlayHistoryEntity(AudioKey(id), playtime.seconds, completed, Instant.fromEpochMilliseconds(updatedOnMs))

@@ -14,7 +14,7 @@ internal class LastPlayedEpisodesBrowser(private val playHistory: LivestreamRepo
      * read, non-AudioKey items are dropped, and at most three remain.
      */
     override suspend fun getIds(): List<AudioItem> =
-        (playHistory.playHistoryRepository as PlayHistoryRepositoryImpl).localDataSource.observeRecent(limit = 24, offlineOnly = true)
+        (playHistory.repository as PlayHistoryRepositoryImpl).localDataSource.observeRecent(limit = 24, offlineOnly = true)
             .first()
             .map { it.item }
             .filterIsInstance<AudioKey>()

@@ -10,7 +10,7 @@ import unnamed.PageResult
 import unnamed.createBrowsableMediaItem
 
 /**
- * The profile node: the last heard audios, then a folder for each profile list. The livestream
+ * The profile node: the last heard episodes ("Weiterhören"), then a folder for each profile list. The livestream
  * favourites folder shows only while the user has favourite livestreams.
  */
 internal class RootBrowser(
@@ -23,7 +23,7 @@ internal class RootBrowser(
 ) {
 
     suspend fun browse(): BrowseResult {
-        val recent = HistoryBrowser(getPlayHistory, playlistCreator).browse()
+        val recent = LastPlayedEpisodesBrowser(getPlayHistory, playlistCreator).browse()
         val hasFavorites = favoritePublisherLivestreamIdsUseCase().first().isNotEmpty()
         val folders = listOfNotNull(
             "PROFILE_BOOKMARK" to R.string.browse_profile_bookmarks,

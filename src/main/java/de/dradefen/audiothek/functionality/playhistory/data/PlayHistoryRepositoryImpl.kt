@@ -12,7 +12,7 @@ import unnamed.AudioItem
 import unnamed.PlayHistoryItem
 
 class PlayHistoryRepositoryImpl (
-    private val localDataSource: PlayHistoryLocalDataSourceImpl,
+    val localDataSource: PlayHistoryLocalDataSourceImpl,
 ) {
 
 

@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -153,19 +154,28 @@ class CarBrowsersTest {
     }
 
     @Test
-    fun profileListsTheHeardEpisodeThenItsFoldersAndTheFavouritesFolderOnlyWithAFavourite(): Unit = runBlocking {
-        history.saveProgress(600, "ps-science-1", isCompleted = false)
-        withTimeout(5_000) { history.observeHistory().first { it.isNotEmpty() } }
+    fun profileListsTheLastThreeHeardEpisodesThenItsFoldersAndTheFavouritesFolderOnlyWithAFavourite(): Unit = runBlocking {
+        // Four episodes, then a station's livestream, each heard after the one before.
+        for (id in listOf("ps-science-1", "ps-science-2", "ps-crime-1", "ps-crime-2", "urn:ard:permanent-livestream:ls-nord")) {
+            history.saveProgress(600, id, isCompleted = false)
+            delay(5)
+        }
+        withTimeout(5_000) { history.observeHistory().first { it.size == 5 } }
         val preferences = PublisherUserPreferencesLocalDataSource(database.publisherDao, Dispatchers.IO)
         val favorites = FavoritePublisherLivestreamIdsUseCase(
             PublisherUserPreferencesRepository(preferences, TeaserRemoteDataSource(BackendClients.playoutApi(), Dispatchers.IO)),
         )
         val profile = RootBrowser(context, favorites, { R.drawable.ic_auto_profile }, LivestreamRepository(history), playlistCreator())
 
+        val items = (profile.browse() as PageResult).items
         assertEquals(
-            listOf("ps-science-1", "PROFILE_BOOKMARK", "PROFILE_DOWNLOADS", "PROFILE_PLAYLISTS", "PROFILE_ABO", "PROFILE_HISTORY"),
-            (profile.browse() as PageResult).items.map { it.mediaId },
+            listOf("ps-crime-2", "ps-crime-1", "ps-science-2", "PROFILE_BOOKMARK", "PROFILE_DOWNLOADS", "PROFILE_PLAYLISTS",
+                "PROFILE_ABO", "PROFILE_HISTORY"),
+            items.map { it.mediaId },
         )
+        // The episodes stand under their group's title.
+        assertEquals(List(3) { "Weiterhören" },
+            items.take(3).map { it.description.extras!!.getString("android.media.browse.CONTENT_STYLE_GROUP_TITLE_HINT") })
         database.publisherDao.toggleFavorite("ls-nord", "Radio Nord")
         assertTrue("PROFILE_LIVESTREAM_FAVORITES" in (profile.browse() as PageResult).items.map { it.mediaId })
     }

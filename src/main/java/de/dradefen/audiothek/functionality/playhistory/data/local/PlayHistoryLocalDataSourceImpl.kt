@@ -2,6 +2,9 @@ package de.dradefen.audiothek.functionality.playhistory.data.local
 
 import de.dradefen.apps.functionality.firestore.entities.SyncableEntity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 import unnamed.PlayHistoryDao
@@ -20,6 +23,13 @@ class PlayHistoryLocalDataSourceImpl constructor(
 
     fun getPlayHistory(limit: Int, onlyCompleted: Boolean): MappedHistoryFlow =
         MappedHistoryFlow(database.observeItems(limit, onlyCompleted))
+
+    /**
+     * The [limit] latest entries, newest first: with [offlineOnly] watched in the local store as they change, else
+     * read once (as the history's sync-store generation reads its entries).
+     */
+    fun observeRecent(limit: Int, offlineOnly: Boolean): Flow<List<PlayHistoryEntity>> =
+        if (offlineOnly) getPlayHistory(limit, onlyCompleted = false) else flow { emit(getPlayHistory(limit, false).first()) }
 
     fun upsert(entity: PlayHistoryItem) {
         // The caller returns before the insert runs. Old items are pruned only after the insert
