@@ -6,10 +6,12 @@ import de.dradefen.audiothek.di.LoginStateFlow
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import unnamed.BffWidgetTrackingEvent
 import unnamed.DeepLinkEvent
 import unnamed.PageImpression
 import unnamed.PlayTrackingEvent
 import unnamed.QueueItemSelectedTrackingEvent
+import unnamed.TeaserClick
 import unnamed.TrackingEvent
 
 // The blocks TrackingRepositoryImpl launches in its scope, under the names it gives them.
@@ -52,6 +54,13 @@ class `TrackingRepositoryImpl$track$1`(
             is DeepLinkEvent -> piano.trackDeepLink(Uri.parse(event.url))
             is PageImpression -> piano.trackPage(event)
             is PlayTrackingEvent, is QueueItemSelectedTrackingEvent -> piano.trackPlayerEvent(event)
+            // A teaser's interaction: its page's, its widget's and its own tracking values (the teaser's win), and
+            // where it stands.
+            is BffWidgetTrackingEvent -> piano.trackTeaserEvent(
+                event.pageTrackingContext.trackingData.orEmpty() + event.widgetTrackingContext.trackingData +
+                    event.trackingData.entries.associate { (key, value) -> key.toString() to value },
+                event.widgetIndex, event.teaserIndex, TeaserClick,
+            )
             else -> piano.trackOnboardingEvent(event.properties)
         }
     }

@@ -1,7 +1,7 @@
 package de.dradefen.apps.functionality.tracking.data.piano
 
-// The rest of PianoDataSourceImpl (PianoDataSourceImpl.kt), not yet joined: its members name types that stand
-// nowhere yet (product info, static-page impressions, teaser positions, AV events and their mapper). This file
+// The rest of PianoDataSourceImpl (PianoDataSourceImpl.kt), not joined: members whose events nothing in the program
+// produces (product info, static-page impressions, a teaser's media start, AV events and their mapper). This file
 // stays out of the build; each member moves into PianoDataSourceImpl.kt when its caller comes in.
 
 import android.net.Uri
@@ -237,13 +237,7 @@ internal class PianoDataSourceImpl {
         }
     }
 
-    fun trackTeaserEvent(mergedTrackingData: Map<String, Any?>, widgetIndex: Int, teaserIndex: Int, eventType: PianoDestination) {
-        launchWhenInitialized {
-            val properties: Map<String, Any?> = mergedTrackingData + mapOf(
-                "widget_position" to widgetIndex + 1,
-                "teaser_position" to teaserIndex + 1,
-            )
-
+    // trackTeaserEvent (in PianoDataSourceImpl.kt) on a teaser event that starts media:
             if (eventType is Mediainitinviosstart) {
                 PianoAvContext(
                     sourcePageId = (mergedTrackingData["page_id"] as? String)?.let(::PageId) ?: avContextState.pageId,
@@ -259,11 +253,6 @@ internal class PianoDataSourceImpl {
                     store.storePianoAvContext(it)
                 }
             }
-
-            val properties2 = properties.toAnalyticsProperties()
-            sendEvents(eventType, properties2)
-        }
-    }
 
     fun trackTeaserEvent(page: OnboardingRoute, properties: Map<String, Any>, position: SortOrder2, pageRepository: PageRepository, duration: Int, pos: Int) {
         val eventsData = when (position) {

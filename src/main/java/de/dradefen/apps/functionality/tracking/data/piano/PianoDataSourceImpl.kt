@@ -220,6 +220,18 @@ class PianoDataSourceImpl(
         }
     }
 
+    fun trackTeaserEvent(mergedTrackingData: Map<String, Any?>, widgetIndex: Int, teaserIndex: Int, eventType: PianoDestination) {
+        launchWhenInitialized {
+            val properties: Map<String, Any?> = mergedTrackingData + mapOf(
+                "widget_position" to widgetIndex + 1,
+                "teaser_position" to teaserIndex + 1,
+            )
+
+            val properties2 = properties.toAnalyticsProperties()
+            sendEvents(eventType, properties2)
+        }
+    }
+
     fun trackPlayerEvent(event: TrackingEvent) {
         launchWhenInitialized {
             when (event) {

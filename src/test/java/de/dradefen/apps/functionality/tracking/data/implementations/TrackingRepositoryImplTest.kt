@@ -23,9 +23,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.AppBuildConfig
+import unnamed.BffWidgetTrackingEvent
 import unnamed.BuildInfo
 import unnamed.DeepLinkEvent
 import unnamed.PageArguments
+import unnamed.PageTrackingContext
 import unnamed.PageViewTracker
 import unnamed.PropertyReader
 import unnamed.Session
@@ -34,6 +36,7 @@ import unnamed.SignedOutState
 import unnamed.TrackingEvent
 import unnamed.TrackingPreferences
 import unnamed.UserProfile
+import unnamed.WidgetTrackingContext
 
 /** Events handed to the tracking repository, as the app hands them, reach Piano only while tracking is on. */
 @RunWith(RobolectricTestRunner::class)
@@ -130,6 +133,20 @@ class TrackingRepositoryImplTest {
 
         val event = awaitEvent { it.value("page_id") == "page-7" }
         assertEquals("page.display", event.name)
+    }
+
+    @Test
+    fun aTeasersInteractionReachesPianoWithItsPagesWidgetsAndOwnValuesAndItsPlace() {
+        val repository = repository()
+        repository.settle { initTrackingSdks() }
+        // As TeaserInteractorImpl.track hands a tapped teaser on: the second teaser of the page's third widget.
+        repository.track(BffWidgetTrackingEvent(mapOf("teaser_id" to "t-2", "widget_id" to "w-own"),
+            WidgetTrackingContext(mapOf("widget_id" to "w-3", "page_id" to "p-widget")), PageTrackingContext(mapOf("page_id" to "p-1")), 2, 1))
+
+        val event = awaitEvent { it.value("teaser_id") == "t-2" }
+        assertEquals("click.action", event.name)
+        assertEquals(listOf("p-widget", "w-own", 3, 2),
+            listOf(event.value("page_id"), event.value("widget_id"), event.value("widget_position"), event.value("teaser_position")))
     }
 
     @Test
