@@ -8,6 +8,9 @@ import de.dradefen.push.ARDMessageReceiver
 import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
+import coil3.SingletonImageLoader
+import coil3.request.Options
+import coil3.size.Size
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,7 +29,7 @@ import unnamed.TextChatMessage
 /**
  * Starting the application builds its component and runs the startup migrations, which schedule the downloads' migration
  * work, and starts the push service, which registers the device's token; the one-time migration of the My area's data
- * is marked done. A push for a subscribed show, which the app collects, schedules its worker and shows its
+ * is marked done. The app's image loader fills an image URL template's width and ratio by the size it loads at. A push for a subscribed show, which the app collects, schedules its worker and shows its
  * notification; a station's chat reply is stored and shown.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +48,17 @@ class AudioApplicationTest : BackendStandInTest() {
             Thread.sleep(20)
         }
         assertTrue(workManager.getWorkInfosByTag(tag).get().isNotEmpty())
+    }
+
+    @Test
+    fun theAppsImageLoaderFillsAnImageTemplatesWidthAndRatioByTheSizeItLoadsAt() {
+        val app = ApplicationProvider.getApplicationContext<AudioApplication>()
+        val loader = SingletonImageLoader.get(app)
+        val template = "https://api.mediacenter.example/image-service/images/urn:ard:image:1?w={width}&ch={ratio}"
+
+        // 300 px rounds to 320 (a multiple of 64); 300 x 170 is nearest to 16:9.
+        assertEquals("https://api.mediacenter.example/image-service/images/urn:ard:image:1?imwidth=320&ch=16x9",
+            loader.components.map(template, Options(app, Size(300, 170))).toString())
     }
 
     @Test

@@ -2,14 +2,14 @@ package de.dradefen.apps.utils.coil.impl;
 
 import java.util.Iterator;
 
-import unnamed.Dimension;
-import unnamed.IteratorUtils;
-import unnamed.PixelDimension;
+import java.util.NoSuchElementException;
+
+import coil3.size.Dimension;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Chooses the ApiAspectRatioValues entry whose ratio lies nearest to width / height. Both
- * dimensions must be PixelDimension, because the casts below fail for any other Dimension.
+ * dimensions must be Dimension.Pixels, because the casts below fail for any other Dimension.
  */
 public final class ClosestAspectRatioProvider implements Function0 {
     public final Dimension width;
@@ -23,14 +23,13 @@ public final class ClosestAspectRatioProvider implements Function0 {
     // Picks the API aspect ratio whose value is closest to width / height.
     @Override
     public final Object invoke() {
-        float widthPx = (float) ((PixelDimension) this.width).px;
+        float widthPx = (float) ((Dimension.Pixels) this.width).getPx();
         // A zero height makes widthPx / heightPx infinite, or NaN when the width is also zero.
         // Every distance is then equal or NaN, so the first entry is kept.
-        float heightPx = ((PixelDimension) this.height).px;
+        float heightPx = ((Dimension.Pixels) this.height).getPx();
         Iterator<ApiAspectRatioValues> it = ApiAspectRatioValues.getEntries().iterator();
         if (!it.hasNext()) {
-            IteratorUtils.throwNoSuchElement();
-            return null;
+            throw new NoSuchElementException();
         }
         Object closest = it.next();
         if (it.hasNext()) {
