@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import java.io.IOException
 import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.catch
@@ -15,6 +16,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import unnamed.AnonymousPushIdProvider
+import unnamed.AppLoggers
+import unnamed.debug
 
 internal class AnonymousPushIdProviderImpl(
     private val context: Context,
@@ -35,11 +38,11 @@ internal class AnonymousPushIdProviderImpl(
         persistId { UUID.randomUUID().toString() }
     }
 
-    // Reads the stored id; a failing read is treated as empty preferences.
+    // Reads the stored id; a failing read is treated as empty preferences, a blank id as none.
     private suspend fun readPersistedId(): String? =
         context.dataStore.data
             .catch { emit(emptyPreferences()) }
-            .map { it[anonymousIdKey] }
+            .map { it[anonymousIdKey].takeUnless { id -> id.isNullOrBlank() } }
             .flowOn(dispatcher)
             .first()
 
@@ -49,11 +52,16 @@ internal class AnonymousPushIdProviderImpl(
             // The id is generated before the edit so the returned value is exactly the one
             // written.
             val id = generate()
-            context.dataStore.edit { prefs ->
-                prefs[anonymousIdKey] = id
+            try {
+                context.dataStore.edit { prefs ->
+                    prefs[anonymousIdKey] = id
+                }
+            } catch (e: IOException) {
+                // The id is still returned, it is just not stored.
+                AppLoggers.debug("Error when writing anonymous push id preference: $e")
             }
             // This is returned only after edit completes, so the id is persisted when callers
-            // receive it.
+            // receive it (unless the store cannot be written).
             id
         }
 }
