@@ -261,6 +261,7 @@ public final class ServiceContainer extends ComponentBase {
     public final Provider autoPlaylistCreatorProvider;
     public final Provider mediaItemCreatorProvider;
     public final Provider analyticsTrackerProvider;
+    public final Provider serviceDependencyProvider;
     public final Provider bookmarkedEpisodesCacheProvider;
     public final Provider audioCacheProvider;
     public final Provider showMorePageCacheProvider;
@@ -531,6 +532,7 @@ public final class ServiceContainer extends ComponentBase {
         showMorePageCacheProvider = new ServiceFactory2(this, 209);
         setPlayerInteractionsUseCaseProvider = new ServiceFactory2(this, 210);
         mediaItemMapperProvider = new ServiceFactory2(this, 211);
+        serviceDependencyProvider = DoubleCheck.provider(new ServiceFactory2(this, 212));
     }
 
     /**

@@ -178,6 +178,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import androidx.room.Room
 import androidx.work.WorkManager
 import coil3.SingletonImageLoader
+import androidx.media3.exoplayer.scheduler.PlatformScheduler
 import com.google.android.play.core.review.ReviewManagerFactory
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
@@ -559,6 +560,9 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
                 container.mainDispatcherProvider.obtain()
             )
             211.toShort() -> MediaItemMapper(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.mediaItemCreatorProvider.obtain())
+            // The download service's scheduler: a system job that restarts the service once its downloads' requirements
+            // (network, storage) are met.
+            212.toShort() -> PlatformScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), DOWNLOAD_SCHEDULER_JOB_ID)
             else -> throw AssertionError(factoryId)
         }
         else -> throw AssertionError(factoryId)
@@ -1194,3 +1198,6 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
         else -> throw AssertionError(factoryId)
     } }
 }
+
+/** The job id of the download service's scheduler, far from the ids WorkManager hands out counting up from 0. */
+private const val DOWNLOAD_SCHEDULER_JOB_ID = 1_000_000

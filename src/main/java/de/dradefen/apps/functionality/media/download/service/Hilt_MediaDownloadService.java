@@ -48,7 +48,7 @@ public abstract class Hilt_MediaDownloadService extends DownloadService implemen
             MediaDownloadService service = (MediaDownloadService) this;
             ServiceContainer singletonComponent = ((StateHolder) injector).state;
             service.downloadManager = (DownloadManager) singletonComponent.downloadProvider.get();
-            // No slot of the component builds the download service's scheduler: it stays null (no restart on requirements).
+            service.serviceDependency = (Scheduler) singletonComponent.serviceDependencyProvider.get();
             DownloadMigrationNotification notification = (DownloadMigrationNotification) singletonComponent.notificationMessageHandlerProvider.get();
             notification.getClass();
             service.migrationNotification = notification;
