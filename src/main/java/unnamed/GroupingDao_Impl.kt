@@ -6,12 +6,14 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Room's implementation of GroupingDao (written out, as Room's compiler would make it).
  */
+@Suppress("UNCHECKED_CAST")
 class GroupingDao_Impl(val db: RoomDatabase) : GroupingDao {
     private val insertOrReplaceAdapter = object : EntityInsertAdapter<GroupingEntity>() {
         override fun createQuery(): String = "INSERT OR REPLACE INTO `grouping` (`id`,`updatedOn`,`createdOn`) VALUES (?,?,?)"
@@ -24,16 +26,8 @@ class GroupingDao_Impl(val db: RoomDatabase) : GroupingDao {
         }
     }
 
-    override fun observeAll(): Flow<List<GroupingEntity>> = createFlow(db, false, arrayOf("grouping")) { connection ->
-        val statement = connection.prepare(GroupingQueries.ALL)
-        try {
-            val result = mutableListOf<GroupingEntity>()
-            while (statement.step()) result.add(statement.toGrouping())
-            result
-        } finally {
-            statement.close()
-        }
-    }
+    override fun observeAll(): Flow<List<GroupingEntity>> =
+        createFlow(db, false, arrayOf("grouping"), GroupingQueryBlock(4) as (SQLiteConnection) -> List<GroupingEntity>)
 
     override fun groupingFlow(id: String): Flow<GroupingEntity?> = createFlow(db, false, arrayOf("grouping")) { connection ->
         val statement = connection.prepare(GroupingQueries.BY_ID)
@@ -52,16 +46,16 @@ class GroupingDao_Impl(val db: RoomDatabase) : GroupingDao {
     override fun delete(id: String) = write(GroupingQueries.DELETE_BY_ID, id)
 
     override suspend fun clear() {
-        performSuspending(db, false, true) { connection -> step(connection.prepare(GroupingQueries.DELETE_ALL), null) }
+        performSuspending(db, false, true, GroupingQueryBlock(2) as (SQLiteConnection) -> Unit)
     }
 
     private fun write(sql: String, id: String) {
         performBlocking(db, false, true) { connection -> step(connection.prepare(sql), id) }
     }
 
-    private fun step(statement: SQLiteStatement, id: String?) {
+    private fun step(statement: SQLiteStatement, id: String) {
         try {
-            if (id != null) statement.bindText(1, id)
+            statement.bindText(1, id)
             statement.step()
         } finally {
             statement.close()

@@ -39,17 +39,6 @@ public final class MultiActionFunction implements Function1 {
             case 1:
                 ValueHolder holder = (ValueHolder)obj;
                 return holder.value;
-            case 2:
-                Database database = (Database)obj;
-                // This deletes every grouping row, with no filter.
-                SQLiteStatement deleteStatement = database.prepare("\n            DELETE\n            FROM grouping\n        ");
-                try {
-                    deleteStatement.step();
-                }
-                finally {
-                    deleteStatement.close();
-                }
-                return Unit.INSTANCE;
             case 3: {
                 Database database1 = (Database)obj;
                 SQLiteStatement limitedStatement = database1.prepare("\n            SELECT *\n            FROM grouping\n            ORDER BY createdOn DESC\n            LIMIT ?\n        ");
@@ -69,23 +58,6 @@ public final class MultiActionFunction implements Function1 {
                 }
                 finally {
                     limitedStatement.close();
-                }
-            }
-            case 4: {
-                Database database2 = (Database)obj;
-                SQLiteStatement selectStatement = database2.prepare("\n            SELECT *\n            FROM grouping\n        ");
-                try {
-                    int idIndex = ng7.j(selectStatement, "id");
-                    int updatedOnIndex = ng7.j(selectStatement, "updatedOn");
-                    int createdOnIndex = ng7.j(selectStatement, "createdOn");
-                    ArrayList groupings = new ArrayList();
-                    while(selectStatement.step()) {
-                        groupings.add(new GroupingEntity(selectStatement.getLong(updatedOnIndex), (selectStatement.isNull(createdOnIndex) ? null : selectStatement.getLong(createdOnIndex)), selectStatement.getText(idIndex)));
-                    }
-                    return groupings;
-                }
-                finally {
-                    selectStatement.close();
                 }
             }
             case 5: {

@@ -3,7 +3,6 @@ package unnamed
 import android.graphics.Rect
 import android.graphics.Region
 import android.media.MediaCodec
-import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.os.Message
@@ -15,8 +14,6 @@ import android.view.View
 import androidx.profileinstaller.ProfileInstallReceiver
 import com.google.android.material.internal.ScrimInsetsFrameLayout
 import com.google.android.material.navigationrail.NavigationRailView
-import dagger.hilt.android.internal.managers.ComponentSupplier
-import dagger.hilt.android.internal.modules.ApplicationContextModule
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
 import de.dradefen.audiothek.functionality.shared.account.data.accountdatasource.ProfileImageFlow
@@ -33,7 +30,7 @@ import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
  * a different target throws ClassCastException.
  */
 class ServiceHolder : CodecBufferEnqueuer, SpecTransformer, InsetsListener, Callback, InstallDiagnostics, ArgumentVisitor,
-    IndexedLookup, RelativeInsetsListener, DelegatedValue, ServiceLifecycle, BufferFlusher, ResultReporter, ComponentSupplier {
+    IndexedLookup, RelativeInsetsListener, DelegatedValue, ServiceLifecycle, BufferFlusher, ResultReporter {
     @JvmField
     var target: Any? = null
 
@@ -86,12 +83,6 @@ class ServiceHolder : CodecBufferEnqueuer, SpecTransformer, InsetsListener, Call
         splashScreen.a()
         target = splashScreen
     }
-
-    /**
-     * Hilt_AudioApplication's supplier: builds the application component over the application held
-     * in target. The four module instances have no members that are read.
-     */
-    override fun get(): Any = ServiceContainer(ApplicationContextModule(target as Context), Any(), Any(), Any(), Any())
 
     fun getAccountFlow(): SuspendingRequestHandler {
         val context = ((target as AccountModule).dependencies as AccountDependencies).store
