@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.Lifecycle$Event;
 
-import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval;
 import de.dradefen.apps.ui.design.system.mobile.components.text.HeadlineSize;
 import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget$BottomTabRoot$Radio$RadioTab;
 
@@ -673,15 +672,8 @@ public final class LambdaDispatcher implements Lambda2 {
                 OptionViews.option(option, callback, modifier, composer, flags);
                 return unit;
             }
-            // Selector 29 lands here, as does any other value not listed above.
+            // Selector 29, the seek interval options' restart, is SeekIntervalOptionsRestart.
             default: {
-                final SeekInterval interval = (SeekInterval) second;
-                final Lambda1 action = (Lambda1) third;
-                final Modifier modifier = (Modifier) first;
-                final Composer composer = (Composer) composerObj;
-                ((Integer) changedObj).intValue();
-                final int flags = ChangedFlags.update(1);
-                de.dradefen.apps.ui.settings.mobile.SettingsRows.seekIntervalRow(interval, action, modifier, composer, flags);
                 return unit;
             }
         }

@@ -167,10 +167,7 @@ public abstract class SeekIntervalComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) (c, i) -> {
-                SeekIntervalOptions(interval, onSelect, modifier, (Composer) c, changed | 1);
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new SeekIntervalOptionsRestart(interval, onSelect, modifier));
         }
     }
 }
