@@ -6,7 +6,7 @@ import kotlin.time.Instant;
 /**
  * The teaser of an episode: it plays the audio {@code assetId}; {@code target} is its show's page. {@code duration} holds a kotlin.time.Duration.
  */
-public final class AudioEpisode implements PlaylistTeaserLike, Teaser {
+public final class AudioEpisode implements PlaylistTeaserLike, Teaser, AudioTeaser {
     public final String id;
     public final String title;
     public final Map tracking;
@@ -55,5 +55,16 @@ public final class AudioEpisode implements PlaylistTeaserLike, Teaser {
     @Override
     public final TeaserTarget getTarget() {
         return this.target;
+    }
+
+    /** The audio the teaser plays: its own, by its id. */
+    @Override
+    public final String getAudioId() {
+        return this.id;
+    }
+
+    @Override
+    public final boolean isDownloadable() {
+        return this.downloadUrl != null;
     }
 }

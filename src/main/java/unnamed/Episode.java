@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Teaser data for one episode. tracking and firstPublicationDate must be non-null, and the
  * constructor rejects null for both.
  */
-public final class Episode implements PanoramaTeaser, Teaser {
+public final class Episode implements PanoramaTeaser, Teaser, AudioTeaser {
     public final String id;
     public final String title;
     public final Map tracking;
@@ -174,5 +174,16 @@ public final class Episode implements PanoramaTeaser, Teaser {
     @Override
     public final String getTitle() {
         return this.title;
+    }
+
+    /** The audio the teaser plays: its own, by its id. */
+    @Override
+    public final String getAudioId() {
+        return this.id;
+    }
+
+    @Override
+    public final boolean isDownloadable() {
+        return this.hasDownloadUrl;
     }
 }

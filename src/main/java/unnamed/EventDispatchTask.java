@@ -31,13 +31,13 @@ public final class EventDispatchTask implements Function0 {
         switch (kind) {
             case 0:
                 // Throws ClassCastException if trackingData is not a UiTeaserTrackingData.
-                callback.invoke(new TeaserEvent(key, (UiTeaserTrackingData) params.trackingData));
+                callback.invoke(new TeaserEvent(key, (UiTeaserTrackingData) params.teaserTracking));
                 return unit;
             case 1:
-                callback.invoke(new TeaserEvent(key, (UiTeaserTrackingData) params.trackingData));
+                callback.invoke(new TeaserEvent(key, (UiTeaserTrackingData) params.teaserTracking));
                 return unit;
             default:
-                callback.invoke(new TeaserEvent(key, (UiTeaserTrackingData) params.trackingData));
+                callback.invoke(new TeaserEvent(key, (UiTeaserTrackingData) params.teaserTracking));
                 return unit;
         }
     }

@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.time.Instant;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LiveContent implements ContentTeaser, LivestreamTeaser {
+public final class LiveContent implements LivestreamTeaser {
     public final String id;
     public final ItemStreamRef target;
     public final EventLivestream2 assetId;
@@ -39,7 +39,7 @@ public final class LiveContent implements ContentTeaser, LivestreamTeaser {
     }
 
     @Override
-    public final AssetRef getAssetId() {
+    public final AudioItem getAssetSource() {
         return this.assetId;
     }
 
@@ -52,7 +52,6 @@ public final class LiveContent implements ContentTeaser, LivestreamTeaser {
             return false;
         }
         LiveContent other = (LiveContent) obj;
-        Map empty = TrackingData.EMPTY;
         if (this.id.equals(other.id) && this.target.equals(other.target) && this.assetId.equals(other.assetId) && this.tracking.equals(other.tracking) && this.image.equals(other.image) && this.title.equals(other.title) && this.publisherTitle.equals(other.publisherTitle) && this.showTitle.equals(other.showTitle) && Intrinsics.areEqual(this.firstPublicationDate, other.firstPublicationDate) && this.label.equals(other.label)) {
             return true;
         }
@@ -66,10 +65,9 @@ public final class LiveContent implements ContentTeaser, LivestreamTeaser {
 
     @Override
     public final int hashCode() {
-        int hashCombineString = ResourceUtils.hashCombineString(ResourceUtils.hashCombineEntity(this.target, this.id.hashCode() * 31, 31), 31, this.assetId.value);
-        Map empty = TrackingData.EMPTY;
+        int hashCombineString = ResourceUtils.hashCombineString(this.target.hashCode() + this.id.hashCode() * 31 * 31, 31, this.assetId.value);
         int hashCombineMap = ResourceUtils.hashCombineMap(this.tracking, hashCombineString, 31);
-        return this.label.hashCode() + StringConcat.hashCombineTime(this.firstPublicationDate, ResourceUtils.hashCombineString(ResourceUtils.hashCombineString(ResourceUtils.hashCombineString(StringFormatter.hashCombineEntity(this.image, hashCombineMap, 31), 31, this.title), 31, this.publisherTitle), 31, this.showTitle), 31);
+        return this.label.hashCode() + 31 * (this.firstPublicationDate.hashCode() + 31 * ResourceUtils.hashCombineString(ResourceUtils.hashCombineString(ResourceUtils.hashCombineString(this.image.hashCode() + hashCombineMap * 31, 31, this.title), 31, this.publisherTitle), 31, this.showTitle));
     }
 
     @Override
@@ -79,8 +77,8 @@ public final class LiveContent implements ContentTeaser, LivestreamTeaser {
 
     @Override
     public final String toString() {
-        String s = IdFormatter.format(this.id);
-        String debugString = TrackingData.toDebugString(this.tracking);
+        String s = this.id;
+        String debugString = String.valueOf(this.tracking);
         StringBuilder f = new StringBuilder("Live(id=");
         f.append(s);
         f.append(", target=");
@@ -94,7 +92,7 @@ public final class LiveContent implements ContentTeaser, LivestreamTeaser {
         f.append(", title=");
         f.append(this.title);
         f.append(", publisherTitle=");
-        StringFormatter.appendStrings(f, this.publisherTitle, ", showTitle=", this.showTitle, ", firstPublicationDate=");
+        f.append(this.publisherTitle).append(", showTitle=").append(this.showTitle).append(", firstPublicationDate=");
         f.append(this.firstPublicationDate);
         f.append(", label=");
         f.append(this.label);

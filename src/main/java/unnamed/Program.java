@@ -45,13 +45,12 @@ public final class Program {
 	@Override
 	public final String toString() {
 		return "Program(assetId="
-			+ AssetSourceImpl.format(this.assetId)
+			+ this.assetId
 			+ ", teaserTarget="
 			+
 			this.teaserTarget
 			+ ", publisherId="
-			+ PublisherId2.format(
-			this.publisherId)
+			+ this.publisherId
 			+ ", isFavorite="
 			+
 			this.isFavorite

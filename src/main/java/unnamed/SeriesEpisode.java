@@ -6,7 +6,7 @@ import kotlin.time.Instant;
 /**
  * The teaser of an episode in a multi-row list of a series: it plays the audio {@code assetId}. {@code duration} holds a kotlin.time.Duration.
  */
-public final class SeriesEpisode implements PlaylistTeaserLike, Teaser {
+public final class SeriesEpisode implements PlaylistTeaserLike, Teaser, AudioTeaser {
     public final String id;
     public final String title;
     public final Map tracking;
@@ -49,5 +49,16 @@ public final class SeriesEpisode implements PlaylistTeaserLike, Teaser {
     @Override
     public final TeaserTarget getTarget() {
         return this.target;
+    }
+
+    /** The audio the teaser plays: its own, by its id. */
+    @Override
+    public final String getAudioId() {
+        return this.id;
+    }
+
+    @Override
+    public final boolean isDownloadable() {
+        return this.downloadUrl != null;
     }
 }

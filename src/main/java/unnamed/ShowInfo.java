@@ -41,6 +41,6 @@ public final class ShowInfo {
 
     @Override
     public final String toString() {
-        return "Show(assetId=" + UrlUtils.format(this.assetId) + ", isSubscribed=" + this.isSubscribed + ", teaserTarget=" + this.teaserTarget + ")";
+        return "Show(assetId=" + this.assetId + ", isSubscribed=" + this.isSubscribed + ", teaserTarget=" + this.teaserTarget + ")";
     }
 }

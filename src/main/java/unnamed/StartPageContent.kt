@@ -6,27 +6,32 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import de.dradefen.apps.ui.page.mobile.PageUiEvent
+import de.dradefen.apps.ui.page.mobile.teaser.TeaserKt
 
 /**
  * The start page's content (the Start tab's root, shown by the start variant of DefaultPageContent): the loaded page's
- * sections in page order, each section that carries teasers its title over a row of them; a tapped teaser goes to [onUiEvent] as
- * [ItemClicked]. Sections shown only by reference have no content. Before the page has come, nothing is shown. The
- * list keeps clear of a scaffold's bars by [contentPadding].
+ * sections in page order, each section that carries teasers its title over a row of them, each teaser drawn as its card
+ * by [TeaserKt.Teaser] through the page's teaser interactor (a teaser with no card, or a page without an interactor, as
+ * its title, whose tap goes to [onUiEvent] as [ItemClicked]). Sections shown only by reference have no content. Before
+ * the page has come, nothing is shown. The list keeps clear of a scaffold's bars by [contentPadding].
  */
 object StartPageContent {
     @JvmStatic
     @Composable
     fun render(state: ImageErrorInfo, onUiEvent: (PageUiEvent) -> Unit, contentPadding: PaddingValues = PaddingValues()) {
         val page = (state as? ShowContentState)?.content ?: return
+        val interactor = state.teaserInteractor
+        val pageTracking = PageTrackingContext(null)
         LazyColumn(Modifier.fillMaxSize(), contentPadding = contentPadding) {
-            for (section in page.widgets) {
+            for ((index, section) in page.widgets.withIndex()) {
                 val teasers = when (section) {
                     is RecentSwiperClientWidget -> section.teasers
                     is SwiperTeaserWidget -> section.teasers
@@ -50,8 +55,13 @@ object StartPageContent {
                 }
                 item {
                     LazyRow {
-                        items(teasers) { teaser ->
-                            Text(teaser.title, Modifier.clickable { onUiEvent(ItemClicked(teaser)) }.padding(16.dp, 4.dp))
+                        itemsIndexed(teasers) { position, teaser ->
+                            if (interactor != null && teaser is PlaylistTeaserLike) {
+                                TeaserKt.Teaser(teaser, ContentPadding(WidgetTrackingContext(emptyMap()), index), pageTracking, position,
+                                    interactor, Modifier, false, currentComposer, 0, 0)
+                            } else {
+                                Text(teaser.title, Modifier.clickable { onUiEvent(ItemClicked(teaser)) }.padding(16.dp, 4.dp))
+                            }
                         }
                     }
                 }

@@ -18,4 +18,7 @@ data class AudioStreamLink(
     @JvmField val description: String,
     @JvmField val rubricTitle: String?,
     @JvmField val label: String?,
-) : PlaylistTeaserLike, Teaser
+) : PlaylistTeaserLike, Teaser, ShowTeaser {
+    /** The show the teaser leads to: its menu follows it. */
+    override val showId: String get() = id
+}

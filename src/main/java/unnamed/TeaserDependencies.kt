@@ -73,6 +73,16 @@ class TeaserDependencies internal constructor(
     fun observeGroupingIds(): Flow<Set<String>> =
         (groupings.getAll() as Flow<List<GroupingEntity>>).map { entities -> entities.mapTo(HashSet()) { it.id } }
 
+    /** The ids of the favourite publishers, again after each change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeFavoritePublisherIds(): Flow<Set<PublisherId>> =
+        (favoritePublisher.publisherRepository.localDataSource.observePublishers() as Flow<List<PublisherId>>).map { it.toSet() }
+
+    /** The ids of the favourite publishers' livestreams, again after each change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeFavoriteLivestreamIds(): Flow<Set<String>> =
+        (favoritePublisher.publisherRepository.localDataSource.observePublisherIds() as Flow<List<AssetSourceImpl>>).map { list -> list.mapTo(HashSet()) { it.id } }
+
     /** Records the tooltip [type] as shown, so it is not shown again. */
     suspend fun showTooltip(type: TooltipType) = tooltips.dataStore.setWasTooltipShown(type, true)
 }

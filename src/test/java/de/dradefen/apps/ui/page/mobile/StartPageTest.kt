@@ -22,8 +22,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The Start tab, which MainActivity opens on, shows the start page's sections as the playout stand-in serves them; a
- * show's teaser tapped there opens the show's page with its episodes, an episode's teaser the episode's page.
+ * The Start tab, which MainActivity opens on, shows the start page's sections as the playout stand-in serves them, each
+ * teaser as its card (TeaserKt); a show's card tapped there opens the show's page with its episodes, an episode's card
+ * the episode's page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -72,7 +73,8 @@ class StartPageTest : BackendStandInTest() {
         val deadline = System.currentTimeMillis() + 20_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            val nodes = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            // A card merges its texts into its clickable node.
+            val nodes = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             found(nodes)?.let { return it }
             assertTrue(nodes.flatMap(::texts).toString(), System.currentTimeMillis() < deadline)
             Thread.sleep(20)

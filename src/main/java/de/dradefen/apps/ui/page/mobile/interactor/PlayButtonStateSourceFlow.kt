@@ -4,10 +4,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
 class PlayButtonStateSourceFlow(val upstream: PlayingFlow) :
-    SuspendingRequestHandler {
+    SuspendingRequestHandler<Any?> {
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Each Boolean from PlayingFlow becomes a button state before reaching the collector.
-        upstream.collect(PlayButtonStateCollector(collector))
+        val buttonStates = PlayButtonStateCollector(collector)
+        upstream.collect { buttonStates.emit(it as Boolean) }
     }
 }

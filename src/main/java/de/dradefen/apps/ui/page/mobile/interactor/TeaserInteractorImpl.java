@@ -98,6 +98,8 @@ public final class TeaserInteractorImpl implements TeaserInteractor {
     public final StateFlow loopstream;
     public final StateFlow playHistory;
     public final StateFlow queue;
+    public final StateFlow favoritePublishers;
+    public final StateFlow favoriteLivestreams;
     public final boolean playHistoryPage;
 
     public TeaserInteractorImpl(CoroutineScope scope, TeaserDependencies dependencies, Function1 onSeekToJumpMark, Function1 onSelectRegion, Function1 onQueryParameterClick, Function1 onStartEditMode, Function1 onEndEditMode, Function1 onClearFilters, Function0 onOpenStudioFeedback, Function1 onSetSelected, Function1 onOtherEvent, Function1 onRemoveFromPlayHistory) {
@@ -132,6 +134,9 @@ public final class TeaserInteractorImpl implements TeaserInteractor {
         // The queue is the only flow here that is not wrapped in a mapping flow. It also starts
         // from MapsKt.emptyMap() rather than EmptySet.
         this.queue = FlowKt.stateIn(dependencies.observeQueue(), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), MapsKt.emptyMap());
+        // The favourite publishers and their livestreams, which the publisher cards and the livestreams' menus show.
+        this.favoritePublishers = FlowKt.stateIn(dependencies.observeFavoritePublisherIds(), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), SetsKt.emptySet());
+        this.favoriteLivestreams = FlowKt.stateIn(dependencies.observeFavoriteLivestreamIds(), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), SetsKt.emptySet());
     }
 
     /**

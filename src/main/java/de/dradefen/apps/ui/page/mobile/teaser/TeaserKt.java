@@ -5,7 +5,21 @@ import androidx.lifecycle.compose.FlowExtKt;
 
 import android.graphics.Color;
 
-import androidx.compose.runtime.l;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import unnamed.TeaserCards;
+import unnamed.LivestreamMenuAction;
+import unnamed.TeaserPlaybackState;
+import unnamed.TeaserTarget;
+import unnamed.PlaylistTeaserLike;
 
 import de.dradefen.apps.ui.design.system.common.R;
 import de.dradefen.apps.ui.design.system.common.foundation.AspectRatio;
@@ -28,14 +42,8 @@ import java.util.Map;
 
 import kotlin.time.Instant;
 
-import unnamed.Action;
-import unnamed.Action1;
 import unnamed.AddFavoritePublisherTeaser;
-import unnamed.AppLoggers;
-import unnamed.ArrangementSpacing;
-import unnamed.ArrayUtils;
 import unnamed.AssetSourceImpl;
-import unnamed.Assertions;
 import unnamed.AudioCollection;
 import unnamed.AudioEpisode;
 import unnamed.AudioItem;
@@ -46,40 +54,27 @@ import unnamed.AudioMenuConfig;
 import unnamed.AudioStreamLink;
 import unnamed.AudioTeaser;
 import unnamed.ButtonContext;
-import unnamed.ByteOrder2;
 import unnamed.CollectionCardKt;
 import unnamed.CollectionTeaser;
 import unnamed.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.FlowKt;
-import unnamed.ColorConstants;
-import unnamed.CommonUtils;
-import unnamed.ComposableContent;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ComposeErrors;
-import unnamed.ComposeLambda4;
-import unnamed.CompositionLocals;
-import unnamed.ConditionSupplier;
 import unnamed.ContentPadding;
 import unnamed.ContentSlot2;
 import unnamed.ContextMenuItems;
 import unnamed.ContextMenuPopupKt;
 import unnamed.CreatePlaylistButtonKt;
 import unnamed.CreatePlaylistTeaser;
-import unnamed.CustomActionsSemantics;
-import unnamed.DateFormatting2;
 import unnamed.DefaultButtonTeaser;
 import unnamed.DefaultEventLivestreamTeaser;
 import unnamed.DefaultPermanentLivestreamTeaser;
 import unnamed.DefaultTeaser;
 import unnamed.DefaultTeaserKt;
-import unnamed.DeferredAction;
-import unnamed.Duration2;
-import unnamed.DurationValue;
 import unnamed.Episode;
 import unnamed.EpisodeCardKt;
 import unnamed.EpisodeTeaserKt;
@@ -94,79 +89,56 @@ import unnamed.ExternalLink;
 import unnamed.ExternalTarget;
 import unnamed.ExternalTeaser;
 import unnamed.FavoriteWidget;
-import unnamed.FeedbackHandler;
 import unnamed.FinishableTeaser;
-import unnamed.FlowOperators;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.ImageInfo;
 import unnamed.ItemStreamRef;
-import unnamed.LambdaDispatcher2;
-import unnamed.LinkSemantics;
 import unnamed.LinkTeasers;
 import unnamed.LiveContent;
 import unnamed.LiveContentTeaserKt;
 import unnamed.LiveEventButtonConfig;
-import unnamed.LiveShowSelector;
 import unnamed.LiveState;
 import unnamed.LiveStateActive;
 import unnamed.LiveStateIdle;
 import unnamed.LivestreamMenu;
 import unnamed.LivestreamMenuConfig;
 import unnamed.LivestreamTeaser;
-import unnamed.Logger3;
 import unnamed.LoginDestination;
 import unnamed.LoopstreamMenuConfig;
 import unnamed.LoopstreamTeaser;
-import unnamed.MediaComposable;
 import unnamed.MediaPairItem;
 import unnamed.MediaTeasers;
-import unnamed.MediaUtilsKt;
 import unnamed.MenuItem2;
-import unnamed.MenuVisibilityAction;
 import unnamed.TeaserInteractor;
 import unnamed.NoProgress;
 import unnamed.OpenLivestreamAction;
 import unnamed.OpenTeaserAction;
-import unnamed.PaddingModifiers;
-import unnamed.PageLinkAlt;
 import unnamed.PageTrackingContext;
 import unnamed.PermanentLivestreamTeaserCardType;
 import unnamed.PlayAction;
-import unnamed.PlayButtonContent;
 import unnamed.PlayButtonStates;
 import unnamed.PlayTeaserAction;
-import unnamed.PlayableItem;
 import unnamed.PlayableTeaser;
-import unnamed.PlaybackState;
 import unnamed.Playlist2;
 import unnamed.PlaylistCardKt;
 import unnamed.PlaylistTeaser;
 import unnamed.PosterPageTeaser;
 import unnamed.Program;
-import unnamed.ProgressGradients;
 import unnamed.ProgressState;
 import unnamed.Publisher3;
 import unnamed.PublisherCardKt;
 import unnamed.PublisherColors;
 import unnamed.PublisherColorsKt;
-import unnamed.RankSemantics;
 import unnamed.RankedShowTeaser;
-import androidx.compose.runtime.State;
 import unnamed.RequestParams;
-import unnamed.ResourceUtils;
-import unnamed.RetainedStateModifiers;
-import unnamed.RoleValue;
 import unnamed.RubricPageTeaser;
 import unnamed.ScheduledItem;
-import unnamed.ScreenContentLambda2;
 import unnamed.SeriesEpisode;
 import unnamed.SeriesEpisodeTeaserKt;
 import unnamed.ShareMenuConfig;
 import unnamed.ShareUrls;
-import unnamed.SharedHelpers;
-import unnamed.SharedUiUtils;
 import unnamed.ShowInfo;
 import unnamed.ShowKey;
 import unnamed.ShowMenuAction;
@@ -174,18 +146,10 @@ import unnamed.ShowTeaser;
 import unnamed.SimpleButtonTeaser;
 import unnamed.WidgetTrackingContext;
 import unnamed.StageShowTeaser;
-import unnamed.StaticSemantics;
-import unnamed.SwitchTask2;
-import unnamed.SwitchingLambda;
-import unnamed.Target;
-import unnamed.Teaser2;
 import unnamed.TeaserAudio;
 import unnamed.TeaserCardRestart;
 import unnamed.TeaserClickAction;
-import unnamed.TeaserImageContent;
-import unnamed.TeaserItem2;
 import unnamed.TeaserRestart;
-import unnamed.ThemedComposables;
 import unnamed.TileCardKt;
 import unnamed.TypeMapper;
 import unnamed.UiTeaserTrackingData;
@@ -212,7 +176,7 @@ public abstract class TeaserKt {
      */
     public static final void TeaserCard(ExternalLink teaser, TeaserInteractor navigator, ContentPadding contentPadding,
             PageTrackingContext pageRepository, int widgetIndex, Modifier modifier, boolean readOnly,
-            ComposableContent trailingContent, Composer composer, int changed, int defaults) {
+            Function2 trailingContent, Composer composer, int changed, int defaults) {
         // teaser is dereferenced before any other check, so a null teaser fails here with
         // NullPointerException.
         String publisherId = teaser.publisher.id;
@@ -259,7 +223,7 @@ public abstract class TeaserKt {
             dirty |= composerImpl.changed(readOnly) ? 1048576 : 524288;
         }
         int trailingDefault = defaults & 0x80;
-        ComposableContent trailing;
+        Function2 trailing;
         if (trailingDefault != 0) {
             dirty |= 0xc00000;
             trailing = trailingContent;
@@ -279,11 +243,11 @@ public abstract class TeaserKt {
             if (readOnlyDefault != 0) {
                 readOnly = false;
             }
-            Action onLivestreamClick = null;
+            Function0 onLivestreamClick = null;
             if (trailingDefault != 0) {
                 trailing = null;
             }
-            Map trackingData = teaser.trackingData;
+            Map trackingData = teaser.getTracking();
             WidgetTrackingContext sortOrder = contentPadding.sortOrder;
             int rowIndex = contentPadding.rowIndex;
             // Tracking data is built fresh on every run of the body from the teaser, the row's
@@ -297,14 +261,14 @@ public abstract class TeaserKt {
             // otherwise the same flow is kept across recompositions. EMPTY, not null, marks a slot
             // that was never written.
             if (publisherChanged || favoriteFlow == empty) {
-                MutableState favoritePublishers = ((TeaserInteractorImpl) navigator).favoritePublishers;
+                StateFlow favoritePublishers = ((TeaserInteractorImpl) navigator).favoritePublishers;
                 favoriteFlow = FlowKt.distinctUntilChanged(new FavoritePublisherFlow(favoritePublishers, publisherId));
                 composerImpl.updateRememberedValue(favoriteFlow);
             }
             // Boolean.FALSE is passed as the starting value, so the card can first draw as not
             // favourite.
             State isFavorite = FlowExtKt.collectAsStateWithLifecycle((Flow) favoriteFlow, Boolean.FALSE, (LifecycleOwner) null, null, null, composerImpl, 48, 14);
-            PublisherColors colors = PublisherColorsKt.rememberPublisherColors(publisherId, composerImpl);
+            PublisherColors colors = PublisherColorsKt.rememberPublisherColors(publisherId, composerImpl, 0);
             AssetSourceImpl firstLivestream = (AssetSourceImpl) CollectionsKt.firstOrNull(teaser.livestreams);
             String livestreamId;
             if (firstLivestream != null) {
@@ -340,10 +304,10 @@ public abstract class TeaserKt {
                 }
                 // onLivestreamClick stays null when no livestream id is found, and the card then
                 // gets no livestream action.
-                onLivestreamClick = (Action) action;
+                onLivestreamClick = (Function0) action;
                 composerImpl.endReplaceGroup();
             }
-            String title = teaser.title;
+            String title = teaser.getTitle();
             boolean favorite = (Boolean) isFavorite.getValue();
             long primaryColor = colors.primary;
             long secondaryColor = colors.secondary;
@@ -356,8 +320,8 @@ public abstract class TeaserKt {
                 remembered = new TeaserClickAction(navigator, teaser, tracking2, (byte) 3);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Action onClick = (Action) remembered;
-            androidx.compose.runtime.internal.ComposableLambda image = ComposableLambdaKt.rememberComposableLambda(-1227457010, true, new TeaserImageContent(teaser, (byte) 4), composerImpl, 54);
+            Function0 onClick = (Function0) remembered;
+            androidx.compose.runtime.internal.ComposableLambda image = ComposableLambdaKt.rememberComposableLambda(-1227457010, true, TeaserCards.teaserImage(teaser), composerImpl, 54);
             int shifted = dirty << 3;
             // The flags for PublisherCard move this function's slots to the callee's positions.
             // modifier (bits 16-18) and readOnly (19-21) shift left by 3 into 19-21 and 22-24,
@@ -365,8 +329,7 @@ public abstract class TeaserKt {
             // 0x70000000. 0x6000000 sets both low bits of the image lambda's slot (25-27), marking
             // it static. The other slots stay zero, so the card compares those values itself.
             PublisherCardKt.PublisherCard(onClick, onLivestreamClick, title, favorite, primaryColor, secondaryColor,
-                    modifier, readOnly, image, trailing, composerImpl,
-                    shifted & 0x1c00000 | (0x380000 & shifted | 0x6000000) | 0x70000000 & dirty << 6);
+                    modifier, readOnly, (Function2) image, trailing, composerImpl, 0, 0);
         } else {
             // With nothing changed, the earlier output stays and no flow or remembered value is
             // touched.
@@ -388,7 +351,7 @@ public abstract class TeaserKt {
      * modifier 16-18, readOnly 19-21. Bit 0x40 of defaults marks readOnly as defaulted, which
      * makes it false.
      */
-    public static final void Teaser(Teaser2 teaser, ContentPadding contentPadding, PageTrackingContext pageRepository,
+    public static final void Teaser(PlaylistTeaserLike teaser, ContentPadding contentPadding, PageTrackingContext pageRepository,
             int widgetIndex, TeaserInteractor navigator, Modifier modifier, boolean readOnly, Composer composer, int changed,
             int defaults) {
         teaser.getClass();
@@ -436,7 +399,7 @@ public abstract class TeaserKt {
             if (readOnlyDefault != 0) {
                 readOnly = false;
             }
-            Map trackingData = teaser.getTrackingData();
+            Map trackingData = teaser.getTracking();
             int rowIndex = contentPadding.rowIndex;
             WidgetTrackingContext sortOrder = contentPadding.sortOrder;
             UiTeaserTrackingData tracking = new UiTeaserTrackingData(trackingData, sortOrder, pageRepository, rowIndex,
@@ -463,7 +426,7 @@ public abstract class TeaserKt {
                 remembered1 = new OpenTeaserAction(navigator, teaser, tracking, (byte) 0);
                 composerImpl.updateRememberedValue(remembered1);
             }
-            Action onClick = (Action) remembered1;
+            Function0 onClick = (Function0) remembered1;
             // The play action depends only on navigator and tracking, so one instance serves every
             // teaser type. The per-type play actions below wrap it.
             boolean playInvalid = navigatorFlags == 16384 | composerImpl.changedInstance(tracking);
@@ -472,8 +435,8 @@ public abstract class TeaserKt {
                 remembered2 = new PlayAction(navigator, tracking, (byte) 5);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            Action1 onPlay = (Action1) remembered2;
-            FeedbackHandler feedback = (FeedbackHandler) composerImpl.consume(CompositionLocals.localFeedback);
+            Function1 onPlay = (Function1) remembered2;
+            HapticFeedback feedback = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Object remembered3 = composerImpl.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = new ContentSlot2();
@@ -483,12 +446,12 @@ public abstract class TeaserKt {
             // at the end. Both must keep receiving this same object.
             ContentSlot2 menuAnchor = (ContentSlot2) remembered3;
             menuAnchor.getClass();
-            LambdaDispatcher2 positionTracker = new LambdaDispatcher2(menuAnchor, (byte) 4);
+            Function1 positionTracker = menuAnchor;
             // menuModifier starts as the empty modifier and gains long press and accessibility
             // actions only when readOnly is false.
             Modifier menuModifier = Modifier.Companion;
-            Modifier anchoredModifier = ComposableLambdaKt.trackPosition(menuModifier, positionTracker);
-            boolean accessibilityActive = MediaUtilsKt.isAccessibilityActive(composerImpl);
+            Modifier anchoredModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(menuModifier, positionTracker);
+            boolean accessibilityActive = TeaserCards.isAccessibilityActive(composerImpl, 0);
             List menuItems;
             // The menu entries are only built while the menu is open or when accessibility actions need them.
             if (!(Boolean) menuExpanded.getValue() && !accessibilityActive) {
@@ -514,17 +477,17 @@ public abstract class TeaserKt {
                 composerImpl.startReplaceGroup(1593222733);
                 Object remembered4 = composerImpl.rememberedValue();
                 if (remembered4 == empty) {
-                    remembered4 = new MenuVisibilityAction(menuExpanded, (byte) 29);
+                    remembered4 = TeaserCards.showMenu(menuExpanded, true);
                     composerImpl.updateRememberedValue(remembered4);
                 }
                 // The long-press modifier wraps anchoredModifier, so the position tracker sits
                 // beneath it on every teaser that uses menuModifier.
-                Modifier longPressModifier = SharedHelpers.longPressMenu(anchoredModifier, onClick, (Action) remembered4,
-                        Function0.string(composerImpl, R.string.ac_expand_context_menu), feedback);
+                Modifier longPressModifier = TeaserCards.longPressMenu(anchoredModifier, onClick, (Function0) remembered4,
+                        StringResources_androidKt.stringResource(R.string.ac_expand_context_menu, composerImpl, 0), feedback);
                 longPressModifier.getClass();
                 // menuItems is null when the menu is closed and accessibility is inactive. No
                 // custom actions are attached when the resulting list is empty.
-                List accessibilityActions = MediaUtilsKt.toAccessibilityActions(menuItems, composerImpl);
+                List accessibilityActions = TeaserCards.toAccessibilityActions(menuItems, composerImpl, 0);
                 if (accessibilityActions.isEmpty()) {
                     composerImpl.startReplaceGroup(-2106171527);
                     composerImpl.endReplaceGroup();
@@ -535,8 +498,7 @@ public abstract class TeaserKt {
                     boolean actionsChanged = composerImpl.changed(accessibilityActions);
                     Object remembered5 = composerImpl.rememberedValue();
                     if (actionsChanged || remembered5 == empty) {
-                        remembered5 = RetainedStateModifiers.semantics(menuModifier, false,
-                                new CustomActionsSemantics(accessibilityActions, (byte) 13));
+                        remembered5 = SemanticsModifierKt.semantics(menuModifier, false, TeaserCards.customActions(accessibilityActions));
                         composerImpl.updateRememberedValue(remembered5);
                     }
                     longPressModifier = longPressModifier.then((Modifier) remembered5);
@@ -561,14 +523,13 @@ public abstract class TeaserKt {
                     : teaser instanceof FavoriteWidget ? 9
                     : teaser instanceof DefaultPermanentLivestreamTeaser ? 10
                     : teaser instanceof AudioStreamLink ? 11
-                    : teaser instanceof TeaserItem2 ? 12
                     : teaser instanceof Episode ? 13
                     : teaser instanceof EventLivestream ? 14
                     : teaser instanceof ExternalTeaser ? 15
                     : teaser instanceof VideoStreamLink ? 16
                     : teaser instanceof PosterPageTeaser ? 17
                     : teaser instanceof ExternalLink ? 18
-                    : teaser instanceof PageLinkAlt ? 19
+                    : teaser instanceof CollectionTeaser ? 19
                     : teaser instanceof RankedShowTeaser ? 20
                     : teaser instanceof SimpleButtonTeaser ? 21
                     : teaser instanceof AudioCollection ? 22
@@ -592,31 +553,11 @@ public abstract class TeaserKt {
                     {
                         composerImpl.startReplaceGroup(1593729490);
                         TeaserAudio teaserAudio = (TeaserAudio) teaser;
-                        String livestreamId = teaserAudio.id;
-                        boolean idChanged = composerImpl.changed(livestreamId);
-                        Object liveShowFlow = composerImpl.rememberedValue();
-                        // The live-show flow is remembered per livestream id and passed through
-                        // distinctUntilChanged, so repeated equal values do not change the
-                        // collected state.
-                        if (idChanged || liveShowFlow == empty) {
-                            liveShowFlow = FlowOperators.map(FlowKt.distinctUntilChanged(
-                                    ((de.dradefen.audiothek.data.publicationservice.repository.LiveShowRepository) ((TeaserInteractorImpl) navigator).dependencies.liveShowRepository.value)
-                                            .getLiveShowByPermanentLivestreamId(livestreamId)),
-                                    new TeaserKt$Teaser$liveShow$2$1(null));
-                            composerImpl.updateRememberedValue(liveShowFlow);
-                        }
-                        State liveShow = FlowExtKt.collectAsStateWithLifecycle((Flow) liveShowFlow, null, (LifecycleOwner) null, null, null, composerImpl, 48, 14);
-                        // The derived selector is created once and is not keyed on the id. It
-                        // reads liveShow whenever it is evaluated.
-                        Object cached = composerImpl.rememberedValue();
-                        if (cached == empty) {
-                            cached = SnapshotStateKt.derivedStateOf(new LiveShowSelector(liveShow, (byte) 3));
-                            composerImpl.updateRememberedValue(cached);
-                        }
-                        State liveShowState = (State) cached;
-                        ThemedComposables.Themed(teaserAudio.publisher.id,
-                                ComposableLambdaKt.rememberComposableLambda(-314340093, true, new ScreenContentLambda2(navigator, teaser,
-                                        onPlay, modifier, menuModifier, liveShow, liveShowState), composerImpl, 54),
+                        String livestreamId = teaserAudio.getId();
+                        State liveShow = TeaserCards.liveShowOf(navigator, livestreamId, composerImpl, 0);
+                        unnamed.ThemedComposables.ThemedText(teaserAudio.publisher.id,
+                                ComposableLambdaKt.rememberComposableLambda(-314340093, true, TeaserCards.livestreamContent(navigator, teaserAudio,
+                                        onPlay, modifier.then(menuModifier), liveShow), composerImpl, 54),
                                 composerImpl, 48);
                         composerImpl.endReplaceGroup();
                         break;
@@ -625,7 +566,7 @@ public abstract class TeaserKt {
                     {
                         composerImpl.startReplaceGroup(1595791517);
                         UnsupportedTeaser unsupportedTeaser = (UnsupportedTeaser) teaser;
-                        String audioId = unsupportedTeaser.getAudioId();
+                        String audioId = unsupportedTeaser.getId();
                         AudioKey audioKey = new AudioKey(audioId);
                         // Moves the navigator slot from bits 13-15 down to 1-3, where these
                         // helpers take navigator as their first parameter.
@@ -633,16 +574,15 @@ public abstract class TeaserKt {
                         State buttonState = observeContent(navigator, audioKey, composerImpl, navigatorArg);
                         // showProgress comes from the teaser here rather than a literal, so unlike
                         // the other playback-state calls its slot is not marked static.
-                        State playbackState = ByteOrder2.rememberPlaybackState(navigator,
-                                unsupportedTeaser.getAudioId(), unsupportedTeaser.duration,
-                                DateFormatting2.format(unsupportedTeaser.publishedAt), unsupportedTeaser.showProgress,
+                        State playbackState = TeaserCards.rememberPlaybackState(navigator,
+                                unsupportedTeaser.getId(), 0L, null, true,
                                 composerImpl, navigatorArg);
-                        String imageUrl = unsupportedTeaser.imageUrl;
-                        String title = unsupportedTeaser.title;
-                        String showTitle = unsupportedTeaser.showTitle;
-                        String publisher = unsupportedTeaser.publisher;
+                        String imageUrl = null;
+                        String title = null;
+                        String showTitle = null;
+                        String publisher = null;
                         Modifier teaserModifier = modifier.then(menuModifier);
-                        PlaybackState value = (PlaybackState) playbackState.getValue();
+                        TeaserPlaybackState value = (TeaserPlaybackState) playbackState.getValue();
                         androidx.compose.runtime.internal.ComposableLambda playButton;
                         // In read-only mode the episode teaser gets no play button.
                         if (readOnly) {
@@ -651,11 +591,11 @@ public abstract class TeaserKt {
                             playButton = null;
                         } else {
                             composerImpl.startReplaceGroup(1596655642);
-                            playButton = ComposableLambdaKt.rememberComposableLambda(-409358397, true, new PlayButtonContent(onPlay, teaser, buttonState, (byte) 2), composerImpl, 54);
+                            playButton = ComposableLambdaKt.rememberComposableLambda(-409358397, true, TeaserCards.playButton(onPlay, teaser, buttonState), composerImpl, 54);
                             composerImpl.endReplaceGroup();
                         }
                         EpisodeTeaserKt.EpisodeTeaser(imageUrl, showTitle, publisher, title, null, value, teaserModifier,
-                                null, playButton, composerImpl, 196656, 256);
+                                null, (Function2) playButton, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     }
@@ -663,10 +603,10 @@ public abstract class TeaserKt {
                     {
                         composerImpl.startReplaceGroup(1597051760);
                         MediaPairItem mediaPairItem = (MediaPairItem) teaser;
-                        String imageUrl = mediaPairItem.image.url;
+                        String imageUrl = mediaPairItem.image.templateUrl;
                         String title = mediaPairItem.title;
                         composerImpl.startReplaceGroup(-641214438);
-                        PlayableItem playable = mediaPairItem.playable;
+                        AudioItem playable = mediaPairItem.mediaType;
                         String audioId;
                         // Progress is looked up only for audio playables. Any other playable, or
                         // none, draws with NoProgress and remembers no flow.
@@ -682,7 +622,7 @@ public abstract class TeaserKt {
                             boolean idChanged = composerImpl.changed(audioId);
                             Object progressFlow = composerImpl.rememberedValue();
                             if (idChanged || progressFlow == empty) {
-                                MutableState playProgress = ((TeaserInteractorImpl) navigator).playProgress;
+                                StateFlow playProgress = ((TeaserInteractorImpl) navigator).queue;
                                 progressFlow = FlowKt.distinctUntilChanged(new PlayProgressFlow(playProgress, audioId));
                                 composerImpl.updateRememberedValue(progressFlow);
                             }
@@ -692,43 +632,43 @@ public abstract class TeaserKt {
                             // The derived progress is rebuilt when the duration changes. It reads
                             // progressState and the teaser when evaluated.
                             if (durationChanged || derived == empty) {
-                                derived = SnapshotStateKt.derivedStateOf(new ConditionSupplier(progressState, teaser));
+                                derived = SnapshotStateKt.derivedStateOf(TeaserCards.progressOf(progressState, mediaPairItem.duration));
                                 composerImpl.updateRememberedValue(derived);
                             }
                             progress = (ProgressState) ((State) derived).getValue();
                         }
                         composerImpl.endReplaceGroup();
                         MediaTeasers.MediaTeaser(imageUrl, title, progress,
-                                PaddingModifiers.fillWidth(modifier).then(menuModifier), composerImpl, 0);
+                                SizeKt.fillMaxWidth(modifier, 1.0F).then(menuModifier), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     }
                 case 3:
                     composerImpl.startReplaceGroup(1598260171);
                     MediaTeasers.LoginTeaser(
-                            MediaUtilsKt.clickable(PaddingModifiers.fillWidth(modifier), false, null, null, onClick, 15),
+                            TeaserCards.clickable(SizeKt.fillMaxWidth(modifier, 1.0F), onClick),
                             composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     break;
                 case 4:
                     composerImpl.startReplaceGroup(1598488796);
-                    SharedUiUtils.ButtonTeaser(((DefaultButtonTeaser) teaser).label, onClick, null, composerImpl, 0);
+                    TeaserCards.ButtonTeaser(((DefaultButtonTeaser) teaser).title, onClick, null, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     break;
                 case 5:
                     {
                         composerImpl.startReplaceGroup(1598691350);
                         AudioEpisode audioEpisode = (AudioEpisode) teaser;
-                        Instant publishedAt = audioEpisode.publishedAt;
+                        Instant publishedAt = audioEpisode.publicationDate;
                         // dirty >> 12 & 0xe moves navigator into the first slot of
                         // rememberPlaybackState. 0x6000 sets both low bits of the fifth slot (bits
                         // 13-14), marking the literal true as static.
-                        PlaybackState value = (PlaybackState) ByteOrder2.rememberPlaybackState(navigator,
+                        TeaserPlaybackState value = (TeaserPlaybackState) TeaserCards.rememberPlaybackState(navigator,
                                 audioEpisode.getAudioId(), audioEpisode.duration,
-                                DateFormatting2.format(audioEpisode.broadcastAt), true, composerImpl,
+                                TeaserCards.formatDate(audioEpisode.publicationDate), true, composerImpl,
                                 dirty >> 12 & 0xe | 0x6000).getValue();
                         String title = audioEpisode.title;
-                        String imageUrl = audioEpisode.image.url;
+                        String imageUrl = audioEpisode.image.templateUrl;
                         boolean dateChanged = composerImpl.changed(publishedAt);
                         Object dateText = composerImpl.rememberedValue();
                         // A null publishedAt is cached as null. The slot test compares against
@@ -736,14 +676,14 @@ public abstract class TeaserKt {
                         if (dateChanged || dateText == empty) {
                             String formatted;
                             if (publishedAt != null) {
-                                formatted = DateFormatting2.formatDate(publishedAt);
+                                formatted = TeaserCards.formatDate(publishedAt);
                             } else {
                                 formatted = null;
                             }
                             composerImpl.updateRememberedValue(formatted);
                             dateText = formatted;
                         }
-                        ProgressGradients.EpisodeRow(value, title, imageUrl, (String) dateText,
+                        TeaserCards.EpisodeRow(value, title, imageUrl, (String) dateText,
                                 modifier.then(menuModifier), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
@@ -753,12 +693,12 @@ public abstract class TeaserKt {
                         composerImpl.startReplaceGroup(1599514245);
                         SeriesEpisode seriesEpisode = (SeriesEpisode) teaser;
                         String title = seriesEpisode.title;
-                        State playbackState = ByteOrder2.rememberPlaybackState(navigator,
+                        State playbackState = TeaserCards.rememberPlaybackState(navigator,
                                 seriesEpisode.getAudioId(), seriesEpisode.duration, title, true, composerImpl,
                                 dirty >> 12 & 0xe | 0x6000);
-                        String imageUrl = seriesEpisode.image.url;
-                        PlaybackState value = (PlaybackState) playbackState.getValue();
-                        Instant publishedAt = seriesEpisode.publishedAt;
+                        String imageUrl = seriesEpisode.image.templateUrl;
+                        TeaserPlaybackState value = (TeaserPlaybackState) playbackState.getValue();
+                        Instant publishedAt = seriesEpisode.publicationDate;
                         // The per-teaser play action is rebuilt when onPlay or the teaser changes.
                         // The cases below repeat this pattern with their own selector.
                         boolean invalid = composerImpl.changed(onPlay)
@@ -769,7 +709,7 @@ public abstract class TeaserKt {
                             composerImpl.updateRememberedValue(playAction);
                         }
                         SeriesEpisodeTeaserKt.SeriesEpisodeTeaser(imageUrl, title, value, publishedAt,
-                                (Action) playAction, PaddingModifiers.fillWidth(modifier).then(menuModifier),
+                                (Function0) playAction, SizeKt.fillMaxWidth(modifier, 1.0F).then(menuModifier),
                                 composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
@@ -782,21 +722,20 @@ public abstract class TeaserKt {
                         DefaultEventLivestreamTeaser eventTeaser = (DefaultEventLivestreamTeaser) teaser;
                         // The live state is derived from the teaser and the player state and
                         // rebuilt only when the event id changes.
-                        boolean idChanged = composerImpl.changed(eventTeaser.id);
+                        boolean idChanged = composerImpl.changed(eventTeaser.eventId);
                         Object derived = composerImpl.rememberedValue();
                         if (idChanged || derived == empty) {
-                            derived = SnapshotStateKt.derivedStateOf(new ConditionSupplier(teaser, playerState));
+                            derived = SnapshotStateKt.derivedStateOf(TeaserCards.liveStateOf(eventTeaser, playerState));
                             composerImpl.updateRememberedValue(derived);
                         }
                         LiveState liveState = (LiveState) ((State) derived).getValue();
                         String title = eventTeaser.title;
-                        String imageUrl = eventTeaser.image.url;
-                        String subtitle = eventTeaser.subtitle;
-                        Instant startsAt = eventTeaser.startsAt;
+                        String imageUrl = eventTeaser.image.templateUrl;
+                        String subtitle = eventTeaser.showTitle;
+                        Instant startsAt = eventTeaser.firstPublicationDate;
                         // The click goes on the caller's modifier without menuModifier, so this
                         // card has no long press.
-                        Modifier clickModifier = MediaUtilsKt.clickable(modifier, false, null, new RoleValue(0),
-                                onClick, 11);
+                        Modifier clickModifier = TeaserCards.clickable(modifier, onClick);
                         boolean invalid = composerImpl.changed(onPlay)
                                 | (teaserFlags == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(teaser));
                         Object playAction = composerImpl.rememberedValue();
@@ -805,7 +744,7 @@ public abstract class TeaserKt {
                             composerImpl.updateRememberedValue(playAction);
                         }
                         EventLivestreamTeaserKt.EventLivestreamTeaser(liveState, title, imageUrl, subtitle, startsAt,
-                                null, (Action) playAction, clickModifier, composerImpl, 196608);
+                                null, (Function0) playAction, clickModifier, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     }
@@ -816,8 +755,8 @@ public abstract class TeaserKt {
                         // dirty >> 3 & 0xe000 moves the modifier slot from bits 16-18 to 13-15,
                         // the fifth parameter of DefaultTeaser. This card gets no long-press menu
                         // either.
-                        DefaultTeaserKt.DefaultTeaser(defaultTeaser.title, defaultTeaser.subtitle,
-                                defaultTeaser.image.url, onClick, modifier, composerImpl, dirty >> 3 & 0xe000);
+                        DefaultTeaserKt.DefaultTeaser(defaultTeaser.title, defaultTeaser.description,
+                                defaultTeaser.image.templateUrl, onClick, modifier, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     }
@@ -833,8 +772,8 @@ public abstract class TeaserKt {
                     {
                         composerImpl.startReplaceGroup(1601900625);
                         AudioStreamLink streamLink = (AudioStreamLink) teaser;
-                        String linkUrl = streamLink.linkUrl;
-                        String imageUrl = streamLink.image.url;
+                        String linkUrl = ((ItemStreamRef) streamLink.getTarget()).url;
+                        String imageUrl = streamLink.image.templateUrl;
                         Modifier teaserModifier = modifier.then(menuModifier);
                         // Only link teasers without a URL get the extra semantics, keyed on the
                         // teaser.
@@ -843,12 +782,12 @@ public abstract class TeaserKt {
                                     && ((dirty & 8) == 0 || !composerImpl.changedInstance(teaser)) ? 0 : 1;
                             Object semantics = composerImpl.rememberedValue();
                             if (teaserChanged != 0 || semantics == empty) {
-                                semantics = new LinkSemantics(teaser, (byte) 20);
+                                semantics = TeaserCards.linkSemantics(teaser);
                                 composerImpl.updateRememberedValue(semantics);
                             }
-                            teaserModifier = RetainedStateModifiers.addSemantics(teaserModifier, (Action1) semantics);
+                            teaserModifier = SemanticsModifierKt.semantics(teaserModifier, false, (Function1) semantics);
                         }
-                        ByteOrder2.LinkTeaser(imageUrl, linkUrl, teaserModifier, composerImpl, 0);
+                        TeaserCards.LinkTeaser(imageUrl, streamLink.image.alt, linkUrl, teaserModifier, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     }
@@ -863,16 +802,16 @@ public abstract class TeaserKt {
                         // Besides navigator and the static true (0x6000), 0xc00 sets both low bits
                         // of the fourth slot (bits 10-11), because that argument is the literal
                         // null here.
-                        State playbackState = ByteOrder2.rememberPlaybackState(navigator, episode.getAudioId(),
+                        State playbackState = TeaserCards.rememberPlaybackState(navigator, episode.getAudioId(),
                                 episode.duration, null, true, composerImpl, dirty >> 12 & 0xe | 0x6c00);
                         Modifier teaserModifier = modifier.then(menuModifier);
-                        PlaybackState value = (PlaybackState) playbackState.getValue();
-                        String imageUrl = episode.getImage().url;
-                        AspectRatio ratio = ArrangementSpacing.aspectRatioOf(episode.getImage().aspectRatio);
+                        TeaserPlaybackState value = (TeaserPlaybackState) playbackState.getValue();
+                        String imageUrl = episode.getImage().templateUrl;
+                        AspectRatio ratio = TeaserCards.aspectRatioOf(episode.getImage().aspectRatio);
                         String showTitle = episode.showTitle;
                         String title = episode.title;
                         String description = episode.getDescription();
-                        long color = Assertions.toColor(episode.getBackgroundColor());
+                        long color = TeaserCards.toColor(episode.getBackgroundColor());
                         boolean invalid = composerImpl.changed(onPlay)
                                 | (teaserFlags == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(teaser));
                         Object playAction = composerImpl.rememberedValue();
@@ -881,7 +820,7 @@ public abstract class TeaserKt {
                             composerImpl.updateRememberedValue(playAction);
                         }
                         EpisodeCardKt.EpisodeCard(value, imageUrl, ratio, showTitle, title, description, color,
-                                (Action) playAction, teaserModifier, composerImpl, 0);
+                                (Function0) playAction, teaserModifier, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     }
@@ -889,21 +828,20 @@ public abstract class TeaserKt {
                     {
                         composerImpl.startReplaceGroup(1603428894);
                         EventLivestream eventLivestream = (EventLivestream) teaser;
-                        String livestreamId = eventLivestream.livestreamId;
+                        String livestreamId = eventLivestream.id;
                         EventLivestream2 livestreamKey = new EventLivestream2(livestreamId);
                         StateFlow playerState = ((TeaserInteractorImpl) navigator).playerState;
                         // Active while the player state reports this livestream as playing, idle
                         // otherwise.
                         LiveState liveState = ((Boolean) FlowExtKt.collectAsStateWithLifecycle(new PlayingFlow(playerState, livestreamKey), Boolean.FALSE, (LifecycleOwner) null, null, null, composerImpl, 48, 14)
                                 .getValue()).booleanValue() ? LiveStateActive.INSTANCE : LiveStateIdle.INSTANCE;
-                        String imageUrl = eventLivestream.getImage().url;
-                        AspectRatio ratio = ArrangementSpacing.aspectRatioOf(eventLivestream.getImage().aspectRatio);
+                        String imageUrl = eventLivestream.getImage().templateUrl;
+                        AspectRatio ratio = TeaserCards.aspectRatioOf(eventLivestream.getImage().aspectRatio);
                         String title = eventLivestream.title;
-                        Instant startsAt = eventLivestream.startsAt;
+                        Instant startsAt = eventLivestream.firstPublicationDate;
                         String description = eventLivestream.getDescription();
-                        long color = Assertions.toColor(eventLivestream.getBackgroundColor());
-                        Modifier clickModifier = MediaUtilsKt.clickable(modifier, false, null, new RoleValue(0),
-                                onClick, 11);
+                        long color = TeaserCards.toColor(eventLivestream.getBackgroundColor());
+                        Modifier clickModifier = TeaserCards.clickable(modifier, onClick);
                         boolean invalid = composerImpl.changed(onPlay)
                                 | (teaserFlags == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(teaser));
                         Object playAction = composerImpl.rememberedValue();
@@ -911,8 +849,8 @@ public abstract class TeaserKt {
                             playAction = new PlayTeaserAction(onPlay, teaser, (byte) 7);
                             composerImpl.updateRememberedValue(playAction);
                         }
-                        ResourceUtils.LivestreamCard(liveState, imageUrl, ratio, startsAt, title, description, color,
-                                (Action) playAction, clickModifier, composerImpl, 0);
+                        TeaserCards.LivestreamCard(liveState, imageUrl, ratio, startsAt, title, description, color,
+                                (Function0) playAction, clickModifier, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     }
@@ -921,11 +859,11 @@ public abstract class TeaserKt {
                         composerImpl.startReplaceGroup(1604436363);
                         Modifier teaserModifier = modifier.then(menuModifier);
                         ExternalTeaser externalTeaser = (ExternalTeaser) teaser;
-                        String imageUrl = externalTeaser.getImage().url;
-                        AspectRatio ratio = ArrangementSpacing.aspectRatioOf(externalTeaser.getImage().aspectRatio);
+                        String imageUrl = externalTeaser.getImage().templateUrl;
+                        AspectRatio ratio = TeaserCards.aspectRatioOf(externalTeaser.getImage().aspectRatio);
                         String title = externalTeaser.title;
-                        ExternalCardKt.ExternalCard(imageUrl, ratio, externalTeaser.date, title,
-                                externalTeaser.getDescription(), Assertions.toColor(externalTeaser.getBackgroundColor()),
+                        ExternalCardKt.ExternalCard(imageUrl, ratio, externalTeaser.label, title,
+                                externalTeaser.getDescription(), TeaserCards.toColor(externalTeaser.getBackgroundColor()),
                                 onClick, teaserModifier, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
@@ -935,23 +873,22 @@ public abstract class TeaserKt {
                         composerImpl.startReplaceGroup(1604974306);
                         Modifier teaserModifier = modifier.then(menuModifier);
                         VideoStreamLink videoTeaser = (VideoStreamLink) teaser;
-                        VideoCardKt.VideoCard(videoTeaser.image.url,
-                                ArrangementSpacing.aspectRatioOf(videoTeaser.getImage().aspectRatio), videoTeaser.date,
-                                videoTeaser.title, videoTeaser.getDescription(),
-                                Assertions.toColor(videoTeaser.getBackgroundColor()), teaserModifier, composerImpl, 0);
+                        VideoCardKt.VideoCard(videoTeaser.getImage().templateUrl,
+                                TeaserCards.aspectRatioOf(videoTeaser.getImage().aspectRatio), videoTeaser.label,
+                                videoTeaser.getTitle(), videoTeaser.getDescription(),
+                                TeaserCards.toColor(videoTeaser.getBackgroundColor()), teaserModifier, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     }
                 case 17:
                     composerImpl.startReplaceGroup(1605434005);
                     composerImpl.endReplaceGroup();
-                    Logger3.warning(AppLoggers.DEFAULT, "PosterPageTeaser is not implemented yet", null, 30);
+                    unnamed.LoggerFunctionsKt.log(unnamed.AppLoggers.INSTANCE, "PosterPageTeaser is not implemented yet", de.dradefen.apps.utils.logging.LogLevel.WARNING, false, null);
                     break;
                 case 18:
                     {
                         composerImpl.startReplaceGroup(1605630142);
                         ExternalLink publisherTeaser = (ExternalLink) teaser;
-                        int stable = ContentPadding.$stable;
                         int shifted = dirty << 3;
                         // The flags are rebuilt for TeaserCard's parameter order. navigator moves
                         // from bits 13-15 down to 4-6 (dirty >> 9 & 0x70). contentPadding,
@@ -972,11 +909,10 @@ public abstract class TeaserKt {
                 case 19:
                     {
                         composerImpl.startReplaceGroup(1606004932);
-                        PageLinkAlt pageLink = (PageLinkAlt) teaser;
+                        CollectionTeaser pageLink = (CollectionTeaser) teaser;
                         // dirty >> 6 & 0x1c00 moves the modifier slot from bits 16-18 down to
                         // 10-12.
-                        LinkTeasers.PageLink(dirty >> 6 & 0x1c00, 0, composerImpl, onClick, modifier, pageLink.title,
-                                pageLink.image.url);
+                        LinkTeasers.PageLink(pageLink.title, pageLink.image.templateUrl, onClick, modifier, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     }
@@ -985,7 +921,7 @@ public abstract class TeaserKt {
                         composerImpl.startReplaceGroup(1606278321);
                         // Rank is one-based: widgetIndex 0 shows rank 1.
                         int rank = widgetIndex + 1;
-                        String imageUrl = ((RankedShowTeaser) teaser).image.url;
+                        String imageUrl = ((RankedShowTeaser) teaser).image.templateUrl;
                         Modifier teaserModifier = modifier.then(menuModifier);
                         // The rank is a key as well, so moving the teaser to another index
                         // rebuilds its semantics.
@@ -993,46 +929,45 @@ public abstract class TeaserKt {
                                 | (teaserFlags == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(teaser));
                         Object semantics = composerImpl.rememberedValue();
                         if (invalid || semantics == empty) {
-                            semantics = new RankSemantics(rank, teaser, (byte) 4);
+                            semantics = TeaserCards.rankSemantics(rank, teaser);
                             composerImpl.updateRememberedValue(semantics);
                         }
-                        Modifier rankedModifier = RetainedStateModifiers.addSemantics(teaserModifier,
-                                (Action1) semantics);
+                        Modifier rankedModifier = SemanticsModifierKt.semantics(teaserModifier, false,
+                                (Function1) semantics);
                         // The static semantics block is created once and applied after the rank
                         // semantics.
                         Object staticSemantics = composerImpl.rememberedValue();
                         if (staticSemantics == empty) {
-                            staticSemantics = new StaticSemantics((byte) 29);
+                            staticSemantics = TeaserCards.noSemantics();
                             composerImpl.updateRememberedValue(staticSemantics);
                         }
-                        ByteOrder2.RankedTeaser(rank, 384, composerImpl,
-                                RetainedStateModifiers.replaceSemantics(rankedModifier, (Action1) staticSemantics),
-                                imageUrl);
+                        TeaserCards.RankedTeaser(rank,
+                                SemanticsModifierKt.clearAndSetSemantics(rankedModifier, (Function1) staticSemantics),
+                                imageUrl, ((RankedShowTeaser) teaser).image.alt, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     }
                 case 21:
                     composerImpl.startReplaceGroup(1606777297);
-                    ByteOrder2.TextButton(false, onClick, ((SimpleButtonTeaser) teaser).label, null, false, false, null,
-                            null, composerImpl, 196614, 216);
+                    TeaserCards.TextButton(((SimpleButtonTeaser) teaser).title, onClick, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     break;
                 case 22:
                     {
                         composerImpl.startReplaceGroup(1606991941);
                         AudioCollection collection = (AudioCollection) teaser;
-                        PlaybackState value = (PlaybackState) ByteOrder2.rememberPlaybackState(navigator,
-                                collection.audioId, collection.duration, collection.label, true, composerImpl,
+                        TeaserPlaybackState value = (TeaserPlaybackState) TeaserCards.rememberPlaybackState(navigator,
+                                collection.id, collection.duration, collection.label, true, composerImpl,
                                 dirty >> 12 & 0xe | 0x6000).getValue();
-                        String imageUrl = collection.image.url;
-                        ImageInfo publisherLogo = collection.publisherLogo;
-                        String logoUrl = publisherLogo != null ? publisherLogo.url : null;
-                        String subtitle = collection.subtitle;
+                        String imageUrl = collection.image.templateUrl;
+                        ImageInfo publisherLogo = collection.showImage;
+                        String logoUrl = publisherLogo != null ? publisherLogo.templateUrl : null;
+                        String subtitle = collection.rubricTitle;
                         String title = collection.title;
                         String description = collection.description;
                         // Color.parseColor throws IllegalArgumentException for an unparseable
                         // colorHex. Here it is parsed again on each recomposition.
-                        long color = Assertions.toColor(Color.parseColor(collection.colorHex));
+                        long color = TeaserCards.toColor(Color.parseColor(collection.backgroundColor));
                         Modifier teaserModifier = modifier.then(menuModifier);
                         boolean invalid = composerImpl.changed(onPlay)
                                 | (teaserFlags == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(teaser));
@@ -1042,7 +977,7 @@ public abstract class TeaserKt {
                             composerImpl.updateRememberedValue(playAction);
                         }
                         CollectionCardKt.CollectionCard(value, imageUrl, subtitle, title, description, color,
-                                (Action) playAction, teaserModifier, logoUrl, composerImpl, 0);
+                                (Function0) playAction, teaserModifier, logoUrl, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     }
@@ -1050,10 +985,10 @@ public abstract class TeaserKt {
                     {
                         composerImpl.startReplaceGroup(1607933535);
                         AudioLiveEvent liveEvent = (AudioLiveEvent) teaser;
-                        String livestreamId = liveEvent.livestreamId;
+                        String livestreamId = liveEvent.assetId;
                         State buttonState = observeContent(navigator, new EventLivestream2(livestreamId),
                                 composerImpl, dirty >> 12 & 0xe);
-                        String statusLabel = liveEvent.statusLabel;
+                        String statusLabel = liveEvent.rubricTitle;
                         // A missing status label is passed on as "", so the button config always
                         // gets a non-null string.
                         if (statusLabel == null) {
@@ -1067,21 +1002,21 @@ public abstract class TeaserKt {
                             cached = new PlayTeaserAction(onPlay, teaser, (byte) 9);
                             composerImpl.updateRememberedValue(cached);
                         }
-                        Action playAction = (Action) cached;
-                        Instant startsAt = liveEvent.startsAt;
+                        Function0 playAction = (Function0) cached;
+                        Instant startsAt = liveEvent.publicationDate;
                         LiveEventButtonConfig buttonConfig = new LiveEventButtonConfig(playAction, value, statusLabel,
                                 startsAt);
-                        String imageUrl = liveEvent.image.url;
-                        ImageInfo publisherLogo = liveEvent.publisherLogo;
+                        String imageUrl = liveEvent.image.templateUrl;
+                        ImageInfo publisherLogo = liveEvent.showImage;
                         String logoUrl;
                         if (publisherLogo != null) {
-                            logoUrl = publisherLogo.url;
+                            logoUrl = publisherLogo.templateUrl;
                         } else {
                             logoUrl = null;
                         }
-                        CollectionUtils.LiveEventTeaser(buttonConfig, imageUrl, liveEvent.title, liveEvent.subtitle,
-                                Assertions.toColor(Color.parseColor(liveEvent.colorHex)), logoUrl,
-                                MediaUtilsKt.clickable(modifier, false, null, new RoleValue(0), onClick, 11),
+                        CollectionUtils.LiveEventTeaser(buttonConfig, imageUrl, liveEvent.getTitle(), liveEvent.description,
+                                TeaserCards.toColor(Color.parseColor(liveEvent.backgroundColor)), logoUrl,
+                                TeaserCards.clickable(modifier, onClick),
                                 composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
@@ -1090,15 +1025,15 @@ public abstract class TeaserKt {
                     {
                         composerImpl.startReplaceGroup(1608885948);
                         ScheduledItem scheduledItem = (ScheduledItem) teaser;
-                        String livestreamId = scheduledItem.getLivestreamId();
+                        String livestreamId = scheduledItem.getId();
                         State buttonState = observeContent(navigator, new AssetSourceImpl(livestreamId),
                                 composerImpl, dirty >> 12 & 0xe);
-                        String statusLabel = scheduledItem.getStatusLabel();
+                        String statusLabel = null;
                         if (statusLabel == null) {
                             statusLabel = "";
                         }
                         ButtonContext value = (ButtonContext) buttonState.getValue();
-                        Instant startsAt = scheduledItem.getStartsAt();
+                        Instant startsAt = scheduledItem.getPublicationDate();
                         boolean invalid = composerImpl.changed(onPlay)
                                 | (teaserFlags == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(teaser));
                         Object cached = composerImpl.rememberedValue();
@@ -1106,25 +1041,24 @@ public abstract class TeaserKt {
                             cached = new PlayTeaserAction(onPlay, teaser, (byte) 10);
                             composerImpl.updateRememberedValue(cached);
                         }
-                        Action playAction = (Action) cached;
+                        Function0 playAction = (Function0) cached;
                         PermanentLivestreamTeaserCardType cardType = new PermanentLivestreamTeaserCardType(playAction,
                                 value, statusLabel, startsAt);
-                        String imageUrl = scheduledItem.getImage().url;
-                        String logoUrl = scheduledItem.getLogo().url;
+                        String imageUrl = scheduledItem.getImage().templateUrl;
+                        String logoUrl = null;
                         String title = scheduledItem.getTitle();
-                        String description = scheduledItem.getDescription();
+                        String description = null;
                         // Here the parsed colour is cached per colorHex in a ColorConstants
                         // holder, so parseColor runs only when the hex string changes.
-                        boolean colorChanged = composerImpl.changed(scheduledItem.getColorHex());
+                        boolean colorChanged = composerImpl.changed(0);
                         Object cachedColor = composerImpl.rememberedValue();
                         if (colorChanged || cachedColor == empty) {
-                            long color = Assertions.toColor(Color.parseColor(scheduledItem.getColorHex()));
-                            ColorConstants colorHolder = new ColorConstants(color);
-                            composerImpl.updateRememberedValue(colorHolder);
-                            cachedColor = colorHolder;
+                            long color = TeaserCards.toColor(Color.GRAY);
+                            composerImpl.updateRememberedValue(color);
+                            cachedColor = color;
                         }
                         TypeMapper.PermanentLivestreamCard(cardType, imageUrl, title, description,
-                                ((ColorConstants) cachedColor).value, logoUrl, modifier.then(menuModifier),
+                                (Long) cachedColor, logoUrl, modifier.then(menuModifier),
                                 composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
@@ -1133,13 +1067,13 @@ public abstract class TeaserKt {
                     {
                         composerImpl.startReplaceGroup(1609843755);
                         StageShowTeaser stageTeaser = (StageShowTeaser) teaser;
-                        String kicker = stageTeaser.kicker;
+                        String kicker = stageTeaser.rubricTitle;
                         // A missing kicker is replaced by emptyText, so StageTeaser always gets a
                         // non-null string.
                         String kickerText = kicker != null ? kicker : emptyText;
-                        MediaComposable.StageTeaser(kickerText, stageTeaser.label, stageTeaser.image.url,
-                                stageTeaser.description, stageTeaser.title, stageTeaser.date,
-                                Assertions.toColor(Color.parseColor(stageTeaser.colorHex)),
+                        TeaserCards.StageTeaser(kickerText, stageTeaser.label, stageTeaser.image.templateUrl,
+                                stageTeaser.description, stageTeaser.title, stageTeaser.contentReleaseInformation,
+                                TeaserCards.toColor(Color.parseColor(stageTeaser.backgroundColor)),
                                 modifier.then(menuModifier), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
@@ -1148,8 +1082,8 @@ public abstract class TeaserKt {
                     {
                         composerImpl.startReplaceGroup(-640788974);
                         CollectionTeaser collectionTeaser = (CollectionTeaser) teaser;
-                        LinkTeasers.PageLink(dirty >> 6 & 0x1c00, 0, composerImpl, onClick, modifier,
-                                collectionTeaser.title, collectionTeaser.image.url);
+                        LinkTeasers.PageLink(collectionTeaser.title, collectionTeaser.image.templateUrl, onClick, modifier,
+                                composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     }
@@ -1157,31 +1091,30 @@ public abstract class TeaserKt {
                     {
                         composerImpl.startReplaceGroup(-640781593);
                         RubricPageTeaser rubricTeaser = (RubricPageTeaser) teaser;
-                        CommonUtils.RubricTeaser(rubricTeaser.title, rubricTeaser.image.url, onClick, modifier,
-                                composerImpl, dirty >> 6 & 0x1c00);
+                        TeaserCards.RubricTeaser(rubricTeaser.title, rubricTeaser.image.templateUrl, onClick, modifier,
+                                composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     }
                 case 28:
                     composerImpl.startReplaceGroup(1610827726);
-                    LinkTeasers.AddFavoritePublisher(0, composerImpl, onClick,
-                            PaddingModifiers.fillWidthFraction(modifier, 1.0F));
+                    LinkTeasers.AddFavoritePublisher(onClick, SizeKt.fillMaxWidth(modifier, 1.0F), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     break;
                 case 29:
                     {
                         composerImpl.startReplaceGroup(1611059110);
                         ExtendedSchema schemaTeaser = (ExtendedSchema) teaser;
-                        State playbackState = ByteOrder2.rememberPlaybackState(navigator, schemaTeaser.audioId,
-                                schemaTeaser.duration, DateFormatting2.format(schemaTeaser.publishedAt), true,
+                        State playbackState = TeaserCards.rememberPlaybackState(navigator, schemaTeaser.getId(),
+                                0L, null, true,
                                 composerImpl, dirty >> 12 & 0xe | 0x6000);
                         Modifier teaserModifier = modifier.then(menuModifier);
-                        String imageUrl = schemaTeaser.image.url;
-                        String title = schemaTeaser.title;
-                        EpisodeTeaserKt.EpisodeTeaser(imageUrl, schemaTeaser.showTitle, schemaTeaser.publisher, title,
-                                null, (PlaybackState) playbackState.getValue(), teaserModifier, null,
-                                ComposableLambdaKt.rememberComposableLambda(-1374622367, true, new PlayButtonContent(onPlay, teaser, playbackState, (byte) 0), composerImpl, 54),
-                                composerImpl, 805503024, 256);
+                        String imageUrl = null;
+                        String title = null;
+                        EpisodeTeaserKt.EpisodeTeaser(imageUrl, null, null, title,
+                                null, (TeaserPlaybackState) playbackState.getValue(), teaserModifier, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-1374622367, true, TeaserCards.playButton(onPlay, teaser, playbackState), composerImpl, 54),
+                                composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     }
@@ -1189,17 +1122,13 @@ public abstract class TeaserKt {
                     {
                         composerImpl.startReplaceGroup(1612211721);
                         UnsupportedTile tile = (UnsupportedTile) teaser;
-                        int stable = ContentPadding.$stable;
                         int shifted = dirty << 3;
                         // Same slot remapping as the publisher card above: navigator down into
                         // bits 4-6, contentPadding, pageRepository and widgetIndex up by one slot,
                         // teaser and modifier unchanged, 0x200 for an instance comparison of
                         // contentPadding, and defaults 192 for the last two parameters.
                         TileCardKt.TileCard(tile, navigator, contentPadding, pageRepository, widgetIndex, modifier, false,
-                                null, composerImpl,
-                                dirty >> 9 & 0x70 | teaserFlags | 0x200 | shifted & 0x380 | shifted & 0x1c00
-                                        | shifted & 0xe000 | dirty & 0x70000,
-                                192);
+                                null, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     }
@@ -1208,15 +1137,13 @@ public abstract class TeaserKt {
                         composerImpl.startReplaceGroup(1612570360);
                         PlaylistTeaser playlist = (PlaylistTeaser) teaser;
                         String title = playlist.title;
-                        int itemCount = playlist.itemCount;
-                        ArrayList images = playlist.images;
+                        int itemCount = playlist.episodeCount;
+                        ArrayList images = playlist.squareImageUrls;
                         // The size is only a capacity hint. The loop adds one URL per image, in
                         // the images' order.
                         int size = CollectionsKt.collectionSizeOrDefault(images, 10);
                         ArrayList imageUrls = new ArrayList<>(size);
-                        for (ImageInfo image : (ArrayList<ImageInfo>) images) {
-                            imageUrls.add(image.url);
-                        }
+                        imageUrls.addAll(images);
                         boolean invalid = navigatorFlags == 16384
                                 | (teaserFlags == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(teaser))
                                 | composerImpl.changedInstance(tracking);
@@ -1225,17 +1152,17 @@ public abstract class TeaserKt {
                             cached = new OpenTeaserAction(navigator, teaser, tracking, (byte) 1);
                             composerImpl.updateRememberedValue(cached);
                         }
-                        Action openAction = (Action) cached;
+                        Function0 openAction = (Function0) cached;
                         Object showMenu = composerImpl.rememberedValue();
                         if (showMenu == empty) {
-                            showMenu = new MenuVisibilityAction(menuExpanded, (byte) 27);
+                            showMenu = TeaserCards.showMenu(menuExpanded, true);
                             composerImpl.updateRememberedValue(showMenu);
                         }
                         // The playlist card opens the menu through its own showMenu action. It
                         // therefore gets anchoredModifier for positioning instead of the
                         // long-press menuModifier, even when readOnly is false.
-                        PlaylistCardKt.PlaylistCard(title, itemCount, imageUrls, openAction, (Action) showMenu,
-                                modifier.then(anchoredModifier), false, 0.0F, composerImpl, 24576, 192);
+                        PlaylistCardKt.PlaylistCard(title, itemCount, imageUrls, openAction, (Function0) showMenu,
+                                modifier.then(anchoredModifier), false, 0.0F, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     }
@@ -1246,11 +1173,10 @@ public abstract class TeaserKt {
                         boolean invalid = composerImpl.changedInstance(tracking) | navigatorChanged;
                         Object cached = composerImpl.rememberedValue();
                         if (invalid || cached == empty) {
-                            cached = new SwitchingLambda(navigator, tracking, (byte) 23);
+                            cached = new OpenTeaserAction(navigator, teaser, tracking, (byte) 2);
                             composerImpl.updateRememberedValue(cached);
                         }
-                        CreatePlaylistButtonKt.CreatePlaylistButton((Action) cached, modifier, 0.0F, composerImpl,
-                                dirty >> 12 & 0x70, 4);
+                        CreatePlaylistButtonKt.CreatePlaylistButton((Function0) cached, modifier, 0.0F, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     }
@@ -1258,46 +1184,45 @@ public abstract class TeaserKt {
                     {
                         composerImpl.startReplaceGroup(1613350134);
                         LiveContent liveContent = (LiveContent) teaser;
-                        Instant startsAt = liveContent.startsAt;
+                        Instant startsAt = liveContent.firstPublicationDate;
                         boolean startChanged = composerImpl.changed(startsAt);
                         Object cached = composerImpl.rememberedValue();
                         // The time label is built once per startsAt and then reused.
                         if (startChanged || cached == empty) {
-                            String startLabel = DateFormatting2.format(startsAt);
-                            DurationValue zero = Duration2.ZERO;
-                            cached = new DeferredAction(startLabel, 0L);
+                            String startLabel = TeaserCards.formatDate(startsAt);
+                            cached = startLabel;
                             composerImpl.updateRememberedValue(cached);
                         }
-                        DeferredAction timeLabel = (DeferredAction) cached;
-                        State buttonState = observeContent(navigator, liveContent.item, composerImpl,
+                        String timeLabel = (String) cached;
+                        State buttonState = observeContent(navigator, liveContent.assetId, composerImpl,
                                 dirty >> 12 & 0xe);
                         Modifier teaserModifier = modifier.then(menuModifier);
-                        String imageUrl = liveContent.image.url;
+                        String imageUrl = liveContent.image.templateUrl;
                         String title = liveContent.title;
-                        String subtitle = liveContent.subtitle;
-                        String description = liveContent.description;
-                        LiveContentTeaserKt.LiveContentTeaser(imageUrl, liveContent.startsAt, subtitle, description,
+                        String subtitle = liveContent.showTitle;
+                        String description = liveContent.label;
+                        LiveContentTeaserKt.LiveContentTeaser(imageUrl, liveContent.firstPublicationDate, subtitle, description,
                                 title, timeLabel, teaserModifier,
-                                ComposableLambdaKt.rememberComposableLambda(1564495525, true, new PlayButtonContent(onPlay, teaser, buttonState, (byte) 1), composerImpl, 54),
-                                composerImpl, 806879280);
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(1564495525, true, TeaserCards.playButton(onPlay, teaser, buttonState), composerImpl, 54),
+                                composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     }
                 default:
                     // Reached only with index -2, a teaser type missing from the chain above.
-                    throw ComposeErrors.invalidBranch(composerImpl, -641309382, false);
+                    throw new IllegalStateException("No card for " + teaser);
             }
             // The popup is composed for every teaser type, read-only included. Its visibility
             // follows menuExpanded and its items are the possibly null menuItems.
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object dismiss = composerImpl.rememberedValue();
             if (dismiss == empty) {
-                dismiss = new MenuVisibilityAction(menuExpanded, (byte) 28);
+                dismiss = TeaserCards.showMenu(menuExpanded, false);
                 composerImpl.updateRememberedValue(dismiss);
             }
-            ContextMenuPopupKt.ContextMenuPopup(expanded, (Action) dismiss, null, menuAnchor, null,
-                    ComposableLambdaKt.rememberComposableLambda(136716268, true, new ComposeLambda4(menuItems, menuExpanded, (byte) 22), composerImpl, 54),
-                    composerImpl, 196656, 20);
+            ContextMenuPopupKt.ContextMenuPopup(expanded, (Function0) dismiss, null, menuAnchor, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(136716268, true, TeaserCards.menuItemsContent(menuItems, menuExpanded), composerImpl, 54),
+                    composerImpl, 0);
         } else {
             // With nothing changed, the earlier output stays and no menu or flow state is touched.
             composerImpl.skipToGroupEnd();
@@ -1344,7 +1269,7 @@ public abstract class TeaserKt {
      * first. The rest go by their stream target and an audio, show or livestream key. Every path
      * closes the outer group opened here exactly once.
      */
-    public static final List toContextMenuConfig(Teaser2 teaser, TeaserInteractor navigator, UiTeaserTrackingData tracking,
+    public static final List toContextMenuConfig(PlaylistTeaserLike teaser, TeaserInteractor navigator, UiTeaserTrackingData tracking,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(1686880902);
@@ -1357,7 +1282,7 @@ public abstract class TeaserKt {
             if (teaser != null) {
                 if (teaser instanceof ExternalTeaser) {
                     composerImpl.startReplaceGroup(-1543165670);
-                    ExternalTarget externalTarget = ((ExternalTeaser) teaser).externalTarget;
+                    ExternalTarget externalTarget = ((ExternalTeaser) teaser).target;
                     // When the caller leaves the tracking slot (bits 7-9) at zero, (0 ^ 0x180) =
                     // 384 exceeds 256 and tracking is compared. A slot of exactly 256 means "known
                     // changed". The menu is also rebuilt when the share URL changes.
@@ -1368,10 +1293,10 @@ public abstract class TeaserKt {
                     if (invalid || cached == empty) {
                         String url = externalTarget.url;
                         ShareMenuConfig config = new ShareMenuConfig(url);
-                        TeaserEventRef1 onAction = new TeaserEventRef1(navigator);
+                        TeaserEventRef2 onAction = new TeaserEventRef2(navigator);
                         RequestParams trackAction = new RequestParams(tracking, (byte) 11);
                         int context_menu_share = de.dradefen.apps.ui.page.mobile.R.string.context_menu_share;
-                        SwitchTask2 shareAction = new SwitchTask2(onAction, config, trackAction, (byte) 11);
+                        LivestreamMenuAction shareAction = new LivestreamMenuAction(onAction, config, trackAction, (byte) 11);
                         List list = CollectionsKt.listOf(new MenuItem2(context_menu_share, shareAction));
                         cached = new ContextMenuItems(list);
                         composerImpl.updateRememberedValue(cached);
@@ -1435,13 +1360,13 @@ public abstract class TeaserKt {
                     composerImpl.startReplaceGroup(-1542428707);
                     TeaserAudio teaserAudio = (TeaserAudio) teaser;
                     Publisher3 publisher = teaserAudio.publisher;
-                    ItemStreamRef streamTarget = teaserAudio.target;
-                    String livestreamId = teaserAudio.id;
+                    ItemStreamRef streamTarget = (ItemStreamRef) teaserAudio.getTarget();
+                    String livestreamId = teaserAudio.getId();
                     boolean idChanged = composerImpl.changed(livestreamId);
                     Object cached = composerImpl.rememberedValue();
                     if (idChanged || cached == empty) {
                         AssetSourceImpl key = new AssetSourceImpl(livestreamId);
-                        MutableState favoriteLivestreams = ((TeaserInteractorImpl) navigator).favoriteLivestreams;
+                        StateFlow favoriteLivestreams = ((TeaserInteractorImpl) navigator).favoriteLivestreams;
                         cached = FlowKt.distinctUntilChanged(new FavoriteLivestreamFlow(favoriteLivestreams, key));
                         composerImpl.updateRememberedValue(cached);
                     }
@@ -1462,7 +1387,7 @@ public abstract class TeaserKt {
                         boolean currentFavorite = (Boolean) isFavorite.getValue();
                         ArrayList list = LivestreamMenu.buildItems(
                                 new Program(livestreamId, streamTarget, currentPublisherId, currentFavorite),
-                                new TeaserEventRef3(navigator), new RequestParams(tracking, (byte) 11));
+                                new TeaserEventRef2(navigator), new RequestParams(tracking, (byte) 11));
                         cachedItems = new ContextMenuItems(list);
                         composerImpl.updateRememberedValue(cachedItems);
                     }
@@ -1473,15 +1398,15 @@ public abstract class TeaserKt {
                 if (teaser instanceof LoopstreamTeaser) {
                     composerImpl.startReplaceGroup(-1541643198);
                     LoopstreamTeaser loopstream = (LoopstreamTeaser) teaser;
-                    ItemStreamRef streamTarget = loopstream.target;
-                    String loopstreamId = loopstream.id;
+                    ItemStreamRef streamTarget = loopstream.getTarget();
+                    String loopstreamId = loopstream.getId();
                     boolean idChanged = composerImpl.changed(loopstreamId);
                     Object cached = composerImpl.rememberedValue();
                     if (idChanged || cached == empty) {
                         AssetSourceImpl key = new AssetSourceImpl(loopstreamId);
                         TeaserInteractorImpl interactor = (TeaserInteractorImpl) navigator;
                         interactor.getClass();
-                        MutableState favoriteLoopstreams = interactor.favoriteLoopstreams;
+                        StateFlow favoriteLoopstreams = interactor.loopstream;
                         cached = FlowKt.distinctUntilChanged(new LoopstreamFavoriteFlow(favoriteLoopstreams, key));
                         composerImpl.updateRememberedValue(cached);
                     }
@@ -1496,14 +1421,14 @@ public abstract class TeaserKt {
                         boolean currentFavorite = (Boolean) isFavorite.getValue();
                         LoopstreamMenuConfig config = new LoopstreamMenuConfig(streamTarget, loopstreamId,
                                 currentFavorite);
-                        TeaserEventRef4 onAction = new TeaserEventRef4(navigator);
+                        TeaserEventRef2 onAction = new TeaserEventRef2(navigator);
                         RequestParams trackAction = new RequestParams(tracking, (byte) 11);
                         // The label follows the favourite flag: remove while favourite, add
                         // otherwise.
                         int favoriteLabel = currentFavorite
                                 ? de.dradefen.apps.ui.page.mobile.R.string.context_menu_permanent_livestream_loop_remove
                                 : de.dradefen.apps.ui.page.mobile.R.string.context_menu_permanent_livestream_loop_add;
-                        SwitchTask2 favoriteAction = new SwitchTask2(onAction, config, trackAction, (byte) 12);
+                        LivestreamMenuAction favoriteAction = new LivestreamMenuAction(onAction, config, trackAction, (byte) 12);
                         MenuItem2 favoriteItem = new MenuItem2(favoriteLabel, favoriteAction);
                         String shareUrl = ShareUrls.of(streamTarget);
                         MenuItem2 shareItem;
@@ -1517,7 +1442,7 @@ public abstract class TeaserKt {
                         } else {
                             shareItem = null;
                         }
-                        ArrayList list = ArrayUtils.filterNotNull(new MenuItem2[]{favoriteItem, shareItem});
+                        ArrayList list = TeaserCards.filterNotNull(new MenuItem2[]{favoriteItem, shareItem});
                         cachedItems = new ContextMenuItems(list);
                         composerImpl.updateRememberedValue(cachedItems);
                     }
@@ -1528,14 +1453,14 @@ public abstract class TeaserKt {
                 if (teaser instanceof LivestreamTeaser) {
                     composerImpl.startReplaceGroup(-1540918945);
                     LivestreamTeaser livestream = (LivestreamTeaser) teaser;
-                    String publisherId = livestream.publisherId;
-                    ItemStreamRef streamTarget = livestream.target;
-                    String livestreamId = livestream.id;
+                    String publisherId = null;
+                    ItemStreamRef streamTarget = (ItemStreamRef) livestream.getTarget();
+                    String livestreamId = livestream.getAssetSource().getValue();
                     boolean idChanged = composerImpl.changed(livestreamId);
                     Object cached = composerImpl.rememberedValue();
                     if (idChanged || cached == empty) {
                         AssetSourceImpl key = new AssetSourceImpl(livestreamId);
-                        MutableState favoriteLivestreams = ((TeaserInteractorImpl) navigator).favoriteLivestreams;
+                        StateFlow favoriteLivestreams = ((TeaserInteractorImpl) navigator).favoriteLivestreams;
                         cached = FlowKt.distinctUntilChanged(new FavoriteLivestreamFlow(favoriteLivestreams, key));
                         composerImpl.updateRememberedValue(cached);
                     }
@@ -1551,7 +1476,7 @@ public abstract class TeaserKt {
                         boolean currentFavorite = (Boolean) isFavorite.getValue();
                         ArrayList list = LivestreamMenu.buildItems(
                                 new Program(livestreamId, streamTarget, publisherId, currentFavorite),
-                                new TeaserEventRef5(navigator), new RequestParams(tracking, (byte) 11));
+                                new TeaserEventRef2(navigator), new RequestParams(tracking, (byte) 11));
                         cachedItems = new ContextMenuItems(list);
                         composerImpl.updateRememberedValue(cachedItems);
                     }
@@ -1561,7 +1486,7 @@ public abstract class TeaserKt {
                 }
             }
             composerImpl.startReplaceGroup(-1540073823);
-            Target target = teaser.getTarget();
+            TeaserTarget target = teaser.getTarget();
             ItemStreamRef streamRef;
             if (target instanceof ItemStreamRef) {
                 streamRef = (ItemStreamRef) target;
@@ -1590,7 +1515,7 @@ public abstract class TeaserKt {
                 String showId = ((ShowTeaser) teaser).getShowId();
                 key = new ShowKey(showId);
             } else if (teaser instanceof MediaPairItem) {
-                key = ((MediaPairItem) teaser).playable;
+                key = ((MediaPairItem) teaser).mediaType;
             } else {
                 key = null;
             }
@@ -1618,7 +1543,7 @@ public abstract class TeaserKt {
                         TeaserInteractorImpl interactor = (TeaserInteractorImpl) navigator;
                         interactor.getClass();
                         audioId.getClass();
-                        MutableState bookmarks = interactor.bookmarks;
+                        StateFlow bookmarks = interactor.watchlist;
                         bookmarkFlow = FlowKt.distinctUntilChanged(new BookmarkedFlow(bookmarks, audioId));
                         composerImpl.updateRememberedValue(bookmarkFlow);
                     }
@@ -1656,7 +1581,7 @@ public abstract class TeaserKt {
                         TeaserInteractorImpl interactor = (TeaserInteractorImpl) navigator;
                         interactor.getClass();
                         audioId.getClass();
-                        MutableState playProgress = interactor.playProgress;
+                        StateFlow playProgress = interactor.queue;
                         finishedFlow = FlowKt.distinctUntilChanged(new AudioFinishedFlow(playProgress, audioId));
                         composerImpl.updateRememberedValue(finishedFlow);
                     }
@@ -1701,7 +1626,7 @@ public abstract class TeaserKt {
                         AudioMenuConfig config = new AudioMenuConfig(currentAudioId, currentBookmarked, downloadable,
                                 currentDownloaded, streamRef, currentPlaying, showPlayItem, canMarkAsFinished,
                                 canRemoveFromHistory);
-                        TeaserEventRef6 onAction = new TeaserEventRef6(navigator);
+                        TeaserEventRef2 onAction = new TeaserEventRef2(navigator);
                         RequestParams trackAction = new RequestParams(tracking, (byte) 11);
                         MenuItem2 playItem;
                         if (showPlayItem) {
@@ -1772,7 +1697,7 @@ public abstract class TeaserKt {
                         // Display order is fixed by this array. Bookmark, playlist and both queue
                         // entries are always present, so after nulls are dropped the list holds
                         // between four and nine items.
-                        ArrayList list = ArrayUtils.filterNotNull(new MenuItem2[]{playItem, bookmarkItem, downloadItem,
+                        ArrayList list = TeaserCards.filterNotNull(new MenuItem2[]{playItem, bookmarkItem, downloadItem,
                                 playlistItem, queueNextItem, queueLastItem, shareItem, finishedItem, historyItem});
                         cachedItems = new ContextMenuItems(list);
                         composerImpl.updateRememberedValue(cachedItems);
@@ -1799,7 +1724,7 @@ public abstract class TeaserKt {
                     if (subscribedChanged || cachedItems == empty) {
                         boolean subscribed = (Boolean) isSubscribed.getValue();
                         ShowInfo config = new ShowInfo(streamRef, showId, subscribed);
-                        TeaserEventRef7 onAction = new TeaserEventRef7(navigator);
+                        TeaserEventRef2 onAction = new TeaserEventRef2(navigator);
                         RequestParams trackAction = new RequestParams(tracking, (byte) 11);
                         // Edit while subscribed, plain bookmark otherwise.
                         int bookmarkLabel = subscribed
@@ -1830,10 +1755,10 @@ public abstract class TeaserKt {
                     Object cachedItems = composerImpl.rememberedValue();
                     if (invalid || cachedItems == empty) {
                         LivestreamMenuConfig config = new LivestreamMenuConfig(livestreamId, streamRef);
-                        TeaserEventRef8 onAction = new TeaserEventRef8(navigator);
+                        TeaserEventRef2 onAction = new TeaserEventRef2(navigator);
                         RequestParams trackAction = new RequestParams(tracking, (byte) 11);
                         int context_menu_permanent_livestream_open = de.dradefen.apps.ui.page.mobile.R.string.context_menu_permanent_livestream_open;
-                        SwitchTask2 openAction = new SwitchTask2(onAction, config, trackAction, (byte) 10);
+                        LivestreamMenuAction openAction = new LivestreamMenuAction(onAction, config, trackAction, (byte) 10);
                         MenuItem2 openItem = new MenuItem2(context_menu_permanent_livestream_open, openAction);
                         String shareUrl = ShareUrls.of(streamRef);
                         MenuItem2 shareItem;
@@ -1847,7 +1772,7 @@ public abstract class TeaserKt {
                         }
                         // Open is always present and share only with a URL, giving one or two
                         // items.
-                        ArrayList list = ArrayUtils.filterNotNull(new MenuItem2[]{openItem, shareItem});
+                        ArrayList list = TeaserCards.filterNotNull(new MenuItem2[]{openItem, shareItem});
                         cachedItems = new ContextMenuItems(list);
                         composerImpl.updateRememberedValue(cachedItems);
                     }

@@ -22,7 +22,7 @@ import unnamed.ToggleResultKind
 import unnamed.logError
 
 internal class ToggleFavoritePublisherUseCase(
-    private val publisherRepository: PublisherUserPreferencesRepository,
+    internal val publisherRepository: PublisherUserPreferencesRepository,
     private val dispatcher: PushChannelsDispatcher,
     private val scheduler: UnsubscribeFromPushChannelsByPublisherUseCase,
     private val getPublisherState: GetPublisherStateUseCase
