@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Context
+import de.dradefen.audiothek.domain.usecases.download.DownloadAudioUseCase
+
 import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
 import de.dradefen.audiothek.domain.usecases.download.DeleteDownloadUseCase
@@ -53,6 +56,8 @@ class TeaserDependencies internal constructor(
     @JvmField val getOnboardingTrackingContext: GetOnboardingTrackingContextUseCase,
     private val tooltips: TooltipsRepositoryImpl,
     private val groupings: GroupingsLocalDataSourceImpl,
+    @JvmField val downloadAudio: DownloadAudioUseCase,
+    @JvmField val context: Context,
 ) : PageViewTracker {
     /** A page that works with these teasers counts its views through the tracking. */
     override suspend fun track(arguments: PageArguments) {

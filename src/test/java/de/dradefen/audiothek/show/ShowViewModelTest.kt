@@ -104,7 +104,8 @@ class ShowViewModelTest : BackendStandInTest() {
             MarkAsFinishedUseCase(player, audios), ShouldTrackOnboardingEventUseCase(onboarding), SetOnboardingEventWasTrackedUseCase(onboarding),
             GetOnboardingTrackingContextUseCase(onboarding),
             c.tooltipsRepositoryProvider.get() as de.dradefen.audiothek.functionality.tooltips.data.TooltipsRepositoryImpl,
-            c.groupingsLocalDataSourceProvider.get() as GroupingsLocalDataSourceImpl)
+            c.groupingsLocalDataSourceProvider.get() as GroupingsLocalDataSourceImpl, c.createDownloadAudioUseCase(),
+            ApplicationContextModule_ProvideContextFactory.provideContext(c.contextModule))
         val groupings = c.groupingsProvider.get() as GroupingsProvider
         return ShowViewModel(teaser, CounterSet(c.apolloExecutorProvider.get() as ApolloExecutor), audios as AudioRepositoryImpl,
             c.mediaDownloadsBindingProvider.get() as MediaDownloads, player, SavedStateHandle(mapOf("id" to showId)), addToQueue,

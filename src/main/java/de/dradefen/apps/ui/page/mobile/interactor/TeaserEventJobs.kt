@@ -1,5 +1,11 @@
 package de.dradefen.apps.ui.page.mobile.interactor
 
+import android.content.Intent
+import kotlinx.coroutines.flow.collect
+import unnamed.DownloadEvent
+import unnamed.MarkAsFinishedEvent
+import unnamed.TeaserEvent
+
 import kotlinx.coroutines.CoroutineScope
 import de.dradefen.apps.utils.loading.filterResult
 import kotlinx.coroutines.flow.first
@@ -63,3 +69,17 @@ fun TeaserInteractorImpl.playPauseItemJob(event: PlayPauseItem): suspend Corouti
  * tree sends the event: a placeholder that does nothing.
  */
 fun dragImpressionJob(ctx: TeaserDependencies, event: OnDragImpression): suspend CoroutineScope.() -> Unit = {}
+
+/** Downloads the audio: the card menu's download entry. */
+fun downloadJob(ctx: TeaserDependencies, event: DownloadEvent): suspend CoroutineScope.() -> Unit =
+    { ctx.downloadAudio(event.id, false).collect() }
+
+/** Marks the audio as heard to its end: the card menu's entry. */
+fun markAsFinishedJob(ctx: TeaserDependencies, event: MarkAsFinishedEvent): suspend CoroutineScope.() -> Unit =
+    { ctx.markAsFinished.markAsFinished(event.id) }
+
+/** Offers the teaser's link to the system's share sheet: the card menu's share entry. */
+fun share(ctx: TeaserDependencies, event: TeaserEvent) {
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, event.url)
+    ctx.context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}

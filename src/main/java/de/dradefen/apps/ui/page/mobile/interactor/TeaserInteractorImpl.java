@@ -26,6 +26,9 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.DeleteAction;
 import unnamed.DeleteDownload;
+import unnamed.DownloadEvent;
+import unnamed.MarkAsFinishedEvent;
+import unnamed.TeaserEvent;
 import unnamed.EndEditMode;
 import unnamed.EpisodeIdArgs;
 import unnamed.FavoriteLivestream;
@@ -346,6 +349,18 @@ public final class TeaserInteractorImpl implements TeaserInteractor {
         }
         if (event instanceof PlayPauseItem) {
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, TeaserEventJobsKt.playPauseItemJob(this, (PlayPauseItem) event));
+            return;
+        }
+        if (event instanceof DownloadEvent) {
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, TeaserEventJobsKt.downloadJob(teaserDependencies, (DownloadEvent) event));
+            return;
+        }
+        if (event instanceof MarkAsFinishedEvent) {
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, TeaserEventJobsKt.markAsFinishedJob(teaserDependencies, (MarkAsFinishedEvent) event));
+            return;
+        }
+        if (event instanceof TeaserEvent) {
+            TeaserEventJobsKt.share(teaserDependencies, (TeaserEvent) event);
             return;
         }
         if (event instanceof DeleteAction) {
