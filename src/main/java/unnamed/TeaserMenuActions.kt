@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
 import de.dradefen.apps.ui.page.mobile.teaser.TeaserKt
 
 // The teaser cards' actions and menu configurations that TeaserKt builds (R8 had merged them into lambda classes of
@@ -162,14 +163,22 @@ object ShareUrls {
     fun of(target: ItemStreamRef): String? = target.url
 }
 
-/** A tapped card: opens what the teaser leads to (its target), through the interactor. */
+/**
+ * A tapped card: opens what the teaser leads to, by its kind as the navigation host routes a page's item
+ * (ItemDestination: an episode's page, a collection's, a category's; else its target), and tracks the tap.
+ */
 class OpenTeaserAction(
     private val navigator: TeaserInteractor,
     private val teaser: PlaylistTeaserLike,
     private val tracking: UiTeaserTrackingData,
     kind: Byte,
 ) : () -> Unit {
-    override fun invoke() = navigator.onTeaserEvent(NavigateAction(teaser.target, tracking))
+    override fun invoke() {
+        val interactor = navigator as? TeaserInteractorImpl
+        if (interactor == null || teaser !is Teaser) return navigator.onTeaserEvent(NavigateAction(teaser.target, tracking))
+        interactor.dependencies.navigator.navigate(ItemDestination(teaser))
+        interactor.track(tracking)
+    }
 }
 
 /** A tapped publisher card: opens the publisher's page. */
