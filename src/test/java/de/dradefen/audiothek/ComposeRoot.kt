@@ -47,5 +47,15 @@ fun scrollTo(root: ViewRootForTest, text: String) {
     }
 }
 
+/** Scrolls the row that shows [shown] sideways until its item showing [text] is composed. */
+fun scrollRowTo(root: ViewRootForTest, shown: String, text: String) {
+    val row = nodes(root).first { node -> node.config.getOrNull(SemanticsActions.ScrollBy) != null && node.children.any { shown in texts(it) } }.id
+    repeat(10) {
+        if (text in texts(root)) return
+        nodes(root).first { it.id == row }.config[SemanticsActions.ScrollBy].action!!.invoke(500f, 0f)
+        settle()
+    }
+}
+
 /** Runs the main looper through a second of the frames that recomposition and navigation post. */
 fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }

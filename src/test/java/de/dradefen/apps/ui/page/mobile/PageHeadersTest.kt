@@ -20,6 +20,7 @@ import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
 import de.dradefen.audiothek.functionality.tooltips.entities.TooltipType
 import de.dradefen.audiothek.nodes
+import de.dradefen.audiothek.scrollRowTo
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
 import de.dradefen.onboarding.data.datastore.OnboardingDataStoreDataSource
@@ -127,7 +128,9 @@ class PageHeadersTest : BackendStandInTest() {
     fun theEpisodePagesPlayButtonPlaysTheEpisodeAndReadsPauseWhileItPlays() {
         val service = bindPlayerService()
         val root = start()
-        await(root) { "Nebel über dem Fluss" in texts(root) }
+        // The episode's card is the third of its row, past the screen's edge.
+        await(root) { "Ein heller Tag" in texts(root) }
+        scrollRowTo(root, "Ein heller Tag", "Nebel über dem Fluss")
         click(root, "Nebel über dem Fluss")
         await(root) { "Abspielen" in texts(root) }
         click(root, "Abspielen")
