@@ -10,4 +10,9 @@ object PageViewModelFactory {
     @Composable
     fun create(arguments: PageArguments): PageViewModel =
         hiltViewModel<PageViewModel, PageViewModel.Factory>(creationCallback = { factory -> factory.create(arguments) })
+
+    /** The view model of the page screen for [route]: the page [PageRoute.pageId], as an episode's page if [PageRoute.episode]. */
+    @JvmStatic
+    @Composable
+    fun rememberPageViewModel(route: PageRoute): PageViewModel = create(PageArguments(route.pageId, route.episode))
 }

@@ -1,10 +1,7 @@
 package de.dradefen.apps.ui.page.mobile;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
 
 public final class PageLeaveAction implements Function0 {
 
@@ -16,13 +13,12 @@ public final class PageLeaveAction implements Function0 {
 	}
 
 	/**
-	 * Returns at once. The leave handling runs as a coroutine in the view model's coroutineScope,
-	 * so the caller never waits for it.
+	 * Returns at once. The leave handling runs as a coroutine that the view model's onLeaveScreen launches, so the
+	 * caller never waits for it.
 	 */
 	@Override
 	public final Object invoke() {
-		PageViewModel pageViewModel = this.viewModel;
-		BuildersKt.launch(pageViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageViewModel$onLeaveScreen$1(pageViewModel, null));
+		this.viewModel.onLeaveScreen();
 		return Unit.INSTANCE;
 	}
 }

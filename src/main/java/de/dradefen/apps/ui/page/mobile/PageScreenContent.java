@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import unnamed.ImageErrorInfo;
-import unnamed.CursorUtil;
+import unnamed.PageContent;
 
 /**
  * Body of the page screen: reads the current uiState and renders it with a callback that stays
@@ -40,7 +40,7 @@ public final class PageScreenContent implements Function2 {
 				remembered = new PageUiEventHandler(pageViewModel);
 				composer.updateRememberedValue(remembered);
 			}
-			CursorUtil.pageContent(imageErrorInfo, (Function1) remembered, composer, 0);
+			PageContent.pageContent(imageErrorInfo, (Function1) remembered, composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -14,14 +14,15 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import unnamed.ImageErrorInfo;
 import unnamed.LifecycleEffectLambda;
 import unnamed.ListItemImpl;
-import unnamed.PaddingValuesFactory;
+import unnamed.PageHeadersKt;
 import unnamed.PageRoute;
 import unnamed.PageViewModelFactory;
-import unnamed.PublisherUiState;
+import unnamed.ShowContentWithHost;
 import unnamed.ScreenRestartLambda;
 import unnamed.ToggleRestartLambda;
 
@@ -76,15 +77,14 @@ public abstract class PageScreenKt {
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                viewModel = PageViewModelFactory.rememberPageViewModel(route, composerImpl);
+                viewModel = PageViewModelFactory.rememberPageViewModel(route, composerImpl, 0);
             }
             composerImpl.endDefaults();
-            State uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (LifecycleOwner) null, null, null, composerImpl, 0, 7);
             ImageErrorInfo value = (ImageErrorInfo) uiState.getValue();
-            PublisherUiState publisherState = value instanceof PublisherUiState ? (PublisherUiState) value : null;
             // The leave handler is installed only for publisher states that ask to observe leaving
             // the screen.
-            if (publisherState != null && publisherState.shouldObserveLeaveScreen) {
+            if (PageHeadersKt.observesLeaveScreen(value)) {
                 // Both branches open a replace group so slot positions stay aligned whichever
                 // branch runs.
                 composerImpl.startReplaceGroup(657570492);
@@ -103,7 +103,7 @@ public abstract class PageScreenKt {
                 composerImpl.endReplaceGroup();
             }
             ListItemImpl.SnackbarHostCommon((ImageErrorInfo) uiState.getValue(), composerImpl, 0);
-            PaddingValuesFactory.ShowContentWithHost(ComposableLambdaKt.rememberComposableLambda(1858907166, true, new PageScreenContent(viewModel, uiState), composerImpl, 54), composerImpl, 6);
+            ShowContentWithHost.show((Function2) ComposableLambdaKt.rememberComposableLambda(1858907166, true, new PageScreenContent(viewModel, uiState), composerImpl, 54), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
