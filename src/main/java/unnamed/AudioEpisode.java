@@ -6,7 +6,7 @@ import kotlin.time.Instant;
 /**
  * The teaser of an episode: it plays the audio {@code assetId}; {@code target} is its show's page. {@code duration} holds a kotlin.time.Duration.
  */
-public final class AudioEpisode implements PlaylistTeaserLike, Teaser, AudioTeaser {
+public final class AudioEpisode implements PlaylistTeaserLike, Teaser, AudioTeaser, FinishableTeaser {
     public final String id;
     public final String title;
     public final Map tracking;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Teaser data for one episode. tracking and firstPublicationDate must be non-null, and the
  * constructor rejects null for both.
  */
-public final class Episode implements PanoramaTeaser, Teaser, AudioTeaser {
+public final class Episode implements PanoramaTeaser, Teaser, AudioTeaser, FinishableTeaser {
     public final String id;
     public final String title;
     public final Map tracking;

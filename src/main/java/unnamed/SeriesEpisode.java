@@ -6,7 +6,7 @@ import kotlin.time.Instant;
 /**
  * The teaser of an episode in a multi-row list of a series: it plays the audio {@code assetId}. {@code duration} holds a kotlin.time.Duration.
  */
-public final class SeriesEpisode implements PlaylistTeaserLike, Teaser, AudioTeaser {
+public final class SeriesEpisode implements PlaylistTeaserLike, Teaser, AudioTeaser, FinishableTeaser {
     public final String id;
     public final String title;
     public final Map tracking;

@@ -52,7 +52,7 @@ interface ShowTeaser {
     val showId: String
 }
 
-/** A teaser whose audio may be marked as finished. */
+/** A teaser whose audio may be marked as finished: the episodes (AudioEpisode, SeriesEpisode, Episode). */
 interface FinishableTeaser
 
 /** A loopstream's teaser. */

@@ -1,6 +1,8 @@
 package de.dradefen.apps.ui.page.mobile
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.accessibility.AccessibilityManager
 import androidx.compose.ui.platform.ViewRootForTest
@@ -12,7 +14,10 @@ import androidx.test.core.app.ApplicationProvider
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
+import de.dradefen.apps.functionality.media.download.domain.MediaDownloadsImpl
 import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.functionality.player.data.PlayerImpl
+import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,11 +28,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.DownloadItem
+import unnamed.ServiceContainer
 
 /**
  * A teaser card's menu on the start page (TeaserKt's menu for an episode, offered as the card's accessibility actions
  * while touch exploration is on): its play entry plays the episode (the mini player shows it), its watchlist entry puts
- * the episode on the watchlist (the entry then offers its removal), its share entry shares the episode's link.
+ * the episode on the watchlist (the entry then offers its removal), its share entry shares the episode's link; its
+ * queue, mark-as-finished and download entries queue the episode, mark it as heard (the entry goes) and download it (the
+ * user's downloads then list it), and a show's card's follow entry opens the show.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -62,6 +72,38 @@ class TeaserCardMenuTest : BackendStandInTest() {
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).orEmpty(), send.getStringExtra(Intent.EXTRA_TEXT).orEmpty().isNotEmpty())
+    }
+
+    @Test
+    fun theMenusQueueFinishedDownloadAndShowEntriesDoTheirWork() {
+        val component = ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
+        val player = component.playerImpl.get() as PlayerImpl
+        menuEntry("Als Nächstes abspielen")()
+        await { player.playerEventFlow.value.queue.takeIf { queue -> queue.any { it.id.value == "ps-morning-5" } } }
+
+        menuEntry("Als gehört markieren")()
+        await { card()?.let { actionLabels(it) }?.takeIf { "Als gehört markieren" !in it } }
+
+        // The download service's resume is the host's part; the network is validated as a device's is.
+        val connectivity = ApplicationProvider.getApplicationContext<AudioApplication>().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        val downloads = component.mediaDownloadsBindingProvider.get() as MediaDownloadsImpl
+        menuEntry("Herunterladen")()
+        await {
+            if (downloads.manager.currentDownloads.isNotEmpty()) downloads.manager.resumeDownloads()
+            downloads.downloadsFlow.value.firstOrNull { it is DownloadItem.Completed }
+        }
+
+        // A show's card (Morgenklang's, in the shows' row) follows the show: not yet followed, it opens its page.
+        val show = await { root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).firstOrNull { "Morgenklang" in texts(it) && SemanticsActions.CustomActions in it.config } }
+        show.config[SemanticsActions.CustomActions].first { it.label == "Folgen" }.action()
+        await { root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).flatMap(::texts).takeIf { "Der erste Ton" in it } }
+
+        tap(root(), "Meins")
+        await { root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).firstOrNull { "Downloads" in texts(it) } }
+        tap(root(), "Downloads")
+        await { root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).flatMap(::texts).takeIf { "Ein heller Tag" in it } }
     }
 
     /** The card of the newest episode, which leads the latest episodes' row. */
