@@ -34,7 +34,7 @@ import unnamed.ServiceContainer
 
 /**
  * A teaser card's menu on the start page (TeaserKt's menu for an episode, offered as the card's accessibility actions
- * while touch exploration is on): its play entry plays the episode (the mini player shows it), its watchlist entry puts
+ * while touch exploration is on): its play entry plays the episode (the player's current item), its watchlist entry puts
  * the episode on the watchlist (the entry then offers its removal), its share entry shares the episode's link; its
  * queue, mark-as-finished and download entries queue the episode, mark it as heard (the entry goes) and download it (the
  * user's downloads then list it), and a show's card's follow entry opens the show.
@@ -54,9 +54,12 @@ class TeaserCardMenuTest : BackendStandInTest() {
 
     @Test
     fun theMenusPlayEntryPlaysTheEpisode() {
-        val before = titles()
+        // The player's service bound, as the app's host binds it for the player.
+        val service = bindPlayerService()
         menuEntry("Abspielen")()
-        await { titles().takeIf { it > before } }
+        val player = (ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer).playerImpl.get() as PlayerImpl
+        await { player.playerEventFlow.value.currentItem?.id?.value?.takeIf { it == "ps-morning-5" } }
+        service.destroy()
     }
 
     @Test
@@ -117,8 +120,6 @@ class TeaserCardMenuTest : BackendStandInTest() {
         return { action.action(); shadowOf(Looper.getMainLooper()).idle() }
     }
 
-    /** How often the screen shows the episode's title (the mini player adds one while it holds the episode). */
-    private fun titles() = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).count { "Ein heller Tag" in texts(it) }
 
     private fun <T : Any> await(found: () -> T?): T {
         val deadline = System.currentTimeMillis() + 20_000
