@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Context
+import de.dradefen.audiothek.domain.usecases.download.DownloadAudioUseCase
+
 import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
 import de.dradefen.audiothek.domain.usecases.download.DeleteDownloadUseCase
@@ -53,6 +56,8 @@ class TeaserDependencies internal constructor(
     @JvmField val getOnboardingTrackingContext: GetOnboardingTrackingContextUseCase,
     private val tooltips: TooltipsRepositoryImpl,
     private val groupings: GroupingsLocalDataSourceImpl,
+    @JvmField val downloadAudio: DownloadAudioUseCase,
+    @JvmField val context: Context,
 ) : PageViewTracker {
     /** A page that works with these teasers counts its views through the tracking. */
     override suspend fun track(arguments: PageArguments) {
@@ -72,6 +77,16 @@ class TeaserDependencies internal constructor(
     @Suppress("UNCHECKED_CAST")
     fun observeGroupingIds(): Flow<Set<String>> =
         (groupings.getAll() as Flow<List<GroupingEntity>>).map { entities -> entities.mapTo(HashSet()) { it.id } }
+
+    /** The ids of the favourite publishers, again after each change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeFavoritePublisherIds(): Flow<Set<PublisherId>> =
+        (favoritePublisher.publisherRepository.localDataSource.observePublishers() as Flow<List<PublisherId>>).map { it.toSet() }
+
+    /** The ids of the favourite publishers' livestreams, again after each change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeFavoriteLivestreamIds(): Flow<Set<String>> =
+        (favoritePublisher.publisherRepository.localDataSource.observePublisherIds() as Flow<List<AssetSourceImpl>>).map { list -> list.mapTo(HashSet()) { it.id } }
 
     /** Records the tooltip [type] as shown, so it is not shown again. */
     suspend fun showTooltip(type: TooltipType) = tooltips.dataStore.setWasTooltipShown(type, true)
