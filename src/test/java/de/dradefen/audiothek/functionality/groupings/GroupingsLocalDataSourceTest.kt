@@ -16,7 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.GroupingEntity
 
-/** Followed shows are stored and read back; a later sync never moves lastSeen back; a removed show is gone. */
+/**
+ * Followed shows are stored and read back; a later sync never moves lastSeen back; a removed show is gone; a logout's
+ * clear empties the table.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = android.app.Application::class)
 class GroupingsLocalDataSourceTest {
@@ -30,7 +33,7 @@ class GroupingsLocalDataSourceTest {
         withTimeout(10_000) { (getAll() as Flow<List<GroupingEntity>>).first { it.toSet() == expected } }
 
     @Test
-    fun groupingsAreStoredKeptAndRemoved(): Unit = runBlocking {
+    fun groupingsAreStoredKeptRemovedAndCleared(): Unit = runBlocking {
         val source = GroupingsLocalDataSourceImpl(database.groupingDao, database.deviceSpecificGroupingDao, Dispatchers.IO)
 
         source.save(GroupingEntity(syncedAt = 100, lastSeen = 200, id = "show-1"))
@@ -40,6 +43,11 @@ class GroupingsLocalDataSourceTest {
         source.awaitGroupings(setOf(GroupingEntity(300, 200, "show-1")))
 
         source.delete("show-1")
+        source.awaitGroupings(emptySet())
+
+        source.save(GroupingEntity(syncedAt = 400, lastSeen = null, id = "show-2"))
+        source.awaitGroupings(setOf(GroupingEntity(400, null, "show-2")))
+        source.clear()
         source.awaitGroupings(emptySet())
     }
 }
