@@ -79,3 +79,6 @@ fun scaffold(
 
 /** A lazy list item's modifier with its default placement animation (LazyItemScope.animateItem with every default). */
 fun animateItem(scope: LazyItemScope): Modifier = with(scope) { Modifier.animateItem() }
+
+/** [modifier] padded by [top] dp at the top only. */
+fun paddingTop(modifier: Modifier, top: Float): Modifier = modifier.padding(top = top.dp)

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Chat screen state once loaded. Every field except lastReadMessageId must be non-null, and the
  * constructor throws otherwise.
  */
-public final class RadioChatSuccessState implements RadioChatUiState
+public final class RadioChatSuccessState implements StudioFeedbackUiState
 {
    public final String radioName;
    public final ChannelBranding channelBranding;
@@ -104,10 +104,10 @@ public final class RadioChatSuccessState implements RadioChatUiState
    @Override
    public final int hashCode() {
       final int nameHash = this.radioName.hashCode() * 31;
-      final int messagesHash = HashUtils.hashObject(HashUtils.hashBoolean(HashUtils.hashString((this.channelBranding.hashCode() + nameHash) * 31, 31, this.input), 31, this.isConnected), 31, this.messages);
+      final int messagesHash = HashUtils.hashCombineList(HashUtils.hashCombineBoolean(HashUtils.hashString((this.channelBranding.hashCode() + nameHash) * 31, 31, this.input), 31, this.isConnected), 31, this.messages);
       final String lastReadMessageId = this.lastReadMessageId;
       final int userNameHash = HashUtils.hashString((messagesHash + (lastReadMessageId == null ? 0 : lastReadMessageId.hashCode())) * 31, 31, this.userName);
-      final int consentHash = HashUtils.hashBoolean((this.recordingState.hashCode() + userNameHash) * 31, 31, this.isConsentChecked);
+      final int consentHash = HashUtils.hashCombineBoolean((this.recordingState.hashCode() + userNameHash) * 31, 31, this.isConsentChecked);
       return this.mediaConsent.hashCode() + consentHash;
    }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Error tied to a channel branding, exposed through getChannelBranding.
  */
-public final class RadioError implements BrandedError {
+public final class RadioError implements StudioFeedbackUiState {
    public final String radioName;
    public final ChannelBranding channelBranding;
    public final ErrorCause errorReason;

@@ -5,26 +5,34 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import de.dradefen.audiothek.ui.studio.feedback.StudioFeedbackPartsKt;
+import kotlin.Unit;
 
 public abstract class StudioFeedbackGreeting {
     public static final void showGreeting(String str, Modifier modifier, Composer composer, int i) {
         str.getClass();
         Composer composerImpl = (Composer) composer;
-        composerImpl.startGroup(1774389127);
+        composerImpl.startRestartGroup(1774389127);
         // Bits 2 and 4 record whether str changed, and bits 16 and 32 whether modifier changed.
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
         // Skipped only when bit 0 is clear and both str and modifier are reported unchanged.
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Shifting by 3 moves the modifier bits (16 and 32 to 128 and 256) into mask 896, the
             // third argument's slot.
-            UiComponentBase.renderTextButton(de.dradefen.apps.ui.design.system.icons.R.drawable.im_sounds_chat, StringResources_androidKt.formattedString(R.string.studio_feedback_chat_screen_greetings, new Object[]{str}, composerImpl), modifier, StringResources_androidKt.plainString(composerImpl, R.string.studio_feedback_chat_screen_greetings_text), false, null, null, composerImpl, (i2 << 3) & 896, 112);
+            // The empty state with its picture (UiComponentBase.renderTextButton, out with its merged class) is
+            // EmptyStateContent: picture, headline, modifier, and the greeting's text under them.
+            EmptyStateContent.EmptyStateContent(de.dradefen.apps.ui.design.system.icons.R.drawable.im_sounds_chat, StringResources_androidKt.stringResource(R.string.studio_feedback_chat_screen_greetings, new Object[]{str}, composerImpl, 0), modifier, StudioFeedbackPartsKt.greetingText(StringResources_androidKt.stringResource(R.string.studio_feedback_chat_screen_greetings_text, composerImpl, 0)), composerImpl, (i2 << 3) & 896);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdater = composerImpl.endGroup();
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             // Recomposition reruns with the same arguments.
-            scopeUpdater.updateBlock = new TextLambda(str, modifier, i, (byte) 2);
+            scopeUpdater.updateScope((c, x) -> {
+                showGreeting(str, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

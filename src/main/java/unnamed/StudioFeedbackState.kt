@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import java.io.File
 import kotlin.time.Duration
 import kotlinx.serialization.SerialName
@@ -16,28 +17,33 @@ data class StudioFeedbackRoute(
     val radioName: String,
 )
 
-/** The station's branding that the chat shows. */
-data class MediaDetails(val logoSvg: String, val brandColor: Int, val brandRequiresLight: Boolean)
+/** The station's branding that the chat shows (the view model builds it as MediaDetails). */
+data class ChannelBranding(val logoSvg: String, val brandColor: Int, val brandRequiresLight: Boolean)
 
-/** What the studio feedback screen reads: the station's name and the chat's messages. */
+typealias MediaDetails = ChannelBranding
+
+/**
+ * What the studio feedback screen reads (RadioChatUiState, BrandedError): loading ([StudioFeedbackState]), the loaded
+ * chat ([RadioChatSuccessState]) or a failed load ([RadioError]), each with the station's branding.
+ */
 interface StudioFeedbackUiState {
-    val programId: String?
-    val messages: List<ChatMessage>
+    val channelBranding: ChannelBranding
+
+    /** The screen's background, the station's brand colour (a Compose colour's packed value). */
+    fun backgroundColor(): Long = Color(channelBranding.brandColor).value.toLong()
 }
 
-/** What the studio feedback screen shows: the station's name and branding, and the chat's loaded messages. */
-data class StudioFeedbackState(
-    override val programId: String?,
-    val mediaDetails: MediaDetails,
-    override val messages: List<ChatMessage> = emptyList(),
-) : StudioFeedbackUiState
+/** The chat while its history loads: the station's name and branding. */
+data class StudioFeedbackState(val radioName: String?, override val channelBranding: ChannelBranding) : StudioFeedbackUiState
 
-/** The image or video picked to be sent, if any. */
-sealed interface MediaSelectionState
+/** The image or video picked to be sent, if any (the chat state's media consent sheet shows it). */
+sealed interface MediaConsent
 
-object NoMediaSelected : MediaSelectionState
+typealias MediaSelectionState = MediaConsent
 
-data class MediaSelected(val media: SelectedMedia) : MediaSelectionState
+object NoMediaSelected : MediaConsent
+
+data class MediaSelected(val media: SelectedMedia) : MediaConsent
 
 sealed interface SelectedMedia
 

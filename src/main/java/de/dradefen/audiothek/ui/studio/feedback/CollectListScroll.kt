@@ -1,16 +1,16 @@
 package de.dradefen.audiothek.ui.studio.feedback
 
 import androidx.compose.foundation.lazy.LazyListState as b
-import androidx.compose.runtime.l
-import kotlinx.coroutines.flow.e
-import unnamed.ComposeInternalUtils
-import unnamed.ModifierSlot
+import androidx.compose.material3.TopAppBarScrollBehavior as ModifierSlot
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 suspend fun collectListScroll(listState: b, scrollBehavior: ModifierSlot) {
-    val layoutInfoFlow = l.k { listState.h() }
+    val layoutInfoFlow = snapshotFlow { listState.layoutInfo }
     // Only changed values reach contentOffset, and layouts without the final item visible emit
     // nothing.
-    e.d(ComposeInternalUtils.distinctUntilChanged(NotNullMappingFlow(layoutInfoFlow))) { value: Int ->
+    NotNullMappingFlow(layoutInfoFlow).distinctUntilChanged().collect { value: Int ->
         scrollBehavior.state.contentOffset = value.toFloat()
     }
 }

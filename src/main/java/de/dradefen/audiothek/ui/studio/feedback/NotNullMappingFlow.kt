@@ -2,9 +2,9 @@ package de.dradefen.audiothek.ui.studio.feedback
 
 import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
-import unnamed.ValueFlow
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
 
-class NotNullMappingFlow(val source: ValueFlow) : SuspendingRequestHandler {
+class NotNullMappingFlow(val source: SuspendingRequestHandler<LazyListLayoutInfo>) : SuspendingRequestHandler<Int> {
 
     /**
      * Each collection wraps downstream, and null scroll targets never reach it.

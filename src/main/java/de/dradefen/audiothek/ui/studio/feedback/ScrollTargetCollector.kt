@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.ui.studio.feedback
 
-import unnamed.ListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListLayoutInfo as ListLayoutInfo
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 class ScrollTargetCollector(val downstream: ValueCollector<Int>) : ValueCollector<ListLayoutInfo> {

@@ -1,8 +1,7 @@
 package de.dradefen.audiothek.ui.studio.feedback
 
 import androidx.compose.foundation.lazy.LazyListState as b
-import unnamed.ListUtils
-import unnamed.ModifierSlot
+import androidx.compose.material3.TopAppBarScrollBehavior as ModifierSlot
 import unnamed.RadioChatSuccessState
 
 suspend fun scrollToLastReadMessage(
@@ -11,19 +10,19 @@ suspend fun scrollToLastReadMessage(
     scrollBehavior: ModifierSlot,
 ) {
     // This yields -1 when lastReadMessageId is null or absent from messages.
-    val lastReadMessageIndex = uiState.messages.indexOfFirst {
+    val lastReadMessageIndex = (uiState.messages as List<unnamed.ChatMessage>).indexOfFirst {
         if (uiState.lastReadMessageId == null) return@indexOfFirst false
         it.id == uiState.lastReadMessageId
     }
-    val lastMessageIndex = ListUtils.lastIndex(uiState.messages)
+    val lastMessageIndex = uiState.messages.size - 1
 
     // If no message matches, the index is -1 and differs from the last index. An empty list gives
     // -1 on both sides, so it skips this step.
     if (lastReadMessageIndex != lastMessageIndex) {
         // Scroll back to the first item
-        b.k(listState, 0)
+        listState.scrollToItem(0)
     }
 
     scrollBehavior.state.contentOffset =
-        if (listState.c()) -Float.MAX_VALUE else 0f
+        if (listState.canScrollForward) -Float.MAX_VALUE else 0f
 }

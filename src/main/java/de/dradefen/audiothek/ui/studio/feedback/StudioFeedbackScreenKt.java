@@ -21,12 +21,22 @@ import unnamed.StudioFeedbackUiState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.TopAppBarState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import unnamed.AppScaffold;
+import unnamed.SettingsHolder;
 
 public abstract class StudioFeedbackScreenKt {
 
     /**
-     * Draws the feedback screen. Its scaffold's main content and sheet (FeedbackContentLambda, FeedbackSheetLambda)
-     * stand nowhere: StudioFeedbackChat shows the state's messages and sends the text written in their place.
+     * Draws the feedback screen as a scaffold. The top bar and the main content share state,
+     * onEvent, the top bar's scroll behaviour and one resolved background colour.
      */
     public static final void StudioFeedbackContent(StudioFeedbackUiState state, Function1 onEvent, Composer $composer,
             int $changed) {
@@ -38,7 +48,27 @@ public abstract class StudioFeedbackScreenKt {
         // $dirty & 0x13 equals 18 only when state gave 2, onEvent gave 16 and bit 0 is clear. Only
         // then may the body be skipped; any other value makes it run.
         if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            StudioFeedbackChatKt.StudioFeedbackChat(state, onEvent, $composer2, 0);
+            PaddingValues settings = (PaddingValues) $composer2.consume(SettingsHolder.settings);
+            boolean colorChanged = $composer2.changed(state.backgroundColor());
+            Object rememberedColor = $composer2.rememberedValue();
+            // the colour is remembered boxed and only re-read when it changes
+            if (colorChanged || rememberedColor == Composer.Companion.getEmpty()) {
+                Long boxedColor = state.backgroundColor();
+                $composer2.updateRememberedValue(boxedColor);
+                rememberedColor = boxedColor;
+            }
+            long surfaceBackgroundColor = (Long) rememberedColor;
+            TopAppBarScrollBehavior scaffoldState = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, $composer2, 0, 3);
+            // Only the main content receives the top bar's state, while the top bar lambda
+            // gets the whole scroll behaviour.
+            TopAppBarState scrimAlphaFraction = scaffoldState.getState();
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(723328551, true,
+                    new FeedbackSheetLambda(state, surfaceBackgroundColor, settings, onEvent, scaffoldState), $composer2, 54);
+            FeedbackContentLambda mainContent = new FeedbackContentLambda(state, scrimAlphaFraction, onEvent, scaffoldState,
+                    settings, surfaceBackgroundColor);
+            AppScaffold.AppScaffold(fillMaxSize, 0L, null, null, sheetContent, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1204065584, true, mainContent, $composer2, 54), $composer2, 1597446, 46);
         } else {
             $composer2.skipToGroupEnd();
         }

@@ -28,6 +28,7 @@ import java.time.Duration
 import kotlin.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,7 +45,7 @@ import unnamed.StudioFeedbackRoute
 /**
  * The studio feedback chat of Radio Nord in MainActivity, opened through the app navigator after a login (the chat
  * service answers signed-in users only): it shows the station's message from the stand-in's chat and a message a push
- * stores, and a text written and sent reaches the chat service.
+ * stores (an image message by its preview), a text written and sent reaches the chat service, an empty one does not.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -76,12 +77,7 @@ class StudioFeedbackScreenTest : BackendStandInTest() {
 
     @Test
     fun aSentTextReachesTheChatService() {
-        // The send is work that waits for a connected network; Robolectric's network has no validated internet
-        val connectivity = ApplicationProvider.getApplicationContext<AudioApplication>().getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
+        connectNetwork()
         openChat()
         idleUntil { nodes(root).any { SemanticsActions.SetText in it.config } }
 
@@ -91,6 +87,43 @@ class StudioFeedbackScreenTest : BackendStandInTest() {
 
         idleUntil { "\"text\":\"Mehr Jazz bitte\",\"sender\":\"user\"" in history() }
         assertTrue(history(), "\"text\":\"Mehr Jazz bitte\",\"sender\":\"user\"" in history())
+    }
+
+    @Test
+    fun anEmptyTextIsNotSent() {
+        openChat()
+        idleUntil { "Moin aus dem Studio! Was möchtet ihr hören?" in texts(root) }
+
+        // The field's send with nothing written: the view model drops a blank text, so no message of one's own is
+        // stored (it would show as being sent)
+        nodes(root).first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
+        val end = System.currentTimeMillis() + 2_000
+        idleUntil { System.currentTimeMillis() > end }
+
+        assertFalse(texts(root).toString(), "Wird gesendet …" in texts(root))
+    }
+
+    @Test
+    fun anImageMessageShowsItsPreview() {
+        openChat()
+        idleUntil { "Moin aus dem Studio! Was möchtet ihr hören?" in texts(root) }
+
+        val chats = component.chatRepositoryProvider.get() as ChatRepository
+        runBlocking { HandlePushMessageUseCase(chats)("chat-10", MessiMessageType.IMAGE, "", "${backend.baseUrl}/images/studio.png", 640, 480,
+            Instant.fromEpochMilliseconds(System.currentTimeMillis()), "radio-nord") }
+
+        idleUntil { nodes(root).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Bild") == true } }
+        val image = nodes(root).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Bild") == true }
+        assertTrue(image.size.width > 0 && image.size.height > 0 && SemanticsActions.OnClick in image.config)
+    }
+
+    /** The send is work that waits for a connected network; Robolectric's network has no validated internet. */
+    private fun connectNetwork() {
+        val connectivity = ApplicationProvider.getApplicationContext<AudioApplication>().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
     }
 
     /** Logs in through the stand-in's login page and its redirect into the activity, then opens Radio Nord's chat. */

@@ -59,6 +59,11 @@ import unnamed.StopAudioEvent
 import unnamed.StopRecordingEvent
 import unnamed.StudioFeedbackRoute
 import unnamed.StudioFeedbackState
+import unnamed.StudioFeedbackUiState
+import unnamed.RadioChatSuccessState
+import unnamed.RadioError
+import unnamed.ErrorResult3
+import unnamed.MessageIdFormatter
 import unnamed.StudioFeedbackUiEvent
 import unnamed.TextById
 import unnamed.TextChangedEvent
@@ -130,7 +135,7 @@ class StudioFeedbackViewModel(
 
     private val audioRecorder: AudioRecorderImpl
 
-    val uiState: StateFlow<StudioFeedbackState>
+    val uiState: StateFlow<StudioFeedbackUiState>
 
     /**
      * audioRecorder is assigned before combine reads audioRecorder.state, and refreshController
@@ -153,7 +158,18 @@ class StudioFeedbackViewModel(
             messageText,
             mediaState,
         ) { values ->
-            StudioFeedbackState(programId, mediaDetails, ((values[0] as? DataState)?.data as? List<ChatMessage>).orEmpty())
+            // The loaded history becomes the chat (Success), a first load that failed its error; until then it loads.
+            val branding = mediaDetails
+            when (val loading = values[0]) {
+                is DataState -> RadioChatSuccessState(
+                    programId.orEmpty(), branding, values[6] as String, values[3] as Boolean,
+                    (loading.data as? List<ChatMessage>).orEmpty(), (values[1] as MessageIdFormatter?)?.value,
+                    // The user's name (alias) is in none of the view model's inputs.
+                    "", values[4] as RecordingState, values[5] as Boolean, values[7] as MediaSelectionState,
+                )
+                is ErrorResult3 -> RadioError(programId.orEmpty(), branding, loading.reason)
+                else -> StudioFeedbackState(programId, branding)
+            }
         }
             .onStart { refreshController.refresh() }
             .stateIn(

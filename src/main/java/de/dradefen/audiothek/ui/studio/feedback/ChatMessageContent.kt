@@ -1,0 +1,116 @@
+package de.dradefen.audiothek.ui.studio.feedback
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import coil3.compose.AsyncImage
+import de.dradefen.audiothek.functionality.shared.navigation.MediaPreviewType
+import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageDeliveryStatus
+import de.dradefen.audiothek.studio.feedback.ui.R
+import java.text.BreakIterator
+import unnamed.ChatMessage
+import unnamed.ImageChatMessage
+import unnamed.MediaPreviewClickedEvent
+import unnamed.MediaPreviewInfo
+import unnamed.StudioFeedbackUiEvent
+import unnamed.TextChatMessage
+import unnamed.VideoMessage
+import unnamed.VoiceMessage
+
+/**
+ * One message of the list: own messages at the end side, the station's at the start under its [authorName], with the
+ * message's sending or failed state.
+ */
+@Composable
+fun ChatMessageRow(message: ChatMessage, authorName: String?, onEvent: (StudioFeedbackUiEvent) -> Unit) {
+    val alignment = if (message.isOwnMessage) Alignment.End else Alignment.Start
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).wrapContentWidth(alignment).widthIn(max = 320.dp), horizontalAlignment = alignment) {
+        if (!message.isOwnMessage && authorName != null) Text(authorName)
+        ChatMessageContent(message, authorName, onEvent)
+        when (message.status) {
+            ChatMessageDeliveryStatus.SENDING -> Text(stringResource(R.string.studio_feedback_message_sending))
+            ChatMessageDeliveryStatus.ERROR -> Text(stringResource(R.string.studio_feedback_message_error))
+            ChatMessageDeliveryStatus.SENT -> Unit
+        }
+    }
+}
+
+/**
+ * A message's content by its type (a Kotlin translation of ComposeContentLambda3's case 8, which stays out with its
+ * merged class: Java cannot call Text with a scaled TextUnit nor Coil's AsyncImage): an image at its clamped aspect
+ * ratio, opening its preview when tapped; a text, a text of one to three emoji only drawn larger; a video's preview
+ * image, opening its preview; a voice message's length.
+ */
+@Composable
+fun ChatMessageContent(message: ChatMessage, authorName: String?, onEvent: (StudioFeedbackUiEvent) -> Unit) {
+    when (message) {
+        is ImageChatMessage -> {
+            val ratio = if (message.width > 0 && message.height > 0) (message.width.toFloat() / message.height).coerceIn(3f / 4f, 16f / 9f) else 16f / 9f
+            AsyncImage(
+                message.imageUrl, stringResource(R.string.studio_feedback_image_content_description),
+                Modifier.fillMaxWidth().aspectRatio(ratio).clip(RoundedCornerShape(8.dp))
+                    .clickable { onEvent(MediaPreviewClickedEvent(preview(message, authorName, message.imageUrl, MediaPreviewType.IMAGE))) },
+            )
+        }
+        is TextChatMessage -> {
+            // The emoji scale is recounted only when the text changes.
+            val scale = remember(message.text) { emojiScaling(message.text).scale }
+            Text(message.text, style = TextStyle(fontSize = 16.sp * scale, lineHeight = 22.sp * scale))
+        }
+        is VideoMessage -> {
+            val ratio = if (message.width > 0 && message.height > 0) (message.width.toFloat() / message.height).coerceIn(3f / 4f, 16f / 9f) else 16f / 9f
+            val open = Modifier.clickable { onEvent(MediaPreviewClickedEvent(preview(message, authorName, message.videoUrl, MediaPreviewType.VIDEO))) }
+            if (message.thumbnailUrl != null) {
+                AsyncImage(message.thumbnailUrl, stringResource(R.string.studio_feedback_video_content_description),
+                    Modifier.fillMaxWidth().aspectRatio(ratio).clip(RoundedCornerShape(8.dp)).then(open))
+            } else {
+                Text(stringResource(R.string.studio_feedback_video_content_description), open)
+            }
+        }
+        is VoiceMessage -> Text("${stringResource(R.string.studio_feedback_audio_content_description)} ${message.audioDuration}")
+        else -> error("Unknown chat message $message")
+    }
+}
+
+private fun preview(message: ChatMessage, authorName: String?, url: String, type: MediaPreviewType) =
+    MediaPreviewInfo(authorName, url, message.timestamp.toEpochMilliseconds(), message.isOwnMessage, type)
+
+/**
+ * Texts without letters, digits, the listed punctuation or line breaks count their emoji (up to three; a character
+ * of several code points counts once); one to three emoji pick a larger scaling step, anything else none.
+ */
+private fun emojiScaling(text: String): EmojiScaling {
+    if (Regex("[a-zA-Z0-9./?=_%:&#,*()\"!;'@+-]").containsMatchIn(text) || Regex("[\n|\r]").containsMatchIn(text)) {
+        return EmojiScaling.NO_EMOJI_SCALING
+    }
+    val characters = BreakIterator.getCharacterInstance().apply { setText(text) }
+    var start = characters.first()
+    var next = characters.next()
+    var emojiCount = 0
+    while (next != BreakIterator.DONE && emojiCount < 3) {
+        if (text.substring(start, next).codePoints().anyMatch { it >= 0x2600 }) emojiCount++
+        start = next
+        next = characters.next()
+    }
+    return when (emojiCount) {
+        1 -> EmojiScaling.ONE_EMOJI_SCALING
+        2 -> EmojiScaling.TWO_EMOJI_SCALING
+        3 -> EmojiScaling.THREE_EMOJI_SCALING
+        else -> EmojiScaling.NO_EMOJI_SCALING
+    }
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import de.dradefen.audiothek.ui.studio.feedback.model.UnreadSeparatorType;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Instant;
+
+/**
+ * The studio feedback chat's message list (moved out of the merged UiHelpers, where R8 had put it): the messages by
+ * day, newest at the bottom, with the unread separator before the first unread message.
+ */
+public abstract class ChatMessageList {
+    public static final void GroupedList(List<ChatMessage> list, Object groupHeaderRenderer, String str,
+            LazyListState bVar, ChannelBranding groupItemRenderer, String str2, PaddingValues paddingValues2,
+            Function1 function1, Modifier modifier2, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-679113354);
+        int dirty = i | (composerImpl.changed(list) ? 4 : 2) | (composerImpl.changed(groupHeaderRenderer) ? 32 : 16)
+                | (composerImpl.changed(str != null ? new MessageIdFormatter(str) : null) ? 256 : 128)
+                | (composerImpl.changed(bVar) ? 2048 : 1024) | (composerImpl.changed(groupItemRenderer) ? 16384 : 8192)
+                | (composerImpl.changed(str2) ? 131072 : 65536) | (composerImpl.changed(paddingValues2) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(function1) ? 8388608 : 4194304) | (composerImpl.changed(modifier2) ? 67108864 : 33554432);
+        // Every parameter takes a 3-bit slot starting at bit 1, with 2/4 for list, 16/32 for
+        // groupHeaderRenderer, and so on. 0x2492493 keeps bit 0 plus the "same" bit of each of the
+        // nine slots. Comparing with 0x2492492 means the second argument is false only when all
+        // nine report unchanged and bit 0 is clear.
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            // A value of 4 in the list slot means list reported a change. Both remembered values
+            // below are rebuilt only then or on first composition, not when str alone changes.
+            int listChanged = dirty & 0xe;
+            boolean groupsInvalid = listChanged == 4;
+            Object grouped = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // Days are cut at local midnight in the default Calendar time zone, so messages at
+            // 23:59 and 00:01 land in different groups. The LinkedHashMap keeps each day's
+            // messages in list order. The groups are then sorted with MultiComparator before being
+            // remembered.
+            if (groupsInvalid || grouped == empty) {
+                // Group the messages by the start of their calendar day
+                LinkedHashMap map = new LinkedHashMap<>();
+                for (ChatMessage chatMessage : list) {
+                    Calendar calendar = Calendar.getInstance();
+                    calendar.setTimeInMillis(chatMessage.getTimestamp().toEpochMilliseconds());
+                    calendar.set(Calendar.HOUR_OF_DAY, 0);
+                    calendar.set(Calendar.MINUTE, 0);
+                    calendar.set(Calendar.SECOND, 0);
+                    calendar.set(Calendar.MILLISECOND, 0);
+                    Instant day = Instant.Companion.fromEpochMilliseconds(calendar.getTimeInMillis());
+                    Object bucket = map.get(day);
+                    if (bucket == null) {
+                        bucket = new ArrayList<>();
+                        map.put(day, bucket);
+                    }
+                    ((List) bucket).add(chatMessage);
+                }
+                // Newest day first (MultiComparator kind 2).
+                grouped = CollectionsKt.sortedWith((Iterable) map.entrySet(), (first, second) -> ((Instant) ((Map.Entry) second).getKey()).compareTo((Instant) ((Map.Entry) first).getKey()));
+                composerImpl.updateRememberedValue(grouped);
+            }
+            List groups = (List) grouped;
+            boolean indicatorInvalid = listChanged == 4;
+            Object indicator = composerImpl.rememberedValue();
+            if (indicatorInvalid || indicator == empty) {
+                // Locate the last read message, then the first unread one after it
+                Iterator<ChatMessage> iterator = list.iterator();
+                int readIndex = 0;
+                int unreadOffset = -1;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        readIndex = -1;
+                        break;
+                    }
+                    String id = iterator.next().getId();
+                    if (str == null ? false : Intrinsics.areEqual(id, str)) {
+                        break;
+                    }
+                    readIndex++;
+                }
+                // No separator is shown when the read message is first (index 0), last, or absent.
+                // Example: ids [a, b, c, d, e] with str = b give readIndex 1. If c is read and d
+                // is not, unreadOffset is 1 and the separator goes on list.get(1 + 1 + 1) = d.
+                if (str != null && readIndex > 0 && readIndex != list.size() - 1) {
+                    int position = 0;
+                    for (ChatMessage chatMessage : list.subList(readIndex + 1, list.size())) {
+                        // A message of one's own needs no reading; the first of the station's is unread.
+                        if (!chatMessage.isOwnMessage()) {
+                            unreadOffset = position;
+                            break;
+                        }
+                        position++;
+                    }
+                    // unreadOffset stays -1 when every message after the read one is read, which
+                    // leaves no indicator.
+                    if (unreadOffset >= 0) {
+                        ChatMessage firstUnread = list.get(readIndex + unreadOffset + 1);
+                        // SINGULAR only when the first unread message equals the element I0
+                        // returns for the list; otherwise PLURAL.
+                        indicator = new UnreadMessageIndicator(firstUnread.getId(),
+                                firstUnread.equals(CollectionsKt.last(list)) ? UnreadSeparatorType.SINGULAR
+                                : UnreadSeparatorType.PLURAL);
+                    } else {
+                        indicator = null;
+                    }
+                } else {
+                    indicator = null;
+                }
+                composerImpl.updateRememberedValue(indicator);
+            }
+            UnreadMessageIndicator unreadMessageIndicator = (UnreadMessageIndicator) indicator;
+            Modifier listModifier = ComposeJavaBridges.paddingTop(modifier2, DesignTokens3.spacingValue(SpacingTokens.defaultGap, composerImpl));
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            // The item content is rebuilt when groups or the indicator change by identity. It is
+            // also rebuilt when str2, groupItemRenderer, groupHeaderRenderer or function1 report a
+            // change in their slots. str, bVar, paddingValues2 and modifier2 do not affect it.
+            boolean contentInvalid = composerImpl.changedInstance(groups) | composerImpl.changedInstance(unreadMessageIndicator)
+                    | (dirty & 0x70000) == 131072 | (dirty & 0xe000) == 16384 | (dirty & 0x70) == 32
+                    | (dirty & 0x1c00000) == 8388608;
+            Object content = composerImpl.rememberedValue();
+            if (contentInvalid || content == empty) {
+                UnreadGroupCallback unreadGroupCallback = new UnreadGroupCallback(groups, unreadMessageIndicator, str2, groupItemRenderer,
+                        groupHeaderRenderer, function1);
+                composerImpl.updateRememberedValue(unreadGroupCallback);
+                content = unreadGroupCallback;
+            }
+            // The shifts move the bVar slot (bits 10 to 12) to bits 4 to 6, and the paddingValues2
+            // slot (bits 19 to 21) to bits 7 to 9. This passes the caller's change state for those
+            // two arguments on to the lazy column.
+            LazyDslKt.LazyColumn(listModifier, bVar, paddingValues2, true, arrangement, null, null, false, null, (Function1) content, composerImpl,
+                    ((dirty >> 6) & 0x70) | 0x6c00 | ((dirty >> 12) & 0x380), 480);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
+        if (scopeUpdater != null) {
+            scopeUpdater.updateScope((c, x) -> {
+                GroupedList(list, groupHeaderRenderer, str, bVar, groupItemRenderer, str2, paddingValues2, function1, modifier2, (Composer) c,
+                        RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}
