@@ -9,7 +9,6 @@ import de.dradefen.apps.ui.design.system.mobile.components.text.HeadlineSize;
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
 import de.dradefen.apps.ui.settings.mobile.SettingsScreenKt;
 import de.dradefen.apps.ui.settings.mobile.downloads.DownloadSettingsScreenKt;
-import de.dradefen.audiothek.account.overview.AccountOverviewScreenKt;
 import de.dradefen.audiothek.ui.myard.MyArdScreenKt;
 import de.dradefen.audiothek.ui.show.mobile.SortOrder;
 import de.dradefen.audiothek.ui.studio.feedback.VideoPreviewPlayerKt;
@@ -381,89 +380,6 @@ public final class ContentLambda5 implements Function3 {
                     composer.end(false);
                     return result;
                 }
-            case 1:
-                {
-                    int unchangedBit = 2;
-                    AccountState accountState = (AccountState) firstValue;
-                    Function1 onEvent = (Function1) secondValue;
-                    ContentSlot insets = (ContentSlot) thirdValue;
-                    ContentPaddingHolder paddingHolder = (ContentPaddingHolder) receiver;
-                    Composer composerBase = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    paddingHolder.getClass();
-                    // When the receiver bits are unset, bit 3 picks the comparison: clear uses
-                    // changed() and set uses changedInstance(). Either way the result is stored as
-                    // 4 or 2.
-                    if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((Composer) composerBase).changed(paddingHolder) : ((Composer) composerBase).changedInstance(paddingHolder)) ? 4 : unchangedBit;
-                    }
-                    boolean shouldRun = (changed & 0x13) != 18;
-                    Composer composer = (Composer) composerBase;
-                    if (composer.shouldExecute(shouldRun, changed & 1)) {
-                        // Only SignedIn and SignedOut are handled. Any other account state throws
-                        // from invalidBranch.
-                        if (accountState instanceof SignedIn) {
-                            composer.startReplaceGroup(-1136004144);
-                            androidx.compose.runtime.internal.ComposableLambda icon = ComposableLambdaKt.remember(-1781102449, new AccountIconLambda(accountState, (byte) 0), composer);
-                            // The info text is the signed-in-as string, then a newline, then the
-                            // account name.
-                            String info = StringResources_androidKt.stringResource(composer, de.dradefen.audiothek.R.string.account_overview_signed_in_as) + "\n"
-                                    + ((SignedIn) accountState).accountName;
-                            String primaryLabel = StringResources_androidKt.stringResource(composer, de.dradefen.audiothek.R.string.account_overview_edit_account);
-                            // Each handler is remembered in its own slot and rebuilt only when
-                            // onEvent changes. The two differ only in their byte code: 3 goes with
-                            // the edit label and 4 with the logout label.
-                            boolean primaryChanged = composer.changed(onEvent);
-                            Object primaryHandler = composer.rememberedValue();
-                            if (primaryChanged || primaryHandler == empty) {
-                                primaryHandler = new AccountClickHandler(onEvent, (byte) 3);
-                                composer.updateRememberedValue(primaryHandler);
-                            }
-                            Function0 onPrimary = (Function0) primaryHandler;
-                            String secondaryLabel = StringResources_androidKt.stringResource(composer, de.dradefen.audiothek.R.string.account_overview_logout);
-                            boolean secondaryChanged = composer.changed(onEvent);
-                            Object secondaryHandler = composer.rememberedValue();
-                            if (secondaryChanged || secondaryHandler == empty) {
-                                secondaryHandler = new AccountClickHandler(onEvent, (byte) 4);
-                                composer.updateRememberedValue(secondaryHandler);
-                            }
-                            AccountOverviewScreenKt.accountOverview(icon, info, primaryLabel, onPrimary, secondaryLabel, (Function0) secondaryHandler, insets, paddingHolder.padding(),
-                                    PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F), composer, 100663302);
-                            composer.end(false);
-                        } else {
-                            if (!Intrinsics.areEqual(accountState, SignedOut.INSTANCE)) {
-                                throw NullChecks.invalidBranch(composer, -1136005234, false);
-                            }
-                            // The signed-out handlers use codes 0 (register label) and 1 (login
-                            // label). The fixed info icon replaces the account icon.
-                            composer.startReplaceGroup(-1135969873);
-                            String info = StringResources_androidKt.stringResource(composer, de.dradefen.audiothek.R.string.account_overview_info_text);
-                            String primaryLabel = StringResources_androidKt.stringResource(composer, de.dradefen.audiothek.R.string.account_overview_register);
-                            boolean primaryChanged = composer.changed(onEvent);
-                            Object primaryHandler = composer.rememberedValue();
-                            if (primaryChanged || primaryHandler == empty) {
-                                primaryHandler = new AccountClickHandler(onEvent, (byte) 0);
-                                composer.updateRememberedValue(primaryHandler);
-                            }
-                            Function0 onPrimary = (Function0) primaryHandler;
-                            String secondaryLabel = StringResources_androidKt.stringResource(composer, de.dradefen.audiothek.R.string.account_overview_login);
-                            boolean secondaryChanged = composer.changed(onEvent);
-                            Object secondaryHandler = composer.rememberedValue();
-                            if (secondaryChanged || secondaryHandler == empty) {
-                                secondaryHandler = new AccountClickHandler(onEvent, (byte) 1);
-                                composer.updateRememberedValue(secondaryHandler);
-                            }
-                            Function0 onSecondary = (Function0) secondaryHandler;
-                            ContentPadding padding = paddingHolder.padding();
-                            Modifier modifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                            AccountOverviewScreenKt.accountOverview(AccountLambdas.INFO_ICON, info, primaryLabel, onPrimary, secondaryLabel, onSecondary, insets, padding, modifier, composer, 100663302);
-                            composer.end(false);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 2:
                 {
                     ContentSlot insets = (ContentSlot) firstValue;
@@ -474,7 +390,7 @@ public final class ContentLambda5 implements Function3 {
                     int changed = (Integer) changedArg;
                     paddingHolder.getClass();
                     if ((changed & 6) == 0) {
-                        // This is the same comparison rule as case 1, written negated: unchanged
+                        // This is the same comparison rule as the account overview body (AccountOverviewBodyLambda), written negated: unchanged
                         // gives 2 and changed gives 4.
                         changed |= !((changed & 8) == 0 ? ((Composer) composerBase).changed(paddingHolder) : ((Composer) composerBase).changedInstance(paddingHolder)) ? 2 : changedBit;
                     }

@@ -13,16 +13,21 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 import kotlin.jvm.internal.Reflection;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
-import de.dradefen.audiothek.account.ams.AmsSubRoute;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -35,11 +40,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.AppScaffold;
 import unnamed.AccountUiState;
+import unnamed.ComposeJavaBridges;
 import unnamed.DesignTokens3;
-import unnamed.Logout;
-import unnamed.OpenAccountPage;
-import unnamed.OpenLogin;
+import unnamed.ImageComposable;
 import unnamed.RefreshAccount;
+import unnamed.ScaffoldContentLambda;
+import unnamed.SettingsHolder;
 
 public abstract class AccountOverviewScreenKt {
     /**
@@ -119,14 +125,11 @@ public abstract class AccountOverviewScreenKt {
         // unchanged (2|16) and no force bit.
         int i2 = (composer2.changed(accountOverviewUiState) ? 4 : 2) | i | (composer2.changedInstance(contentHolder2) ? 32 : 16);
         if (composer2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            // The top bar (ScreenContentLambda 0, over the theme's content slot and a nested-scroll state) is not
-            // shown yet: defaults bit 0x10.
-            Function3<PaddingValues, Composer, Integer, Unit> content = (padding, c, changed) -> {
-                AccountOverviewBody(accountOverviewUiState, contentHolder2, padding, c);
-                return Unit.INSTANCE;
-            };
+            // The top bar (ScreenContentLambda 0, over the content slot and a nested-scroll state) is not shown yet:
+            // defaults bit 0x10.
+            PaddingValues contentSlot = (PaddingValues) composer2.consume(SettingsHolder.settings);
             AppScaffold.AppScaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0L, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1089319472, true, content, composer2, 54), composer2, 1597440, 62);
+                    ComposableLambdaKt.rememberComposableLambda(1089319472, true, new AccountOverviewBodyLambda(accountOverviewUiState, contentHolder2, contentSlot), composer2, 54), composer2, 1597440, 62);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -139,52 +142,6 @@ public abstract class AccountOverviewScreenKt {
         }
     }
 
-    /**
-     * The overview under the scaffold (R8 had merged it into ContentLambda5 as case 1). Only SignedIn and SignedOut
-     * are handled. The account's picture and the info icon (AccountIconLambda, AccountLambdas.INFO_ICON) stand
-     * nowhere and are not drawn; the buttons' click kinds (AccountClickHandler, which stands nowhere) send the view
-     * model's events: login (1) and logout (4), register (0) and edit account (3) the account service's page.
-     */
-    private static void AccountOverviewBody(AccountUiState accountState, Function1 onEvent, PaddingValues padding, Composer composer) {
-        Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-        if (accountState instanceof AccountUiState.SignedIn) {
-            composer.startReplaceGroup(-1136004144);
-            // The info text is the signed-in-as string, then a newline, then the account name.
-            String info = StringResources_androidKt.stringResource(de.dradefen.audiothek.R.string.account_overview_signed_in_as, composer, 0) + "\n"
-                    + ((AccountUiState.SignedIn) accountState).getName();
-            String primaryLabel = StringResources_androidKt.stringResource(de.dradefen.audiothek.R.string.account_overview_edit_account, composer, 0);
-            String secondaryLabel = StringResources_androidKt.stringResource(de.dradefen.audiothek.R.string.account_overview_logout, composer, 0);
-            Function0 onEdit = () -> {
-                onEvent.invoke(new OpenAccountPage(AmsSubRoute.EditAccount));
-                return Unit.INSTANCE;
-            };
-            Function0 onLogout = () -> {
-                onEvent.invoke(Logout.INSTANCE);
-                return Unit.INSTANCE;
-            };
-            AccountScaffold(null, info, primaryLabel, onEdit, secondaryLabel, onLogout, padding, modifier, composer, 100663302);
-            composer.endReplaceGroup();
-        } else {
-            if (!(accountState instanceof AccountUiState.SignedOut)) {
-                throw new IllegalStateException("Unexpected account state " + accountState);
-            }
-            composer.startReplaceGroup(-1135969873);
-            String info = StringResources_androidKt.stringResource(de.dradefen.audiothek.R.string.account_overview_info_text, composer, 0);
-            String primaryLabel = StringResources_androidKt.stringResource(de.dradefen.audiothek.R.string.account_overview_register, composer, 0);
-            String secondaryLabel = StringResources_androidKt.stringResource(de.dradefen.audiothek.R.string.account_overview_login, composer, 0);
-            Function0 onRegister = () -> {
-                onEvent.invoke(new OpenAccountPage(AmsSubRoute.Register));
-                return Unit.INSTANCE;
-            };
-            Function0 onLogin = () -> {
-                onEvent.invoke(OpenLogin.INSTANCE);
-                return Unit.INSTANCE;
-            };
-            AccountScaffold(null, info, primaryLabel, onRegister, secondaryLabel, onLogin, padding, modifier, composer, 100663302);
-            composer.endReplaceGroup();
-        }
-    }
-
     public static final void AccountActionRow(int i, Composer composer, Function0 resultProvider, Function0 resultProvider2, Modifier modifier3, String str, String str2) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1849258994);
@@ -193,9 +150,32 @@ public abstract class AccountOverviewScreenKt {
         // 9362: every pair unchanged and that caller bit set.
         int i2 = i | (composer2.changed(str) ? 4 : 2) | (composer2.changedInstance(resultProvider) ? 32 : 16) | (composer2.changed(str2) ? 256 : 128) | (composer2.changedInstance(resultProvider2) ? 2048 : 1024);
         if (composer2.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
-            // A row of the two buttons, the small vertical gap apart.
-            float spacing = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer2);
-            AccountOverviewSections.AccountActions(str, resultProvider, str2, resultProvider2, spacing, modifier3, composer2, 0);
+            // The column's measure policy (RippleDefaults.rememberRippleConfig over its arrangement: the small vertical
+            // gap between the buttons, then the start alignment).
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaBridges.spacedBy(DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer2)),
+                    Alignment.Companion.getStart(), composer2, 0);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+            Modifier rememberModifierState = ComposedModifierKt.materializeModifier(composer2, modifier3);
+            // A new layout node is created only while inserting; later passes reuse the existing
+            // node. The setters below must run between startNode and endNode.
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer2.useNode();
+            }
+            // The measure policy, locals and hash are set first, and the modifier after. Keep this order.
+            composer2.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer2.apply(currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            composer2.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            composer2.apply(rememberModifierState, ComposeUiNode.Companion.getSetModifier());
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            // The design system's button (ComposeHelpers.ConditionalTextBlock, out with its merged class) is
+            // AccountButton, once for each action.
+            AccountOverviewSections.AccountButton(str, resultProvider, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer2, 0);
+            AccountOverviewSections.AccountButton(str2, resultProvider2, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer2, 0);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -208,22 +188,19 @@ public abstract class AccountOverviewScreenKt {
         }
     }
 
-    public static final void AccountScaffold(Function2 colors, String str, String str2, Function0 resultProvider, String str3, Function0 resultProvider2, PaddingValues contentHolder2, Modifier modifier3, Composer composer, int i) {
+    public static final void AccountScaffold(Function2 colors, String str, String str2, Function0 resultProvider, String str3, Function0 resultProvider2, PaddingValues contentSlot, PaddingValues contentHolder2, Modifier modifier3, Composer composer, int i) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1460634625);
-        int i2 = i | (composer2.changed(str) ? 32 : 16) | (composer2.changed(str2) ? 256 : 128) | (composer2.changedInstance(resultProvider) ? 2048 : 1024) | (composer2.changed(str3) ? 16384 : 8192) | (composer2.changedInstance(resultProvider2) ? 131072 : 65536) | 524288 | (composer2.changed(contentHolder2) ? 8388608 : 4194304);
+        int i2 = i | (composer2.changed(str) ? 32 : 16) | (composer2.changed(str2) ? 256 : 128) | (composer2.changedInstance(resultProvider) ? 2048 : 1024) | (composer2.changed(str3) ? 16384 : 8192) | (composer2.changedInstance(resultProvider2) ? 131072 : 65536) | (composer2.changed(contentSlot) ? 1048576 : 524288) | (composer2.changed(contentHolder2) ? 8388608 : 4194304);
         // colors has no change bits computed here. Skipping needs every checked argument unchanged
         // and no force bit.
         if (composer2.shouldExecute((i2 & 38347923) != 38347922, i2 & 1)) {
             // Read here and passed into the content lambda, so the lambda does not look up the
             // token itself.
             float spacing = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer2);
-            Function2<Composer, Integer, Unit> actions = (c, changed) -> {
-                AccountActionRow(0, c, resultProvider, resultProvider2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), str2, str3);
-                return Unit.INSTANCE;
-            };
-            AccountOverviewSections.AccountBody(colors, str, spacing, contentHolder2, modifier3,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(1149774339, true, actions, composer2, 54), composer2, 0);
+            // The scaffold keeps clear of the app's content padding (the content slot: ComposeHelpers3.modifierWithSlot).
+            ImageComposable.render(PaddingKt.padding(modifier3, contentSlot), (Function3) ComposableLambdaKt.rememberComposableLambda(1149774339, true,
+                    new ScaffoldContentLambda(contentHolder2, str2, resultProvider, str3, resultProvider2, colors, spacing, str), composer2, 54), composer2, 48);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -232,7 +209,7 @@ public abstract class AccountOverviewScreenKt {
             // The restart block captures every argument and the original flags, so a restart
             // reruns with the same inputs.
             endRestartGroup.updateScope((c, x) -> {
-                AccountScaffold(colors, str, str2, resultProvider, str3, resultProvider2, contentHolder2, modifier3, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                AccountScaffold(colors, str, str2, resultProvider, str3, resultProvider2, contentSlot, contentHolder2, modifier3, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
