@@ -63,7 +63,8 @@ fun emptyComposable(): @Composable () -> Unit = {}
 
 /**
  * material3 Scaffold with the container colour given as a packed colour value, whose snackbar host shows the app's
- * snackbar controller's (SnackbarLocals.localSnackbar) snackbar inside [snackbarPadding] (none when null); no floating button.
+ * snackbar controller's (SnackbarLocals.localSnackbar) snackbar inside [snackbarPadding] (none when null), unless the
+ * screen's snackbar layer (ShowContentWithHost) shows it; no floating button.
  */
 @Composable
 fun scaffold(
@@ -75,7 +76,11 @@ fun scaffold(
     content: @Composable (PaddingValues) -> Unit,
     snackbarPadding: PaddingValues?,
 ) = Scaffold(modifier, topBar, bottomBar, containerColor = Color(containerColor.toULong()), contentWindowInsets = contentWindowInsets, content = content,
-    snackbarHost = { NotificationSnackbarHost(SnackbarLocals.localSnackbar.current.controller, Modifier.padding(snackbarPadding ?: PaddingValues())) })
+    snackbarHost = {
+        if (!ShowContentWithHost.localHosted.current) {
+            NotificationSnackbarHost(SnackbarLocals.localSnackbar.current.controller, Modifier.padding(snackbarPadding ?: PaddingValues()))
+        }
+    })
 
 /** A lazy list item's modifier with its default placement animation (LazyItemScope.animateItem with every default). */
 fun animateItem(scope: LazyItemScope): Modifier = with(scope) { Modifier.animateItem() }

@@ -164,8 +164,9 @@ class ScreenEntriesTest : BackendStandInTest() {
             shadowOf(webView).lastLoadedUrl)
         settle()
 
+        // The message shows once, in the app's snackbar layer (the page's scaffold inside it draws no second host).
         val root = findRoot(app.get().window.decorView)!!
-        assertTrue(texts(root).toString(), "Dieser Inhalt ist nicht verfügbar." in texts(root))
+        assertEquals(texts(root).toString(), 1, texts(root).count { it == "Dieser Inhalt ist nicht verfügbar." })
     }
 
     @Test

@@ -37,7 +37,10 @@ import de.dradefen.apps.ui.design.system.common.ArdWordingType;
 import de.dradefen.audiothek.R;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.AppScaffold;
+import unnamed.MessageEffects;
+import unnamed.MessageEvent;
 import unnamed.Navigator2;
+import unnamed.ShowContentWithHost;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -116,10 +119,9 @@ public abstract class AmsScreenKt {
                 composerImpl.startReplaceGroup(-1936153288);
                 composerImpl.endReplaceGroup();
             }
-            // The original showed the message through MessageEffects.showMessage and hosted the content in
-            // PaddingValuesFactory.ShowContentWithHost (the snackbar layer); both stand nowhere, so AmsMessageHost shows
-            // the message plainly over the content.
-            AmsScreenMessage.AmsMessageHost(message, (Function2) ComposableLambdaKt.rememberComposableLambda(-604967376, true, new AmsScreenContent(amsViewModel, uiState), composerImpl, 54), composerImpl, 48);
+            // Called on every composition, with null for states that have no message.
+            MessageEffects.showMessage(new MessageEvent(message), composerImpl, 0);
+            ShowContentWithHost.show((Function2) ComposableLambdaKt.rememberComposableLambda(-604967376, true, new AmsScreenContent(amsViewModel, uiState), composerImpl, 54), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
