@@ -257,29 +257,6 @@ public abstract class MiscUtils {
     }
 
     /**
-     * The coroutine scope is remembered once. The navigator is rebuilt only if that scope instance
-     * changes.
-     */
-    public static final de.dradefen.apps.ui.compound.common.webview.WebViewNavigator rememberWebViewNavigator(Composer composer) {
-        Composer composerImpl = (Composer) composer;
-        Object remembered = composerImpl.rememberedValue();
-        Object composerEmpty = Composer.Companion.getEmpty();
-        if (remembered == composerEmpty) {
-            remembered = Encoder.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
-            composerImpl.updateRememberedValue(remembered);
-        }
-        CoroutineScope cancellableJob = (CoroutineScope) remembered;
-        boolean jobChanged = ((Composer) composer).changed(cancellableJob);
-        Composer composerImpl2 = (Composer) composer;
-        Object navigator = composerImpl2.rememberedValue();
-        if (jobChanged || navigator == composerEmpty) {
-            navigator = new de.dradefen.apps.ui.compound.common.webview.WebViewNavigator(cancellableJob);
-            composerImpl2.updateRememberedValue(navigator);
-        }
-        return (de.dradefen.apps.ui.compound.common.webview.WebViewNavigator) navigator;
-    }
-
-    /**
      * Replaces the annotations entry of the set. An identical (same reference) list returns the
      * input unchanged. Empty annotations only remove the old entry.
      */

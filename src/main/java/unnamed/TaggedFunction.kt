@@ -3,9 +3,6 @@ package unnamed
 import android.content.res.Resources
 import android.graphics.Rect
 import android.view.View
-import android.webkit.CookieManager
-import android.webkit.WebStorage
-import android.webkit.WebView
 
 import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.selection.SelectionHandleAnchor
@@ -88,26 +85,6 @@ class TaggedFunction(val target: Any?, val tag: Byte) : Function1<Any?, Any?> {
                         subP = subP.R
                     }
                 }
-                Unit
-            }
-            6 -> {
-                param as WebView
-                (target as Cancellable?)?.let {
-                    (it as CancellableTask).cancel()
-                }
-                CookieManager.getInstance().also {
-                    // The null callback means the removal result is not observed. flush() then
-                    // pushes the cleared cookie state to storage.
-                    it.removeAllCookies(null)
-                    it.flush()
-                }
-                WebStorage.getInstance().deleteAllData()
-                // Cookies and storage are cleared before destroy(), because no WebView method may
-                // be called after it. Any pending task is cancelled first so it cannot run against
-                // the torn-down view.
-                param.clearCache(true)
-                param.clearFormData()
-                param.destroy()
                 Unit
             }
             7 -> (param as ValueReceiver).accept((target as ValueHolder).value)

@@ -2,6 +2,8 @@ package unnamed;
 
 import de.dradefen.apps.ui.compound.common.webview.WebViewKt;
 import de.dradefen.apps.ui.compound.common.webview.WebViewNavigator;
+import de.dradefen.apps.ui.compound.common.webview.WebViewStateHolder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -9,38 +11,38 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class WebViewComposableLambda implements Function2 {
-    public final WebViewColors colors;
-    public final ContentPaddingValues contentPadding;
+    public final StateWebViewClient client;
+    public final StateChromeClient chromeClient;
     public final int flags;
     public final Modifier modifier;
-    public final short retryCount;
-    public final WebViewState webViewState;
-    public final WebViewNavigator webViewClient;
-    public final Function1 onPageStarted;
-    public final Function1 onPageFinished;
-    public final boolean allowsBackForward;
-    public final long timeoutMillis;
+    public final short defaults;
+    public final WebViewStateHolder webViewState;
+    public final WebViewNavigator navigator;
+    public final Function1 onCreated;
+    public final Function1 onDispose;
+    public final boolean captureBackPresses;
+    public final long backgroundColor;
 
-    public WebViewComposableLambda(WebViewState webViewState, Modifier modifier, boolean allowsBackForward, WebViewNavigator webViewClient, Function1 onPageStarted, Function1 onPageFinished, WebViewColors colors, ContentPaddingValues contentPadding, long timeoutMillis, int flags, int retryCount) {
+    public WebViewComposableLambda(WebViewStateHolder webViewState, Modifier modifier, boolean captureBackPresses, WebViewNavigator navigator, Function1 onCreated, Function1 onDispose, StateWebViewClient client, StateChromeClient chromeClient, long backgroundColor, int flags, int defaults) {
         this.webViewState = webViewState;
         this.modifier = modifier;
-        this.allowsBackForward = allowsBackForward;
-        this.webViewClient = webViewClient;
-        this.onPageStarted = onPageStarted;
-        this.onPageFinished = onPageFinished;
-        this.colors = colors;
-        this.contentPadding = contentPadding;
-        this.timeoutMillis = timeoutMillis;
+        this.captureBackPresses = captureBackPresses;
+        this.navigator = navigator;
+        this.onCreated = onCreated;
+        this.onDispose = onDispose;
+        this.client = client;
+        this.chromeClient = chromeClient;
+        this.backgroundColor = backgroundColor;
         this.flags = flags;
-        this.retryCount = (short) retryCount;
+        this.defaults = (short) defaults;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int mixBits = AppUtils.mixBits(this.flags | 1);
-        WebViewKt.WebViewScreen(this.webViewState, this.modifier, this.allowsBackForward, this.webViewClient, this.onPageStarted, this.onPageFinished, this.colors, this.contentPadding, this.timeoutMillis, composer, mixBits, this.retryCount);
+        int mixBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        WebViewKt.WebViewScreen(this.webViewState, this.modifier, this.captureBackPresses, this.navigator, this.onCreated, this.onDispose, this.client, this.chromeClient, this.backgroundColor, composer, mixBits, this.defaults);
         return Unit.INSTANCE;
     }
 }

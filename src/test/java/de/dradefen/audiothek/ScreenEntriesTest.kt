@@ -205,6 +205,8 @@ class ScreenEntriesTest : BackendStandInTest() {
         settle()
 
         assertNull(webViews(app.get().window.decorView).firstOrNull())
+        // The page's web view is torn down as it leaves (its cookies and storage forgotten).
+        assertTrue(shadowOf(webView).wasDestroyCalled())
     }
 
     @Test

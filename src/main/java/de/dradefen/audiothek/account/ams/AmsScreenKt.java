@@ -1,5 +1,7 @@
 package de.dradefen.audiothek.account.ams;
 
+import android.os.Build;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -18,7 +20,21 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import de.dradefen.apps.ui.compound.common.webview.WebViewKt;
+import de.dradefen.apps.ui.compound.common.webview.WebViewNavigator;
+import de.dradefen.apps.ui.compound.common.webview.WebViewNavigatorKt;
+import de.dradefen.apps.ui.compound.common.webview.WebViewStateHolder;
+import unnamed.SdkFlagLambda;
+import unnamed.StateCheckLambda;
+import unnamed.StateForwardLambda;
+import unnamed.StateLambda;
+import unnamed.StateNotifyLambda;
+import unnamed.WebChromeCallbacks;
+import unnamed.WebViewClientCallbacks;
+import unnamed.WebViewStateFactory;
+import unnamed.WebViewTeardown;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.coroutines.Continuation;
@@ -162,12 +178,13 @@ public abstract class AmsScreenKt {
                 composerImpl.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(state, (Function2) effect, composerImpl, 0);
+            WebViewNavigator webViewNavigator = WebViewNavigatorKt.rememberWebViewNavigator(composerImpl, 0);
             // The top bar (ScreenContentLambda 1, over the theme's content slot and a scroll behaviour) stands nowhere:
             // not shown yet (defaults bit 0x10). The content is the web view surface in the scaffold's padding.
             // While the page's script failed (the first commit's web view error state), its error content shows over the
             // page; its retry loads the page again.
             Function3<PaddingValues, Composer, Integer, Unit> body = (padding, c, changed) -> {
-                AmsWebViewSurface(str, navigator, function1, function12, PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), c, 0);
+                AmsWebViewSurface(str, webViewNavigator, navigator, function1, function12, PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), c, 0);
                 if (state == AmsRequestState.ScriptError.INSTANCE) {
                     c.startReplaceGroup(-1269450334);
                     AmsErrorContentKt.AmsErrorContent(0, c, () -> {
@@ -196,27 +213,71 @@ public abstract class AmsScreenKt {
     }
 
     /**
-     * Hosts the web view with the page's callbacks: its events go to onAuthCookie, the links it follows to onEvent;
-     * the view model's web view commands (navigator) are carried out on it.
-     * The app's web view composable (WebViewKt.WebViewScreen) and its client and chrome callbacks stand out of the
-     * build, so the plain AmsWebView hosts the page.
+     * Hosts the web view (WebViewKt.WebViewScreen) with remembered client, chrome, SDK-flag and teardown callbacks: the
+     * page's events go to onAuthCookie, the links it follows to onEvent. The view model's web view commands
+     * (commands) are carried out on its web view (AmsWebViewCommands).
      */
-    public static final void AmsWebViewSurface(String str, Navigator2 navigator, Function1 onAuthCookie, Function1 onEvent, Modifier modifier, Composer composer, int i) {
+    public static final void AmsWebViewSurface(String str, WebViewNavigator navigator, Navigator2 commands, Function1 onAuthCookie, Function1 onEvent, Modifier modifier, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-898479839);
         int dirty = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(navigator) ? 32 : 16) | (composerImpl.changedInstance(onAuthCookie) ? 256 : 128) | (composerImpl.changedInstance(onEvent) ? 2048 : 1024)
-                | (composerImpl.changed(modifier) ? 16384 : 8192);
-        // 0x2493 adds the modifier's bits (16384/8192). 9362 is 2+16+128+1024+8192, meaning all
-        // five unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            AmsWebViewKt.AmsWebView(str, navigator, onAuthCookie, onEvent, modifier, composerImpl, 0);
+                | (composerImpl.changed(modifier) ? 16384 : 8192) | (composerImpl.changed(commands) ? 131072 : 65536);
+        // 0x12493 adds the modifier's bits (16384/8192) and the commands' (131072/65536). 74898 is
+        // 2+16+128+1024+8192+65536, meaning all six unchanged.
+        if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+            WebViewStateHolder webViewState = WebViewStateFactory.rememberState(str, composerImpl, dirty & 14);
+            boolean isApi31 = Build.VERSION.SDK_INT >= 31;
+            // The callbacks are wrapped in updated-state holders. That lets the client and chrome
+            // callbacks below, created only once, still reach the latest lambdas.
+            State rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(onAuthCookie, composerImpl, dirty >> 6 & 14);
+            int shiftedDirty = dirty >> 9;
+            State rememberUpdatedState2 = SnapshotStateKt.rememberUpdatedState(onEvent, composerImpl, shiftedDirty & 14);
+            // The local that the login page consumes (CompositionLocals.localLinkHandler): the keyboard's controller.
+            SoftwareKeyboardController linkHandler = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            Object remembered = composerImpl.rememberedValue();
+            Object composerEmpty = Composer.Companion.getEmpty();
+            // No key is checked, so these objects live for the whole composition. Passing the raw
+            // callbacks here would freeze the first ones.
+            if (remembered == composerEmpty) {
+                remembered = new WebViewClientCallbacks((Function1) new StateLambda(rememberUpdatedState2, (byte) 0), (Function1) new StateForwardLambda(rememberUpdatedState, (byte) 1), (Function1) new StateNotifyLambda(rememberUpdatedState, (byte) 0), (Function1) new StateCheckLambda(rememberUpdatedState, (byte) 1));
+                composerImpl.updateRememberedValue(remembered);
+            }
+            WebViewClientCallbacks clientCallbacks = (WebViewClientCallbacks) remembered;
+            Object remembered2 = composerImpl.rememberedValue();
+            if (remembered2 == composerEmpty) {
+                remembered2 = new WebChromeCallbacks((Function1) new StateLambda(rememberUpdatedState, (byte) 1));
+                composerImpl.updateRememberedValue(remembered2);
+            }
+            WebChromeCallbacks chromeCallbacks = (WebChromeCallbacks) remembered2;
+            // The flag depends on SDK_INT, so the remembered lambda is rebuilt only if that flag
+            // differs from the stored one.
+            boolean apiChanged = composerImpl.changed(isApi31);
+            Object remembered3 = composerImpl.rememberedValue();
+            if (apiChanged || remembered3 == composerEmpty) {
+                remembered3 = new SdkFlagLambda((byte) 0, isApi31);
+                composerImpl.updateRememberedValue(remembered3);
+            }
+            Function1 sdkCallback = (Function1) remembered3;
+            boolean linkHandlerChanged = composerImpl.changed(linkHandler);
+            Object remembered4 = composerImpl.rememberedValue();
+            if (linkHandlerChanged || remembered4 == composerEmpty) {
+                remembered4 = new WebViewTeardown(linkHandler);
+                composerImpl.updateRememberedValue(remembered4);
+            }
+            Function1 linkCallback = (Function1) remembered4;
+            // The modifier's bits 13-15 move to bits 4-6 (dirty >> 9, mask 0x70). The navigator's
+            // bits 4-6 move to bits 10-12 (dirty << 6, mask 0x1c00). This matches their second and
+            // fourth positions in WebViewScreen.
+            WebViewKt.WebViewScreen(webViewState, modifier, false, navigator, sdkCallback, linkCallback, clientCallbacks, chromeCallbacks, 0L, composerImpl,
+                    shiftedDirty & 0x70 | dirty << 6 & 0x1c00 | 0x1200000, 772);
+            AmsWebViewCommandsKt.AmsWebViewCommands(commands, webViewState, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> {
-                AmsWebViewSurface(str, navigator, onAuthCookie, onEvent, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                AmsWebViewSurface(str, navigator, commands, onAuthCookie, onEvent, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }

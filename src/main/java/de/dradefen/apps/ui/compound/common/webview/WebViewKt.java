@@ -11,21 +11,17 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.MiscUtils;
-import unnamed.TokenPropertyHolder;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import unnamed.WebViewContentLambda;
 import unnamed.WebViewComposableLambda;
 import unnamed.WebViewFactory;
 import unnamed.DesignTokens3;
-import unnamed.WebViewOverlayComposableLambda;
-import unnamed.TaggedCallback;
 import unnamed.ColorTokens;
-import unnamed.RequestParams;
-import unnamed.oca;
-import unnamed.ColumnComposable;
-import unnamed.WebPageState;
-import unnamed.ArrangementSpacing;
-import unnamed.SharedUiUtils;
 import unnamed.StateChromeClient;
 import unnamed.StateWebViewClient;
 
@@ -35,7 +31,7 @@ public abstract class WebViewKt {
      * navigator 10, function1 13, function12 16, client 19, chromeClient 22, j 25. i2 flags
      * defaulted parameters: 8 is navigator, 32 is function12, 128 is chromeClient.
      */
-    public static final void WebViewScreen(WebPageState state, Modifier modifier2, boolean z, WebViewNavigator webViewNavigator, Function1 function1, Function1 function12, StateWebViewClient client, StateChromeClient chromeClient, long j, Composer composer, int i, int i2) {
+    public static final void WebViewScreen(WebViewStateHolder state, Modifier modifier2, boolean z, WebViewNavigator webViewNavigator, Function1 function1, Function1 function12, StateWebViewClient client, StateChromeClient chromeClient, long j, Composer composer, int i, int i2) {
         StateChromeClient chromeClient2 = chromeClient;
         Composer c10 = (Composer) composer;
         c10.startRestartGroup(-640301527);
@@ -106,7 +102,7 @@ public abstract class WebViewKt {
                 i6 = ((i2 & 128) != 0 ? i10 & -29360129 : i10) & -234881025;
             } else {
                 if ((i2 & 8) != 0) {
-                    webViewNavigatorRememberWebViewState = MiscUtils.rememberWebViewState(c10);
+                    webViewNavigatorRememberWebViewState = WebViewNavigatorKt.rememberWebViewNavigator(c10, 0);
                     i10 &= -7169;
                 }
                 Object composerEmpty = Composer.Companion.getEmpty();
@@ -115,7 +111,7 @@ public abstract class WebViewKt {
                     // recompositions.
                     Object zN = c10.rememberedValue();
                     if (zN == composerEmpty) {
-                        zN = new TokenPropertyHolder((byte) 25);
+                        zN = (Function1) webView -> Unit.INSTANCE;
                         c10.updateRememberedValue(zN);
                     }
                     function13 = (Function1) zN;
@@ -131,14 +127,14 @@ public abstract class WebViewKt {
                 }
                 // On this path the passed j and z are always replaced: j by the color token and z
                 // by true.
-                j = ((ColorTokens) c10.consume(DesignTokens3.localColorTokens)).color;
+                j = ((ColorTokens) c10.consume(DesignTokens3.colorKey)).background;
                 i6 = i10 & -234881025;
                 z = true;
             }
             c10.endDefaults();
             // i6 >> 3 & 14 moves modifier's slot (bits 4–6) into SectionContent's first-argument
             // slot.
-            SharedUiUtils.SectionContent(modifier2, null, ComposableLambdaKt.rememberComposableLambda(61066131, true, new WebViewContentLambda(state, z, webViewNavigatorRememberWebViewState, function1, function13, client, chromeClient2, j), c10, 54), c10, (i6 >> 3 & 14) | 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(modifier2, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(61066131, true, new WebViewContentLambda(state, z, webViewNavigatorRememberWebViewState, function1, function13, client, chromeClient2, j), c10, 54), c10, (i6 >> 3 & 14) | 3072, 6);
         } else {
             c10.skipToGroupEnd();
         }
@@ -155,10 +151,10 @@ public abstract class WebViewKt {
      * layoutParams 4, z 10, navigator 13, function1 16, function12 19, client 22, chromeClient 25
      * and j 28.
      */
-    public static final void WebViewOverlay(WebPageState state, FrameLayout.LayoutParams layoutParams, boolean z, WebViewNavigator webViewNavigator, Function1 function1, Function1 function12, StateWebViewClient client, StateChromeClient chromeClient, long j, Composer composer, int i) {
+    public static final void WebViewOverlay(WebViewStateHolder state, FrameLayout.LayoutParams layoutParams, boolean z, WebViewNavigator webViewNavigator, Function1 function1, Function1 function12, StateWebViewClient client, StateChromeClient chromeClient, long j, Composer composer, int i) {
         Composer c10 = (Composer) composer;
         c10.startRestartGroup(-774030213);
-        int i3 = i | (c10.changed(state) ? 4 : 2) | (c10.changedInstance(layoutParams) ? 32 : 16) | (c10.changed(z) ? 2048 : 1024) | (c10.changed(webViewNavigator) ? 16384 : 8192) | (c10.changedInstance(function1) ? 131072 : 65536) | (c10.changedInstance(function12) ? 1048576 : 524288) | (c10.changedInstance(client) ? 8388608 : 4194304) | (c10.changedInstance(chromeClient) ? 67108864 : 33554432) | (c10.g(j) ? 536870912 : 268435456);
+        int i3 = i | (c10.changed(state) ? 4 : 2) | (c10.changedInstance(layoutParams) ? 32 : 16) | (c10.changed(z) ? 2048 : 1024) | (c10.changed(webViewNavigator) ? 16384 : 8192) | (c10.changedInstance(function1) ? 131072 : 65536) | (c10.changedInstance(function12) ? 1048576 : 524288) | (c10.changedInstance(client) ? 8388608 : 4194304) | (c10.changedInstance(chromeClient) ? 67108864 : 33554432) | (c10.changed(j) ? 536870912 : 268435456);
         int nullChanged = c10.changedInstance(null) ? 4 : 2;
         // Besides the usual slot check, the body also runs when the tracked null reads as changed.
         if (c10.shouldExecute((i3 & 306783379) != 306783378 || (nullChanged & 3) != 2, i3 & 1)) {
@@ -167,19 +163,22 @@ public abstract class WebViewKt {
                 c10.skipToGroupEnd();
             }
             c10.endDefaults();
-            WebView webview = (WebView) ((oca) state.webView).getValue();
+            WebView webview = state.getWebView().getValue();
             // Back handling is enabled only when z is true and the navigator can go back.
-            boolean z3 = z && (Boolean) ((oca) webViewNavigator.canGoBack).getValue();
+            boolean z3 = z && webViewNavigator.getCanGoBack().getValue();
             boolean webViewChanged = c10.changedInstance(webview);
             Object zN = c10.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
             // Rebuilt whenever the WebView instance changes, so HandleBack always gets the current
             // view.
             if (webViewChanged || zN == composerEmpty) {
-                zN = new RequestParams(webview, (byte) 23);
+                zN = (Function0) () -> {
+                    webview.goBack();
+                    return Unit.INSTANCE;
+                };
                 c10.updateRememberedValue(zN);
             }
-            ArrangementSpacing.HandleBack(z3, (Function0) zN, c10, 0, 0);
+            BackHandlerKt.BackHandler(z3, (Function0) zN, c10, 0, 0);
             // With no WebView yet, an empty group under its own key keeps the group structure
             // stable. Both effects below need a non-null view.
             if (webview == null) {
@@ -214,7 +213,7 @@ public abstract class WebViewKt {
             // The factory is rebuilt if j, function1, layoutParams, state, chromeClient or client
             // changes. Otherwise the remembered one is reused.
             boolean zI = (nullChanged & 14) == 4
-                    | ((1879048192 & i3 ^ 805306368) > 536870912 && c10.g(j) || (i3 & 805306368) == 536870912)
+                    | ((1879048192 & i3 ^ 805306368) > 536870912 && c10.changed(j) || (i3 & 805306368) == 536870912)
                     | (458752 & i3) == 131072 | c10.changedInstance(layoutParams) | (i3 & 14) == 4
                     | ((234881024 & i3 ^ 100663296) > 67108864 && c10.changedInstance(chromeClient) || (i3 & 100663296) == 67108864)
                     | ((29360128 & i3 ^ 12582912) > 8388608 && c10.changedInstance(client) || (i3 & 12582912) == 8388608);
@@ -230,17 +229,20 @@ public abstract class WebViewKt {
             boolean releaseChanged = (3670016 & i3) == 1048576;
             Object zN5 = c10.rememberedValue();
             if (releaseChanged || zN5 == composerEmpty) {
-                zN5 = new TaggedCallback(function12, (byte) 4);
+                zN5 = (Function1) webView -> function12.invoke(webView);
                 c10.updateRememberedValue(zN5);
             }
-            ColumnComposable.HostView(wrapper, Modifier.Companion, null, (Function1) zN5, null, c10, 48, 20);
+            AndroidView_androidKt.AndroidView(wrapper, Modifier.Companion, null, (Function1) zN5, null, c10, 48, 20);
         } else {
             c10.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdaterV = c10.endRestartGroup();
         if (scopeUpdaterV != null) {
             // This is the same restart hook as in WebViewScreen and carries the original mask.
-            scopeUpdaterV.updateScope(new WebViewOverlayComposableLambda(state, layoutParams, z, webViewNavigator, function1, function12, client, chromeClient, j, i));
+            scopeUpdaterV.updateScope((c, x) -> {
+                WebViewOverlay(state, layoutParams, z, webViewNavigator, function1, function12, client, chromeClient, j, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
