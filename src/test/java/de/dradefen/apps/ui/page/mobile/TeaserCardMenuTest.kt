@@ -9,7 +9,9 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
@@ -17,6 +19,7 @@ import de.dradefen.audiothek.MainActivity
 import de.dradefen.apps.functionality.media.download.domain.MediaDownloadsImpl
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
+import de.dradefen.audiothek.nodes
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
 import org.junit.Assert.assertEquals
@@ -28,16 +31,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import unnamed.DownloadItem
 import unnamed.ServiceContainer
+import unnamed.UserPlaylistDao
 
 /**
  * A teaser card's menu on the start page (TeaserKt's menu for an episode, offered as the card's accessibility actions
  * while touch exploration is on): its play entry plays the episode (the player's current item), its watchlist entry puts
  * the episode on the watchlist (the entry then offers its removal), its share entry shares the episode's link; its
  * queue, mark-as-finished and download entries queue the episode, mark it as heard (the entry goes) and download it (the
- * user's downloads then list it), and a show's card's follow entry opens the show.
+ * user's downloads then list it), and a show's card's follow entry opens the show. Its playlist entry opens the playlist
+ * picker, whose new playlist then holds the episode.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -108,6 +116,23 @@ class TeaserCardMenuTest : BackendStandInTest() {
         tap(root(), "Downloads")
         await { root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).flatMap(::texts).takeIf { "Ein heller Tag" in it } }
     }
+
+    @Test
+    fun theMenusPlaylistEntryPutsTheEpisodeInANewPlaylist() {
+        menuEntry("Zur Playlist hinzufügen")()
+        tap(dialogRoot { "Neue Playlist" in texts(it) }, "Neue Playlist")
+        val naming = dialogRoot { dialog -> nodes(dialog).any { SemanticsActions.SetText in it.config } }
+        nodes(naming).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Für unterwegs"))
+        await { nodes(naming).firstOrNull { "OK" in texts(it) && SemanticsProperties.Disabled !in it.config } }
+        tap(naming, "OK")
+        val dao = (ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer).userPlaylistDaoProvider.get() as UserPlaylistDao
+        val playlist = await { runBlocking { dao.getAll().first() }.firstOrNull { it.name == "Für unterwegs" } }
+        await { runBlocking { dao.observeItems(playlist.entityId, Int.MAX_VALUE).first() }.takeIf { items -> items.any { it.id == "ps-morning-5" } } }
+    }
+
+    /** The latest dialog's root, once it is [ready]. */
+    private fun dialogRoot(ready: (ViewRootForTest) -> Boolean): ViewRootForTest =
+        await { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::findRoot)?.takeIf(ready) }
 
     /** The card of the newest episode, which leads the latest episodes' row. */
     private fun card(): SemanticsNode? = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
