@@ -3,6 +3,9 @@ package unnamed
 /** A section (widget) of a page; the screen shows its title above its content. */
 interface Section {
     val title: String?
+
+    /** The tracking context of the section's teasers. */
+    val sortOrder: WidgetTrackingContext get() = WidgetTrackingContext.EMPTY
 }
 
 /** A row of teasers that swipes sideways (WidgetMapper builds it from the swiper and ranked swiper widgets). */

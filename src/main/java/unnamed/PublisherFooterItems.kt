@@ -1,0 +1,111 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import de.dradefen.apps.functionality.shared.entities.teaser.DestinationType
+
+/*
+ * The publisher footer's items and the button section that WidgetKt builds (kinds of the merged lambda classes
+ * ComposeLambda4 17/18, ComposeLambda3 2, ContentLambda5 17, QueryFilterFunction 17 and ComposeContentLambda5 18, and
+ * ComposeLambda1, NavigationLambda and WidgetKt$widget$12, which stood nowhere), each in its plainest form.
+ */
+
+/** Opens a footer's link (ComposeLambda1: kind 0 a social link, 1 a contact) through the page's teaser interactor. */
+class FooterLinkAction(
+    @Suppress("unused") private val kind: Byte,
+    private val pageTracking: PageTrackingContext,
+    private val navigator: TeaserInteractor,
+    private val contentPadding: ContentPadding,
+) : (String) -> Unit {
+    override fun invoke(url: String) = navigator.onTeaserEvent(NavigateAction(ExternalTarget(DestinationType.EXTERNAL, url),
+        UiTeaserTrackingData(emptyMap<String, Any>(), contentPadding.sortOrder, pageTracking, contentPadding.rowIndex, 0)))
+}
+
+/** The footer's navigation part (NavigationLambda kind 5): a link of the footer, opened as [FooterLinkAction] does. */
+class FooterNavigationAction(navigator: TeaserInteractor, contentPadding: ContentPadding, pageTracking: PageTrackingContext) :
+    (String) -> Unit by FooterLinkAction(0, pageTracking, navigator, contentPadding)
+
+/** The footer's head (ComposeLambda4 kind 17): the publisher's title and description. */
+class PublisherFooterHeader(private val shape: PaddingValues, private val widget: PublisherFooterWidget) :
+    Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = draw(composer) {
+        Column(Modifier.fillMaxWidth().padding(shape)) {
+            widget.title?.let { Text(it, style = MaterialTheme.typography.titleMedium) }
+            widget.description?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+        }
+    }
+}
+
+/** A contact's text (its number, address or link). */
+private fun contactText(contact: Any?): String = when (contact) {
+    is Website -> contact.content
+    is AppsContact -> contact.content
+    is EmailContact -> contact.content
+    is PhoneContact -> contact.content
+    is SignalContact -> contact.content
+    is TelegramContact -> contact.content
+    is WhatsappContact -> contact.content
+    else -> ""
+}
+
+/** A contact's content type in the list (QueryFilterFunction kind 17): its kind. */
+class FooterContactType(private val contacts: List<*>) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = contacts[index]?.javaClass
+}
+
+/** A contact of the footer (ComposeLambda3 kind 2): its text; a website's opens it. */
+class PublisherFooterContact(private val contacts: List<*>, private val shape: PaddingValues, private val onLink: (String) -> Unit) :
+    Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = draw(composer) {
+        val contact = contacts[index]
+        val text = contactText(contact)
+        Text(text, Modifier.fillMaxWidth().padding(shape).padding(vertical = 4.dp)
+            .then(if (contact is Website) Modifier.clickable { onLink(text) } else Modifier))
+    }
+}
+
+/** The footer's social links (ContentLambda5 kind 17), each a button that opens it. */
+class PublisherFooterSocials(private val links: Collection<*>, private val shape: PaddingValues, private val onLink: (String) -> Unit) :
+    Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = draw(composer) {
+        Column(Modifier.fillMaxWidth().padding(shape)) {
+            for (link in links.filterIsInstance<SocialLink>()) TextButton({ onLink(link.url) }) { Text(link.url) }
+        }
+    }
+}
+
+/** The footer's navigation part (ComposeLambda4 kind 18); the footer carries no links of its own to show there. */
+class PublisherFooterNavigation(private val shape: PaddingValues, private val onLink: (String) -> Unit) :
+    Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = Unit
+}
+
+/** A button section's navigation (WidgetKt$widget$12): a tapped button teaser opens its target. */
+class WidgetNavigationAction(private val navigator: TeaserInteractor) : (PlaylistTeaserLike) -> Unit {
+    override fun invoke(teaser: PlaylistTeaserLike) =
+        navigator.onTeaserEvent(NavigateAction(teaser.target, UiTeaserTrackingData(teaser.tracking, WidgetTrackingContext.EMPTY, PageTrackingContext(null), 0, 0)))
+}
+
+/** A section of button teasers (ComposeContentLambda5 kind 18): each teaser's title as a button. */
+class ButtonTeaserSection(
+    private val widget: ButtonTeaserWidget,
+    private val onClick: (PlaylistTeaserLike) -> Unit,
+    private val shape: PaddingValues,
+    private val modifier: Modifier,
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = draw(composer) {
+        Column(modifier.fillMaxWidth().padding(shape)) {
+            for (teaser in widget.teasers) TextButton({ (teaser as? PlaylistTeaserLike)?.let(onClick) }) { Text(teaser.title) }
+        }
+    }
+}
