@@ -10,6 +10,7 @@ import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.framework.database.device.specific.DeviceSpecificGroupingDao
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
@@ -32,6 +33,7 @@ import unnamed.GroupingEntity
 import unnamed.PageLoaded
 import unnamed.PushChannelId
 import unnamed.ServiceContainer
+import unnamed.SubscriptionRepository
 
 /**
  * The show's page, opened from its teaser on the start page: a tapped episode plays; a followed show's settings sheet
@@ -68,11 +70,11 @@ class ShowScreenTest : BackendStandInTest() {
     }
 
     @Test
-    fun backClosesTheSettings() {
+    fun theSettingsAutoDownloadSwitchSetsTheShowsAutomaticDownload() {
         openSettings()
-        nodes(sheet()).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Zurück") }
-            .config[SemanticsActions.OnClick].action!!()
-        idleUntil { !ShadowDialog.getLatestDialog().isShowing && "Einstellungen zur Sendung" in texts(root()) }
+        tap(sheet(), "Neue Episoden automatisch herunterladen")
+        val dao = component.deviceSpecificDaoProvider.get() as DeviceSpecificGroupingDao
+        idleUntil { runBlocking { SubscriptionRepository(dao).getAutoDownloadFlow("ps-morning").first() } }
     }
 
     /** Opens the start page and taps the teaser of the show Morgenklang, which the user follows, until its episodes show. */

@@ -3,7 +3,7 @@ package de.dradefen.audiothek.ui.show.settings.dialog
 /**
  * A function object that forwards every event to the view model's onUiEvent.
  */
-private class ShowSettingsDialogOnUiEvent(
+internal class ShowSettingsDialogOnUiEvent(
     private val receiver: ShowSettingsDialogViewModel,
 ) : (ShowSettingsDialogUiEvent) -> Unit {
 

@@ -6,9 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import unnamed.FunctionModifiers;
-import unnamed.ObservableState;
-import unnamed.ShowDialogDismiss;
+import androidx.compose.runtime.State;
 import unnamed.ShowDialogState;
 
 /**
@@ -18,9 +16,9 @@ import unnamed.ShowDialogState;
 public final class ShowSettingsDialogSheet implements Function3 {
     public final MutableState showDialog;
     public final ShowSettingsDialogViewModel viewModel;
-    public final ObservableState uiState;
+    public final State uiState;
 
-    public ShowSettingsDialogSheet(ShowSettingsDialogViewModel showSettingsDialogViewModel, MutableState mutableState, MutableState mutableState2) {
+    public ShowSettingsDialogSheet(ShowSettingsDialogViewModel showSettingsDialogViewModel, State mutableState, MutableState mutableState2) {
         this.viewModel = showSettingsDialogViewModel;
         this.uiState = mutableState;
         this.showDialog = mutableState2;
@@ -47,9 +45,13 @@ public final class ShowSettingsDialogSheet implements Function3 {
             Function1 function1 = (Function1) onAction;
             Object dismiss = composerImpl.rememberedValue();
             // Remembered without keys. The dismiss callback keeps the showDialog state it captured
-            // on first composition.
+            // on first composition: it sets it false, so the sheet hides and is dismissed.
             if (dismiss == composerEmpty) {
-                obj4 = new ShowDialogDismiss(this.showDialog, (byte) 25);
+                MutableState showDialog = this.showDialog;
+                obj4 = (Function0) () -> {
+                    showDialog.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(obj4);
             } else {
                 obj4 = dismiss;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun ShowSettingsDialogSheetEffect(
+internal fun ShowSettingsDialogSheetEffect(
     sheetState: SheetState,
     viewModel: ShowSettingsDialogViewModel,
     showBottomSheet: MutableState<Boolean>,

@@ -6,8 +6,14 @@ sealed interface ShowSettingsDialogUiEvent
 /** The show's push notifications switched on or off. */
 data class OnPushToggle(val enabled: Boolean) : ShowSettingsDialogUiEvent
 
-/** The show [grouping] chosen for removal from the followed shows. */
-data class OnGroupingSelect(val grouping: String) : ShowSettingsDialogUiEvent
+/** The show's automatic download of new episodes switched on or off. */
+data class OnAutoDownloadToggle(val enabled: Boolean) : ShowSettingsDialogUiEvent
+
+/** The link to the download settings. */
+object OnDownloadSettingsClick : ShowSettingsDialogUiEvent
+
+/** The show removed from the followed shows. */
+object OnUnsubscribeClick : ShowSettingsDialogUiEvent
 
 object OnBackClick : ShowSettingsDialogUiEvent
 

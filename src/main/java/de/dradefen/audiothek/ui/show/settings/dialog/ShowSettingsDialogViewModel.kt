@@ -17,12 +17,19 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 import unnamed.ChannelRepository
+import unnamed.DownloadSettingsRoute
+import unnamed.PageLoaded
+import unnamed.SetAutoDownloadUseCase
+import unnamed.ShowDialogLoading
+import unnamed.ShowDialogState
+import unnamed.SubscriptionRepository
 import unnamed.InitialLoadUseCase
 import unnamed.AppNavigator
 import unnamed.ChannelHolder
@@ -55,11 +62,17 @@ internal class ShowSettingsDialogViewModel(
 
     private var uiEventJob: Job? = null
 
-    private val submitState: ShowSettingsDialogFlow
+    internal val submitState: ShowSettingsDialogFlow
+
+    /** The show's automatic download (UiEventSubscriptionSetter sets it). */
+    internal val setAutoDownloadUseCase = SetAutoDownloadUseCase(showState)
 
     val pushSubscribed: SharedFlow<Any?>
 
     val showStateFlow: StateFlow<Any>
+
+    /** The sheet's state (ShowSettingsDialogKt): the show's push channel, the device's notification switch, its automatic download. */
+    val uiState: StateFlow<ShowDialogState>
 
     init {
         // This is null unless the saved state holds a "showId" entry.
@@ -97,6 +110,14 @@ internal class ShowSettingsDialogViewModel(
             initialValue = ShowSettingsLoading,
         )
 
+        val autoDownload = submitState.flatMapLatest { showKey ->
+            SubscriptionRepository(showState.dataSource.deviceDatabase).getAutoDownloadFlow(showKey.id)
+        }
+        // The show's push channel as the subscribed channels list it (isPushChannelSubscribed, loaded once they have come).
+        this.uiState = combine(isPushChannelSubscribed, ardPush.notificationsEnabled, autoDownload) { isSubscribed, notificationsEnabled, autoDownloadEnabled ->
+            UiStateCombiner()(PageLoaded(isSubscribed), notificationsEnabled as Boolean, autoDownloadEnabled)
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.toDuration(DurationUnit.SECONDS)), ShowDialogLoading)
+
         // This runs once when the view model is created and is cancelled with viewModelScope.
         viewModelScope.launch {
             navigatorArg()
@@ -113,10 +134,17 @@ internal class ShowSettingsDialogViewModel(
                 uiEventJob = scope.launch { pushRepository.setSubscribed(event.enabled) }
             }
 
-            is OnGroupingSelect -> {
-                // This runs in viewModelScope, so it is cancelled if the view model is cleared
-                // mid-call.
-                viewModelScope.launch { groupingsUseCase(event.grouping) }
+            is OnAutoDownloadToggle -> {
+                scope.launch { UiEventSubscriptionSetter(this@ShowSettingsDialogViewModel, event).run() }
+            }
+
+            OnDownloadSettingsClick -> {
+                navigator.navigate(DownloadSettingsRoute.INSTANCE)
+            }
+
+            // In the injected scope: the sheet closes with the unsubscribe, which clears this view model.
+            OnUnsubscribeClick -> {
+                scope.launch { groupingsUseCase(submitState.first().id) }
             }
 
             OnBackClick -> {
