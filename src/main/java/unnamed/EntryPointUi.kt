@@ -1,8 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -13,17 +17,18 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import de.dradefen.apps.functionality.app.update.entities.AppUpdateState
 import de.briritra.ardplayer.lib.compose.layouts.ArdPlayerStickyAudioScaffoldLayout
 import de.dradefen.apps.ui.firebase.killswitch.common.state.FirebaseKillSwitchViewModel
+import de.dradefen.apps.ui.compound.mobile.snackbar.NotificationSnackbarHostState
 import de.dradefen.audiothek.MainActivity
+import de.dradefen.audiothek.collectSnackbarMessages
 import de.dradefen.audiothek.killSwitchEventAction
 import de.dradefen.audiothek.MainViewModel
-import de.dradefen.audiothek.collapsePlayerAction
 import de.dradefen.audiothek.dismissOptionalUpdateAction
 import de.dradefen.audiothek.openAppStoreAction
 
 /**
  * MainActivity's content, in the app's theme: the navigation host, following the app navigator that the main view
- * model holds, in the player's scaffold, whose mini player shows the item the player holds and whose expanded sheet shows
- * the activity's player view; the activity's collapse action closes it. [onContextMenuChanged] hears the context menu
+ * model holds, in the player's scaffold, whose audio sheet shows the activity's player view: its mini player while
+ * the player holds an item, expanded over the content. [onContextMenuChanged] hears the context menu
  * the UI shows. A required update's notice replaces all of it; an optional one's shows over it until closed.
  */
 @Composable
@@ -38,10 +43,15 @@ fun EntryPointUi(onContextMenuChanged: (ContextMenuState?) -> Unit) {
             UpdateDialog(clientType, openAppStoreAction(mainViewModel), Modifier.fillMaxSize())
         } else {
             val player by activity.playerStateHolder.playerFlow.collectAsStateWithLifecycle()
-            ArdPlayerStickyAudioScaffoldLayout(uiState.playerUiState.mediaItem?.title, player, activity.collapsePlayerAction()) {
+            // The messages that the app sends show as snackbars of the app's snackbar controller, which the screens'
+            // snackbar hosts draw.
+            val snackbar = remember { SnackbarHolder(NotificationSnackbarHostState()) }
+            val snackbarFactory = SnackbarLocals.localSnackbarFactory.current as SnackbarVisualsFactory
+            LaunchedEffect(snackbar, snackbarFactory) { collectSnackbarMessages(activity.consumableMessagesSender, snackbarFactory, snackbar.controller) }
+            ArdPlayerStickyAudioScaffoldLayout(uiState.playerUiState.mediaItem?.title, player) { padding ->
                 // The tooltips take their turns in the activity's queue and are drawn over the screens.
-                CompositionLocalProvider(TooltipHostLocals.localHostState provides activity.tooltipManager) {
-                    BalloonHost { AppNavHost(mainViewModel.navigator) }
+                CompositionLocalProvider(TooltipHostLocals.localHostState provides activity.tooltipManager, SnackbarLocals.localSnackbar provides snackbar) {
+                    BalloonHost { Box(Modifier.padding(padding)) { AppNavHost(mainViewModel.navigator) } }
                 }
             }
             // An optional update's notice shows over the content until it is closed.
