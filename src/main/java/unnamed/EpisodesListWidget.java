@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.List;
+
 public final class EpisodesListWidget implements WidgetModel {
     public final boolean isLoadingTeasers;
     public final SortButtonState sortButtonState;
-    public final ExtendedList teasers;
+    public final List teasers;
 
-    public EpisodesListWidget(ExtendedList teasers, SortButtonState sortButtonState, boolean isLoadingTeasers) {
+    public EpisodesListWidget(List teasers, SortButtonState sortButtonState, boolean isLoadingTeasers) {
         this.teasers = teasers;
         this.sortButtonState = sortButtonState;
         this.isLoadingTeasers = isLoadingTeasers;
@@ -23,6 +25,6 @@ public final class EpisodesListWidget implements WidgetModel {
 
     @Override
     public String toString() {
-        return "UiEpisodesListWidget(id=" + PaddingValuesFactory.formatUiWidgetId("episodes-list") + ", title=Alle Episoden, teasers=" + this.teasers + ", sortButtonState=" + this.sortButtonState + ", isLoadingTeasers=" + this.isLoadingTeasers + ")";
+        return "UiEpisodesListWidget(id=episodes-list, title=Alle Episoden, teasers=" + this.teasers + ", sortButtonState=" + this.sortButtonState + ", isLoadingTeasers=" + this.isLoadingTeasers + ")";
     }
 }

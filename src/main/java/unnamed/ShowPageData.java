@@ -5,7 +5,7 @@ import de.dradefen.audiothek.ui.show.mobile.model.PlayableContentType;
 
 import java.util.ArrayList;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Holds a show page's state. equals, hashCode and toString each cover all thirteen fields, so a
@@ -54,78 +54,23 @@ public final class ShowPageData implements ShowPageState {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else {
-         boolean result;
-         if (other instanceof ShowPageData) {
-            ShowPageData data = (ShowPageData)other;
-            Map emptyTracking = TrackingData.EMPTY;
-            // Fields are compared in the same order hashCode folds them in. playableContentType is
-            // compared by reference, and imageUrl and shareUrl match when both are null.
-            if (Intrinsics.areEqual(this.id, data.id) && Intrinsics.areEqual(this.pageTracking, data.pageTracking) && Intrinsics.areEqual(this.title, data.title) && (this.imageUrl == null ? data.imageUrl == null : this.imageUrl.equals(data.imageUrl)) && Intrinsics.areEqual(this.publisherTitle, data.publisherTitle) && Intrinsics.areEqual(this.description, data.description) && this.playableContentType == data.playableContentType && this.playButtonState.equals(data.playButtonState) && (this.shareUrl == null ? data.shareUrl == null : this.shareUrl.equals(data.shareUrl)) && this.isSubscribed == data.isSubscribed && this.widgets.equals(data.widgets) && this.isLoadingNextPage == data.isLoadingNextPage && this.interactor.equals(data.interactor)) {
-               result = true;
-               return result;
-            }
-         }
-
-         result = false;
-         return result;
       }
+      // Fields are compared in the same order hashCode folds them in.
+      if (!(other instanceof ShowPageData)) {
+         return false;
+      }
+      ShowPageData data = (ShowPageData) other;
+      return Objects.equals(this.id, data.id) && Objects.equals(this.pageTracking, data.pageTracking) && Objects.equals(this.title, data.title) && Objects.equals(this.imageUrl, data.imageUrl) && Objects.equals(this.publisherTitle, data.publisherTitle) && Objects.equals(this.description, data.description) && this.playableContentType == data.playableContentType && Objects.equals(this.playButtonState, data.playButtonState) && Objects.equals(this.shareUrl, data.shareUrl) && this.isSubscribed == data.isSubscribed && this.widgets.equals(data.widgets) && this.isLoadingNextPage == data.isLoadingNextPage && this.interactor.equals(data.interactor);
    }
 
    @Override
    public int hashCode() {
-      // Each field is added and then multiplied by 31, and a null nullable field counts as 0.
-      // Equal objects need equal hashes, so hash only fields that equals compares.
-      int result = this.id.hashCode() * 31;
-      Map emptyTracking = TrackingData.EMPTY;
-      result = ResourceUtils.hashCombineString(ResourceUtils.hashCombineMap(this.pageTracking, result, 31), 31, this.title);
-      result = (result + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31;
-      result = (result + (this.publisherTitle == null ? 0 : this.publisherTitle.hashCode())) * 31;
-      result = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
-      result = (this.playableContentType.hashCode() + result) * 31;
-      result = (this.playButtonState.hashCode() + result) * 31;
-      result = ResourceUtils.hashCombineBoolean((result + (this.shareUrl == null ? 0 : this.shareUrl.hashCode())) * 31, 31, this.isSubscribed);
-      result = ResourceUtils.hashCombineBoolean((this.widgets.hashCode() + result) * 31, 31, this.isLoadingNextPage);
-      // interactor is added last without a multiplier, which ends the fold.
-      return this.interactor.hashCode() + result;
+      return Objects.hash(this.id, this.pageTracking, this.title, this.imageUrl, this.publisherTitle, this.description, this.playableContentType, this.playButtonState, this.shareUrl, this.isSubscribed, this.widgets, this.isLoadingNextPage, this.interactor);
    }
 
    @Override
    public String toString() {
-      // The tracking map goes through its debug string. Null URLs print as the literal "null", and
-      // other URLs are escaped first.
-      String trackingText = TrackingData.toDebugString(this.pageTracking);
-      String imageUrl = this.imageUrl;
-      String imageUrlText;
-      if (imageUrl == null) {
-         imageUrlText = "null";
-      } else {
-         imageUrlText = StringEscaper.escape(imageUrl);
-      }
-
-      String shareUrl = this.shareUrl;
-      String shareUrlText;
-      if (shareUrl == null) {
-         shareUrlText = "null";
-      } else {
-         shareUrlText = StringEscaper.escape(shareUrl);
-      }
-
       // The output starts with "Data(" rather than the class name.
-      StringBuilder builder = StringConcat.concat("Data(id=", this.id, ", pageTracking=", trackingText, ", title=");
-      StringFormatter.appendStrings(builder, this.title, ", imageUrl=", imageUrlText, ", publisherTitle=");
-      StringFormatter.appendStrings(builder, this.publisherTitle, ", description=", this.description, ", playableContentType=");
-      builder.append(this.playableContentType);
-      builder.append(", playButtonState=");
-      builder.append(this.playButtonState);
-      builder.append(", shareUrl=");
-      ResourceUtils.appendStrBoolStr(builder, shareUrlText, ", isSubscribed=", this.isSubscribed, ", widgets=");
-      builder.append(this.widgets);
-      builder.append(", isLoadingNextPage=");
-      builder.append(this.isLoadingNextPage);
-      builder.append(", interactor=");
-      builder.append(this.interactor);
-      builder.append(")");
-      return builder.toString();
+      return "Data(id=" + this.id + ", pageTracking=" + this.pageTracking + ", title=" + this.title + ", imageUrl=" + this.imageUrl + ", publisherTitle=" + this.publisherTitle + ", description=" + this.description + ", playableContentType=" + this.playableContentType + ", playButtonState=" + this.playButtonState + ", shareUrl=" + this.shareUrl + ", isSubscribed=" + this.isSubscribed + ", widgets=" + this.widgets + ", isLoadingNextPage=" + this.isLoadingNextPage + ", interactor=" + this.interactor + ")";
    }
 }

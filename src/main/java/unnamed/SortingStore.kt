@@ -8,4 +8,7 @@ import kotlinx.coroutines.flow.Flow
 class SortingStore(private val source: UserSortingSettingsDataStoreDataSourceImpl) {
     /** The show's stored order, again after each change (NONE when none is stored). */
     fun get(showId: String): Flow<SortingSetting> = source.getSortingSetting(SettingKey(showId))
+
+    /** Stores [setting] as the show's order. */
+    suspend fun set(showId: String, setting: SortingSetting) = source.setSortingSetting(SettingKey(showId), setting)
 }

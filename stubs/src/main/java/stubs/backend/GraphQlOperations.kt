@@ -43,7 +43,7 @@ class GraphQlOperations(private val view: SeedView) {
         "lastItemAdded" to view.seed.episodesOf(show).maxOf { it["publishDate"] as String }, "tracking" to null)
 
     private fun programSetData(show: Map<String, Any?>) = teaserProgramSet(show) + mapOf(
-        "showType" to "SERIES", "description" to show["description"], "numberOfElements" to view.seed.episodesOf(show).size)
+        "showType" to (show["showType"] ?: "SERIES"), "description" to show["description"], "numberOfElements" to view.seed.episodesOf(show).size)
 
     /** The program's published episodes in the requested order (publish date ascending or descending), from offset, limit long. */
     private fun episodeInfos(show: Map<String, Any?>, variables: Map<String, Any?>): Map<String, Any?> {

@@ -1,25 +1,19 @@
 package de.dradefen.audiothek.show
 
-import unnamed.Event
-import unnamed.EpisodeEvent
-import unnamed.GenericEvent
-import unnamed.PageEvent
+import unnamed.AnalyticsEvent
 
-class ShowScreenEventHandler(private val viewModel: ShowViewModel) : Function1<Event, Unit> {
+internal class ShowScreenEventHandler(private val viewModel: ShowViewModel) : Function1<Any, Unit> {
     /**
      * The first matching type returns, so an event implementing several of these types reaches
      * only the earliest handler below.
      */
-    public override fun invoke(event: Event) {
-        (event as? PageEvent)?.let { pageEvent ->
+    public override fun invoke(event: Any) {
+        (event as? ShowPageEvent)?.let { pageEvent ->
             viewModel.onShowPageEvent(pageEvent)
             return
         }
-        (event as? EpisodeEvent)?.let { episodeEvent ->
-            viewModel.onEpisodeEvent(episodeEvent)
-            return
-        }
-        (event as? GenericEvent)?.let { genericEvent ->
+        // The cards' events (play, the card menu's queue and download) go to the teaser interactor.
+        (event as? AnalyticsEvent)?.let { genericEvent ->
             viewModel.onEvent(genericEvent)
             return
         }

@@ -46,10 +46,12 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList as immutable
 import kotlinx.coroutines.launch
+import unnamed.AnalyticsEvent
 import unnamed.AssetTeaser
 import unnamed.AudioKey
 import unnamed.CounterSet
 import unnamed.DownloadItem
+import unnamed.GroupingEntity
 import unnamed.GroupingsProvider
 import unnamed.MediaDownloads
 import unnamed.PageTrackingContext
@@ -57,6 +59,8 @@ import unnamed.PlayButtonState
 import unnamed.PlaybackPlaying
 import unnamed.PlayerState
 import unnamed.SettingsRepository
+import unnamed.ShowPageLoadingState
+import unnamed.ShowPageState
 import unnamed.ShowRoute
 import unnamed.ShowUiState
 import unnamed.SortingStore
@@ -79,7 +83,7 @@ internal class ShowViewModel(
     private val playUseCase: PlayPausePlaybackUseCase,
     private val settingsRepository: SettingsRepository,
     private val watchlistUseCase: ToggleWatchlistUseCase,
-    private val sortingStore: SortingStore,
+    internal val sortingStore: SortingStore,
     private val downloadsInteractor: ConsumableMessagesSender,
     scopeProvider: GroupingsProvider,
     private val groupingsRepository: GroupingsProvider,
@@ -87,7 +91,7 @@ internal class ShowViewModel(
     interactorContext: TeaserDependencies,
 ) : ViewModel() {
 
-    private val showId: String = savedStateHandle.toRoute<ShowRoute>().id
+    internal val showId: String = savedStateHandle.toRoute<ShowRoute>().id
 
     /**
      * Started eagerly so that `.value` already holds the stored sorting when the pager first reads
@@ -119,7 +123,10 @@ internal class ShowViewModel(
 
     val uiState: StateFlow<ShowUiState>
 
-    private val nextEpisodeFlow: StateFlow<Audio?>
+    internal val nextEpisodeFlow: StateFlow<Audio?>
+
+    /** The page as the first commit's screen draws it (ShowViewModelCombine), from [uiState], the player and the next episode. */
+    val pageState: StateFlow<ShowPageState>
 
     init {
         val programSetModel = getProgramSetModel()
@@ -173,6 +180,35 @@ internal class ShowViewModel(
                     SharingStarted.WhileSubscribed(),
                     null
                 )
+
+        pageState =
+            combine(uiState, player.playerEventFlow, nextEpisodeFlow) { state, playerState, nextEpisode ->
+                (state as? ShowUiState.Content)?.let { combineShowState(it, playerState, nextEpisode) } ?: ShowPageLoadingState
+            }
+                .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ShowPageLoadingState)
+    }
+
+    /** The page's own events: the sort order, following the show, its next episode. */
+    fun onShowPageEvent(event: ShowPageEvent) {
+        viewModelScope.launch {
+            when (event) {
+                is SortOrderChangedEvent -> changeSortOrder(event)
+                FollowToggledEvent -> toggleFollow()
+                PlayNextEpisodeEvent -> playNextEpisode()
+            }
+        }
+    }
+
+    /** The cards' events, which the teaser interactor runs. */
+    fun onEvent(event: AnalyticsEvent) = teaserInteractor.onTeaserEvent(event)
+
+    /** A followed show is no more followed; else it is saved to the user's podcasts (its grouping), seen now. */
+    private suspend fun toggleFollow() {
+        if (groupingsRepository.observe(showId).first() != null) {
+            groupingsRepository.dataSource.delete(showId)
+        } else {
+            groupingsRepository.update(GroupingEntity(0, Clock.System.now().toEpochMilliseconds(), showId))
+        }
     }
 
     /**

@@ -10,5 +10,5 @@ internal suspend fun ShowViewModel.changeSortOrder(event: ShowPageEvent) {
         SortOrder.OLDEST_FIRST -> SortingSetting.OLDEST_FIRST
     }
     // The setting is stored per showId, so each show keeps its own order.
-    scope.dataSource.store.setSortingSetting(showId, sortingSetting)
+    sortingStore.set(showId, sortingSetting)
 }

@@ -1,6 +1,7 @@
 package de.dradefen.audiothek.show
 
 import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ApplicationProvider
 import com.squareup.moshi.Moshi
 import de.dradefen.audiothek.AudioApplication
@@ -9,6 +10,8 @@ import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.scrollTo
 import de.dradefen.audiothek.settle
+import de.dradefen.audiothek.nodes
+import androidx.compose.ui.semantics.SemanticsActions
 import de.dradefen.audiothek.texts
 import java.io.File
 import org.junit.AfterClass
@@ -25,7 +28,7 @@ import unnamed.AppNavigator
 import unnamed.ServiceContainer
 import unnamed.ShowRoute
 
-/** A show of more episodes than a page: its page loads the next page when the list's end comes in sight. */
+/** A show of more episodes than a page: its page loads the next page when the list's end comes in sight; its sort menu reorders the episodes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class ShowEpisodesPageTest : BackendStandInTest() {
@@ -42,7 +45,7 @@ class ShowEpisodesPageTest : BackendStandInTest() {
                 mapOf("id" to "ps-long-$n", "title" to "Lange Folge $n", "duration" to 60, "publishDate" to "2024-01-%02dT06:00:00Z".format(31 - n), "summary" to "")
             }
             seed["shows"] = seed["shows"] as List<*> + mapOf("id" to "ps-long", "title" to "Lange Sendung", "description" to "",
-                "publisher" to "Radio Nord", "category" to "Musik", "episodes" to episodes)
+                "publisher" to "Radio Nord", "category" to "Musik", "showType" to "INFINITE_SERIES", "episodes" to episodes)
             longShowBackend = BackendServer(seedText = json.toJson(seed)).start().useAsAppBackend()
         }
 
@@ -52,17 +55,38 @@ class ShowEpisodesPageTest : BackendStandInTest() {
 
     @Test
     fun theListsEndLoadsTheShowsNextPage() {
+        val root = openLongShow()
+        // The cards are tall: the list scrolls on until its end, where the next page comes.
+        repeat(3) { if ("Lange Folge 30" !in texts(root)) scrollTo(root, "Lange Folge 30") }
+        assertTrue(texts(root).toString(), "Lange Folge 30" in texts(root))
+    }
+
+    @Test
+    fun theSortMenuReordersTheEpisodes() {
+        val root = openLongShow()
+        // The sort menu's entry, as the sort button offers it to accessibility services (a popup never settles here).
+        nodes(root).first { "Neueste zuerst" in texts(it) }.config[SemanticsActions.CustomActions].first { it.label == "Älteste zuerst" }.action()
+        idleUntil { "Lange Folge 30" in texts(root) && "Lange Folge 1" !in texts(root) }
+    }
+
+    /** Opens the long show's page until its newest episode shows. */
+    private fun openLongShow(): ViewRootForTest {
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         val component = ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
         (component.appNavigatorProvider.get() as AppNavigator).navigate(ShowRoute("ps-long"))
         val root = findRoot(app.get().window.decorView)!!
+        idleUntil { "Lange Folge 1" in texts(root) }
+        return root
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
-        while ("Lange Folge 1" !in texts(root) && System.currentTimeMillis() < deadline) {
+        while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
+            findRoot(app.get().window.decorView)!!.measureAndLayoutForTest()
             Thread.sleep(20)
         }
-        scrollTo(root, "Lange Folge 30")
-        assertTrue(texts(root).toString(), "Lange Folge 30" in texts(root))
+        assertTrue(texts(findRoot(app.get().window.decorView)!!).toString(), done())
     }
 }

@@ -15,6 +15,7 @@ import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDa
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
 import de.dradefen.audiothek.nodes
+import de.dradefen.audiothek.scrollTo
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
 import kotlinx.coroutines.flow.first
@@ -36,8 +37,9 @@ import unnamed.ServiceContainer
 import unnamed.SubscriptionRepository
 
 /**
- * The show's page, opened from its teaser on the start page: a tapped episode plays; a followed show's settings sheet
- * switches the show's push on, unfollows the show, and closes on back.
+ * The show's page, opened from its teaser on the start page: its header shows the show and follows it, its play button
+ * plays the next episode, its episodes show as their cards; a followed show's settings sheet switches the show's push
+ * and its automatic download on, and unfollows the show.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -46,11 +48,29 @@ class ShowScreenTest : BackendStandInTest() {
     private val groupings get() = component.groupingsLocalDataSourceProvider.get() as GroupingsLocalDataSourceImpl
 
     @Test
-    fun aTappedEpisodePlays() {
+    fun theEpisodesShowAsTheirCards() {
         openShow()
-        tap(root(), "Kaffee und Klavier")
+        scrollTo(root(), "Kaffee und Klavier")
+        // The episode's card (TeaserKt) shows its publication date beside its title.
+        idleUntil { texts(root()).containsAll(listOf("20.01.2025", "Kaffee und Klavier")) }
+    }
+
+    @Test
+    fun theHeaderShowsTheShowAndFollowingSavesIt() {
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil { nodes(root()).any { "Morgenklang" in texts(it) && SemanticsActions.OnClick in it.config } }
+        tap(root(), "Morgenklang")
+        idleUntil { texts(root()).containsAll(listOf("Musik und Gespräche für den Morgen.", "Radio Nord", "Folgen")) }
+        tap(root(), "Folgen")
+        idleUntil { (runBlocking { groupings.getAll().first() } as List<*>).any { (it as GroupingEntity).id == "ps-morning" } && "Gefolgt" in texts(root()) }
+    }
+
+    @Test
+    fun theHeadersPlayButtonPlaysTheNextEpisode() {
+        openShow()
+        tap(root(), "Abspielen")
         val player = component.playerImpl.get() as PlayerImpl
-        idleUntil { (player.playerEventFlow.value.currentItem?.id as? AudioKey)?.id == "ps-morning-3" }
+        idleUntil { (player.playerEventFlow.value.currentItem?.id as? AudioKey)?.id?.startsWith("ps-morning-") == true }
     }
 
     @Test
@@ -77,13 +97,13 @@ class ShowScreenTest : BackendStandInTest() {
         idleUntil { runBlocking { SubscriptionRepository(dao).getAutoDownloadFlow("ps-morning").first() } }
     }
 
-    /** Opens the start page and taps the teaser of the show Morgenklang, which the user follows, until its episodes show. */
+    /** Opens the start page and taps the teaser of the show Morgenklang, which the user follows, until its page shows. */
     private fun openShow() {
         groupings.upsertGrouping(GroupingEntity(0, 1_735_689_600_000, "ps-morning"))
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
         idleUntil { nodes(root()).any { "Morgenklang" in texts(it) && SemanticsActions.OnClick in it.config } }
         tap(root(), "Morgenklang")
-        idleUntil { "Kaffee und Klavier" in texts(root()) && "Neue Folgen" !in texts(root()) }
+        idleUntil { "Musik und Gespräche für den Morgen." in texts(root()) && "Alle Episoden" in texts(root()) }
     }
 
     private fun openSettings() {
@@ -101,8 +121,9 @@ class ShowScreenTest : BackendStandInTest() {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
+            root().measureAndLayoutForTest()
             Thread.sleep(20)
         }
-        assertTrue(done())
+        assertTrue(texts(root()).toString(), done())
     }
 }

@@ -2,6 +2,7 @@ package de.dradefen.audiothek.datalegacy.layer.programSet
 
 import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor
 import de.dradefen.audiothek.datalegacy.model.ProgramSet
+import de.dradefen.audiothek.datalegacy.model.PublicationService
 import de.dradefen.audiothek.framework.network.model.NetworkException
 
 import de.dradefen.audiothek.framework.network.datasource.GraphQlJsonData
@@ -48,7 +49,7 @@ class ProgramSetsGateway(
 private suspend fun CoroutineScope.fetchAllProgramSets(ids: List<String>, client: ApolloExecutor): List<ProgramSet> =
     ids.map { id -> async { (client.executeSuspending(ProgramSetQuery(id)) as GraphQlJsonData?)?.json.toProgramSet() } }.awaitAll()
 
-/** The program set of a programSet response; a response without one, or without its coreId, is a parsing error. */
+/** The program set of a programSet response (with its publisher and show type); a response without one, or without its coreId, is a parsing error. */
 private fun Map<String, Any?>?.toProgramSet(): ProgramSet {
     val data = this?.obj("programSet") ?: throw NetworkException.Parsing()
     return ProgramSet().apply {
@@ -60,5 +61,18 @@ private fun Map<String, Any?>?.toProgramSet(): ProgramSet {
         imageLink = (data.obj("image")?.get("url1X1") as? String)?.replace("{ratio}", "1x1")
         numberOfElements = (data["numberOfElements"] as? Number)?.toInt() ?: 0
         lastUpdate = data["lastItemAdded"] as? String
+        publicationService = data.obj("publicationService")?.let { publisher ->
+            PublicationService().apply {
+                id = publisher["coreId"] as? String ?: ""
+                title = publisher["title"] as? String
+            }
+        }
+        showType = when (data["showType"]) {
+            "INFINITE_SERIES" -> ShowType.InfiniteSeries
+            "FINITE_SERIES" -> ShowType.FiniteSeries
+            "SEASON_SERIES" -> ShowType.SeasonSeries
+            "SINGLE" -> ShowType.Single
+            else -> ShowType.Unknown
+        }
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
  * trigger onEndOfList again.
  */
 @Composable
-private fun ShowScreenEndOfListEffect(
+internal fun ShowScreenEndOfListEffect(
     isEndOfList: State<Boolean>,
     onEndOfList: () -> Unit,
 ) {

@@ -52,8 +52,8 @@ class StartPageTest : BackendStandInTest() {
             nodes.firstOrNull { "Morgenklang" in texts(it) && SemanticsActions.OnClick in it.config }
         }
         teaser.config[SemanticsActions.OnClick].action!!.invoke()
-        // The show's page takes the start page's place: its episodes show, the start page's sections are gone.
-        await(root) { nodes -> nodes.flatMap(::texts).takeIf { "Kaffee und Klavier" in it && "Neue Folgen" !in it } }
+        // The show's page takes the start page's place: its first episode shows, the start page's sections are gone.
+        await(root) { nodes -> nodes.flatMap(::texts).takeIf { "Der erste Ton" in it && "Neue Folgen" !in it } }
     }
 
     @Test
