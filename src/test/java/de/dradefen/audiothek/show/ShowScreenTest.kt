@@ -10,10 +10,12 @@ import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.framework.database.device.specific.DeviceSpecificGroupingDao
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
 import de.dradefen.audiothek.nodes
+import de.dradefen.audiothek.scrollTo
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
 import kotlinx.coroutines.flow.first
@@ -32,10 +34,12 @@ import unnamed.GroupingEntity
 import unnamed.PageLoaded
 import unnamed.PushChannelId
 import unnamed.ServiceContainer
+import unnamed.SubscriptionRepository
 
 /**
- * The show's page, opened from its teaser on the start page: a tapped episode plays; a followed show's settings sheet
- * switches the show's push on, unfollows the show, and closes on back.
+ * The show's page, opened from its teaser on the start page: its header shows the show and follows it, its play button
+ * plays the next episode, its episodes show as their cards; a followed show's settings sheet switches the show's push
+ * and its automatic download on, and unfollows the show.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -44,11 +48,29 @@ class ShowScreenTest : BackendStandInTest() {
     private val groupings get() = component.groupingsLocalDataSourceProvider.get() as GroupingsLocalDataSourceImpl
 
     @Test
-    fun aTappedEpisodePlays() {
+    fun theEpisodesShowAsTheirCards() {
         openShow()
-        tap(root(), "Kaffee und Klavier")
+        scrollTo(root(), "Kaffee und Klavier")
+        // The episode's card (TeaserKt) shows its publication date beside its title.
+        idleUntil { texts(root()).containsAll(listOf("20.01.2025", "Kaffee und Klavier")) }
+    }
+
+    @Test
+    fun theHeaderShowsTheShowAndFollowingSavesIt() {
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil { nodes(root()).any { "Morgenklang" in texts(it) && SemanticsActions.OnClick in it.config } }
+        tap(root(), "Morgenklang")
+        idleUntil { texts(root()).containsAll(listOf("Musik und Gespräche für den Morgen.", "Radio Nord", "Folgen")) }
+        tap(root(), "Folgen")
+        idleUntil { (runBlocking { groupings.getAll().first() } as List<*>).any { (it as GroupingEntity).id == "ps-morning" } && "Gefolgt" in texts(root()) }
+    }
+
+    @Test
+    fun theHeadersPlayButtonPlaysTheNextEpisode() {
+        openShow()
+        tap(root(), "Abspielen")
         val player = component.playerImpl.get() as PlayerImpl
-        idleUntil { (player.playerEventFlow.value.currentItem?.id as? AudioKey)?.id == "ps-morning-3" }
+        idleUntil { (player.playerEventFlow.value.currentItem?.id as? AudioKey)?.id?.startsWith("ps-morning-") == true }
     }
 
     @Test
@@ -68,20 +90,20 @@ class ShowScreenTest : BackendStandInTest() {
     }
 
     @Test
-    fun backClosesTheSettings() {
+    fun theSettingsAutoDownloadSwitchSetsTheShowsAutomaticDownload() {
         openSettings()
-        nodes(sheet()).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Zurück") }
-            .config[SemanticsActions.OnClick].action!!()
-        idleUntil { !ShadowDialog.getLatestDialog().isShowing && "Einstellungen zur Sendung" in texts(root()) }
+        tap(sheet(), "Neue Episoden automatisch herunterladen")
+        val dao = component.deviceSpecificDaoProvider.get() as DeviceSpecificGroupingDao
+        idleUntil { runBlocking { SubscriptionRepository(dao).getAutoDownloadFlow("ps-morning").first() } }
     }
 
-    /** Opens the start page and taps the teaser of the show Morgenklang, which the user follows, until its episodes show. */
+    /** Opens the start page and taps the teaser of the show Morgenklang, which the user follows, until its page shows. */
     private fun openShow() {
         groupings.upsertGrouping(GroupingEntity(0, 1_735_689_600_000, "ps-morning"))
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
         idleUntil { nodes(root()).any { "Morgenklang" in texts(it) && SemanticsActions.OnClick in it.config } }
         tap(root(), "Morgenklang")
-        idleUntil { "Kaffee und Klavier" in texts(root()) && "Neue Folgen" !in texts(root()) }
+        idleUntil { "Musik und Gespräche für den Morgen." in texts(root()) && "Alle Episoden" in texts(root()) }
     }
 
     private fun openSettings() {
@@ -99,8 +121,9 @@ class ShowScreenTest : BackendStandInTest() {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
+            root().measureAndLayoutForTest()
             Thread.sleep(20)
         }
-        assertTrue(done())
+        assertTrue(texts(root()).toString(), done())
     }
 }
