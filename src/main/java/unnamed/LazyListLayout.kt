@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -44,7 +45,7 @@ fun lazyColumn(
     val width = maxWidth.value - side.calculateStartPadding(direction).value - side.calculateEndPadding(direction).value
     val columns = maxOf(2, ((width + GRID_GAP) / (GRID_MIN_TEASER_WIDTH + GRID_GAP)).toInt())
     val layout = remember(columns, side) { AnimatedShapeState(columns, side, GRID_GAP, maxWidth.value) }
-    LazyColumn(state = state, contentPadding = contentPadding, verticalArrangement = verticalArrangement ?: Arrangement.Top) {
+    LazyColumn(Modifier.fillMaxSize(), state = state, contentPadding = contentPadding, verticalArrangement = verticalArrangement ?: Arrangement.Top) {
         content(this, layout)
     }
 }

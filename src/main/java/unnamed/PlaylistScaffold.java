@@ -9,13 +9,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
-import de.dradefen.audiothek.ui.myard.MyArdListSections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
-/** The scaffold of the My area's lists (split out of PlaylistDialogs): the list's top bar over the list. */
+/** The scaffold of the My area's lists (split out of PlaylistDialogs): the list's top bar (MyArdListTopBar) over its body (MyArdContent). */
 public final class PlaylistScaffold {
     private PlaylistScaffold() {
     }
@@ -43,22 +40,14 @@ public final class PlaylistScaffold {
                 TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composer2, 0, 3);
             Modifier companion = Modifier.Companion;
             // The list state's connection is applied to the outer modifier.
-            Function2<Composer, Integer, Unit> topBar = (c, x) -> {
-                MyArdListSections.MyArdListTopBar(data, onAction, settings, listScrollState, c, 0);
-                return Unit.INSTANCE;
-            };
-            Function3<PaddingValues, Composer, Integer, Unit> content = (padding, c, x) -> {
-                MyArdListSections.MyArdListBody(data, padding, onAction, c, 0);
-                return Unit.INSTANCE;
-            };
             AppScaffold.AppScaffold(
                 NestedScrollModifierKt.nestedScroll(companion, listScrollState.getNestedScrollConnection(), null),
                 0L,
                 null,
                 null,
-                ComposableLambdaKt.rememberComposableLambda(-1981606636, true, topBar, composer2, 54),
+                ComposableLambdaKt.rememberComposableLambda(-1981606636, true, new MyArdListTopBar(data, onAction, settings, listScrollState), composer2, 54),
                 null,
-                ComposableLambdaKt.rememberComposableLambda(-1212139843, true, content, composer2, 54),
+                ComposableLambdaKt.rememberComposableLambda(-1212139843, true, new MyArdContent(settings, data, onAction, listScrollState, (byte) 9), composer2, 54),
                 composer2,
                 1597440,
                 46

@@ -46,6 +46,17 @@ fun topBarWithTitle(
     title: String? = null,
 ) = appBar(contentPadding, modifier, scrollBehavior, title, actions = { for (icon in actions.icons) actionButton(icon) })
 
+/** The app's top bar with the back button ([onNavigationClick]) and the [actions]' icons, the [title] if given. */
+@Composable
+fun topBarWithActions(
+    contentPadding: PaddingValues,
+    onNavigationClick: () -> Unit,
+    modifier: Modifier,
+    actions: TopBarActions,
+    scrollBehavior: TopAppBarScrollBehavior,
+    title: String?,
+) = appBar(contentPadding, modifier, scrollBehavior, title, { backButton(onNavigationClick) }, { for (icon in actions.icons) actionButton(icon) })
+
 @Composable
 private fun appBar(
     contentPadding: PaddingValues,

@@ -30,9 +30,11 @@ import unnamed.SettingsHolder;
 import unnamed.SrcClick;
 import unnamed.TopBarActions;
 import unnamed.TopBars;
+import unnamed.MyArdContent;
 import unnamed.MyArdViewState;
 import unnamed.NavItem;
 import unnamed.ListItems;
+import unnamed.MyArdListViews;
 
 public abstract class MyArdScreenKt {
     public static final void MyArdScreen(MyArdViewState state, Function1 onNavigate, Composer composer, int i) {
@@ -61,12 +63,7 @@ public abstract class MyArdScreenKt {
                 TopBars.topBarWithTitle(contentPadding, new TopBarActions(2, actions), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), topBarTokens, title, c, 384, 0);
                 return Unit.INSTANCE;
             };
-            // The fixed numbers are the group keys that tie each lambda to its slot across recompositions.
-            Function3<PaddingValues, Composer, Integer, Unit> content = (padding, c, changed) -> {
-                MyArdSections.MyArdBody(state, lazyListState, padding, onNavigate, c, 0);
-                return Unit.INSTANCE;
-            };
-            AppScaffold.AppScaffold(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), topBarTokens.getNestedScrollConnection(), null), 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-613782640, true, topBar, composerImplStartRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(-142822457, true, content, composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 1597440, 46);
+            AppScaffold.AppScaffold(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), topBarTokens.getNestedScrollConnection(), null), 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-613782640, true, topBar, composerImplStartRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(-142822457, true, new MyArdContent(contentPadding, state, lazyListState, onNavigate, (byte) 11), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 1597440, 46);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -115,7 +112,7 @@ public abstract class MyArdScreenKt {
                 c.endReplaceGroup();
                 return Unit.INSTANCE;
             };
-            MyArdSections.MenuColumn(modifier, (Function2) ComposableLambdaKt.rememberComposableLambda(-1421260025, true, rows, composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 48);
+            MyArdListViews.MenuColumn(modifier, (Function2) ComposableLambdaKt.rememberComposableLambda(-1421260025, true, rows, composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 48);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }

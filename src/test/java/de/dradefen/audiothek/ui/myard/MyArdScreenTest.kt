@@ -232,8 +232,10 @@ class MyArdScreenTest : BackendStandInTest() {
         val deadline = System.currentTimeMillis() + 15_000
         while (text !in texts() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
+            findRoot(window.decorView)!!.measureAndLayoutForTest()
             Thread.sleep(20)
         }
+        findRoot(window.decorView)!!.measureAndLayoutForTest()
     }
 
     /** Taps the node showing [text] once it shows. */

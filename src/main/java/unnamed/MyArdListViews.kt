@@ -1,0 +1,213 @@
+@file:JvmName("MyArdListViews")
+
+package unnamed
+
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
+import de.dradefen.apps.ui.page.mobile.teaser.TeaserEventRef2
+import de.dradefen.audiothek.ui.myard.MyArdScreenKt
+import de.dradefen.apps.ui.page.mobile.R as PageR
+
+// The views that the My area's and its lists' bodies (MyArdContent) and their top bar (MyArdListTopBar) name, which
+// stand nowhere in the tree.
+
+/** A My area list's title by its state (the top bar's); none for a failed load. */
+fun titleRes(state: Any?): Int? = when (state) {
+    is EmptyStateLoading -> state.title
+    is EmptyState -> state.titleResId
+    is GridState -> state.title
+    else -> null
+}
+
+/** A box over the whole body. */
+@Composable
+fun contentBox(modifier: Modifier, content: @Composable BoxScope.() -> Unit) = Box(modifier, content = content)
+
+/** A list without entries: its title and message in the middle, then its [action] (the create button, if any). */
+@Composable
+fun emptyState(
+    @Suppress("UNUSED_PARAMETER") imageRes: Int,
+    title: String,
+    modifier: Modifier,
+    message: String?,
+    @Suppress("UNUSED_PARAMETER") compact: Boolean,
+    action: @Composable () -> Unit,
+) = Column(modifier.padding(16.dp), Arrangement.Center, Alignment.CenterHorizontally) {
+    Text(title, style = MaterialTheme.typography.titleMedium)
+    message?.let { Text(it) }
+    action()
+}
+
+/** The column the My area's list links stand in ([MyArdScreenKt.MenuItemList] emits its rows into it). */
+@Composable
+fun MenuColumn(modifier: Modifier, content: @Composable () -> Unit) = Column(modifier.fillMaxWidth()) { content() }
+
+/**
+ * A loaded list on the grid list: its chips (a tap goes to the list's teaser interactor, which hands it to the list's
+ * selection or order) and its sections, each its title over its teasers' cards.
+ */
+@Composable
+fun gridContent(padding: PaddingValues, state: GridState, @Suppress("UNUSED_PARAMETER") scroll: TopAppBarScrollBehavior, modifier: Modifier) =
+    lazyColumn(modifier, rememberLazyListState(), contentPadding = padding) { scope, layout ->
+        for ((index, row) in state.data.withIndex()) when (row) {
+            is ComposeFunctionItems -> scope.item { chips(row, state.navigation, layout) }
+            is SectionList -> {
+                row.title?.let { title -> scope.item { Text(title, Modifier.padding(layout.shape).padding(vertical = 8.dp), style = MaterialTheme.typography.titleMedium) } }
+                scope.items(row.teasers) { teaser ->
+                    myArdTeaser(teaser as PlaylistTeaserLike, state.navigation, index, Modifier.padding(layout.shape).padding(vertical = 4.dp))
+                }
+            }
+        }
+    }
+
+@Composable
+private fun chips(row: ComposeFunctionItems, interactor: TeaserInteractor, layout: AnimatedShapeState) =
+    Row(Modifier.horizontalScroll(rememberScrollState()).padding(layout.shape), Arrangement.spacedBy(8.dp)) {
+        for (chip in row.items) FilterChip(chip.active, {
+            interactor.onTeaserEvent(
+                if (chip.active) DeselectAction(chip.urlParameter, UiTeaserTrackingData.EMPTY) else SelectAction(chip, UiTeaserTrackingData.EMPTY),
+            )
+        }, { Text(chip.title) })
+    }
+
+/**
+ * The My area's rows (the lazy list's content that its body hands on): the greeting, the links to the user's lists
+ * (a tap hands the link to [onAction]) and its sections, each its title over a row of its teasers' cards.
+ */
+class MyArdRows(private val state: ProfileUiState, private val onAction: (Any?) -> Unit) : (LazyListScope, AnimatedShapeState) -> Unit {
+    override fun invoke(scope: LazyListScope, layout: AnimatedShapeState) {
+        scope.item(key = "welcome") {
+            Text(state.welcomeMessage, Modifier.padding(layout.shape).padding(vertical = 16.dp), style = MaterialTheme.typography.headlineSmall)
+        }
+        scope.item(key = "nav") { MyArdScreenKt.MenuItemList(state.navItems, onAction, Modifier, currentComposer, 0) }
+        for ((index, section) in state.sections.withIndex()) {
+            val teasers = when (section) {
+                is CarouselSection -> section.items
+                is TeaserSwiperSection -> section.items
+                else -> emptyList()
+            }
+            section.title?.let { title ->
+                scope.item { Text(title, Modifier.padding(layout.shape).padding(top = 16.dp, bottom = 8.dp), style = MaterialTheme.typography.titleMedium) }
+            }
+            scope.item {
+                LazyRow(contentPadding = layout.shape, horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                    items(teasers) { teaser -> myArdTeaser(teaser as PlaylistTeaserLike, state.interactor, index, Modifier.width(160.dp)) }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * A teaser's card in the My area and its lists; in selection mode ([SelectableTeaser]) with its check box, which
+ * selects it through [interactor]. The teaser cards (TeaserKt) are not in the build yet: until they are, a playlist
+ * shows as its row ([playlistRow]), the create teaser as its button, another teaser as its title (search's card).
+ */
+@Composable
+private fun myArdTeaser(teaser: PlaylistTeaserLike, interactor: TeaserInteractor, @Suppress("UNUSED_PARAMETER") widgetIndex: Int, modifier: Modifier) {
+    if (teaser is SelectableTeaser) return Row(
+        modifier.toggleable(teaser.isSelected) { interactor.onTeaserEvent(SetSelectedAction(teaser.id, it, UiTeaserTrackingData.EMPTY)) },
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Checkbox(teaser.isSelected, null)
+        myArdTeaser(teaser.item, interactor, widgetIndex, Modifier)
+    }
+    when (teaser) {
+        is PlaylistTeaser -> playlistRow(teaser, interactor as TeaserInteractorImpl, modifier)
+        // The create teaser asks the list's interactor for the name dialog.
+        is CreatePlaylistTeaser -> TextButton({ interactor.onTeaserEvent(RefreshEvent) }, modifier) {
+            Text(stringResource(de.dradefen.audiothek.R.string.new_playlist))
+        }
+        is Teaser -> searchTeaser(teaser, interactor, widgetIndex, modifier)
+        else -> Unit
+    }
+}
+
+/**
+ * A playlist's row: a tap opens its page, a long press shows the playlist card's menu items delete and rename under it
+ * (as TeaserKt's toContextMenuConfig builds them): each sends its event through the list's interactor, which has the
+ * list show the confirmation or the name dialog.
+ */
+@Composable
+private fun playlistRow(teaser: PlaylistTeaser, interactor: TeaserInteractorImpl, modifier: Modifier) {
+    var expanded by remember { mutableStateOf(false) }
+    Column(modifier) {
+        Text(teaser.title, Modifier.combinedClickable(onLongClick = { expanded = !expanded }) {
+            interactor.dependencies.navigator.navigate(PlaylistRoute(teaser.playlistId))
+        })
+        if (expanded) Row {
+            val playlist = Playlist2(teaser.id, teaser.title)
+            val tracking = RequestParams(UiTeaserTrackingData.EMPTY, 11)
+            for (item in listOf(
+                MenuItem2(PageR.string.context_menu_playlist_delete, EventDispatcher(TeaserEventRef2(interactor), playlist, tracking, 1)),
+                MenuItem2(PageR.string.context_menu_playlist_rename, EventDispatcher(TeaserEventRef2(interactor), playlist, tracking, 2)),
+            )) TextButton({
+                expanded = false
+                item.onClick()
+            }) { Text(stringResource(item.labelRes)) }
+        }
+    }
+}
+
+/**
+ * An action of a My area list's screen (kind 0 back, 1 and 2 the edit toggle's on and off, 3 delete the selected,
+ * 4 the shortcut, 5 retry), sent to [onAction].
+ */
+class PlaylistActionLambda(private val onAction: (Any?) -> Unit, private val kind: Byte) : () -> Unit {
+    override fun invoke() = onAction(
+        when (kind.toInt()) {
+            0 -> ActionClose
+            1 -> ActionEnableLoading
+            2 -> ActionDisableLoading
+            3 -> ActionSave
+            4 -> ActionNavigate
+            else -> ActionRefresh
+        },
+    )
+}
+
+/** The empty list's action (kind 9): the create button where the list offers one, which asks for the name dialog. */
+class EmptyActionLambda(private val state: Any, private val onAction: (Any?) -> Unit, @Suppress("unused") private val kind: Byte) :
+    Function2<Composer, Int, Unit> {
+    private val body: @Composable () -> Unit = {
+        if ((state as EmptyState).hasCreatePlaylistOption) TextButton({ onAction(PlaylistUiAction.Navigate) }) {
+            Text(stringResource(de.dradefen.audiothek.R.string.new_playlist))
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+}
