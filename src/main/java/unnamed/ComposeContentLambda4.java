@@ -25,7 +25,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content whose body is picked by {@link #selector}; the four argument fields hold the captured values.
- * The licences top bar that R8 had merged in here is LicensesTopBar.
+ * The licences top bar that R8 had merged in here is LicensesTopBar; kind 12, the My area lists' top bar, is MyArdListTopBar.
  */
 public final class ComposeContentLambda4 implements Function2 {
     /**
@@ -230,49 +230,6 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 13: {
                 PlaylistDialogs.playlistSheet((SheetHandle)this.firstArg, (LoadedPlaylist)this.secondArg, (TopBarScrollState)this.thirdArg, (Modifier)this.fourthArg, (Composer)o, Modifier.Companion.changedFlags(3073));
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                final int intValue = (int)o2;
-                final boolean changed = (intValue & 0x3) != 0x2;
-                final Composer composer = (Composer)o;
-                if (composer.shouldExecute(changed, intValue & 0x1)) {
-                    final Modifier modifier = SizeModifiers.fillWidth(ModifierBase.EMPTY, 1.0f);
-                    final PlaylistState playlistState = (PlaylistState)this.firstArg;
-                    // The title string is resolved from the state's resource id while composing.
-                    final String title = StringResources_androidKt.text(composer, playlistState.titleRes());
-                    final Callback1 onAction = (Callback1)this.secondArg;
-                    List actions;
-                    final boolean loaded = playlistState instanceof LoadedPlaylist;
-                    // Favorite implies LoadedPlaylist, so the shareable cast below cannot fail.
-                    final boolean favorite = loaded && ((LoadedPlaylist)playlistState).favorite;
-                    final TopBarAction toggleAction = TopBarActionFactory.toggle(favorite, new PlaylistActionLambda(onAction, (byte)1), new PlaylistActionLambda(onAction, (byte)2));
-                    // A shareable favorite gets primary and toggle, and an unshareable favorite
-                    // gets only the toggle. A non-favorite gets the toggle when loaded, followed
-                    // by the overflow action.
-                    if (favorite) {
-                        actions = ((LoadedPlaylist)playlistState).shareable
-                                ? CollectionsKt.listOf(new TopBarAction[] { TopBarActionFactory.primary(new PlaylistActionLambda(onAction, (byte)3)), toggleAction })
-                                : ListUtils.singletonList(toggleAction);
-                    }
-                    else {
-                        final ListBuilder builder = ListUtils.builder();
-                        if (loaded) {
-                            builder.add(toggleAction);
-                        }
-                        builder.add(TopBarActionFactory.overflow(new PlaylistActionLambda(onAction, (byte)4)));
-                        actions = builder.build();
-                    }
-                    final TopBarActionGroup actionGroup = new TopBarActionGroup(2, actions);
-                    final boolean callbackChanged = composer.changed(onAction);
-                    Object navigationClick = composer.rememberedValue();
-                    if (callbackChanged || navigationClick == Composer.Companion.getEmpty()) {
-                        composer.updateRememberedValue(navigationClick = new PlaylistActionLambda(onAction, (byte)0));
-                    }
-                    TopBars.topBar((TopBarNavigation)this.thirdArg, (Callback0)navigationClick, modifier, actionGroup, (TopBarScrollState)this.fourthArg, title, false, null, composer, 384, 192);
-                    return Unit.INSTANCE;
-                }
-                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 11: {
