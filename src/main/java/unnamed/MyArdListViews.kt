@@ -143,7 +143,8 @@ private fun myArdTeaser(teaser: PlaylistTeaserLike, interactor: TeaserInteractor
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Checkbox(teaser.isSelected, null)
-        myArdTeaser(teaser.item, interactor, widgetIndex, Modifier)
+        // The card is read only here: a tap selects it.
+        Text((teaser.item as? Teaser)?.title.orEmpty())
     }
     when (teaser) {
         is PlaylistTeaser -> playlistRow(teaser, interactor as TeaserInteractorImpl, modifier)

@@ -152,6 +152,23 @@ class MyArdScreenTest : BackendStandInTest() {
     }
 
     @Test
+    fun anEntrySelectedInTheListsEditModeIsDeleted() {
+        val watchlist = component().watchlistRepositoryProvider.get() as WatchlistRepositoryImpl
+        runBlocking { watchlist.dao.setWatchlisted(WatchlistEntry("ps-crime-2", Instant.parse("2025-03-01T10:00:00Z")), true) }
+        val screen = openMeins()
+        screen.tap("Merkliste")
+        screen.await("Das stille Haus")
+        // The top bar's edit toggle enters the selection mode; an entry's check box selects it; delete removes it.
+        screen.action("Bearbeiten")
+        screen.await("Alle auswählen")
+        screen.tap("Das stille Haus")
+        screen.action("Löschen")
+        screen.await("Deine Merkliste ist leer")
+        assertTrue(screen.texts().toString(), "Deine Merkliste ist leer" in screen.texts())
+        assertEquals(null, runBlocking { watchlist.dao.getById("ps-crime-2") })
+    }
+
+    @Test
     fun theAccountActionOpensTheSettings() {
         val screen = openMeins()
         screen.await("Merkliste")
@@ -236,6 +253,14 @@ class MyArdScreenTest : BackendStandInTest() {
             Thread.sleep(20)
         }
         findRoot(window.decorView)!!.measureAndLayoutForTest()
+    }
+
+    /** Taps the top bar's action described [description]. */
+    private fun Activity.action(description: String) {
+        settle()
+        nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(description) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
     }
 
     /** Taps the node showing [text] once it shows. */
