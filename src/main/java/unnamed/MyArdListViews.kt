@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -12,10 +11,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
@@ -28,18 +26,12 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
-import de.dradefen.apps.ui.page.mobile.teaser.TeaserEventRef2
+import de.dradefen.apps.ui.page.mobile.teaser.TeaserKt
 import de.dradefen.audiothek.ui.myard.MyArdScreenKt
-import de.dradefen.apps.ui.page.mobile.R as PageR
 
 // The views that the My area's and its lists' bodies (MyArdContent) and their top bar (MyArdListTopBar) name, which
 // stand nowhere in the tree.
@@ -86,8 +78,8 @@ fun gridContent(padding: PaddingValues, state: GridState, @Suppress("UNUSED_PARA
             is ComposeFunctionItems -> scope.item { chips(row, state.navigation, layout) }
             is SectionList -> {
                 row.title?.let { title -> scope.item { Text(title, Modifier.padding(layout.shape).padding(vertical = 8.dp), style = MaterialTheme.typography.titleMedium) } }
-                scope.items(row.teasers) { teaser ->
-                    myArdTeaser(teaser as PlaylistTeaserLike, state.navigation, index, Modifier.padding(layout.shape).padding(vertical = 4.dp))
+                scope.itemsIndexed(row.teasers) { position, teaser ->
+                    myArdTeaser(teaser as PlaylistTeaserLike, state.navigation, state.state, index, position, Modifier.padding(layout.shape).padding(vertical = 4.dp))
                 }
             }
         }
@@ -124,7 +116,7 @@ class MyArdRows(private val state: ProfileUiState, private val onAction: (Any?) 
             }
             scope.item {
                 LazyRow(contentPadding = layout.shape, horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                    items(teasers) { teaser -> myArdTeaser(teaser as PlaylistTeaserLike, state.interactor, index, Modifier.width(160.dp)) }
+                    itemsIndexed(teasers) { position, teaser -> myArdTeaser(teaser as PlaylistTeaserLike, state.interactor, null, index, position, Modifier) }
                 }
             }
         }
@@ -132,54 +124,21 @@ class MyArdRows(private val state: ProfileUiState, private val onAction: (Any?) 
 }
 
 /**
- * A teaser's card in the My area and its lists; in selection mode ([SelectableTeaser]) with its check box, which
- * selects it through [interactor]. The teaser cards (TeaserKt) are not in the build yet: until they are, a playlist
- * shows as its row ([playlistRow]), the create teaser as its button, another teaser as its title (search's card).
+ * A teaser's card in the My area and its lists (TeaserKt's, its taps and its menu through [interactor]); in selection
+ * mode ([SelectableTeaser]) read only, after its check box: a tap selects it through [interactor].
  */
 @Composable
-private fun myArdTeaser(teaser: PlaylistTeaserLike, interactor: TeaserInteractor, @Suppress("UNUSED_PARAMETER") widgetIndex: Int, modifier: Modifier) {
-    if (teaser is SelectableTeaser) return Row(
+private fun myArdTeaser(teaser: PlaylistTeaserLike, interactor: TeaserInteractor, tracking: PageTrackingContext?, rowIndex: Int, position: Int, modifier: Modifier) {
+    val padding = ContentPadding(WidgetTrackingContext(emptyMap()), rowIndex)
+    if (teaser !is SelectableTeaser) {
+        return TeaserKt.Teaser(teaser, padding, tracking ?: PageTrackingContext(null), position, interactor, modifier, false, currentComposer, 0, 0)
+    }
+    Row(
         modifier.toggleable(teaser.isSelected) { interactor.onTeaserEvent(SetSelectedAction(teaser.id, it, UiTeaserTrackingData.EMPTY)) },
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Checkbox(teaser.isSelected, null)
-        // The card is read only here: a tap selects it.
-        Text((teaser.item as? Teaser)?.title.orEmpty())
-    }
-    when (teaser) {
-        is PlaylistTeaser -> playlistRow(teaser, interactor as TeaserInteractorImpl, modifier)
-        // The create teaser asks the list's interactor for the name dialog.
-        is CreatePlaylistTeaser -> TextButton({ interactor.onTeaserEvent(RefreshEvent) }, modifier) {
-            Text(stringResource(de.dradefen.audiothek.R.string.new_playlist))
-        }
-        is Teaser -> searchTeaser(teaser, interactor, widgetIndex, modifier)
-        else -> Unit
-    }
-}
-
-/**
- * A playlist's row: a tap opens its page, a long press shows the playlist card's menu items delete and rename under it
- * (as TeaserKt's toContextMenuConfig builds them): each sends its event through the list's interactor, which has the
- * list show the confirmation or the name dialog.
- */
-@Composable
-private fun playlistRow(teaser: PlaylistTeaser, interactor: TeaserInteractorImpl, modifier: Modifier) {
-    var expanded by remember { mutableStateOf(false) }
-    Column(modifier) {
-        Text(teaser.title, Modifier.combinedClickable(onLongClick = { expanded = !expanded }) {
-            interactor.dependencies.navigator.navigate(PlaylistRoute(teaser.playlistId))
-        })
-        if (expanded) Row {
-            val playlist = Playlist2(teaser.id, teaser.title)
-            val tracking = RequestParams(UiTeaserTrackingData.EMPTY, 11)
-            for (item in listOf(
-                MenuItem2(PageR.string.context_menu_playlist_delete, EventDispatcher(TeaserEventRef2(interactor), playlist, tracking, 1)),
-                MenuItem2(PageR.string.context_menu_playlist_rename, EventDispatcher(TeaserEventRef2(interactor), playlist, tracking, 2)),
-            )) TextButton({
-                expanded = false
-                item.onClick()
-            }) { Text(stringResource(item.labelRes)) }
-        }
+        TeaserKt.Teaser(teaser.item, padding, tracking ?: PageTrackingContext(null), position, interactor, Modifier.weight(1f), true, currentComposer, 0, 0)
     }
 }
 

@@ -118,7 +118,7 @@ private fun searchTeaserLambda(teaser: Teaser, interactor: TeaserInteractor?, wi
  * whose tap sends the card's event to [interactor] (a show's opens its target, an episode's plays it).
  */
 @Composable
-internal fun searchTeaser(teaser: Teaser, interactor: TeaserInteractor?, @Suppress("UNUSED_PARAMETER") widgetIndex: Int, modifier: Modifier) {
+private fun searchTeaser(teaser: Teaser, interactor: TeaserInteractor?, @Suppress("UNUSED_PARAMETER") widgetIndex: Int, modifier: Modifier) {
     Text(teaser.title, modifier.clickable {
         val event = when (teaser) {
             is AudioEpisode -> PlayPauseEvent(AudioKey(teaser.assetId), UiTeaserTrackingData.EMPTY, null as Duration?, 10)

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -442,7 +441,7 @@ object LinkTeasers {
     @JvmStatic
     @Composable
     fun AddFavoritePublisher(onClick: () -> Unit, modifier: Modifier) =
-        androidx.compose.material3.TextButton(onClick, modifier) { Text("+") }
+        androidx.compose.material3.TextButton(onClick, modifier) { Text(stringResource(de.dradefen.audiothek.R.string.new_playlist)) }
 }
 
 object LiveContentTeaserKt {
@@ -489,13 +488,18 @@ object CreatePlaylistButtonKt {
     @JvmStatic
     @Composable
     fun CreatePlaylistButton(onClick: () -> Unit, modifier: Modifier, elevation: Float) =
-        androidx.compose.material3.TextButton(onClick, modifier) { Text("+") }
+        androidx.compose.material3.TextButton(onClick, modifier) { Text(stringResource(de.dradefen.audiothek.R.string.new_playlist)) }
 }
 
 object ContextMenuPopupKt {
-    /** A card's menu: shown while [expanded], at the card ([anchor]); a tap outside it or back closes it. */
+    /**
+     * A card's menu: shown while [expanded], below the card, in the card's window (a Compose popup window asks for a
+     * frame every frame, which the Robolectric looper never idles through, as `BalloonHost` notes); an entry closes it.
+     */
     @JvmStatic
     @Composable
     fun ContextMenuPopup(expanded: Boolean, onDismiss: () -> Unit, offset: Any?, anchor: ContentSlot2, properties: Any?,
-        content: @Composable ColumnScope.() -> Unit) = Box { DropdownMenu(expanded, onDismiss, content = content) }
+        content: @Composable ColumnScope.() -> Unit) {
+        if (expanded) Column(Modifier.background(MaterialTheme.colorScheme.surfaceContainer), content = content)
+    }
 }

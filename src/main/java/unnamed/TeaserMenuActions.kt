@@ -174,6 +174,8 @@ class OpenTeaserAction(
     kind: Byte,
 ) : () -> Unit {
     override fun invoke() {
+        // The create teaser asks the list for the name dialog.
+        if (teaser is CreatePlaylistTeaser) return navigator.onTeaserEvent(RefreshEvent)
         val interactor = navigator as? TeaserInteractorImpl
         if (interactor == null || teaser !is Teaser) return navigator.onTeaserEvent(NavigateAction(teaser.target, tracking))
         interactor.dependencies.navigator.navigate(ItemDestination(teaser))

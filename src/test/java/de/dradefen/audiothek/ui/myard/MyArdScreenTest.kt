@@ -22,6 +22,7 @@ import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLoc
 import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl
 import de.dradefen.audiothek.myard.component
 import de.dradefen.audiothek.nodes
+import de.dradefen.audiothek.scrollTo
 import de.dradefen.audiothek.settle
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
@@ -110,6 +111,9 @@ class MyArdScreenTest : BackendStandInTest() {
         screen.await("Verlauf")
         // The link, not the bottom tab of the same name: the link's row stands first.
         screen.tap("Podcasts")
+        // The show's card is its image alone (the followed show's image names no text): a tap opens the show.
+        screen.await("Januar 2025")
+        screen.nodes().first { texts(it) == listOf("") && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         screen.await("Nachtkrimi")
         assertTrue(screen.texts().toString(), "Nachtkrimi" in screen.texts())
     }
@@ -147,8 +151,10 @@ class MyArdScreenTest : BackendStandInTest() {
         // By date first (one section, the month); the title chip sections the list by first letter.
         screen.tap("Titel")
         screen.await("W")
-        assertEquals(listOf("D", "Das stille Haus", "W", "Wasser auf dem Mars"),
-            screen.texts().dropWhile { it != "D" }.take(4))
+        val sections = listOf("D", "Das stille Haus", "W", "Wasser auf dem Mars")
+        assertEquals(sections.take(3), screen.texts().filter { it in sections }.take(3))
+        scrollTo(findRoot(screen.window.decorView)!!, "Wasser auf dem Mars")
+        assertEquals(sections.drop(2), screen.texts().filter { it in sections }.takeLast(2))
     }
 
     @Test

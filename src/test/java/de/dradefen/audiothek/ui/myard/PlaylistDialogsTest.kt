@@ -29,7 +29,7 @@ import unnamed.UserPlaylistEntity
 
 /**
  * The Playlists list's create button opens the name dialog: a name typed and confirmed is stored and listed; a name
- * that a playlist has already is refused. A playlist's menu (a long press) renames and deletes it.
+ * that a playlist has already is refused. A playlist card's menu renames and deletes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -78,13 +78,14 @@ class PlaylistDialogsTest : BackendStandInTest() {
         assertTrue(texts(root).toString(), "Abendrunde" !in texts(root) && "Noch keine Playlists" in texts(root))
     }
 
-    /** Opens Meins and its Playlists with one stored playlist, long-presses it and taps [item] in its menu. */
+    /** Opens Meins and its Playlists with one stored playlist and picks [item] in its card's menu. */
     private fun openMenuItem(item: String) {
         val dao = component().userPlaylistDaoProvider.get() as UserPlaylistDao
         runBlocking { dao.upsert(UserPlaylistEntity("pl-1", "Abendrunde", 0, false)) }
         open("Meins", "Playlists")
         idleUntil { "Abendrunde" in texts(root) }
-        nodes(root).first { "Abendrunde" in texts(it) }.config[SemanticsActions.OnLongClick].action!!()
+        // The card's menu button opens its menu.
+        tap(root, "…")
         idleUntil { item in texts(root) }
         tap(root, item)
     }

@@ -1221,7 +1221,7 @@ public abstract class TeaserKt {
                 composerImpl.updateRememberedValue(dismiss);
             }
             ContextMenuPopupKt.ContextMenuPopup(expanded, (Function0) dismiss, null, menuAnchor, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(136716268, true, TeaserCards.menuItemsContent(menuItems, menuExpanded), composerImpl, 54),
+                    (Function3) TeaserCards.menuItemsContent(menuItems, menuExpanded),
                     composerImpl, 0);
         } else {
             // With nothing changed, the earlier output stays and no menu or flow state is touched.
