@@ -101,6 +101,21 @@ class MyArdScreenTest : BackendStandInTest() {
         screen.tap("Verlauf")
         screen.await("Das stille Haus")
         assertTrue(screen.texts().toString(), "Das stille Haus" in screen.texts())
+        // The card's menu removes it from the history.
+        screen.menuEntry("Das stille Haus", "Aus dem Verlauf entfernen")
+        screen.await("Dein Verlauf ist leer")
+        assertEquals(null, runBlocking { (component().playHistoryLocalDataSourceProvider.get() as PlayHistoryLocalDataSourceImpl).getById("ps-crime-2") })
+    }
+
+    @Test
+    fun aWatchlistEntrysMenuRemovesItFromTheWatchlist() {
+        val watchlist = component().watchlistRepositoryProvider.get() as WatchlistRepositoryImpl
+        runBlocking { watchlist.dao.setWatchlisted(WatchlistEntry("ps-crime-2", Instant.parse("2025-03-01T10:00:00Z")), true) }
+        val screen = openMeins()
+        screen.tap("Merkliste")
+        screen.menuEntry("Das stille Haus", "Von der Merkliste entfernen")
+        screen.await("Deine Merkliste ist leer")
+        assertEquals(null, runBlocking { watchlist.dao.getById("ps-crime-2") })
     }
 
     @Test
@@ -137,6 +152,10 @@ class MyArdScreenTest : BackendStandInTest() {
         screen.tap("Downloads")
         screen.await("Das stille Haus")
         assertTrue(screen.texts().toString(), "Das stille Haus" in screen.texts())
+        // The card's menu deletes the download.
+        screen.menuEntry("Das stille Haus", "Download löschen")
+        screen.await("Noch keine Downloads")
+        assertTrue(downloads.downloadsFlow.value.toString(), downloads.downloadsFlow.value.none { it is DownloadItem.Completed })
     }
 
     @Test
@@ -259,6 +278,14 @@ class MyArdScreenTest : BackendStandInTest() {
             Thread.sleep(20)
         }
         findRoot(window.decorView)!!.measureAndLayoutForTest()
+    }
+
+    /** Opens the menu of the card showing [card] (a long press) and taps its entry [label]. */
+    private fun Activity.menuEntry(card: String, label: String) {
+        await(card)
+        nodes().first { card in texts(it) && SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!()
+        tap(label)
+        settle()
     }
 
     /** Taps the top bar's action described [description]. */

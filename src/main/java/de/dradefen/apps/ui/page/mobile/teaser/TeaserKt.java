@@ -1595,9 +1595,9 @@ public abstract class TeaserKt {
                         canMarkAsFinished = false;
                     }
                     boolean canRemoveFromHistory;
-                    // Remove-from-history is limited to unsupported teasers shown on the play
-                    // history page.
-                    if (((TeaserInteractorImpl) navigator).playHistoryPage && teaser instanceof UnsupportedTeaser) {
+                    // Remove-from-history is limited to the episode teasers shown on the play
+                    // history page (the history maps its episodes to AudioEpisode).
+                    if (((TeaserInteractorImpl) navigator).playHistoryPage && (teaser instanceof UnsupportedTeaser || teaser instanceof AudioEpisode)) {
                         canRemoveFromHistory = true;
                     } else {
                         canRemoveFromHistory = false;
