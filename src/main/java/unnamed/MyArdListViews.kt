@@ -128,7 +128,7 @@ class MyArdRows(private val state: ProfileUiState, private val onAction: (Any?) 
  * mode ([SelectableTeaser]) read only, after its check box: a tap selects it through [interactor].
  */
 @Composable
-private fun myArdTeaser(teaser: PlaylistTeaserLike, interactor: TeaserInteractor, tracking: PageTrackingContext?, rowIndex: Int, position: Int, modifier: Modifier) {
+internal fun myArdTeaser(teaser: PlaylistTeaserLike, interactor: TeaserInteractor, tracking: PageTrackingContext?, rowIndex: Int, position: Int, modifier: Modifier) {
     val padding = ContentPadding(WidgetTrackingContext(emptyMap()), rowIndex)
     if (teaser !is SelectableTeaser) {
         return TeaserKt.Teaser(teaser, padding, tracking ?: PageTrackingContext(null), position, interactor, modifier, false, currentComposer, 0, 0)

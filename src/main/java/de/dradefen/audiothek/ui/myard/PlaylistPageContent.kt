@@ -8,10 +8,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBarDefaults
@@ -22,24 +20,25 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import de.dradefen.audiothek.R
 import de.dradefen.audiothek.views.widgets.PlayButtonState
+import de.dradefen.audiothek.functionality.search.data.SearchResultGroupsMapper
 import unnamed.AudioKey
+import unnamed.SelectableTeaser
+import unnamed.myArdTeaser
 import unnamed.EditPlaylistState
 import unnamed.PlaylistPageContentState
 import unnamed.PlaylistPageUiEvent
 import unnamed.PlaylistPageUiState
-import unnamed.SetSelectedAction
 import unnamed.SettingsHolder
 import unnamed.TeaserInteractor
-import unnamed.UiTeaserTrackingData
 import unnamed.topBar
 
 /**
  * A playlist's page, as PlaylistScreenContent shows it over the page's state (it called it ComposerSetters.renderPage,
  * which stands nowhere): the top bar with the playlist's name and the back button (it sends NavigateBack) over the
- * play button (PlayAll; disabled for an empty playlist, a pause button while the playlist plays) and the titles of its
- * entries in the playlist's order. Before the page has loaded, nothing is shown; the header's cover is not shown yet.
- * The edit button enters and leaves the edit mode; in it each entry is selected through the view model's teaser
- * [interactor] (SetSelected), and the delete button deletes the selected ones.
+ * play button (PlayAll; disabled for an empty playlist, a pause button while the playlist plays) and its entries' cards
+ * (TeaserKt's, through the view model's teaser [interactor]) in the playlist's order. Before the page has loaded, nothing is shown; the header's cover is not shown yet.
+ * The edit button enters and leaves the edit mode; in it each entry's check box selects it through the [interactor]
+ * (SetSelected), and the delete button deletes the selected ones.
  */
 @Composable
 fun PlaylistPage(state: PlaylistPageUiState, onUiEvent: (PlaylistPageUiEvent) -> Unit, interactor: TeaserInteractor) {
@@ -61,16 +60,10 @@ fun PlaylistPage(state: PlaylistPageUiState, onUiEvent: (PlaylistPageUiEvent) ->
             }
         }
         Column(Modifier.verticalScroll(rememberScrollState())) {
-            for (teaser in page.teasers) {
-                if (editing == null) {
-                    Text(teaser.title.orEmpty(), Modifier.padding(16.dp, 4.dp))
-                    continue
-                }
-                val selected = AudioKey(teaser.id) in editing.selected
-                Row(Modifier.toggleable(selected) { interactor.onTeaserEvent(SetSelectedAction(teaser.id, it, UiTeaserTrackingData.EMPTY)) }.padding(16.dp, 4.dp)) {
-                    Checkbox(selected, null)
-                    Text(teaser.title.orEmpty())
-                }
+            for ((index, model) in page.teasers.withIndex()) {
+                val teaser = SearchResultGroupsMapper.toTeaser(model)
+                val card = if (editing == null) teaser else SelectableTeaser(teaser, AudioKey(teaser.id) in editing.selected, false)
+                myArdTeaser(card, interactor, null, 0, index, Modifier.padding(16.dp, 4.dp))
             }
         }
     }

@@ -219,8 +219,8 @@ class MyArdScreenTest : BackendStandInTest() {
         val screen = openStoredPlaylist()
         // The page lists the entries' episodes from the stand-in, in the playlist's order.
         screen.await("Wie Sterne entstehen")
-        assertEquals(listOf("Abendrunde", "Abspielen", "Bearbeiten", "Die Spur im Schnee", "Wie Sterne entstehen"),
-            screen.texts().dropWhile { it != "Abendrunde" }.take(5))
+        val page = listOf("Abendrunde", "Abspielen", "Bearbeiten", "Die Spur im Schnee", "Wie Sterne entstehen")
+        assertEquals(page, screen.texts().filter { it in page })
         // Its play button plays the playlist from its first entry and turns into the pause button.
         screen.tap("Abspielen")
         screen.await("Pausieren")
