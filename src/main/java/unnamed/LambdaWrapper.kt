@@ -338,29 +338,6 @@ class LambdaWrapper(@JvmField val payload: Any?, @JvmField val kind: Byte) : Bin
                 UnitValue.instance
             }
 
-            12 -> {
-                val section = payload as WidgetSection
-                val indexFn = p1 as ListScope
-                val parentMetadata = p2 as ListContext
-
-                // The flag is true for every item but the last, so three items give true, true,
-                // false.
-                section.items.forEachIndexed { index, item ->
-                    WidgetItems.item(
-                        indexFn,
-                        item as WidgetItem,
-                        index,
-                        index < section.items.lastIndex,
-                        parentMetadata,
-                        section.options,
-                        section.actions,
-                        null,
-                        160
-                    )
-                }
-                UnitValue.instance
-            }
-
             13 -> {
                 val content = payload as MyAreaState
                 val composer = p1 as UiComposer

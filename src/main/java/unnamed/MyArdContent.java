@@ -210,7 +210,7 @@ public final class MyArdContent implements Function3 {
                             if (listState instanceof GridState) {
                                 composer.startReplaceGroup(-1351999470);
                                 GridState listContent = (GridState) listState;
-                                MyArdListViews.gridContent(paddingProvider, listContent, listActions, SizeKt.fillMaxSize(baseModifier, 1.0F), composer, 3072);
+                                PlaylistListScreen.PlaylistListScreen(paddingProvider, listContent, listActions, SizeKt.fillMaxSize(baseModifier, 1.0F), composer, 3072);
                                 UiState footer = listContent.action;
                                 // The footer is optional here as well. The first endReplaceGroup
                                 // closes the footer group and the second the content group.

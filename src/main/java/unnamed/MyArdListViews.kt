@@ -9,12 +9,13 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Checkbox
@@ -22,7 +23,6 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -68,22 +68,49 @@ fun emptyState(
 fun MenuColumn(modifier: Modifier, content: @Composable () -> Unit) = Column(modifier.fillMaxWidth()) { content() }
 
 /**
- * A loaded list on the grid list: its chips (a tap goes to the list's teaser interactor, which hands it to the list's
- * selection or order) and its sections, each its title over its teasers' cards.
+ * A loaded list's rows on the grid list (kind 12 of the merged LambdaWrapper, moved here): each row of [state] through
+ * [WidgetItems.item], with the list's page tracking and teaser interactor; all but the last are followed by a gap.
  */
-@Composable
-fun gridContent(padding: PaddingValues, state: GridState, @Suppress("UNUSED_PARAMETER") scroll: TopAppBarScrollBehavior, modifier: Modifier) =
-    lazyColumn(modifier, rememberLazyListState(), contentPadding = padding) { scope, layout ->
-        for ((index, row) in state.data.withIndex()) when (row) {
-            is ComposeFunctionItems -> scope.item { chips(row, state.navigation, layout) }
+class GridSectionItems(private val state: GridState) : (LazyListScope, AnimatedShapeState) -> Unit {
+    override fun invoke(indexFn: LazyListScope, parentMetadata: AnimatedShapeState) {
+        // The flag is true for every item but the last, so three items give true, true,
+        // false.
+        state.data.forEachIndexed { index, item ->
+            WidgetItems.item(indexFn, item, index, index < state.data.lastIndex, parentMetadata, state.state, state.navigation, null, 160)
+        }
+    }
+}
+
+/** A list's row, as the page's widgets add theirs (stands nowhere under this name). */
+object WidgetItems {
+    /**
+     * Adds [item] to the list: a row of chips (a tap goes to the list's teaser interactor, which hands it to the list's
+     * selection or order) or a section, its title over its teasers' cards; [spacing] adds a gap after it.
+     */
+    @JvmStatic
+    fun item(
+        scope: LazyListScope,
+        item: Any,
+        index: Int,
+        spacing: Boolean,
+        layout: AnimatedShapeState,
+        tracking: PageTrackingContext?,
+        interactor: TeaserInteractor,
+        @Suppress("UNUSED_PARAMETER") swipeItems: Any?,
+        @Suppress("UNUSED_PARAMETER") flags: Int,
+    ) {
+        when (item) {
+            is ComposeFunctionItems -> scope.item { chips(item, interactor, layout) }
             is SectionList -> {
-                row.title?.let { title -> scope.item { Text(title, Modifier.padding(layout.shape).padding(vertical = 8.dp), style = MaterialTheme.typography.titleMedium) } }
-                scope.itemsIndexed(row.teasers) { position, teaser ->
-                    myArdTeaser(teaser as PlaylistTeaserLike, state.navigation, state.state, index, position, Modifier.padding(layout.shape).padding(vertical = 4.dp))
+                item.title?.let { title -> scope.item { Text(title, Modifier.padding(layout.shape).padding(vertical = 8.dp), style = MaterialTheme.typography.titleMedium) } }
+                scope.itemsIndexed(item.teasers) { position, teaser ->
+                    myArdTeaser(teaser as PlaylistTeaserLike, interactor, tracking, index, position, Modifier.padding(layout.shape).padding(vertical = 4.dp))
                 }
             }
         }
+        if (spacing) scope.item { Spacer(Modifier.height(8.dp)) }
     }
+}
 
 @Composable
 private fun chips(row: ComposeFunctionItems, interactor: TeaserInteractor, layout: AnimatedShapeState) =
