@@ -62,6 +62,10 @@ class PlaylistDialogsTest : BackendStandInTest() {
     fun aPlaylistRenamedFromItsMenuShowsTheNewName() {
         openMenuItem("Umbenennen")
         val dialog = dialogRoot()
+        // The field holds the playlist's name; its clear button empties it.
+        nodes(dialog).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Eingabe löschen") }
+            .config[SemanticsActions.OnClick].action!!()
+        idleUntil { nodes(dialog).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "" } }
         type(dialog, "Morgenrunde")
         tap(dialog, "OK")
         idleUntil { "Morgenrunde" in texts(root) }

@@ -34,6 +34,8 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.NameValidation;
 import unnamed.NameValidationError;
 import unnamed.NameValidationSuccess;
+import unnamed.PlaceholderContent;
+import unnamed.StateContent;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -128,14 +130,10 @@ public abstract class TextInputModalKt {
                 };
                 composerImpl.updateRememberedValue(valueChange);
             }
-            // The field's placeholder and its text-state slot (PlaceholderContent kind 27,
-            // StateContent kind 9) stand nowhere and are left out; the supporting text shows the
-            // refused input's message.
-            Function2 supportingText = ComposableLambdaKt.rememberComposableLambda(-1104532711, true, (Function2) (c, x) -> {
-                TextInputModalParts.validationMessage((NameValidation) validationState.getValue(), (Composer) c, 0);
-                return Unit.INSTANCE;
-            }, composerImpl, 54);
-            TextInputModalParts.outlinedTextField(text, (Function1) valueChange, modifier, textStyle, supportingText, isError,
+            TextInputModalParts.outlinedTextField(text, (Function1) valueChange, modifier, textStyle,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(820506183, true, new PlaceholderContent((byte) 27), composerImpl, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-964897079, true, new StateContent(textState, (byte) 9), composerImpl, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1104532711, true, new StateContent(validationState, (byte) 10), composerImpl, 54), isError,
                     keyboardOptions, keyboardActions, (MutableInteractionSource) source, shape, fieldColors, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();

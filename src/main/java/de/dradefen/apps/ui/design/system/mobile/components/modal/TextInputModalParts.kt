@@ -68,6 +68,8 @@ fun outlinedTextField(
     onValueChange: (String) -> Unit,
     modifier: Modifier,
     textStyle: TextStyle,
+    placeholder: @Composable () -> Unit,
+    trailingIcon: @Composable () -> Unit,
     supportingText: @Composable () -> Unit,
     isError: Boolean,
     keyboardOptions: KeyboardOptions,
@@ -76,7 +78,8 @@ fun outlinedTextField(
     shape: Shape,
     colors: TextFieldColors,
 ) = OutlinedTextField(
-    value, onValueChange, modifier, textStyle = textStyle, supportingText = supportingText, isError = isError,
+    value, onValueChange, modifier, textStyle = textStyle, placeholder = placeholder, trailingIcon = trailingIcon,
+    supportingText = supportingText, isError = isError,
     keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, singleLine = true,
     interactionSource = interactionSource, shape = shape, colors = colors,
 )
