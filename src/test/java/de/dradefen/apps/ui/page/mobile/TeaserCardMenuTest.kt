@@ -1,18 +1,26 @@
 package de.dradefen.apps.ui.page.mobile
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.accessibility.AccessibilityManager
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
+import de.dradefen.apps.functionality.media.download.domain.MediaDownloadsImpl
 import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.functionality.player.data.PlayerImpl
+import de.dradefen.audiothek.nodes
+import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,11 +31,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import unnamed.DownloadItem
+import unnamed.ServiceContainer
+import unnamed.UserPlaylistDao
 
 /**
  * A teaser card's menu on the start page (TeaserKt's menu for an episode, offered as the card's accessibility actions
- * while touch exploration is on): its play entry plays the episode (the mini player shows it), its watchlist entry puts
- * the episode on the watchlist (the entry then offers its removal), its share entry shares the episode's link.
+ * while touch exploration is on): its play entry plays the episode (the player's current item), its watchlist entry puts
+ * the episode on the watchlist (the entry then offers its removal), its share entry shares the episode's link; its
+ * queue, mark-as-finished and download entries queue the episode, mark it as heard (the entry goes) and download it (the
+ * user's downloads then list it), and a show's card's follow entry opens the show. Its playlist entry opens the playlist
+ * picker, whose new playlist then holds the episode.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -44,9 +62,12 @@ class TeaserCardMenuTest : BackendStandInTest() {
 
     @Test
     fun theMenusPlayEntryPlaysTheEpisode() {
-        val before = titles()
+        // The player's service bound, as the app's host binds it for the player.
+        val service = bindPlayerService()
         menuEntry("Abspielen")()
-        await { titles().takeIf { it > before } }
+        val player = (ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer).playerImpl.get() as PlayerImpl
+        await { player.playerEventFlow.value.currentItem?.id?.value?.takeIf { it == "ps-morning-5" } }
+        service.destroy()
     }
 
     @Test
@@ -64,6 +85,55 @@ class TeaserCardMenuTest : BackendStandInTest() {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).orEmpty(), send.getStringExtra(Intent.EXTRA_TEXT).orEmpty().isNotEmpty())
     }
 
+    @Test
+    fun theMenusQueueFinishedDownloadAndShowEntriesDoTheirWork() {
+        val component = ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
+        val player = component.playerImpl.get() as PlayerImpl
+        menuEntry("Als Nächstes abspielen")()
+        await { player.playerEventFlow.value.queue.takeIf { queue -> queue.any { it.id.value == "ps-morning-5" } } }
+
+        menuEntry("Als gehört markieren")()
+        await { card()?.let { actionLabels(it) }?.takeIf { "Als gehört markieren" !in it } }
+
+        // The download service's resume is the host's part; the network is validated as a device's is.
+        val connectivity = ApplicationProvider.getApplicationContext<AudioApplication>().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        val downloads = component.mediaDownloadsBindingProvider.get() as MediaDownloadsImpl
+        menuEntry("Herunterladen")()
+        await {
+            if (downloads.manager.currentDownloads.isNotEmpty()) downloads.manager.resumeDownloads()
+            downloads.downloadsFlow.value.firstOrNull { it is DownloadItem.Completed }
+        }
+
+        // A show's card (Morgenklang's, in the shows' row) follows the show: not yet followed, it opens its page.
+        val show = await { root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).firstOrNull { "Morgenklang" in texts(it) && SemanticsActions.CustomActions in it.config } }
+        show.config[SemanticsActions.CustomActions].first { it.label == "Folgen" }.action()
+        await { root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).flatMap(::texts).takeIf { "Der erste Ton" in it } }
+
+        tap(root(), "Meins")
+        await { root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).firstOrNull { "Downloads" in texts(it) } }
+        tap(root(), "Downloads")
+        await { root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).flatMap(::texts).takeIf { "Ein heller Tag" in it } }
+    }
+
+    @Test
+    fun theMenusPlaylistEntryPutsTheEpisodeInANewPlaylist() {
+        menuEntry("Zur Playlist hinzufügen")()
+        tap(dialogRoot { "Neue Playlist" in texts(it) }, "Neue Playlist")
+        val naming = dialogRoot { dialog -> nodes(dialog).any { SemanticsActions.SetText in it.config } }
+        nodes(naming).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Für unterwegs"))
+        await { nodes(naming).firstOrNull { "OK" in texts(it) && SemanticsProperties.Disabled !in it.config } }
+        tap(naming, "OK")
+        val dao = (ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer).userPlaylistDaoProvider.get() as UserPlaylistDao
+        val playlist = await { runBlocking { dao.getAll().first() }.firstOrNull { it.name == "Für unterwegs" } }
+        await { runBlocking { dao.observeItems(playlist.entityId, Int.MAX_VALUE).first() }.takeIf { items -> items.any { it.id == "ps-morning-5" } } }
+    }
+
+    /** The latest dialog's root, once it is [ready]. */
+    private fun dialogRoot(ready: (ViewRootForTest) -> Boolean): ViewRootForTest =
+        await { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::findRoot)?.takeIf(ready) }
+
     /** The card of the newest episode, which leads the latest episodes' row. */
     private fun card(): SemanticsNode? = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
         .firstOrNull { "Ein heller Tag" in texts(it) && SemanticsActions.CustomActions in it.config }
@@ -75,8 +145,6 @@ class TeaserCardMenuTest : BackendStandInTest() {
         return { action.action(); shadowOf(Looper.getMainLooper()).idle() }
     }
 
-    /** How often the screen shows the episode's title (the mini player adds one while it holds the episode). */
-    private fun titles() = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).count { "Ein heller Tag" in texts(it) }
 
     private fun <T : Any> await(found: () -> T?): T {
         val deadline = System.currentTimeMillis() + 20_000
