@@ -55,9 +55,9 @@ class SearchScreenTest : BackendStandInTest() {
         search("krimi")
         idleUntil { shows("Nachtkrimi") }
         tap(root, "Nachtkrimi")
-        idleUntil { nodes().none { SemanticsActions.SetText in it.config } && shows("Letzter Zug nach Norden") }
+        idleUntil { nodes().none { SemanticsActions.SetText in it.config } && shows("Hörspiele für lange Nächte.") }
 
-        assertTrue(texts(root).toString(), nodes().none { SemanticsActions.SetText in it.config } && shows("Letzter Zug nach Norden"))
+        assertTrue(texts(root).toString(), nodes().none { SemanticsActions.SetText in it.config } && shows("Hörspiele für lange Nächte."))
     }
 
     @Test
@@ -139,9 +139,9 @@ class SearchScreenTest : BackendStandInTest() {
         app.get().appNavigator.navigate(SearchProgramSetsRoute("krimi"))
         idleUntil { nodes().none { SemanticsActions.SetText in it.config } && shows("Nachtkrimi") }
         tap(root, "Nachtkrimi")
-        idleUntil { shows("Letzter Zug nach Norden") }
+        idleUntil { shows("Hörspiele für lange Nächte.") }
 
-        assertTrue(texts(root).toString(), shows("Letzter Zug nach Norden"))
+        assertTrue(texts(root).toString(), shows("Hörspiele für lange Nächte."))
     }
 
     @Test
