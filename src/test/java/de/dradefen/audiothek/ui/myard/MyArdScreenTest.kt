@@ -22,6 +22,7 @@ import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLoc
 import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl
 import de.dradefen.audiothek.myard.component
 import de.dradefen.audiothek.nodes
+import de.dradefen.audiothek.scrollTo
 import de.dradefen.audiothek.settle
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
@@ -100,6 +101,21 @@ class MyArdScreenTest : BackendStandInTest() {
         screen.tap("Verlauf")
         screen.await("Das stille Haus")
         assertTrue(screen.texts().toString(), "Das stille Haus" in screen.texts())
+        // The card's menu removes it from the history.
+        screen.menuEntry("Das stille Haus", "Aus dem Verlauf entfernen")
+        screen.await("Dein Verlauf ist leer")
+        assertEquals(null, runBlocking { (component().playHistoryLocalDataSourceProvider.get() as PlayHistoryLocalDataSourceImpl).getById("ps-crime-2") })
+    }
+
+    @Test
+    fun aWatchlistEntrysMenuRemovesItFromTheWatchlist() {
+        val watchlist = component().watchlistRepositoryProvider.get() as WatchlistRepositoryImpl
+        runBlocking { watchlist.dao.setWatchlisted(WatchlistEntry("ps-crime-2", Instant.parse("2025-03-01T10:00:00Z")), true) }
+        val screen = openMeins()
+        screen.tap("Merkliste")
+        screen.menuEntry("Das stille Haus", "Von der Merkliste entfernen")
+        screen.await("Deine Merkliste ist leer")
+        assertEquals(null, runBlocking { watchlist.dao.getById("ps-crime-2") })
     }
 
     @Test
@@ -110,6 +126,9 @@ class MyArdScreenTest : BackendStandInTest() {
         screen.await("Verlauf")
         // The link, not the bottom tab of the same name: the link's row stands first.
         screen.tap("Podcasts")
+        // The show's card is its image alone (the followed show's image names no text): a tap opens the show.
+        screen.await("Januar 2025")
+        screen.nodes().first { texts(it) == listOf("") && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         screen.await("Nachtkrimi")
         assertTrue(screen.texts().toString(), "Nachtkrimi" in screen.texts())
     }
@@ -133,6 +152,10 @@ class MyArdScreenTest : BackendStandInTest() {
         screen.tap("Downloads")
         screen.await("Das stille Haus")
         assertTrue(screen.texts().toString(), "Das stille Haus" in screen.texts())
+        // The card's menu deletes the download.
+        screen.menuEntry("Das stille Haus", "Download löschen")
+        screen.await("Noch keine Downloads")
+        assertTrue(downloads.downloadsFlow.value.toString(), downloads.downloadsFlow.value.none { it is DownloadItem.Completed })
     }
 
     @Test
@@ -147,8 +170,27 @@ class MyArdScreenTest : BackendStandInTest() {
         // By date first (one section, the month); the title chip sections the list by first letter.
         screen.tap("Titel")
         screen.await("W")
-        assertEquals(listOf("D", "Das stille Haus", "W", "Wasser auf dem Mars"),
-            screen.texts().dropWhile { it != "D" }.take(4))
+        val sections = listOf("D", "Das stille Haus", "W", "Wasser auf dem Mars")
+        assertEquals(sections.take(3), screen.texts().filter { it in sections }.take(3))
+        scrollTo(findRoot(screen.window.decorView)!!, "Wasser auf dem Mars")
+        assertEquals(sections.drop(2), screen.texts().filter { it in sections }.takeLast(2))
+    }
+
+    @Test
+    fun anEntrySelectedInTheListsEditModeIsDeleted() {
+        val watchlist = component().watchlistRepositoryProvider.get() as WatchlistRepositoryImpl
+        runBlocking { watchlist.dao.setWatchlisted(WatchlistEntry("ps-crime-2", Instant.parse("2025-03-01T10:00:00Z")), true) }
+        val screen = openMeins()
+        screen.tap("Merkliste")
+        screen.await("Das stille Haus")
+        // The top bar's edit toggle enters the selection mode; an entry's check box selects it; delete removes it.
+        screen.action("Bearbeiten")
+        screen.await("Alle auswählen")
+        screen.tap("Das stille Haus")
+        screen.action("Löschen")
+        screen.await("Deine Merkliste ist leer")
+        assertTrue(screen.texts().toString(), "Deine Merkliste ist leer" in screen.texts())
+        assertEquals(null, runBlocking { watchlist.dao.getById("ps-crime-2") })
     }
 
     @Test
@@ -177,8 +219,8 @@ class MyArdScreenTest : BackendStandInTest() {
         val screen = openStoredPlaylist()
         // The page lists the entries' episodes from the stand-in, in the playlist's order.
         screen.await("Wie Sterne entstehen")
-        assertEquals(listOf("Abendrunde", "Abspielen", "Bearbeiten", "Die Spur im Schnee", "Wie Sterne entstehen"),
-            screen.texts().dropWhile { it != "Abendrunde" }.take(5))
+        val page = listOf("Abendrunde", "Abspielen", "Bearbeiten", "Die Spur im Schnee", "Wie Sterne entstehen")
+        assertEquals(page, screen.texts().filter { it in page })
         // Its play button plays the playlist from its first entry and turns into the pause button.
         screen.tap("Abspielen")
         screen.await("Pausieren")
@@ -232,8 +274,26 @@ class MyArdScreenTest : BackendStandInTest() {
         val deadline = System.currentTimeMillis() + 15_000
         while (text !in texts() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
+            findRoot(window.decorView)!!.measureAndLayoutForTest()
             Thread.sleep(20)
         }
+        findRoot(window.decorView)!!.measureAndLayoutForTest()
+    }
+
+    /** Opens the menu of the card showing [card] (a long press) and taps its entry [label]. */
+    private fun Activity.menuEntry(card: String, label: String) {
+        await(card)
+        nodes().first { card in texts(it) && SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!()
+        tap(label)
+        settle()
+    }
+
+    /** Taps the top bar's action described [description]. */
+    private fun Activity.action(description: String) {
+        settle()
+        nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(description) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
     }
 
     /** Taps the node showing [text] once it shows. */
