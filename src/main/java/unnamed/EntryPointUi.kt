@@ -23,7 +23,7 @@ import de.dradefen.audiothek.openAppStoreAction
 
 /**
  * MainActivity's content, in the app's theme: the navigation host, following the app navigator that the main view
- * model holds, in the player's scaffold, whose audio sheet shows the activity's player view: its mini player while
+ * model holds, in the player's scaffold, whose audio sheet shows the player view of the activity's player manager: its mini player while
  * the player holds an item, expanded over the content. [onContextMenuChanged] hears the context menu
  * the UI shows. A required update's notice replaces all of it; an optional one's shows over it until closed.
  */
@@ -38,7 +38,8 @@ fun EntryPointUi(onContextMenuChanged: (ContextMenuState?) -> Unit) {
         if (uiState.appUpdateState == AppUpdateState.REQUIRED_UPDATE_AVAILABLE) {
             UpdateDialog(clientType, openAppStoreAction(mainViewModel), Modifier.fillMaxSize())
         } else {
-            val player by activity.playerStateHolder.playerFlow.collectAsStateWithLifecycle()
+            // The player's view model: the activity's player manager's bound player.
+            val player by viewModel<ArdPlayerManager>().boundServiceFlow.collectAsStateWithLifecycle()
             ArdPlayerStickyAudioScaffoldLayout(uiState.playerUiState.mediaItem?.title, player) { padding ->
                 // The tooltips take their turns in the activity's queue and are drawn over the screens.
                 CompositionLocalProvider(TooltipHostLocals.localHostState provides activity.tooltipManager) {

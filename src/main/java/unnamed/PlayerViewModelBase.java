@@ -1,26 +1,36 @@
 package unnamed;
 
 import android.app.Application;
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.lifecycle.ViewModel;
 
 import de.briritra.ardplayer.lib.BottomSheetStyle;
 import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.runtime.State;
 
 /**
  * Forwards display actions, sheet requests and updates to playerController. State queries go to
- * the player's view-model data, and layout control goes to the player.
+ * the player's view-model data, and layout control goes to the player. The layout state that the
+ * player's audio sheet last set is kept in layoutStateHolder for the next sheet.
  */
-public abstract class PlayerViewModelBase extends AppViewModel implements BottomSheetListener, DisplayActions, LayoutControllerOwner, PlayerViewModelData, PlayerSettings {
+public abstract class PlayerViewModelBase extends ViewModel implements BottomSheetListener, DisplayActions, LayoutControllerOwner, PlayerViewModelData {
 
-    public final StateFlowDelegate lazyState;
+    /** Whether the player may cast (setChromecast); false at first. */
+    public final MutableStateFlow<Boolean> lazyState;
     public final PlayerViewModelData viewModelData;
-    public final LazyValue lazyContext;
-    public final ModeHolder stateHolder;
+    /** Whether the app runs in car mode, read once. */
+    public final Lazy<Boolean> lazyContext;
     public final PlayerController playerController;
     public final ExoArdPlayer player;
-    public de.briritra.ardplayer.lib.impl.cast.a castSession;
+    public final LayoutStateHolder layoutStateHolder = new LayoutStateHolder();
 
     public PlayerViewModelBase(final Application application, final PlayerController playerController, final ExoArdPlayer player) {
         super();
@@ -28,57 +38,60 @@ public abstract class PlayerViewModelBase extends AppViewModel implements Bottom
         // this instance.
         this.viewModelData = player.getViewModelData();
         this.player = player;
-        this.lazyContext = LazyKt.lazy(new SwitchTask(application, (byte) 7));
-        this.lazyState = new StateFlowDelegate(new LambdaDispatcher3(this, application, (byte) 6));
-        this.stateHolder = new ModeHolder((byte) 1);
+        this.lazyContext = LazyKt.lazy(() -> ((UiModeManager) application.getSystemService(Context.UI_MODE_SERVICE)).getCurrentModeType() == Configuration.UI_MODE_TYPE_CAR);
+        this.lazyState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.playerController = playerController;
     }
 
     @Override
     public final void onHeaderChanged(final BottomSheetHeader displayAction) {
-        this.playerController.handleAction(displayAction);
+        this.playerController.onHeaderChanged(displayAction);
     }
 
     @Override
     public final void onContentChanged(final Function0 resultProvider) {
-        this.playerController.handleResult(resultProvider);
+        this.playerController.onContentChanged(resultProvider);
     }
 
     @Override
     public final void onStyleApplied(final BottomSheetStyle bottomSheetStyle, final PlayerTask playerTask) {
-        this.playerController.showBottomSheet(bottomSheetStyle, playerTask);
+        this.playerController.onStyleApplied(bottomSheetStyle, playerTask);
     }
 
     @Override
     public final void onActionSelected(final DisplayList displayList) {
-        // Unlike the other forwards, this posts straight to the controller's channel with a null
-        // first argument.
-        this.playerController.channel.post(null, displayList);
+        // Unlike the other forwards, this sets the controller's display list directly.
+        this.playerController.selectedAction.setValue(displayList);
     }
 
     @Override
     public final void onItemSelected(final ChildrenUpdate displayUpdate) {
-        this.playerController.applyUpdate(displayUpdate);
+        this.playerController.onItemSelected(displayUpdate);
     }
 
     @Override
     public final void onDismissed(final DisplayNodeChildDeltaUpdate displayNodeChildDeltaUpdate) {
-        this.playerController.applyChildDelta(displayNodeChildDeltaUpdate);
+        this.playerController.onDismissed(displayNodeChildDeltaUpdate);
     }
 
     @Override
-    public final ValueHolder getState() {
+    public final MutableStateFlow getState() {
         return this.viewModelData.getState();
     }
 
     @Override
-    public final ValueHolder getLightMode() {
+    public final MutableStateFlow getLightMode() {
         return this.viewModelData.getLightMode();
     }
 
     @Override
     public final State isPlaying() {
         return this.viewModelData.isPlaying();
+    }
+
+    @Override
+    public final LayoutController getLayoutController() {
+        return this.player.getLayoutController();
     }
 
     @Override

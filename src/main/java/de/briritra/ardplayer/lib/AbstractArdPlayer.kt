@@ -23,6 +23,11 @@ import unnamed.LazyHolderProvider
 import unnamed.LiveStreamOptions
 import unnamed.MediaCollection
 import unnamed.PlayerCallbacks
+import unnamed.PlayerContentCallbackHandler
+import unnamed.PlayerEventHandler
+import unnamed.PlayerSettingsHandler
+import unnamed.PlayerViewModelData
+import androidx.compose.runtime.State
 import unnamed.PlayerEvent
 import unnamed.PlayerUiCallbacks
 import unnamed.Playlist
@@ -84,6 +89,28 @@ constructor(
 
     /** The player sheet's layout, once the app's sheet has given it; null before. */
     var layoutController: LayoutController? = null
+
+    /** The activity that shows the player, as attachPlayer hands it; null before. */
+    var activityContext: Context? = null
+
+    /** The app's other handlers, as attachPlayer hands them; the page's playlist events go to the playlist handler. */
+    var playerEventHandler: PlayerEventHandler? = null
+    var playerContentCallbackHandler: PlayerContentCallbackHandler? = null
+    var playerPlaylistHandler: PlayerCallbacks? = null
+    var playerSettingsHandler: PlayerSettingsHandler? = null
+
+    /** What the player's view model reads of it: the page's theme and light mode (the tracker's), and whether it plays. */
+    val viewModelData = object : PlayerViewModelData {
+        private val playing = object : State<Boolean> {
+            override val value get() = playerState.isPlaying.value
+        }
+
+        override fun getState() = playbackStateTracker.themeFlow
+
+        override fun getLightMode() = playbackStateTracker.lightModeFlow
+
+        override fun isPlaying() = playing
+    }
 
     /**
      * The page's playlist; null without one. It is the playback state tracker's playlist: a new one takes the tracker's
@@ -319,6 +346,13 @@ constructor(
 
     fun setSeekIntervals(forward: SeekInterval, backward: SeekInterval) =
         runPlayerCommand("setSeekIntervals", "${forward.interval},${backward.interval}")
+
+    /** Tells the page whether it may go fullscreen, is fullscreen, is in picture-in-picture. */
+    fun setAllowFullscreen(allow: Boolean) = runPlayerCommand("setAllowFullscreen", allow.toString())
+
+    fun setFullscreen(fullscreen: Boolean) = runPlayerCommand("setFullscreen", fullscreen.toString())
+
+    fun setIsPip(pip: Boolean) = runPlayerCommand("setIsPip", pip.toString())
 
     class Config {
         val recreatePlayerView = MutableStateFlow(false)

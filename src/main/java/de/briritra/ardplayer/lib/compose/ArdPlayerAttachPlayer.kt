@@ -2,13 +2,13 @@ package de.briritra.ardplayer.lib.compose
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import unnamed.PlayerCallbackHandler
+import unnamed.ArdPlayerEventHandler as PlayerContextHandler
+import unnamed.PlayerCallbacks as PlayerCallbackHandler
+import unnamed.PlayerCallbacks as PlayerPlaylistHandler
 import unnamed.PlayerContentCallbackHandler
-import unnamed.PlayerContextHandler
 import unnamed.PlayerEventHandler
-import unnamed.PlayerPlaylistHandler
 import unnamed.PlayerSettingsHandler
-import unnamed.PlayerViewModel
+import unnamed.PlayerViewModelBase as PlayerViewModel
 import unnamed.PlayerViewModelBase
 
 /**

@@ -1,6 +1,6 @@
 package de.briritra.ardplayer.lib.compose
 
-import unnamed.PlayerViewModel
+import unnamed.PlayerViewModelBase as PlayerViewModel
 import unnamed.PlayerViewModelBase
 
 /**

@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.SubcomposeLayout
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import de.briritra.ardplayer.lib.AbstractArdPlayer
 import de.briritra.ardplayer.lib.ArdPlayerLayoutState
 import unnamed.LayoutStateProvider
+import unnamed.PlayerViewModelBase
 
 /**
  * The player's sticky audio scaffold: the main content, and over it the audio sheet with the player's view, laid out by
@@ -21,7 +21,7 @@ import unnamed.LayoutStateProvider
 @Composable
 fun ArdPlayerStickyAudioScaffoldLayout(
     title: String?,
-    player: AbstractArdPlayer?,
+    player: PlayerViewModelBase?,
     modifier: Modifier = Modifier,
     content: @Composable (PaddingValues) -> Unit,
 ) {

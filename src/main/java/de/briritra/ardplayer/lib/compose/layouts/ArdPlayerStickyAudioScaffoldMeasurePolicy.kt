@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.offset
-import de.briritra.ardplayer.lib.AbstractArdPlayer
+import unnamed.PlayerViewModelBase
 import de.briritra.ardplayer.lib.compose.layouts.components.PlayerAudioSheet
 import unnamed.LayoutStateProvider
 
@@ -30,7 +30,7 @@ class ArdPlayerStickyAudioScaffoldMeasurePolicy(
     val peekHeightPx: Float,
     val sheetMinHeightPx: Float,
     val sheetMaxHeightPx: Float,
-    val player: AbstractArdPlayer?,
+    val player: PlayerViewModelBase?,
 ) : (SubcomposeMeasureScope, Constraints) -> MeasureResult {
     // the int is narrowed to a byte, and only 0, 2 and 3 are told apart below
     val alignment = alignment.toByte()

@@ -5,20 +5,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.LayoutController
 import unnamed.LayoutStateProvider
+import unnamed.PlayerViewModelBase
 
 /**
- * The audio sheet's layout controller, which the sheet gives its player. [holder] is the player's holder of its layout
- * state (the bound player's store), which keeps it for the next sheet.
+ * The audio sheet's layout controller, which the sheet gives its player. [player]'s view model keeps the state it is
+ * set to (its layoutStateHolder) for the next sheet.
  * while playerActive, the state is kept in the local field and the player's holder; otherwise the
  * state provider is the source
  */
 class PlayerAudioLayoutController(
-    @JvmField val holder: LayoutController?,
+    @JvmField val player: PlayerViewModelBase?,
     @JvmField val stateProvider: LayoutStateProvider,
     @JvmField val scope: CoroutineScope,
 ) : LayoutController {
-    // falls back to the provider when there is no player holder
-    private var layoutState: ArdPlayerLayoutState = holder?.layoutState ?: stateProvider.layoutState
+    // falls back to the provider when there is no player or no held value
+    private var layoutState: ArdPlayerLayoutState = player?.layoutStateHolder?.state?.value ?: stateProvider.layoutState
     val lockReasons = LinkedHashSet<String>()
     var playerActive = false
         private set
@@ -34,7 +35,7 @@ class PlayerAudioLayoutController(
 
     override fun setLayoutState(state: ArdPlayerLayoutState) {
         layoutState = state
-        holder?.setLayoutState(state)
+        player?.layoutStateHolder?.state?.value = state
         // the provider is only written while the player is inactive
         if (!playerActive) {
             scope.launch { setLayoutStateAnimated(stateProvider, state) }

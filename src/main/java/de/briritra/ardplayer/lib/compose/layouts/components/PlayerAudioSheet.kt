@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.viewinterop.AndroidView
-import de.briritra.ardplayer.lib.AbstractArdPlayer
 import de.briritra.ardplayer.lib.ArdPlayerLayoutState
 import de.briritra.ardplayer.lib.compose.modifiers.anchoredDraggable
 import de.briritra.ardplayer.lib.compose.modifiers.snapTo
@@ -23,11 +22,12 @@ import kotlin.math.max
 import kotlin.math.roundToInt
 import unnamed.LayoutStateProvider
 import unnamed.MapDraggableAnchors
+import unnamed.PlayerViewModelBase
 
 /**
  * The audio sheet: the player's view (its page, whose mini player shows while collapsed), at the offset of the sheet's
  * layout state: expanded at the top (sheetMaxHeightPx high at most), collapsed with peekHeightPx of it over the bottom
- * bar, hidden below the screen; dragged, it settles at the nearest. While it shows, the player's layout controller is
+ * bar, hidden below the screen; dragged, it settles at the nearest. While it shows, [viewModel]'s player's layout controller is
  * the sheet's; expanded, back collapses it. Without a player nothing shows.
  */
 @Composable
@@ -39,8 +39,9 @@ internal fun PlayerAudioSheet(
     bottomBarHeight: Int?,
     sheetMinHeightPx: Float,
     sheetMaxHeightPx: Float,
-    player: AbstractArdPlayer?,
+    viewModel: PlayerViewModelBase?,
 ) {
+    val player = viewModel?.player
     val scope = rememberCoroutineScope()
     val sheetState = layoutState.sheetState
     val expanded = max(0f, maxHeight - sheetMaxHeightPx)
@@ -59,12 +60,11 @@ internal fun PlayerAudioSheet(
             scope.launch { sheetState.snapTo(sheetState.currentValue) }
         }
     }
-    DisposableEffect(player) {
-        // The player's holder of its layout state stays behind the sheet's controller, and comes back when it goes.
-        val holder = player?.layoutController.let { (it as? PlayerAudioLayoutController)?.holder ?: it }
-        val controller = PlayerAudioLayoutController(holder, layoutState, scope)
-        player?.layoutController = controller
-        onDispose { if (player?.layoutController === controller) player.layoutController = holder }
+    DisposableEffect(viewModel) {
+        val controller = PlayerAudioLayoutController(viewModel, layoutState, scope)
+        viewModel?.layoutController = controller
+        // Only cleared while it is still this sheet's controller.
+        onDispose { if (viewModel?.layoutController === controller) viewModel.layoutController = null }
     }
     if (player == null) return
     BackHandler(sheetState.currentValue == ArdPlayerLayoutState.EXPANDED) {
