@@ -13,6 +13,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult
 import com.google.android.gms.common.images.WebImage
 import de.briritra.ardplayer.lib.AbstractArdPlayer
 import de.briritra.ardplayer.lib.impl.cast.CCPlayerEvents
+import de.briritra.ardplayer.lib.impl.cast.CastRouterManager
 import de.briritra.ardplayer.lib.jsinterface.MediaElementEvents
 import de.briritra.ardplayer.lib.model.SubtitleKind
 import java.io.IOException
@@ -1059,7 +1060,57 @@ class CastPlayer(
         }
     }
 
+    /**
+     * The page's volume set on the cast session (moved here from the page's script bridge, which hands it to the player's
+     * volume delegate, this element). A destroyed element ignores it.
+     */
+    fun setVolume(vol: Float) {
+        val castSession = castContext
+        if (destroyed) {
+            Log.v("[ARDP][Threading]", "run: destroyed ${stackTraceString(", ")}")
+            return
+        }
+        // Cast calls go out directly only on the element's owner thread. From any other thread the update runs on the
+        // shared executor together with the element's semaphore and handler.
+        if (Thread.currentThread() == thread) {
+            Log.v("[ARDP][CCPlayer]", "set cast volume $vol")
+            // The bridge volume is treated as a percentage and scaled for the cast session, so 50 becomes 0.5. It is
+            // compared against the pending value if one exists, otherwise against the remote value, so repeated
+            // identical calls send nothing.
+            val targetVolume = vol / 100.0
+            val currentVolume = volumeState.pendingVolume ?: volumeState.remoteVolume
+            if (currentVolume == targetVolume) {
+                Log.v("[ARDP][CCPlayer]", "volume already matches, bail")
+                return
+            }
+            // The pending value is recorded before the request goes out, so a second call that arrives before the
+            // remote side reports back still compares against the new target.
+            volumeState.pendingVolume = targetVolume
+            volumeState.pendingApplied = true
+            castSession.c()?.setStreamVolume(targetVolume)
+            return
+        }
+        executor.value.execute(CastVolumeTask(concurrencyPermits, mainHandler, castSession, vol, this))
+    }
+
     companion object {
         const val INITIAL_STATE: Int = 0
+
+        /**
+         * The cast router's media element (moved here from the page's script bridge): a cast element over the router's
+         * cast context, none without one. It counts as active only when the cast session's current media is the
+         * player's current collection, and it becomes the player's volume delegate, so the page's volume is the cast
+         * session's from now on.
+         */
+        fun create(routerManager: CastRouterManager, player: AbstractArdPlayer, mainThread: Thread, onReady: TaskHost): CastPlayer? {
+            val castContext = routerManager.castContext ?: return null
+            val castElement = CastPlayer(player, mainThread, onReady, castContext)
+            val currentCollection = player.mc
+            val castMedia = routerManager.getCastState().currentMedia
+            castElement.isActiveMedia = currentCollection != null && castMedia != null && CastMediaState.sameMedia(castMedia, currentCollection)
+            player.volumeDelegate = castElement
+            routerManager.getCastState().volumeDelegate = castElement
+            return castElement
+        }
     }
 }

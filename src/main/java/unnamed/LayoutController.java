@@ -11,4 +11,8 @@ public interface LayoutController {
     ArdPlayerLayoutState getLayoutState();
 
     void setLayoutState(ArdPlayerLayoutState state);
+
+    /** Locks the sheet's drag while any reason (the page's native scroll type) holds it; nothing by default. */
+    default void setLockReason(String reason, boolean locked) {
+    }
 }

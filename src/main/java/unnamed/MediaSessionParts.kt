@@ -4,6 +4,7 @@ import de.briritra.ardplayer.lib.ArdPlayerMediaSessionImpl
 import java.lang.ref.WeakReference
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
+import kotlinx.serialization.Serializable
 
 /*
  * Parts of the player's media session (ArdPlayerMediaSessionController).
@@ -22,9 +23,12 @@ class ReferenceDelegate<T : Any>(value: T?, private val provider: (() -> T?)?) :
 fun <T : Any> referenceDelegate(value: T?, provider: (() -> T?)? = null): ReferenceDelegate<T> = ReferenceDelegate(value, provider)
 
 /** The programme guide data of the current live stream: the running clip and broadcast. */
-class EpgInfo(val clip: EpgEntry?, val broadcast: EpgEntry?)
+/** The EPG data the page sends ("Player.EPG_DATA_CHANGED"); outdated data is ignored. */
+@Serializable
+class EpgInfo(val clip: EpgEntry? = null, val broadcast: EpgEntry? = null, val outdated: Boolean = false)
 
-class EpgEntry(val title: String?, val subtitle: String?, val image: String?)
+@Serializable
+class EpgEntry(val title: String? = null, val subtitle: String? = null, val image: String? = null)
 
 /**
  * The state the session last reported: a state, positions in ms (-1: unknown), the actions, the queue index of the

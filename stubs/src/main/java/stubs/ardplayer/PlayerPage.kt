@@ -1,15 +1,16 @@
 // Stand-in for the player's web page (HTML/JS that the player's web view loads from the app's
 // assets; it is not in this repository, and Robolectric's WebView runs no script). It speaks the
-// page's side of the protocol: it takes the "ExoPlayer" media element from the player, reports
-// itself initialised, runs each command the Kotlin side sends by calling the media element (a media
-// collection is loaded as its main stream, paused until played), and reports the element's playing state, position and
-// duration back into the player's state, each time with the page's status and stream-time events;
-// as a page script listens to its media element, it reports so again after each of the element's
-// own events (ready, playing, paused, ended), when the element's state has really changed; when its media ends, it
-// sends the page's end-stream event.
+// page's side of the protocol through the player's script bridge (PlayerJsBridge), as the page's script does: it asks
+// the bridge for the "ExoPlayer" media element (getVideoView), reports itself initialised (updateStateBool
+// isInitialised, which runs the commands buffered before), runs each command the Kotlin side sends by calling the media
+// element (a media collection is loaded as its main stream, paused until played), and reports the element's playing
+// state, position and duration back (updateStateBool/updateStateDouble), each time with the page's status and
+// stream-time events (emitEvent); as a page script listens to its media element, it reports so again after each of the
+// element's own events (ready, playing, paused, ended), when the element's state has really changed; when its media
+// ends, it sends the page's end-stream event.
 // It reports the same to the player's media session (prepared once the element knows a duration, playing, position and
-// duration, as the page's media session reports), activating the session when playback starts (as the page's
-// playing state does through the player's bridge), and gives the element the loaded item's title and subtitle.
+// duration, as the page's media session reports); the bridge activates the session when playback starts; it gives the
+// element the loaded item's title and subtitle.
 // Its controls (skip back, play/pause, skip forward, playback rate) stand where the page draws them,
 // in the web view, under the loaded item's title, a tap on which opens the player (the page's mini player pressed);
 // each runs its command on the media element, as the page's buttons do; the rate control steps to the next rate and reports the change as the page's rate event.
@@ -20,8 +21,8 @@
 // Its cast button stays hidden until the cast router's first device list (CastTargetList), which the router sends on
 // the page's "Player.SETUP_VIEW" (sent each time the page's view is shown); with an empty list it shows that no device
 // is there and is disabled, with devices it is enabled; pressed, it asks for active discovery
-// ("CastMenu.requestActiveDiscovery" with the number of devices it knows). The page's cast commands go to the
-// player as its other events; the player offers them to its extensions (the cast router).
+// ("CastMenu.requestActiveDiscovery" with the number of devices it knows). The page's events without a payload carry
+// "{}"; the bridge offers those it does not handle itself to the player's extensions (the cast router).
 package stubs.ardplayer
 
 import android.util.Log
@@ -68,21 +69,23 @@ class PlayerPage(private val player: AbstractArdPlayer) {
     private var castTargets = 0
 
     fun load() {
-        element = player.createMediaElement("ExoPlayer")
+        // The page asks the bridge for its media element, which the player keeps as its current one.
+        player.bridge.getVideoView("ExoPlayer")
+        element = player.currentMediaElement
         (element as? EventDispatcher2)?.run {
             val given = eventListener
             eventListener = { name, payload ->
                 given?.invoke(name, payload)
                 report()
                 if (name == MediaElementEvents.ENDED.jsValue) {
-                    player.onPageEvent(ArdPlayerEvents.END_STREAM.typeString, null)
+                    emit(ArdPlayerEvents.END_STREAM.typeString)
                     moveInPlaylist(1, autoplay = true)
                 }
             }
         }
         // The mini player's title: a tap on it asks the player to open (the page's Player.MINI_PLAYER_PRESSED).
         title = TextView(player.context).apply {
-            setOnClickListener { player.onPageEvent("Player.MINI_PLAYER_PRESSED", "{}") }
+            setOnClickListener { emit("Player.MINI_PLAYER_PRESSED") }
         }
         val controls = LinearLayout(player.context).apply {
             addView(control("Zurückspulen") { runCommand("seekByInterval", "false") })
@@ -91,10 +94,10 @@ class PlayerPage(private val player: AbstractArdPlayer) {
             addView(control("Wiedergabegeschwindigkeit") {
                 val rates = PlaybackRate.entries.map { it.rate }
                 runCommand("setPlaybackRate", rates[(rates.indexOf(rate) + 1) % rates.size].toString())
-                player.onPageEvent(ArdPlayerEvents.PLAYBACK_RATE_CHANGE.typeString, "{\"rate\": $rate}")
+                emit(ArdPlayerEvents.PLAYBACK_RATE_CHANGE.typeString, "{\"rate\": $rate}")
             })
             castButton = control("Streamen") {
-                player.onPageEvent("CastMenu.requestActiveDiscovery", "{\"knownCount\":\"$castTargets\"}")
+                emit("CastMenu.requestActiveDiscovery", "{\"knownCount\":\"$castTargets\"}")
             }.apply { visibility = View.GONE }
             addView(castButton)
         }
@@ -104,11 +107,14 @@ class PlayerPage(private val player: AbstractArdPlayer) {
             addView(controls)
         })
         player.webView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(view: View) = player.onPageEvent("Player.SETUP_VIEW", "{}")
+            override fun onViewAttachedToWindow(view: View) = emit("Player.SETUP_VIEW")
             override fun onViewDetachedFromWindow(view: View) = Unit
         })
-        player.onPageInitialised()
+        player.bridge.updateStateBool("isInitialised", true)
     }
+
+    /** Sends an event to the app through the player's script bridge, as the page's script does ("{}": no payload). */
+    private fun emit(name: String, payload: String = "{}") = player.bridge.emitEvent(name, payload)
 
     private fun control(label: String, action: () -> Unit) =
         Button(player.context).apply {
@@ -192,21 +198,20 @@ class PlayerPage(private val player: AbstractArdPlayer) {
         val json = LazyHolderProvider.value
         @Suppress("UNCHECKED_CAST")
         val update = PlaylistUpdate(playlist.items as List<PlaylistItem>, playlist.moreOf as List<PlaylistItem>, index)
-        player.onPageEvent("Playlist.updated", json.encodeToString(PlaylistUpdate.serializer(), update))
+        emit("Playlist.updated", json.encodeToString(PlaylistUpdate.serializer(), update))
         val selected = PlaylistItemSelected(item, index, autoplay, index >= playlist.items.size)
-        player.onPageEvent("Playlist.itemSelected", json.encodeToString(PlaylistItemSelected.serializer(), selected))
+        emit("Playlist.itemSelected", json.encodeToString(PlaylistItemSelected.serializer(), selected))
     }
 
     /** Reports the element's playing state, position and duration with the status and stream-time events. */
     private fun report() {
         val element = element ?: return
-        player.playerState.isPlaying.value = element.isPlaying()
-        player.playerState.currentTime.value = element.getCurrentPosition()
-        player.playerState.duration.value = element.getDuration()
-        player.onPageEvent(ArdPlayerEvents.STATUS_CHANGE.typeString, null)
-        player.onPageEvent(ArdPlayerEvents.UPDATE_STREAM_TIME.typeString, null)
-        val session = player.mediaSession
-        if (element.isPlaying() && session.mediaSession?.isActive != true) session.setActive(true)
+        // The bridge activates the player's media session when playing starts.
+        player.bridge.updateStateBool("isPlaying", element.isPlaying())
+        player.bridge.updateStateDouble("currentTime", element.getCurrentPosition())
+        player.bridge.updateStateDouble("duration", element.getDuration())
+        emit(ArdPlayerEvents.STATUS_CHANGE.typeString)
+        emit(ArdPlayerEvents.UPDATE_STREAM_TIME.typeString)
         player.playbackStateTracker.run {
             isPrepared.value = element.getDuration() > 0
             isPlaying.value = element.isPlaying()

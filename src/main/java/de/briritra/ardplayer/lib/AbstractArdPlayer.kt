@@ -5,14 +5,23 @@ import android.app.Service
 import android.content.Context
 import android.media.AudioManager
 import android.os.Handler
+import android.os.HandlerThread
 import android.os.Looper
+import android.content.Intent
+import java.util.concurrent.Semaphore
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import unnamed.AudioContextMenu
+import unnamed.BottomSheetListener
+import unnamed.PlayerJsBridge
+import unnamed.VolumeDelegate
 import android.util.AttributeSet
 import android.util.Log
 import android.view.View
 import android.webkit.WebView
 import android.widget.FrameLayout
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.serialization.KSerializer
 import stubs.ardplayer.PlayerPage
 import de.briritra.ardplayer.lib.impl.cast.CastRouterManager
 import unnamed.CCPlayer
@@ -31,14 +40,12 @@ import androidx.compose.runtime.State
 import unnamed.PlayerEvent
 import unnamed.PlayerUiCallbacks
 import unnamed.Playlist
-import unnamed.PlaylistItemSelected
-import unnamed.PlaylistUpdate
 
 /**
  * The player view. It hosts the web view with the player page and the view of the media element
  * (createPlayerView). Playback is driven by commands to the page, which calls the media element
- * that it gets through createMediaElement; the page reports the element's state back into
- * playerState.
+ * that it gets through the script bridge (getVideoView); the page reports the element's state and its events back
+ * through the bridge.
  */
 abstract class AbstractArdPlayer
 @JvmOverloads
@@ -55,6 +62,16 @@ constructor(
      * The player page. The web view's engine runs no page here, so the stand-in plays its part.
      */
     private val page = PlayerPage(this)
+
+    /** The page's script bridge: what the page sends reaches the player and the app through it. */
+    val bridge = PlayerJsBridge(this, webView, context)
+
+    /** Where the bridge handles the page's events, so that the page's call returns at once. */
+    val backgroundHandler = Handler(HandlerThread("[ARDP] page events").apply { start() }.looper)
+
+    /** Released when the page unlocks its reconfigure and recreate locks. */
+    val pendingSemaphore = Semaphore(0)
+    val viewSemaphore = Semaphore(0)
 
     val uiHandler = Handler(Looper.getMainLooper())
 
@@ -89,6 +106,39 @@ constructor(
 
     /** The player sheet's layout, once the app's sheet has given it; null before. */
     var layoutController: LayoutController? = null
+
+    /** The native bottom sheet the page's display lists go to: the one set, else the context handler's. */
+    var bottomSheetListener: BottomSheetListener? = null
+        get() = field ?: playerContextHandler?.createBottomSheet()?.also { field = it }
+
+    /** The app's menu for the page's dynamic menu; null without one. */
+    var audioContextMenu: AudioContextMenu? = null
+
+    /** The cast element while it plays: the page's volume is the cast session's; null: the device's. */
+    var volumeDelegate: VolumeDelegate? = null
+
+    /** The device's media volume, in percent of its maximum, as the page reads and sets it. */
+    var deviceVolume: Float
+        get() = audioManager?.let { it.getStreamVolume(AudioManager.STREAM_MUSIC) * 100f / it.getStreamMaxVolume(AudioManager.STREAM_MUSIC) } ?: 0f
+        set(value) {
+            audioManager?.let { it.setStreamVolume(AudioManager.STREAM_MUSIC, Math.round(value * it.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 100f), 0) }
+        }
+
+    /** Whether the player played when it was stopped to be destroyed; the page's disposal then finishes it. */
+    var wasPlayingBeforeStop = false
+
+    /** Disposes the media element once the page's instance is disposed. */
+    fun finishDestroy() {
+        currentMediaElement?.dispose()
+        currentMediaElement = null
+    }
+
+    /** Offers the text the page shares to the apps that send text. */
+    fun shareText(link: String, title: String, subject: String, body: String) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_SUBJECT, subject).putExtra(Intent.EXTRA_TEXT, listOf(body, link).filter { it.isNotBlank() }.joinToString("\n"))
+        (activityContext ?: context).startActivity(Intent.createChooser(send, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 
     /** The activity that shows the player, as attachPlayer hands it; null before. */
     var activityContext: Context? = null
@@ -182,65 +232,25 @@ constructor(
 
     abstract fun onStop()
 
-    /**
-     * Returns the element the factory under id gives; a different element than the current one
-     * replaces it, and the previous one is disposed.
-     */
-    fun createMediaElement(id: String): PlayerBackend? {
-        val element = mediaElementFactories[id]?.invoke()
-        if (currentMediaElement !== element) {
-            Log.v("[ARDP][APlayer]", "createMediaElement($id) got new instance, dispose previous instance")
-            currentMediaElement?.dispose()
-            currentMediaElement = element
-        }
-        return element
+    /** Runs commands buffered before the page was initialised, in order (as the bridge hands them on). */
+    fun runBufferedCommands(commands: List<Pair<String, String?>>) =
+        commands.forEach { (command, params) -> page.runCommand(command, params) }
+
+    /** The page has loaded (the bridge's pageLoaded): the web view is ready. */
+    fun onPageLoaded() {
+        Log.v("[ARDP][APlayer]", "page loaded")
     }
 
-    /**
-     * Called when the page reports itself initialised: the buffered commands run in order.
-     */
-    internal fun onPageInitialised() {
-        playerState.isInitialised.value = true
-        val commands = bufferedCommands
-        bufferedCommands = null
-        commands?.forEach { (command, params) -> page.runCommand(command, params) }
-    }
-
-    /**
-     * An event the page sends. Its mini player pressed expands the player's layout; its playlist's item and changes go to
-     * the app's callback handler (a payload that does
-     * not decode is logged and dropped); any other event the player's extensions (the cast router) are offered first, as
-     * the page's bridge does; one that none takes the player handles, then the app's callback handler gets it. A blank
-     * or empty-object payload is passed on as none.
-     */
-    internal fun onPageEvent(name: String, payload: String?) {
-        when (name) {
-            "Playlist.itemSelected" -> decoded(PlaylistItemSelected.serializer(), payload)?.let {
-                playerCallbackHandler?.handlePlaylistItemSelected(it.item, it.index, it.autoplay, it.isMoreOf)
-            }
-            // The page's mini player pressed opens the player, as the bridge's task does.
-            "Player.MINI_PLAYER_PRESSED" -> uiHandler.post { layoutController?.setLayoutState(ArdPlayerLayoutState.EXPANDED) }
-            "Playlist.updated" -> decoded(PlaylistUpdate.serializer(), payload)?.let {
-                val full = it.toPlaylist(playlist?.moreOfTitle)
-                playlist = full
-                playerCallbackHandler?.handlePlaylistChanged(full)
-            }
-            else -> {
-                if (extensions.any { it?.handleCommand(name, payload.orEmpty()) == true }) return
-                val event = PlayerEvent(name, if (payload.isNullOrBlank() || payload == "{}") null else payload)
-                onPlayerEvent(event)
-                playerCallbackHandler?.onPlayerEvent(event)
-            }
+    /** The sheet state the page asks for ("collapsed", "hidden", "expanded" in its payload's state); others are logged. */
+    fun requestStickySheetState(payload: String) {
+        val state = LazyHolderProvider.value.parseToJsonElement(payload).jsonObject["state"]?.jsonPrimitive?.contentOrNull
+        when (state) {
+            "collapsed" -> layoutController?.setLayoutState(ArdPlayerLayoutState.COLLAPSED)
+            "hidden" -> layoutController?.setLayoutState(ArdPlayerLayoutState.HIDDEN)
+            "expanded" -> layoutController?.setLayoutState(ArdPlayerLayoutState.EXPANDED)
+            else -> Log.i("[ARDP][APlayer]", "requested unknown sticky sheet state '$state'")
         }
     }
-
-    private fun <T> decoded(serializer: KSerializer<T>, payload: String?): T? =
-        try {
-            LazyHolderProvider.value.decodeFromString(serializer, payload.orEmpty())
-        } catch (e: IllegalArgumentException) {
-            Log.e("[ARDP][JSON]", "decoding failed, returning null", e)
-            null
-        }
 
     /**
      * Sends a command to the page on the UI thread; before the page is initialised it is buffered.
@@ -258,10 +268,24 @@ constructor(
     }
 
     /**
-     * The media collection last handed to the page; null before any.
+     * The media collection last handed to the page (or joined with its shard); null before any.
      */
     var mc: MediaCollection? = null
-        private set
+
+    /** The page configuration its shard joined with; null before any. */
+    var pc: String? = null
+
+    /** The configuration and media collection handed to the page's shard, until it joins or discards it. */
+    var pendingConfig: String? = null
+    var pendingMediaCollection: MediaCollection? = null
+
+    fun isConfigComplete() = pc != null && mc != null
+
+    /** Runs the page's configuration again: the configuration its shard joined with. */
+    fun applyConfig() {
+        pc?.let { runPlayerCommand("setConfig", it) }
+        mc?.let { setMediaCollection(it) }
+    }
 
     /**
      * Loads mc into the page, which prepares its main stream; playback starts with play.
@@ -273,6 +297,8 @@ constructor(
 
     /** Switches the page to config (its configuration for a kind of content) and loads mc into it. */
     fun setShardConfig(config: String, mc: MediaCollection) {
+        pendingConfig = config
+        pendingMediaCollection = mc
         runPlayerCommand("setConfig", config)
         setMediaCollection(mc)
     }

@@ -13,4 +13,12 @@ class PlayerState {
     val isAtEnd = MutableStateFlow(false)
     val currentTime = MutableStateFlow(0.0)
     val duration = MutableStateFlow(0.0)
+    val isFullscreen = MutableStateFlow(false)
+    val isShowingError = MutableStateFlow(false)
+    val isRemotePlayback = MutableStateFlow(false)
+    val isAudio = MutableStateFlow(false)
+    val castConnected = MutableStateFlow(false)
+
+    /** Whether the page handles back itself. */
+    var willHandleBackNav = false
 }

@@ -109,6 +109,9 @@ class CastRouterManager(
         }
     }
 
+    /** Whether a cast session is connected. */
+    fun isSessionActive() = sessionManager?.currentCastSession?.isConnected == true
+
     val castMediaSessionEnabled: Boolean
         get() {
             val mediaOptions = getCastOptions()?.castMediaOptions

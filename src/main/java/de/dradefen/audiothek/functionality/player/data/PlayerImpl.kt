@@ -516,6 +516,7 @@ class PlayerImpl(
                 player?.addListener(playerListener)
                 // The page's events reach the app through its event mapper, which also gives the session's activity intent.
                 player?.playerCallbackHandler = playerConfig
+                player?.playerPlaylistHandler = playerConfig
                 player?.playerContextHandler = playerConfig
                 // A player gone clears the state but keeps the current item for the next one (SetUpPlayer).
                 if (player == null) {

@@ -100,7 +100,7 @@ class ExoArdPlayerTest {
     /** The playlist's more-of items follow its items in the session's queue: a skip to a queue item goes to that item. */
     @Test
     fun skippingToTheSessionsMoreOfQueueItemGoesToThatItem() {
-        val (player, _) = playerWithMedia()
+        val (player, element) = playerWithMedia()
         player.playlist = Playlist(listOf(PlaylistItem("a", "A", null, null)), listOf(PlaylistItem("b", "B", null, null)), 0, null)
         idle()
 
@@ -111,9 +111,9 @@ class ExoArdPlayerTest {
         }.apply { isAccessible = true }.get(impl) as List<*>
         player.mediaSession.sessionCallback.onSkipToQueueItem(
             queue.map { it as MediaSessionCompat.QueueItem }.single { it.description.title == "B" }.queueId)
-        idle()
 
-        assertEquals(1, player.playlist!!.currentIndex)
+        // The page's playlist event reaches the player through its script bridge, off the main thread.
+        awaitState(element) { player.playlist!!.currentIndex == 1 }
     }
 
     /** An ExoArdPlayer whose page has taken its media element, with 45 s of audio loaded and ready (shorter than the

@@ -42,7 +42,7 @@ class PlayerAudioLayoutController(
         }
     }
 
-    fun setLockReason(reason: String, locked: Boolean) {
+    override fun setLockReason(reason: String, locked: Boolean) {
         if (locked) lockReasons.add(reason) else lockReasons.remove(reason)
         stateProvider.layoutFlow.value = lockReasons.isEmpty()
     }
