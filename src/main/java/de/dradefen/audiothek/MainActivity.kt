@@ -246,9 +246,7 @@ class MainActivity : Hilt_MainActivity() {
 		}
 
 		// Account setup and its decision modals
-		accountSetupDelegate = AccountSetupDelegate( this, accountManager, appNavigator, decisionModalResults ) {
-			collapsePlayer()
-		}
+		accountSetupDelegate = AccountSetupDelegate( this, accountManager, appNavigator, decisionModalResults, collapsePlayerAction() )
 		accountSetupDelegate.setup()
 
 		val isAuthDelegateEnabled = { accountManager.isLoginSupported }
