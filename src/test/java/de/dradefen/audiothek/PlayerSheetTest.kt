@@ -162,6 +162,17 @@ class PlayerSheetTest : BackendStandInTest() {
     }
 
     @Test
+    fun anExpandedPlayerStaysExpandedWhenTheActivityIsRecreated() {
+        expandedPlayer()
+        val layout = { activity: MainActivity -> activity.playerStateHolder.playerFlow.value?.layoutController?.layoutState }
+        await { layout(controller!!.get()) == ArdPlayerLayoutState.EXPANDED }
+
+        // The player's view model keeps the state for the new activity's sheet.
+        val recreated = controller!!.recreate().get()
+        await { layout(recreated) == ArdPlayerLayoutState.EXPANDED }
+    }
+
+    @Test
     fun theExpandedPlayersCastButtonShowsThatTheRouterFoundNoDevice() {
         val activity = expandedPlayer()
         val cast = ArrayList<View>()

@@ -19,7 +19,8 @@ class PlayerAudioLayoutController(
     @JvmField val scope: CoroutineScope,
 ) : LayoutController {
     // falls back to the provider when there is no player or no held value
-    private var layoutState: ArdPlayerLayoutState = player?.layoutStateHolder?.state?.value ?: stateProvider.layoutState
+    // the held state, which snapToLayoutState moves the sheet to (the first commit's public field)
+    @JvmField var layoutState: ArdPlayerLayoutState = player?.layoutStateHolder?.state?.value ?: stateProvider.layoutState
     val lockReasons = LinkedHashSet<String>()
     var playerActive = false
         private set
