@@ -1221,7 +1221,7 @@ public abstract class TeaserKt {
                 composerImpl.updateRememberedValue(dismiss);
             }
             ContextMenuPopupKt.ContextMenuPopup(expanded, (Function0) dismiss, null, menuAnchor, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(136716268, true, TeaserCards.menuItemsContent(menuItems, menuExpanded), composerImpl, 54),
+                    (Function3) TeaserCards.menuItemsContent(menuItems, menuExpanded),
                     composerImpl, 0);
         } else {
             // With nothing changed, the earlier output stays and no menu or flow state is touched.
@@ -1595,9 +1595,9 @@ public abstract class TeaserKt {
                         canMarkAsFinished = false;
                     }
                     boolean canRemoveFromHistory;
-                    // Remove-from-history is limited to unsupported teasers shown on the play
-                    // history page.
-                    if (((TeaserInteractorImpl) navigator).playHistoryPage && teaser instanceof UnsupportedTeaser) {
+                    // Remove-from-history is limited to the episode teasers shown on the play
+                    // history page (the history maps its episodes to AudioEpisode).
+                    if (((TeaserInteractorImpl) navigator).playHistoryPage && (teaser instanceof UnsupportedTeaser || teaser instanceof AudioEpisode)) {
                         canRemoveFromHistory = true;
                     } else {
                         canRemoveFromHistory = false;
