@@ -9,6 +9,8 @@ import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.audiothek.AudioApplication
@@ -39,7 +41,8 @@ import unnamed.ServiceContainer
 
 /**
  * On a first start the app opens the onboarding over the start page; gone through to its end, it is stored as shown,
- * and the stations its stations page offers (those found on the device) become favourites.
+ * and the stations its stations page offers (those found on the device) become favourites; the pager's close button
+ * leads to the last page and from there out of the onboarding; the intro page's logo turns to its sounds part.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -62,6 +65,47 @@ class OnboardingScreenTest : BackendStandInTest() {
         }
         assertEquals(true, runBlocking { store.wasOnboardingShown().first() })
     }
+
+    @Test
+    fun thePagersCloseButtonLeadsToTheLastPageAndFromThereOutOfTheOnboarding() {
+        val component = ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
+        val store = (component.onboardingRepositoryProvider.get() as OnboardingRepositoryImpl).dataStore as OnboardingDataStoreDataSource
+        runBlocking { store.setWasOnboardingShown(false) }
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val root = { findRoot(app.get().window.decorView)!! }
+        await(root) { nodes -> "Willkommen".takeIf { it in nodes.flatMap(::texts) } }
+        close(root())
+        // The last page the onboarding lists here is its podcasts page.
+        val podcasts = "Entdecke Podcasts und abonniere deine Lieblingssendungen."
+        await(root) { nodes -> Unit.takeIf { podcasts in nodes.flatMap(::texts) && "Willkommen" !in nodes.flatMap(::texts) } }
+        close(root())
+        await(root) { nodes -> Unit.takeIf { "Neue Folgen" in nodes.flatMap(::texts) } }
+        assertEquals(true, runBlocking { store.wasOnboardingShown().first() })
+    }
+
+    @Test
+    fun theIntroPagesLogoTurnsToItsSoundsPart() {
+        val component = ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
+        val store = (component.onboardingRepositoryProvider.get() as OnboardingRepositoryImpl).dataStore as OnboardingDataStoreDataSource
+        runBlocking { store.setWasOnboardingShown(false) }
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val root = { findRoot(app.get().window.decorView)!! }
+        val parts = { root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        await(root) { nodes -> Unit.takeIf { "Willkommen" in nodes.flatMap(::texts) && parts().containsAll(listOf("Acme", "Listenhub")) } }
+        assertTrue("Echoes" !in parts())
+        // Two seconds on (the logo's turn waits in real time), the sounds part fades in over the other.
+        val deadline = System.currentTimeMillis() + 20_000
+        while ("Echoes" !in parts() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(parts().toString(), "Echoes" in parts())
+    }
+
+    private fun close(root: ViewRootForTest) = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        .first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Schließen") }
+        .config[SemanticsActions.OnClick].action!!()
 
     @Test
     fun theStationsFoundOnTheDeviceBecomeFavouritesOnTheStationsPage() {
