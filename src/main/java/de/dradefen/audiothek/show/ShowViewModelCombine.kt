@@ -17,6 +17,7 @@ import unnamed.EpisodesListWidget
 import unnamed.NoSortOrder
 import unnamed.PlaybackPlaying
 import unnamed.PlayerState
+import unnamed.SeriesEpisode
 import unnamed.ShowPageData
 import unnamed.ShowPageLoadingState
 import unnamed.ShowPageState
@@ -60,7 +61,8 @@ internal fun ShowViewModel.combineShowState(
             NoSortOrder
         }
 
-        // Items with a blank id are dropped; each episode is its teaser card's episode.
+        // Items with a blank id are dropped; each episode is a series episode's teaser card (a show's episode row, with its
+        // play button; the default episode card, AudioEpisode, has none).
         val episodesData = others.mapNotNull {
             if (it.id.isBlank()) {
                 return@mapNotNull null
@@ -68,7 +70,10 @@ internal fun ShowViewModel.combineShowState(
 
             when (it.type) {
                 AudioType.Episode, AudioType.Extra, AudioType.Section, AudioType.LocationAudio ->
-                    SearchResultGroupsMapper.toTeaser(it)
+                    SearchResultGroupsMapper.toTeaser(it).let { episode ->
+                        SeriesEpisode(episode.id, episode.title, episode.tracking, episode.target, episode.image, episode.assetId,
+                            episode.downloadUrl, episode.publicationDate, episode.duration, episode.availableTo)
+                    }
 
                 else -> null
             }

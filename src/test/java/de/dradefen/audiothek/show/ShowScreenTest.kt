@@ -38,8 +38,8 @@ import unnamed.SubscriptionRepository
 
 /**
  * The show's page, opened from its teaser on the start page: its header shows the show and follows it, its play button
- * plays the next episode, its episodes show as their cards; a followed show's settings sheet switches the show's push
- * and its automatic download on, and unfollows the show.
+ * plays the next episode, its episodes show as their cards, whose play button plays the episode; a followed show's
+ * settings sheet switches the show's push and its automatic download on, and unfollows the show.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -71,6 +71,17 @@ class ShowScreenTest : BackendStandInTest() {
         tap(root(), "Abspielen")
         val player = component.playerImpl.get() as PlayerImpl
         idleUntil { (player.playerEventFlow.value.currentItem?.id as? AudioKey)?.id?.startsWith("ps-morning-") == true }
+    }
+
+    @Test
+    fun anEpisodesCardPlaysTheEpisode() {
+        openShow()
+        scrollTo(root(), "Kaffee und Klavier")
+        idleUntil { "Kaffee und Klavier" in texts(root()) }
+        val card = nodes(root()).first { "Kaffee und Klavier" in texts(it) }
+        card.children.first { "Abspielen" in texts(it) }.config[SemanticsActions.OnClick].action!!()
+        val player = component.playerImpl.get() as PlayerImpl
+        idleUntil { (player.playerEventFlow.value.currentItem?.id as? AudioKey)?.id == "ps-morning-3" }
     }
 
     @Test
