@@ -157,7 +157,7 @@ public final class FactoryProvider implements Provider {
             feature.createInitialLoadUseCase(), feature.createShowRepository(), feature.createServiceHolder(),
             feature.createAnalytics(), feature.createDeleteGroupingUseCase(), feature.createShowStateRepository(),
             feature.createChannelRepository(), new SubscribedPushChannelIdsUseCase(pushRepository()),
-            new SubscribedPushChannelIdsUseCase(pushRepository()));
+            new SubscribedPushChannelIdsUseCase(pushRepository()), feature.createDownloadsInteractor());
       }
       // The settings read and write the app's settings preferences (slot 40); the build info is
       // the one the component's build config holds.

@@ -277,8 +277,9 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
         return new RepositoryHolder(component.pushNotificationRepositoryProvider.get());
     }
 
-    public final ChannelHolder createAnalytics() {
-        return (ChannelHolder) component.channelHolderProvider.get();
+    public final Analytics createAnalytics() {
+        return new Analytics((GroupingsProvider) component.groupingsProvider.get(),
+            (PositiveEventSource) component.positiveEventSourceProvider.get());
     }
 
     public final DeleteGroupingUseCase createDeleteGroupingUseCase() {

@@ -8,8 +8,5 @@ internal sealed interface ShowPageEvent
 /** The episodes' sort order chosen in the list's sort menu. */
 internal data class SortOrderChangedEvent(val order: SortOrder) : ShowPageEvent
 
-/** The header's follow button: the show is followed (saved to the user's podcasts), or no more. */
-internal data object FollowToggledEvent : ShowPageEvent
-
 /** The header's play button: the next episode to play (ShowViewModelPlayNextEpisode). */
 internal data object PlayNextEpisodeEvent : ShowPageEvent

@@ -51,7 +51,6 @@ import unnamed.AssetTeaser
 import unnamed.AudioKey
 import unnamed.CounterSet
 import unnamed.DownloadItem
-import unnamed.GroupingEntity
 import unnamed.GroupingsProvider
 import unnamed.MediaDownloads
 import unnamed.PageTrackingContext
@@ -188,12 +187,11 @@ internal class ShowViewModel(
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ShowPageLoadingState)
     }
 
-    /** The page's own events: the sort order, following the show, its next episode. */
+    /** The page's own events: the sort order, its next episode. */
     fun onShowPageEvent(event: ShowPageEvent) {
         viewModelScope.launch {
             when (event) {
                 is SortOrderChangedEvent -> changeSortOrder(event)
-                FollowToggledEvent -> toggleFollow()
                 PlayNextEpisodeEvent -> playNextEpisode()
             }
         }
@@ -201,15 +199,6 @@ internal class ShowViewModel(
 
     /** The cards' events, which the teaser interactor runs. */
     fun onEvent(event: AnalyticsEvent) = teaserInteractor.onTeaserEvent(event)
-
-    /** A followed show is no more followed; else it is saved to the user's podcasts (its grouping), seen now. */
-    private suspend fun toggleFollow() {
-        if (groupingsRepository.observe(showId).first() != null) {
-            groupingsRepository.dataSource.delete(showId)
-        } else {
-            groupingsRepository.update(GroupingEntity(0, Clock.System.now().toEpochMilliseconds(), showId))
-        }
-    }
 
     /**
      * The `flow` wrapper defers collecting `uiState` until `first` runs. It emits false while the

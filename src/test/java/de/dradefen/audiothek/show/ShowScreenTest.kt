@@ -20,6 +20,7 @@ import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,9 +38,10 @@ import unnamed.ServiceContainer
 import unnamed.SubscriptionRepository
 
 /**
- * The show's page, opened from its teaser on the start page: its header shows the show and follows it, its play button
- * plays the next episode, its episodes show as their cards, whose play button plays the episode; a followed show's
- * settings sheet switches the show's push and its automatic download on, and unfollows the show.
+ * The show's page, opened from its teaser on the start page: its header shows the show and follows it (its settings
+ * open, follow it and say so), its play button plays the next episode, its episodes show as their cards, whose play
+ * button plays the episode; a followed show's settings sheet switches the show's push and its automatic download on,
+ * and unfollows the show (and says so).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -61,8 +63,10 @@ class ShowScreenTest : BackendStandInTest() {
         idleUntil { nodes(root()).any { "Morgenklang" in texts(it) && SemanticsActions.OnClick in it.config } }
         tap(root(), "Morgenklang")
         idleUntil { texts(root()).containsAll(listOf("Musik und Gespräche für den Morgen.", "Radio Nord", "Folgen")) }
+        // Follow opens the show's settings, which follow the show and say so.
         tap(root(), "Folgen")
-        idleUntil { (runBlocking { groupings.getAll().first() } as List<*>).any { (it as GroupingEntity).id == "ps-morning" } && "Gefolgt" in texts(root()) }
+        idleUntil { (runBlocking { groupings.getAll().first() } as List<*>).any { (it as GroupingEntity).id == "ps-morning" } &&
+            texts(root()).containsAll(listOf("Gefolgt", "Du folgst der Sendung.")) }
     }
 
     @Test
@@ -97,7 +101,8 @@ class ShowScreenTest : BackendStandInTest() {
     fun unfollowingDropsTheShowAndClosesTheSettings() {
         openSettings()
         tap(sheet(), "Nicht mehr folgen")
-        idleUntil { !ShadowDialog.getLatestDialog().isShowing && (runBlocking { groupings.getAll().first() } as List<*>).none { (it as GroupingEntity).id == "ps-morning" } }
+        idleUntil { !ShadowDialog.getLatestDialog().isShowing && (runBlocking { groupings.getAll().first() } as List<*>).none { (it as GroupingEntity).id == "ps-morning" } &&
+            "Du folgst der Sendung nicht mehr." in texts(root()) }
     }
 
     @Test
@@ -119,8 +124,7 @@ class ShowScreenTest : BackendStandInTest() {
 
     private fun openSettings() {
         openShow()
-        idleUntil { "Einstellungen zur Sendung" in texts(root()) }
-        tap(root(), "Einstellungen zur Sendung")
+        tap(root(), "Gefolgt")
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "Nicht mehr folgen" in texts(sheet()) }
     }
 
@@ -131,7 +135,8 @@ class ShowScreenTest : BackendStandInTest() {
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The clock steps with the wait (the messages follow their writes after a moment).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             root().measureAndLayoutForTest()
             Thread.sleep(20)
         }

@@ -33,7 +33,6 @@ import androidx.compose.ui.semantics.customActions
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import de.dradefen.apps.ui.page.mobile.teaser.TeaserKt
-import de.dradefen.audiothek.show.FollowToggledEvent
 import de.dradefen.audiothek.show.PlayNextEpisodeEvent
 import de.dradefen.audiothek.show.SortOrderChangedEvent
 import de.dradefen.audiothek.ui.compound.R
@@ -41,6 +40,7 @@ import de.briritra.ardplayer.lib.R as PlayerR
 import unnamed.ButtonStatePlaying
 import unnamed.ContentPadding
 import unnamed.EpisodesListWidget
+import unnamed.NavigateToAudiothekSettings
 import unnamed.PageTrackingContext
 import unnamed.PlaylistTeaserLike
 import unnamed.ShowPageData
@@ -118,7 +118,8 @@ private fun ShowHeader(state: ShowPageData, onAction: (Any) -> Unit, modifier: M
         TextButton({ onAction(PlayNextEpisodeEvent) }) {
             Text(stringResource(if (state.playButtonState == ButtonStatePlaying) PlayerR.string.pause else PlayerR.string.play))
         }
-        TextButton({ onAction(FollowToggledEvent) }) {
+        // Follow opens the show's settings, which follow a show not yet followed and unfollow it (ShowSettingsDialogViewModel).
+        TextButton({ onAction(NavigateToAudiothekSettings(state.id)) }) {
             Text(stringResource(if (state.isSubscribed) R.string.action_bookmark_episode_remove else R.string.action_bookmark_episode_add))
         }
     }

@@ -1,16 +1,16 @@
 package de.dradefen.audiothek.functionality.groupings.use.cases
 
-import de.dradefen.audiothek.functionality.groupings.data.local.GroupingMappingFlow
+import unnamed.GroupingEntity
 import kotlinx.coroutines.flow.Flow as lv3
 import kotlinx.coroutines.flow.FlowCollector as nv3
 
 class HasGroupingFlow(
-    private val groupingDao: GroupingMappingFlow,
+    private val groupingDao: lv3<GroupingEntity?>,
 ) : lv3<Boolean> {
 
-    override suspend fun f(collector: nv3<Boolean>) {
+    override suspend fun collect(collector: nv3<Boolean>) {
         // Every entity the dao flow emits reaches collector as a presence Boolean.
-        return groupingDao.f(HasGroupingCollector(collector))
+        return groupingDao.collect(HasGroupingCollector(collector))
     }
 
 }

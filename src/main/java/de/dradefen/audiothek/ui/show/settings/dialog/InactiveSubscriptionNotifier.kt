@@ -15,9 +15,9 @@ internal class InactiveSubscriptionNotifier(
     private val viewModel: ShowSettingsDialogViewModel
 ) {
     suspend fun run() {
-        val removeGroupingUseCase = viewModel.removeGroupingUseCase
+        val removeGroupingUseCase = viewModel.groupingsUseCase
         removeGroupingUseCase(
-            viewModel.submitState.first().value
+            viewModel.submitState.first().id
         )
 
         // Same 200 ms gap as when a subscription is confirmed.

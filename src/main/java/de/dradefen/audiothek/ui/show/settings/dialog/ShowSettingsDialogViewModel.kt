@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
 import de.dradefen.audiothek.functionality.groupings.use.cases.DeleteGroupingUseCase
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
 
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+import unnamed.Analytics
 import unnamed.ChannelRepository
 import unnamed.DownloadSettingsRoute
 import unnamed.PageLoaded
@@ -32,7 +34,6 @@ import unnamed.ShowDialogState
 import unnamed.SubscriptionRepository
 import unnamed.InitialLoadUseCase
 import unnamed.AppNavigator
-import unnamed.ChannelHolder
 import unnamed.GroupingsProvider
 import unnamed.PushChannelsHolder
 import unnamed.PushRepository
@@ -52,12 +53,13 @@ internal class ShowSettingsDialogViewModel(
     navigatorArg: InitialLoadUseCase,
     private val showRepository: ShowRepository,
     private val settingsRepository: RepositoryHolder,
-    private val analytics: ChannelHolder,
-    private val groupingsUseCase: DeleteGroupingUseCase,
+    internal val analytics: Analytics,
+    internal val groupingsUseCase: DeleteGroupingUseCase,
     private val showState: GroupingsProvider,
     private val channelRepository: ChannelRepository,
     pushChannelArg: SubscribedPushChannelIdsUseCase,
     channelArg: SubscribedPushChannelIdsUseCase,
+    internal val messageSender: ConsumableMessagesSender,
 ) : ViewModel() {
 
     private var uiEventJob: Job? = null
@@ -122,6 +124,8 @@ internal class ShowSettingsDialogViewModel(
         viewModelScope.launch {
             navigatorArg()
         }
+        // The settings of a show not yet followed follow it (the page's follow button opens them).
+        viewModelScope.launch { SubscriptionCollector(this@ShowSettingsDialogViewModel, showState).run() }
     }
 
     fun onUiEvent(event: ShowSettingsDialogUiEvent) {
@@ -144,7 +148,7 @@ internal class ShowSettingsDialogViewModel(
 
             // In the injected scope: the sheet closes with the unsubscribe, which clears this view model.
             OnUnsubscribeClick -> {
-                scope.launch { groupingsUseCase(submitState.first().id) }
+                scope.launch { InactiveSubscriptionNotifier(this@ShowSettingsDialogViewModel).run() }
             }
 
             OnBackClick -> {

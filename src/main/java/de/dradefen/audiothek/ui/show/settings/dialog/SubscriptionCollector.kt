@@ -5,7 +5,7 @@ import de.dradefen.audiothek.functionality.groupings.use.cases.HasGroupingFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import unnamed.GroupingEntity
-import unnamed.HasGroupingUseCase
+import unnamed.GroupingsProvider
 import unnamed.TextById
 import kotlin.time.Clock
 import kotlin.time.Duration.Companion.milliseconds
@@ -16,13 +16,13 @@ import de.dradefen.apps.ui.design.system.icons.R as IconsR
 // Subscribes the show unless it already is, then confirms the subscription to the user.
 internal class SubscriptionCollector(
     private val viewModel: ShowSettingsDialogViewModel,
-    private val hasGroupingUseCase: HasGroupingUseCase,
+    private val hasGroupingUseCase: GroupingsProvider,
 ) {
     @OptIn(ExperimentalTime::class)
     suspend fun run() {
         // The show id is read once from submitState; later changes are not followed.
-        val remoteId: String = viewModel.submitState.first().value
-        val groupingFlow = hasGroupingUseCase.dataSource.observeGrouping(remoteId)
+        val remoteId: String = viewModel.submitState.first().id
+        val groupingFlow = hasGroupingUseCase.observe(remoteId)
         val hasGroupingFlow = HasGroupingFlow(groupingFlow)
         // Only the first emission is read, so an already subscribed show returns before any write,
         // analytics event or message.
@@ -40,9 +40,9 @@ internal class SubscriptionCollector(
         val dataSource = repository.dataSource
         dataSource.upsertGrouping(
             GroupingEntity(
-                addedAt = now.toEpochMilliseconds(),
-                updatedAt = now.toEpochMilliseconds(),
-                remoteId = remoteId,
+                lastSeen = now.toEpochMilliseconds(),
+                syncedAt = now.toEpochMilliseconds(),
+                id = remoteId,
             )
         )
         val channelHolder = analytics.channelHolder

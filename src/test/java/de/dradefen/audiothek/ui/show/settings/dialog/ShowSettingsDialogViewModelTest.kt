@@ -7,6 +7,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import de.dradefen.apps.functionality.app.review.data.PositiveEventSource
+import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
 import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway
 import de.dradefen.audiothek.datalegacy.model.ProgramSet
 import de.dradefen.audiothek.framework.database.AudiothekDatabase
@@ -29,7 +31,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.BackendClients
 import stubs.backend.BackendServer
 import unnamed.AppNavigator
-import unnamed.ChannelHolder
+import unnamed.Analytics
 import unnamed.ChannelRepository
 import unnamed.GroupingsProvider
 import unnamed.InitialLoadUseCase
@@ -64,9 +66,10 @@ class ShowSettingsDialogViewModelTest {
         // Built as FactoryProvider's case 26 builds it.
         val viewModel = ShowSettingsDialogViewModel(handle, AppNavigator(), PushRepository(push, handle),
             CoroutineScope(Dispatchers.IO), PushChannelsHolder(push), InitialLoadUseCase(ChannelRepository(push.channelsHost)),
-            ShowRepository(ProgramSetsGateway(BackendClients.apolloExecutor(context))), RepositoryHolder(push), ChannelHolder(),
-            DeleteGroupingUseCase(groupings, push), GroupingsProvider(groupings), ChannelRepository(push.channelsHost),
-            SubscribedPushChannelIdsUseCase(push), SubscribedPushChannelIdsUseCase(push))
+            ShowRepository(ProgramSetsGateway(BackendClients.apolloExecutor(context))), RepositoryHolder(push),
+            Analytics(GroupingsProvider(groupings), PositiveEventSource(Dispatchers.IO)), DeleteGroupingUseCase(groupings, push),
+            GroupingsProvider(groupings), ChannelRepository(push.channelsHost), SubscribedPushChannelIdsUseCase(push),
+            SubscribedPushChannelIdsUseCase(push), ConsumableMessagesSender(Dispatchers.IO))
         viewModel.viewModelScope.launch { viewModel.showStateFlow.collect {} }
         val deadline = System.currentTimeMillis() + 20_000
         while (viewModel.showStateFlow.value !is ShowSettingsContent && System.currentTimeMillis() < deadline) {
