@@ -10,14 +10,17 @@ import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.framework.database.device.specific.DeviceSpecificGroupingDao
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
 import de.dradefen.audiothek.nodes
+import de.dradefen.audiothek.scrollTo
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,10 +35,13 @@ import unnamed.GroupingEntity
 import unnamed.PageLoaded
 import unnamed.PushChannelId
 import unnamed.ServiceContainer
+import unnamed.SubscriptionRepository
 
 /**
- * The show's page, opened from its teaser on the start page: a tapped episode plays; a followed show's settings sheet
- * switches the show's push on, unfollows the show, and closes on back.
+ * The show's page, opened from its teaser on the start page: its header shows the show and follows it (its settings
+ * open, follow it and say so), its play button plays the next episode, its episodes show as their cards, whose play
+ * button plays the episode; a followed show's settings sheet switches the show's push and its automatic download on,
+ * and unfollows the show (and says so).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -44,9 +50,40 @@ class ShowScreenTest : BackendStandInTest() {
     private val groupings get() = component.groupingsLocalDataSourceProvider.get() as GroupingsLocalDataSourceImpl
 
     @Test
-    fun aTappedEpisodePlays() {
+    fun theEpisodesShowAsTheirCards() {
         openShow()
-        tap(root(), "Kaffee und Klavier")
+        scrollTo(root(), "Kaffee und Klavier")
+        // The episode's card (TeaserKt) shows its publication date beside its title.
+        idleUntil { texts(root()).containsAll(listOf("20.01.2025", "Kaffee und Klavier")) }
+    }
+
+    @Test
+    fun theHeaderShowsTheShowAndFollowingSavesIt() {
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil { nodes(root()).any { "Morgenklang" in texts(it) && SemanticsActions.OnClick in it.config } }
+        tap(root(), "Morgenklang")
+        idleUntil { texts(root()).containsAll(listOf("Musik und Gespräche für den Morgen.", "Radio Nord", "Folgen")) }
+        // Follow opens the show's settings, which follow the show and say so.
+        tap(root(), "Folgen")
+        idleUntil { (runBlocking { groupings.getAll().first() } as List<*>).any { (it as GroupingEntity).id == "ps-morning" } &&
+            texts(root()).containsAll(listOf("Gefolgt", "Du folgst der Sendung.")) }
+    }
+
+    @Test
+    fun theHeadersPlayButtonPlaysTheNextEpisode() {
+        openShow()
+        tap(root(), "Abspielen")
+        val player = component.playerImpl.get() as PlayerImpl
+        idleUntil { (player.playerEventFlow.value.currentItem?.id as? AudioKey)?.id?.startsWith("ps-morning-") == true }
+    }
+
+    @Test
+    fun anEpisodesCardPlaysTheEpisode() {
+        openShow()
+        scrollTo(root(), "Kaffee und Klavier")
+        idleUntil { "Kaffee und Klavier" in texts(root()) }
+        val card = nodes(root()).first { "Kaffee und Klavier" in texts(it) }
+        card.children.first { "Abspielen" in texts(it) }.config[SemanticsActions.OnClick].action!!()
         val player = component.playerImpl.get() as PlayerImpl
         idleUntil { (player.playerEventFlow.value.currentItem?.id as? AudioKey)?.id == "ps-morning-3" }
     }
@@ -64,30 +101,30 @@ class ShowScreenTest : BackendStandInTest() {
     fun unfollowingDropsTheShowAndClosesTheSettings() {
         openSettings()
         tap(sheet(), "Nicht mehr folgen")
-        idleUntil { !ShadowDialog.getLatestDialog().isShowing && (runBlocking { groupings.getAll().first() } as List<*>).none { (it as GroupingEntity).id == "ps-morning" } }
+        idleUntil { !ShadowDialog.getLatestDialog().isShowing && (runBlocking { groupings.getAll().first() } as List<*>).none { (it as GroupingEntity).id == "ps-morning" } &&
+            "Du folgst der Sendung nicht mehr." in texts(root()) }
     }
 
     @Test
-    fun backClosesTheSettings() {
+    fun theSettingsAutoDownloadSwitchSetsTheShowsAutomaticDownload() {
         openSettings()
-        nodes(sheet()).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Zurück") }
-            .config[SemanticsActions.OnClick].action!!()
-        idleUntil { !ShadowDialog.getLatestDialog().isShowing && "Einstellungen zur Sendung" in texts(root()) }
+        tap(sheet(), "Neue Episoden automatisch herunterladen")
+        val dao = component.deviceSpecificDaoProvider.get() as DeviceSpecificGroupingDao
+        idleUntil { runBlocking { SubscriptionRepository(dao).getAutoDownloadFlow("ps-morning").first() } }
     }
 
-    /** Opens the start page and taps the teaser of the show Morgenklang, which the user follows, until its episodes show. */
+    /** Opens the start page and taps the teaser of the show Morgenklang, which the user follows, until its page shows. */
     private fun openShow() {
         groupings.upsertGrouping(GroupingEntity(0, 1_735_689_600_000, "ps-morning"))
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
         idleUntil { nodes(root()).any { "Morgenklang" in texts(it) && SemanticsActions.OnClick in it.config } }
         tap(root(), "Morgenklang")
-        idleUntil { "Kaffee und Klavier" in texts(root()) && "Neue Folgen" !in texts(root()) }
+        idleUntil { "Musik und Gespräche für den Morgen." in texts(root()) && "Alle Episoden" in texts(root()) }
     }
 
     private fun openSettings() {
         openShow()
-        idleUntil { "Einstellungen zur Sendung" in texts(root()) }
-        tap(root(), "Einstellungen zur Sendung")
+        tap(root(), "Gefolgt")
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "Nicht mehr folgen" in texts(sheet()) }
     }
 
@@ -98,9 +135,11 @@ class ShowScreenTest : BackendStandInTest() {
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The clock steps with the wait (the messages follow their writes after a moment).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            root().measureAndLayoutForTest()
             Thread.sleep(20)
         }
-        assertTrue(done())
+        assertTrue(texts(root()).toString(), done())
     }
 }

@@ -22,8 +22,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The Start tab, which MainActivity opens on, shows the start page's sections as the playout stand-in serves them; a
- * show's teaser tapped there opens the show's page with its episodes, an episode's teaser the episode's page.
+ * The Start tab, which MainActivity opens on, shows the start page's sections as the playout stand-in serves them, each
+ * teaser as its card (TeaserKt); a show's card tapped there opens the show's page with its episodes, an episode's card
+ * the episode's page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -51,8 +52,8 @@ class StartPageTest : BackendStandInTest() {
             nodes.firstOrNull { "Morgenklang" in texts(it) && SemanticsActions.OnClick in it.config }
         }
         teaser.config[SemanticsActions.OnClick].action!!.invoke()
-        // The show's page takes the start page's place: its episodes show, the start page's sections are gone.
-        await(root) { nodes -> nodes.flatMap(::texts).takeIf { "Kaffee und Klavier" in it && "Neue Folgen" !in it } }
+        // The show's page takes the start page's place: its first episode shows, the start page's sections are gone.
+        await(root) { nodes -> nodes.flatMap(::texts).takeIf { "Der erste Ton" in it && "Neue Folgen" !in it } }
     }
 
     @Test
@@ -72,7 +73,8 @@ class StartPageTest : BackendStandInTest() {
         val deadline = System.currentTimeMillis() + 20_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            val nodes = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            // A card merges its texts into its clickable node.
+            val nodes = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             found(nodes)?.let { return it }
             assertTrue(nodes.flatMap(::texts).toString(), System.currentTimeMillis() < deadline)
             Thread.sleep(20)
