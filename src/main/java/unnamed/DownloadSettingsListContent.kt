@@ -1,6 +1,5 @@
 package unnamed
 
-import android.text.format.Formatter
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
@@ -8,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens
@@ -32,36 +30,21 @@ class DownloadSettingsListContent(
         builder.item { DownloadSettingsText(R.string.settings_downloads_description, ArdTypographyKeyTokens.Body01, ArdColorsKeyTokens.OnBackgroundTint) }
         builder.item { DownloadSettingsText(R.string.settings_downloads_settings, ArdTypographyKeyTokens.Heading05, ArdColorsKeyTokens.OnBackground) }
         addSettingItem(builder, R.string.settings_downloads_auto_download_title, true) { onAction(AutoDownloadsClicked) }
-        // The switch shows whether the mobile network may be used: on while Wi-Fi only is off.
-        builder.item {
-            SwitchListItem(stringResource(R.string.settings_downloads_mobile_network_title), null, !state.useWifiOnly, true, Modifier) {
-                onAction(WifiOnlyChanged(!it))
-            }
-        }
-        builder.item {
-            SwitchListItem(stringResource(R.string.settings_downloads_delete_completed_title), null, state.deleteCompletedAudio, true, Modifier) {
-                onAction(DeleteCompletedAudioChanged(it))
-            }
-        }
+        section(builder, 3)
+        section(builder, 0)
         // More than one storage, or the one there is the removable volume. The switch's own flag (showExtraSection)
-        // names no field of the state: it shows where there is a removable volume to move the downloads to, and is held
-        // while a move runs.
+        // names no field of the state: it shows where there is a removable volume to move the downloads to.
         val storages = state.storageUsage
         val removable = storages.size > 1 || storages.singleOrNull()?.isExternal == true
-        if (removable) {
-            builder.item {
-                SwitchListItem(stringResource(R.string.settings_downloads_external_title), null, state.saveExternal, !state.migrationInProgress, Modifier) {
-                    onAction(ExternalStorageChanged(it))
-                }
-            }
-        }
-        // The my-downloads row: the downloads' total size below its title.
-        builder.item {
-            val size = Formatter.formatShortFileSize(LocalContext.current, storages.sumOf { it.downloadSize })
-            ListItem(stringResource(R.string.settings_downloads_my_downloads), size, { onAction(MyDownloadsClicked) }, Modifier)
-        }
+        if (removable) section(builder, 1)
+        section(builder, 2)
         val rows = ListItemContent(storages, removable)
         builder.items(storages.size) { rows.invoke(this, it, currentComposer, 0) }
+    }
+
+    private fun section(builder: LazyListScope, kind: Int) {
+        val row = DownloadsSettingsSection(state, onAction, kind.toByte())
+        builder.item { row(this, currentComposer, 0) }
     }
 }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
-import de.dradefen.apps.ui.design.system.mobile.components.list.ListItemType$Item$Subtitle$SubtitlePlacement;
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
 import de.dradefen.apps.ui.settings.mobile.R;
+import de.dradefen.apps.ui.settings.mobile.SeekIntervalDialog;
 
+import android.text.format.Formatter;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -16,14 +19,14 @@ import kotlin.jvm.functions.Function0;
 /**
  * One class draws four settings rows, chosen by kind. Kind 0 is delete-completed, kind 1 is
  * external storage, kind 2 is my-downloads, and any other value is mobile network. Each row reads
- * a different DownloadsState field but shares the callback.
+ * a different DownloadSettingsUiState field but shares the callback.
  */
 public final class DownloadsSettingsSection implements Function3 {
     public final byte kind;
-    public final DownloadsState state;
+    public final DownloadSettingsUiState state;
     public final Function1 callback;
 
-    public DownloadsSettingsSection(DownloadsState downloadsState, Function1 callback, byte kind) {
+    public DownloadsSettingsSection(DownloadSettingsUiState downloadsState, Function1 callback, byte kind) {
         this.kind = kind;
         this.state = downloadsState;
         this.callback = callback;
@@ -33,13 +36,13 @@ public final class DownloadsSettingsSection implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        rxc composerEmpty = Composer.Companion.getEmpty();
+        Object composerEmpty = Composer.Companion.getEmpty();
         boolean changed = false;
         final Function1 callback = this.callback;
-        final DownloadsState downloadsState = this.state;
+        final DownloadSettingsUiState downloadsState = this.state;
         switch (kind) {
             case 0:
-                il5 lazyListScope = (il5) obj;
+                LazyItemScope lazyListScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 lazyListScope.getClass();
@@ -50,30 +53,29 @@ public final class DownloadsSettingsSection implements Function3 {
                     changed = true;
                 }
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.T(flags & 1, changed)) {
-                    boolean deleteCompletedEnabled = downloadsState.deleteCompletedEnabled;
-                    boolean callbackChanged = composerImpl.h(callback);
-                    Object remembered = composerImpl.O();
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
+                    boolean deleteCompletedEnabled = downloadsState.getDeleteCompletedAudio();
+                    boolean callbackChanged = composerImpl.changed(callback);
+                    Object remembered = composerImpl.rememberedValue();
                     // A new EventTranslator is built only when the callback differs or nothing was
                     // stored yet (EMPTY). Otherwise the stored instance is reused, so the switch
                     // keeps the same listener object.
                     if (callbackChanged || remembered == composerEmpty) {
-                        // The tag byte differs per row: 3 here, 2 for external storage, 17 for
-                        // my-downloads and 4 for mobile network. Swapping them routes events to
-                        // the wrong setting.
-                        remembered = new EventTranslator(callback, (byte) 3);
-                        composerImpl.l0(remembered);
+                        // Each row sends its own setting's event (the merged EventTranslator's kinds
+                        // 3, 2 and 4, CallbackLambda's 17 for my-downloads).
+                        remembered = (Function1) checked -> callback.invoke(new DeleteCompletedAudioChanged((Boolean) checked));
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 onChange = (Function1) remembered;
-                    final SwitchItemType switchItem = new SwitchItemType(deleteCompletedEnabled, onChange, null, true, 12);
-                    final String str = StringResources_androidKt.stringResource(composerImpl, R.string.settings_downloads_delete_completed_title);
-                    CollectionUtils.listItem(switchItem, str, PaddingHelper.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, LayoutTokens.resolve(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl), 7), false, composerImpl, 0, 8);
+                    final SwitchItemType switchItem = new SwitchItemType(deleteCompletedEnabled, onChange, null, true);
+                    final String str = StringResources_androidKt.stringResource(R.string.settings_downloads_delete_completed_title, composerImpl, 0);
+                    ListItemTypes.listItem(switchItem, str, SeekIntervalDialog.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl)), false, composerImpl, 0, 8);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                il5 lazyListScope2 = (il5) obj;
+                LazyItemScope lazyListScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
                 lazyListScope2.getClass();
@@ -81,27 +83,27 @@ public final class DownloadsSettingsSection implements Function3 {
                     changed = true;
                 }
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.T(flags2 & 1, changed)) {
-                    boolean externalDownloadsEnabled = downloadsState.externalStorageEnabled;
-                    boolean callbackChanged2 = composerImpl2.h(callback);
-                    Object remembered2 = composerImpl2.O();
+                if (composerImpl2.shouldExecute(changed, flags2 & 1)) {
+                    boolean externalDownloadsEnabled = downloadsState.getSaveExternal();
+                    boolean callbackChanged2 = composerImpl2.changed(callback);
+                    Object remembered2 = composerImpl2.rememberedValue();
                     if (callbackChanged2 || remembered2 == composerEmpty) {
-                        remembered2 = new EventTranslator(callback, (byte) 2);
-                        composerImpl2.l0(remembered2);
+                        remembered2 = (Function1) checked -> callback.invoke(new ExternalStorageChanged((Boolean) checked));
+                        composerImpl2.updateRememberedValue(remembered2);
                     }
                     Function1 onChange2 = (Function1) remembered2;
-                    final SwitchItemType switchItem2 = new SwitchItemType(externalDownloadsEnabled, onChange2, null, true, 12);
-                    final String str2 = StringResources_androidKt.stringResource(composerImpl2, R.string.settings_downloads_external_title);
-                    // This is the only row whose fourth listItem argument depends on state. It is
-                    // true when external storage is not available, and the other rows pass false.
-                    final boolean externalUnavailable = !downloadsState.externalStorageAvailable;
-                    CollectionUtils.listItem(switchItem2, str2, Modifier.Companion, externalUnavailable, composerImpl2, 384, 0);
+                    final SwitchItemType switchItem2 = new SwitchItemType(externalDownloadsEnabled, onChange2, null, true);
+                    final String str2 = StringResources_androidKt.stringResource(R.string.settings_downloads_external_title, composerImpl2, 0);
+                    // This is the only row whose fourth listItem argument (disabled) depends on
+                    // state: the external storage can't be switched while the downloads move.
+                    final boolean externalUnavailable = downloadsState.getMigrationInProgress();
+                    ListItemTypes.listItem(switchItem2, str2, Modifier.Companion, externalUnavailable, composerImpl2, 384, 0);
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                il5 lazyListScope3 = (il5) obj;
+                LazyItemScope lazyListScope3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int flags3 = ((Integer) obj3).intValue();
                 lazyListScope3.getClass();
@@ -109,39 +111,39 @@ public final class DownloadsSettingsSection implements Function3 {
                     changed = true;
                 }
                 Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.T(flags3 & 1, changed)) {
+                if (composerImpl3.shouldExecute(changed, flags3 & 1)) {
                     // Total size of all downloads, shown as the subtitle.
-                    Iterator it = downloadsState.downloads.iterator();
+                    Iterator it = downloadsState.getStorageUsage().iterator();
                     // A long accumulator keeps large totals exact. For example, 1,500,000,000 +
                     // 1,000,000,000 = 2,500,000,000 exceeds Integer.MAX_VALUE. An empty download
                     // list shows a size of 0.
                     long totalSize = 0;
                     while (it.hasNext()) {
-                        totalSize += ((DownloadEntry) it.next()).sizeBytes;
+                        totalSize += ((StorageUsage) it.next()).getDownloadSize();
                     }
-                    String formattedSize = ViewModelStoreKeys.formatSize(totalSize);
-                    ListItemType$Item$Subtitle$SubtitlePlacement listItemType$Item$Subtitle$SubtitlePlacement = ListItemType$Item$Subtitle$SubtitlePlacement.BOTTOM;
-                    SubtitleItem subtitleItem = new SubtitleItem(formattedSize, listItemType$Item$Subtitle$SubtitlePlacement);
-                    boolean callbackChanged3 = composerImpl3.h(callback);
-                    Object remembered3 = composerImpl3.O();
+                    String formattedSize = Formatter.formatShortFileSize((android.content.Context) composerImpl3.consume(AndroidCompositionLocals_androidKt.getLocalContext()), totalSize);
+                    // The subtitle below the title (SubtitleItem, placement BOTTOM) is its text.
+                    String subtitleItem = formattedSize;
+                    boolean callbackChanged3 = composerImpl3.changed(callback);
+                    Object remembered3 = composerImpl3.rememberedValue();
                     // Same reuse rule as the switch rows, but this row stores a CallbackLambda
                     // used as the click ResultProvider.
                     if (callbackChanged3 || remembered3 == composerEmpty) {
-                        remembered3 = new CallbackLambda(callback, (byte) 17);
-                        composerImpl3.l0(remembered3);
+                        remembered3 = (Function0) () -> callback.invoke(MyDownloadsClicked.INSTANCE);
+                        composerImpl3.updateRememberedValue(remembered3);
                     }
                     Function0 resultProvider = (Function0) remembered3;
                     ItemTrailing trailing = ItemTrailing.NAVIGATION;
-                    final ClickableItemType clickableItem = new ClickableItemType(resultProvider, null, subtitleItem, null, trailing, true, 10);
+                    final ClickableItemType clickableItem = new ClickableItemType(resultProvider, null, subtitleItem, null, trailing, true);
                     int titleRes = R.string.settings_downloads_my_downloads;
-                    final String str3 = StringResources_androidKt.stringResource(composerImpl3, titleRes);
-                    CollectionUtils.listItem(clickableItem, str3, PaddingHelper.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, LayoutTokens.resolve(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl3), 7), false, composerImpl3, 0, 8);
+                    final String str3 = StringResources_androidKt.stringResource(titleRes, composerImpl3, 0);
+                    ListItemTypes.listItem(clickableItem, str3, SeekIntervalDialog.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl3)), false, composerImpl3, 0, 8);
                 } else {
-                    composerImpl3.W();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unit;
             default:
-                il5 lazyListScope4 = (il5) obj;
+                LazyItemScope lazyListScope4 = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int flags4 = ((Integer) obj3).intValue();
                 lazyListScope4.getClass();
@@ -149,22 +151,22 @@ public final class DownloadsSettingsSection implements Function3 {
                     changed = true;
                 }
                 Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.T(flags4 & 1, changed)) {
+                if (composerImpl4.shouldExecute(changed, flags4 & 1)) {
                     // The switch is inverted: wifiOnly true shows the switch off, and wifiOnly
                     // false shows it on.
-                    boolean mobileNetworkAllowed = !downloadsState.wifiOnly;
-                    boolean callbackChanged4 = composerImpl4.h(callback);
-                    Object remembered4 = composerImpl4.O();
+                    boolean mobileNetworkAllowed = !downloadsState.getUseWifiOnly();
+                    boolean callbackChanged4 = composerImpl4.changed(callback);
+                    Object remembered4 = composerImpl4.rememberedValue();
                     if (callbackChanged4 || remembered4 == composerEmpty) {
-                        remembered4 = new EventTranslator(callback, (byte) 4);
-                        composerImpl4.l0(remembered4);
+                        remembered4 = (Function1) checked -> callback.invoke(new WifiOnlyChanged(!(Boolean) checked));
+                        composerImpl4.updateRememberedValue(remembered4);
                     }
                     Function1 onChange4 = (Function1) remembered4;
-                    final SwitchItemType switchItem3 = new SwitchItemType(mobileNetworkAllowed, onChange4, null, true, 12);
-                    final String str4 = StringResources_androidKt.stringResource(composerImpl4, R.string.settings_downloads_mobile_network_title);
-                    CollectionUtils.listItem(switchItem3, str4, null, false, composerImpl4, 0, 12);
+                    final SwitchItemType switchItem3 = new SwitchItemType(mobileNetworkAllowed, onChange4, null, true);
+                    final String str4 = StringResources_androidKt.stringResource(R.string.settings_downloads_mobile_network_title, composerImpl4, 0);
+                    ListItemTypes.listItem(switchItem3, str4, null, false, composerImpl4, 0, 12);
                 } else {
-                    composerImpl4.W();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return unit;
         }

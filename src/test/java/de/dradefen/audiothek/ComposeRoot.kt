@@ -39,10 +39,11 @@ fun tap(root: ViewRootForTest, text: String) {
 
 /** Scrolls [root]'s list until the row showing [text] is composed. */
 fun scrollTo(root: ViewRootForTest, text: String) {
-    repeat(10) {
+    repeat(30) {
         if (text in texts(root)) return
-        nodes(root).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 500f)
+        val list = nodes(root).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        // Less than the list's height a step, so that no row is passed unseen.
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, minOf(500f, list.boundsInRoot.height * 0.8f))
         settle()
     }
 }

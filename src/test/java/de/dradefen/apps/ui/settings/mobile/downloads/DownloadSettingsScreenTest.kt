@@ -27,9 +27,9 @@ import unnamed.ServiceContainer
 import unnamed.StateHolder5
 
 /**
- * The download settings on a device with a removable volume: they show both storages, and their switch moves the
- * downloads to the removable volume (the move's workers run on the first WorkManager of the test JVM, built on the first
- * test's app: one test here; the my-downloads row: ScreenEntriesTest).
+ * The download settings on a device with a removable volume: the mobile network switch stores its choice, they show
+ * both storages, and their switch moves the downloads to the removable volume (the move's workers run on the first
+ * WorkManager of the test JVM, built on the first test's app: one test here; the my-downloads row: ScreenEntriesTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class, shadows = [RemovableStorageTest.TwoVolumes::class])
@@ -51,8 +51,14 @@ class DownloadSettingsScreenTest : BackendStandInTest() {
     }
 
     @Test
-    fun theSwitchMovesTheDownloadsToTheRemovableVolumeThatTheStoragesShow() {
+    fun theSwitchesStoreTheMobileNetworkChoiceAndMoveTheDownloadsToTheRemovableVolumeThatTheStoragesShow() {
         val root = openDownloadSettings()
+        // The mobile network switch shows the opposite of Wi-Fi only: switched, it flips the stored Wi-Fi only.
+        val settings = app.get().getSharedPreferences("config_settings", 0)
+        val wifiOnly = settings.getBoolean("useWifiOnly", false)
+        tap(root, "Über mobile Daten herunterladen")
+        settle()
+        assertEquals(!wifiOnly, settings.getBoolean("useWifiOnly", false))
         scrollTo(root, "Auf SD-Karte speichern")
         tap(root, "Auf SD-Karte speichern")
         scrollTo(root, "SD-Karte")

@@ -1,0 +1,36 @@
+@file:JvmName("ListItemTypes")
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** A list row with a switch at its end (the download settings' switches): [checked], [onCheckedChange], [subtitle] below the title where given. */
+class SwitchItemType(
+    @JvmField val checked: Boolean,
+    @JvmField val onCheckedChange: (Boolean) -> Unit,
+    @JvmField val subtitle: String?,
+    @JvmField val enabled: Boolean,
+)
+
+/** A clickable list row (the my-downloads row): [onClick], [subtitle] below the title, the [trailing] mark. */
+class ClickableItemType(
+    @JvmField val onClick: () -> Unit,
+    @JvmField val leading: Any?,
+    @JvmField val subtitle: String?,
+    @JvmField val trailingText: String?,
+    @JvmField val trailing: ItemTrailing,
+    @JvmField val enabled: Boolean,
+)
+
+/** What a clickable row shows at its end: NAVIGATION leads to another screen. */
+enum class ItemTrailing { NAVIGATION }
+
+/** A list row of [type] with its [title]; a [isDisabled] row takes no input. */
+@Composable
+fun listItem(type: Any, title: String, modifier: Modifier = Modifier, isDisabled: Boolean = false) {
+    when (type) {
+        is SwitchItemType -> SwitchListItem(title, type.subtitle, type.checked, type.enabled && !isDisabled, modifier, type.onCheckedChange)
+        is ClickableItemType -> ListItem(title, type.subtitle, type.onClick, modifier)
+    }
+}
