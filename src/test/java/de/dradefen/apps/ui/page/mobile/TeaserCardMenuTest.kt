@@ -20,6 +20,7 @@ import de.dradefen.apps.functionality.media.download.domain.MediaDownloadsImpl
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.nodes
+import de.dradefen.audiothek.scrollTo
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
 import org.junit.Assert.assertEquals
@@ -106,7 +107,9 @@ class TeaserCardMenuTest : BackendStandInTest() {
             downloads.downloadsFlow.value.firstOrNull { it is DownloadItem.Completed }
         }
 
-        // A show's card (Morgenklang's, in the shows' row) follows the show: not yet followed, it opens its page.
+        // A show's card (Morgenklang's, in the shows' row, below the recently heard row that now holds the episode) follows
+        // the show: not yet followed, it opens its page.
+        scrollTo(root(), "Morgenklang")
         val show = await { root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).firstOrNull { "Morgenklang" in texts(it) && SemanticsActions.CustomActions in it.config } }
         show.config[SemanticsActions.CustomActions].first { it.label == "Folgen" }.action()
         await { root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).flatMap(::texts).takeIf { "Der erste Ton" in it } }
@@ -134,9 +137,12 @@ class TeaserCardMenuTest : BackendStandInTest() {
     private fun dialogRoot(ready: (ViewRootForTest) -> Boolean): ViewRootForTest =
         await { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::findRoot)?.takeIf(ready) }
 
-    /** The card of the newest episode, which leads the latest episodes' row. */
-    private fun card(): SemanticsNode? = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        .firstOrNull { "Ein heller Tag" in texts(it) && SemanticsActions.CustomActions in it.config }
+    /** The card of the newest episode, which leads the latest episodes' row (under its title: a heard episode shows in the recently heard row above too). */
+    private fun card(): SemanticsNode? {
+        val nodes = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        val row = nodes.firstOrNull { "Neue Folgen" in texts(it) }?.boundsInRoot ?: return null
+        return nodes.firstOrNull { "Ein heller Tag" in texts(it) && SemanticsActions.CustomActions in it.config && it.boundsInRoot.top >= row.bottom }
+    }
 
     private fun actionLabels(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.CustomActions).orEmpty().map { it.label }
 
@@ -146,10 +152,12 @@ class TeaserCardMenuTest : BackendStandInTest() {
     }
 
 
+    /** Runs the main looper until [found] gives a value, 20 s at most; the remeasure that brings list items in is run as a test host runs it. */
     private fun <T : Any> await(found: () -> T?): T {
         val deadline = System.currentTimeMillis() + 20_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
+            root().measureAndLayoutForTest()
             found()?.let { return it }
             assertTrue(root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).flatMap(::texts).toString(),
                 System.currentTimeMillis() < deadline)
