@@ -164,6 +164,7 @@ object TeaserCards {
         is PlayableTeaser -> teaser.playable
         is MediaPairItem -> teaser.mediaType
         is TeaserAudio -> AssetSourceImpl(teaser.id)
+        is MainPermanentLivestreamTeaser -> AssetSourceImpl(teaser.assetId)
         is LivestreamTeaser -> teaser.assetSource
         is DefaultEventLivestreamTeaser -> EventLivestream2(teaser.eventId)
         is EventLivestream -> EventLivestream2(teaser.id)
@@ -215,6 +216,19 @@ object TeaserCards {
         val player by (navigator as TeaserInteractorImpl).playerState.collectAsState()
         TeaserCardBody(if (teaser.isTitleHidden) null else teaser.title, modifier, listOf(teaser.publisher.title)) {
             PlayButton(isPlaying(player, AssetSourceImpl(teaser.id))) { onPlay(teaser) }
+        }
+    }
+
+    /**
+     * A publisher's main livestream's card (MainPermanentLivestreamTeaserWidgetKt.MainTeaserLiveCard, plainly): its
+     * title and publisher, the play button ([onPlay] with the teaser), which reads pause while it plays.
+     */
+    @JvmStatic
+    @Composable
+    fun MainTeaserLiveCard(navigator: TeaserInteractor, teaser: MainPermanentLivestreamTeaser, onPlay: (Any?) -> Any?, modifier: Modifier) {
+        val player by (navigator as TeaserInteractorImpl).playerState.collectAsState()
+        TeaserCardBody(if (teaser.isTitleHidden) null else teaser.title, modifier, listOf(teaser.publisherTitle)) {
+            PlayButton(isPlaying(player, AssetSourceImpl(teaser.assetId))) { onPlay(teaser) }
         }
     }
 

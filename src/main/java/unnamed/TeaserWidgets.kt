@@ -26,15 +26,18 @@ data class PromotionMessage(
     val boxTitle: String?,
 ) : Section
 
-/** The station's main livestream (WidgetMapper keeps only its main livestream teasers); [teaserItem] stays unset. */
+/** The station's main livestream (WidgetMapper keeps only its main livestream teasers, and gives no [item]). */
 data class MainPermanentLivestreamWidget(
     val id: String,
     override val title: String?,
     val teasers: List<Teaser>,
     val paging: IntRange,
     val trackingData: Map<String, Any>,
-    val teaserItem: MainPermanentLivestreamTeaser?,
-) : Section
+    private val item: MainPermanentLivestreamTeaser?,
+) : Section {
+    /** The livestream that the widget shows (WidgetKt): the given [item], else its first main livestream teaser. */
+    val teaserItem: MainPermanentLivestreamTeaser? get() = item ?: teasers.firstOrNull() as? MainPermanentLivestreamTeaser
+}
 
 /** A stage: a sequence of teasers. */
 data class StageTeaserWidget(val paging: IntRange, val trackingData: Map<String, Any>, val id: String, override val title: String?, val teasers: List<Teaser>) : Section

@@ -67,6 +67,13 @@ class SeedView(val seed: Seed, private val host: String) {
         "contentReleaseInformation" to null, "rubricTitle" to show["category"], "description" to show["description"],
         "publisherTitle" to show["publisher"], "label" to null)
 
+    /** A publisher's main livestream's teaser: it plays the stream (the livestream's id), under the publisher's title. */
+    fun livestreamTeaser(livestream: Map<String, Any?>) = mapOf(
+        "id" to livestream["id"], "type" to "teaser", "target" to mapOf("targetType" to "playerTarget"), "teaserType" to "mainPermanentLivestreamTeaser",
+        "title" to livestream["title"], "tracking" to mapOf("piano" to null), "assetId" to livestream["id"], "image" to image(livestream["id"], livestream["title"]),
+        "isTitleHidden" to false, "playlistJumpmarks" to emptyList<Any>(), "showPlaylist" to false, "contactTarget" to null, "hasJumpmarks" to false,
+        "publisherTitle" to livestream["publisher"])
+
     /** An editorial collection's teaser: its page, its wide and square image. */
     fun collectionTeaser(collection: Map<String, Any?>) = mapOf(
         "id" to collection["id"], "type" to "teaser", "target" to target(collection["id"]), "teaserType" to "defaultCollectionPageTeaser",
@@ -212,7 +219,8 @@ class Playout(private val view: SeedView) {
      * type; a client widget (its type in the seed) comes without teasers, the app fills it from its own data. Shows are
      * the seed's shows, those of one publisher or category where the widget names it; collections the seed's editorial
      * collections; a collection's episodes those the collection lists; a show's episodes its own, newest first;
-     * categories the teasers of the pages the seed gives a category.
+     * categories the teasers of the pages the seed gives a category;
+     * livestreams the seed's livestreams, those of one publisher where the widget names it.
      */
     private fun widget(widget: Map<String, Any?>, pageNumber: Int): Map<String, Any?> {
         val head = mapOf("id" to widget["id"], "type" to "widget", "title" to widget["title"], "tracking" to mapOf("piano" to null))
@@ -225,6 +233,7 @@ class Playout(private val view: SeedView) {
                 .mapNotNull(view::episode).map { view.episodeTeaser(it.first, it.second) }
             "showEpisodes" -> view.seed.episodes.filter { it.second["id"] == widget["show"] }.map { view.episodeTeaser(it.first, it.second) }
             "categories" -> view.seed.pages.filter { it["category"] != null }.map(view::rubricTeaser)
+            "livestreams" -> view.seed.livestreams.filter { widget["publisher"] in listOf(null, it["publisher"]) }.map(view::livestreamTeaser)
             else -> view.seed.shows.filter { widget["publisher"] in listOf(null, it["publisher"]) && widget["category"] in listOf(null, it["category"]) }
                 .map(view::showTeaser)
         }

@@ -1,9 +1,14 @@
 package de.dradefen.apps.ui.page.mobile
 
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.test.core.app.ApplicationProvider
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.functionality.player.data.PlayerImpl
+import de.dradefen.audiothek.nodes
 import de.dradefen.audiothek.scrollTo
 import de.dradefen.audiothek.settle
 import de.dradefen.audiothek.tap
@@ -13,11 +18,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
+import unnamed.ServiceContainer
 
 /**
  * The start page shows the widgets of every type the server sends: the stand-in's wide grid of collections among them; a
- * collection tapped there opens the collection's page with its episodes.
+ * collection tapped there opens the collection's page with its episodes. A publisher's page shows its main livestream,
+ * whose play button plays the livestream.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -47,5 +56,35 @@ class PageWidgetsTest : BackendStandInTest() {
         val texts = texts(root())
         assertTrue(texts.toString(), "Rätsel und Krimis" in texts && "Folgen" in texts && "Die Spur im Schnee" in texts && "Das stille Haus" in texts &&
             "Sammlungen" !in texts && "Letzter Zug nach Norden" !in texts)
+    }
+
+    @Test
+    fun aPublishersPageShowsItsLivestreamWhosePlayButtonPlaysIt() {
+        val service = bindPlayerService()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
+        val root = { findRoot(activity.window.decorView)!! }
+        fun await(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 20_000
+            while (!done() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                root().measureAndLayoutForTest()
+            }
+            assertTrue(texts(root()).toString(), done())
+        }
+        await { "Radio" in texts(root()) }
+        tap(root(), "Radio")
+        await { "Alle Sender" in texts(root()) }
+        tap(root(), "Alle Sender")
+        await { "Radio Nord" in texts(root()) }
+        tap(root(), "Radio Nord")
+        await { "Radio Nord live" in texts(root()) }
+        // The livestream card's play button: the one right under its title.
+        val title = nodes(root()).first { "Radio Nord live" in texts(it) }.boundsInRoot
+        val play = nodes(root()).filter { "Abspielen" in texts(it) && SemanticsActions.OnClick in it.config && it.boundsInRoot.top >= title.bottom }
+            .minBy { it.boundsInRoot.top }
+        play.config[SemanticsActions.OnClick].action!!()
+        val player = (ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer).playerImpl.get() as PlayerImpl
+        await { player.playerEventFlow.value.currentItem?.id?.value == "ls-nord" }
+        service.destroy()
     }
 }

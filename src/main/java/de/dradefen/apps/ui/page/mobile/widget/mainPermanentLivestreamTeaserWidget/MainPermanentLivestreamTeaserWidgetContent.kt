@@ -4,14 +4,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import de.dradefen.apps.ui.page.mobile.teaser.TeaserKt
 import unnamed.AnimatedShapeState
 import unnamed.ContentPadding
 import unnamed.MainPermanentLivestreamTeaser
 import unnamed.MainPermanentLivestreamWidget
 import unnamed.PageTrackingContext
+import unnamed.PlayAction
+import unnamed.TeaserCards
 import unnamed.TeaserInteractor
 import unnamed.UiTeaserTrackingData
 import unnamed.draw
@@ -19,7 +19,7 @@ import unnamed.draw
 /**
  * The station's main livestream on its page (MainPermanentLivestreamTeaserWidgetContent.java, which stays out: its
  * row node and sheets call Compose's value-class members and library internals under obfuscated names, which Java
- * cannot call), in its plainest form: the livestream's card across the width.
+ * cannot call), in its plainest form: the livestream's card (its title, publisher and play button) across the width.
  */
 class MainPermanentLivestreamTeaserWidgetContent(
     private val teaserState: MainPermanentLivestreamWidget,
@@ -32,7 +32,7 @@ class MainPermanentLivestreamTeaserWidgetContent(
     private val isCompact: Boolean,
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = draw(composer) {
-        TeaserKt.Teaser(teaserData, contentPadding, pageRepository, trackingData.widgetIndex, navigator,
-            Modifier.fillMaxWidth().padding(shapeState.shape), false, currentComposer, 0, 0)
+        TeaserCards.MainTeaserLiveCard(navigator, teaserData, PlayAction(navigator, trackingData, 5),
+            Modifier.fillMaxWidth().padding(shapeState.shape))
     }
 }
