@@ -2,8 +2,17 @@ package unnamed
 
 import kotlin.text.Regex
 import kotlin.time.DurationUnit
-import kotlin.jvm.functions.Function1 as SingleArgFunction
+import kotlin.Function1 as SingleArgFunction
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString.Builder as AnnotatedBuilder
+import androidx.compose.ui.text.LinkAnnotation.Clickable as ClickableAnnotation
+import androidx.compose.ui.text.LinkAnnotation.Url as UrlAnnotation
+import androidx.compose.ui.text.LinkInteractionListener
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles as LinkStyles
+import androidx.compose.ui.text.style.TextDecoration
+import kotlin.time.toDuration
 
 abstract class Linkifier {
 
@@ -34,7 +43,7 @@ abstract class Linkifier {
         fun linkify(
             string: String,
             linkColor: Long,
-            onTimeClick: SingleArgFunction?,
+            onTimeClick: SingleArgFunction<Long, Unit>?,
         ): AnnotatedString? {
             val builder = AnnotatedBuilder()
 
@@ -59,10 +68,7 @@ abstract class Linkifier {
             // sortedWith is stable, so on equal keys the list order (time, phone, URL, email)
             // decides which overlapping match is kept.
             urlAndEmailAndPhoneAndTimeMatches = urlAndEmailAndPhoneAndTimeMatches.sortedWith(
-                SelectorComparator(
-                    arrayOf<SingleArgFunction>(LinkifyLambda(3.toByte()), LinkifyLambda(4.toByte())),
-                    2.toByte()
-                )
+                compareBy(LinkifyLambda(3.toByte()) as (Any?) -> Comparable<*>?, LinkifyLambda(4.toByte()) as (Any?) -> Comparable<*>?)
             )
 
             // This is the end of the last linked range. Text before each kept match is copied as
@@ -77,13 +83,13 @@ abstract class Linkifier {
                     continue
                 }
 
-                builder.text.append(string.substring(plainStart, linkMatch.range().start))
+                builder.append(string.substring(plainStart, linkMatch.range().start))
 
                 val linkAnnotation = when (linkMatch) {
                     is UrlMatch -> UrlAnnotation(
                         linkMatch.url,
                         LinkStyles(
-                            SpanStyle(color = linkColor, textDecoration = TextDecoration.UNDERLINE),
+                            SpanStyle(color = Color(linkColor.toULong()), textDecoration = TextDecoration.Underline),
                             null,
                             null,
                             null
@@ -94,55 +100,42 @@ abstract class Linkifier {
                     is TimeMatch -> {
                         // The value is clamped to the Int range so toInt() cannot wrap around, and
                         // the string becomes the annotation's value.
-                        val valueStr = RangeUtils.coerceIn(
-                            DurationUtils.toDuration(
-                                linkMatch.seconds,
+                        val valueStr = linkMatch.seconds.toDuration(
                                 DurationUnit.SECONDS
-                            ), -2147483648L, 2147483647L
+                            ).inWholeSeconds.coerceIn(-2147483648L, 2147483647L
                         ).toInt().toString()
                         ClickableAnnotation(
                             valueStr,
                             LinkStyles(
-                                SpanStyle(color = linkColor, textDecoration = TextDecoration.UNDERLINE),
+                                SpanStyle(color = Color(linkColor.toULong()), textDecoration = TextDecoration.Underline),
                                 null,
                                 null,
                                 null
                             ),
-                            LinkClickListener(onTimeClick, linkMatch, 16.toByte())
+                            // A tap hands the time stamp's position in seconds on.
+                            LinkInteractionListener { onTimeClick?.invoke(linkMatch.seconds) }
                         )
-                    }
-
-                    else -> {
-                        // Any other match kind makes the whole result null rather than a partial
-                        // string.
-                        WhenErrors.noBranchMatched()
-                        return null
                     }
                 }
 
                 // The annotation starts at the current output length, before the link text is
                 // appended.
-                val length = builder.text.length
-                val range = AnnotationRange(linkAnnotation, length)
-                val styleStack = builder.styleStack
-                styleStack.add(range)
-                builder.annotations.add(range)
-                val index = styleStack.size - 1
+                val index = builder.pushLink(linkAnnotation)
                 try {
-                    builder.text.append(linkMatch.text())
+                    builder.append(linkMatch.text())
                 } finally {
                     // The range is popped in finally so the style stack stays balanced even if
                     // append throws.
                     builder.pop(index)
                 }
                 // The range end is inclusive
-                plainStart = linkMatch.range().end + 1
+                plainStart = linkMatch.range().last + 1
             }
 
             // This copies whatever follows the last link and is skipped when a link ends the
             // string.
             if (plainStart < string.length) {
-                builder.text.append(string.substring(plainStart))
+                builder.append(string.substring(plainStart))
             }
 
             return builder.toAnnotatedString()
@@ -150,8 +143,8 @@ abstract class Linkifier {
         }
 
         @JvmStatic
-        fun findMatches(regex: Regex, string: String, linkType: SingleArgFunction): List<Any?> {
-            val matches = regex.findAll(string, 0).map(MatchMapperLambda(linkType, 10.toByte())).toList()
+        fun findMatches(regex: Regex, string: String, linkType: SingleArgFunction<Any?, Any?>): List<Any?> {
+            val matches = regex.findAll(string, 0).map { linkType.invoke(it) }.toList()
             return matches
         }
 

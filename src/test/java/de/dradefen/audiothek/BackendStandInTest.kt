@@ -2,6 +2,9 @@ package de.dradefen.audiothek
 
 import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.findViewTreeCompositionContext
 import androidx.test.core.app.ApplicationProvider
 import de.briritra.ardplayer.lib.ArdPlayerService
 import de.dradefen.onboarding.data.datastore.OnboardingDataStoreDataSource
@@ -23,7 +26,7 @@ import stubs.backend.BackendServer
  * component's clients are built on its address, and stops after the class. The app starts as a returning user's:
  * the onboarding that a first start opens has been shown. The app a test starts ([app]) is closed after it: Compose's
  * main dispatcher outlives the test in this sandbox, and a dispatch of it left in the main looper, which the next test's
- * reset clears, would stall the next start for good.
+ * reset clears, would stall the next start for good; so the close also waits for the screen's coroutines to end.
  */
 abstract class BackendStandInTest {
     companion object {
@@ -43,8 +46,18 @@ abstract class BackendStandInTest {
     @After
     fun closeApp() {
         if (!::app.isInitialized) return
+        // The screen's coroutines (an image's load, say) resume through Compose's dispatcher after the activity is
+        // gone, each when its work on another thread ends: the close waits until the window's recomposer has shut
+        // down, which it does when the last of them has ended.
+        val recomposer = app.get().findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
+            ?.findViewTreeCompositionContext() as? Recomposer
         app.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
+        val end = System.currentTimeMillis() + 10_000
+        while (recomposer != null && recomposer.currentState.value != Recomposer.State.ShutDown && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     @Before

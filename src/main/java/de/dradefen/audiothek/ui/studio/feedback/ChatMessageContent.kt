@@ -10,21 +10,26 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
+import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens
 import de.dradefen.audiothek.functionality.shared.navigation.MediaPreviewType
 import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageDeliveryStatus
 import de.dradefen.audiothek.studio.feedback.ui.R
 import java.text.BreakIterator
 import unnamed.ChatMessage
+import unnamed.DesignTokens3
 import unnamed.ImageChatMessage
+import unnamed.Linkifier
 import unnamed.MediaPreviewClickedEvent
 import unnamed.MediaPreviewInfo
 import unnamed.StudioFeedbackUiEvent
@@ -68,9 +73,12 @@ fun ChatMessageContent(message: ChatMessage, authorName: String?, onEvent: (Stud
             )
         }
         is TextChatMessage -> {
-            // The emoji scale is recounted only when the text changes.
-            val scale = remember(message.text) { emojiScaling(message.text).scale }
-            Text(message.text, style = TextStyle(fontSize = 16.sp * scale, lineHeight = 22.sp * scale))
+            // The links are found again only when the text or the primary colour changes, the emoji scale when the
+            // linked text changes.
+            val linkColor = DesignTokens3.colorValue(ArdColorsKeyTokens.Primary, currentComposer)
+            val linked = remember(message.text, linkColor) { Linkifier.linkify(message.text, linkColor, null) ?: AnnotatedString(message.text) }
+            val scale = remember(linked) { emojiScaling(linked.text).scale }
+            Text(linked, style = TextStyle(fontSize = 16.sp * scale, lineHeight = 22.sp * scale))
         }
         is VideoMessage -> {
             val ratio = if (message.width > 0 && message.height > 0) (message.width.toFloat() / message.height).coerceIn(3f / 4f, 16f / 9f) else 16f / 9f

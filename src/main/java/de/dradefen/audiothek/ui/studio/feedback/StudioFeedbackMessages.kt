@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
@@ -30,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import java.io.File
 import unnamed.ChatMessageList
 import unnamed.ImageSelectedEvent
+import unnamed.MarkMessagesAsReadEvent
 import unnamed.MediaSelected
 import unnamed.MicrophonePermissionDeniedEvent
 import unnamed.RadioChatSuccessState
@@ -98,7 +100,8 @@ fun StudioFeedbackMessages(
     }
     LaunchedEffect(messages.size) { scrollToLastReadMessage(state, listState, snackbarController) }
     LaunchedEffect(snackbarController, listState) { collectListScroll(listState, snackbarController) }
-    // The effect keyed on onEvent (Encoder.g with EventTranslator 28) stands nowhere and is not run.
+    // Keyed on onEvent (Encoder.g with EventTranslator 28): the messages are marked read when the chat closes.
+    DisposableEffect(onEvent) { onDispose { onEvent(MarkMessagesAsReadEvent) } }
     val layoutDirection = LocalLayoutDirection.current
     Box(modifier) {
         Column(

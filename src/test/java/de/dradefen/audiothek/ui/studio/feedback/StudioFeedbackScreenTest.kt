@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.dradefen.apps.functionality.auth.AccountServiceEndpoints.Client
@@ -20,14 +21,17 @@ import de.dradefen.audiothek.account.webLoginRedirect
 import de.dradefen.audiothek.datalegacy.account.AccountManager
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification.MessiMessageType
+import de.dradefen.audiothek.functionality.studio.feedback.data.repository.MessageRepositoryImpl
 import de.dradefen.audiothek.functionality.studio.feedback.use.cases.HandlePushMessageUseCase
 import de.dradefen.audiothek.nodes
 import de.dradefen.audiothek.texts
 import java.net.URL
 import java.time.Duration
 import kotlin.time.Instant
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,7 +49,7 @@ import unnamed.StudioFeedbackRoute
 /**
  * The studio feedback chat of Radio Nord in MainActivity, opened through the app navigator after a login (the chat
  * service answers signed-in users only): it shows the station's message from the stand-in's chat and a message a push
- * stores (an image message by its preview), a text written and sent reaches the chat service, an empty one does not.
+ * stores (its address as a link; an image message by its preview), a text written and sent reaches the chat service, an empty one does not.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -68,11 +72,13 @@ class StudioFeedbackScreenTest : BackendStandInTest() {
         idleUntil { "Moin aus dem Studio! Was möchtet ihr hören?" in texts(root) }
 
         val chats = component.chatRepositoryProvider.get() as ChatRepository
-        runBlocking { HandlePushMessageUseCase(chats)("chat-9", MessiMessageType.TEXT, "Jazz kommt gleich", null, null, null,
+        runBlocking { HandlePushMessageUseCase(chats)("chat-9", MessiMessageType.TEXT, "Jazz kommt gleich, mehr auf www.radio-nord.de", null, null, null,
             Instant.fromEpochMilliseconds(System.currentTimeMillis()), "radio-nord") }
 
-        idleUntil { "Jazz kommt gleich" in texts(root) }
-        assertTrue(texts(root).toString(), "Jazz kommt gleich" in texts(root))
+        idleUntil { "Jazz kommt gleich, mehr auf www.radio-nord.de" in texts(root) }
+        // The address in the text is a link to it
+        val text = nodes(root).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.first { it.text.startsWith("Jazz") }
+        assertEquals(listOf("https://www.radio-nord.de"), text.getLinkAnnotations(0, text.length).map { (it.item as LinkAnnotation.Url).url })
     }
 
     @Test
@@ -115,6 +121,19 @@ class StudioFeedbackScreenTest : BackendStandInTest() {
         idleUntil { nodes(root).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Bild") == true } }
         val image = nodes(root).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Bild") == true }
         assertTrue(image.size.width > 0 && image.size.height > 0 && SemanticsActions.OnClick in image.config)
+    }
+
+    @Test
+    fun leavingTheChatMarksItsMessagesRead() {
+        openChat()
+        idleUntil { "Moin aus dem Studio! Was möchtet ihr hören?" in texts(root) }
+        val chats = component.chatRepositoryProvider.get() as MessageRepositoryImpl
+        val newest = runBlocking { chats.localDataSource.observeMessages("radio-nord").first().last().id }
+
+        (component.appNavigatorProvider.get() as AppNavigator).navigateBack()
+
+        idleUntil { runBlocking { chats.localStore.getLastReadMessageId("radio-nord").first()?.value } == newest }
+        assertEquals(newest, runBlocking { chats.localStore.getLastReadMessageId("radio-nord").first()?.value })
     }
 
     /** The send is work that waits for a connected network; Robolectric's network has no validated internet. */

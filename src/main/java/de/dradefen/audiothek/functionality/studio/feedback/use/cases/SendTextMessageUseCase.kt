@@ -3,7 +3,9 @@ package de.dradefen.audiothek.functionality.studio.feedback.use.cases
 import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageDeliveryStatus
 import de.dradefen.audiothek.functionality.studio.feedback.data.repository.MessageRepositoryImpl
 import java.util.UUID
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import unnamed.ChatRepository
 import kotlin.time.Clock.System as PlatformSpecificProvider
 import unnamed.SendMessageScheduler
@@ -32,11 +34,13 @@ class SendTextMessageUseCase(
 
     /**
      * The channel's newest stored message becomes its last read one; an empty chat keeps none.
-     * The repository must be a MessageRepositoryImpl, which holds the last read store.
+     * The repository must be a MessageRepositoryImpl, which holds the last read store. The chat
+     * marks its messages when it closes, while its view model's scope is being cancelled, so the
+     * work is not cancellable.
      */
-    suspend fun markMessagesAsRead(channelId: String) {
+    suspend fun markMessagesAsRead(channelId: String) = withContext(NonCancellable) {
         val store = repository as MessageRepositoryImpl
-        val newest = store.localDataSource.observeMessages(channelId).first().lastOrNull() ?: return
+        val newest = store.localDataSource.observeMessages(channelId).first().lastOrNull() ?: return@withContext
         store.localStore.saveLastReadMessageId(channelId, newest.id)
     }
 }
