@@ -2,11 +2,11 @@ package unnamed
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -15,18 +15,19 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import de.dradefen.apps.ui.page.mobile.PageUiEvent
 import de.dradefen.apps.ui.page.mobile.R
+import de.dradefen.apps.ui.page.mobile.episode.component.stage.EpisodePageStage
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
 import de.dradefen.apps.ui.tooltips.TooltipAlignment
 import de.dradefen.apps.ui.tooltips.ArdTooltipKt
 import de.dradefen.apps.ui.tooltips.R as TooltipsR
 import de.dradefen.audiothek.datalegacy.model.AudioModel
+import kotlin.time.Instant
 import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.Publisher as PushChannel
 import de.dradefen.apps.ui.design.system.common.R as CommonR
 import de.dradefen.apps.ui.design.system.icons.R as IconsR
@@ -65,27 +66,6 @@ internal fun PageHeader(state: ImageErrorInfo, onUiEvent: (PageUiEvent) -> Unit)
             if (content.showStudioFeedbackAuthModal) StudioFeedbackAuthModal(onUiEvent)
         }
         is EpisodePage -> EpisodeStage(page.episode, content.teaserInteractor)
-    }
-}
-
-/**
- * Stand-in for the publisher's page header (PublisherHeaderKt.PublisherHeader, which stands nowhere): the publisher's
- * name and the notifications button, which opens the publisher's push settings; while [showNotificationTooltip], the
- * notifications tooltip points at the button.
- */
-@Composable
-internal fun PublisherHeader(page: PublisherPage, showNotificationTooltip: Boolean, onUiEvent: (PageUiEvent) -> Unit,
-                             interactor: TeaserInteractorImpl?) {
-    Row(Modifier.padding(8.dp)) {
-        Text(page.publisher.title, Modifier.padding(8.dp).weight(1f), style = MaterialTheme.typography.titleLarge)
-        val tooltip = ArdTooltipKt.ardTooltip(stringResource(TooltipsR.string.onboarding_tooltip_radio_notifications),
-            { onUiEvent(RadioNotificationsTooltipEvent(page.publisher.title)) }, TooltipAlignment.BOTTOM, null, showNotificationTooltip,
-            currentComposer, 0, 8)
-        TextButton({ onUiEvent(ShowPublisherPushSettings(true)) }, tooltip) { Text(stringResource(R.string.publisher_page_notification_text)) }
-        // The studio feedback button, as the broadcast item's (ContactOrFeedbackButton) draws it.
-        if (page.publisher.hasStudioFeedback) IconButton({ interactor?.onTeaserEvent(OpenStudioFeedback) }) {
-            Icon(painterResource(IconsR.drawable.ic_speech_bubble), "Studiofeedback")
-        }
     }
 }
 
@@ -131,19 +111,19 @@ internal fun PublisherPushSettings(channels: List<PushChannel>, subscribed: List
 }
 
 /**
- * Stand-in for the episode's page stage (EpisodePageStageKt, out of the build): the episode's title and the play
- * button, which plays the episode as a teaser event to the page's teaser [interactor], as the stage's button does, and
- * reads pause while the episode plays.
+ * The episode's page over its sections (ComposeContentLambda5's case of the loaded episode, which is out): the first
+ * commit's stage ([EpisodePageStage]) with the episode's title, show, date, duration, summary and image, its buttons
+ * sending to the page's teaser [interactor]; under it, the show's title as the link to the show's page.
  */
 @Composable
 internal fun EpisodeStage(episode: AudioModel, interactor: TeaserInteractorImpl?) {
-    Column(Modifier.padding(16.dp)) {
-        Text(episode.title.orEmpty(), style = MaterialTheme.typography.titleLarge)
-        // The button's state as the interactor's play button flows map it: pause while the player plays this episode.
-        val player = interactor?.playerState?.collectAsState()?.value as? PlayerState
-        val playing = player?.status == PlaybackPlaying && player.currentItem?.id == AudioKey(episode.id)
-        Button({ interactor?.onTeaserEvent(PlayPauseEvent(AudioKey(episode.id), UiTeaserTrackingData.EMPTY, null, 8)) }) {
-            Text(stringResource(if (playing) R.string.context_menu_audio_pause else R.string.context_menu_audio_play))
-        }
+    interactor ?: return
+    val show = episode.program
+    val published = episode.publicationStartDateAndTime?.let { runCatching { Instant.parse(it) }.getOrNull() } ?: Instant.fromEpochMilliseconds(0)
+    EpisodePageStage(episode.id, episode.title.orEmpty(), episode.title.orEmpty(), show?.title.orEmpty(), published,
+        episode.durationMillis, episode.synopsis ?: episode.teaserDescription.orEmpty(), episode.imageLink.orEmpty(),
+        PaddingValues(horizontal = 16.dp), 0.dp, show?.title.orEmpty(), interactor)
+    if (show != null) TextButton({ interactor.onTeaserEvent(NavigateAction(ItemStreamRef(show.id, null), UiTeaserTrackingData.EMPTY)) }) {
+        Text(show.title.orEmpty())
     }
 }

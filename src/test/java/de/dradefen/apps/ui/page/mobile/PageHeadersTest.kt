@@ -47,7 +47,8 @@ import unnamed.ServiceContainer
  * is subscribed at the stand-in's push service, and switching all off there unsubscribes them; the notifications
  * tooltip, once closed, is stored as shown; leaving a publisher's page sends the pending onboarding end; the studio
  * feedback button opens the station's chat after the sign-in modal's login; an episode's
- * page's play button plays the episode and reads pause while it plays.
+ * page's play button plays the episode and reads pause while it plays; its stage shows the summary, date and duration,
+ * and links to the show.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -139,6 +140,19 @@ class PageHeadersTest : BackendStandInTest() {
         await(root) { player.playerEventFlow.value.currentItem?.id == AudioKey("ps-morning-4") }
         await(root) { "Pausieren" in texts(root) && "Abspielen" !in texts(root) }
         service.destroy()
+    }
+
+    @Test
+    fun theEpisodePagesStageShowsItsSummaryDateAndDurationAndLinksToItsShow() {
+        val root = start()
+        await(root) { "Ein heller Tag" in texts(root) }
+        scrollRowTo(root, "Ein heller Tag", "Nebel über dem Fluss")
+        click(root, "Nebel über dem Fluss")
+        await(root) { "Nebel über dem Fluss – eine Folge von Morgenklang." in texts(root) }
+        assertTrue(texts(root).toString(), "27.01.2025 · 5 Min." in texts(root))
+        // The show's title links to the show's page, which shows the show's description.
+        click(root, "Morgenklang")
+        await(root) { "Musik und Gespräche für den Morgen." in texts(root) }
     }
 
     @Test

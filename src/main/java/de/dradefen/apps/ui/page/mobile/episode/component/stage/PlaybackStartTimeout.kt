@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
-private class PlaybackStartTimeout(
+internal class PlaybackStartTimeout(
     private val isStartingPlayback: MutableState<Boolean>,
     private val latestPlayerButtonState: State<PlayerButtonState>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Does nothing unless playback is starting.
      */

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
+import de.dradefen.apps.ui.design.system.mobile.components.button.standardEasing
 
 /**
  * Scales the icon up and springs back.
