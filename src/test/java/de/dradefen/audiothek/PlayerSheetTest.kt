@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController
 import androidx.test.core.app.ApplicationProvider
 import de.briritra.ardplayer.lib.ArdPlayerLayoutState
 import de.briritra.ardplayer.lib.ArdPlayerService
+import de.briritra.ardplayer.lib.compose.layouts.components.PlayerAudioLayoutController
 import de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper
 import de.dradefen.playbackrate.data.datastore.PlaybackRateDataStoreDataSourceImpl
 import kotlinx.coroutines.flow.first
@@ -77,8 +78,9 @@ class PlayerSheetTest : BackendStandInTest() {
         assertEquals(ArdPlayerLayoutState.COLLAPSED, layout())
 
         controller.newIntent(Intent("INTENT_ACTION_OPEN_PLAYER"))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(ArdPlayerLayoutState.EXPANDED, layout())
+        // The open action may come before the player's sheet (the player keeps the layout it got on binding till then):
+        // the sheet, once there, stands expanded.
+        await { activity.playerStateHolder.playerFlow.value?.layoutController is PlayerAudioLayoutController && layout() == ArdPlayerLayoutState.EXPANDED }
         service.destroy()
     }
 

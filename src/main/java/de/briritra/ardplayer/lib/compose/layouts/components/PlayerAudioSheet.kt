@@ -61,6 +61,9 @@ internal fun PlayerAudioSheet(
         }
     }
     DisposableEffect(viewModel) {
+        // A state the player was set to before its first sheet came (through the layout it got on binding, e.g. by the
+        // notification's open action) is the one this sheet starts at.
+        viewModel?.layoutController?.let { viewModel.layoutStateHolder.state.compareAndSet(null, it.layoutState) }
         val controller = PlayerAudioLayoutController(viewModel, layoutState, scope)
         viewModel?.layoutController = controller
         // Only cleared while it is still this sheet's controller.
