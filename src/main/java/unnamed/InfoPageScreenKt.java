@@ -20,12 +20,9 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import de.dradefen.apps.ui.info.pages.mobile.InfoPagePartsKt;
 import de.dradefen.apps.ui.info.pages.mobile.InfoPageScreenContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -46,16 +43,9 @@ public abstract class InfoPageScreenKt {
             // settings screen's).
             TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composerImpl, 0, 3);
             PaddingValues contentSlot = (PaddingValues) composerImpl.consume(SettingsHolder.settings);
-            // The top row and the page (ComposeContentLambda3 7, ComposeContentLambda5 7) are InfoPageParts.
             AppScaffold.AppScaffold(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollBehavior.getNestedScrollConnection(), null), 0L, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1927692123, true, (Function2) (c, f) -> {
-                        InfoPagePartsKt.InfoPageTopBar(contentSlot, (Function2) content, (Composer) c, 0);
-                        return Unit.INSTANCE;
-                    }, composerImpl, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(1612364508, true, (Function3) (padding, c, f) -> {
-                        InfoPagePartsKt.InfoPageBody(state, (PaddingValues) padding, (Composer) c, 0);
-                        return Unit.INSTANCE;
-                    }, composerImpl, 54), composerImpl, 1597440, 46);
+                    ComposableLambdaKt.rememberComposableLambda(-1927692123, true, new InfoPageTopBarContent(state, contentSlot, scrollBehavior, callback, content), composerImpl, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1612364508, true, new InfoPageBodyContent(state, callback), composerImpl, 54), composerImpl, 1597440, 46);
         } else {
             composerImpl.skipToGroupEnd();
         }
