@@ -2,27 +2,9 @@
 
 package unnamed
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import de.dradefen.apps.functionality.firebase.killswitch.entities.FirebaseBlockedNotice
 
-/**
- * The kill switch's notice over the app (MainActivity's content shows it while the kill switch blocks): why the
- * account cannot be used with this version, with the update offer ([UpdateNowClick]) and a close button
- * ([DismissClick]); closing it any other way dismisses it too. The texts are placeholders: the tree names none.
- */
+/** The kill switch's notice over the app, as MainActivity's content shows it while the kill switch blocks: [BlockedNotice]. */
 @Composable
-fun KillSwitchDialog(notice: FirebaseBlockedNotice, onEvent: (KillSwitchEvent) -> Unit) {
-    AlertDialog(
-        onDismissRequest = { onEvent(DismissClick) },
-        confirmButton = { TextButton({ onEvent(UpdateNowClick) }) { Text("Jetzt aktualisieren") } },
-        dismissButton = { TextButton({ onEvent(DismissClick) }) { Text("Schließen") } },
-        title = { Text(if (notice == FirebaseBlockedNotice.LOGIN_BLOCKED) "Anmeldung nicht möglich" else "Abgemeldet") },
-        text = {
-            Text(if (notice == FirebaseBlockedNotice.LOGIN_BLOCKED) "Mit dieser App-Version ist keine Anmeldung möglich. Bitte aktualisiere die App."
-            else "Mit dieser App-Version ist dein Konto nicht nutzbar. Bitte aktualisiere die App.")
-        },
-    )
-}
+fun KillSwitchDialog(notice: FirebaseBlockedNotice, onEvent: (KillSwitchEvent) -> Unit) = BlockedNotice(notice, onEvent)
