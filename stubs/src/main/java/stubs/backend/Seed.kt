@@ -67,9 +67,13 @@ class SeedView(val seed: Seed, private val host: String) {
         "contentReleaseInformation" to null, "rubricTitle" to show["category"], "description" to show["description"],
         "publisherTitle" to show["publisher"], "label" to null)
 
-    /** A publisher's main livestream's teaser: it plays the stream (the livestream's id), under the publisher's title. */
-    fun livestreamTeaser(livestream: Map<String, Any?>) = mapOf(
-        "id" to livestream["id"], "type" to "teaser", "target" to mapOf("targetType" to "playerTarget"), "teaserType" to "mainPermanentLivestreamTeaser",
+    /**
+     * A livestream's teaser: it plays the stream (the livestream's id), under the publisher's title; a publisher's main
+     * livestream's ([main]) or a livestream in a row of them.
+     */
+    fun livestreamTeaser(livestream: Map<String, Any?>, main: Boolean) = mapOf(
+        "id" to livestream["id"], "type" to "teaser", "target" to mapOf("targetType" to "playerTarget"),
+        "teaserType" to if (main) "mainPermanentLivestreamTeaser" else "defaultPermanentLivestreamTeaser",
         "title" to livestream["title"], "tracking" to mapOf("piano" to null), "assetId" to livestream["id"], "image" to image(livestream["id"], livestream["title"]),
         "isTitleHidden" to false, "playlistJumpmarks" to emptyList<Any>(), "showPlaylist" to false, "contactTarget" to null, "hasJumpmarks" to false,
         "publisherTitle" to livestream["publisher"])
@@ -233,7 +237,8 @@ class Playout(private val view: SeedView) {
                 .mapNotNull(view::episode).map { view.episodeTeaser(it.first, it.second) }
             "showEpisodes" -> view.seed.episodes.filter { it.second["id"] == widget["show"] }.map { view.episodeTeaser(it.first, it.second) }
             "categories" -> view.seed.pages.filter { it["category"] != null }.map(view::rubricTeaser)
-            "livestreams" -> view.seed.livestreams.filter { widget["publisher"] in listOf(null, it["publisher"]) }.map(view::livestreamTeaser)
+            "livestreams" -> view.seed.livestreams.filter { widget["publisher"] in listOf(null, it["publisher"]) }
+                .map { view.livestreamTeaser(it, widget["widgetType"] == "mainPermanentLivestreamTeaserWidget") }
             else -> view.seed.shows.filter { widget["publisher"] in listOf(null, it["publisher"]) && widget["category"] in listOf(null, it["category"]) }
                 .map(view::showTeaser)
         }

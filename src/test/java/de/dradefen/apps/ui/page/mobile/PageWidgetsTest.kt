@@ -1,6 +1,7 @@
 package de.dradefen.apps.ui.page.mobile
 
 import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.audiothek.AudioApplication
@@ -26,7 +27,7 @@ import unnamed.ServiceContainer
 /**
  * The start page shows the widgets of every type the server sends: the stand-in's wide grid of collections among them; a
  * collection tapped there opens the collection's page with its episodes. A publisher's page shows its main livestream,
- * whose play button plays the livestream.
+ * and a row of livestreams, whose play buttons play the livestream.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -61,30 +62,52 @@ class PageWidgetsTest : BackendStandInTest() {
     @Test
     fun aPublishersPageShowsItsLivestreamWhosePlayButtonPlaysIt() {
         val service = bindPlayerService()
+        val root = openRadioNord()
+        playTheLivestreamUnder(root, "Radio Nord live")
+        service.destroy()
+    }
+
+    @Test
+    fun aPublishersPageShowsARowOfLivestreamsWhosePlayButtonPlaysIt() {
+        val service = bindPlayerService()
+        val root = openRadioNord()
+        await(root) { "Sendungen von Radio Nord" in texts(root()) }
+        scrollTo(root(), "Live h\u00f6ren")
+        playTheLivestreamUnder(root, "Live h\u00f6ren")
+        service.destroy()
+    }
+
+    /** The app started, Radio Nord's page opened from the radio's list of all stations. */
+    private fun openRadioNord(): () -> ViewRootForTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
         val root = { findRoot(activity.window.decorView)!! }
-        fun await(done: () -> Boolean) {
-            val deadline = System.currentTimeMillis() + 20_000
-            while (!done() && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                root().measureAndLayoutForTest()
-            }
-            assertTrue(texts(root()).toString(), done())
-        }
-        await { "Radio" in texts(root()) }
+        await(root) { "Radio" in texts(root()) }
         tap(root(), "Radio")
-        await { "Alle Sender" in texts(root()) }
+        await(root) { "Alle Sender" in texts(root()) }
         tap(root(), "Alle Sender")
-        await { "Radio Nord" in texts(root()) }
+        await(root) { "Radio Nord" in texts(root()) }
         tap(root(), "Radio Nord")
-        await { "Radio Nord live" in texts(root()) }
-        // The livestream card's play button: the one right under its title.
-        val title = nodes(root()).first { "Radio Nord live" in texts(it) }.boundsInRoot
-        val play = nodes(root()).filter { "Abspielen" in texts(it) && SemanticsActions.OnClick in it.config && it.boundsInRoot.top >= title.bottom }
+        return root
+    }
+
+    /** Taps the play button nearest under [title] (Radio Nord's livestream's title, or its row's); the player then plays the livestream. */
+    private fun playTheLivestreamUnder(root: () -> ViewRootForTest, title: String) {
+        await(root) { title in texts(root()) }
+        val above = nodes(root()).first { title in texts(it) }.boundsInRoot
+        val play = nodes(root()).filter { "Abspielen" in texts(it) && SemanticsActions.OnClick in it.config && it.boundsInRoot.top >= above.bottom }
             .minBy { it.boundsInRoot.top }
         play.config[SemanticsActions.OnClick].action!!()
         val player = (ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer).playerImpl.get() as PlayerImpl
-        await { player.playerEventFlow.value.currentItem?.id?.value == "ls-nord" }
-        service.destroy()
+        await(root) { player.playerEventFlow.value.currentItem?.id?.value == "ls-nord" }
+    }
+
+    /** Runs frames until [done], 20 s at most; the remeasure that brings list items in is run as a test host runs it. */
+    private fun await(root: () -> ViewRootForTest, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            root().measureAndLayoutForTest()
+        }
+        assertTrue(texts(root()).toString(), done())
     }
 }
