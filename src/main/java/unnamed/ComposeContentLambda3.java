@@ -295,7 +295,83 @@ public final class ComposeContentLambda3 implements Function2 {
                 ((Integer) obj2).getClass();
                 SettingsItemKt.SettingsItem(groupDescriptor, str2, str3, str4, modifier24, composer7, AppUtils.mixBits(1));
                 return Unit.INSTANCE;
-            // Kind 7, the info page's top row, is InfoPageTopBarContent.
+            case 7:
+                AppConfigHolder appConfigHolder = (AppConfigHolder) this.second;
+                ContentSlot contentSlot3 = (ContentSlot) this.third;
+                DetailState detailState = (DetailState) this.fourth;
+                Function1 function15 = (Function1) this.first;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.fifth;
+                Composer composer8 = (Composer) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                boolean shouldRender4 = (intValue4 & 3) != 2;
+                Object composerEmpty4 = Composer.Companion.getEmpty();
+                Unit unit4 = Unit.INSTANCE;
+                if (composer8.shouldExecute(shouldRender4, intValue4 & 1)) {
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                    // Only the sounds app gets the scroll-driven gradient. Every other app starts
+                    // from the plain modifier.
+                    Modifier modifier2ScrollGradient = appConfigHolder.getApp().isSoundsApp() ? GradientOverlays.scrollGradient(contentSlot3, detailState.scrollState, false, 0L, composer8, 0, 12) : modifierCompanion2;
+                    // For the mediathek app, a start-to-end colour gradient is layered on top of
+                    // whatever modifier was chosen above.
+                    if (appConfigHolder.getApp().isMediathekApp()) {
+                        ProvidableCompositionLocal colorSchemeLocal = DesignTokens3.colorKey;
+                        modifier2ScrollGradient = ComposeInternalUtils.withLongModifier(modifier2ScrollGradient, Assertions.createGradient(((ColorTokens) composer8.consume(colorSchemeLocal)).startColor, ((ColorTokens) composer8.consume(colorSchemeLocal)).endColor), SharedUiUtils.emptyLayout);
+                    }
+                    WeakHashMap weakHashMap = WeakMapHolder.cache;
+                    Modifier modifier2FillMaxWidth2 = PaddingModifiers.fillMaxWidth(ComposeHelpers2.withPlacementCallback(DoubleUtils.withBackground(modifier2ScrollGradient, ComposableLambdaKt.resolveBrush(TypeMapper.currentTheme(composer8).colors, composer8)), TypeMapper.currentTheme(composer8).colors), 1.0f);
+                    MeasurePolicy rowPolicy = RippleDefaults.rememberRippleConfig(ArrangementSpacing.Start, FieldSetRegistry.SetVerticalAlignment, composer8, 0);
+                    // The compound key hash is stored on the node so that saved state can be
+                    // matched to this position.
+                    int keyHash = Long.hashCode(composer8.compoundKeyHash);
+                    PersistentHashMap localMap = composer8.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = SharedUiUtils.rememberModifierState(composer8, modifier2FillMaxWidth2);
+                    UiNodeCompanion.instance.getClass();
+                    // While inserting, a new layout node is created. On recomposition, the
+                    // existing node is reused and only its properties are updated.
+                    composer8.startReusableNode();
+                    if (composer8.inserting) {
+                        composer8.createNode(nodeFactory);
+                    } else {
+                        composer8.useNode();
+                    }
+                    // The measure policy, composition locals, key hash and modifier are written in
+                    // this order on every pass. Setters for unchanged values are expected to do
+                    // nothing.
+                    NodeUpdater.set(composer8, FieldSetRegistry.SetMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composer8, FieldSetRegistry.SetResolvedCompositionLocals, localMap);
+                    Integer keyHashValue = Integer.valueOf(keyHash);
+                    NodeUpdater.set(composer8, FieldSetRegistry.SetCompositeKeyHash, keyHashValue);
+                    // This runs right after the key hash is set so the node picks up the new hash.
+                    NodeUpdater.updateKeyHash(composer8);
+                    NodeUpdater.set(composer8, FieldSetRegistry.SetModifier, materializedModifier);
+                    // Each branch uses its own replace-group key. Switching app type then replaces
+                    // the row's content instead of reusing the other branch's slots.
+                    if (appConfigHolder.getApp().isMediathekApp()) {
+                        composer8.startReplaceGroup(956552430);
+                        Modifier modifier2FillMaxWidth3 = PaddingModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
+                        ComposeContentWrapper composeContentWrapper = new ComposeContentWrapper(function15, (byte) 1);
+                        DoubleUtils.renderSection(modifier2FillMaxWidth3, 0L, null, null, ComposableLambdaKt.composableLambda(-2053324912, composeContentWrapper, composer8), detailState, composer8, 24582, 14);
+                        composer8.endGroup(false);
+                    } else {
+                        composer8.startReplaceGroup(957360476);
+                        Modifier modifier2FillMaxWidth4 = PaddingModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
+                        // The click handler is rebuilt only when the callback instance changes.
+                        boolean invalid4 = composer8.changed(function15);
+                        Object onClick = composer8.rememberedValue();
+                        if (invalid4 || onClick == composerEmpty4) {
+                            onClick = new ClickHandler(function15, (byte) 24);
+                            composer8.updateRememberedValue(onClick);
+                        }
+                        ActionRowKt.ActionRow(contentSlot3, (Function0) onClick, modifier2FillMaxWidth4, null, detailState, null, false, null, composer8, 1573248, 168);
+                        composer8.endGroup(false);
+                    }
+                    // The caller's content lambda always comes after the top row, whichever branch
+                    // ran.
+                    StringFormatter.renderContent(0, content, composer8, true);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit4;
             case 8:
                 ChatMessage chatMessage2 = (ChatMessage) this.second;
                 MutableState chatState = (MutableState) this.third;

@@ -844,7 +844,208 @@ public final class ComposeContentLambda5 implements Function3 {
                     }
                     return unit;
                 }
-            // Kinds 7 and 8, the info page under its top row, are InfoPageBodyContent.
+            case 7:
+                {
+                    InfoPageState pageState = (InfoPageState) first;
+                    NestedScrollHandler scrollHandler = (NestedScrollHandler) second;
+                    HeaderState headerState = (HeaderState) third;
+                    Function1 onAction = (Function1) fourth;
+                    PaddingProvider paddingProvider = (PaddingProvider) scope;
+                    Composer composerHandle = (Composer) composerArg;
+                    int dirty = (Integer) changedArg;
+                    if ((dirty & 6) == 0) {
+                        dirty |= ((dirty & 8) == 0 ? ((Composer) composerHandle).changed(paddingProvider) : ((Composer) composerHandle).changedInstance(paddingProvider)) ? 4 : 2;
+                    }
+                    boolean hasChanges = (dirty & 0x13) != 18;
+                    Composer composer = (Composer) composerHandle;
+                    if (composer.shouldExecute(hasChanges, dirty & 1)) {
+                        // Case 7 hands the body to case 8 with the fields reordered to pageState,
+                        // paddingProvider, headerState, onAction. That is the order case 8 reads
+                        // them in.
+                        InfoScaffold.render(pageState.clientType().isSoundsApp(), scrollHandler, ComposableLambdaKt.rememberComposableLambda(-156176341, new ComposeContentLambda5(pageState, paddingProvider, headerState, onAction, (byte) 8), composer), composer,
+                                384);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    NodeSetter setModifier = LayoutSlots.SET_MODIFIER;
+                    NodeSetter setKeyHash = LayoutSlots.SET_KEY_HASH;
+                    NodeSetter setLocals = LayoutSlots.SET_LOCALS;
+                    NodeSetter setMeasurePolicy = LayoutSlots.SET_MEASURE_POLICY;
+                    InfoPageState pageState = (InfoPageState) first;
+                    PaddingProvider paddingProvider = (PaddingProvider) second;
+                    HeaderState headerState = (HeaderState) third;
+                    Function1 onAction = (Function1) fourth;
+                    Composer composerHandle = (Composer) composerArg;
+                    int dirty = (Integer) changedArg;
+                    BoxAlignment center = LayoutSlots.CENTER;
+                    boolean hasChanges = (dirty & 0x11) != 16;
+                    int skipFlag = dirty & 1;
+                    Composer composer = (Composer) composerHandle;
+                    if (composer.shouldExecute(skipFlag, hasChanges)) {
+                        // A null page state and an unknown subtype both fall through to
+                        // noBranchMatched below.
+                        if (pageState != null) {
+                            // While loading, the full-size padded box shows only a centred
+                            // circular progress indicator. end(true) closes the box node and
+                            // end(false) closes the branch group.
+                            if (pageState instanceof InfoPageLoading) {
+                                composer.startReplaceGroup(-1199697836);
+                                Modifier modifier = Paddings.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingProvider.contentPadding());
+                                BoxPolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
+                                int hashCode = Long.hashCode(composer.compositeKeyHash);
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                                Modifier materialized = LayoutPrimitives.materializeModifier(composer, modifier);
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(nodeFactory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                                NodeUpdater.set(composer, setLocals, locals);
+                                ComposeShortcuts.setKeyHash(hashCode, composer, setKeyHash, composer);
+                                NodeUpdater.set(composer, setModifier, materialized);
+                                ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                                composer.end(true);
+                                composer.end(false);
+                                return unit;
+                            }
+                            if (pageState instanceof InfoPageError) {
+                                composer.startReplaceGroup(-1199261108);
+                                Modifier modifier = Paddings.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingProvider.contentPadding());
+                                GenericError error = new GenericError(null);
+                                Object remembered = composer.rememberedValue();
+                                // The retry action for the generic error takes no inputs, so it is
+                                // created once and kept for this group.
+                                if (remembered == emptyMarker) {
+                                    remembered = new ActionLambda((byte) 2);
+                                    composer.updateRememberedValue(remembered);
+                                }
+                                ComposableLambdaKt.errorContent(error, (NoArgCallback) remembered, modifier, false, composer, 48, 8);
+                                composer.end(false);
+                                return unit;
+                            }
+                            if (pageState instanceof InfoPageContent) {
+                                composer.startReplaceGroup(-1198477211);
+                                boolean lightTheme = ((ThemeSetting) composer.consume(ThemeLocals.THEME)).isLightTheme();
+                                InfoPageContent content = (InfoPageContent) pageState;
+                                ClientType clientType = content.clientType;
+                                InfoPageType pageType = content.pageType;
+                                // The URL is rebuilt only when the page type, the client type or
+                                // the theme changes. A theme switch therefore gives a new URL and
+                                // a new web view state.
+                                boolean urlInputsChanged = composer.changed(pageType.ordinal()) | composer.changed(clientType.ordinal()) | composer.changed(!lightTheme);
+                                Object rememberedUrl = composer.rememberedValue();
+                                if (urlInputsChanged || rememberedUrl == emptyMarker) {
+                                    // Legal page URL for the client, opened in-app with the current theme
+                                    Uri uri;
+                                    // Each page type has one address per client type: one when
+                                    // isMediathekApp is true and another otherwise. Any other page
+                                    // type ends in noWhenBranchMatched.
+                                    switch (pageType) {
+                                        case IMPRINT:
+                                            uri = clientType.isMediathekApp()
+                                                    ? Uri.parse("https://www.videoportal.example/impressum")
+                                                    : Uri.parse("https://www.audioportal.example/impressum");
+                                            break;
+                                        case PRIVACY_POLICY:
+                                            uri = clientType.isMediathekApp()
+                                                    ? Uri.parse("https://www.videoportal.example/datenschutz")
+                                                    : Uri.parse("https://www.audioportal.example/datenschutz");
+                                            break;
+                                        case TERMS_OF_USE:
+                                            uri = clientType.isMediathekApp()
+                                                    ? Uri.parse("https://www.videoportal.example/nutzungsbedingungen")
+                                                    : Uri.parse("https://www.audioportal.example/nutzungsbedingungen");
+                                            break;
+                                        default:
+                                            Exceptions.noWhenBranchMatched();
+                                            return null;
+                                    }
+                                    // Two query parameters are always appended. For example, an
+                                    // imprint page in dark theme ends in
+                                    // "?isInApp=true&theme=dark".
+                                    Uri pageUri = uri.buildUpon().appendQueryParameter("isInApp", "true")
+                                            .appendQueryParameter("theme", !lightTheme ? "dark" : "light").build();
+                                    rememberedUrl = pageUri.toString();
+                                    composer.updateRememberedValue(rememberedUrl);
+                                }
+                                String url = (String) rememberedUrl;
+                                WebViewState webViewState = WebViewStates.remember(url, composer);
+                                WebClientConfig clientConfig = WebDefaults.CLIENT;
+                                boolean isAndroid12OrNewer;
+                                // isAndroid12OrNewer is true from API level 31 on. It is a key of
+                                // the web view setup lambda together with the header state.
+                                if (Build.VERSION.SDK_INT >= 31) {
+                                    isAndroid12OrNewer = true;
+                                } else {
+                                    isAndroid12OrNewer = false;
+                                }
+                                Modifier modifier = Paddings.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), paddingProvider.contentPadding());
+                                boolean urlChanged = composer.changed(url);
+                                Object rememberedHandler = composer.rememberedValue();
+                                // The link handler is recreated whenever the URL changes, because
+                                // the URL set it is built from holds only the current page URL.
+                                if (urlChanged || rememberedHandler == emptyMarker) {
+                                    rememberedHandler = new WebLinkHandler(UrlSets.of(url), new LinkLambda(onAction, (byte) 9));
+                                    composer.updateRememberedValue(rememberedHandler);
+                                }
+                                WebLinkHandler linkHandler = (WebLinkHandler) rememberedHandler;
+                                boolean setupChanged = composer.changed(isAndroid12OrNewer) | composer.changed(headerState);
+                                Object rememberedSetup = composer.rememberedValue();
+                                if (setupChanged || rememberedSetup == emptyMarker) {
+                                    rememberedSetup = new WebViewSetupLambda(isAndroid12OrNewer, headerState, (byte) 1);
+                                    composer.updateRememberedValue(rememberedSetup);
+                                }
+                                Function1 onCreated = (Function1) rememberedSetup;
+                                int defaultFlags = WebLinkHandler.DEFAULT_FLAGS;
+                                WebViewKt.WebView(webViewState, modifier, false, null, onCreated, null, linkHandler, null,
+                                        0L, composer, 2097152, 940);
+                                // Until the web view's loading state is finished, a box in the
+                                // background colour with a centred progress indicator is emitted
+                                // after the web view. Once loading finishes, only an empty group
+                                // is emitted.
+                                if (!((WebLoadingState) ((MutableState) webViewState.loadingState).getValue() instanceof WebLoadingFinished)) {
+                                    composer.startReplaceGroup(-1195975325);
+                                    Modifier overlayModifier = Paddings.padding(Backgrounds.background(SizeModifiers.fillMaxSize(baseModifier, 1.0F), ((ColorTokens) composer.consume(DesignTokens3.colorKey)).value, LayoutPrimitives.RECTANGLE_SHAPE), paddingProvider.contentPadding());
+                                    BoxPolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
+                                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                                    Modifier materialized = LayoutPrimitives.materializeModifier(composer, overlayModifier);
+                                    composer.startReusableNode();
+                                    if (composer.inserting) {
+                                        composer.createNode(nodeFactory);
+                                    } else {
+                                        composer.useNode();
+                                    }
+                                    NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                                    NodeUpdater.set(composer, setLocals, locals);
+                                    ComposeShortcuts.setKeyHash(hashCode, composer, setKeyHash, composer);
+                                    NodeUpdater.set(composer, setModifier, materialized);
+                                    ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                                    composer.end(true);
+                                    composer.end(false);
+                                } else {
+                                    composer.startReplaceGroup(-1195525577);
+                                    composer.end(false);
+                                }
+                                // This closes the content branch group opened for the info page
+                                // content.
+                                composer.end(false);
+                                return unit;
+                            }
+                        }
+                        // Reached only for a null page state or a subtype other than loading,
+                        // error or content.
+                        throw ComposeErrors.noBranchMatched(composer, 238396427, false);
+                    }
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
             case 13:
                 return renderLazyContent(scope, composerArg, changedArg);
             case 14:
