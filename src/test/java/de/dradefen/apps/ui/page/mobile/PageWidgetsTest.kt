@@ -27,7 +27,7 @@ import unnamed.ServiceContainer
 /**
  * The start page shows the widgets of every type the server sends: the stand-in's wide grid of collections among them; a
  * collection tapped there opens the collection's page with its episodes. A publisher's page shows its main livestream,
- * and a row of livestreams, whose play buttons play the livestream.
+ * and the for-you page a row of livestreams, whose play buttons play the livestream.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -68,10 +68,15 @@ class PageWidgetsTest : BackendStandInTest() {
     }
 
     @Test
-    fun aPublishersPageShowsARowOfLivestreamsWhosePlayButtonPlaysIt() {
+    fun theForYouPageShowsARowOfLivestreamsWhosePlayButtonPlaysIt() {
         val service = bindPlayerService()
-        val root = openRadioNord()
-        await(root) { "Sendungen von Radio Nord" in texts(root()) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
+        val root = { findRoot(activity.window.decorView)!! }
+        await(root) { "Radio" in texts(root()) }
+        tap(root(), "Radio")
+        await(root) { "F\u00fcr Dich" in texts(root()) }
+        tap(root(), "F\u00fcr Dich")
+        await(root) { "Neu f\u00fcr dich" in texts(root()) }
         scrollTo(root(), "Live h\u00f6ren")
         playTheLivestreamUnder(root, "Live h\u00f6ren")
         service.destroy()

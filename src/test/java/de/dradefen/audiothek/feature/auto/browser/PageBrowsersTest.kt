@@ -5,7 +5,8 @@ import android.support.v4.media.MediaBrowserCompat
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.apps.functionality.shared.entities.PageIds
-import de.dradefen.apps.functionality.shared.page.data.source.PageRemoteDataSource
+import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.feature.auto.utils.MediaItemCreator
 import de.dradefen.audiothek.framework.database.AudiothekDatabase
 import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl
@@ -17,7 +18,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -26,20 +26,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.backend.BackendClients
-import stubs.backend.BackendServer
 import unnamed.MediaItemMapper
 import unnamed.PageLoader
 import unnamed.PageRepository
 import unnamed.PageResult
-import unnamed.PageState
 import unnamed.RepositoryWrapper
+import unnamed.ServiceContainer
 
-/** The car's page nodes list the teasers of the playout pages of the backend stand-in. */
+/** The car's page nodes list the teasers of the playout pages of the backend stand-in, as the app's page repository loads them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = Application::class)
-class PageBrowsersTest {
-    private val backend = BackendServer().start().useAsAppBackend()
+@Config(sdk = [35], application = AudioApplication::class)
+class PageBrowsersTest : BackendStandInTest() {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val database = Room.inMemoryDatabaseBuilder(context, AudiothekDatabase::class.java).build()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -48,15 +45,11 @@ class PageBrowsersTest {
     fun stop() {
         scope.cancel()
         database.close()
-        backend.stop()
     }
 
-    // The pages as the page repository loads them from the playout API (the radio pages have no rows it fills locally).
-    private val pages = object : PageRepository {
-        @Suppress("UNCHECKED_CAST")
-        override fun getPage(pageId: String) =
-            PageRemoteDataSource(BackendClients.playoutApi(), Dispatchers.IO).getById(pageId, emptyMap()) as Flow<PageState>
-    }
+    // The page repository that the component hands the car's browser service.
+    private val pages = (ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer)
+        .pageRepositoryProvider.get() as PageRepository
 
     private suspend fun mapper(): MediaItemMapper {
         val cache = BookmarkedEpisodesCacheImpl(WatchlistRepositoryImpl(WatchlistLocalDataSourceImpl(database.watchlistDao, Dispatchers.IO)), Dispatchers.IO)
