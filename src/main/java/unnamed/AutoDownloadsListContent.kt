@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -12,18 +13,17 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import de.dradefen.apps.ui.compound.common.R as CommonR
-import de.dradefen.apps.ui.design.system.common.R as DesignR
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens
 import de.dradefen.apps.ui.design.system.tokens.ArdTypographyKeyTokens
 import de.dradefen.audiothek.ui.auto.downloads.AutoDownloadsComposables
+import de.dradefen.audiothek.ui.auto.downloads.AutoDownloadsLambdas
 import de.dradefen.audiothek.ui.auto.downloads.AutoDownloadsUiEvent
 import de.dradefen.audiothek.ui.auto.downloads.R
 import kotlinx.collections.immutable.ImmutableList
 
 /**
  * The auto-downloads list's content (R8 had merged it into MultiActionFunction as kind 8): the description and the
- * saved podcasts' header (ComposeLambda2 kinds 7 and 8), then a switch row a show, reporting [onAction] a Download of
+ * saved podcasts' header (AutoDownloadsLambdas, there as DownloadsComposables' first and second item), then a switch row a show, reporting [onAction] a Download of
  * the show when switched.
  */
 class AutoDownloadsListContent(
@@ -31,14 +31,8 @@ class AutoDownloadsListContent(
     @JvmField val onAction: (Any) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(builder: LazyListScope) {
-        builder.item { AutoDownloadsComposables.DescriptionText(0, 1, currentComposer, null) }
-        builder.item {
-            Text(
-                stringResource(R.string.auto_downloads_saved_podcasts),
-                Modifier.padding(bottom = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, currentComposer).dp),
-                style = DesignTokens3.typographyValue(ArdTypographyKeyTokens.Heading05, currentComposer),
-            )
-        }
+        builder.compiledItem(AutoDownloadsLambdas.contentLambda)
+        builder.compiledItem(AutoDownloadsLambdas.titleLambda)
         builder.items(shows, key = { it.id }) { show ->
             SwitchListItem(show.label.orEmpty(), null, show.isOffline, true, Modifier) { onAction(AutoDownloadsUiEvent.Download(show.id, it)) }
         }
@@ -65,18 +59,12 @@ class AutoDownloadsListContent(
         }
 
         /**
-         * The failed load (ComposeContentLambda5 kind 2's error branch; its error view, errorContent, stands nowhere):
-         * the design system's empty-state wording for [cause] (no network, or any other error) and a button that sends
-         * [AutoDownloadsUiEvent.Retry].
+         * The failed load (ComposeContentLambda5 kind 2's error branch): the design system's error content for [cause]
+         * with a retry that sends [AutoDownloadsUiEvent.Retry].
          */
         @JvmStatic
         @Composable
-        fun errorState(padding: PaddingValues, cause: ErrorCause, onAction: (Any) -> Unit) = Column(Modifier.padding(padding)) {
-            Text(
-                stringResource(if (cause is NetworkCause) CommonR.string.network_error else DesignR.string.error_content_not_available),
-                style = DesignTokens3.typographyValue(ArdTypographyKeyTokens.Body01, currentComposer),
-            )
-            TextButton({ onAction(AutoDownloadsUiEvent.Retry) }) { Text(stringResource(DesignR.string.action_try_again)) }
-        }
+        fun errorState(padding: PaddingValues, cause: ErrorCause, onAction: (Any) -> Unit) =
+            errorContent(cause, { onAction(AutoDownloadsUiEvent.Retry) }, Modifier.fillMaxSize().padding(padding))
     }
 }

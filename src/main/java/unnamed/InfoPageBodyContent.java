@@ -1,28 +1,30 @@
 package unnamed;
 
-import android.content.Context;
 import android.net.Uri;
-import android.webkit.WebView;
+import android.os.Build;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import de.dradefen.apps.functionality.shared.buildinfo.entities.ClientType;
+import de.dradefen.apps.ui.compound.common.webview.WebViewKt;
+import de.dradefen.apps.ui.compound.common.webview.WebViewStateHolder;
 import de.dradefen.apps.ui.design.system.common.ThemeSetting;
 import de.dradefen.apps.ui.info.pages.common.InfoPageType;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The info page under the top row (split from ComposeContentLambda5, whose kinds 7 and 8 this was): while loading a
  * centred progress indicator, once loaded the legal page of its type for the client, opened in-app in the theme's
- * brightness. The sounds app's scroll scaffold around it (InfoScaffold.render), the generic error content with its
- * retry (errorContent, GenericError) and the state-driven web view with its link handler (WebViewKt.WebView,
- * WebLinkHandler) stand nowhere: the body is drawn in the scaffold's padding, the error draws nothing, the page shows in
- * a plain WebView.
+ * brightness, in the first commit's web view composable (WebViewKt). A failed page shows the design system's error
+ * content for a generic error. The sounds app's scroll scaffold around it (InfoScaffold.render) and the web view's link
+ * handler (WebLinkHandler, sending a link through the page's events, of which it has none) stand nowhere: the body is
+ * drawn in the scaffold's padding, the web view's client is the plain one, and the loading box over the web view is
+ * not drawn.
  */
 public final class InfoPageBodyContent implements Function3 {
     public final InfoPageUiState pageState;
@@ -54,6 +56,14 @@ public final class InfoPageBodyContent implements Function3 {
             composer.endReplaceGroup();
         } else if (pageState instanceof InfoPageError) {
             composer.startReplaceGroup(-1199261108);
+            // The generic error (GenericError in the merged class is GenericCause); its retry takes no inputs, so it
+            // is created once and kept for this group.
+            Object retry = composer.rememberedValue();
+            if (retry == Composer.Companion.getEmpty()) {
+                retry = (Function0) () -> Unit.INSTANCE;
+                composer.updateRememberedValue(retry);
+            }
+            ErrorContent.errorContent(new GenericCause(null), (Function0) retry, modifier, composer, 0);
             composer.endReplaceGroup();
         } else if (pageState instanceof InfoPageLoaded) {
             composer.startReplaceGroup(-1198477211);
@@ -86,13 +96,22 @@ public final class InfoPageBodyContent implements Function3 {
                 composer.updateRememberedValue(rememberedUrl);
             }
             String url = (String) rememberedUrl;
-            AndroidView_androidKt.AndroidView((Function1) (Object context) -> new WebView((Context) context), modifier, null, null, (Function1) (Object view) -> {
-                WebView webView = (WebView) view;
-                if (!url.equals(webView.getUrl())) {
-                    webView.loadUrl(url);
-                }
-                return Unit.INSTANCE;
-            }, composer, 0, 12);
+            WebViewStateHolder webViewState = WebViewStateFactory.rememberState(url, composer, 0);
+            // The web view's setup (script and storage on) is keyed on the platform level, from API level 31 on.
+            boolean isAndroid12OrNewer = Build.VERSION.SDK_INT >= 31;
+            boolean setupChanged = composer.changed(isAndroid12OrNewer);
+            Object rememberedSetup = composer.rememberedValue();
+            if (setupChanged || rememberedSetup == Composer.Companion.getEmpty()) {
+                rememberedSetup = new SdkFlagLambda((byte) 1, isAndroid12OrNewer);
+                composer.updateRememberedValue(rememberedSetup);
+            }
+            Object rememberedClient = composer.rememberedValue();
+            if (rememberedClient == Composer.Companion.getEmpty()) {
+                rememberedClient = new StateWebViewClient();
+                composer.updateRememberedValue(rememberedClient);
+            }
+            WebViewKt.WebViewScreen(webViewState, modifier, false, null, (Function1) rememberedSetup, null, (StateWebViewClient) rememberedClient, null,
+                    0L, composer, 2097152, 940);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1195525577);

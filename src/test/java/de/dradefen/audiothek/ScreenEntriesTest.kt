@@ -128,6 +128,16 @@ class ScreenEntriesTest : BackendStandInTest() {
     }
 
     @Test
+    fun autoDownloadsFailedLoadShowsTheErrorContent() {
+        val root = openAutoDownloads()
+        // A saved podcast whose show the backend does not know: the list fails.
+        (component.groupingsProvider.get() as GroupingsProvider).update(GroupingEntity(1L, 1L, "ps-unknown"))
+        repeat(100) { if ("Erneut versuchen" !in texts(root)) Thread.sleep(50).also { settle(); root.measureAndLayoutForTest() } }
+
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Dieser Inhalt ist nicht verfügbar.", "Erneut versuchen")))
+    }
+
+    @Test
     fun downloadSettingsMyDownloadsRowOpensTheDownloads() {
         val root = openDownloadSettings()
         scrollTo(root, "Meine Downloads")

@@ -1,8 +1,8 @@
 package de.dradefen.audiothek.functionality.tooltips
 
-internal class ShouldShowFavoritePublisherTooltipInvoke {
+internal class ShouldShowFavoritePublisherTooltipInvoke : suspend (Boolean, Boolean) -> Boolean {
 
-    suspend operator fun invoke(
+    override suspend fun invoke(
         favoritePublisherTooltipTaskAvailable: Boolean,
         favoritePublisherTooltipShown: Boolean,
     ): Boolean {

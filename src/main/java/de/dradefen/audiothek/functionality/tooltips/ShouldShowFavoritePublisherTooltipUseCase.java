@@ -6,10 +6,8 @@ import de.dradefen.audiothek.functionality.tooltips.entities.TooltipType;
 
 import java.util.Objects;
 
-import kotlinx.coroutines.flow.a0;
-
-import unnamed.ComposeInternalUtils;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ShouldShowFavoritePublisherTooltipUseCase {
     public final PublisherUserPreferencesRepository preferencesRepository;
@@ -23,14 +21,13 @@ public final class ShouldShowFavoritePublisherTooltipUseCase {
     }
 
     /**
-     * a0 receives two sources: the RADIO_SCREEN_FAVORITES tooltip flag and the stored preferences
-     * for publisherId. It also receives the invoke$1 block, so the outcome depends on both
-     * sources.
+     * combine receives two sources: the RADIO_SCREEN_FAVORITES tooltip flag and whether the publisher of publisherId is
+     * a favourite, and the invoke block (ShouldShowFavoritePublisherTooltipInvoke), so the outcome depends on both
+     * sources; each outcome is passed on once until it changes.
      */
     public final Flow invoke(String publisherId) {
         TooltipType tooltipType = TooltipType.RADIO_SCREEN_FAVORITES;
-        a0 combined = new a0(this.tooltipsRepository.shouldShowTooltip(tooltipType), this.preferencesRepository.getPublisher(publisherId), new ShouldShowFavoritePublisherTooltipUseCase$invoke$1(null));
-        // ensureWrapped turns the a0 into the SuspendingRequestHandler this method returns.
-        return ComposeInternalUtils.ensureWrapped(combined);
+        Flow combined = FlowKt.combine(this.tooltipsRepository.shouldShowTooltip(tooltipType), this.preferencesRepository.getPublisher(publisherId), new ShouldShowFavoritePublisherTooltipInvoke());
+        return FlowKt.distinctUntilChanged(combined);
     }
 }
