@@ -1,22 +1,19 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlin.time.Duration
+import de.dradefen.apps.ui.page.mobile.teaser.TeaserKt
 
 // The items of the search's results overview (SearchResultsOverviewContent): the groups' headers, their teasers and
 // their "see all" buttons, as the overview adds them to its list. Each class is one kind of a merged lambda; the kind
@@ -70,9 +67,8 @@ class SeeAllButton(private val layout: AnimatedShapeState, private val action: (
 /** A grid group's teaser (the podcasts'), given the teaser. */
 class TeaserGridItem(private val position: LazyItemsProvider, private val interactor: TeaserInteractor?, @Suppress("unused") private val kind: Byte) :
     Function3<Any?, Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(teaser: Any?, composer: Composer, changed: Int) =
-        (searchTeaserLambda(teaser as Teaser, interactor, position.index, Modifier) as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        draw(composer) { searchTeaser(teaser as PlaylistTeaserLike, interactor, position, 0, Modifier.fillMaxWidth()) }
 }
 
 /** A list group's teaser (the episodes'), given its index in [teasers]. */
@@ -83,13 +79,12 @@ class TeaserListItem(
     private val interactor: TeaserInteractor?,
     @Suppress("unused") private val kind: Byte,
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) =
-        (searchTeaserLambda(teasers[index] as Teaser, interactor, position.index, Modifier.padding(layout.shape).padding(vertical = 8.dp))
-            as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = draw(composer) {
+        searchTeaser(teasers[index] as PlaylistTeaserLike, interactor, position, index, Modifier.fillMaxWidth().padding(layout.shape).padding(vertical = 8.dp))
+    }
 }
 
-/** The collections' teasers: one row that scrolls sideways. */
+/** The collections' teasers: one row that scrolls sideways, as a page's swiping section draws its teasers. */
 object TeaserRows {
     @JvmStatic
     fun collectionRow(
@@ -97,33 +92,18 @@ object TeaserRows {
         teasers: List<*>,
         shape: PaddingValues,
         position: LazyItemsProvider,
-        interactor: TeaserInteractor?,
+        pageTracking: PageTrackingContext,
+        interactor: TeaserInteractor,
         endOffset: Float,
         modifier: Modifier,
-        @Suppress("UNUSED_PARAMETER") snap: Boolean,
-    ) = scope.item {
-        LazyRow(modifier, contentPadding = shape, horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(16.dp)) {
-            items(teasers) { teaser ->
-                searchTeaser(teaser as Teaser, interactor, position.index, Modifier.width((endOffset * 0.4f).dp))
-            }
-        }
-    }
+        snap: Boolean,
+    ) = TeaserRenderer.renderTeaserRow(scope, teasers, shape, position.contentPadding(), pageTracking, interactor, endOffset, modifier, snap)
 }
 
-private fun searchTeaserLambda(teaser: Teaser, interactor: TeaserInteractor?, widgetIndex: Int, modifier: Modifier): @Composable () -> Unit =
-    { searchTeaser(teaser, interactor, widgetIndex, modifier) }
+/** The place of a group's teasers for their cards: the group's index among the groups shown. */
+private fun LazyItemsProvider.contentPadding() = ContentPadding(WidgetTrackingContext.EMPTY, index)
 
-/**
- * A result's teaser card. The teaser cards (TeaserKt) are not in the build yet: until they are, the teaser's title,
- * whose tap sends the card's event to [interactor] (a show's opens its target, an episode's plays it).
- */
+/** A result's teaser card (TeaserKt's): a show's opens its page, an episode's plays it, through [interactor]. */
 @Composable
-private fun searchTeaser(teaser: Teaser, interactor: TeaserInteractor?, @Suppress("UNUSED_PARAMETER") widgetIndex: Int, modifier: Modifier) {
-    Text(teaser.title, modifier.clickable {
-        val event = when (teaser) {
-            is AudioEpisode -> PlayPauseEvent(AudioKey(teaser.assetId), UiTeaserTrackingData.EMPTY, null as Duration?, 10)
-            else -> (teaser as? PlaylistTeaserLike)?.target?.let { NavigateAction(it, UiTeaserTrackingData.EMPTY) }
-        }
-        event?.let { interactor?.onTeaserEvent(it) }
-    })
-}
+private fun searchTeaser(teaser: PlaylistTeaserLike, interactor: TeaserInteractor?, position: LazyItemsProvider, index: Int, modifier: Modifier) =
+    TeaserKt.Teaser(teaser, position.contentPadding(), PageTrackingContext.EMPTY, index, interactor, modifier, false, currentComposer, 0, 0)

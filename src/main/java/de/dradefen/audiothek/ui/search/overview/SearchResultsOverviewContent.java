@@ -22,6 +22,7 @@ import kotlin.Unit;
 import unnamed.ItemResultsSection;
 import unnamed.LazyItemsProvider;
 import unnamed.LazyListLayout;
+import unnamed.PageTrackingContext;
 import unnamed.PodcastResultsSection;
 import unnamed.SearchResultGroups;
 import unnamed.SearchWidget;
@@ -125,7 +126,7 @@ public final class SearchResultsOverviewContent implements Function2 {
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     PaddingValues shape = animatedShapeState.getShape();
                     float endOffset = animatedShapeState.getEndOffset();
-                    TeaserRows.collectionRow(lazyContentBuilder, teasers, shape, position, teaserInteractorImpl, endOffset, fillWidth, false);
+                    TeaserRows.collectionRow(lazyContentBuilder, teasers, shape, position, PageTrackingContext.EMPTY, teaserInteractorImpl, endOffset, fillWidth, false);
                     if (collections.totalResults > teasers.size()) {
                         SeeAllButton seeAllButton = new SeeAllButton(animatedShapeState, resultProvider2, (byte) 0);
                         lazyContentBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-770910388, true, seeAllButton));

@@ -32,10 +32,11 @@ import unnamed.SearchCollectionsRoute
 import unnamed.SearchProgramSetsRoute
 
 /**
- * The search tab of the started app on the stand-in: a term typed and searched shows its results, a show found opens
- * its page, an episode found plays, a term that finds nothing shows so and a blank one finds nothing, typed text shows
- * the suggestions, a searched term is stored, a stored term removed or the history cleared no longer shows, a
- * show in the podcasts' list opens its page, and a collection tapped in the collections results opens its page.
+ * The search tab of the started app on the stand-in: a term typed and searched shows its groups of results, a show
+ * found (an image-only tile, as TeaserKt draws a show's card) opens its page, an episode found opens its page, whose
+ * play button plays it, a term that finds nothing shows so and a blank one finds nothing, typed text shows the
+ * suggestions, a searched term is stored, a stored term removed or the history cleared no longer shows, a show in the
+ * podcasts' list opens its page, and a collection tapped in the collections results opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -45,30 +46,34 @@ class SearchScreenTest : BackendStandInTest() {
     @Test
     fun aTermTypedAndSearchedShowsItsResults() {
         search("nacht")
-        idleUntil { shows("Nachtkrimi") }
+        idleUntil { shows("Letzter Zug nach Norden") }
 
-        assertTrue(shows("Nachtkrimi"))
+        assertTrue(texts(root).toString(), shows("Episoden") && shows("Letzter Zug nach Norden") && texts(root).count { it == "Podcasts" } == 2)
     }
 
     @Test
     fun aShowFoundOpensItsPage() {
         search("krimi")
-        idleUntil { shows("Nachtkrimi") }
-        tap(root, "Nachtkrimi")
+        idleUntil { shows("Episoden") } // the bottom bar shows "Podcasts" too
+        tapFirstCardUnder("Podcasts") // the one show found
         idleUntil { nodes().none { SemanticsActions.SetText in it.config } && shows("Hörspiele für lange Nächte.") }
 
         assertTrue(texts(root).toString(), nodes().none { SemanticsActions.SetText in it.config } && shows("Hörspiele für lange Nächte."))
     }
 
     @Test
-    fun anEpisodeFoundPlays() {
+    fun anEpisodeFoundOpensItsPageWhosePlayButtonPlaysIt() {
+        val service = bindPlayerService()
         search("sterne")
         idleUntil { shows("Wie Sterne entstehen") }
         tap(root, "Wie Sterne entstehen")
+        idleUntil { shows("Wie Sterne entstehen – eine Folge von Wissen am Abend.") && shows("Abspielen") }
+        tap(root, "Abspielen")
         val player = (app.get().application as AudioApplication).let { (it.generatedComponent() as ServiceContainer).playerImpl.get() as PlayerImpl }
         idleUntil { (player.playerEventFlow.value.currentItem?.id as? AudioKey)?.id == "ps-science-1" }
 
         assertEquals("ps-science-1", (player.playerEventFlow.value.currentItem?.id as? AudioKey)?.id)
+        service.destroy()
     }
 
     @Test
@@ -106,7 +111,7 @@ class SearchScreenTest : BackendStandInTest() {
     @Test
     fun aStoredTermRemovedNoLongerShowsAndTheOthersStay() {
         search("nacht")
-        idleUntil { shows("Nachtkrimi") }
+        idleUntil { shows("Letzter Zug nach Norden") }
         type("sterne")
         submit()
         idleUntil { shows("Wie Sterne entstehen") }
@@ -134,11 +139,11 @@ class SearchScreenTest : BackendStandInTest() {
     @Test
     fun aShowInThePodcastsListOpensItsPage() {
         search("krimi")
-        idleUntil { shows("Nachtkrimi") }
+        idleUntil { shows("Episoden") } // the bottom bar shows "Podcasts" too
         // The podcasts' "see all" shows only when more shows are found than the overview shows (the seed has three).
         app.get().appNavigator.navigate(SearchProgramSetsRoute("krimi"))
-        idleUntil { nodes().none { SemanticsActions.SetText in it.config } && shows("Nachtkrimi") }
-        tap(root, "Nachtkrimi")
+        idleUntil { nodes().none { SemanticsActions.SetText in it.config } && nodes().any { SemanticsActions.OnLongClick in it.config } }
+        tapFirstCardUnder("Podcasts")
         idleUntil { shows("Hörspiele für lange Nächte.") }
 
         assertTrue(texts(root).toString(), shows("Hörspiele für lange Nächte."))
@@ -147,7 +152,7 @@ class SearchScreenTest : BackendStandInTest() {
     @Test
     fun aCollectionTappedInTheCollectionsResultsOpensItsPageWithItsEpisodes() {
         search("krimi")
-        idleUntil { shows("Nachtkrimi") }
+        idleUntil { shows("Episoden") } // the bottom bar shows "Podcasts" too
         // The results' collections group is always empty (no "more"): their list is opened by its route.
         app.get().appNavigator.navigate(SearchCollectionsRoute("krimi"))
         idleUntil { nodes().any { "Rätsel und Krimis" in texts(it) && SemanticsActions.OnClick in it.config } }
@@ -179,6 +184,10 @@ class SearchScreenTest : BackendStandInTest() {
     private fun submit() = nodes().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
 
     private fun nodes() = nodes(root)
+
+    /** Taps the first card (a node with the card's long press) below the header [title] (the first node showing it). */
+    private fun tapFirstCardUnder(title: String) =
+        nodes().dropWhile { title !in texts(it) }.first { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnClick].action!!()
 
     private fun shows(text: String) = text in texts(root)
 
