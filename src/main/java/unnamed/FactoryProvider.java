@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.dradefen.apps.functionality.shared.widget.data.source.WidgetRemoteDataSource;
 import de.dradefen.apps.functionality.app.review.data.PositiveEventSource;
 import de.dradefen.audiothek.functionality.onboarding.GetOnboardingPagesUseCase;
 import de.dradefen.audiothek.functionality.onboarding.SetOnboardingWasShownUseCase;
@@ -216,7 +217,8 @@ public final class FactoryProvider implements Provider {
             new SetOnboardingEventWasTrackedUseCase(onboarding), new CheckOnboardingEndTrackingUseCase(onboarding, tracking),
             new GetOnboardingTrackingContextUseCase(onboarding), new UpdateOnboardingTrackingContextUseCase(onboarding),
             feature.createTrackerForwarder(), (CoroutineScope) component.applicationScopeProvider.get(), flags,
-            (PlayerImpl) component.playerImpl.get(), new SplashStateUseCase((SplashManager) component.splashManagerProvider.get()));
+            (PlayerImpl) component.playerImpl.get(), new SplashStateUseCase((SplashManager) component.splashManagerProvider.get()),
+            (WidgetRemoteDataSource) component.widgetRemoteDataSourceProvider.get());
       }
       // Four playlist use cases fill the items, create, rename and generic slots.
       case 18: {

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The paging of a list section (SectionList, SquareGridTeaserWidget): how many teasers, the first page, the page size. */
-data class IntRange(@JvmField val size: Int, @JvmField val start: Int, @JvmField val endInclusive: Int)
+/** The paging of a list section (SquareGridTeaserWidget): how many teasers in all, the page it holds, the page size. */
+data class IntRange(@JvmField val total: Int, @JvmField val pageNumber: Int, @JvmField val pageSize: Int)

@@ -101,7 +101,7 @@ object WidgetItems {
     ) {
         when (item) {
             is ComposeFunctionItems -> scope.item { chips(item, interactor, layout) }
-            is SectionList -> {
+            is SquareGridTeaserWidget -> {
                 item.title?.let { title -> scope.item { Text(title, Modifier.padding(layout.shape).padding(vertical = 8.dp), style = MaterialTheme.typography.titleMedium) } }
                 scope.itemsIndexed(item.teasers) { position, teaser ->
                     myArdTeaser(teaser as PlaylistTeaserLike, interactor, tracking, index, position, Modifier.padding(layout.shape).padding(vertical = 4.dp))

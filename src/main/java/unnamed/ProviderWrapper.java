@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.dradefen.apps.functionality.shared.widget.data.source.WidgetRemoteDataSource;
 import de.dradefen.apps.functionality.shared.page.data.PageRepositoryImpl;
 import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl;
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender;
@@ -58,6 +59,7 @@ public final class ProviderWrapper implements PageViewModel.Factory {
                 new CheckOnboardingEndTrackingUseCase(onboarding, tracking), new GetOnboardingTrackingContextUseCase(onboarding),
                 new UpdateOnboardingTrackingContextUseCase(onboarding), (CoroutineScope) component.applicationScopeProvider.get(),
                 tracking, provider.feature.createGroupingsUseCase(), new SplashStateUseCase((SplashManager) component.splashManagerProvider.get()),
+                (WidgetRemoteDataSource) component.widgetRemoteDataSourceProvider.get(),
                 ((AccountManager) component.accountManagerProvider.get()).getLoginStateFlow());
     }
 }

@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.Flow
 data class GroupId(val id: String)
 
 /** Whether this list section is [other] (the same id); false when there is none. */
-fun SectionList.sameSection(other: SectionList?): Boolean = other != null && id == other.id
+fun SquareGridTeaserWidget.sameSection(other: SquareGridTeaserWidget?): Boolean = other != null && id == other.id
 
 /** Keeps each list section's teaser flow across page states, so a section is loaded once, not on every new state. */
 class SectionStateCache {
     private val states = mutableMapOf<GroupId, Flow<PagingData<Teaser>>>()
 
     fun statesFor(
-        sections: List<SectionList>,
-        load: (SectionList) -> Flow<PagingData<Teaser>>,
+        sections: List<SquareGridTeaserWidget>,
+        load: (SquareGridTeaserWidget) -> Flow<PagingData<Teaser>>,
     ): Map<GroupId, Flow<PagingData<Teaser>>> = synchronized(states) {
         sections.associate { section -> GroupId(section.id).let { it to states.getOrPut(it) { load(section) } } }
     }

@@ -150,7 +150,7 @@ public abstract class SortingSettingsViewModel extends ViewModel {
     public Section createSection(FileSizeGrouping sortOrder2, String str, String str2, List list) {
         list.getClass();
         sortOrder2.getClass();
-        return new SectionList(new IntRange(list.size(), 0, list.size()), sortOrder2, str, str2, list);
+        return new SquareGridTeaserWidget(new IntRange(list.size(), 0, list.size()), sortOrder2, str, str2, list);
     }
 
     public final StateFlow getState() {

@@ -10,7 +10,7 @@ public final class SquareGridTeaserWidget
 
     public final String title;
 
-    public final SortOrder2 trackingContext;
+    public final Object trackingContext;
 
     public final List teasers;
     public final IntRange teaserPaging;
@@ -20,7 +20,7 @@ public final class SquareGridTeaserWidget
      * checked, but equals and hashCode dereference both, so they must be non-null too. title may
      * be null.
      */
-    public SquareGridTeaserWidget(IntRange intRange, SortOrder2 trackingContext, String str, String ti, List teasers) {
+    public SquareGridTeaserWidget(IntRange intRange, Object trackingContext, String str, String ti, List teasers) {
         trackingContext.getClass();
         teasers.getClass();
 
@@ -42,7 +42,7 @@ public final class SquareGridTeaserWidget
     }
 
     @Override
-    public final SortOrder2 getTrackingContext() {
+    public final Object getTrackingContext() {
         return this.trackingContext;
     }
 

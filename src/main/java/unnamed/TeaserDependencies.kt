@@ -1,5 +1,6 @@
 package unnamed
 
+import de.dradefen.audiothek.data.publicationservice.repository.LiveShowRepository
 import android.content.Context
 import de.dradefen.audiothek.domain.usecases.download.DownloadAudioUseCase
 
@@ -58,6 +59,7 @@ class TeaserDependencies internal constructor(
     private val groupings: GroupingsLocalDataSourceImpl,
     @JvmField val downloadAudio: DownloadAudioUseCase,
     @JvmField val context: Context,
+    @JvmField val liveShows: LiveShowRepository,
 ) : PageViewTracker {
     /** A page that works with these teasers counts its views through the tracking. */
     override suspend fun track(arguments: PageArguments) {

@@ -2,7 +2,7 @@ package unnamed
 
 /*
  * The page sections that WidgetMapper builds from the playout widgets of a page (the swiper, the recent row, the grid
- * and the client rows stand in Section.kt, SectionList.kt and ClientWidgets.kt): each its paging, the widget's
+ * and the client rows stand in Section.kt, SquareGridTeaserWidget.java and ClientWidgets.kt): each its paging, the widget's
  * tracking data, its key, its title (null: untitled) and its teasers.
  */
 

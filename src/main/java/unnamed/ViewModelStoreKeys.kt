@@ -37,7 +37,7 @@ object ViewModelStoreKeys {
                 section.title?.let { title ->
                     item { Text(title, Modifier.padding(16.dp, 16.dp, 16.dp, 8.dp), style = MaterialTheme.typography.titleLarge) }
                 }
-                val teasers = (section as? SectionList)?.teasers?.filterIsInstance<Teaser>() ?: continue
+                val teasers = (section as? SquareGridTeaserWidget)?.teasers?.filterIsInstance<Teaser>() ?: continue
                 items(teasers) { teaser ->
                     Text(teaser.title, Modifier.clickable { onClickPublisher(teaser) }.padding(16.dp, 4.dp))
                 }

@@ -400,7 +400,7 @@ public abstract class WidgetMapper {
             String title = squareGridTeaser.getTitle();
             List content = TeaserMapper.toTeaserModels(squareGridTeaser.getTeasers());
             IntRange paging = PaginationMapper.toPagination(squareGridTeaser.getTeaserPaging());
-            return new SectionList(paging, trackingData, id, title, content);
+            return new SquareGridTeaserWidget(paging, trackingData, id, title, content);
         } else if (widget instanceof StageTeaserWidgetNetwork) {
             StageTeaserWidgetNetwork stageTeaser = (StageTeaserWidgetNetwork) widget;
 

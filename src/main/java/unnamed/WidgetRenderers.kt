@@ -105,7 +105,7 @@ object WidgetRenderers {
         is ListButtonTeaserWidget -> section.teasers
         is FavoriteLivestreamWidget -> section.teasers
         is GridButtonTeaserWidget -> section.teasers
-        is SectionList -> section.teasers
+        is SquareGridTeaserWidget -> section.teasers
         else -> emptyList()
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
 import unnamed.GridState
-import unnamed.SectionList
+import unnamed.SquareGridTeaserWidget
 import unnamed.ServiceContainer
 import unnamed.SettingsRepository
 import unnamed.SortingSettingsViewModel
@@ -35,7 +35,7 @@ internal fun SortingSettingsViewModel.awaitSections(done: (List<Pair<String?, Li
     var sections: List<Pair<String?, List<String>>>? = null
     while (System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
-        sections = (state.value as? GridState)?.data?.filterIsInstance<SectionList>()
+        sections = (state.value as? GridState)?.data?.filterIsInstance<SquareGridTeaserWidget>()
             ?.map { section -> section.title to section.teasers.map { (it as unnamed.PlaylistTeaserLike).id } }
         if (sections != null && done(sections)) return sections
         Thread.sleep(10)

@@ -105,7 +105,9 @@ class ShowViewModelTest : BackendStandInTest() {
             GetOnboardingTrackingContextUseCase(onboarding),
             c.tooltipsRepositoryProvider.get() as de.dradefen.audiothek.functionality.tooltips.data.TooltipsRepositoryImpl,
             c.groupingsLocalDataSourceProvider.get() as GroupingsLocalDataSourceImpl, c.createDownloadAudioUseCase(),
-            ApplicationContextModule_ProvideContextFactory.provideContext(c.contextModule))
+            ApplicationContextModule_ProvideContextFactory.provideContext(c.contextModule),
+            de.dradefen.audiothek.data.publicationservice.repository.LiveShowRepositoryImpl(
+                de.dradefen.apps.functionality.shared.live.show.data.source.LiveShowRemoteDataSource(c.programSetApiProvider.get() as unnamed.LiveShowApi, kotlinx.coroutines.Dispatchers.IO)))
         val groupings = c.groupingsProvider.get() as GroupingsProvider
         return ShowViewModel(teaser, CounterSet(c.apolloExecutorProvider.get() as ApolloExecutor), audios as AudioRepositoryImpl,
             c.mediaDownloadsBindingProvider.get() as MediaDownloads, player, SavedStateHandle(mapOf("id" to showId)), addToQueue,

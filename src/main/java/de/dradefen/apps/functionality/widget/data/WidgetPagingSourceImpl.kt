@@ -1,34 +1,28 @@
 package de.dradefen.apps.functionality.widget.data
 
-import android.os.Build
-import android.util.Log
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import de.dradefen.apps.functionality.shared.widget.data.source.WidgetRemoteDataSource
 import de.dradefen.apps.utils.loading.ErrorReasonException
 import de.dradefen.apps.utils.loading.filterResult
 import kotlin.math.max
+import kotlinx.coroutines.flow.first
+import unnamed.LazySectionData
 import unnamed.PageLoaded
 import unnamed.PageLoading
 import unnamed.Unreachable
 
 internal class WidgetPagingSourceImpl<T : Any>(
-    private val dataSource: WidgetRemoteDataSource<T>,
+    private val dataSource: WidgetRemoteDataSource,
     private val widgetId: WidgetId,
     private val pagingConfig: WidgetPagingConfig,
     private val initialKeys: List<T>?,
-) {
+) : PagingSource<Int, T>() {
 
-    // runs every registered callback once the source gets invalidated
-    private val invalidateTracker = Invalidatable<() -> Unit> { it() }
+    // A refresh starts again from the configured initial key.
+    override fun getRefreshKey(state: PagingState<Int, T>): Int? = null
 
-    fun invalidate() {
-        if (invalidateTracker.invalidate()) {
-            if (Build.ID != null && Log.isLoggable("Paging", Log.DEBUG)) {
-                Log.d("Paging", "Invalidated PagingSource $this", null)
-            }
-        }
-    }
-
-    suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
         // A null key falls back to the configured initial key, and only key 0 can use the preview
         // below.
         val targetNumber = params.key ?: pagingConfig.initialKey
@@ -42,21 +36,22 @@ internal class WidgetPagingSourceImpl<T : Any>(
                 data = initialKeys,
                 prevKey = null,
                 nextKey = if (missingCount > 0) 1 else null,
-                prevSize = pagingConfig.pageSize * targetNumber,
-                nextSize = missingCount
+                itemsBefore = pagingConfig.pageSize * targetNumber,
+                itemsAfter = missingCount
             )
         }
-        return dataSource.getById(targetNumber, widgetId.value).filterResult().awaitResult()
+        return dataSource.getById(targetNumber, widgetId.value).filterResult().first()
             .let { loaded ->
                 when (loaded) {
                     is PageLoaded -> {
                         when (val loadedData =
-                            loaded.section) {
-                            is LazySectionData<T> -> {
+                            loaded.data) {
+                            is LazySectionData<*> -> {
                                 val range = loadedData.range()
                                 val pageSize = range.pageSize
                                 val maxSize = range.total
-                                val loadedItems = loadedData.items()
+                                @Suppress("UNCHECKED_CAST")
+                                val loadedItems = loadedData.items() as List<T>
                                 // Page n starts at item n * pageSize. Example: pageSize 10, total
                                 // 25, page 2 gives prevKey 1, prevSize 20, nextKey null because 30
                                 // >= 25, and nextSize clamped to 0.
@@ -65,8 +60,8 @@ internal class WidgetPagingSourceImpl<T : Any>(
                                     prevKey = if (targetNumber <= 0) null else targetNumber - 1,
                                     nextKey =
                                     if (pageSize * (targetNumber + 1) >= maxSize) null else targetNumber + 1,
-                                    prevSize = targetNumber * pageSize,
-                                    nextSize = max(0, maxSize - (pageSize * (targetNumber + 1))),
+                                    itemsBefore = targetNumber * pageSize,
+                                    itemsAfter = max(0, maxSize - (pageSize * (targetNumber + 1))),
                                 )
                             }
                             else -> {
@@ -79,7 +74,7 @@ internal class WidgetPagingSourceImpl<T : Any>(
                     is PageLoading -> {
                         // A PageLoading result carries an error here and is reported as a load
                         // error.
-                        LoadResult.Error(ErrorReasonException(loaded.error))
+                        LoadResult.Error(ErrorReasonException(loaded.cause))
                     }
                     else -> {
                         Unreachable.fail()

@@ -90,13 +90,20 @@ import unnamed.TrackingEvent
 import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
 import unnamed.UiError as UiMessage
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import de.dradefen.apps.functionality.shared.widget.data.source.WidgetRemoteDataSource
+import de.dradefen.apps.functionality.widget.data.WidgetId
+import de.dradefen.apps.functionality.widget.data.WidgetPagingConfig
+import de.dradefen.apps.functionality.widget.data.WidgetPagingSourceImpl
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
 import kotlinx.coroutines.flow.flowOf
 import unnamed.DataState
 import unnamed.ErrorResult3
 import unnamed.ErrorState
-import unnamed.SectionList
+import unnamed.SquareGridTeaserWidget
 import unnamed.ShowContentState
 import unnamed.Teaser
 import unnamed.TeaserDependencies
@@ -143,6 +150,7 @@ open class PageViewModel(
     val trackingService: TrackingRepositoryImpl,
     val navigatorRef: GroupingsUseCase,
     val splashComponent: SplashStateUseCase,
+    val widgetRemoteDataSource: WidgetRemoteDataSource,
     val loginState: StateFlow<RefreshState> = MutableStateFlow(SignedOutState),
 ) : BaseViewModel() {
     /** The assisted factory the page screens get the view model through: the page's arguments come from the screen. */
@@ -286,9 +294,14 @@ open class PageViewModel(
     fun studioFeedbackRoute(publisher: PublisherRef) = StudioFeedbackRoute(publisher.id, publisher.logo1x1LightSVG,
         publisher.brandColorRequires == BrandColorRequires.LIGHT, publisher.brandColor, publisher.title)
 
-    /** The teasers of a list section of the page: those the page brought (the repository pages no section further). */
-    fun loadSectionItems(section: SectionList): Flow<PagingData<Teaser>> =
-        flowOf(PagingData.from(section.teasers.filterIsInstance<Teaser>()))
+    /** The teasers of a list section of the page: those the page brought, then the widget's further pages. */
+    fun loadSectionItems(section: SquareGridTeaserWidget): Flow<PagingData<Teaser>> {
+        val paging = section.teaserPaging
+        return Pager(PagingConfig(paging.pageSize)) {
+            WidgetPagingSourceImpl(widgetRemoteDataSource, WidgetId(section.id), WidgetPagingConfig(0, paging.total, paging.pageSize),
+                section.teasers.filterIsInstance<Teaser>())
+        }.flow.cachedIn(viewModelScope)
+    }
 
     /**
      * Only PublisherSection entries are grouped; other section types are dropped from the result.

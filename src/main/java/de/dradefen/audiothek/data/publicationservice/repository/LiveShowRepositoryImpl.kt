@@ -1,9 +1,12 @@
 package de.dradefen.audiothek.data.publicationservice.repository
 
+import de.dradefen.apps.functionality.shared.live.show.data.source.LiveShowRemoteDataSource
 import de.dradefen.apps.utils.loading.filterResult
+import kotlin.time.Clock
 import kotlin.time.Duration
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
@@ -13,14 +16,13 @@ import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.PageLoading
 import unnamed.PageState
-import unnamed.PlatformSpecificProvider
 import unnamed.TaskResult
 import unnamed.Unreachable
 
 internal class LiveShowRepositoryImpl(
-    private val dataSource: LiveShowDataSource,
-) {
-    fun getLiveShowByPermanentLivestreamId(
+    private val dataSource: LiveShowRemoteDataSource,
+) : LiveShowRepository {
+    override fun getLiveShowByPermanentLivestreamId(
         permanentLivestreamId: String,
     ) = flow<PageState> {
         // Polls until the collector is cancelled, emitting PageError and then a result on every
@@ -37,7 +39,7 @@ internal class LiveShowRepositoryImpl(
     }
 
     private suspend fun fetchLiveShow(permanentLivestreamId: String) =
-        dataSource.getLiveShowByPermanentLivestreamId(permanentLivestreamId)
+        (dataSource.getLiveShowByPermanentLivestreamId(permanentLivestreamId) as Flow<PageState>)
             .filterResult()
             .first()
             ?: Unreachable.fail()
@@ -51,7 +53,7 @@ internal class LiveShowRepositoryImpl(
 
     // Refreshes when the clip ends, but never later than the default delay.
     private fun refreshDelay(liveShow: LiveShow?) =
-        liveShow?.clip?.endDate?.minus(PlatformSpecificProvider.now())?.takeIf {
+        liveShow?.clip?.endDate?.minus(Clock.System.now())?.takeIf {
             // A clip that already ended gives a negative duration, so the default delay is used
             // instead.
             it > Duration.ZERO && it < DEFAULT_DELAY

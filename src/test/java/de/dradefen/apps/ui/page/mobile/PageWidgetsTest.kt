@@ -26,8 +26,8 @@ import unnamed.ServiceContainer
 
 /**
  * The start page shows the widgets of every type the server sends: the stand-in's wide grid of collections among them; a
- * collection tapped there opens the collection's page with its episodes. A publisher's page shows its main livestream,
- * and a row of livestreams, whose play buttons play the livestream.
+ * collection tapped there opens the collection's page with its episodes. A publisher's page shows its main livestream
+ * with the show now running, and a row of livestreams, whose play buttons play the livestream.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -60,9 +60,11 @@ class PageWidgetsTest : BackendStandInTest() {
     }
 
     @Test
-    fun aPublishersPageShowsItsLivestreamWhosePlayButtonPlaysIt() {
+    fun aPublishersPageShowsItsLivestreamsLiveShowAndItsPlayButtonPlaysIt() {
         val service = bindPlayerService()
         val root = openRadioNord()
+        // The card's title is the show now running on the livestream (the stand-in's live show), the livestream's name over it.
+        await(root) { "Morgenklang am Montag" in texts(root()) }
         playTheLivestreamUnder(root, "Radio Nord live")
         service.destroy()
     }
@@ -71,7 +73,7 @@ class PageWidgetsTest : BackendStandInTest() {
     fun aPublishersPageShowsARowOfLivestreamsWhosePlayButtonPlaysIt() {
         val service = bindPlayerService()
         val root = openRadioNord()
-        await(root) { "Sendungen von Radio Nord" in texts(root()) }
+        await(root) { "Radio Nord live" in texts(root()) }
         scrollTo(root(), "Live h\u00f6ren")
         playTheLivestreamUnder(root, "Live h\u00f6ren")
         service.destroy()

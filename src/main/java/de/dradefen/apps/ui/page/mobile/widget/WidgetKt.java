@@ -50,6 +50,7 @@ import unnamed.StageTeaserWidget;
 import unnamed.UiTeaserTrackingData;
 import unnamed.FavoriteLivestreamWidget;
 import unnamed.SectionList;
+import unnamed.SquareGridTeaserWidget;
 import unnamed.MainPermanentLivestreamWidget;
 import unnamed.ContentPadding;
 import unnamed.MultiRowSwiperTeaserWidget;
@@ -185,9 +186,9 @@ public abstract class WidgetKt {
             if (swipeItems != null) {
                 // The nested sections go through the default section style. With a swipe source,
                 // only the first section feeds the first slot.
-                WidgetRenderers.renderContent(renderWidget, DefaultSectionStyle.INSTANCE, lazyModifier.getShape(), swipeItems, padding, pageRepository, navigator, firstItemSlot(sectionList.teasers));
+                WidgetRenderers.renderContent(renderWidget, DefaultSectionStyle.INSTANCE, lazyModifier.getShape(), swipeItems, padding, pageRepository, navigator, firstItemSlot(sectionList.sections));
             } else {
-                WidgetRenderers.addListItems(renderWidget, DefaultSectionStyle.INSTANCE, lazyModifier.getShape(), sectionList.teasers, padding, pageRepository, navigator);
+                WidgetRenderers.addListItems(renderWidget, DefaultSectionStyle.INSTANCE, lazyModifier.getShape(), sectionList.sections, padding, pageRepository, navigator);
             }
         } else if (section instanceof MainPermanentLivestreamWidget) {
             MainPermanentLivestreamWidget widget = (MainPermanentLivestreamWidget) section;
@@ -276,9 +277,9 @@ public abstract class WidgetKt {
             Modifier modifier5 = SizeKt.fillMaxWidth(modifier, 1.0F);
             PaddingValues settings5 = lazyModifier.getShape();
             TeaserRenderer.renderTeaserRow(renderWidget, ((RecentSwiperClientWidget) section).getTeasers(), settings5, padding, pageRepository, navigator, lazyModifier.getEndOffset(), modifier5, false);
-        } else if (section instanceof SectionList) {
+        } else if (section instanceof SquareGridTeaserWidget) {
             if (swipeItems != null) {
-                SectionList squareGridTeaserWidget = (SectionList) section;
+                SquareGridTeaserWidget squareGridTeaserWidget = (SquareGridTeaserWidget) section;
                 WidgetRenderers.renderItemsWithHeader(renderWidget, squareGridTeaserWidget.id, lazyModifier, swipeItems, padding, pageRepository, navigator, 1, firstItemSlot(squareGridTeaserWidget.teasers));
             } else {
                 WidgetRenderers.renderItems(renderWidget, lazyModifier, section, padding, pageRepository, navigator, 1);

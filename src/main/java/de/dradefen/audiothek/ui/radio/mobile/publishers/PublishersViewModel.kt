@@ -52,7 +52,8 @@ import unnamed.LoadingPageUiState
 import unnamed.MultiSelectQueryParameter
 import unnamed.PublisherId
 import unnamed.SectionFilter
-import unnamed.SectionList
+import unnamed.SquareGridTeaserWidget
+import de.dradefen.apps.functionality.shared.widget.data.source.WidgetRemoteDataSource
 import unnamed.SectionStateCache
 import unnamed.SplashStateUseCase
 import unnamed.ShowContentState
@@ -91,6 +92,7 @@ class PublishersViewModel(
     private val analytics: FeatureFlagUseCase,
     pageMapper: PlayerBarStateHolder,
     splashComponent: SplashStateUseCase,
+    widgetRemoteDataSource: WidgetRemoteDataSource,
 ) : PageViewModel(
     PageArguments(PageIds.PUBLISHERS.id),
     navigator,
@@ -120,6 +122,7 @@ class PublishersViewModel(
     trackerForwarder,
     groupingUseCase,
     splashComponent,
+    widgetRemoteDataSource,
 ) {
 
     // Empty until the publisher source first emits. Until then an active favorites filter shows
@@ -165,7 +168,7 @@ class PublishersViewModel(
                 // Favorites are ordered by the locally stored publisher order
                 val sortedPublishers = publishers.withIndex().associate { (index, id) -> id to index }
                 val sortedContentSections = contentSections.map { section ->
-                    if (section !is SectionList) {
+                    if (section !is SquareGridTeaserWidget) {
                         return@map section
                     }
 
@@ -188,9 +191,9 @@ class PublishersViewModel(
                         // Never report fewer than the teasers actually kept. For example, a total
                         // of 40 with 10 items, 1 of them removed, gives 39. The removed count also
                         // covers items that are not publisher teasers.
-                        maxOf(section.paging.size - removedCount, items.size)
+                        maxOf(section.teaserPaging.total - removedCount, items.size)
                     }
-                    section.copy(paging = section.paging.copy(size = total), teasers = items)
+                    SquareGridTeaserWidget(section.teaserPaging.copy(total = total), section.trackingContext, section.id, section.title, items)
                 }
                 val uiStateContent = pageState.content.copy(widgets = sortedContentSections)
 
@@ -217,13 +220,13 @@ class PublishersViewModel(
                 // container goes through the section cache.
                 val selectedSectionList = when (editMode) {
                     true -> sortedContentSections
-                        .filterIsInstance<SectionList>()
+                        .filterIsInstance<SquareGridTeaserWidget>()
                         .firstOrNull()
 
                     else -> null
                 }
                 val nonSelectedSections = sortedContentSections
-                    .filterIsInstance<SectionList>()
+                    .filterIsInstance<SquareGridTeaserWidget>()
                     .filterNot { it.sameSection(selectedSectionList) }
                 val nonSelectedSectionUiState = sectionStateCache.statesFor(nonSelectedSections) { section ->
                     loadSectionItems(section)

@@ -31,6 +31,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import de.dradefen.apps.functionality.shared.widget.data.source.WidgetRemoteDataSource
+import unnamed.GroupId
+import unnamed.Teaser
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -90,6 +98,7 @@ class PublishersViewModelTest : BackendStandInTest() {
             CheckOnboardingEndTrackingUseCase(onboarding, tracking), GetOnboardingTrackingContextUseCase(onboarding),
             UpdateOnboardingTrackingContextUseCase(onboarding), tracking, c.applicationScopeProvider.get() as CoroutineScope,
             flags, player, SplashStateUseCase(c.splashManagerProvider.get() as SplashManager),
+            c.widgetRemoteDataSourceProvider.get() as WidgetRemoteDataSource,
         )
     }
 
@@ -104,5 +113,26 @@ class PublishersViewModelTest : BackendStandInTest() {
         assertEquals(listOf("Unsere Sender", "Sendungen der Sender"), state.pageContent.widgets.map { it.title })
         // No favourites filter is on, so neither the empty nor the edit view of the favourites shows.
         assertFalse(state.showEmptyFavorites || state.showEditFavorites || state.isEditMode)
+    }
+
+    @Test
+    fun thePublishersGridsTeasersComeThroughTheWidgetsPagingSource() {
+        val app = ApplicationProvider.getApplicationContext<AudioApplication>()
+        val viewModel = create(app.generatedComponent() as ServiceContainer)
+        val state = awaitOnMain { viewModel.publishersUiState.first { it is PublishersLoaded } } as PublishersLoaded
+
+        // The square grid's teasers as a list shows them: the pages that its paging source (WidgetPagingSourceImpl) loads.
+        val titles = awaitOnMain {
+            val presenter = object : PagingDataPresenter<Teaser>() {
+                override suspend fun presentPagingDataEvent(event: PagingDataEvent<Teaser>) {}
+            }
+            val collecting = CoroutineScope(Dispatchers.Main).launch {
+                state.sectionUiStates.getValue(GroupId("w-publishers")).collectLatest { presenter.collectFrom(it) }
+            }
+            while (presenter.size < 2) delay(10)
+            collecting.cancel()
+            presenter.snapshot().items.map { it.title }
+        }
+        assertEquals(listOf("Radio Nord", "Radio S\u00fcd"), titles)
     }
 }
