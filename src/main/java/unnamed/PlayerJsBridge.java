@@ -11,6 +11,7 @@ import de.briritra.ardplayer.lib.ArdPlayerEvents;
 import de.briritra.ardplayer.lib.ArdPlayerLayoutState;
 import de.briritra.ardplayer.lib.BottomSheetStyle;
 import de.briritra.ardplayer.lib.PlayerState;
+import de.briritra.ardplayer.lib.impl.cast.CastMessageChannels;
 import de.briritra.ardplayer.lib.impl.cast.CastRouterManager;
 import de.briritra.ardplayer.lib.model.MediaType;
 import de.briritra.ardplayer.lib.utils.Haptics;
@@ -112,9 +113,19 @@ public final class PlayerJsBridge {
                         player.stopForegroundService();
                         return;
                     }
-                    // A cast receiver holding another media collection would get the player's: that resend stands with the
-                    // cast messages (CastMessageChannels), which are out of the build.
-
+                    // A cast receiver that answered the handshake with another media collection gets the player's.
+                    player.getUiHandler().post(() -> {
+                        CastRouterManager routerManager = player.getRouterManager();
+                        if (routerManager != null) {
+                            CastMessageChannels castMedia = routerManager.getCastMedia();
+                            if (castMedia.getRemoteMcReceived()) {
+                                MediaCollection mc = player.getMc();
+                                if (mc != null && !CastMessageChannels.Companion.isSameMediaCollection(mc, castMedia.getRemoteMediaCollection())) {
+                                    castMedia.sendMediaCollection();
+                                }
+                            }
+                        }
+                    });
                     return;
                 }
                 case "Player.REQUEST_STICKY_SHEET_STATE": {

@@ -4,14 +4,14 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
-internal suspend fun CastMenuMediaRouterManager.castConnectedCheck(scope: CoroutineScope) {
+internal suspend fun CastRouterManager.castConnectedCheck(scope: CoroutineScope) {
 	Log.v("[ARDP][CCRouterImpl]", "Check notifications task starting")
 
 	try {
 		checkNotifications()?.let { notification ->
 			// only post the notification while this task is still active
 			if (scope.isActive) {
-				player.mediaSession.postNotification(notification.id, notification.notification)
+				player.mediaSession.stopForegroundService(notification.id, notification.notification)
 			}
 		}
 	} catch (t: Throwable) {
@@ -20,6 +20,6 @@ internal suspend fun CastMenuMediaRouterManager.castConnectedCheck(scope: Corout
 		Log.v("[ARDP][CCRouterImpl]", "Check notifications task done")
 		// Cleared on every exit, including failure or cancellation, so a later check can start a
 		// new job.
-		notificationJob = null
+		castConnectJob = null
 	}
 }

@@ -1,52 +1,48 @@
 package de.briritra.ardplayer.lib.impl.cast
 
-import android.os.Looper
 import android.util.Log
 import com.google.android.gms.cast.CastDevice
-import com.google.android.gms.common.api.Status
 import de.briritra.ardplayer.lib.jsinterface.MediaElementEvents
-import de.briritra.ardplayer.lib.utils.launchJob
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.yield
-import unnamed.AppHelpers
-import unnamed.CCEventChannelDelegate
-import unnamed.CastMessageListener
+import kotlinx.coroutines.launch
+import com.google.android.gms.cast.Cast.MessageReceivedCallback as CastMessageListener
 import com.google.android.gms.cast.framework.CastSession
-import unnamed.JsonFormat
+import com.google.android.gms.common.internal.Preconditions as ThreadPreconditions
+import unnamed.CCEventChannelDelegate
+import unnamed.LazyHolderProvider
 import unnamed.MediaCollection
 import unnamed.MediaCollectionMessage
-import unnamed.MultiActionFunction
 import unnamed.PlayerEventMessage
-import unnamed.ResultSource
-import unnamed.ThreadPreconditions
 
 /**
  * Routes messages on the two custom cast namespaces and tracks whether the receiver has answered
  * the media collection handshake for the current session.
  */
-class CastMessageChannels(private val player: CastRouterManager) : CastMessageListener {
-    private var castSession: CastSession? by AppHelpers.createWithDefaults(null)
-    private var waiterJob: Job? = null
+class CastMessageChannels(val player: CastRouterManager) : CastMessageListener {
+    private var castSession: CastSession? = null
+    internal var waiterJob: Job? = null
     /**
      * Long.MAX_VALUE while no session is attached; reset to that value on disconnect.
      */
-    private var connectedAtMillis = Long.MAX_VALUE
-    private var remoteMediaCollection: MediaCollection? = null
+    internal var connectedAtMillis = Long.MAX_VALUE
+    var remoteMediaCollection: MediaCollection? = null
+        private set
     /**
      * Set once any media collection reply arrives, even a null one, because the handshake waiter
      * polls this flag.
      */
-    private var remoteMcReceived: Boolean = false
-    internal var ccEventChannelDelegate: CCEventChannelDelegate? by AppHelpers.createWithDefaults(null)
+    var remoteMcReceived: Boolean = false
+        private set
+    internal var ccEventChannelDelegate: CCEventChannelDelegate? = null
 
     override fun onMessageReceived(device: CastDevice, namespace: String, message: String) {
-        Log.i(Cons.tag, "received message for $namespace from ${device.d} - $message")
+        Log.i(Cons.tag, "received message for $namespace from ${device.friendlyName} - $message")
         when (namespace) {
             Cons.eventChannel -> {
                 // A message that fails to decode is logged and dropped, so no exception leaves the
                 // listener.
                 val receiverEvent = try {
-                    JsonFormat.json.decodeFromString(PlayerEventMessage.serializer(), message)
+                    LazyHolderProvider.value.decodeFromString(PlayerEventMessage.serializer(), message)
                 } catch (e: Throwable) {
                     Log.e("[ARDP][JSON]", "decoding failed, returning null", e)
                     null
@@ -71,7 +67,7 @@ class CastMessageChannels(private val player: CastRouterManager) : CastMessageLi
             Cons.mcChannel -> {
                 val localInstance = player.player
                 val m = try {
-                    JsonFormat.json.decodeFromString(MediaCollectionMessage.serializer(), message)
+                    LazyHolderProvider.value.decodeFromString(MediaCollectionMessage.serializer(), message)
                 } catch (e: Throwable) {
                     Log.e("[ARDP][JSON]", "decoding failed, returning null", e)
                     null
@@ -130,7 +126,7 @@ class CastMessageChannels(private val player: CastRouterManager) : CastMessageLi
 
     fun connectToSession(
         session: CastSession,
-        onHandshake: MultiActionFunction? = null
+        onHandshake: ((Boolean) -> Unit)? = null
     ) {
         val scope = player.scope
         Log.v(Cons.tag, "connect to session $session")
@@ -157,7 +153,7 @@ class CastMessageChannels(private val player: CastRouterManager) : CastMessageLi
         channelNames.forEach { channelName ->
             try {
                 ThreadPreconditions.checkMainThread()
-                session.i?.takeIf { it.j() }?.m(channelName, this)
+                session.takeIf { it.isConnected }?.setMessageReceivedCallbacks(channelName, this)
                 sendConnectHandshake(channelName)
             } catch (ex : Exception) {
                 Log.e(Cons.tag, "channel creation failed for $channelName", null)
@@ -174,15 +170,9 @@ class CastMessageChannels(private val player: CastRouterManager) : CastMessageLi
             // Only one waiter runs at a time; a new connect cancels the earlier one.
             waiterJob?.cancel()
             Log.v(Cons.tag, "MC handshake start waiter on $scope")
-            waiterJob = scope.launchJob {
-                // waits until the receiver answered the media collection handshake
-                while (!remoteMcReceived) {
-                    yield()
-                }
-                // The handler only ever receives true. The waiter is cancelled on disconnect
-                // instead of reporting failure.
-                onHandshake.invoke(true)
-            }
+            // Waits until the receiver answered the media collection handshake, at most 3 s (then the handler gets
+            // false); cancelled on disconnect.
+            waiterJob = scope.launch { waitForConfigHandshake(this, onHandshake) }
         }
     }
     fun disconnectFromSession(session: CastSession) {
@@ -200,7 +190,7 @@ class CastMessageChannels(private val player: CastRouterManager) : CastMessageLi
         channelNames.forEach { channelName ->
             try {
                 ThreadPreconditions.checkMainThread()
-                session.i?.n(channelName)
+                session.removeMessageReceivedCallbacks(channelName)
             } catch (ex: Exception) {
                 Log.e(Cons.tag, "channel teardown failed for $channelName", null)
             }
@@ -212,7 +202,7 @@ class CastMessageChannels(private val player: CastRouterManager) : CastMessageLi
         sendMessage(
             getSession(),
             Cons.mcChannel,
-            JsonFormat.json.encodeToString(
+            LazyHolderProvider.value.encodeToString(
                 MediaCollectionMessage.serializer(),
                 MediaCollectionMessage(player.player.mc)
             )
@@ -259,18 +249,8 @@ class CastMessageChannels(private val player: CastRouterManager) : CastMessageLi
             // With no session nothing is sent; there is only a warning.
             if (session != null) {
                 ThreadPreconditions.checkMainThread()
-                val client = session.i
-                if (client == null) {
-                    // no connected client: report status code 17 on the main looper
-                    val status = Status(17, null, null, null)
-                    ResultSource(Looper.getMainLooper()).setResult(status)
-                    return
-                }
-                // The task result is forwarded to a ResultSource that is not tied to a looper.
-                val task = client.l(namespace, message)
-                val pendingResult = ResultSource(null)
-                task.addOnSuccessListener { pendingResult.onSuccess(it) }
-                    .addOnFailureListener { pendingResult.onFailure(it) }
+                // With no connected client the session's result is status 17.
+                session.sendMessage(namespace, message)
                 return
             }
             Log.w(

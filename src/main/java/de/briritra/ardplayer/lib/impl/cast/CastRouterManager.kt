@@ -24,6 +24,8 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
+// The route list's collector (PublishRoutes.kt), named apart from the member that starts it.
+import de.briritra.ardplayer.lib.impl.cast.publishRoutes as collectRoutes
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -41,8 +43,8 @@ import unnamed.RouteList
 import unnamed.SystemOutputSwitcherState
 
 class CastRouterManager(
-    private val player: AbstractArdPlayer,
-    private val scope: CancellableJob,
+    internal val player: AbstractArdPlayer,
+    internal val scope: CancellableJob,
     context: Context,
 ) : MediaRouter.Callback(), CCPlayer,
     SessionManagerListener<CastSession> {
@@ -54,7 +56,7 @@ class CastRouterManager(
     private var castOptions: CastOptions? = null
     @Volatile
     private var castAvailable = false
-    private var castConnectJob: Job? = null
+    internal var castConnectJob: Job? = null
     var castContext: CastContext? = null
     var sessionManager: SessionManager? = null
     private var castCallback: CastSessionStateCallback? = null
@@ -75,7 +77,7 @@ class CastRouterManager(
      * No replay and one buffer slot that drops the oldest value, so tryEmit never fails or
      * suspends, and a slow collector only sees the latest map.
      */
-    private val routeFlow = MutableSharedFlow<Map<String, CastRouter>>(0, 1, BufferOverflow.DROP_OLDEST)
+    internal val routeFlow = MutableSharedFlow<Map<String, CastRouter>>(0, 1, BufferOverflow.DROP_OLDEST)
     private val stateHolder = RouteList().apply { dirty = false }
 
     private val localNetworkPermission = LocalNetworkPermission(context)
@@ -83,6 +85,8 @@ class CastRouterManager(
     internal var hadLocalNetworkPermission = localNetworkPermission.hasLocalNetworkPermission()
     private val playerCallback = { cmd : String -> player.runPlayerCommand(cmd) }
     private val castMediaHolder = lazy { CastMediaSession(this, scope, playerCallback) }
+    /** The messages on the cast receiver's own namespaces, for the session the cast media element connects. */
+    val castMedia by lazy { CastMessageChannels(this) }
 
     init {
         mainHandler.post { updateCastAvailability() }
@@ -272,12 +276,7 @@ class CastRouterManager(
             // runs; with no replay, an earlier emission would be lost.
             if(routeUpdateJob?.isActive != true){
                 Log.v("[ARDP][CCRouterImpl]", "(re)start route list update job")
-                routeUpdateJob = scope.launch(start = CoroutineStart.UNDISPATCHED) {
-                    routeFlow.collect { currentRoutes ->
-                        knownDeviceCount = currentRoutes.size
-                        player.sendEvent(CastTargetList(currentRoutes.values.toList()).toJson())
-                    }
-                }
+                routeUpdateJob = scope.launch(start = CoroutineStart.UNDISPATCHED) { collectRoutes() }
             }
             // The same mutable map is emitted every time. A SharedFlow does not drop equal values,
             // so each call reaches the collector, which reads the map's contents when it runs.
@@ -285,6 +284,12 @@ class CastRouterManager(
         } else {
             Log.v("[ARDP][CCRouterImpl]", "no route list to publish without local network permission")
         }
+    }
+
+    /** Hands a route list to the page and keeps its size as the known device count. */
+    internal fun publishRoutes(currentRoutes: Map<String, CastRouter>) {
+        knownDeviceCount = currentRoutes.size
+        player.sendEvent(CastTargetList(currentRoutes.values.toList()).toJson())
     }
 
     private fun updateCastAvailability() {
@@ -408,7 +413,7 @@ class CastRouterManager(
 
     private fun connectCast(sessionManager: CastSession) {
         mainHandler.post{ player.setCasting(true) }
-        castConnectJob = scope.launch { checkNotifications() }
+        castConnectJob = scope.launch { castConnectedCheck(this) }
     }
 
     // Polls the active notifications up to 60 times, 250 ms apart, for the cast media notification.

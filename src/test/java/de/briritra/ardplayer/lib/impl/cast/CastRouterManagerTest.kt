@@ -1,6 +1,7 @@
 package de.briritra.ardplayer.lib.impl.cast
 
 import android.content.Context
+import com.google.android.gms.cast.CastDevice
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer
@@ -9,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.MediaCollection
 
 /** The cast router on a machine without cast devices: it runs with the app's options, finds none, and lets go on release. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +51,40 @@ class CastRouterManagerTest {
         assertNull(player.routerManager)
         assertTrue(player.extensions.isEmpty())
         scope.cancel()
+    }
+
+    @Test
+    fun aReceiverHoldingAnotherMediaCollectionHandsItToThePlayer() {
+        val player = ExoArdPlayer(context)
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        val router = CastRouterManager(player, scope, context)
+        idle()
+        player.setMediaCollection(MediaCollection.of("""{"id":"a","item":{"name":"Local"}}"""))
+        val channels = router.castMedia
+        val receiver = """{"type":"currentMediaCollection","mediaCollection":{"id":"b","item":{"name":"Remote"}}}"""
+        // A message that does not decode is dropped.
+        channels.onMessageReceived(device(), CastMessageChannels.Cons.mcChannel, "no message")
+        assertEquals("a", player.mc?.id)
+        assertFalse(channels.remoteMcReceived)
+
+        channels.onMessageReceived(device(), CastMessageChannels.Cons.mcChannel, receiver)
+        assertEquals("Remote", player.mc?.item?.name)
+        assertTrue(channels.remoteMcReceived)
+        router.release()
+        scope.cancel()
+    }
+
+    /** A cast device as the framework hands it to a message callback (its fields unset). */
+    private fun device(): CastDevice {
+        val constructor = CastDevice::class.java.declaredConstructors.maxBy { it.parameterCount }.apply { isAccessible = true }
+        val defaults = constructor.parameterTypes.map {
+            when (it) {
+                Int::class.javaPrimitiveType -> 0
+                Boolean::class.javaPrimitiveType -> false
+                else -> null
+            }
+        }
+        return constructor.newInstance(*defaults.toTypedArray()) as CastDevice
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
