@@ -87,7 +87,7 @@ private fun appBar(
 }
 
 @Composable
-private fun actionButton(icon: ArdTopBarIcon) {
+internal fun actionButton(icon: ArdTopBarIcon) {
     IconButton(onClick = { icon.onClick.invoke() }, modifier = icon.modifier, enabled = icon.isEnabled) {
         (icon.iconType as? ResourceId)?.let { Icon(painterResource(it.id), icon.contentDescription) }
     }
