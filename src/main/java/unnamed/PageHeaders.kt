@@ -34,11 +34,9 @@ import de.dradefen.apps.ui.design.system.icons.R as IconsR
 import de.dradefen.apps.functionality.shared.wording_matrix.R as WmR
 
 // PageViewModel.uiState's combined values, in the order of its combine: the fourth is showPublisherPushSettings, the
-// fifth the subscribed push channels' ids (PublisherUiState's subscribedPushChannelIds), the sixth whether the
-// notifications tooltip shows.
+// fifth the subscribed push channels' ids (PublisherUiState's subscribedPushChannelIds).
 private val ShowContentState.showPublisherPushSettings get() = this[3] == true
 private val ShowContentState.subscribedPushChannelIds get() = this[4] as? List<*> ?: emptyList<Any>()
-private val ShowContentState.showNotificationTooltip get() = this[5] == true
 // The eleventh: the studio feedback's sign-in modal shows.
 private val ShowContentState.showStudioFeedbackAuthModal get() = this[10] == true
 
@@ -51,9 +49,9 @@ internal fun observesLeaveScreen(state: ImageErrorInfo) =
     state is ShowContentState && state.content is PublisherPage && state[9] != null
 
 /**
- * What a page screen shows over its sections: a publisher's page its header ([PublisherHeader]), or while the view
- * model shows them, the publisher's push settings ([PublisherPushSettings]); an episode's page its stage
- * ([EpisodeStage]); other pages nothing.
+ * What a page screen shows over its sections (a publisher's header is its top bar, [PageTopBarContent]): while the view
+ * model shows them, the publisher's push settings ([PublisherPushSettings]), else the studio feedback's sign-in modal
+ * while asked for; an episode's page its stage ([EpisodeStage]); a category's page its description; other pages nothing.
  */
 @Composable
 internal fun PageHeader(state: ImageErrorInfo, onUiEvent: (PageUiEvent) -> Unit) {
@@ -61,11 +59,11 @@ internal fun PageHeader(state: ImageErrorInfo, onUiEvent: (PageUiEvent) -> Unit)
     when (val page = content.content) {
         is PublisherPage -> if (content.showPublisherPushSettings) {
             PublisherPushSettings(page.pushChannels.filterIsInstance<PushChannel>(), content.subscribedPushChannelIds, onUiEvent)
-        } else {
-            PublisherHeader(page, content.showNotificationTooltip, onUiEvent, content.teaserInteractor)
-            if (content.showStudioFeedbackAuthModal) StudioFeedbackAuthModal(onUiEvent)
+        } else if (content.showStudioFeedbackAuthModal) {
+            StudioFeedbackAuthModal(onUiEvent)
         }
         is EpisodePage -> EpisodeStage(page.episode, content.teaserInteractor)
+        is RubricPage -> page.description?.let { Text(it, Modifier.padding(16.dp), style = MaterialTheme.typography.bodyMedium) }
     }
 }
 

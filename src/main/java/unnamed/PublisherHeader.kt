@@ -1,44 +1,61 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImage
 import de.dradefen.apps.ui.page.mobile.PageUiEvent
 import de.dradefen.apps.ui.page.mobile.R
-import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
 import de.dradefen.apps.ui.tooltips.ArdTooltipKt
 import de.dradefen.apps.ui.tooltips.TooltipAlignment
 import de.dradefen.apps.ui.tooltips.R as TooltipsR
 import de.dradefen.apps.ui.design.system.icons.R as IconsR
 
 /**
- * The publisher's page header (PublisherHeaderKt, which stood nowhere: its one caller, the page top bar's case of
- * ComposeLambdaSlot, is out with the first commit's page states): the publisher's name and the notifications button,
- * which opens the publisher's push settings; while [showNotificationTooltip], the notifications tooltip points at the
- * button; while the publisher has studio feedback, the studio feedback button.
+ * The publisher's page header (PublisherHeaderKt, which stood nowhere), the page's top bar as its caller (the page top
+ * bar, ComposeLambdaSlot case 8, split out as [PageTopBar]) draws it for a publisher's page ([state]): the bar with the
+ * back button over the publisher's logo (its brand colour until it loads) and name, the notifications button, which
+ * opens the publisher's push settings, with the notifications tooltip pointing at it while the state shows it, and,
+ * while the publisher has studio feedback, the studio feedback button.
  */
 @Composable
-internal fun PublisherHeader(page: PublisherPage, showNotificationTooltip: Boolean, onUiEvent: (PageUiEvent) -> Unit,
-                             interactor: TeaserInteractorImpl?) {
-    Row(Modifier.padding(8.dp)) {
-        Text(page.publisher.title, Modifier.padding(8.dp).weight(1f), style = MaterialTheme.typography.titleLarge)
-        val tooltip = ArdTooltipKt.ardTooltip(stringResource(TooltipsR.string.onboarding_tooltip_radio_notifications),
-            { onUiEvent(RadioNotificationsTooltipEvent(page.publisher.title)) }, TooltipAlignment.BOTTOM, null, showNotificationTooltip,
-            currentComposer, 0, 8)
-        TextButton({ onUiEvent(ShowPublisherPushSettings(true)) }, tooltip) { Text(stringResource(R.string.publisher_page_notification_text)) }
-        // The studio feedback button, as the broadcast item's (ContactOrFeedbackButton) draws it.
-        if (page.publisher.hasStudioFeedback) IconButton({ interactor?.onTeaserEvent(OpenStudioFeedback) }) {
-            Icon(painterResource(IconsR.drawable.ic_speech_bubble), "Studiofeedback")
+internal fun PublisherHeader(state: PublisherUiState, header: PaddingValues, slot: TopAppBarScrollBehavior,
+                             action: (PageUiEvent) -> Unit, modifier: Modifier) {
+    val publisher = (state.page as PublisherPage).publisher
+    Column(modifier) {
+        topBar(header, { action(NavigateUp) }, Modifier.fillMaxWidth(), slot)
+        Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            AsyncImage(state.publisherImageUrl, publisher.title, Modifier.size(40.dp).clip(CircleShape),
+                placeholder = ColorPainter(Color(publisher.brandColor)), error = ColorPainter(Color(publisher.brandColor)))
+            Text(publisher.title, Modifier.padding(8.dp).weight(1f), style = MaterialTheme.typography.titleLarge)
+            val tooltip = ArdTooltipKt.ardTooltip(stringResource(TooltipsR.string.onboarding_tooltip_radio_notifications),
+                { action(RadioNotificationsTooltipEvent(publisher.title)) }, TooltipAlignment.BOTTOM, null,
+                state.shouldShowNotificationTooltip, currentComposer, 0, 8)
+            TextButton({ action(ShowPublisherPushSettings(true)) }, tooltip) { Text(stringResource(R.string.publisher_page_notification_text)) }
+            // The studio feedback button, as the broadcast item's (ContactOrFeedbackButton) draws it.
+            if (publisher.hasStudioFeedback) IconButton({ state.interactor.onTeaserEvent(OpenStudioFeedback) }) {
+                Icon(painterResource(IconsR.drawable.ic_speech_bubble), "Studiofeedback")
+            }
         }
     }
 }

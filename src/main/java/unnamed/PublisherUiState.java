@@ -47,7 +47,7 @@ public final class PublisherUiState implements RubricState {
     }
 
     @Override
-    public final PageModel getPage() {
+    public final Page getPage() {
         return this.page;
     }
 

@@ -111,6 +111,16 @@ public abstract class ResourceUtils {
         }
     }
 
+    /** Appends value, then label, text and the next label (a state's toString). */
+    public static void appendBooleanString(StringBuilder sb, boolean value, String label, String text, String nextLabel) {
+        sb.append(value).append(label).append(text).append(nextLabel);
+    }
+
+    /** Appends first, then label, second and the next label (a state's toString). */
+    public static void appendBooleanPair(StringBuilder sb, boolean first, String label, boolean second, String nextLabel) {
+        sb.append(first).append(label).append(second).append(nextLabel);
+    }
+
     public static int hashCombineBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The Podcasts tab shows the category overview page's sections as the playout stand-in serves them; a category tapped
- * there opens the category's page with its title and sections.
+ * there opens the category's page with its title, description and sections.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -49,6 +49,8 @@ class CategoryOverviewPageTest : BackendStandInTest() {
         // The category's page takes the overview's place: its title over its sections and their shows.
         val texts = awaitTexts(root) { "Sendungen der Rubrik Wissen" in it && "Alle Sendungen" !in it }
         assertTrue(texts.toString(), "Wissen" in texts && "Wissen am Abend" in texts && "Nachtkrimi" !in texts)
+        // Under its title, the category's description.
+        assertTrue(texts.toString(), "Sendungen über Forschung und Wissenschaft." in texts)
     }
 
     /** The texts of the screen once [found] holds for them (or after 20 seconds). */

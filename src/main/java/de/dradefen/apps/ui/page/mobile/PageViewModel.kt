@@ -37,6 +37,7 @@ import unnamed.AppNavigator
 import kotlinx.coroutines.CoroutineScope as ApplicationScope
 import androidx.lifecycle.ViewModel as BaseViewModel
 import unnamed.PageRepository
+import unnamed.PublisherUiState
 import unnamed.DismissOnboardingHint
 import unnamed.EpisodeClicked
 import unnamed.EpisodeDestination
@@ -264,17 +265,29 @@ open class PageViewModel(
      * values); the failure of the first load as [ErrorState]; before anything has come, the loading state.
      */
     fun pageUiState(values: List<Any?>): Any = when (val load = values[0]) {
-        is DataState -> ShowContentState(
-            values,
-            load.data as PageContent,
-            (pageViewTracker as? TeaserDependencies)?.let {
+        is DataState -> {
+            val interactor = (pageViewTracker as? TeaserDependencies)?.let {
                 TeaserInteractorImpl(viewModelScope, it, null, null, null, null, null, null, { openStudioFeedback(load.data) }, null, null, null)
-            },
-            load.isLoading,
-        )
+            }
+            val page = load.data as PageContent
+            ShowContentState(values, page, interactor, load.isLoading, (page as? PublisherPage)?.let { publisherUiState(it, values, load.isLoading, interactor) })
+        }
         is ErrorResult3 -> ErrorState(load.reason)
         else -> LoadingPageUiState(pageTitle.value)
     }
+
+    /**
+     * A publisher's page as the first commit's page top bar reads it (PublisherUiState), from the combined values under
+     * their names there: the push channels subscribed, the studio feedback's sign-in modal (showMessiAuthModal), the
+     * publisher's logo, the favourites selection, the push settings, the publisher's subscription, the notifications
+     * and more-actions tooltips, the pending onboarding end (shouldObserveLeaveScreen). Null without teaser interactor.
+     */
+    fun publisherUiState(page: PublisherPage, values: List<Any?>, refreshing: Boolean, interactor: TeaserInteractorImpl?) =
+        interactor?.let {
+            PublisherUiState(null, page, refreshing, it, LinkedHashMap<Any, Any>(), values[4] as? List<*> ?: emptyList<Any>(),
+                values[10] == true, page.publisher.logo1x1LightPNG ?: page.publisher.logo1x1LightSVG ?: "", values[2] == true,
+                values[3] == true, values[1] == true, values[5] == true, values[6] == true, values[9] != null)
+        }
 
     /** A publisher's studio feedback (TeaserEvent.OpenStudioFeedback): its chat while signed in, else the sign-in modal. */
     fun openStudioFeedback(page: Any?) {

@@ -43,7 +43,7 @@ import unnamed.PushChannelId
 import unnamed.ServiceContainer
 
 /**
- * The page screens' headers: a push channel switched on in a publisher's push settings (opened from its page's header)
+ * The page screens' headers: a publisher's page's header shows its logo and goes back; a push channel switched on in a publisher's push settings (opened from its page's header)
  * is subscribed at the stand-in's push service, and switching all off there unsubscribes them; the notifications
  * tooltip, once closed, is stored as shown; leaving a publisher's page sends the pending onboarding end; the studio
  * feedback button opens the station's chat after the sign-in modal's login; an episode's
@@ -64,6 +64,16 @@ class PageHeadersTest : BackendStandInTest() {
         await(root) { "Radio Nord" in texts(root) }
         click(root, "Radio Nord")
         return root
+    }
+
+    @Test
+    fun aPublishersPageHeaderShowsItsLogoAndItsBackLeadsToTheStations() {
+        val root = openRadioNord()
+        val described = { text: String -> nodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(text) } }
+        // The header, the page's top bar, built from the page's PublisherUiState: the logo, named, over the buttons.
+        await(root) { described("Radio Nord") != null && "Benachrichtigungen" in texts(root) }
+        described("Zurück")!!.config[SemanticsActions.OnClick].action!!()
+        await(root) { "Benachrichtigungen" !in texts(root) && "Radio Nord" in texts(root) }
     }
 
     @Test
