@@ -1,6 +1,7 @@
 package de.dradefen.audiothek.show
 
 import unnamed.AnalyticsEvent
+import unnamed.EpisodeEvent
 
 internal class ShowScreenEventHandler(private val viewModel: ShowViewModel) : Function1<Any, Unit> {
     /**
@@ -10,6 +11,10 @@ internal class ShowScreenEventHandler(private val viewModel: ShowViewModel) : Fu
     public override fun invoke(event: Any) {
         (event as? ShowPageEvent)?.let { pageEvent ->
             viewModel.onShowPageEvent(pageEvent)
+            return
+        }
+        (event as? EpisodeEvent)?.let { episodeEvent ->
+            viewModel.onEpisodeEvent(episodeEvent)
             return
         }
         // The cards' events (play, the card menu's queue and download) go to the teaser interactor.

@@ -75,15 +75,15 @@ internal class ShowViewModel(
     playerHolder: MediaDownloads,
     player: PlayerImpl,
     savedStateHandle: SavedStateHandle,
-    private val addToQueueUseCase: AddToQueueUseCase,
-    private val deleteDownloadUseCase: DeleteDownloadUseCase,
-    private val downloadRemovalUseCase: DownloadAudioUseCase,
+    internal val addToQueueUseCase: AddToQueueUseCase,
+    internal val deleteDownloadUseCase: DeleteDownloadUseCase,
+    internal val downloadRemovalUseCase: DownloadAudioUseCase,
     playerHolder2: SortingStore,
-    private val playUseCase: PlayPausePlaybackUseCase,
+    internal val playUseCase: PlayPausePlaybackUseCase,
     private val settingsRepository: SettingsRepository,
     private val watchlistUseCase: ToggleWatchlistUseCase,
     internal val sortingStore: SortingStore,
-    private val downloadsInteractor: ConsumableMessagesSender,
+    internal val downloadsInteractor: ConsumableMessagesSender,
     scopeProvider: GroupingsProvider,
     private val groupingsRepository: GroupingsProvider,
     private val groupingsUseCase: TouchGroupingUseCase,
@@ -113,7 +113,7 @@ internal class ShowViewModel(
 
     private val lazyState = lazy { EventLivestream2() }
     private val lastVisitedFlow = MutableStateFlow<String?>(null)
-    private val loadingSubmitter: Submitter =
+    internal val loadingSubmitter: Submitter =
         submittable(
             this,
             downloadsInteractor.submittableMessagesDelegate(infoMapper = null),
@@ -187,12 +187,13 @@ internal class ShowViewModel(
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ShowPageLoadingState)
     }
 
-    /** The page's own events: the sort order, its next episode. */
+    /** The page's own events: the sort order, its next episode, an episode row's play button. */
     fun onShowPageEvent(event: ShowPageEvent) {
         viewModelScope.launch {
             when (event) {
                 is SortOrderChangedEvent -> changeSortOrder(event)
                 PlayNextEpisodeEvent -> playNextEpisode()
+                is ShowEvent -> playEvent(event)
             }
         }
     }

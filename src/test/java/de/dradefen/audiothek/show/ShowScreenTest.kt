@@ -1,11 +1,14 @@
 package de.dradefen.audiothek.show
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import de.dradefen.apps.functionality.media.download.domain.MediaDownloadsImpl
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
@@ -30,7 +33,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AudioKey
+import unnamed.DownloadItem
 import unnamed.GroupingEntity
 import unnamed.PageLoaded
 import unnamed.PushChannelId
@@ -39,8 +44,8 @@ import unnamed.SubscriptionRepository
 
 /**
  * The show's page, opened from its teaser on the start page: its header shows the show and follows it (its settings
- * open, follow it and say so), its play button plays the next episode, its episodes show as their cards, whose play
- * button plays the episode; a followed show's settings sheet switches the show's push and its automatic download on,
+ * open, follow it and say so), its play button plays the next episode, its episodes show as their rows, whose play
+ * button plays the episode and whose menu queues the episode next, downloads it and removes the download; a followed show's settings sheet switches the show's push and its automatic download on,
  * and unfollows the show (and says so).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +94,32 @@ class ShowScreenTest : BackendStandInTest() {
     }
 
     @Test
+    fun anEpisodesMenuQueuesItNext() {
+        openShow()
+        episodeMenuEntry("Kaffee und Klavier", "Als Nächstes abspielen")
+        val player = component.playerImpl.get() as PlayerImpl
+        idleUntil { player.playerEventFlow.value.queue.any { it.id.value == "ps-morning-3" } && "An den Anfang der Warteschlange gesetzt." in texts(root()) }
+    }
+
+    @Test
+    fun anEpisodesMenuDownloadsItThenRemovesTheDownload() {
+        // The download service's resume is the host's part; the network is validated as a device's is.
+        val connectivity = ApplicationProvider.getApplicationContext<AudioApplication>().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        openShow()
+        val downloads = component.mediaDownloadsBindingProvider.get() as MediaDownloadsImpl
+        episodeMenuEntry("Kaffee und Klavier", "Herunterladen")
+        idleUntil { "Download gestartet." in texts(root()) }
+        idleUntil {
+            if (downloads.manager.currentDownloads.isNotEmpty()) downloads.manager.resumeDownloads()
+            downloads.downloadsFlow.value.any { it is DownloadItem.Completed && it.id == "ps-morning-3" }
+        }
+        episodeMenuEntry("Kaffee und Klavier", "Download löschen")
+        idleUntil { downloads.downloadsFlow.value.none { it.id == "ps-morning-3" } }
+    }
+
+    @Test
     fun theSettingsPushSwitchSubscribesTheShow() {
         runBlocking { startPush("token-show") }
         openSettings()
@@ -126,6 +157,13 @@ class ShowScreenTest : BackendStandInTest() {
         openShow()
         tap(root(), "Gefolgt")
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "Nicht mehr folgen" in texts(sheet()) }
+    }
+
+    /** Runs the entry [label] of the menu of the episode [title]'s row, as the row offers it to accessibility services. */
+    private fun episodeMenuEntry(title: String, label: String) {
+        scrollTo(root(), title)
+        idleUntil { nodes(root()).any { title in texts(it) && it.config.getOrNull(SemanticsActions.CustomActions).orEmpty().any { a -> a.label == label } } }
+        nodes(root()).first { title in texts(it) && SemanticsActions.CustomActions in it.config }.config[SemanticsActions.CustomActions].first { it.label == label }.action()
     }
 
     private fun root() = findRoot(app.get().window.decorView)!!

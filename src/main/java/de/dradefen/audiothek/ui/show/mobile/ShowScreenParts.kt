@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -20,7 +19,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,21 +30,18 @@ import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.customActions
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import de.dradefen.apps.ui.page.mobile.teaser.TeaserKt
 import de.dradefen.audiothek.show.PlayNextEpisodeEvent
 import de.dradefen.audiothek.show.SortOrderChangedEvent
 import de.dradefen.audiothek.ui.compound.R
 import de.briritra.ardplayer.lib.R as PlayerR
 import unnamed.ButtonStatePlaying
-import unnamed.ContentPadding
+import unnamed.EpisodeRowsLambda
 import unnamed.EpisodesListWidget
 import unnamed.NavigateToAudiothekSettings
-import unnamed.PageTrackingContext
-import unnamed.PlaylistTeaserLike
+import unnamed.SeriesEpisode
 import unnamed.ShowPageData
 import unnamed.SortButtonState
 import unnamed.SortedOrder
-import unnamed.WidgetTrackingContext
 
 /** The page's loading indicator (IconComposable.loadingIndicator, standing nowhere), centred in [modifier]. */
 @Composable
@@ -81,8 +76,8 @@ fun EndOfListEffect(isEndOfList: State<Boolean>, onEndOfList: () -> Unit) = andr
  * The show's page as list items (ContentLambda7 kind 15, out of the build): the header (ShowContentLambda kind 1: the
  * title, the publisher and the play button of the next episode), the actions (ShowContentLambda kind 0: follow), the
  * description, then the episodes' list (EpisodesListWidget) under its title and sort menu (its entries also the sort
- * button's accessibility actions), a card for each episode
- * (TeaserKt.Teaser) or, while they load, a placeholder. Widgets of any other type add nothing. Each item keeps clear of
+ * button's accessibility actions), a row for each episode (EpisodeRowsLambda, whose play, queue and download go to
+ * [onAction] as the show's events) or, while they load, a placeholder. Widgets of any other type add nothing. Each item keeps clear of
  * the page's sides by [sidePadding]; [onAction] gets the page's events.
  */
 class ShowPageItems(
@@ -100,10 +95,9 @@ class ShowPageItems(
                 // While loading, a single placeholder item replaces the episode rows.
                 scope.item { Box(Modifier.fillMaxWidth().height(96.dp)) }
             } else {
-                scope.itemsIndexed(widget.teasers.filterIsInstance<PlaylistTeaserLike>()) { index, teaser ->
-                    TeaserKt.Teaser(teaser, ContentPadding(WidgetTrackingContext(emptyMap()), 3), PageTrackingContext(state.pageTracking as Map<String, Any?>?),
-                        index, state.interactor, Modifier.padding(sidePadding), false, currentComposer, 0, 0)
-                }
+                // One row per episode, keyed by the episode's id (EpisodeRowsLambda: its events go to [onAction]).
+                val rows = EpisodeRowsLambda(widget.teasers, onAction, sidePadding, state.interactor)
+                scope.items(widget.teasers.size, key = { (widget.teasers[it] as SeriesEpisode).id }) { index -> rows(index) }
             }
         }
     }
