@@ -3,10 +3,8 @@ package unnamed;
 import de.dradefen.audiothek.studio.feedback.ui.R;
 import de.dradefen.audiothek.ui.studio.feedback.MediaPreviewScreenKt;
 
-import kotlin.time.Instant;
-
-import kotlinx.datetime.LocalDateTime;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
@@ -21,11 +19,13 @@ public final class MediaPreviewItemLambda implements Function2 {
     public final byte variant;
     public final SessionInfo2 item;
     public final Function1 onAction;
+    public final int changed;
 
     public MediaPreviewItemLambda(SessionInfo2 item, Function1 onAction) {
         this.variant = 0;
         this.item = item;
         this.onAction = onAction;
+        this.changed = 0;
     }
 
     @Override
@@ -44,48 +44,36 @@ public final class MediaPreviewItemLambda implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     String sender;
                     // Revoked items show the own-sender label instead of the item's token.
                     if (item.isRevoked()) {
                         composerImpl.startReplaceGroup(-1503853477);
-                        sender = StringResources_androidKt.get(composerImpl, R.string.studio_feedback_media_preview_own_sender);
-                        composerImpl.end(false);
+                        sender = StringResources_androidKt.stringResource(R.string.studio_feedback_media_preview_own_sender, composerImpl, 0);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1503744729);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         sender = item.getToken();
                     }
-                    Instant expiry = item.getExpiry();
-                    DateFormatSpec timeFormat = DateFormats.timeFormat;
                     // Both now and the expiry are converted in the current zone, so the day check
-                    // compares local calendar dates.
-                    Instant now = ClockSource.SYSTEM.now();
-                    int zoneMode = ZoneInfo.mode;
-                    ZoneInfo zone = TimeZones.current();
-                    LocalDateTime time = DateTimeConversions.toLocalDateTime(expiry, zone);
-                    // same calendar day as now: show the time only, else the date
-                    Object timestamp;
-                    if (ValueChecks.areEqual(time.getDate(), DateTimeConversions.toLocalDateTime(now, zone).getDate())) {
-                        timestamp = new TodayTimestamp(OffsetModifiers.format(time, timeFormat));
-                    } else {
-                        timestamp = new DateTimestamp(OffsetModifiers.format(time, DateFormats.dateFormat));
-                    }
+                    // compares local calendar dates: the same day as now shows the time only, else the date.
+                    Object timestamp = MediaPreviewTimestamp.of(item.getExpiry());
                     String timestampText;
                     if (timestamp instanceof TodayTimestamp) {
                         composerImpl.startReplaceGroup(1614067705);
-                        timestampText = StringResources_androidKt.format(R.string.studio_feedback_media_preview_timestamp_today,
-                                new Object[]{((TodayTimestamp) timestamp).text}, composerImpl);
-                        composerImpl.end(false);
+                        timestampText = StringResources_androidKt.stringResource(R.string.studio_feedback_media_preview_timestamp_today,
+                                new Object[]{((TodayTimestamp) timestamp).getText()}, composerImpl, 0);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Only the two timestamp types can occur here, and anything else throws.
                         if (!(timestamp instanceof DateTimestamp)) {
-                            throw ComposeErrors.invalidBranch(composerImpl, 1614063338, false);
+                            throw new IllegalStateException("unknown timestamp " + timestamp);
                         }
                         composerImpl.startReplaceGroup(1614073240);
-                        timestampText = StringResources_androidKt.format(R.string.studio_feedback_media_preview_timestamp_date,
-                                new Object[]{((DateTimestamp) timestamp).text}, composerImpl);
-                        composerImpl.end(false);
+                        timestampText = StringResources_androidKt.stringResource(R.string.studio_feedback_media_preview_timestamp_date,
+                                new Object[]{((DateTimestamp) timestamp).getText()}, composerImpl, 0);
+                        composerImpl.endReplaceGroup();
                     }
                     // Each click handler is rebuilt only when onAction changes, so the row
                     // otherwise gets stable instances.
@@ -93,25 +81,25 @@ public final class MediaPreviewItemLambda implements Function2 {
                     Object firstValue = composerImpl.rememberedValue();
                     Object composerEmpty = Composer.Companion.getEmpty();
                     if (h1 || firstValue == composerEmpty) {
-                        firstValue = new ActionLambda(onAction, (byte) 26);
+                        firstValue = new MediaPreviewClick(onAction, BackClicked.INSTANCE);
                         composerImpl.updateRememberedValue(firstValue);
                     }
                     Function0 resultProvider = (Function0) firstValue;
                     boolean h2 = composerImpl.changed(onAction);
                     Object secondValue = composerImpl.rememberedValue();
                     if (h2 || secondValue == composerEmpty) {
-                        secondValue = new ActionLambda(onAction, (byte) 27);
+                        secondValue = new MediaPreviewClick(onAction, ShareClicked.INSTANCE);
                         composerImpl.updateRememberedValue(secondValue);
                     }
-                    MediaPreviewRow.content(0, composerImpl, resultProvider, (Function0) secondValue, null, sender, timestampText);
+                    MediaPreviewRow.content(resultProvider, (Function0) secondValue, null, sender, timestampText, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                // The changed flags come from AppUtils.mixBits(1), not from the incoming value.
-                MediaPreviewScreenKt.MediaPreviewContent(item, onAction, composer, AppUtils.mixBits(1));
+                // The restart passes the flags received, with bit 0 set.
+                MediaPreviewScreenKt.MediaPreviewContent(item, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
             }
         }
@@ -121,5 +109,6 @@ public final class MediaPreviewItemLambda implements Function2 {
         this.variant = 1;
         this.item = item;
         this.onAction = onAction;
+        this.changed = i;
     }
 }

@@ -21,8 +21,8 @@ data class TeaserClicked(val target: Any?) : OnboardingUiEvent
 /** A deep link page's link is followed. */
 data class DeepLinkClicked(val url: String) : OnboardingUiEvent
 
-/** A deep link page asks for a shortcut to its station. */
-data class ShortcutRequested(val shortcut: DeepLinkShortcut) : OnboardingUiEvent
+/** A page asks for a home-screen shortcut (nothing in the tree sends it). */
+data class ShortcutRequested(val shortcut: Shortcut) : OnboardingUiEvent
 
 /** The stations found on the device, to be made favourites. */
 data class DetectedStationsFound(val detectedPublishers: List<ExternalLink>) : OnboardingUiEvent

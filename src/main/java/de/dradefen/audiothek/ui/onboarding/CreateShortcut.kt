@@ -2,8 +2,7 @@ package de.dradefen.audiothek.ui.onboarding
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import unnamed.ImageSource
-import unnamed.SectionItem
+import unnamed.ShortcutItem as SectionItem
 import unnamed.Shortcut
 
 internal fun OnboardingViewModel.onCreateShortcut(shortcut: Shortcut) {
@@ -11,7 +10,7 @@ internal fun OnboardingViewModel.onCreateShortcut(shortcut: Shortcut) {
         // The flag is recorded before navigating. The onboarding is not finished or popped here.
         onboardingTracker.invoke(mapOf("start_screen_wh" to true))
         scope.navigate(
-            SectionItem(shortcut.id, shortcut.title, ImageSource(shortcut.image), shortcut.url)
+            SectionItem(shortcut.id, shortcut.label, shortcut.icon, shortcut.deeplink)
         )
     }
 }

@@ -39,7 +39,7 @@ internal class OnboardingScreenUiEventHandler(private val viewModel: OnboardingV
 
             Continue -> viewModel.onFinishOnboarding({ viewModel.scope.navigateToHome() }, wasCancelled = false)
             is DeepLinkClicked -> viewModel.onFinishOnboarding({ viewModel.scope.navigateToDeepLink(event.url) }, wasCancelled = false)
-            is ShortcutRequested -> viewModel.scope.addShortcut(event.shortcut)
+            is ShortcutRequested -> viewModel.onCreateShortcut(event.shortcut)
 
             is DetectedStationsFound -> viewModel.onFavouriteDetectedStations(event.detectedPublishers)
         }

@@ -58,8 +58,11 @@ import unnamed.OnboardingData
 import unnamed.PageLoaded
 import unnamed.PageState
 import unnamed.WaveDetectorSource
+import unnamed.IconResource
+import unnamed.Shortcut
+import unnamed.ShortcutRequested
 
-/** The onboarding view model, over the repositories the component builds: its pages load and are recorded, the chosen stations become favourites, and skipping marks it shown. */
+/** The onboarding view model, over the repositories the component builds: its pages load and are recorded, the chosen stations become favourites, a shortcut asked for goes to the navigator, and skipping marks it shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class OnboardingViewModelTest {
@@ -116,6 +119,12 @@ class OnboardingViewModelTest {
         val chosen = buttons.first { it.livestreams.isNotEmpty() }
         viewModel.onFavouriteDetectedStations(listOf(chosen))
         assertEquals(true, awaitOnMain { publishers.getPublisher(chosen.publisher.id).first { it == true } })
+
+        // A shortcut asked for is recorded as the start screen's and handed to the navigator, whose host pins it.
+        val shortcut = Shortcut("playlists", "Playlisten", IconResource(1), "https://www.audioportal.example/profil-playlisten")
+        OnboardingScreenUiEventHandler(viewModel)(ShortcutRequested(shortcut))
+        assertEquals(AppNavigator.Navigate(shortcut, false), awaitOnMain { navigator.commands.first() })
+        assertEquals(true, awaitOnMain { onboarding.getOnboardingTrackingContext().first { "start_screen_wh" in it.value } }.value["start_screen_wh"])
 
         // Skipping leaves the onboarding once both flags are written: shown, and cancelled for the tooltips.
         viewModel.onFinishOnboarding(wasCancelled = true)

@@ -10,29 +10,26 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 import kotlin.jvm.internal.Reflection;
 
-import androidx.compose.runtime.l;
-
 import de.dradefen.audiothek.ui.studio.feedback.state.MediaPreviewViewModel;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import unnamed.FunctionModifiers;
-import unnamed.OffsetMath;
-import unnamed.AppHelpers;
+import unnamed.AppScaffold;
 import androidx.compose.runtime.MutableState;
-import unnamed.FloatStateHolder;
-import unnamed.LambdaWrapper;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import unnamed.SessionInfo2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.PaddingModifiers;
-import unnamed.ContentLambda5;
+import unnamed.MediaPreviewZoom;
 import unnamed.MediaPreviewItemLambda;
-import unnamed.ComposerConstants;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class MediaPreviewScreenKt {
    /**
@@ -47,23 +44,22 @@ public abstract class MediaPreviewScreenKt {
       int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
       if(composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Object remembered = composerImpl.rememberedValue();
-         Object empty = ComposerConstants.a;
+         Object empty = Composer.Companion.getEmpty();
          if(remembered == empty) {
-            remembered = l.c(1.0F);
+            remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
             composerImpl.updateRememberedValue(remembered);
          }
 
-         FloatStateHolder floatState = (FloatStateHolder)remembered;
+         MutableFloatState floatState = (MutableFloatState)remembered;
          Object rememberedOffset = composerImpl.rememberedValue();
          if(rememberedOffset == empty) {
-            // both coordinates packed into one long: x in the high bits, y in the low bits
-            long zeroOffset = (long)Float.floatToRawIntBits(0.0F) << 32 | 0xffffffffL & Float.floatToRawIntBits(0.0F);
-            rememberedOffset = SnapshotStateKt.mutableStateOf(new OffsetMath(zeroOffset), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            // the offset Zero (Java cannot box Compose's Offset value class itself)
+            rememberedOffset = MediaPreviewZoom.zeroOffsetState();
             composerImpl.updateRememberedValue(rememberedOffset);
          }
 
          MutableState offsetState = (MutableState)rememberedOffset;
-         AppHelpers.c(PaddingModifiers.c(Modifier.Companion.b, 1.0F), (long)0, null, null, ComposableLambdaKt.Y(1342460190, new MediaPreviewItemLambda(uiState, onEvent), composerImpl), null, ComposableLambdaKt.Y(-228618105, new ContentLambda5(uiState, floatState, offsetState, (byte)11), composerImpl), composerImpl, 1597446, 46);
+         AppScaffold.AppScaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1342460190, true, new MediaPreviewItemLambda(uiState, onEvent), composerImpl, 54), null, (ComposableLambda) MediaPreviewZoom.zoomContent(uiState, floatState, offsetState), composerImpl, 1597446, 46);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -100,24 +96,28 @@ public abstract class MediaPreviewScreenKt {
          }
 
          composerImpl.endDefaults();
-         SessionInfo2 uiState = (SessionInfo2)FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
+         SessionInfo2 uiState = (SessionInfo2)FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
          boolean viewModelChanged = composerImpl.changedInstance(viewModel);
          Object onEvent = composerImpl.rememberedValue();
-         if(viewModelChanged || onEvent == ComposerConstants.a) {
+         if(viewModelChanged || onEvent == Composer.Companion.getEmpty()) {
             onEvent = new MediaPreviewUiEventHandler(viewModel);
             composerImpl.updateRememberedValue(onEvent);
          }
 
          // Passing 0 leaves MediaPreviewContent's dirty bits to its own comparisons of both
          // arguments.
-         MediaPreviewContent(uiState, (Function1)(FunctionModifiers)onEvent, composerImpl, 0);
+         MediaPreviewContent(uiState, (Function1)onEvent, composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new LambdaWrapper(viewModel, changed, (byte)6));
+         final MediaPreviewViewModel restartViewModel = viewModel;
+         scope.updateScope((Function2) (c, i) -> {
+            MediaPreviewScreen(restartViewModel, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+         });
       }
 
    }

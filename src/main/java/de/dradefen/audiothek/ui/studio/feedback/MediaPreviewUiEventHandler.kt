@@ -2,16 +2,17 @@ package de.dradefen.audiothek.ui.studio.feedback
 
 import de.dradefen.audiothek.ui.studio.feedback.state.MediaPreviewViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.MediaPreviewUiEvent
+import unnamed.Event2 as MediaPreviewUiEvent
 
 /**
- * Each invoke forwards the event to the MediaPreviewViewModel bound as receiver.
+ * Each invoke forwards the event to the MediaPreviewViewModel bound as receiver (its onAction: the events are the
+ * preview's Event2s).
  */
 internal class MediaPreviewUiEventHandler(
     mediaPreviewViewModel: MediaPreviewViewModel,
 ) : FunctionReferenceImpl(1, mediaPreviewViewModel, MediaPreviewViewModel::class.java, "onUiEvent", "onUiEvent(Lde/dradefen/audiothek/ui/studio/feedback/state/MediaPreviewUiEvent;)V", 0),
-    Function1<MediaPreviewUiEvent, Unit> {
+    Function1<MediaPreviewUiEvent, Any?> {
     override fun invoke(p0: MediaPreviewUiEvent) {
-        (receiver as MediaPreviewViewModel).onUiEvent(p0)
+        (receiver as MediaPreviewViewModel).onAction(p0)
     }
 }

@@ -49,7 +49,7 @@ import unnamed.StudioFeedbackRoute
 /**
  * The studio feedback chat of Radio Nord in MainActivity, opened through the app navigator after a login (the chat
  * service answers signed-in users only): it shows the station's message from the stand-in's chat and a message a push
- * stores (its address as a link; an image message by its preview), a text written and sent reaches the chat service, an empty one does not.
+ * stores (its address as a link; an image message by its preview, which opens the media preview), a text written and sent reaches the chat service, an empty one does not.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -121,6 +121,11 @@ class StudioFeedbackScreenTest : BackendStandInTest() {
         idleUntil { nodes(root).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Bild") == true } }
         val image = nodes(root).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Bild") == true }
         assertTrue(image.size.width > 0 && image.size.height > 0 && SemanticsActions.OnClick in image.config)
+
+        // Tapped, it opens in the media preview: the station's image, sent today, with its share button
+        image.config[SemanticsActions.OnClick].action!!()
+        idleUntil { "Teilen" in texts(root) }
+        assertTrue(texts(root).toString(), texts(root).any { it.startsWith("Heute, ") } && "Teilen" in texts(root))
     }
 
     @Test
