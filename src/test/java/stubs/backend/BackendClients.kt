@@ -1,6 +1,7 @@
 package stubs.backend
 
 import android.content.Context
+import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.http.HttpMethod
 import com.apollographql.apollo.cache.http.httpCache
@@ -8,44 +9,22 @@ import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.apollographql.apollo.network.okHttpClient
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
-import de.dradefen.apps.functionality.shared.playout.api.model.DefaultCollectionPageTeaserNetwork
-import de.dradefen.apps.functionality.shared.playout.api.model.DefaultEpisodeTeaserNetwork
-import de.dradefen.apps.functionality.shared.playout.api.model.DefaultPageNetwork
-import de.dradefen.apps.functionality.shared.playout.api.model.DefaultShowTeaserNetwork
-import de.dradefen.apps.functionality.shared.playout.api.model.PageTargetNetwork
-import de.dradefen.apps.functionality.shared.playout.api.model.PublisherButtonTeaserNetwork
-import de.dradefen.apps.functionality.shared.playout.api.model.RecentAssetTeaserNetwork
-import de.dradefen.apps.functionality.shared.playout.api.model.RecentSwiperClientWidgetNetwork
-import de.dradefen.apps.functionality.shared.playout.api.model.SquareGridTeaserWidgetNetwork
-import de.dradefen.apps.functionality.shared.playout.api.model.StageTeaserWidgetNetwork
-import de.dradefen.apps.functionality.shared.playout.api.model.SwiperTeaserWidgetNetwork
-import de.dradefen.apps.functionality.shared.playout.api.model.WideGridTeaserWidgetNetwork
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor
 import java.io.File
-import kotlin.jvm.internal.Ref
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import unnamed.ApiEnvironment
 import unnamed.LiveShowApi
-import unnamed.PageModel
 import unnamed.PlayoutApi
-import unnamed.PlayoutEnvironment
 import unnamed.PredictiveSearchApi
-import unnamed.PublisherReferenceNetwork
 import unnamed.SearchApiConfig
-import unnamed.TargetNetwork
-import unnamed.TeaserNetwork
-import unnamed.TeaserReferenceNetwork
-import unnamed.TypedAdapterFactory
-import unnamed.LazyDelegatingAdapter
-import unnamed.WidgetNetwork
-import unnamed.WidgetReferenceNetwork
+import unnamed.ServiceContainer
 
 /**
- * The app's backend clients built with the calls of ServiceFactory2 (which is not in the build yet), on the endpoints
- * of the app's environment objects; [BackendServer.useAsAppBackend] points those at the stand-in.
+ * The app's backend clients: the playout client from the app's own component, the others built with the calls of
+ * ServiceFactory2, on the endpoints of the app's environment objects; [BackendServer.useAsAppBackend] points those at the stand-in.
  */
 object BackendClients {
     /** The GraphQL client of factory branch 81. */
@@ -78,42 +57,10 @@ object BackendClients {
         return builder.build().create(LiveShowApi::class.java)
     }
 
-    /**
-     * The playout client of factory branch 70, with the JSON config of branch 78 for the types the stand-in's pages hold
-     * (ServiceFactory2 registers more subtypes): a widget, teaser or publisher a page names is either the full object
-     * (JSON type "widget"/"teaser"/"publisher", teasers and widgets then by widgetType/teaserType) or a reference.
-     */
+    /** The playout client the app's component builds (factory branch 70, with the JSON config of branch 78). */
     fun playoutApi(): PlayoutApi {
-        val ref = Ref.ObjectRef<Moshi>()
-        val lazyMoshi = lazy { ref.element }
-        val builder0 = Moshi.Builder()
-            .add(TypedAdapterFactory(TeaserReferenceNetwork::class.java, 0))
-            .add(TypedAdapterFactory(TeaserReferenceNetwork::class.java, 1))
-            .add(TypedAdapterFactory(WidgetReferenceNetwork::class.java, 0))
-            .add(TypedAdapterFactory(WidgetReferenceNetwork::class.java, 1))
-            .add(TypedAdapterFactory(PublisherReferenceNetwork::class.java, 0))
-            .add(PolymorphicJsonAdapterFactory.of(TargetNetwork::class.java, "targetType").withSubtype(PageTargetNetwork::class.java, "pageTarget"))
-            .add(PolymorphicJsonAdapterFactory.of(TeaserNetwork::class.java, "teaserType")
-                .withSubtype(DefaultEpisodeTeaserNetwork::class.java, "defaultEpisodeTeaser")
-                .withSubtype(DefaultShowTeaserNetwork::class.java, "defaultShowTeaser")
-                .withSubtype(RecentAssetTeaserNetwork::class.java, "recentAssetTeaser")
-                .withSubtype(PublisherButtonTeaserNetwork::class.java, "publisherButtonTeaser")
-                .withSubtype(DefaultCollectionPageTeaserNetwork::class.java, "defaultCollectionPageTeaser"))
-            .add(PolymorphicJsonAdapterFactory.of(WidgetNetwork::class.java, "widgetType")
-                .withSubtype(SwiperTeaserWidgetNetwork::class.java, "swiperTeaserWidget")
-                .withSubtype(RecentSwiperClientWidgetNetwork::class.java, "recentSwiperClientWidget")
-                .withSubtype(SquareGridTeaserWidgetNetwork::class.java, "squareGridTeaserWidget")
-                .withSubtype(StageTeaserWidgetNetwork::class.java, "stageTeaserWidget")
-                .withSubtype(WideGridTeaserWidgetNetwork::class.java, "wideGridTeaserWidget"))
-            .add(PolymorphicJsonAdapterFactory.of(PageModel::class.java, "pageType").withSubtype(DefaultPageNetwork::class.java, "defaultPage"))
-            .add(TeaserReferenceNetwork::class.java, LazyDelegatingAdapter(lazyMoshi, 2))
-            .add(WidgetReferenceNetwork::class.java, LazyDelegatingAdapter(lazyMoshi, 3))
-            .add(PublisherReferenceNetwork::class.java, LazyDelegatingAdapter(lazyMoshi, 1))
-        ref.element = builder0.build()
-        val moshi = ref.element
-        val builder = Retrofit.Builder()
-        builder.baseUrl(PlayoutEnvironment.DEFAULT.baseUrl)
-        builder.addConverterFactory(MoshiConverterFactory.create(moshi))
-        return builder.build().create(PlayoutApi::class.java)
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val component = ServiceContainer(ApplicationContextModule(context), Any(), Any(), Any(), Any())
+        return component.playoutApiProvider.get() as PlayoutApi
     }
 }
