@@ -6,13 +6,14 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import de.dradefen.apps.ui.page.mobile.PageUiEvent
+import de.dradefen.apps.ui.design.system.icons.R as IconsR
 
 /**
  * The page screen's top bar (ComposeLambdaSlot case 8, split out: the merged class is out): a publisher's page
  * (its [PublisherUiState], the page view model's pageState) draws the publisher's header ([PublisherHeader]); an
  * episode's page the bar with the back button alone; other pages the bar with the back button and [rubricName]. The
- * bar (PageTopBarKt.PageTopBar, standing nowhere) is the app's [topBar]. The share icon the kind puts on a titled page's
- * bar is not drawn: its click (TitleShareLambda, ShareActionLambda) stands nowhere and the page view model shares nothing.
+ * bar (PageTopBarKt.PageTopBar, standing nowhere) is the app's [topBar]. A category's or a collection's page has the share
+ * icon beside its title (the clicks TitleShareLambda, ShareActionLambda stand nowhere): it sends the page's [PageShareAction].
  */
 @Composable
 internal fun PageTopBarContent(uiState: ImageErrorInfo, header: PaddingValues, slot: TopAppBarScrollBehavior,
@@ -22,6 +23,16 @@ internal fun PageTopBarContent(uiState: ImageErrorInfo, header: PaddingValues, s
         PublisherHeader(pageState, header, slot, action, Modifier.fillMaxWidth())
         return
     }
-    val episode = (uiState as? ShowContentState)?.content is EpisodePage
-    topBar(header, { action(NavigateUp) }, Modifier.fillMaxWidth(), slot, if (episode) null else rubricName)
+    val content = (uiState as? ShowContentState)?.content
+    val share = when (content) {
+        is RubricPage -> PageShareAction(content.pageId, content.title, ImageReference(null), content.shareUrl)
+        is DetailPage -> PageShareAction(content.pageId, content.title, ImageReference(null), content.shareUrl)
+        else -> null
+    }
+    if (share == null) {
+        topBar(header, { action(NavigateUp) }, Modifier.fillMaxWidth(), slot, if (content is EpisodePage) null else rubricName)
+        return
+    }
+    val icon = ArdTopBarIcon(IconsR.drawable.ic_share, 24, { action(share) }, Modifier, "Teilen")
+    topBarWithActions(header, { action(NavigateUp) }, Modifier.fillMaxWidth(), TopBarActions(2, listOf(icon)), slot, rubricName)
 }

@@ -51,3 +51,12 @@ data class OtherFunctionalitiesTooltipEvent(val publisherTitle: String) : PageUi
 
 /** The studio feedback's sign-in modal: continue ([login]) opens the login, cancel closes the modal. */
 data class StudioFeedbackAuthModalAction(val login: Boolean) : PageUiEvent
+
+/** Share the page [id] titled [title] by its [sharingUrl]: the publisher header's more-actions menu, a titled page's share icon. */
+data class PageShareAction(val id: String, val title: String, val image: ImageReference, val sharingUrl: String) : PageUiEvent
+
+/** Copy the page's link ([sharingUrl]): the publisher header's more-actions menu. */
+data class PageLinkAction(val sharingUrl: String) : PageUiEvent
+
+/** The image a shared page shows: its [url], where it has one. */
+class ImageReference(val url: String?)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -7,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -15,6 +18,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -36,7 +43,8 @@ import de.dradefen.apps.ui.design.system.icons.R as IconsR
  * bar, ComposeLambdaSlot case 8, split out as [PageTopBar]) draws it for a publisher's page ([state]): the bar with the
  * back button over the publisher's logo (its brand colour until it loads) and name, the notifications button, which
  * opens the publisher's push settings, with the notifications tooltip pointing at it while the state shows it, and,
- * while the publisher has studio feedback, the studio feedback button.
+ * while the publisher has studio feedback, the studio feedback button, and the more-actions button, whose menu shares the
+ * page or copies its link.
  */
 @Composable
 internal fun PublisherHeader(state: PublisherUiState, header: PaddingValues, slot: TopAppBarScrollBehavior,
@@ -55,6 +63,15 @@ internal fun PublisherHeader(state: PublisherUiState, header: PaddingValues, slo
             // The studio feedback button, as the broadcast item's (ContactOrFeedbackButton) draws it.
             if (publisher.hasStudioFeedback) IconButton({ state.interactor.onTeaserEvent(OpenStudioFeedback) }) {
                 Icon(painterResource(IconsR.drawable.ic_speech_bubble), "Studiofeedback")
+            }
+            // The more-actions button: its menu shares the page (ToggleContentAction kind 1) or copies its link (kind 0).
+            Box {
+                var menu by remember { mutableStateOf(false) }
+                IconButton({ menu = true }) { Icon(painterResource(IconsR.drawable.ic_more), "Weitere Aktionen") }
+                DropdownMenu(menu, { menu = false }) {
+                    DropdownMenuItem({ Text("Teilen") }, { menu = false; ToggleContentAction(action, state, 1).invoke() })
+                    DropdownMenuItem({ Text("Link kopieren") }, { menu = false; ToggleContentAction(action, state, 0).invoke() })
+                }
             }
         }
     }

@@ -28,13 +28,13 @@ public final class ToggleContentAction implements Function0 {
     switch (kind) {
       case 0:
         {
-          callback.invoke(new PageLinkAction(state.page.sharingUrl));
+          callback.invoke(new PageLinkAction(state.page.shareUrl));
           return unit;
         }
       default:
         {
           PublisherPage page;
-          callback.invoke(new PageShareAction((page = state.page).id, page.title, new ImageReference(state.publisherImageUrl), state.page.sharingUrl));
+          callback.invoke(new PageShareAction((page = state.page).id, page.title, new ImageReference(state.publisherImageUrl), state.page.shareUrl));
           return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -11,6 +12,7 @@ import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.tap
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +23,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The Podcasts tab shows the category overview page's sections as the playout stand-in serves them; a category tapped
- * there opens the category's page with its title, description and sections.
+ * there opens the category's page with its title, description and sections, whose share icon offers its web address.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -51,6 +53,26 @@ class CategoryOverviewPageTest : BackendStandInTest() {
         assertTrue(texts.toString(), "Wissen" in texts && "Wissen am Abend" in texts && "Nachtkrimi" !in texts)
         // Under its title, the category's description.
         assertTrue(texts.toString(), "Sendungen über Forschung und Wissenschaft." in texts)
+    }
+
+    @Test
+    fun theCategoryPagesShareIconSendsItsLink() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = findRoot(activity.window.decorView)!!
+        tap(root, "Podcasts")
+        awaitTexts(root) { "Wissen" in it }
+        tap(root, "Wissen")
+        awaitTexts(root) { "Sendungen der Rubrik Wissen" in it }
+        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Teilen") == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The system's share sheet, offering the category's web address.
+        val chooser = shadowOf(activity).nextStartedActivity
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!, send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/rubrik/wissen/"))
     }
 
     /** The texts of the screen once [found] holds for them (or after 20 seconds). */

@@ -49,6 +49,8 @@ import unnamed.ItemClicked
 import unnamed.ItemDestination
 import unnamed.LoadingPageUiState
 import unnamed.NavigateUp
+import unnamed.PageLinkAction
+import unnamed.PageShareAction
 import unnamed.OnboardingAction
 import unnamed.OtherFunctionalitiesTooltipEvent
 import unnamed.RadioNotificationsTooltipEvent
@@ -100,6 +102,8 @@ import de.dradefen.apps.functionality.widget.data.WidgetId
 import de.dradefen.apps.functionality.widget.data.WidgetPagingConfig
 import de.dradefen.apps.functionality.widget.data.WidgetPagingSourceImpl
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
+import de.dradefen.apps.ui.page.mobile.interactor.copyLink
+import de.dradefen.apps.ui.page.mobile.interactor.share
 import kotlinx.coroutines.flow.flowOf
 import unnamed.DataState
 import unnamed.ErrorResult3
@@ -421,6 +425,11 @@ open class PageViewModel(
             is OtherFunctionalitiesTooltipEvent -> viewModelScope.launch { showOtherFunctionalitiesTooltip(uiEvent) }
 
             is StudioFeedbackAuthModalAction -> if (uiEvent.login) navigator.navigate(AmsRoute()) else showStudioFeedbackAuthModal.value = false
+
+            // The page's share and link go through the teaser interactor's share path (its dependencies hold the context).
+            is PageShareAction -> (pageViewTracker as? TeaserDependencies)?.let { share(it, uiEvent.sharingUrl) }
+
+            is PageLinkAction -> (pageViewTracker as? TeaserDependencies)?.let { copyLink(it, uiEvent.sharingUrl) }
         }
     }
 

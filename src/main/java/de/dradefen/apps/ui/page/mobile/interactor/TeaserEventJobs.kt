@@ -1,5 +1,8 @@
 package de.dradefen.apps.ui.page.mobile.interactor
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import kotlinx.coroutines.flow.collect
 import unnamed.DownloadEvent
@@ -79,7 +82,14 @@ fun markAsFinishedJob(ctx: TeaserDependencies, event: MarkAsFinishedEvent): susp
     { ctx.markAsFinished.markAsFinished(event.id) }
 
 /** Offers the teaser's link to the system's share sheet: the card menu's share entry. */
-fun share(ctx: TeaserDependencies, event: TeaserEvent) {
-    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, event.url)
+fun share(ctx: TeaserDependencies, event: TeaserEvent) = share(ctx, event.url)
+
+/** Offers [url] to the system's share sheet: the card menu's share entry, a page's share icon and menu entry. */
+fun share(ctx: TeaserDependencies, url: String) {
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url)
     ctx.context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
+
+/** Copies [url] to the clipboard: the publisher header's link entry. */
+fun copyLink(ctx: TeaserDependencies, url: String) =
+    (ctx.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(null, url))
