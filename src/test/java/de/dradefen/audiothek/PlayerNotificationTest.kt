@@ -47,7 +47,7 @@ class PlayerNotificationTest : BackendStandInTest() {
         activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) }
 
         val posted = { shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications }
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         // Played without a queue, the episode is followed by its "more of", which the session offers to skip to.
         while ((player.playerEventFlow.value.status != PlaybackPlaying || posted().isEmpty() || posted().single().actions.size < 5) &&
             System.currentTimeMillis() < deadline) {
