@@ -23,11 +23,13 @@ import de.dradefen.apps.ui.design.system.common.R as DesignR
 /**
  * The rows of a show's episodes, one list item each (ContentLambda7 kind 15 gives them to the show's page): the row of
  * the episode at the item's index is its series episode's card (its date, its heard part, the play button), which a
- * tap or its play button plays; a long press opens its menu (queue next, queue last, download or remove the download),
+ * tap or its play button plays; a long press opens its menu (the watchlist, queue next, queue last, download or remove
+ * the download),
  * whose entries are also the row's accessibility actions. What a row does goes to [onAction] as the show's events
- * (PlayEpisodeEvent, EpisodeEvent's kinds), which the show's view model runs (ShowViewModelOnEvent, EpisodeEvent).
+ * (PlayEpisodeEvent, EpisodeEvent's kinds), which the show's view model runs (ShowViewModelOnEvent, EpisodeEvent), and
+ * the watchlist's, which its teaser interactor runs as for the cards' menus (Bookmark2, RemoveFromWatchlist).
  * [padding] keeps the rows clear of the page's sides; [playback] (the page's teaser interactor) gives a row its play
- * state and the downloads.
+ * state, the downloads and the watchlist.
  */
 class EpisodeRowsLambda(
     private val episodes: List<*>,
@@ -41,7 +43,11 @@ class EpisodeRowsLambda(
         val state by TeaserCards.rememberPlaybackState(playback, episode.audioId, episode.duration, null, true)
         val downloads by (playback as TeaserInteractorImpl).downloads.collectAsState()
         val downloaded = (downloads as Set<*>).any { (it as DownloadItem).id == episode.id }
+        val watchlist by (playback as TeaserInteractorImpl).watchlist.collectAsState()
+        val bookmarked = episode.id in (watchlist as Set<*>)
         val menu = listOf(
+            if (bookmarked) MenuItem2(R.string.context_menu_audio_bookmark_remove) { onAction(RemoveFromWatchlist(episode.id, UiTeaserTrackingData.EMPTY)) }
+            else MenuItem2(R.string.context_menu_audio_bookmark) { onAction(Bookmark2(episode.id, UiTeaserTrackingData.EMPTY)) },
             MenuItem2(R.string.context_menu_audio_queue_next) { onAction(EpisodeQueueInsertEvent(episode.id)) },
             MenuItem2(R.string.context_menu_audio_queue_last) { onAction(EpisodeQueueAppendEvent(episode.id)) },
             if (downloaded) MenuItem2(R.string.context_menu_audio_download_delete) { onAction(EpisodeRemoveDownloadEvent(episode.id)) }

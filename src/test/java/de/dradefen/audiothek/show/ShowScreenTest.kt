@@ -17,6 +17,7 @@ import de.dradefen.audiothek.framework.database.device.specific.DeviceSpecificGr
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
+import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl
 import de.dradefen.audiothek.nodes
 import de.dradefen.audiothek.scrollTo
 import de.dradefen.audiothek.tap
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AudioKey
@@ -45,7 +47,7 @@ import unnamed.SubscriptionRepository
 /**
  * The show's page, opened from its teaser on the start page: its header shows the show and follows it (its settings
  * open, follow it and say so), its play button plays the next episode, its episodes show as their rows, whose play
- * button plays the episode and whose menu queues the episode next, downloads it and removes the download; a followed show's settings sheet switches the show's push and its automatic download on,
+ * button plays the episode and whose menu puts the episode on the watchlist, queues it next, downloads it and removes the download; a followed show's settings sheet switches the show's push and its automatic download on,
  * and unfollows the show (and says so).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +71,7 @@ class ShowScreenTest : BackendStandInTest() {
         tap(root(), "Morgenklang")
         idleUntil { texts(root()).containsAll(listOf("Musik und Gespräche für den Morgen.", "Radio Nord", "Folgen")) }
         // Follow opens the show's settings, which follow the show and say so.
+        ShadowChoreographer.setPaused(true)
         tap(root(), "Folgen")
         idleUntil { (runBlocking { groupings.getAll().first() } as List<*>).any { (it as GroupingEntity).id == "ps-morning" } &&
             texts(root()).containsAll(listOf("Gefolgt", "Du folgst der Sendung.")) }
@@ -99,6 +102,16 @@ class ShowScreenTest : BackendStandInTest() {
         episodeMenuEntry("Kaffee und Klavier", "Als Nächstes abspielen")
         val player = component.playerImpl.get() as PlayerImpl
         idleUntil { player.playerEventFlow.value.queue.any { it.id.value == "ps-morning-3" } && "An den Anfang der Warteschlange gesetzt." in texts(root()) }
+    }
+
+    @Test
+    fun anEpisodesMenuPutsItOnTheWatchlist() {
+        openShow()
+        episodeMenuEntry("Kaffee und Klavier", "Auf die Merkliste")
+        val watchlist = component.watchlistRepositoryProvider.get() as WatchlistRepositoryImpl
+        // Once stored, the row's menu offers to take it off again.
+        idleUntil { runBlocking { watchlist.dao.getById("ps-morning-3") } != null && nodes(root()).any { "Kaffee und Klavier" in texts(it) &&
+            it.config.getOrNull(SemanticsActions.CustomActions).orEmpty().any { a -> a.label == "Von der Merkliste entfernen" } } }
     }
 
     @Test
@@ -155,6 +168,8 @@ class ShowScreenTest : BackendStandInTest() {
 
     private fun openSettings() {
         openShow()
+        // The sheet animates; a frame asked for during a frame would come at once, so frames come as the clock steps.
+        ShadowChoreographer.setPaused(true)
         tap(root(), "Gefolgt")
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "Nicht mehr folgen" in texts(sheet()) }
     }

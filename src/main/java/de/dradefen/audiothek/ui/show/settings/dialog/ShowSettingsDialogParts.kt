@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.Surface
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -25,13 +25,13 @@ import unnamed.SwitchListItem
 import unnamed.ListItem as ClickableListItem
 
 /**
- * The sheet (ObfuscatedUtils.DrawerSlot, the design system's bottom sheet, out of the build): its content on the sheet's
- * surface, in the window of the navigation host's dialog (ShowSettingsRoute), which closes it on back or a tap outside
- * ([onDismiss] and [sheetState] are the dialog's).
+ * The sheet (ObfuscatedUtils.DrawerSlot, the design system's bottom sheet, in a merged class out of the build): Material's
+ * modal bottom sheet in [sheetState], over the navigation host's dialog (ShowSettingsRoute); back or a tap outside asks
+ * [onDismiss].
  */
 @Composable
 fun SettingsSheet(onDismiss: () -> Unit, modifier: Modifier, sheetState: SheetState, content: @Composable ColumnScope.() -> Unit) =
-    Surface(modifier) { Column(content = content) }
+    ModalBottomSheet(onDismiss, modifier, sheetState, content = content)
 
 /** The column of the sheet's rows (the layout node that SettingsDialogContent builds with the column's measure policy). */
 @Composable
