@@ -30,7 +30,10 @@ import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil3.compose.AsyncImage
+import de.dradefen.apps.ui.page.mobile.interactor.FavoritePublisherFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import de.dradefen.apps.ui.page.mobile.PageUiEvent
 import de.dradefen.apps.ui.page.mobile.R
 import de.dradefen.apps.ui.tooltips.ArdTooltipKt
@@ -41,10 +44,11 @@ import de.dradefen.apps.ui.design.system.icons.R as IconsR
 /**
  * The publisher's page header (PublisherHeaderKt, which stood nowhere), the page's top bar as its caller (the page top
  * bar, ComposeLambdaSlot case 8, split out as [PageTopBar]) draws it for a publisher's page ([state]): the bar with the
- * back button over the publisher's logo (its brand colour until it loads) and name, the notifications button, which
+ * back button over the publisher's logo (its brand colour until it loads) and name, the follow button (while the page
+ * has the publisher's livestream), the notifications button, which
  * opens the publisher's push settings, with the notifications tooltip pointing at it while the state shows it, and,
  * while the publisher has studio feedback, the studio feedback button, and the more-actions button, whose menu shares the
- * page or copies its link.
+ * page or copies its link, with the more-actions tooltip pointing at it while the state shows it.
  */
 @Composable
 internal fun PublisherHeader(state: PublisherUiState, header: PaddingValues, slot: TopAppBarScrollBehavior,
@@ -59,15 +63,32 @@ internal fun PublisherHeader(state: PublisherUiState, header: PaddingValues, slo
             val tooltip = ArdTooltipKt.ardTooltip(stringResource(TooltipsR.string.onboarding_tooltip_radio_notifications),
                 { action(RadioNotificationsTooltipEvent(publisher.title)) }, TooltipAlignment.BOTTOM, null,
                 state.shouldShowNotificationTooltip, currentComposer, 0, 8)
+            // The follow button: the publisher's main livestream (the page's livestream widget) made a favourite or
+            // not, as the publisher's teaser card does with its first livestream (FavoriteLivestream to the interactor);
+            // its heart is filled while the publisher is one of the favourites.
+            val livestreamId = state.page.widgets.filterIsInstance<MainPermanentLivestreamWidget>().firstNotNullOfOrNull { it.teaserItem?.assetId }
+            if (livestreamId != null) {
+                val favourite = remember(state.interactor, publisher.id) {
+                    FavoritePublisherFlow(state.interactor.favoritePublishers, publisher.id).distinctUntilChanged()
+                }.collectAsStateWithLifecycle(false).value == true
+                IconButton({ state.interactor.onTeaserEvent(FavoriteLivestream(livestreamId, publisher.id, UiTeaserTrackingData.EMPTY)) }) {
+                    Icon(painterResource(if (favourite) IconsR.drawable.ic_heart_filled else IconsR.drawable.ic_heart),
+                        stringResource(if (favourite) R.string.context_menu_permanent_livestream_program_remove else R.string.context_menu_permanent_livestream_program_add))
+                }
+            }
             TextButton({ action(ShowPublisherPushSettings(true)) }, tooltip) { Text(stringResource(R.string.publisher_page_notification_text)) }
             // The studio feedback button, as the broadcast item's (ContactOrFeedbackButton) draws it.
             if (publisher.hasStudioFeedback) IconButton({ state.interactor.onTeaserEvent(OpenStudioFeedback) }) {
                 Icon(painterResource(IconsR.drawable.ic_speech_bubble), "Studiofeedback")
             }
             // The more-actions button: its menu shares the page (ToggleContentAction kind 1) or copies its link (kind 0).
+            // The more-actions tooltip points at it while the state shows it; closing it stores it as shown.
+            val moreTooltip = ArdTooltipKt.ardTooltip(stringResource(TooltipsR.string.onboarding_tooltip_radio_other_functionalities),
+                { action(OtherFunctionalitiesTooltipEvent(publisher.title)) }, TooltipAlignment.BOTTOM, null,
+                state.shouldShowMoreActionsTooltip, currentComposer, 0, 8)
             Box {
                 var menu by remember { mutableStateOf(false) }
-                IconButton({ menu = true }) { Icon(painterResource(IconsR.drawable.ic_more), "Weitere Aktionen") }
+                IconButton({ menu = true }, moreTooltip) { Icon(painterResource(IconsR.drawable.ic_more), "Weitere Aktionen") }
                 DropdownMenu(menu, { menu = false }) {
                     DropdownMenuItem({ Text("Teilen") }, { menu = false; ToggleContentAction(action, state, 1).invoke() })
                     DropdownMenuItem({ Text("Link kopieren") }, { menu = false; ToggleContentAction(action, state, 0).invoke() })

@@ -2,6 +2,18 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.dp
+import de.dradefen.apps.ui.design.system.tokens.ArdSizingKeyTokens
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
@@ -46,7 +58,11 @@ fun topBarWithTitle(
     title: String? = null,
 ) = appBar(contentPadding, modifier, scrollBehavior, title, actions = { for (icon in actions.icons) actionButton(icon) })
 
-/** The app's top bar with the back button ([onNavigationClick]) and the [actions]' icons, the [title] if given. */
+/**
+ * The app's top bar with the back button ([onNavigationClick]) and the [actions]' icons, the [title] if given, laid out
+ * by the design system's bar row ([TopBarLayoutContent]: the actions that don't fit beside the title go to its "more"
+ * menu), the bar height token (HeightSpecificsTopBarBase) high, on the theme's background (its surface once the content scrolls under it).
+ */
 @Composable
 fun topBarWithActions(
     contentPadding: PaddingValues,
@@ -55,7 +71,24 @@ fun topBarWithActions(
     actions: TopBarActions,
     scrollBehavior: TopAppBarScrollBehavior,
     title: String?,
-) = appBar(contentPadding, modifier, scrollBehavior, title, { backButton(onNavigationClick) }, { for (icon in actions.icons) actionButton(icon) })
+) {
+    val colors = DesignTokens3.colorKey.current as ColorTokens
+    val typography = DesignTokens3.typographyKey.current as ArdTypography
+    val onBackground = Color(colors.onBackground.toULong())
+    val scrolled = scrollBehavior.state.overlappedFraction > 0.01f
+    val overflow = remember { mutableStateOf(emptyList<ArdTopBarIcon>()) }
+    val titleText: @Composable () -> Unit = {
+        if (title != null) Text(title, style = typography.heading05, maxLines = 1, overflow = TextOverflow.Ellipsis)
+    }
+    val barTitle = StartTitle(rememberComposableLambda(-732634225, true, titleText))
+    CompositionLocalProvider(LocalContentColor provides onBackground) {
+        Box(modifier.background(Color((if (scrolled) colors.surface else colors.background).toULong()))
+            .padding(top = contentPadding.calculateTopPadding())
+            .height(DesignTokens3.sizingValue(ArdSizingKeyTokens.HeightSpecificsTopBarBase, currentComposer).dp)) {
+            TopBarLayoutContent({ backButton(onNavigationClick) }, actions.icons, Modifier, barTitle, overflow)
+        }
+    }
+}
 
 @Composable
 private fun appBar(

@@ -43,9 +43,10 @@ import unnamed.PushChannelId
 import unnamed.ServiceContainer
 
 /**
- * The page screens' headers: a publisher's page's header shows its logo and goes back; a push channel switched on in a publisher's push settings (opened from its page's header)
+ * The page screens' headers: a publisher's page's header shows its logo and goes back, and its follow button makes the
+ * publisher a favourite; a push channel switched on in a publisher's push settings (opened from its page's header)
  * is subscribed at the stand-in's push service, and switching all off there unsubscribes them; the notifications
- * tooltip, once closed, is stored as shown; leaving a publisher's page sends the pending onboarding end; the studio
+ * tooltip, then the more-actions tooltip, once closed, is stored as shown; leaving a publisher's page sends the pending onboarding end; the studio
  * feedback button opens the station's chat after the sign-in modal's login; an episode's
  * page's play button plays the episode and reads pause while it plays; its stage shows the summary, date and duration,
  * and links to the show.
@@ -74,6 +75,16 @@ class PageHeadersTest : BackendStandInTest() {
         await(root) { described("Radio Nord") != null && "Benachrichtigungen" in texts(root) }
         described("Zurück")!!.config[SemanticsActions.OnClick].action!!()
         await(root) { "Benachrichtigungen" !in texts(root) && "Radio Nord" in texts(root) }
+    }
+
+    @Test
+    fun thePublishersFollowButtonMakesItAFavourite() {
+        val root = openRadioNord()
+        val described = { text: String -> nodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(text) } }
+        // The header's heart, for the publisher's livestream on its page; once tapped, the favourites hold the publisher.
+        await(root) { described("Zu Favoriten hinzufügen") != null }
+        described("Zu Favoriten hinzufügen")!!.config[SemanticsActions.OnClick].action!!()
+        await(root) { described("Aus Favoriten entfernen") != null }
     }
 
     @Test
@@ -108,16 +119,22 @@ class PageHeadersTest : BackendStandInTest() {
     }
 
     @Test
-    fun theNotificationsTooltipClosedIsStoredAsShown() {
-        // Its turn comes after the favourites tooltip's.
+    fun theNotificationsAndMoreActionsTooltipsClosedInTurnAreStoredAsShown() {
+        // The notifications tooltip's turn comes after the favourites tooltip's, the more-actions tooltip's after it.
         val tooltips = TooltipsDataStoreDataSourceImpl(context, Dispatchers.IO)
         runBlocking { tooltips.setWasTooltipShown(TooltipType.RADIO_SCREEN_FAVORITES, true) }
         val root = openRadioNord()
+        val close = { nodes(root).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Schließen") }.config[SemanticsActions.OnClick].action!!() }
         await(root) { "Hier kannst du Benachrichtigungen einschalten" in texts(root) }
-        nodes(root).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Schließen") }
-            .config[SemanticsActions.OnClick].action!!()
+        assertTrue("Hier findest du weitere Funktionen" !in texts(root))
+        close()
         await(root) { "Hier kannst du Benachrichtigungen einschalten" !in texts(root) }
         await(root) { runBlocking { tooltips.wasTooltipShown(TooltipType.RADIO_SCREEN_NOTIFICATIONS).first() } }
+        // The more-actions tooltip, pointing at the header's more-actions button.
+        await(root) { "Hier findest du weitere Funktionen" in texts(root) }
+        close()
+        await(root) { "Hier findest du weitere Funktionen" !in texts(root) }
+        await(root) { runBlocking { tooltips.wasTooltipShown(TooltipType.RADIO_SCREEN_OTHER_FUNCTIONALITIES).first() } }
     }
 
     @Test
