@@ -9,9 +9,10 @@ import de.dradefen.apps.ui.page.mobile.PageUiEvent
 import de.dradefen.apps.ui.design.system.icons.R as IconsR
 
 /**
- * The page screen's top bar (ComposeLambdaSlot case 8, split out: the merged class is out): a publisher's page
- * (its [PublisherUiState], the page view model's pageState) draws the publisher's header ([PublisherHeader]); an
- * episode's page the bar with the back button alone; other pages the bar with the back button and [rubricName]. The
+ * The page screen's top bar (ComposeLambdaSlot case 8, split out: the merged class is out), told apart by the page view
+ * model's pageState: a publisher's page ([PublisherUiState]) draws the publisher's header ([PublisherHeader]); an
+ * episode's page ([EpisodeUiState]) the bar with the back button alone; other pages the bar with the back button and
+ * [rubricName]; a collection's page is told by its content (case 8's DetailPageState stands nowhere). The
  * bar (PageTopBarKt.PageTopBar, standing nowhere) is the app's [topBar]. A category's or a collection's page has the share
  * icon beside its title (the clicks TitleShareLambda, ShareActionLambda stand nowhere): it sends the page's [PageShareAction].
  */
@@ -23,14 +24,18 @@ internal fun PageTopBarContent(uiState: ImageErrorInfo, header: PaddingValues, s
         PublisherHeader(pageState, header, slot, action, Modifier.fillMaxWidth())
         return
     }
+    if (pageState is EpisodeUiState) {
+        topBar(header, { action(NavigateUp) }, Modifier.fillMaxWidth(), slot, null)
+        return
+    }
     val content = (uiState as? ShowContentState)?.content
-    val share = when (content) {
-        is RubricPage -> PageShareAction(content.pageId, content.title, ImageReference(null), content.shareUrl)
-        is DetailPage -> PageShareAction(content.pageId, content.title, ImageReference(null), content.shareUrl)
+    val share = when {
+        pageState is Rubric -> pageState.page.let { PageShareAction(it.pageId, it.title, ImageReference(null), it.shareUrl) }
+        content is DetailPage -> PageShareAction(content.pageId, content.title, ImageReference(null), content.shareUrl)
         else -> null
     }
     if (share == null) {
-        topBar(header, { action(NavigateUp) }, Modifier.fillMaxWidth(), slot, if (content is EpisodePage) null else rubricName)
+        topBar(header, { action(NavigateUp) }, Modifier.fillMaxWidth(), slot, rubricName)
         return
     }
     val icon = ArdTopBarIcon(IconsR.drawable.ic_share, 24, { action(share) }, Modifier, "Teilen")

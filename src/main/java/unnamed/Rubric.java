@@ -61,7 +61,7 @@ public final class Rubric implements RubricState {
     public final int hashCode() {
         // page, interactor and widgetPagingFlows are dereferenced here and must not be null. Only
         // userProfileImageUrl may be null, and it adds 0.
-        int result = HashCodes.mixBoolean(this.page.hashCode() * 31, 31, this.isRefreshing);
+        int result = ResourceUtils.hashCombineBoolean(this.page.hashCode() * 31, 31, this.isRefreshing);
         String imageUrl = this.userProfileImageUrl;
         result = (result + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         result = (this.interactor.hashCode() + result) * 31;

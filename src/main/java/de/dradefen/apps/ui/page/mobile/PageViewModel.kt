@@ -114,6 +114,11 @@ import unnamed.Teaser
 import unnamed.TeaserDependencies
 import unnamed.AmsRoute
 import unnamed.PublisherPage
+import unnamed.RubricPage
+import unnamed.Rubric
+import unnamed.EpisodePage
+import unnamed.EpisodeUiState
+import unnamed.ImageErrorInfo
 import unnamed.RefreshState
 import unnamed.SignedInState
 import unnamed.SignedOutState
@@ -282,10 +287,23 @@ open class PageViewModel(
                 TeaserInteractorImpl(viewModelScope, it, null, null, null, null, null, null, { openStudioFeedback(load.data) }, null, null, null)
             }
             val page = load.data as PageContent
-            ShowContentState(values, page, interactor, load.isLoading, (page as? PublisherPage)?.let { publisherUiState(it, values, load.isLoading, interactor) })
+            ShowContentState(values, page, interactor, load.isLoading, pageState(page, values, load.isLoading, interactor))
         }
         is ErrorResult3 -> ErrorState(load.reason)
         else -> LoadingPageUiState(pageTitle.value)
+    }
+
+    /**
+     * The loaded page's state as the first commit's page top bar (ComposeLambdaSlot case 8) tells the kinds apart: a
+     * publisher's page [publisherUiState], a category's page Rubric, an episode's page EpisodeUiState (the page, the
+     * refresh, the teaser interactor; no profile image, no paged sections). Null for other pages or without interactor.
+     */
+    fun pageState(page: PageContent, values: List<Any?>, refreshing: Boolean, interactor: TeaserInteractorImpl?): ImageErrorInfo? = when {
+        interactor == null -> null
+        page is PublisherPage -> publisherUiState(page, values, refreshing, interactor)
+        page is RubricPage -> Rubric(page, refreshing, null, interactor, LinkedHashMap<Any, Any>())
+        page is EpisodePage -> EpisodeUiState(page, refreshing, null, interactor, LinkedHashMap<Any, Any>())
+        else -> null
     }
 
     /**
