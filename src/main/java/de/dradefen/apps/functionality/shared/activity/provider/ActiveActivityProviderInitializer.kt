@@ -1,12 +1,12 @@
 package de.dradefen.apps.functionality.shared.activity.provider
 
 import android.content.Context
-import unnamed.AppComponent
-import unnamed.PluginFactory
-import unnamed.entryPoint
+import dagger.hilt.android.EntryPointAccessors.fromApplication as entryPoint
+import unnamed.ServiceContainer as AppComponent
+import androidx.startup.Initializer as PluginFactory
 
-class ActiveActivityProviderInitializer : PluginFactory {
-    override fun getItems(): List<ActivityProviderEntryPoint> = emptyList()
+class ActiveActivityProviderInitializer : PluginFactory<Unit> {
+    override fun dependencies(): List<Class<out PluginFactory<*>>> = emptyList()
 
     interface ActivityProviderEntryPoint
 
@@ -15,7 +15,7 @@ class ActiveActivityProviderInitializer : PluginFactory {
      */
     override fun create(context: Context) {
         // Requesting the instance makes the component create it.
-        (entryPoint(context, ActivityProviderEntryPoint::class.java) as AppComponent).activeActivityTrackerProvider.get()
+        (entryPoint(context, ActivityProviderEntryPoint::class.java) as AppComponent).activityCollectorProvider.get()
     }
 
 }

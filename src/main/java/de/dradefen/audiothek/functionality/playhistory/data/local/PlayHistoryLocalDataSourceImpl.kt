@@ -2,6 +2,7 @@ package de.dradefen.audiothek.functionality.playhistory.data.local
 
 import de.dradefen.apps.functionality.firestore.entities.SyncableEntity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -15,8 +16,11 @@ import unnamed.toPlayHistoryEntity
 
 class PlayHistoryLocalDataSourceImpl constructor(
     private val database: PlayHistoryDao,
-    private val scope: CoroutineScope,
+    applicationScope: CoroutineScope,
 ) : RemoteStore {
+
+    /** The writes run on the IO dispatcher, added last, so it replaces the one the application scope carries. */
+    private val scope = CoroutineScope(applicationScope.coroutineContext + Dispatchers.IO)
 
     suspend fun getById(id: String): PlayHistoryEntity? =
         database.getItemById(id)?.toPlayHistoryEntity()
