@@ -1,40 +1,47 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Looper;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.media3.common.SimpleBasePlayer;
+import androidx.media3.exoplayer.ExoPlayer;
+import com.google.common.util.concurrent.ListenableFuture;
 import de.dradefen.audiothek.ui.studio.feedback.inlineplayer.InlineMediaPlayerImpl;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.time.DurationUnit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class InlinePlayerStateKt {
     /**
-     * 100 milliseconds.
+     * 100 milliseconds (in milliseconds: Java holds no kotlin.time.Duration).
      */
     public static final long DEFAULT_DURATION;
     public static final InlineMediaPlayerImpl DEFAULT_PLAYER_STATE;
 
     static {
-        DurationCompanion durationCompanion = Durations.COMPANION;
-        DEFAULT_DURATION = KotlinHelpers.toDuration(100, DurationUnit.MILLISECONDS);
-        // Shared player that belongs to no composition. It is returned in inspection mode.
-        DEFAULT_PLAYER_STATE = new InlineMediaPlayerImpl(new PlayerFactory((byte) 3),
-                KotlinHelpers.createScope(EmptyCoroutineContext.INSTANCE));
+        DEFAULT_DURATION = 100L;
+        // Shared player that belongs to no composition. It is returned in inspection mode. (Its provider, PlayerFactory
+        // kind 3, stood nowhere: a player with nothing to play, which needs no context.)
+        DEFAULT_PLAYER_STATE = new InlineMediaPlayerImpl(() -> new IdlePlayer(),
+                CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE));
     }
 
     public static final InlineMediaPlayerImpl rememberInlinePlayerState(Composer composer) {
         Composer composerImpl = (Composer) composer;
-        // Every return path must end this group with endGroup, or the composer's group structure
+        // Every return path must end this group with endReplaceableGroup, or the composer's group structure
         // breaks.
         composerImpl.startReplaceableGroup(1466380514);
         // In inspection mode, nothing is remembered and no effect is launched.
-        if ((Boolean) composerImpl.consume(SpecHolder.LocalInspectionMode)) {
-            composerImpl.endGroup(false);
+        if ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())) {
+            composerImpl.endReplaceableGroup();
             return DEFAULT_PLAYER_STATE;
         }
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -42,7 +49,7 @@ public abstract class InlinePlayerStateKt {
         Object composer$Empty = Composer.Companion.getEmpty();
         // The scope is created once for this slot and reused on later recompositions.
         if (object2 == composer$Empty) {
-            object2 = Encoder.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+            object2 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
             composerImpl.updateRememberedValue(object2);
         }
         CoroutineScope coroutineScope = (CoroutineScope) object2;
@@ -52,7 +59,8 @@ public abstract class InlinePlayerStateKt {
         Object object3 = composerImpl.rememberedValue();
         // A new player is built whenever the context or the scope changes.
         if (changed || object3 == composer$Empty) {
-            object3 = new InlineMediaPlayerImpl(new MediaPlayer30Dot6(context, (byte) 5), coroutineScope);
+            // The provider (MediaPlayer30Dot6 kind 5, which stood nowhere) builds the library's player on the context.
+            object3 = new InlineMediaPlayerImpl(() -> new ExoPlayer.Builder(context).build(), coroutineScope);
             composerImpl.updateRememberedValue(object3);
         }
         InlineMediaPlayerImpl inlineMediaPlayerImpl = (InlineMediaPlayerImpl) object3;
@@ -60,14 +68,28 @@ public abstract class InlinePlayerStateKt {
         Object object4 = composerImpl.rememberedValue();
         // The effect lambda is rebuilt only when the player instance changes.
         if (playerChanged || object4 == composer$Empty) {
-            object4 = new LambdaDispatcher2(inlineMediaPlayerImpl, (byte) 22);
+            // LambdaDispatcher2 kind 22, whose result (ChildRecord kind 10) stood nowhere: the player is released
+            // when the effect leaves the composition.
+            object4 = (Function1) scope -> (DisposableEffectResult) inlineMediaPlayerImpl::release;
             composerImpl.updateRememberedValue(object4);
         }
         Function1 effect = (Function1) object4;
         // Keyed on Unit, the effect launches once when it enters composition. A rebuilt lambda
         // does not restart it.
-        Encoder.LaunchedEffect(Unit.INSTANCE, effect, composerImpl);
-        composerImpl.endGroup(false);
+        EffectsKt.DisposableEffect(Unit.INSTANCE, effect, composerImpl, 6);
+        composerImpl.endReplaceableGroup();
         return inlineMediaPlayerImpl;
+    }
+
+    /** The inspection-mode player: no media, idle, no commands. */
+    private static final class IdlePlayer extends SimpleBasePlayer {
+        IdlePlayer() {
+            super(Looper.getMainLooper());
+        }
+
+        @Override
+        protected State getState() {
+            return new State.Builder().build();
+        }
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import coil3.compose.AsyncImage
+import de.dradefen.audiothek.ui.studio.feedback.VideoPreviewPlayer
 
 // The media preview's content (MediaPreviewScreenKt hands it to its scaffold): R8 had merged it into ContentLambda5 as
 // kind 11, with its gesture handler (TapHandler kind 2) and its layer (SemanticsLambda kind 24), which stood nowhere.
@@ -36,7 +37,7 @@ fun zoomContent(state: SessionInfo2, scale: MutableFloatState, offset: MutableSt
 /**
  * A full-width box on the theme's background: an image fills the width, cropped from its top start, and is zoomed (not
  * below its own size) and moved with two fingers; while a share is being prepared a translucent layer with a spinner
- * lies over it. The video player (VideoPreviewPlayerKt) is out of the build still: a video shows nothing yet.
+ * lies over it. A video plays in the full-size video player (VideoPreviewPlayer).
  */
 @Composable
 private fun MediaPreviewZoomContent(state: SessionInfo2, scale: MutableFloatState, offset: MutableState<Offset>, padding: PaddingValues) {
@@ -44,7 +45,9 @@ private fun MediaPreviewZoomContent(state: SessionInfo2, scale: MutableFloatStat
     val background = Color(colors.background.toULong())
     // The scaffold's padding is not applied: the medium lies under the top row, as the first commit draws it.
     Box(Modifier.fillMaxWidth().background(background)) {
-        if (state is ImagePreviewState) {
+        if (state is VideoPreviewState) {
+            VideoPreviewPlayer(state.mediaUrl, Modifier.fillMaxSize())
+        } else if (state is ImagePreviewState) {
             val gestures = Modifier.fillMaxWidth().pointerInput(Unit) {
                 detectTransformGestures { _, pan, zoom, _ ->
                     scale.floatValue = (scale.floatValue * zoom).coerceAtLeast(1f)

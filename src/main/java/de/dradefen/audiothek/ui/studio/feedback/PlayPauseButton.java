@@ -2,7 +2,8 @@ package de.dradefen.audiothek.ui.studio.feedback;
 
 import de.dradefen.apps.ui.design.system.icons.R;
 
-import unnamed.ButtonTokenDefaults;
+import androidx.media3.ui.compose.state.PlayPauseButtonState;
+import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -10,16 +11,15 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import unnamed.DesignTokens3;
 import unnamed.DoubleUtils;
-import unnamed.FunctionModifiers;
 
 /**
  * Content lambda for the video overlay: one icon button whose icon and label both follow
- * playerState.a(), so the two always agree.
+ * the button state's showPlay, so the two always agree.
  */
 public final class PlayPauseButton implements Function3 {
-    public final androidx.media3.ui.compose.state.a $playerState;
+    public final PlayPauseButtonState $playerState;
 
-    public PlayPauseButton(androidx.media3.ui.compose.state.a playerState) {
+    public PlayPauseButton(PlayPauseButtonState playerState) {
         this.$playerState = playerState;
     }
 
@@ -31,7 +31,7 @@ public final class PlayPauseButton implements Function3 {
         boolean shouldRender = (changed & 0x11) != 16;
         Composer composer = (Composer) composerObj;
         if (composer.shouldExecute(shouldRender, changed & 1)) {
-            androidx.media3.ui.compose.state.a playerState = this.$playerState;
+            PlayPauseButtonState playerState = this.$playerState;
             boolean stateChanged = composer.changedInstance(playerState);
             Object onClick = composer.rememberedValue();
             // The click handler is rebuilt only for a new playerState instance, which keeps its
@@ -40,14 +40,15 @@ public final class PlayPauseButton implements Function3 {
                 onClick = new VideoPreviewClickHandler(playerState);
                 composer.updateRememberedValue(onClick);
             }
-            // A true a() selects both the play icon and the play label; a false one selects pause
+            // A true showPlay selects both the play icon and the play label; a false one selects pause
             // for both.
-            DoubleUtils.iconButton((Function0) (FunctionModifiers) onClick,
-                    playerState.a() ? R.drawable.ic_play_m_filled : R.drawable.ic_pause,
-                    StringResources_androidKt.stringResource(playerState.a() ? de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_video_play
+            // The button's other parameters are left at their defaults (mask 240). The colour is the button tokens'
+            // on-neutral-fixed colour (ButtonTokenDefaults, a token table out of the build, names it).
+            DoubleUtils.iconButton((Function0) onClick,
+                    playerState.getShowPlay() ? R.drawable.ic_play_m_filled : R.drawable.ic_pause,
+                    StringResources_androidKt.stringResource(playerState.getShowPlay() ? de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_video_play
                                     : de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_video_pause, composer, 0),
-                    DesignTokens3.resolveColor(ButtonTokenDefaults.colorOnNeutralFixed, composer), null, 0L, false,
-                    false, composer, 0, 240);
+                    DesignTokens3.colorValue(ArdColorsKeyTokens.OnNeutralFixed, composer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,16 +1,17 @@
 package de.dradefen.audiothek.ui.studio.feedback
 
-import androidx.media3.ui.compose.state.a
+import androidx.media3.ui.compose.state.PlayPauseButtonState
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.TimeSearchKt
 
 /**
- * Every invocation calls handlePlayPause on the receiver's field, always passing true.
+ * Every invocation calls the button state's onClick (the library's play/pause handling of its player, which R8 had
+ * inlined as handlePlayPause on the state's player, always passing true).
  */
-internal class VideoPreviewClickHandler(state: a) :
-    FunctionReferenceImpl(0, state, a::class.java, "onClick", "onClick()V", 0),
-    Function0<Unit> {
-    override fun invoke() {
-        TimeSearchKt.handlePlayPause((receiver as a).a, true)
+internal class VideoPreviewClickHandler(state: PlayPauseButtonState) :
+    FunctionReferenceImpl(0, state, PlayPauseButtonState::class.java, "onClick", "onClick()V", 0),
+    Function0<Any?> {
+    override fun invoke(): Any? {
+        (receiver as PlayPauseButtonState).onClick()
+        return Unit
     }
 }

@@ -22,6 +22,7 @@ import de.dradefen.audiothek.datalegacy.account.AccountManager
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification.MessiMessageType
 import de.dradefen.audiothek.functionality.studio.feedback.data.repository.MessageRepositoryImpl
+import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageDeliveryStatus
 import de.dradefen.audiothek.functionality.studio.feedback.use.cases.HandlePushMessageUseCase
 import de.dradefen.audiothek.nodes
 import de.dradefen.audiothek.texts
@@ -42,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AppNavigator
+import unnamed.VideoMessage
 import unnamed.ChatRepository
 import unnamed.ServiceContainer
 import unnamed.StudioFeedbackRoute
@@ -49,7 +51,7 @@ import unnamed.StudioFeedbackRoute
 /**
  * The studio feedback chat of Radio Nord in MainActivity, opened through the app navigator after a login (the chat
  * service answers signed-in users only): it shows the station's message from the stand-in's chat and a message a push
- * stores (its address as a link; an image message by its preview, which opens the media preview), a text written and sent reaches the chat service, an empty one does not.
+ * stores (its address as a link; an image message by its preview, which opens the media preview; a video's opens its player), a text written and sent reaches the chat service, an empty one does not.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -126,6 +128,24 @@ class StudioFeedbackScreenTest : BackendStandInTest() {
         image.config[SemanticsActions.OnClick].action!!()
         idleUntil { "Teilen" in texts(root) }
         assertTrue(texts(root).toString(), texts(root).any { it.startsWith("Heute, ") } && "Teilen" in texts(root))
+    }
+
+    @Test
+    fun aVideoMessageOpensInTheVideoPlayer() {
+        openChat()
+        idleUntil { "Moin aus dem Studio! Was möchtet ihr hören?" in texts(root) }
+
+        val chats = component.chatRepositoryProvider.get() as ChatRepository
+        runBlocking { chats.saveMessage("radio-nord", VideoMessage("chat-11", Instant.fromEpochMilliseconds(System.currentTimeMillis()), "radio-nord",
+            ChatMessageDeliveryStatus.SENT, false, "${backend.baseUrl}/videos/studio.mp4", null, "${backend.baseUrl}/images/studio.png", 1280, 720)) }
+        val preview = { nodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Video") == true } }
+        idleUntil { preview() != null }
+
+        // Tapped, its preview image opens the video in the media preview, where its player shows the play button
+        preview()!!.config[SemanticsActions.OnClick].action!!()
+        val playButton = { nodes(root).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Video abspielen") == true } }
+        idleUntil { playButton() }
+        assertTrue(texts(root).toString(), playButton())
     }
 
     @Test

@@ -5,59 +5,59 @@ import android.os.Looper;
 import android.view.SurfaceView;
 import android.view.TextureView;
 
+import androidx.media3.common.ForwardingPlayer;
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.video.spherical.CameraMotionListener;
 
-import kotlinx.coroutines.flow.e;
-import kotlinx.coroutines.flow.e0;
-
-import unnamed.BlockFlow;
-import unnamed.MediaEntry;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import unnamed.Encoder;
-import unnamed.TrackSelectionSettings;
-import unnamed.PlayerListener;
-import unnamed.PlayerController;
-import unnamed.PlayerManifest;
-import androidx.media3.common.MediaMetadata;
-import unnamed.SortedItemList;
-import unnamed.CameraMotionListener;
-import unnamed.InlineMediaPlayer;
-import unnamed.RecentAssetTeasersSource;
-import androidx.media3.common.Timeline;
-import unnamed.PlaybackSource;
-import unnamed.TrackInfo;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import androidx.media3.common.MediaMetadata;
+import unnamed.InlineMediaPlayer;
+import androidx.media3.common.Timeline;
 
 /**
- * Wraps the player returned by the provider and forwards every PlayerController call to it
- * unchanged. It adds two derived values, the current media URL and the progress, both bound to the
- * given job.
+ * Wraps the player returned by the provider and forwards every Player call to it unchanged (as the library's
+ * ForwardingPlayer, whose members R8 had inlined here under invented names). It adds two derived values, the current
+ * media URL and the progress, both bound to the given job.
  */
-public final class InlineMediaPlayerImpl implements InlineMediaPlayer, PlayerController {
+public final class InlineMediaPlayerImpl extends ForwardingPlayer implements InlineMediaPlayer {
 
-    public final PlayerController player;
-    public final RecentAssetTeasersSource currentPlayingMediaUrl;
-    public final RecentAssetTeasersSource progress;
+    public final Player player;
+    public final StateFlow<String> currentPlayingMediaUrl;
+    public final StateFlow<Float> progress;
+    private CameraMotionListener cameraMotionListener;
 
     public InlineMediaPlayerImpl(final Function0 playerProvider, final CoroutineScope job) {
-        // Rejects a null job with a NullPointerException before the provider is invoked.
+        // The provider is invoked once per instance, and a result of another type fails here with a
+        // ClassCastException. (The library's ForwardingPlayer takes the player first: the job is checked after it.)
+        super((Player) playerProvider.invoke());
+        // Rejects a null job with a NullPointerException.
         job.getClass();
-        // Must be assigned before getCurrentMediaItem() below, which delegates to this field. The
-        // provider is invoked once per instance, and a result of another type fails here with a
-        // ClassCastException.
-        this.player = (PlayerController) playerProvider.invoke();
+        // Must be assigned before getCurrentMediaItem() below, which delegates to this field.
+        this.player = getWrappedPlayer();
 
-        final BlockFlow urlFlow = Encoder.createFlow(new InlineMediaPlayerImpl$currentPlayingMediaUrl$1(this, null));
-        final e0 started = new e0(0L, Long.MAX_VALUE);
+        final Flow<String> urlFlow = FlowKt.channelFlow((scope, continuation) ->
+                CurrentPlayingMediaUrlKt.currentPlayingMediaUrl(this, (ProducerScope) scope, (Continuation) continuation));
+        final SharingStarted started = SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE);
         // Initial value is the URI of the item that is already loaded, if any
-        final MediaEntry currentItem = getCurrentMediaItem();
-        PlaybackSource source;
+        final MediaItem currentItem = getCurrentMediaItem();
+        MediaItem.LocalConfiguration source;
         Uri uri;
         String url;
         // The URL is null when there is no current item, the item has no playback source, or the
         // source has no URI. Collectors see that null until the flow emits.
-        if (currentItem != null && (source = currentItem.playbackSource) != null && (uri = source.uri) != null) {
+        if (currentItem != null && (source = currentItem.localConfiguration) != null && (uri = source.uri) != null) {
             url = uri.toString();
         } else {
             url = null;
@@ -65,7 +65,9 @@ public final class InlineMediaPlayerImpl implements InlineMediaPlayer, PlayerCon
         // Both derived values take the same job, so they share one lifetime.
         this.currentPlayingMediaUrl = FlowKt.stateIn(urlFlow, job, started, url);
         // Progress reads 0.0f until the flow's first emission.
-        this.progress = FlowKt.stateIn(Encoder.createFlow(new InlineMediaPlayerImpl$progress$1(this, null)), job, new e0(0L, Long.MAX_VALUE), 0.0f);
+        this.progress = FlowKt.stateIn(FlowKt.<Float>channelFlow((scope, continuation) ->
+                TrackProgressKt.trackProgress(this, (ProducerScope) scope, (Continuation) continuation)),
+                job, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), 0.0f);
     }
 
     @Override
@@ -79,8 +81,8 @@ public final class InlineMediaPlayerImpl implements InlineMediaPlayer, PlayerCon
     }
 
     @Override
-    public final TrackInfo getCurrentTracks() {
-        TrackInfo tracks = this.player.getCurrentTracks();
+    public final Tracks getCurrentTracks() {
+        Tracks tracks = this.player.getCurrentTracks();
         // The getClass() calls on returned values turn a null from the wrapped player into a
         // NullPointerException, so callers of these getters never receive null.
         tracks.getClass();
@@ -125,14 +127,14 @@ public final class InlineMediaPlayerImpl implements InlineMediaPlayer, PlayerCon
     }
 
     @Override
-    public final void addMediaItem(final MediaEntry mediaItem) {
-        // Passes its argument through unchecked, while setMediaItem and setMediaItemAtPosition
+    public final void addMediaItem(final MediaItem mediaItem) {
+        // Passes its argument through unchecked, while both setMediaItem forms
         // reject null first.
         this.player.addMediaItem(mediaItem);
     }
 
     @Override
-    public final void setMediaItem(MediaEntry mediaItem) {
+    public final void setMediaItem(MediaItem mediaItem) {
         // A null item throws here and never reaches the player.
         mediaItem.getClass();
         this.player.setMediaItem(mediaItem);
@@ -161,8 +163,8 @@ public final class InlineMediaPlayerImpl implements InlineMediaPlayer, PlayerCon
     }
 
     @Override
-    public final void seekToMediaItem(final int mediaItemIndex, final long positionMs) {
-        this.player.seekToMediaItem(mediaItemIndex, positionMs);
+    public final void seekTo(final int mediaItemIndex, final long positionMs) {
+        this.player.seekTo(mediaItemIndex, positionMs);
     }
 
     @Override
@@ -176,30 +178,30 @@ public final class InlineMediaPlayerImpl implements InlineMediaPlayer, PlayerCon
     }
 
     @Override
-    public final TrackSelectionSettings getTrackSelectionParameters() {
-        final TrackSelectionSettings trackSelectionParameters = this.player.getTrackSelectionParameters();
+    public final TrackSelectionParameters getTrackSelectionParameters() {
+        final TrackSelectionParameters trackSelectionParameters = this.player.getTrackSelectionParameters();
         trackSelectionParameters.getClass();
         return trackSelectionParameters;
     }
 
     @Override
-    public final void setTrackSelectionParameters(TrackSelectionSettings parameters) {
+    public final void setTrackSelectionParameters(TrackSelectionParameters parameters) {
         parameters.getClass();
         this.player.setTrackSelectionParameters(parameters);
     }
 
-    @Override
+    /** ExoPlayer's camera motion listener (the wrapped player is one), which has no getter: the one last handed on. */
     public final CameraMotionListener getCameraMotionListener() {
-        CameraMotionListener cameraMotionListener = this.player.getCameraMotionListener();
+        CameraMotionListener cameraMotionListener = this.cameraMotionListener;
         cameraMotionListener.getClass();
         return cameraMotionListener;
     }
 
-    @Override
     public final void setCameraMotionListener(CameraMotionListener listener) {
         // The listener is forwarded without a null check, while the getter requires a non-null
         // result.
-        this.player.setCameraMotionListener(listener);
+        this.cameraMotionListener = listener;
+        ((ExoPlayer) this.player).setCameraMotionListener(listener);
     }
 
     @Override
@@ -210,7 +212,7 @@ public final class InlineMediaPlayerImpl implements InlineMediaPlayer, PlayerCon
     }
 
     @Override
-    public final void addListener(PlayerListener listener) {
+    public final void addListener(Player.Listener listener) {
         // Null listeners are rejected on both add and remove, so a listener can only be removed by
         // the same non-null reference.
         listener.getClass();
@@ -218,13 +220,13 @@ public final class InlineMediaPlayerImpl implements InlineMediaPlayer, PlayerCon
     }
 
     @Override
-    public final void removeListener(PlayerListener listener) {
+    public final void removeListener(Player.Listener listener) {
         listener.getClass();
         this.player.removeListener(listener);
     }
 
     @Override
-    public final MediaEntry getCurrentMediaItem() {
+    public final MediaItem getCurrentMediaItem() {
         // May return null, and the constructor's initial URL relies on that.
         return this.player.getCurrentMediaItem();
     }
@@ -235,8 +237,8 @@ public final class InlineMediaPlayerImpl implements InlineMediaPlayer, PlayerCon
     }
 
     @Override
-    public final PlayerManifest getCurrentManifest() {
-        PlayerManifest currentManifest = this.player.getCurrentManifest();
+    public final Object getCurrentManifest() {
+        Object currentManifest = this.player.getCurrentManifest();
         currentManifest.getClass();
         return currentManifest;
     }
@@ -262,8 +264,8 @@ public final class InlineMediaPlayerImpl implements InlineMediaPlayer, PlayerCon
     }
 
     @Override
-    public final SortedItemList getAvailableCommands() {
-        SortedItemList availableCommands = this.player.getAvailableCommands();
+    public final Player.Commands getAvailableCommands() {
+        Player.Commands availableCommands = this.player.getAvailableCommands();
         availableCommands.getClass();
         return availableCommands;
     }
@@ -274,9 +276,9 @@ public final class InlineMediaPlayerImpl implements InlineMediaPlayer, PlayerCon
     }
 
     @Override
-    public final void setMediaItemAtPosition(MediaEntry mediaItem, long startPositionMs) {
+    public final void setMediaItem(MediaItem mediaItem, long startPositionMs) {
         mediaItem.getClass();
-        this.player.setMediaItemAtPosition(mediaItem, startPositionMs);
+        this.player.setMediaItem(mediaItem, startPositionMs);
     }
 
     @Override

@@ -4,15 +4,15 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import unnamed.default_duration
+import unnamed.InlinePlayerStateKt
 
 internal suspend fun InlineMediaPlayerImpl.trackProgress(scope: ProducerScope<Float>) {
     // Loops until the collecting coroutine is cancelled.
     while (coroutineContext.isActive) {
-        val progress = player.G().toFloat() / player.s().toFloat()
+        val progress = player.currentPosition.toFloat() / player.duration.toFloat()
 
         // The ratio is clamped, so 1.2 becomes 1 and -0.1 becomes 0.
         scope.trySend(progress.coerceIn(0f, 1f))
-        delay(default_duration)
+        delay(InlinePlayerStateKt.DEFAULT_DURATION)
     }
 }
