@@ -151,7 +151,7 @@ private fun TeaserCardBody(
 }
 
 @Composable
-private fun PlayButton(playing: Boolean, onClick: () -> Unit) = TextButton(onClick) {
+internal fun PlayButton(playing: Boolean, onClick: () -> Unit) = TextButton(onClick) {
     Text(stringResource(if (playing) PageR.string.context_menu_audio_pause else PageR.string.context_menu_audio_play))
 }
 
@@ -174,7 +174,7 @@ object TeaserCards {
     }
 
     /** Whether the player plays [item] now. */
-    private fun isPlaying(state: Any?, item: AudioItem?) =
+    internal fun isPlaying(state: Any?, item: AudioItem?) =
         state is PlayerState && state.status == PlaybackPlaying && state.currentItem?.id == item
 
     /** The play state of the audio [audioId]: playing while the player plays it, its heard part, its line. */

@@ -3,6 +3,8 @@ package de.dradefen.apps.ui.page.mobile
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
@@ -27,7 +29,8 @@ import unnamed.ServiceContainer
 /**
  * The start page shows the widgets of every type the server sends: the stand-in's wide grid of collections among them; a
  * collection tapped there opens the collection's page with its episodes. A publisher's page shows its main livestream
- * with the show now running, and the for-you page a row of livestreams, whose play buttons play the livestream.
+ * with the show now running, and the for-you page a row of livestreams, whose play buttons play the livestream and
+ * whose bookmarks make it a favourite.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -80,9 +83,39 @@ class PageWidgetsTest : BackendStandInTest() {
         tap(root(), "F\u00fcr Dich")
         await(root) { "Neu f\u00fcr dich" in texts(root()) }
         scrollTo(root(), "Live h\u00f6ren")
+        scrollToEnd(root())
         playTheLivestreamUnder(root, "Live h\u00f6ren")
         service.destroy()
     }
+
+    @Test
+    fun aLivestreamsBookmarkInTheForYouRowMakesItAFavourite() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
+        val root = { findRoot(activity.window.decorView)!! }
+        await(root) { "Radio" in texts(root()) }
+        tap(root(), "Radio")
+        await(root) { "F\u00fcr Dich" in texts(root()) }
+        tap(root(), "F\u00fcr Dich")
+        await(root) { "Neu f\u00fcr dich" in texts(root()) }
+        scrollTo(root(), "Live h\u00f6ren")
+        scrollToEnd(root())
+        await(root) { "Radio Nord live" in texts(root()) }
+        // The shown livestream's bookmark ("Folgen") marks it as a favourite: the loopstream store's favourites then
+        // hold it, and the bookmark reads "Gefolgt".
+        val row = nodes(root()).first { "Live h\u00f6ren" in texts(it) }.boundsInRoot
+        bookmarks(root(), "Folgen").first { it.boundsInRoot.top >= row.bottom }.config[SemanticsActions.OnClick].action!!()
+        await(root) { bookmarks(root(), "Gefolgt").any { it.boundsInRoot.top >= row.bottom } }
+    }
+
+    /** Scrolls [root]'s list to its end, where the row of livestreams (the for-you page's last section) shows whole. */
+    private fun scrollToEnd(root: ViewRootForTest) {
+        nodes(root).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, 10_000f)
+        settle()
+    }
+
+    /** The nodes whose content description is [label] (a bookmark button's). */
+    private fun bookmarks(root: ViewRootForTest, label: String) =
+        nodes(root).filter { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && SemanticsActions.OnClick in it.config }
 
     /** The app started, Radio Nord's page opened from the radio's list of all stations. */
     private fun openRadioNord(): () -> ViewRootForTest {

@@ -6,7 +6,7 @@ import androidx.compose.foundation.pager.PagerState
 import kotlin.math.max
 import kotlin.math.min
 import unnamed.TeaserItem
-import unnamed.ValueHolder
+import androidx.compose.runtime.State
 
 @OptIn(ExperimentalFoundationApi::class)
 suspend fun scrollToFavorite(
@@ -16,7 +16,7 @@ suspend fun scrollToFavorite(
     infiniteScrolling: Boolean,
     itemsCount: Int,
     pagerState: PagerState,
-    isFavorite: ValueHolder,
+    isFavorite: State<*>,
 ) {
     // The cast throws unless isFavorite holds a Boolean.
     val scrollToIndex: Int = if (isFavorite.value as Boolean) {

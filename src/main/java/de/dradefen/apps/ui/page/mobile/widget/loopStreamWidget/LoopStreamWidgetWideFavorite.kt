@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlin.math.max
 import kotlin.math.min
 import unnamed.TeaserItem
-import unnamed.ValueHolder
+import androidx.compose.runtime.State
 
 @OptIn(ExperimentalFoundationApi::class)
 suspend fun scrollWideToFavorite(
@@ -13,7 +13,7 @@ suspend fun scrollWideToFavorite(
     item: TeaserItem,
     favoritesCount: Int,
     lazyListState: LazyListState,
-    isFavorite: ValueHolder,
+    isFavorite: State<*>,
 ) {
     val scrollToIndex: Int = if (isFavorite.value as Boolean) {
         // Targets one item before the favorite; a missing item (-1 - 1) clamps to 0.
