@@ -152,6 +152,7 @@ public final class ActivityInjector
 			activity1.buildInfoProvider = (AppBuildConfig)repository.appInfoProvider.get();
 
 			activity1.getPlayerNavigationEventUseCase = new GetPlayerNavigationEventUseCase((PlayerImpl)repository.playerImpl.get());
+			activity1.ardPlayerHandlerInstaller = new ArdPlayerHandlerInstaller((PlayerEventMapper)repository.playerEventMapperProvider.get());
 
 			activity1.ardPlayerNavigationUseCase = repository.createTrackingTracker();
 

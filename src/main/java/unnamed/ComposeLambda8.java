@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -9,21 +12,21 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposeLambda8 implements Function2 {
     public final Modifier playerState;
-    public final PlayerConfig config;
-    public final PlayerScope scope;
+    public final PlayerViewModelBase config;
+    public final PlayerLayoutSpec scope;
     public final boolean autoPlay;
-    public final PlayerCallbacks callbacks;
-    public final EventHandler onEvent;
-    public final ErrorHandler onError;
-    public final CloseHandler onClose;
-    public final PlayerModifier modifier;
-    public final PlayerTheme theme;
+    public final PlayerHandlerSet callbacks;
+    public final PlayerCallbacks onEvent;
+    public final PlayerContentCallbackHandler onError;
+    public final ArdPlayerEventHandler onClose;
+    public final PlayerCallbacks modifier;
+    public final PlayerSettingsHandler theme;
     public final boolean showControls;
     public final boolean showTitle;
     public final boolean fullscreen;
     public final boolean muted;
 
-    public ComposeLambda8(Modifier playerState, PlayerConfig config, PlayerScope scope, boolean autoPlay, PlayerCallbacks callbacks, EventHandler onEvent, ErrorHandler onError, CloseHandler onClose, PlayerModifier modifier, PlayerTheme theme, boolean showControls, boolean showTitle, boolean fullscreen, boolean muted, int i) {
+    public ComposeLambda8(Modifier playerState, PlayerViewModelBase config, PlayerLayoutSpec scope, boolean autoPlay, PlayerHandlerSet callbacks, PlayerCallbacks onEvent, PlayerContentCallbackHandler onError, ArdPlayerEventHandler onClose, PlayerCallbacks modifier, PlayerSettingsHandler theme, boolean showControls, boolean showTitle, boolean fullscreen, boolean muted, int i) {
         this.playerState = playerState;
         this.config = config;
         this.scope = scope;
@@ -42,10 +45,10 @@ public final class ComposeLambda8 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RecomposeContext composer = (RecomposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int mixBits = AppUtils.mixBits(1);
-        de.briritra.ardplayer.lib.compose.a.a(playerState, config, scope, autoPlay, callbacks, onEvent, onError, onClose, modifier, theme, showControls, showTitle, fullscreen, muted, composer, mixBits);
-        return Completion.INSTANCE;
+        int mixBits = RecomposeScopeImplKt.updateChangedFlags(1);
+        de.briritra.ardplayer.lib.compose.ArdPlayerComposableKt.ArdPlayer(playerState, config, scope, autoPlay, callbacks, onEvent, onError, onClose, modifier, theme, showControls, showTitle, fullscreen, muted, composer, mixBits);
+        return Unit.INSTANCE;
     }
 }

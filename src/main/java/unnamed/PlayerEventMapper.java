@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Forwards host callbacks to delegate and turns player events into app events. Those events are
  * sent on eventChannel, which eventFlow reads.
  */
-public final class PlayerEventMapper implements PlayerCallbacks, ArdPlayerEventHandler {
+public final class PlayerEventMapper implements PlayerHandlerSet {
     public final ArdPlayerUiStateProvider controller;
     public final ArdPlayerEventHandler delegate;
     public final Flow<Trackable> eventFlow;

@@ -31,6 +31,8 @@ public abstract class PlayerViewModelBase extends ViewModel implements BottomShe
     public final PlayerController playerController;
     public final ExoArdPlayer player;
     public final LayoutStateHolder layoutStateHolder = new LayoutStateHolder();
+    /** The handlers the app installed, which the player's composable hands to the player. */
+    public final PlayerHandlerFlows handlers = new PlayerHandlerFlows();
 
     public PlayerViewModelBase(final Application application, final PlayerController playerController, final ExoArdPlayer player) {
         super();
@@ -41,6 +43,11 @@ public abstract class PlayerViewModelBase extends ViewModel implements BottomShe
         this.lazyContext = LazyKt.lazy(() -> ((UiModeManager) application.getSystemService(Context.UI_MODE_SERVICE)).getCurrentModeType() == Configuration.UI_MODE_TYPE_CAR);
         this.lazyState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.playerController = playerController;
+    }
+
+    /** Installs the app's handler set, which stands for every handler kind that holds none. */
+    public final void applyPlayerHandler(final PlayerHandlerSet handlerSet) {
+        this.handlers.handlerSet.setValue(handlerSet);
     }
 
     @Override

@@ -69,6 +69,7 @@ import unnamed.DeepLinkEvent
 import unnamed.DeleteOutdatedMessagesUseCase
 import unnamed.EntryPointUi
 import unnamed.GetAuthStateUseCase
+import unnamed.ArdPlayerHandlerInstaller
 import unnamed.GetPlayerNavigationEventUseCase
 import unnamed.TextById
 import unnamed.IoDispatcher
@@ -212,6 +213,9 @@ class MainActivity : Hilt_MainActivity() {
 	lateinit var ardPlayerNavigationUseCase: NavigationUseCase
 
 	@Inject
+	lateinit var ardPlayerHandlerInstaller: ArdPlayerHandlerInstaller
+
+	@Inject
 	lateinit var buildInfoProvider: AppBuildConfig
 
 	/** Last deeplink that is not a login redirect, kept across recreation */
@@ -242,6 +246,7 @@ class MainActivity : Hilt_MainActivity() {
 		lifecycleScope.launch {
 			playerViewModel.boundServiceFlow.collect { instance ->
 				playerStateHolder.playerFlow.value = instance?.playerView
+				instance?.let { installPlayerHandler( it ) }
 			}
 		}
 

@@ -98,6 +98,12 @@ class PlayerSheetTest : BackendStandInTest() {
         val title = found()!!
         assertTrue(ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Abspielen/Pausieren", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single().isShown)
         val layout = { activity.playerStateHolder.playerFlow.value!!.layoutController!!.layoutState }
+        // The library's player composable hands the player the app's handlers (its event mapper), with the player's view
+        // model as the page's bottom sheet.
+        val player = activity.playerStateHolder.playerFlow.value!!
+        await { player.playerContentCallbackHandler != null }
+        assertTrue(player.playerContentCallbackHandler === component.playerEventMapperProvider.get())
+        assertTrue((player.bottomSheetListener as unnamed.PlayerViewModelBase).player === player)
 
         title.performClick()
         await { layout() == ArdPlayerLayoutState.EXPANDED && top(title) < height / 2 }

@@ -1,46 +1,43 @@
 package de.briritra.ardplayer.lib.compose;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer;
 
-import unnamed.AndroidLocals;
-import unnamed.AppModules;
-import unnamed.ArdPlayerController;
-import unnamed.ArdPlayerControllerImpl;
-import unnamed.ArdPlayerEventHandler;
-import unnamed.ArdPlayerSideEffects;
-import unnamed.BackDispatcher;
-import unnamed.BackDispatcherOwner;
-import unnamed.BackDispatcherOwners;
-import unnamed.CapturingCallback;
-import unnamed.ColumnComposable;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import unnamed.ArdPlayerEventHandler;
 import unnamed.ComposeLambda8;
-import unnamed.CompositionLocals;
-import unnamed.ControllerCallback;
-import unnamed.DensityProvider;
 import unnamed.DerivedHandlerValue;
-import unnamed.Encoder;
-import unnamed.FlagCallback;
-import unnamed.FlowSource;
-import unnamed.FlowStates;
-import unnamed.LifecycleHolder;
-import unnamed.ModifierCallback;
-import unnamed.PlayerCallbackHandler;
+import unnamed.PlayerBackCallback;
+import unnamed.PlayerCallbacks;
+import unnamed.PlayerContentCallbackHandler;
 import unnamed.PlayerHandlerSet;
 import unnamed.PlayerLayoutSpec;
-import unnamed.PlayerListenerHandler;
-import unnamed.PlayerOptionsHandler;
 import unnamed.PlayerSettingsHandler;
-import unnamed.SizedModifier;
-import unnamed.StatelessCallback;
+import unnamed.PlayerViewModelBase;
 
 /**
  * Holds the ArdPlayer composable, which binds a controller's player to the Compose UI.
@@ -51,29 +48,29 @@ public abstract class ArdPlayerComposableKt {
      * Resolves handlers and option flags, starts one effect per option and one for the player
      * wiring, registers back handling, and lays out the player column.
      */
-    public static final void ArdPlayer(Modifier modifier, ArdPlayerController viewModel, PlayerLayoutSpec layoutSpec,
+    public static final void ArdPlayer(Modifier modifier, PlayerViewModelBase viewModel, PlayerLayoutSpec layoutSpec,
                                        boolean active, PlayerHandlerSet handlerSet,
-                                       PlayerCallbackHandler playerCallbackHandler, PlayerListenerHandler listenerHandler,
-                                       ArdPlayerEventHandler ardPlayerEventHandler, PlayerOptionsHandler optionsHandler,
+                                       PlayerCallbacks playerCallbackHandler, PlayerContentCallbackHandler listenerHandler,
+                                       ArdPlayerEventHandler ardPlayerEventHandler, PlayerCallbacks optionsHandler,
                                        PlayerSettingsHandler settingsHandler, boolean enablePlaybackControls,
                                        boolean enableFullscreen, boolean enableSeek, boolean enableVolume,
                                        Composer reusableComposer, int changed) {
-        Composer e2 = (Composer) reusableComposer;
+        Composer e2 = reusableComposer;
         e2.startRestartGroup(611841968);
         // Each of the first four parameters adds one bit pair, for example 4 if the modifier
         // changed and 2 if not. This mask decides skipping and which remembered objects are
         // rebuilt.
         int power = changed | (e2.changed(modifier) ? 4 : 2) | (e2.changed(viewModel) ? 32 : 16)
-                | (e2.changed(layoutSpec) ? 256 : 128) | (e2.changedBoolean(active) ? 2048 : 1024) | 0x12492000;
-        PlayerCallbackHandler playerCallbackHandler2;
+                | (e2.changed(layoutSpec) ? 256 : 128) | (e2.changed(active) ? 2048 : 1024) | 0x12492000;
+        PlayerCallbacks playerCallbackHandler2;
         PlayerHandlerSet handlerSet2;
-        PlayerOptionsHandler optionsHandler2;
+        PlayerCallbacks optionsHandler2;
         PlayerSettingsHandler settingsHandler2;
         ArdPlayerEventHandler ardPlayerEventHandler2;
-        PlayerListenerHandler listenerHandler2;
+        PlayerContentCallbackHandler listenerHandler2;
         // When nothing relevant changed and skipping is allowed, the whole body is skipped and the
         // passed arguments are kept for the restart lambda.
-        if (e2.shouldExecute(power & 1, (0x12492493 & power) != 306783378)) {
+        if (e2.shouldExecute((0x12492493 & power) != 306783378, power & 1)) {
             e2.startDefaults();
             Object composerEmpty = Composer.Companion.getEmpty();
             int dirty;
@@ -89,30 +86,24 @@ public abstract class ArdPlayerComposableKt {
                 optionsHandler2 = optionsHandler;
             } else {
                 // Handlers come from the controller; each one falls back to the shared handler set.
-                handlerSet2 = (PlayerHandlerSet) FlowStates.collectAsValue(
-                        ((ArdPlayerControllerImpl) viewModel).handlers.handlerSet, e2);
-                playerCallbackHandler2 = (PlayerCallbackHandler) FlowStates.collectAsValue(
-                        ((ArdPlayerControllerImpl) viewModel).handlers.callbackHandler, e2);
+                handlerSet2 = (PlayerHandlerSet) SnapshotStateKt.collectAsState(viewModel.handlers.handlerSet, EmptyCoroutineContext.INSTANCE, e2, 0, 0).getValue();
+                playerCallbackHandler2 = (PlayerCallbacks) SnapshotStateKt.collectAsState(viewModel.handlers.callbackHandler, EmptyCoroutineContext.INSTANCE, e2, 0, 0).getValue();
                 if (playerCallbackHandler2 == null) {
                     playerCallbackHandler2 = handlerSet2;
                 }
-                listenerHandler2 = (PlayerListenerHandler) FlowStates.collectAsValue(
-                        ((ArdPlayerControllerImpl) viewModel).handlers.listenerHandler, e2);
+                listenerHandler2 = (PlayerContentCallbackHandler) SnapshotStateKt.collectAsState(viewModel.handlers.listenerHandler, EmptyCoroutineContext.INSTANCE, e2, 0, 0).getValue();
                 if (listenerHandler2 == null) {
                     listenerHandler2 = handlerSet2;
                 }
-                ardPlayerEventHandler2 = (ArdPlayerEventHandler) FlowStates.collectAsValue(
-                        ((ArdPlayerControllerImpl) viewModel).handlers.eventHandler, e2);
+                ardPlayerEventHandler2 = (ArdPlayerEventHandler) SnapshotStateKt.collectAsState(viewModel.handlers.eventHandler, EmptyCoroutineContext.INSTANCE, e2, 0, 0).getValue();
                 if (ardPlayerEventHandler2 == null) {
                     ardPlayerEventHandler2 = handlerSet2;
                 }
-                optionsHandler2 = (PlayerOptionsHandler) FlowStates.collectAsValue(
-                        ((ArdPlayerControllerImpl) viewModel).handlers.optionsHandler, e2);
+                optionsHandler2 = (PlayerCallbacks) SnapshotStateKt.collectAsState(viewModel.handlers.optionsHandler, EmptyCoroutineContext.INSTANCE, e2, 0, 0).getValue();
                 if (optionsHandler2 == null) {
                     optionsHandler2 = handlerSet2;
                 }
-                settingsHandler2 = (PlayerSettingsHandler) FlowStates.collectAsValue(
-                        ((ArdPlayerControllerImpl) viewModel).handlers.settingsHandler, e2);
+                settingsHandler2 = (PlayerSettingsHandler) SnapshotStateKt.collectAsState(viewModel.handlers.settingsHandler, EmptyCoroutineContext.INSTANCE, e2, 0, 0).getValue();
                 if (settingsHandler2 == null) {
                     settingsHandler2 = handlerSet2;
                 }
@@ -146,17 +137,15 @@ public abstract class ArdPlayerComposableKt {
                 enableVolume = (Boolean) O5;
             }
             e2.endDefaults();
-            Context context = (Context) e2.consume(AndroidLocals.localContext);
-            DensityProvider density = (DensityProvider) e2.consume(CompositionLocals.localDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) e2.consume(CompositionLocals.localLayoutDirection);
+            Context context = (Context) e2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Density density = (Density) e2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) e2.consume(CompositionLocalsKt.getLocalLayoutDirection());
             // The sizing modifier captures density and layout direction, so it is rebuilt when
             // either one changes.
-            boolean layoutChanged = e2.changed(density) | e2.changedInt(layoutDirection.ordinal());
+            boolean layoutChanged = e2.changed(density) | e2.changed(layoutDirection.ordinal());
             Object obj3 = e2.rememberedValue();
             if (layoutChanged || obj3 == composerEmpty) {
-                CapturingCallback sizeCallback = new CapturingCallback(viewModel, density, layoutDirection, (byte) 3);
-                SizedModifier sizedModifier = new SizedModifier(layoutSpec,
-                        new ModifierCallback(sizeCallback, layoutSpec, (byte) 10));
+                Modifier sizedModifier = layoutSpec.modifier(density);
                 e2.updateRememberedValue(sizedModifier);
                 obj3 = sizedModifier;
             }
@@ -166,46 +155,63 @@ public abstract class ArdPlayerComposableKt {
             if (handlersChanged || obj4 == composerEmpty) {
                 ArdPlayerEventHandler ardPlayerEventHandler3 =
                         ardPlayerEventHandler2 == null ? handlerSet2 : ardPlayerEventHandler2;
-                obj4 = androidx.compose.runtime.l.g(new DerivedHandlerValue(viewModel, ardPlayerEventHandler3));
+                obj4 = SnapshotStateKt.mutableStateOf(new DerivedHandlerValue(viewModel, ardPlayerEventHandler3),
+                        SnapshotStateKt.structuralEqualityPolicy());
                 e2.updateRememberedValue(obj4);
             }
-            FlowSource flowSource = (FlowSource) obj4;
+            MutableState<ArdPlayerEventHandler> flowSource = (MutableState<ArdPlayerEventHandler>) obj4;
             // True only when the viewModel's bit pair reports a change. Every remembered object
             // capturing the viewModel is rebuilt on that signal.
             boolean viewModelChanged = (dirty & 0x70) == 32;
             Boolean seekKey = enableSeek;
             Object effect10 = e2.rememberedValue();
             if (viewModelChanged || effect10 == composerEmpty) {
-                effect10 = new ArdPlayerComposableKt$ArdPlayer$10$1(viewModel, enableSeek, null);
+                boolean enableSeekValue = enableSeek;
+                effect10 = (Function2) (scope, continuation) -> {
+                    ArdPlayerSetPipKt.setPip(viewModel, enableSeekValue);
+                    return Unit.INSTANCE;
+                };
                 e2.updateRememberedValue(effect10);
             }
             // Keyed on the flag value, so the effect restarts whenever that flag changes.
-            Encoder.launchEffect(e2, (Function2) effect10, seekKey);
+            EffectsKt.LaunchedEffect(seekKey, (Function2) effect10, e2, 0);
             Boolean fullscreenKey = enableFullscreen;
             Object effect11 = e2.rememberedValue();
             if (viewModelChanged || effect11 == composerEmpty) {
-                effect11 = new ArdPlayerComposableKt$ArdPlayer$11$1(viewModel, enableFullscreen, null);
+                boolean enableFullscreenValue = enableFullscreen;
+                effect11 = (Function2) (scope, continuation) -> {
+                    ArdPlayerSetFullscreenKt.setFullscreen(viewModel, enableFullscreenValue);
+                    return Unit.INSTANCE;
+                };
                 e2.updateRememberedValue(effect11);
             }
-            Encoder.launchEffect(e2, (Function2) effect11, fullscreenKey);
+            EffectsKt.LaunchedEffect(fullscreenKey, (Function2) effect11, e2, 0);
             Boolean volumeKey = enableVolume;
             Object effect12 = e2.rememberedValue();
             if (viewModelChanged || effect12 == composerEmpty) {
-                effect12 = new ArdPlayerComposableKt$ArdPlayer$12$1(viewModel, enableVolume, null);
+                boolean enableVolumeValue = enableVolume;
+                effect12 = (Function2) (scope, continuation) -> {
+                    ArdPlayerSetChromecastKt.setChromecast(viewModel, enableVolumeValue);
+                    return Unit.INSTANCE;
+                };
                 e2.updateRememberedValue(effect12);
             }
-            Encoder.launchEffect(e2, (Function2) effect12, volumeKey);
+            EffectsKt.LaunchedEffect(volumeKey, (Function2) effect12, e2, 0);
             Boolean controlsKey = enablePlaybackControls;
             Object effect13 = e2.rememberedValue();
             if (viewModelChanged || effect13 == composerEmpty) {
-                effect13 = new ArdPlayerComposableKt$ArdPlayer$13$1(viewModel, enablePlaybackControls, null);
+                boolean enablePlaybackControlsValue = enablePlaybackControls;
+                effect13 = (Function2) (scope, continuation) -> {
+                    ArdPlayerSetAllowFullscreenKt.setAllowFullscreen(viewModel, enablePlaybackControlsValue);
+                    return Unit.INSTANCE;
+                };
                 e2.updateRememberedValue(effect13);
             }
-            Encoder.launchEffect(e2, (Function2) effect13, controlsKey);
+            EffectsKt.LaunchedEffect(controlsKey, (Function2) effect13, e2, 0);
             // The wiring effect restarts when any of these eight keys differs from the previous
             // composition.
             Object[] keys = new Object[8];
-            ExoArdPlayer exoPlayer = ((ArdPlayerControllerImpl) viewModel).player;
+            ExoArdPlayer exoPlayer = viewModel.player;
             Object derivedValue = flowSource.getValue();
             keys[0] = exoPlayer;
             keys[1] = context;
@@ -223,51 +229,73 @@ public abstract class ArdPlayerComposableKt {
                     | e2.changedInstance(settingsHandler2);
             Object effect14 = e2.rememberedValue();
             if (keysChanged || effect14 == composerEmpty) {
-                effect14 = new ArdPlayerComposableKt$ArdPlayer$14$1(viewModel, context, handlerSet2,
-                        playerCallbackHandler2, listenerHandler2, flowSource, optionsHandler2, settingsHandler2, null);
+                PlayerHandlerSet attachedHandlerSet = handlerSet2;
+                PlayerCallbacks attachedCallbackHandler = playerCallbackHandler2;
+                PlayerContentCallbackHandler attachedListenerHandler = listenerHandler2;
+                PlayerCallbacks attachedOptionsHandler = optionsHandler2;
+                PlayerSettingsHandler attachedSettingsHandler = settingsHandler2;
+                effect14 = (Function2) (scope, continuation) -> {
+                    ArdPlayerAttachPlayerKt.attachPlayer(viewModel, context, attachedHandlerSet, attachedCallbackHandler,
+                            attachedListenerHandler, flowSource, attachedOptionsHandler, attachedSettingsHandler);
+                    return Unit.INSTANCE;
+                };
                 e2.updateRememberedValue(effect14);
             }
-            Encoder.launchEffectForKeys(keys, (Function2) effect14, e2);
+            EffectsKt.LaunchedEffect(keys, (Function2) effect14, e2, 0);
             // Back handling is registered only when a dispatcher owner exists. Both branches open
             // a replace group so the group structure stays aligned when the owner appears or goes
             // away.
-            BackDispatcherOwner currentOwner = BackDispatcherOwners.currentOwner(e2);
-            BackDispatcher b2 = currentOwner != null ? currentOwner.getDispatcher() : null;
+            OnBackPressedDispatcherOwner currentOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(e2, 6);
+            OnBackPressedDispatcher b2 = currentOwner != null ? currentOwner.getOnBackPressedDispatcher() : null;
             if (b2 == null) {
                 e2.startReplaceGroup(-452501500);
-                e2.endReplaceGroup(false);
+                e2.endReplaceGroup();
             } else {
                 e2.startReplaceGroup(-452501499);
-                LifecycleHolder lifecycleOwner = (LifecycleHolder) e2.consume(AppModules.DEFAULT_INSTANCE);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) e2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 boolean ownerChanged = e2.changedInstance(b2) | e2.changedInstance(lifecycleOwner) | viewModelChanged;
                 Object obj5 = e2.rememberedValue();
                 if (ownerChanged || obj5 == composerEmpty) {
-                    obj5 = new CapturingCallback(b2, lifecycleOwner, viewModel, (byte) 4);
+                    obj5 = new PlayerBackCallback(b2, lifecycleOwner, viewModel);
                     e2.updateRememberedValue(obj5);
                 }
                 // Keyed on lifecycle owner and dispatcher, so its callback is disposed and
                 // registered again when either one changes.
-                Encoder.disposableEffectWithTwoKeys(lifecycleOwner, b2, (Function1) obj5, e2);
-                e2.endReplaceGroup(false);
+                EffectsKt.DisposableEffect(lifecycleOwner, b2, (Function1) obj5, e2, 0);
+                e2.endReplaceGroup();
             }
             Object O6 = e2.rememberedValue();
             if (viewModelChanged || O6 == composerEmpty) {
-                O6 = new ControllerCallback(viewModel, (byte) 0);
+                // The player keeps no activity context of a host that went (attachPlayer gives it the next).
+                O6 = (Function1) effectScope -> (DisposableEffectResult) () -> viewModel.player.setActivityContext(null);
                 e2.updateRememberedValue(O6);
             }
             // Disposed and run again when the context changes.
-            Encoder.disposableEffect(context, (Function1) O6, e2);
+            EffectsKt.DisposableEffect(context, (Function1) O6, e2, 0);
             // The sizing modifier comes first, and the caller's modifier is applied after it.
             Modifier combinedModifier = modifier4.then(modifier);
             Object O7 = e2.rememberedValue();
             if (viewModelChanged || O7 == composerEmpty) {
-                O7 = new ControllerCallback(viewModel, (byte) 1);
+                // The player's one view, taken out of a host it was left in (a sheet of an earlier activity).
+                O7 = (Function1) viewContext -> {
+                    ExoArdPlayer view = viewModel.player;
+                    if (view.getParent() instanceof ViewGroup) {
+                        ((ViewGroup) view.getParent()).removeView(view);
+                    }
+                    return view;
+                };
                 e2.updateRememberedValue(O7);
             }
             Function1 function12 = (Function1) O7;
             Object O8 = e2.rememberedValue();
             if (O8 == composerEmpty) {
-                O8 = new StatelessCallback((byte) 0);
+                // Released, the view leaves its host, so the next host can take it.
+                O8 = (Function1) view -> {
+                    if (((View) view).getParent() instanceof ViewGroup) {
+                        ((ViewGroup) ((View) view).getParent()).removeView((View) view);
+                    }
+                    return Unit.INSTANCE;
+                };
                 e2.updateRememberedValue(O8);
             }
             Function1 function13 = (Function1) O8;
@@ -275,13 +303,13 @@ public abstract class ArdPlayerComposableKt {
             boolean activeChanged = (dirty & 0x1c00) == 2048;
             Object O9 = e2.rememberedValue();
             if (activeChanged || O9 == composerEmpty) {
-                O9 = new FlagCallback((byte) 1, active);
+                O9 = (Function1) view -> {
+                    ((View) view).setEnabled(active);
+                    return Unit.INSTANCE;
+                };
                 e2.updateRememberedValue(O9);
             }
-            ColumnComposable.compose(function12, combinedModifier, null, function13, (Function1) O9, e2, 3072, 4);
-            // Shifts the viewModel's change bits (0x70) down into the first parameter position
-            // (0xe) for the callee.
-            ArdPlayerSideEffects.register(viewModel, e2, dirty >> 3 & 0xe);
+            AndroidView_androidKt.AndroidView(function12, combinedModifier, null, function13, (Function1) O9, e2, 0, 4);
         } else {
             e2.skipToGroupEnd();
             handlerSet2 = handlerSet;
@@ -295,9 +323,9 @@ public abstract class ArdPlayerComposableKt {
         // the raw arguments.
         ScopeUpdateScope v2 = e2.endRestartGroup();
         if (v2 != null) {
-            v2.updateBlock = new ComposeLambda8(modifier, viewModel, layoutSpec, active, handlerSet2,
+            v2.updateScope(new ComposeLambda8(modifier, viewModel, layoutSpec, active, handlerSet2,
                 playerCallbackHandler2, listenerHandler2, ardPlayerEventHandler2, optionsHandler2, settingsHandler2,
-                enablePlaybackControls, enableFullscreen, enableSeek, enableVolume, changed);
+                enablePlaybackControls, enableFullscreen, enableSeek, enableVolume, changed));
         }
     }
 }

@@ -1,20 +1,17 @@
 package de.briritra.ardplayer.lib.compose.layouts.components
 
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
-import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.viewinterop.AndroidView
 import de.briritra.ardplayer.lib.ArdPlayerLayoutState
+import de.briritra.ardplayer.lib.compose.ArdPlayerComposableKt
 import de.briritra.ardplayer.lib.compose.modifiers.anchoredDraggable
 import de.briritra.ardplayer.lib.compose.modifiers.snapTo
 import kotlinx.coroutines.launch
@@ -22,13 +19,14 @@ import kotlin.math.max
 import kotlin.math.roundToInt
 import unnamed.LayoutStateProvider
 import unnamed.MapDraggableAnchors
+import unnamed.PlayerLayoutSpec
 import unnamed.PlayerViewModelBase
 
 /**
  * The audio sheet: the player's view (its page, whose mini player shows while collapsed), at the offset of the sheet's
  * layout state: expanded at the top (sheetMaxHeightPx high at most), collapsed with peekHeightPx of it over the bottom
  * bar, hidden below the screen; dragged, it settles at the nearest. While it shows, [viewModel]'s player's layout controller is
- * the sheet's; expanded, back collapses it. Without a player nothing shows.
+ * the sheet's, and the library's player composable hosts the view (expanded, back collapses it). Without a player nothing shows.
  */
 @Composable
 internal fun PlayerAudioSheet(
@@ -70,16 +68,12 @@ internal fun PlayerAudioSheet(
         onDispose { if (viewModel?.layoutController === controller) viewModel.layoutController = null }
     }
     if (player == null) return
-    BackHandler(sheetState.currentValue == ArdPlayerLayoutState.EXPANDED) {
-        player.layoutController?.setLayoutState(ArdPlayerLayoutState.COLLAPSED)
-    }
-    val height = with(LocalDensity.current) { (maxHeight - expanded).toDp() }
-    AndroidView(
-        { player },
+    // The library's own player composable hosts the player's view (back with it expanded collapses it first).
+    ArdPlayerComposableKt.ArdPlayer(
         Modifier
             .offset { IntOffset(0, sheetState.offset.takeUnless(Float::isNaN)?.roundToInt() ?: anchors.positionOf(sheetState.currentValue).roundToInt()) }
-            .fillMaxWidth()
-            .requiredHeight(height)
             .anchoredDraggable(sheetState, Orientation.Vertical) { velocity -> nestedScrollSettle(layoutState, velocity) },
+        viewModel, PlayerLayoutSpec((maxHeight - expanded).roundToInt()), true,
+        null, null, null, null, null, null, true, false, false, false, currentComposer, 0,
     )
 }

@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcher
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.requiredHeight
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.LifecycleOwner
+import de.briritra.ardplayer.lib.ArdPlayerLayoutState
+
+/** The room the player's view takes where its composable lays it out: the full width and [heightPx] high. */
+class PlayerLayoutSpec(@JvmField val heightPx: Int) {
+    fun modifier(density: Density): Modifier =
+        Modifier.fillMaxWidth().requiredHeight(with(density) { heightPx.toDp() })
+}
+
+/**
+ * Back while the player shows expanded collapses it (before anything registered earlier, such as the page underneath);
+ * otherwise back goes on to the callbacks before this one. Registered on [dispatcher] for [lifecycleOwner] while the
+ * player's composable shows.
+ */
+class PlayerBackCallback(
+    private val dispatcher: OnBackPressedDispatcher,
+    private val lifecycleOwner: LifecycleOwner,
+    private val viewModel: PlayerViewModelBase,
+) : (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        val callback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                val controller = viewModel.layoutController
+                if (controller?.layoutState == ArdPlayerLayoutState.EXPANDED) {
+                    controller.layoutState = ArdPlayerLayoutState.COLLAPSED
+                } else {
+                    isEnabled = false
+                    dispatcher.onBackPressed()
+                    isEnabled = true
+                }
+            }
+        }
+        dispatcher.addCallback(lifecycleOwner, callback)
+        return object : DisposableEffectResult {
+            override fun dispose() = callback.remove()
+        }
+    }
+}
