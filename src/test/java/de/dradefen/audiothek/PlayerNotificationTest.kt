@@ -3,7 +3,6 @@ package de.dradefen.audiothek
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import android.os.Looper
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.lifecycle.lifecycleScope
@@ -47,13 +46,8 @@ class PlayerNotificationTest : BackendStandInTest() {
         activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) }
 
         val posted = { shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications }
-        val deadline = System.currentTimeMillis() + 60_000
         // Played without a queue, the episode is followed by its "more of", which the session offers to skip to.
-        while ((player.playerEventFlow.value.status != PlaybackPlaying || posted().isEmpty() || posted().single().actions.size < 5) &&
-            System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitState { player.playerEventFlow.value.status == PlaybackPlaying && (posted().singleOrNull()?.actions?.size ?: 0) >= 5 }
         val notification = posted().single()
         assertEquals("Der erste Ton", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(listOf("Vorheriger Beitrag", "10 Sekunden zurück", "Pause", "10 Sekunden vor", "Nächster Beitrag"),
