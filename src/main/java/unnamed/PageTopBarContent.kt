@@ -12,7 +12,7 @@ import de.dradefen.apps.ui.design.system.icons.R as IconsR
  * The page screen's top bar (ComposeLambdaSlot case 8, split out: the merged class is out), told apart by the page view
  * model's pageState: a publisher's page ([PublisherUiState]) draws the publisher's header ([PublisherHeader]); an
  * episode's page ([EpisodeUiState]) the bar with the back button alone; other pages the bar with the back button and
- * [rubricName]; a collection's page is told by its content (case 8's DetailPageState stands nowhere). The
+ * [rubricName]; a collection's page ([DetailPageState]) and a category's ([Rubric]) with it. The
  * bar (PageTopBarKt.PageTopBar, standing nowhere) is the app's [topBar]. A category's or a collection's page has the share
  * icon beside its title (the clicks TitleShareLambda, ShareActionLambda stand nowhere): it sends the page's [PageShareAction].
  */
@@ -28,10 +28,9 @@ internal fun PageTopBarContent(uiState: ImageErrorInfo, header: PaddingValues, s
         topBar(header, { action(NavigateUp) }, Modifier.fillMaxWidth(), slot, null)
         return
     }
-    val content = (uiState as? ShowContentState)?.content
-    val share = when {
-        pageState is Rubric -> pageState.page.let { PageShareAction(it.pageId, it.title, ImageReference(null), it.shareUrl) }
-        content is DetailPage -> PageShareAction(content.pageId, content.title, ImageReference(null), content.shareUrl)
+    val share = when (pageState) {
+        is DetailPageState -> pageState.page.let { PageShareAction(it.pageId, it.title, ImageReference(null), it.shareUrl) }
+        is Rubric -> pageState.page.let { PageShareAction(it.pageId, it.title, ImageReference(null), it.shareUrl) }
         else -> null
     }
     if (share == null) {

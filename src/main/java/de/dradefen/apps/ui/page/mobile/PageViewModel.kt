@@ -118,6 +118,8 @@ import unnamed.RubricPage
 import unnamed.Rubric
 import unnamed.EpisodePage
 import unnamed.EpisodeUiState
+import unnamed.DetailPage
+import unnamed.DetailPageState
 import unnamed.ImageErrorInfo
 import unnamed.RefreshState
 import unnamed.SignedInState
@@ -296,9 +298,11 @@ open class PageViewModel(
     /**
      * The loaded page's state as the first commit's page top bar (ComposeLambdaSlot case 8) tells the kinds apart: a
      * publisher's page [publisherUiState], a category's page Rubric, an episode's page EpisodeUiState (the page, the
-     * refresh, the teaser interactor; no profile image, no paged sections). Null for other pages or without interactor.
+     * refresh, the teaser interactor; no profile image, no paged sections), a collection's page DetailPageState (its page
+     * alone). Null for other pages or, but for a collection's page, without interactor.
      */
     fun pageState(page: PageContent, values: List<Any?>, refreshing: Boolean, interactor: TeaserInteractorImpl?): ImageErrorInfo? = when {
+        page is DetailPage -> DetailPageState(page, null)
         interactor == null -> null
         page is PublisherPage -> publisherUiState(page, values, refreshing, interactor)
         page is RubricPage -> Rubric(page, refreshing, null, interactor, LinkedHashMap<Any, Any>())

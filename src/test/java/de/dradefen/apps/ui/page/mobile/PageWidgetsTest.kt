@@ -1,8 +1,11 @@
 package de.dradefen.apps.ui.page.mobile
 
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
@@ -14,6 +17,7 @@ import de.dradefen.audiothek.scrollTo
 import de.dradefen.audiothek.settle
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +30,7 @@ import unnamed.ServiceContainer
 
 /**
  * The start page shows the widgets of every type the server sends: the stand-in's wide grid of collections among them; a
- * collection tapped there opens the collection's page with its episodes. A publisher's page shows its main livestream
+ * collection tapped there opens the collection's page with its episodes, whose share icon offers its web address. A publisher's page shows its main livestream
  * with the show now running, and the for-you page a row of livestreams, whose play buttons play the livestream.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +61,13 @@ class PageWidgetsTest : BackendStandInTest() {
         val texts = texts(root())
         assertTrue(texts.toString(), "Rätsel und Krimis" in texts && "Folgen" in texts && "Die Spur im Schnee" in texts && "Das stille Haus" in texts &&
             "Sammlungen" !in texts && "Letzter Zug nach Norden" !in texts)
+        // Its bar's share icon offers the collection's web address in the system's share sheet.
+        nodes(root()).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Teilen") == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!, send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/sammlung/col-mystery/"))
     }
 
     @Test
