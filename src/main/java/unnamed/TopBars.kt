@@ -6,6 +6,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
@@ -14,8 +16,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import de.dradefen.apps.ui.design.system.tokens.ArdSizingKeyTokens
+import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -46,8 +48,8 @@ fun topBar(
 ) = appBar(contentPadding, modifier, scrollBehavior, title, navigationIcon = { backButton(onNavigationClick) })
 
 /**
- * The app's top bar with actions: the [title] if given and the [actions]' icons, each reporting its click, as [topBar]
- * shows its title. An icon given as an image (Image2) is not drawn: no Compose image loader is in the build.
+ * The app's top bar with actions: the [title] if given and the [actions]' icons, each reporting its click, laid out as
+ * [topBarWithActions] lays out its own, with no back button (the layout grid's left margin in its place).
  */
 @Composable
 fun topBarWithTitle(
@@ -56,7 +58,9 @@ fun topBarWithTitle(
     modifier: Modifier = Modifier,
     scrollBehavior: TopAppBarScrollBehavior,
     title: String? = null,
-) = appBar(contentPadding, modifier, scrollBehavior, title, actions = { for (icon in actions.icons) actionButton(icon) })
+) = layoutBar(contentPadding, modifier, actions, scrollBehavior, title) {
+    Spacer(Modifier.width(DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, currentComposer).dp))
+}
 
 /**
  * The app's top bar with the back button ([onNavigationClick]) and the [actions]' icons, the [title] if given, laid out
@@ -71,6 +75,17 @@ fun topBarWithActions(
     actions: TopBarActions,
     scrollBehavior: TopAppBarScrollBehavior,
     title: String?,
+) = layoutBar(contentPadding, modifier, actions, scrollBehavior, title) { backButton(onNavigationClick) }
+
+/** The bar of [topBarWithActions] and [topBarWithTitle]: [navigationIcon], [title] and [actions] on [TopBarLayoutContent]. */
+@Composable
+private fun layoutBar(
+    contentPadding: PaddingValues,
+    modifier: Modifier,
+    actions: TopBarActions,
+    scrollBehavior: TopAppBarScrollBehavior,
+    title: String?,
+    navigationIcon: @Composable () -> Unit,
 ) {
     val colors = DesignTokens3.colorKey.current as ColorTokens
     val typography = DesignTokens3.typographyKey.current as ArdTypography
@@ -85,7 +100,7 @@ fun topBarWithActions(
         Box(modifier.background(Color((if (scrolled) colors.surface else colors.background).toULong()))
             .padding(top = contentPadding.calculateTopPadding())
             .height(DesignTokens3.sizingValue(ArdSizingKeyTokens.HeightSpecificsTopBarBase, currentComposer).dp)) {
-            TopBarLayoutContent({ backButton(onNavigationClick) }, actions.icons, Modifier, barTitle, overflow)
+            TopBarLayoutContent(navigationIcon, actions.icons, Modifier, barTitle, overflow)
         }
     }
 }
@@ -96,8 +111,7 @@ private fun appBar(
     modifier: Modifier,
     scrollBehavior: TopAppBarScrollBehavior,
     title: String?,
-    navigationIcon: @Composable () -> Unit = {},
-    actions: @Composable RowScope.() -> Unit = {},
+    navigationIcon: @Composable () -> Unit,
 ) {
     val colors = DesignTokens3.colorKey.current as ColorTokens
     val typography = DesignTokens3.typographyKey.current as ArdTypography
@@ -106,7 +120,6 @@ private fun appBar(
         title = { if (title != null) Text(title, style = typography.heading05, maxLines = 1, overflow = TextOverflow.Ellipsis) },
         modifier = modifier,
         navigationIcon = navigationIcon,
-        actions = actions,
         windowInsets = WindowInsets(top = contentPadding.calculateTopPadding()),
         colors = TopAppBarDefaults.topAppBarColors(
             containerColor = Color(colors.background.toULong()),
