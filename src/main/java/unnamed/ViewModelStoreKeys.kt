@@ -1,23 +1,23 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
 import de.dradefen.apps.ui.page.mobile.PageUiEvent
+import de.dradefen.apps.ui.page.mobile.widget.WidgetKt
 
 /**
  * The publishers tab's page (PublishersTabContent's renderer): once loaded, its sections in page order in [listState],
- * each its title over its publishers (the view model keeps only publisher teasers in list sections); a tapped one goes
- * to [onClickPublisher]. Before the page has come, nothing is shown. Not drawn yet: the page's own events ([onUiEvent]:
- * filters, more actions) and the favourites' edit mode (reordering through [onDragAndDrop]).
+ * each drawn by the first commit's widget renderer ([WidgetKt.renderWidget]) on the grid list, a square grid from its
+ * paged teasers (the view model's section states), with the teasers' cards through the page's teaser interactor (a
+ * tapped publisher opens its page). The query filter and a publisher's livestream row, for which the renderer has no
+ * branch, show nothing. Before the page has come, nothing is shown. Not drawn yet: the page's own events ([onUiEvent]:
+ * filters, more actions) and the favourites' edit mode (reordering through [onDragAndDrop]); [onClickPublisher] is
+ * the tab's own tap, which the cards' interactor takes over.
  */
 object ViewModelStoreKeys {
     @JvmStatic
@@ -31,16 +31,17 @@ object ViewModelStoreKeys {
         padding: PaddingValues,
         onClickPublisher: (Any?) -> Unit,
     ) {
-        val page = (uiState as? PublishersLoaded)?.pageContent ?: return
-        LazyColumn(modifier, listState, padding) {
-            for (section in page.widgets) {
-                section.title?.let { title ->
-                    item { Text(title, Modifier.padding(16.dp, 16.dp, 16.dp, 8.dp), style = MaterialTheme.typography.titleLarge) }
-                }
-                val teasers = (section as? SquareGridTeaserWidget)?.teasers?.filterIsInstance<Teaser>() ?: continue
-                items(teasers) { teaser ->
-                    Text(teaser.title, Modifier.clickable { onClickPublisher(teaser) }.padding(16.dp, 4.dp))
-                }
+        val loaded = uiState as? PublishersLoaded ?: return
+        val sections = loaded.pageContent.widgets
+        val pagedItems: List<LazyPagingItems<Teaser>?> = sections.map { section ->
+            val grid = section as? SquareGridTeaserWidget
+            key(grid?.id) { grid?.let { loaded.sectionUiStates[GroupId(it.id)] }?.collectAsLazyPagingItems() }
+        }
+        val pageTracking = PageTrackingContext(null)
+        lazyColumn(modifier, listState, contentPadding = padding) { scope, layout ->
+            for ((index, section) in sections.withIndex()) {
+                if (section is SectionFilter || section is LivestreamWidget) continue
+                WidgetKt.renderWidget(scope, section, index, true, layout, loaded.teaserInteractor, false, pageTracking, pagedItems[index])
             }
         }
     }

@@ -99,11 +99,15 @@ class SeedView(val seed: Seed, private val host: String) {
         "title" to episode["title"], "tracking" to mapOf("piano" to null), "assetId" to "$EPISODE_URN${episode["id"]}",
         "image" to image(episode["id"], episode["title"]), "isTitleHidden" to false, "duration" to episode["duration"])
 
-    /** A publisher's button: its page, the publisher with logos and brand colour, and the ids of its livestreams. */
+    /**
+     * A publisher's button: its page (named in the target by the publisher's urn, as the backend names publishers), the
+     * publisher with logos and brand colour, and the ids of its livestreams.
+     */
     fun publisherButtonTeaser(publisher: Map<String, Any?>): Map<String, Any?> {
         val name = publisher["name"] as String
         val pageId = publisherId(name)
-        return mapOf("id" to "button-$pageId", "type" to "teaser", "target" to target(pageId), "teaserType" to "publisherButtonTeaser",
+        return mapOf("id" to "button-$pageId", "type" to "teaser", "target" to target(pageId) + ("pageId" to "$PUBLISHER_URN$pageId"),
+            "teaserType" to "publisherButtonTeaser",
             "title" to name, "tracking" to mapOf("piano" to null), "publisher" to publisherData(publisher),
             "mainPermanentLivestreamIds" to seed.livestreams.filter { it["publisher"] == name }.map { it["id"] })
     }
@@ -130,11 +134,13 @@ class SeedView(val seed: Seed, private val host: String) {
     companion object {
         /** The app names episodes by asset urns of this form (the played items of its history carry them). */
         const val EPISODE_URN = "urn:ard:episode:"
+        /** The backend names a publisher's page by the publisher's urn of this form. */
+        const val PUBLISHER_URN = "urn:ard:publisher:"
     }
 }
 
 /**
- * Playout REST API: pages (by canonical web URL or id; a publisher's page by the publisher's id; a category's page; an
+ * Playout REST API: pages (by canonical web URL or id; a publisher's page by the publisher's id or urn; a category's page; an
  * editorial collection's page by the collection's id; a show's page by the show's id), widgets page by page,
  * teasers by asset id or play history, the publishers' buttons, push topics.
  */
@@ -144,8 +150,10 @@ class Playout(private val view: SeedView) {
     @Suppress("UNCHECKED_CAST")
     fun answer(method: String, route: String, query: Map<String, String>, body: Any?): Any? = when {
         method == "GET" && route == "pages" -> view.seed.pages.firstOrNull { it["canonicalWebURL"] == query["canonicalWebURL"] }?.let(::page)
-        // A page id may come as the page's address on this server (a target's url, as the car's page nodes ask for it).
-        method == "GET" && route.startsWith("pages/") -> URLDecoder.decode(route.removePrefix("pages/"), "UTF-8").substringAfterLast("/pages/").let { id ->
+        // A page id may come as the page's address on this server (a target's url, as the car's page nodes ask for it), a
+        // publisher's page's as the publisher's urn.
+        method == "GET" && route.startsWith("pages/") -> URLDecoder.decode(route.removePrefix("pages/"), "UTF-8").substringAfterLast("/pages/")
+            .removePrefix(SeedView.PUBLISHER_URN).let { id ->
             view.seed.pages.firstOrNull { pageId(it) == id }?.let(::page) ?: view.seed.collections.firstOrNull { it["id"] == id }?.let(::collectionPage)
                 ?: view.show(id)?.let(::showPage)
         }

@@ -6,10 +6,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.settle
 import java.time.Duration
 import org.junit.After
@@ -20,10 +22,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.ServiceContainer
 
 /**
  * The Radio tab of the bottom bar shows the radio screen with its app bar and tabs; its for-you tab shows the for-you
- * page's sections, its publishers tab lists the publishers of the page, and a publisher tapped there opens its page.
+ * page's sections, its publishers tab lists the publishers of the page as their cards, and a publisher tapped there opens
+ * its page; a card's livestream button plays the publisher's livestream.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -56,6 +60,20 @@ class RadioScreenTest : BackendStandInTest() {
         // The publisher's page takes the radio screen's place: its title and its shows' section from the stand-in.
         val shown = awaitTexts(root) { "Sendungen von Radio Nord" in it }
         assertTrue(shown.toString(), "Radio Nord" in shown && "Alle Sender" !in shown)
+    }
+
+    @Test
+    fun aPublishersCardInTheTabPlaysItsLivestream() {
+        val service = bindPlayerService()
+        val root = openPublishers()
+        // The publisher's card (the widget renderer's, TeaserKt's) has its livestream's play button beside its name.
+        val name = texts(root).first { it.first == "Radio Nord" }.second.boundsInRoot
+        texts(root).filter { it.first == "Abspielen" && SemanticsActions.OnClick in it.second.config }
+            .minBy { Math.abs(it.second.boundsInRoot.center.y - name.center.y) }.second.config[SemanticsActions.OnClick].action!!()
+        val player = (ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer).playerImpl.get() as PlayerImpl
+        awaitTexts(root) { player.playerEventFlow.value.currentItem?.id?.value == "ls-nord" }
+        assertTrue(player.playerEventFlow.value.currentItem?.id?.value == "ls-nord")
+        service.destroy()
     }
 
     private fun openPublishers(): ViewRootForTest {
