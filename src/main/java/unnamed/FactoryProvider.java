@@ -28,6 +28,7 @@ import de.dradefen.audiothek.myard.playhistory.PlayHistoryViewModel;
 import de.dradefen.audiothek.myard.playlists.PlaylistPageViewModel;
 import de.dradefen.audiothek.myard.playlists.PlaylistsViewModel;
 import de.dradefen.audiothek.myard.watchlist.WatchlistViewModel;
+import de.dradefen.audiothek.search.item.SearchItemsViewModel;
 import de.dradefen.audiothek.search.program.SearchProgramSetsViewModel;
 import de.dradefen.audiothek.show.ShowViewModel;
 import de.dradefen.audiothek.ui.auto.downloads.AutoDownloadsViewModel;
@@ -102,7 +103,7 @@ public final class FactoryProvider implements Provider {
   public final UseCaseProvider feature;
   /**
    * Narrowed to a byte in the constructor, so only ids from -128 to 127 keep their value. The
-   * switch handles 0 to 30.
+   * switch handles 0 to 31.
    */
   public final byte factoryId;
 
@@ -179,6 +180,9 @@ public final class FactoryProvider implements Provider {
             feature.createRecentAssetTeasersComparator(), new SearchHistoryRepository(search),
             feature.handle, feature.createPlayerUseCases(),
             (ConsumableMessagesSender) component.consumableMessagesSenderProvider.get());
+      }
+      case 31: {
+        return new SearchItemsViewModel(feature.handle, feature.createPlayerUseCases());
       }
       case 23: {
         return new SearchProgramSetsViewModel(navigator(), feature.handle,

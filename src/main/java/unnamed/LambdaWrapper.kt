@@ -476,26 +476,7 @@ class LambdaWrapper(@JvmField val payload: Any?, @JvmField val kind: Byte) : Bin
                 UnitValue.instance
             }
 
-            25 -> {
-                val results = payload as ResultList
-                val indexFn = p1 as ListScope
-                val parentMetadata = p2 as ListContext
-
-                val section = results as ResultListImpl
-                val items = section.items
-                val size = items.size
-                // Keys and item content share the same items list, so keys stay aligned with
-                // indices.
-                val keys = ListKeyLambda(items, 19.toByte())
-                val itemContent = ListItemLambda(items, results, parentMetadata, 5.toByte())
-                indexFn.items(size, null, keys, androidx.compose.runtime.internal.ComposableLambda(2039820996, true, itemContent))
-                // The loading indicator is appended after the items, and only while more are
-                // loading.
-                if (section.loadingMore) {
-                    ListScope.item(indexFn, null, LoadingItems.indicator, 3)
-                }
-                UnitValue.instance
-            }
+            // Kind 25 (the search's episode list) is SearchItemsListItems.
 
             26 -> {
                 val action = payload as ProgramSearchState

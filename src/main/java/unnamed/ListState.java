@@ -5,7 +5,7 @@ import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ListState implements UiState {
+public final class ListState implements UiState, SearchItemsUiState {
     public final TeaserInteractorImpl interactor;
     public final boolean isLoadingMore;
     public final List items;
@@ -33,7 +33,7 @@ public final class ListState implements UiState {
     @Override
     public final int hashCode() {
         // items and interactor must be non-null here, or hashing throws.
-        return this.interactor.hashCode() + ResourceUtils.hashCombineBoolean(this.items.hashCode() * 31, 31, this.isLoadingMore);
+        return this.interactor.hashCode() + (this.items.hashCode() * 31 + Boolean.hashCode(this.isLoadingMore)) * 31;
     }
 
     @Override

@@ -34,27 +34,3 @@ fun content(uiState: LabeledItem, onUiEvent: (QueryEvent) -> Unit) {
         SearchStateContent(uiState, PaddingValues(), listState, onUiEvent, keyboard).invoke(null, currentComposer, 1)
     }
 }
-
-/**
- * The search's collections list (its screen, SearchCollectionsScreenContent, is not in the build): the same; a tapped
- * collection is the list's teaser event.
- */
-@Composable
-fun SearchCollectionsList(state: SearchCollectionsUiState, onUiEvent: (SearchCollectionsUiEvent) -> Unit) {
-    val collections = (state as? SearchCollectionsLoaded)?.collections.orEmpty()
-    titleList(collections.map { it.title }, { onUiEvent(SearchCollectionsUiEvent.OnTeaserEvent(ItemClicked(collections[it]))) }) {
-        if (it.value) onUiEvent(SearchCollectionsUiEvent.LoadMore)
-    }
-}
-
-@Composable
-private fun titleList(titles: List<String>, onClick: ((Int) -> Unit)? = null, onEndOfList: suspend (State<Boolean>) -> Unit) {
-    val listState = rememberLazyListState()
-    val atEnd = remember {
-        derivedStateOf { listState.layoutInfo.visibleItemsInfo.lastOrNull().let { it != null && it.index >= listState.layoutInfo.totalItemsCount - 1 } }
-    }
-    LaunchedEffect(atEnd.value) { onEndOfList(atEnd) }
-    LazyColumn(Modifier.fillMaxSize(), listState) {
-        items(titles.size) { index -> Text(titles[index], if (onClick == null) Modifier else Modifier.clickable { onClick(index) }) }
-    }
-}

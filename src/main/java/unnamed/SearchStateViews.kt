@@ -91,11 +91,12 @@ fun LazyListSection(state: SuggestionState, lazyState: LazyListState, onClick: (
     }
 
 /**
- * A results group's "see all" (kind 0 the podcasts', 1 the collections', 2 the episodes'): the podcasts' opens their
- * list; the code has no event for the others' lists.
+ * A results group's "see all" (kind 0 the podcasts', 1 the collections', 2 the episodes'): the podcasts' and the
+ * episodes' open their lists; the collections' group is always empty (the mapper builds none), so its button never shows.
  */
 class CarouselCallbackLambda(private val callback: (Any) -> Unit, private val state: Any, private val kind: Byte) : () -> Unit {
     override fun invoke() {
         if (kind.toInt() == 0) callback(OnShowAllPodcastsClick((state as ResultsState).currentQuery))
+        if (kind.toInt() == 2) callback(OnShowAllItemsClick((state as ResultsState).currentQuery))
     }
 }

@@ -19,6 +19,9 @@ data class OnProgramSetClick(val programSetId: String) : QueryEvent
 
 data class OnShowClick(val showId: String) : QueryEvent
 
+/** The episodes group's "see all": the whole list of episodes found for the term. */
+data class OnShowAllItemsClick(val query: String) : QueryEvent
+
 /** Where the search screen leads: a suggested page, an episode, a program set, a show. */
 data class EntityDestination(val id: String)
 

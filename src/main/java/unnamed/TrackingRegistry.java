@@ -46,6 +46,7 @@ public final class TrackingRegistry implements ActivityEntryPoint, DefaultViewMo
         builder.put("unnamed.ProgramSetViewModel", Boolean.TRUE);
         builder.put("unnamed.SearchCollectionsViewModel", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.search.program.SearchProgramSetsViewModel", Boolean.TRUE);
+        builder.put("de.dradefen.audiothek.search.item.SearchItemsViewModel", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.ui.search.overview.state.SearchViewModel", Boolean.TRUE);
         builder.put("de.dradefen.apps.ui.settings.mobile.SettingsViewModel", Boolean.TRUE);
         builder.put("de.dradefen.audiothek.ui.show.settings.dialog.ShowSettingsDialogViewModel", Boolean.TRUE);

@@ -67,7 +67,7 @@ import de.dradefen.audiothek.data.permanentlivestream.repository.PermanentLivest
 public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent {
     public final ServiceContainer component;
     public final SavedStateHandle handle;
-    public final FactoryProvider provider0, provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29;
+    public final FactoryProvider provider0, provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29, provider31;
     public final Provider lazyProvider;
 
     public UseCaseProvider(ServiceContainer component, RetainedComponent parent, SavedStateHandle handle) {
@@ -106,6 +106,8 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
         provider27 = new FactoryProvider(component, this, 27);
         provider28 = new FactoryProvider(component, this, 28);
         provider29 = new FactoryProvider(component, this, 29);
+        // The search's episode list, which the first commit's factory does not name.
+        provider31 = new FactoryProvider(component, this, 31);
         // Index 30 is the only provider passed through SingleCheck.provider, and it is held as a
         // Provider rather than a FactoryProvider.
         lazyProvider = SingleCheck.provider(new FactoryProvider(component, this, 30));
@@ -139,6 +141,7 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
         builder.put("unnamed.ProgramSetViewModel", provider21);
         builder.put("unnamed.SearchCollectionsViewModel", provider22);
         builder.put("de.dradefen.audiothek.search.program.SearchProgramSetsViewModel", provider23);
+        builder.put("de.dradefen.audiothek.search.item.SearchItemsViewModel", provider31);
         builder.put("de.dradefen.audiothek.ui.search.overview.state.SearchViewModel", provider24);
         builder.put("de.dradefen.apps.ui.settings.mobile.SettingsViewModel", provider25);
         builder.put("de.dradefen.audiothek.ui.show.settings.dialog.ShowSettingsDialogViewModel", provider26);

@@ -87,6 +87,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 builder.f("de.dradefen.audiothek.programSet.ProgramSetViewModel", entryPoint.provider21);
                 builder.f("unnamed.SearchCollectionsViewModel", entryPoint.provider22);
                 builder.f("de.dradefen.audiothek.search.program.SearchProgramSetsViewModel", entryPoint.provider23);
+                builder.f("de.dradefen.audiothek.search.item.SearchItemsViewModel", entryPoint.provider31);
                 builder.f("de.dradefen.audiothek.ui.search.overview.state.SearchViewModel", entryPoint.provider24);
                 builder.f("de.dradefen.apps.ui.settings.mobile.SettingsViewModel", entryPoint.provider25);
                 builder.f("de.dradefen.audiothek.ui.show.settings.dialog.ShowSettingsDialogViewModel", entryPoint.provider26);

@@ -11,6 +11,7 @@ class GraphQlOperations(private val view: SeedView) {
         "programSetEpisodeInfos" -> mapOf("programSet" to view.show(variables["programId"])?.let { episodeInfos(it, variables) })
         "searchPrograms" -> mapOf("search" to mapOf("programSets" to searchPrograms(variables)))
         "searchCollections" -> mapOf("search" to mapOf("editorialCollections" to searchCollections(variables)))
+        "searchItems" -> mapOf("search" to mapOf("items" to searchItems(variables)))
         "search" -> mapOf("search" to search(variables["query"] as? String ?: ""))
         "fetchItems" -> mapOf("items" to mapOf("nodes" to fetchItems(variables["itemIds"] as? List<*> ?: emptyList<Any>())))
         // Every episode of the seed is published; unknown ids are left out.
@@ -78,6 +79,19 @@ class GraphQlOperations(private val view: SeedView) {
         return mapOf("__typename" to "ProgramSetsSearchConnection", "totalCount" to hits.size,
             "pageInfo" to mapOf("hasNextPage" to (offset + limit < hits.size)),
             "nodes" to hits.drop(offset).take(limit).map(::teaserProgramSet))
+    }
+
+    /** Episodes whose title or summary holds the term (the seed's order), a page of them from offset; none for a blank term. */
+    private fun searchItems(variables: Map<String, Any?>): Map<String, Any?> {
+        val term = variables["query"] as? String ?: ""
+        val hits = if (term.isBlank()) emptyList() else view.seed.episodes.filter { (episode, _) ->
+            listOf("title", "summary").any { (episode[it] as String?).orEmpty().contains(term, ignoreCase = true) }
+        }
+        val offset = variables["offset"].toIntOr(0)
+        val limit = variables["limit"].toIntOr(25)
+        return mapOf("__typename" to "ItemsSearchConnection", "totalCount" to hits.size,
+            "pageInfo" to mapOf("hasNextPage" to (offset + limit < hits.size)),
+            "nodes" to fetchItems(hits.drop(offset).take(limit).map { it.first["id"] }))
     }
 
     /** Editorial collections whose title holds the term, a page of them from offset; none for a blank term. */

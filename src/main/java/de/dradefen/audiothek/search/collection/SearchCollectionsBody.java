@@ -1,35 +1,29 @@
 package de.dradefen.audiothek.search.collection;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListState;
-
-import unnamed.ColorProvider;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.ComposeErrors;
-import unnamed.ComposeHelpers;
-import unnamed.ContentPadding;
-import unnamed.ContentScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.DefaultSink;
-import unnamed.DoubleUtils;
-import unnamed.EffectRunner;
-import unnamed.EmptyValue;
 import unnamed.ErrorCause;
-import unnamed.LambdaAdapter;
 import unnamed.LazyListLayout;
-import unnamed.LazyStateSupplier;
-import unnamed.PaddingModifiers;
 import unnamed.SearchCollectionsError;
 import unnamed.SearchCollectionsLoaded;
+import unnamed.SearchCollectionsUiEvent;
 import unnamed.SearchCollectionsUiState;
 import unnamed.SearchResultsRenderer;
-import unnamed.SimpleAction;
-import unnamed.StateFactory;
-import androidx.compose.runtime.State;
+import unnamed.SearchStateViews;
+import unnamed.Unreachable;
 
 /**
  * Renders the collection search body from the UI state. DefaultSink shows a full-size footer bar,
@@ -37,11 +31,11 @@ import androidx.compose.runtime.State;
  */
 public final class SearchCollectionsBody implements Function3 {
     public final SearchCollectionsUiState uiState;
-    public final ColorProvider colors;
+    public final PaddingValues colors;
     public final Function1 onItemClick;
     public final LazyListState listState;
 
-    public SearchCollectionsBody(SearchCollectionsUiState uiState, ColorProvider colorProvider, Function1 onItemClick, LazyListState listState) {
+    public SearchCollectionsBody(SearchCollectionsUiState uiState, PaddingValues colorProvider, Function1 onItemClick, LazyListState listState) {
         this.uiState = uiState;
         this.colors = colorProvider;
         this.onItemClick = onItemClick;
@@ -50,7 +44,7 @@ public final class SearchCollectionsBody implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object composerObj, Object changed) {
-        ContentScope scope = (ContentScope) obj;
+        PaddingValues scope = (PaddingValues) obj;
         Composer uiComposer = (Composer) composerObj;
         int changedFlags = (Integer) changed;
         scope.getClass();
@@ -63,43 +57,52 @@ public final class SearchCollectionsBody implements Function3 {
             // A null state and any unmatched state type both throw, and both use the same group
             // key.
             if (uiState == null) {
-                throw ComposeErrors.noBranchMatched(composer, 730236496, false);
+                Unreachable.noWhenBranch();
             }
-            Modifier.Companion modifier = Modifier.Companion;
-            ColorProvider colors = this.colors;
+            Modifier modifier = Modifier.Companion;
+            PaddingValues colors = this.colors;
             if (uiState instanceof DefaultSink) {
                 // Each state type gets its own replace group key. When the state type changes, the
                 // previous branch's remembered values are replaced instead of reused.
                 composer.startReplaceGroup(730235764);
-                ComposeHelpers.FooterBar(DoubleUtils.padding(PaddingModifiers.fillMaxSize(modifier, 1.0f), colors.contentPadding()), composer, 0);
+                SearchStateViews.LoadingIndicator(PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0f), colors), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 Function1 onItemClick = this.onItemClick;
-                EmptyValue empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (uiState instanceof SearchCollectionsError) {
                     composer.startReplaceGroup(1162732916);
-                    Modifier errorModifier = DoubleUtils.padding(PaddingModifiers.fillMaxSize(modifier, 1.0f), colors.contentPadding());
+                    Modifier errorModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0f), colors);
                     ErrorCause cause = ((SearchCollectionsError) uiState).cause;
                     // The retry action wraps onItemClick and is rebuilt only when that callback
                     // changes.
                     boolean callbackChanged = composer.changed(onItemClick);
                     Object onRetry = composer.rememberedValue();
                     if (callbackChanged || onRetry == empty) {
-                        onRetry = new LambdaAdapter(onItemClick, (byte) 18);
+                        // A retry asks for the failed page again.
+                        onRetry = (Function0) () -> {
+                            onItemClick.invoke(SearchCollectionsUiEvent.Retry.INSTANCE);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(onRetry);
                     }
-                    ComposableLambdaKt.showError(cause, (SimpleAction) onRetry, errorModifier, false, composer, 0, 8);
+                    SearchStateViews.errorView(cause, (Function0) onRetry, errorModifier, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     if (!(uiState instanceof SearchCollectionsLoaded)) {
-                        throw ComposeErrors.noBranchMatched(composer, 730236496, false);
+                        Unreachable.noWhenBranch();
                     }
                     composer.startReplaceGroup(1163260381);
                     Object rememberedState = composer.rememberedValue();
                     LazyListState listState = this.listState;
                     // The derived list state is created once and kept across recompositions.
                     if (rememberedState == empty) {
-                        rememberedState = StateFactory.createDerived(new LazyStateSupplier(listState, (byte) 3));
+                        // Whether the list's last item shows.
+                        rememberedState = SnapshotStateKt.derivedStateOf(() -> {
+                            androidx.compose.foundation.lazy.LazyListLayoutInfo info = listState.getLayoutInfo();
+                            java.util.List visible = info.getVisibleItemsInfo();
+                            return !visible.isEmpty() && ((androidx.compose.foundation.lazy.LazyListItemInfo) visible.get(visible.size() - 1)).getIndex() >= info.getTotalItemsCount() - 1;
+                        });
                         composer.updateRememberedValue(rememberedState);
                     }
                     State listFlagState = (State) rememberedState;
@@ -114,9 +117,9 @@ public final class SearchCollectionsBody implements Function3 {
                         effect = new SearchEndLoader(onItemClick, listFlagState);
                         composer.updateRememberedValue(effect);
                     }
-                    EffectRunner.launchEffect(composer, (Function2) effect, value);
-                    Modifier listModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0f);
-                    ContentPadding contentPadding = colors.contentPadding();
+                    EffectsKt.LaunchedEffect(value, (Function2) effect, composer, 0);
+                    Modifier listModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    PaddingValues contentPadding = colors;
                     // Single | instead of || makes both changed() checks run on every pass. The
                     // row content is rebuilt when either the state or the callback changes.
                     boolean contentChanged = composer.changed(uiState) | composer.changed(onItemClick);

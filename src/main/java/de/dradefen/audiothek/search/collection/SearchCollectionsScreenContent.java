@@ -1,24 +1,23 @@
 package de.dradefen.audiothek.search.collection;
 
-import unnamed.CollectionSearchViewModel;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import unnamed.ReferenceFunction;
+import androidx.compose.runtime.State;
 import unnamed.SearchCollectionsScreen;
 import unnamed.SearchCollectionsUiState;
+import unnamed.SearchCollectionsViewModel;
 
 /**
  * Composable content for the collection search screen. It reads the current UI state and renders
  * the screen with an action callback bound to the view model.
  */
 public final class SearchCollectionsScreenContent implements Function2 {
-    public final CollectionSearchViewModel viewModel;
-    public final MutableState state;
+    public final SearchCollectionsViewModel viewModel;
+    public final State state;
 
-    public SearchCollectionsScreenContent(CollectionSearchViewModel viewModel, MutableState state) {
+    public SearchCollectionsScreenContent(SearchCollectionsViewModel viewModel, State state) {
         this.viewModel = viewModel;
         this.state = state;
     }
@@ -35,7 +34,7 @@ public final class SearchCollectionsScreenContent implements Function2 {
             // The state is read again on each run that is not skipped, so the screen always gets
             // the latest value.
             SearchCollectionsUiState searchCollectionsUiState = (SearchCollectionsUiState) state.getValue();
-            CollectionSearchViewModel viewModel = this.viewModel;
+            SearchCollectionsViewModel viewModel = this.viewModel;
             // The callback is recreated only when the view model instance changes or nothing is
             // remembered yet. Otherwise the same object is passed on every recomposition.
             boolean viewModelUpdated = composer.changedInstance(viewModel);
@@ -44,7 +43,7 @@ public final class SearchCollectionsScreenContent implements Function2 {
                 onAction = new UiEventHandler(viewModel);
                 composer.updateRememberedValue(onAction);
             }
-            SearchCollectionsScreen.render(searchCollectionsUiState, (Function1) (ReferenceFunction) onAction, composer, 0);
+            SearchCollectionsScreen.render(searchCollectionsUiState, (Function1) onAction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,28 +5,37 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import de.dradefen.audiothek.datalegacy.model.AudioModel
+import de.dradefen.audiothek.functionality.search.data.SearchResultGroupsMapper
+import unnamed.ListState
 import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.PageLoading
 import unnamed.PageState
+import unnamed.SearchItemsError
+import unnamed.SearchItemsLoading
+import unnamed.SearchItemsUiState
+import unnamed.TeaserDependencies
+import unnamed.createTeaserInteractor
 
-private suspend fun FlowCollector<ListState>.emitUiState(
+internal suspend fun FlowCollector<SearchItemsUiState>.emitUiState(
     state: PageState,
     viewModel: SearchItemsViewModel,
-    interactorInjections: InteractorInjections,
+    interactorInjections: TeaserDependencies,
 ) {
     val kind = state
 
     // Error and loading emit a single state, while a loaded page re-emits whenever
     // allowPagingRequest emits.
-    val uiStateFlow: Flow<ListState> = when (kind) {
-        is PageLoading -> flowOf(ListState.ErrorResult)
+    val uiStateFlow: Flow<SearchItemsUiState> = when (kind) {
+        is PageLoading -> flowOf(SearchItemsError(kind.cause))
         is PageLoaded -> {
             viewModel.allowPagingRequest
                 .map { isLoadingMore ->
-                    val list = kind.data as List<ListItem>
+                    // The episodes found, as the overview's episode teasers.
+                    val list = (kind.data as List<AudioModel>).map(SearchResultGroupsMapper::toTeaser)
                     // A fresh interactor is built on every emission of the paging flag.
-                    val interactor = TeaserInteractorFactory.create(viewModel, interactorInjections)
+                    val interactor = createTeaserInteractor(viewModel, interactorInjections)
 
                     ListState(
                         interactor,
@@ -35,7 +44,7 @@ private suspend fun FlowCollector<ListState>.emitUiState(
                     )
                 }
         }
-        PageError -> flowOf(ListState.LoadingResult(kind.progress))
+        PageError -> flowOf(SearchItemsLoading)
     }
 
     // Suspends until the chosen flow completes, so the loaded branch lasts as long as

@@ -4,11 +4,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import unnamed.ReferenceFunction;
+import androidx.compose.runtime.State;
 import unnamed.SearchItemsScreen;
 import unnamed.SearchItemsUiState;
-import unnamed.SearchItemsViewModel;
 
 /**
  * Composable content for the item search screen. It reads the current UI state and renders the
@@ -16,9 +14,9 @@ import unnamed.SearchItemsViewModel;
  */
 public final class SearchItemsScreenContent implements Function2 {
     public final SearchItemsViewModel viewModel;
-    public final MutableState state;
+    public final State state;
 
-    public SearchItemsScreenContent(SearchItemsViewModel viewModel, MutableState state) {
+    public SearchItemsScreenContent(SearchItemsViewModel viewModel, State state) {
         this.viewModel = viewModel;
         this.state = state;
     }
@@ -43,7 +41,7 @@ public final class SearchItemsScreenContent implements Function2 {
                 onAction = new SearchItemsScreenUiEventHandler(viewModel);
                 composer.updateRememberedValue(onAction);
             }
-            SearchItemsScreen.render(searchItemsUiState, (Function1) (ReferenceFunction) onAction, composer, 0);
+            SearchItemsScreen.render(searchItemsUiState, (Function1) onAction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

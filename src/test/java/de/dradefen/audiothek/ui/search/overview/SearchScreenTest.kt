@@ -36,7 +36,8 @@ import unnamed.SearchProgramSetsRoute
  * found (an image-only tile, as TeaserKt draws a show's card) opens its page, an episode found opens its page, whose
  * play button plays it, a term that finds nothing shows so and a blank one finds nothing, typed text shows the
  * suggestions, a searched term is stored, a stored term removed or the history cleared no longer shows, a show in the
- * podcasts' list opens its page, and a collection tapped in the collections results opens its page.
+ * podcasts' list opens its page, the episodes' "see all" lists every episode found, and a collection tapped in the
+ * collections results opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -150,6 +151,21 @@ class SearchScreenTest : BackendStandInTest() {
     }
 
     @Test
+    fun theEpisodesSeeAllListsEveryEpisodeFoundAndOneTappedOpensItsPage() {
+        search("folge") // every episode of the seed, the overview shows the newest five
+        idleUntil { shows("Letzter Zug nach Norden") || shows("Ein heller Tag") }
+        // The results' list scrolls down to the episodes' "see all" below their five.
+        idleUntil { shows("Alle anzeigen") || scrollDown() }
+        tap(root, "Alle anzeigen") // no podcast holds the term
+        idleUntil { nodes().none { SemanticsActions.SetText in it.config } && shows("Ein heller Tag") } // the list, the newest first
+        idleUntil { shows("Letzter Zug nach Norden") || scrollDown() } // the sixth
+        tap(root, "Letzter Zug nach Norden")
+        idleUntil { shows("Letzter Zug nach Norden – eine Folge von Nachtkrimi.") }
+
+        assertTrue(texts(root).toString(), shows("Letzter Zug nach Norden – eine Folge von Nachtkrimi."))
+    }
+
+    @Test
     fun aCollectionTappedInTheCollectionsResultsOpensItsPageWithItsEpisodes() {
         search("krimi")
         idleUntil { shows("Episoden") } // the bottom bar shows "Podcasts" too
@@ -190,6 +206,9 @@ class SearchScreenTest : BackendStandInTest() {
         nodes().dropWhile { title !in texts(it) }.first { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnClick].action!!()
 
     private fun shows(text: String) = text in texts(root)
+
+    /** Scrolls the screen's list down a little; false, to go on waiting. */
+    private fun scrollDown() = nodes().last { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, 300f).let { false }
 
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000

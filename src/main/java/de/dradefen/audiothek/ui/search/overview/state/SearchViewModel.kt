@@ -40,6 +40,7 @@ import unnamed.OnQueryChanged
 import unnamed.OnRemoveHistoryEntry
 import unnamed.OnRetry
 import unnamed.OnSearchAction
+import unnamed.OnShowAllItemsClick
 import unnamed.OnShowAllPodcastsClick
 import unnamed.OnShowClick
 import unnamed.OnSpeechRecognitionResult
@@ -50,6 +51,7 @@ import unnamed.QueryEvent
 import unnamed.RecentlyPlayedAssetInfosUseCase
 import unnamed.SEARCH_DEBOUNCE
 import unnamed.SearchHistoryRepository
+import unnamed.SearchItemsRoute
 import unnamed.SearchProgramSetsRoute
 import unnamed.ShowDestination
 import unnamed.TeaserDependencies
@@ -185,6 +187,9 @@ internal class SearchViewModel(
 
             // The podcasts group's "more": the whole list of program sets found for the term.
             is OnShowAllPodcastsClick -> navigator.navigate(SearchProgramSetsRoute(event.query))
+
+            // The episodes group's "more": the whole list of episodes found for the term.
+            is OnShowAllItemsClick -> navigator.navigate(SearchItemsRoute(event.query))
         }
     }
 

@@ -3,6 +3,7 @@ package de.dradefen.audiothek.datalegacy.layer.search.pager.items
 import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor
 import de.dradefen.audiothek.framework.network.model.NetworkException
 import unnamed.SearchGateway
+import unnamed.SearchItemsData
 import unnamed.SearchItemsQuery
 import unnamed.toSearchItems
 
@@ -16,9 +17,9 @@ class SearchItemsGateway(
     override var offset: Int = 0
 
     override suspend fun fetch(): Any? {
-        val response = graphQlClient.executeSuspending(SearchItemsQuery(query, offset))
+        val response = graphQlClient.executeSuspending(SearchItemsQuery(query, offset)) as SearchItemsData?
         // Null data or search throws a parsing error rather than returning an empty page.
-        val data = response.data?.search ?: throw NetworkException.Parsing()
+        val data = response?.search ?: throw NetworkException.Parsing()
         return data.results.toSearchItems()
     }
 }
