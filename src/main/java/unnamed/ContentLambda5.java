@@ -40,7 +40,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Runs one of several composable bodies, chosen by $id. first, second and third are cast
  * differently in each branch, so the same field holds different types per id. Any id outside 0 to
- * 26, including a negative byte, takes the default sort-menu branch.
+ * 26, including a negative byte, draws nothing (the sort menu's entries are SortMenuItems).
  */
 public final class ContentLambda5 implements Function3 {
     public final byte $id;
@@ -1031,40 +1031,9 @@ public final class ContentLambda5 implements Function3 {
                 return drawHeadline(receiver, composerArg, changedArg);
             case 26:
                 return drawToggleContent(receiver, composerArg, changedArg);
+            // The default kind, the sort menu's entries, is split out as SortMenuItems.
             default:
-                {
-                    Function1 onEvent = (Function1) firstValue;
-                    MutableState flowSource = (MutableState) secondValue;
-                    SortState sortState = (SortState) thirdValue;
-                    ColumnScope columnScope = (ColumnScope) receiver;
-                    Composer composerBase = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    columnScope.getClass();
-                    boolean shouldRun = (changed & 0x11) != 16 ? true : fallback;
-                    int force = changed & 1;
-                    Composer composer = (Composer) composerBase;
-                    if (composer.shouldExecute(force, shouldRun)) {
-                        // One dropdown item per SortOrder entry, in enum order. The handler is
-                        // keyed on onEvent and the entry's ordinal, so a new flowSource or
-                        // sortState alone keeps the existing handler.
-                        for (SortOrder order : (Iterable<SortOrder>) SortOrder.getEntries()) {
-                            // Menu colors are read from the theme on each iteration.
-                            MenuColors colors = ((ThemeComponents) composer.consume(ThemeLocals.LOCAL_THEME)).menuItemColors;
-                            androidx.compose.runtime.internal.ComposableLambda text = ComposableLambdaKt.remember(-671147721, new SortLabelLambda(order, (byte) 7), composer);
-                            boolean argsChanged = composer.changed(onEvent) | composer.changed(order.ordinal());
-                            Object clickHandler = composer.rememberedValue();
-                            if (argsChanged || clickHandler == empty) {
-                                clickHandler = new ChoiceClickHandler(onEvent, order, flowSource, (byte) 2);
-                                composer.updateRememberedValue(clickHandler);
-                            }
-                            MenuItems.dropdownItem(text, (Function0) clickHandler, null, ComposableLambdaKt.remember(1609254996, new SortIconLambda(sortState, order, (byte) 19), composer), null, false,
-                                    colors, null, null, composer, 3078, 436);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                return unit;
         }
     }
 }

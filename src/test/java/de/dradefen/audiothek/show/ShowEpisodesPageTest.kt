@@ -1,6 +1,8 @@
 package de.dradefen.audiothek.show
 
 import android.os.Looper
+import android.view.View
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ApplicationProvider
 import com.squareup.moshi.Moshi
@@ -10,10 +12,12 @@ import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.scrollTo
 import de.dradefen.audiothek.settle
+import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.nodes
 import androidx.compose.ui.semantics.SemanticsActions
 import de.dradefen.audiothek.texts
 import java.io.File
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -23,12 +27,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.BackendServer
 import unnamed.AppNavigator
 import unnamed.ServiceContainer
 import unnamed.ShowRoute
 
-/** A show of more episodes than a page: its page loads the next page when the list's end comes in sight; its sort menu reorders the episodes. */
+/** A show of more episodes than a page: its page loads the next page when the list's end comes in sight; its sort menu (its entries, as the button offers them to accessibility services, and the menu itself) reorders the episodes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class ShowEpisodesPageTest : BackendStandInTest() {
@@ -69,6 +74,22 @@ class ShowEpisodesPageTest : BackendStandInTest() {
         idleUntil { "Lange Folge 30" in texts(root) && "Lange Folge 1" !in texts(root) }
     }
 
+    @Test
+    fun theSortMenusEntryReordersTheEpisodes() {
+        val root = openLongShow()
+        // The menu animates in a popup window of its own; frames come as the clock steps.
+        ShadowChoreographer.setPaused(true)
+        tap(root, "Neueste zuerst")
+        idleUntil { popupRoot()?.let { "Älteste zuerst" in texts(it) } == true }
+        tap(popupRoot()!!, "Älteste zuerst")
+        idleUntil { "Lange Folge 30" in texts(root) && "Lange Folge 1" !in texts(root) }
+    }
+
+    /** The compose root of a window other than the activity's (the sort menu's popup), if one shows. */
+    @Suppress("UNCHECKED_CAST")
+    private fun popupRoot() = (WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+        .get(WindowManagerGlobal.getInstance()) as List<View>).filter { it !== app.get().window.decorView }.firstNotNullOfOrNull { findRoot(it) }
+
     /** Opens the long show's page until its newest episode shows. */
     private fun openLongShow(): ViewRootForTest {
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -83,7 +104,7 @@ class ShowEpisodesPageTest : BackendStandInTest() {
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             findRoot(app.get().window.decorView)!!.measureAndLayoutForTest()
             Thread.sleep(20)
         }

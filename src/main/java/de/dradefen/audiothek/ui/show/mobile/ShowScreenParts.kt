@@ -7,41 +7,31 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.CustomAccessibilityAction
-import androidx.compose.ui.semantics.customActions
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import de.dradefen.audiothek.show.PlayNextEpisodeEvent
-import de.dradefen.audiothek.show.SortOrderChangedEvent
 import de.dradefen.audiothek.ui.compound.R
 import de.briritra.ardplayer.lib.R as PlayerR
 import unnamed.ButtonStatePlaying
 import unnamed.EpisodeRowsLambda
 import unnamed.EpisodesListWidget
+import unnamed.LoadingPlaceholders
 import unnamed.NavigateToAudiothekSettings
+import unnamed.PreviewSection
 import unnamed.SeriesEpisode
 import unnamed.ShowPageData
-import unnamed.SortButtonState
-import unnamed.SortedOrder
+import unnamed.SortMenu
 
 /** The page's loading indicator (IconComposable.loadingIndicator, standing nowhere), centred in [modifier]. */
 @Composable
@@ -73,12 +63,14 @@ fun EndOfListEffect(isEndOfList: State<Boolean>, onEndOfList: () -> Unit) = andr
 }
 
 /**
- * The show's page as list items (ContentLambda7 kind 15, out of the build): the header (ShowContentLambda kind 1: the
- * title, the publisher and the play button of the next episode), the actions (ShowContentLambda kind 0: follow), the
- * description, then the episodes' list (EpisodesListWidget) under its title and sort menu (its entries also the sort
- * button's accessibility actions), a row for each episode (EpisodeRowsLambda, whose play, queue and download go to
- * [onAction] as the show's events) or, while they load, a placeholder. Widgets of any other type add nothing. Each item keeps clear of
- * the page's sides by [sidePadding]; [onAction] gets the page's events.
+ * The show's page as list items (ContentLambda7 kind 15, its lines moved here): the header (ShowContentLambda kind 1:
+ * the title, the publisher and the play button of the next episode), the actions (ContentLambda5 kind 24: follow), the
+ * description (CarouselItem11 kind 2, which stood nowhere: its text), then for the episodes' list (EpisodesListWidget)
+ * its section header with the sort menu (kind 14: [SortMenu]) and a row for each episode (EpisodeRowsLambda, keyed by
+ * the episode's id; its play, queue and download go to [onAction] as the show's events) or, while they load, their
+ * placeholders ([LoadingPlaceholders]); while the next page loads, the footer ([PreviewSection]). The header and actions
+ * are written (ShowHeader, ShowActions: their pieces are out); publisher and swiper widgets add nothing yet. Each item
+ * keeps clear of the page's sides by [sidePadding]; [onAction] gets the page's events.
  */
 class ShowPageItems(
     private val state: ShowPageData,
@@ -86,62 +78,64 @@ class ShowPageItems(
     private val sidePadding: PaddingValues,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.item { ShowHeader(state, onAction, Modifier.padding(sidePadding)) }
-        state.description?.let { description -> scope.item { Text(description, Modifier.padding(sidePadding)) } }
-        for (widget in state.widgets) {
-            if (widget !is EpisodesListWidget) continue
-            scope.item { EpisodesHeader(widget.sortButtonState, onAction, Modifier.padding(sidePadding)) }
-            if (widget.isLoadingTeasers) {
+        val pageData = state
+        val playback = pageData.interactor
+        // Items are appended in call order. The screen shows the header, the info, an
+        // optional description, one block per widget, then an optional footer.
+        scope.item { ShowHeader(pageData, onAction, Modifier.padding(sidePadding)) }
+        scope.item { ShowActions(pageData, onAction, Modifier.padding(sidePadding)) }
+        val description = pageData.description
+        // A null description adds no item at all rather than an empty one.
+        if (description != null) {
+            scope.item { Text(description, Modifier.padding(sidePadding)) }
+        }
+        // Widgets of any other type add nothing.
+        for (widget in pageData.widgets) {
+            if (widget is EpisodesListWidget) {
+                val headerModifier = Modifier.fillMaxWidth().padding(sidePadding)
+                sectionHeader(scope, headerModifier, "Alle Episoden") { SortMenu.render(widget.sortButtonState, onAction) }
+                val episodes = widget.teasers
                 // While loading, a single placeholder item replaces the episode rows.
-                scope.item { Box(Modifier.fillMaxWidth().height(96.dp)) }
-            } else {
-                // One row per episode, keyed by the episode's id (EpisodeRowsLambda: its events go to [onAction]).
-                val rows = EpisodeRowsLambda(widget.teasers, onAction, sidePadding, state.interactor)
-                scope.items(widget.teasers.size, key = { (widget.teasers[it] as SeriesEpisode).id }) { index -> rows(index) }
+                // Otherwise the row count comes from the episode list size.
+                if (!widget.isLoadingTeasers) {
+                    val rows = EpisodeRowsLambda(episodes, onAction, sidePadding, playback)
+                    scope.items(episodes.size, key = { (episodes[it] as SeriesEpisode).id }) { index -> rows(index) }
+                } else {
+                    scope.item(content = LoadingPlaceholders.episodeList)
+                }
             }
+        }
+        if (pageData.isLoadingNextPage) {
+            scope.item(content = PreviewSection.footer)
         }
     }
 }
 
-/** The show's title, its publisher, the play button of its next episode and the follow button. */
+/**
+ * A section's header item (UiHelpers.sectionHeader, which stood nowhere): [title], then [trailing], in a row centred
+ * vertically, as ContentLambda5's kind 25 (out with its merged class) lays it out.
+ */
+fun sectionHeader(scope: LazyListScope, modifier: Modifier, title: String, trailing: @Composable () -> Unit) = scope.item {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        Text(title, style = MaterialTheme.typography.titleLarge)
+        trailing()
+    }
+}
+
+/** The show's title, its publisher and the play button of its next episode. */
 @Composable
 private fun ShowHeader(state: ShowPageData, onAction: (Any) -> Unit, modifier: Modifier) = Column(modifier.fillMaxWidth()) {
     Text(state.title, style = MaterialTheme.typography.headlineSmall)
     state.publisherTitle?.let { Text(it) }
-    Row {
-        TextButton({ onAction(PlayNextEpisodeEvent) }) {
-            Text(stringResource(if (state.playButtonState == ButtonStatePlaying) PlayerR.string.pause else PlayerR.string.play))
-        }
-        // Follow opens the show's settings, which follow a show not yet followed and unfollow it (ShowSettingsDialogViewModel).
-        TextButton({ onAction(NavigateToAudiothekSettings(state.id)) }) {
-            Text(stringResource(if (state.isSubscribed) R.string.action_bookmark_episode_remove else R.string.action_bookmark_episode_add))
-        }
+    TextButton({ onAction(PlayNextEpisodeEvent) }) {
+        Text(stringResource(if (state.playButtonState == ButtonStatePlaying) PlayerR.string.pause else PlayerR.string.play))
     }
 }
 
-/** The episodes' title ("Alle Episoden") with the sort menu (ContentLambda7 kind 14) where the show has an order to choose. */
+/** The follow button, which opens the show's settings: they follow a show not yet followed and unfollow it (ShowSettingsDialogViewModel). */
 @Composable
-private fun EpisodesHeader(sortButtonState: SortButtonState, onAction: (Any) -> Unit, modifier: Modifier) =
-    Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Text("Alle Episoden", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-        if (sortButtonState is SortedOrder) {
-            var expanded by remember { mutableStateOf(false) }
-            // The menu's entries are also the button's accessibility actions, as the cards offer their menus.
-            val labels = SortOrder.entries.map { stringResource(it.labelRes) }
-            val actions = SortOrder.entries.mapIndexed { index, order ->
-                CustomAccessibilityAction(labels[index]) { onAction(SortOrderChangedEvent(order)); true }
-            }
-            Box {
-                TextButton({ expanded = true }, Modifier.semantics { customActions = actions }) { Text(stringResource(sortButtonState.order.labelRes)) }
-                DropdownMenu(expanded, { expanded = false }) {
-                    // One item per SortOrder entry, in enum order.
-                    for (order in SortOrder.entries) {
-                        DropdownMenuItem({ Text(stringResource(order.labelRes)) }, {
-                            expanded = false
-                            onAction(SortOrderChangedEvent(order))
-                        })
-                    }
-                }
-            }
-        }
+private fun ShowActions(state: ShowPageData, onAction: (Any) -> Unit, modifier: Modifier) = Row(modifier.fillMaxWidth()) {
+    TextButton({ onAction(NavigateToAudiothekSettings(state.id)) }) {
+        Text(stringResource(if (state.isSubscribed) R.string.action_bookmark_episode_remove else R.string.action_bookmark_episode_add))
     }
+}
