@@ -3,12 +3,10 @@ package unnamed
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import de.dradefen.apps.ui.design.system.icons.R
 import de.dradefen.apps.ui.page.mobile.PageActions
 import de.dradefen.apps.ui.page.mobile.widget.TeaserWidgets
 import de.dradefen.apps.ui.settings.mobile.SettingsScreenKt
 import de.dradefen.apps.ui.settings.mobile.SettingsViewModel
-import de.dradefen.audiothek.ui.show.mobile.SortOrder
 import de.dradefen.audiothek.ui.show.settings.dialog.ShowSettingsDialogKt
 import de.dradefen.audiothek.ui.show.settings.dialog.ShowSettingsDialogViewModel
 import de.dradefen.audiothek.ui.studio.feedback.StudioFeedbackScreenKt
