@@ -67,7 +67,7 @@ class ShowScreenTest : BackendStandInTest() {
     @Test
     fun theHeaderShowsTheShowAndFollowingSavesIt() {
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idleUntil { nodes(root()).any { "Morgenklang" in texts(it) && SemanticsActions.OnClick in it.config } }
+        openStartPageAtMorgenklang()
         tap(root(), "Morgenklang")
         idleUntil { texts(root()).containsAll(listOf("Musik und Gespräche für den Morgen.", "Radio Nord", "Folgen")) }
         // Follow opens the show's settings, which follow the show and say so.
@@ -161,9 +161,16 @@ class ShowScreenTest : BackendStandInTest() {
     private fun openShow() {
         groupings.upsertGrouping(GroupingEntity(0, 1_735_689_600_000, "ps-morning"))
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idleUntil { nodes(root()).any { "Morgenklang" in texts(it) && SemanticsActions.OnClick in it.config } }
+        openStartPageAtMorgenklang()
         tap(root(), "Morgenklang")
         idleUntil { "Musik und Gespräche für den Morgen." in texts(root()) && "Alle Episoden" in texts(root()) }
+    }
+
+    /** Waits for the start page and scrolls its list to the shows' row (below the fold), until Morgenklang's teaser shows. */
+    private fun openStartPageAtMorgenklang() {
+        idleUntil { "Neue Folgen" in texts(root()) }
+        scrollTo(root(), "Morgenklang")
+        idleUntil { nodes(root()).any { "Morgenklang" in texts(it) && SemanticsActions.OnClick in it.config } }
     }
 
     private fun openSettings() {

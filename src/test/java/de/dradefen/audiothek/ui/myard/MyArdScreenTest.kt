@@ -169,9 +169,10 @@ class MyArdScreenTest : BackendStandInTest() {
         screen.tap("Merkliste")
         // By date first (one section, the month); the title chip sections the list by first letter.
         screen.tap("Titel")
-        screen.await("W")
+        screen.await("D")
         val sections = listOf("D", "Das stille Haus", "W", "Wasser auf dem Mars")
-        assertEquals(sections.take(3), screen.texts().filter { it in sections }.take(3))
+        assertEquals(sections.take(2), screen.texts().filter { it in sections }.take(2))
+        // The second section lies below the fold (the list's gutter spaces its items).
         scrollTo(findRoot(screen.window.decorView)!!, "Wasser auf dem Mars")
         assertEquals(sections.drop(2), screen.texts().filter { it in sections }.takeLast(2))
     }

@@ -11,6 +11,7 @@ import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.scrollTo
 import de.dradefen.audiothek.texts
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -48,6 +49,9 @@ class StartPageTest : BackendStandInTest() {
     fun aTappedShowTeaserOpensTheShowWithItsEpisodes() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
         val root = { findRoot(activity.window.decorView)!! }
+        // The shows' row lies below the fold: the list scrolls to it.
+        await(root) { nodes -> nodes.flatMap(::texts).takeIf { "Neue Folgen" in it } }
+        scrollTo(root(), "Morgenklang")
         val teaser = await(root) { nodes ->
             nodes.firstOrNull { "Morgenklang" in texts(it) && SemanticsActions.OnClick in it.config }
         }
