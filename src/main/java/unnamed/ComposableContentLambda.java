@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * One lambda class serves many composable bodies, and caseIndex picks which body invoke runs. As a
  * byte it ranges from -128 to 127. Values 0 to 28 have their own case (7, 8, 14, 25, 26 and 28, a divider, split out as
- * DividerContentLambda), and every other value takes the default body.
+ * DividerContentLambda; 24, the stored search term's remove icon, as RemoveHistoryEntryIcon), and every other value takes the default body.
  */
 public final class ComposableContentLambda implements Function2 {
     /**
@@ -394,24 +394,6 @@ public final class ComposableContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     androidx.compose.ui.graphics.painter.Painter painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_microphone, 0, composerImpl);
                     String label = "Spracheingabe";
-                    ColorTokens color = (ColorTokens) composerImpl.consume(DesignTokens3.colorKey);
-                    long tint = color.foreground;
-                    IconComposable.draw(painterResource, label, null, tint, composerImpl, 56, 4);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                } return unit;
-            }
-            case 24: {
-                Composer composer = (Composer) arg2;
-                int composerRawInt = (Integer) arg3;
-
-                boolean shouldApplyDefaults = (composerRawInt & 3) != 2;
-                int _masked = composerRawInt & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
-                    // Same icon as case 22, with a different literal label.
-                    androidx.compose.ui.graphics.painter.Painter painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_remove, 0, composerImpl);
-                    String label = "Eintrag aus Verlauf löschen";
                     ColorTokens color = (ColorTokens) composerImpl.consume(DesignTokens3.colorKey);
                     long tint = color.foreground;
                     IconComposable.draw(painterResource, label, null, tint, composerImpl, 56, 4);

@@ -443,7 +443,7 @@ public final class ComposeLambdaSlot implements Function2 {
                 Modifier modifier = (Modifier) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                UiUtils.LazyListSection(item, scope, onFirst, function1, shareRouter, modifier, composer, ChangedFlags.update(1));
+                SearchSuggestionList.LazyListSection(item, scope, onFirst, function1, shareRouter, modifier, composer, ChangedFlags.update(1));
                 return unit;
             }
         }

@@ -193,7 +193,17 @@ public final class SearchStateContent implements Function3 {
                                 composerImpl.updateRememberedValue(item15);
                             }
                             Function1 function13 = (Function1) item15;
-                            SearchStateViews.LazyListSection(sectionItemState, lazyState, function13, paddingValues4, modifierSlotModifier4, composerImpl, 0);
+                            boolean zChanged13 = composerImpl.changed(callback);
+                            Object item16 = composerImpl.rememberedValue();
+                            if (zChanged13 || item16 == composerEmpty) {
+                                // A stored term's remove icon among the suggestions.
+                                item16 = (Function1) term -> {
+                                    callback.invoke(new OnRemoveHistoryEntry(((SearchHistoryItem) term).getTerm()));
+                                    return Unit.INSTANCE;
+                                };
+                                composerImpl.updateRememberedValue(item16);
+                            }
+                            SearchSuggestionList.LazyListSection(sectionItemState, lazyState, function13, (Function1) item16, paddingValues4, modifierSlotModifier4, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                             return unit;
                         }

@@ -2,12 +2,9 @@
 
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
@@ -25,7 +22,6 @@ import de.dradefen.audiothek.ui.search.overview.SearchResultsOverviewContent
 import de.dradefen.audiothek.ui.search.overview.state.HistoryState
 import de.dradefen.audiothek.ui.search.overview.state.IdleState
 import de.dradefen.audiothek.ui.search.overview.state.ResultsState
-import de.dradefen.audiothek.ui.search.overview.state.SuggestionState
 
 // The views that the search screen's body (SearchStateContent) shows by its state, which stand nowhere in the tree.
 
@@ -59,7 +55,10 @@ fun errorView(@Suppress("UNUSED_PARAMETER") cause: ErrorCause, onRetry: () -> Un
 @Composable
 fun LoadingIndicator(modifier: Modifier) = Box(modifier, Alignment.Center) { CircularProgressIndicator() }
 
-/** The stored terms, each searched by a tap ([onClick]) and removed by its "Entfernen" ([onRemove]); "Verlauf löschen" clears them all. */
+/**
+ * The stored terms (FloatArrayUtils.ItemList, which stood nowhere), each a row of the search field's lists
+ * ([SuggestionRow]: searched by a tap, [onClick], removed by its remove icon, [onRemove]); "Verlauf löschen" clears them all.
+ */
 @Composable
 fun ItemList(
     state: HistoryState,
@@ -69,26 +68,10 @@ fun ItemList(
     onClear: () -> Unit,
     padding: PaddingValues,
     modifier: Modifier,
-) = LazyColumn(modifier, lazyState, padding) {
-    items(state.suggestions) { term ->
-        term as SearchHistoryItem
-        Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(term.term, Modifier.weight(1f).clickable { onClick(term) })
-            TextButton({ onRemove(term) }) { Text("Entfernen") }
-        }
-    }
-    item { TextButton(onClear, Modifier.padding(horizontal = 8.dp)) { Text("Verlauf löschen") } }
+) = LazyColumn(modifier.padding(horizontal = 16.dp), lazyState, padding) {
+    items(state.suggestions) { SuggestionRow(it as SearchSuggestion, onClick, onRemove) }
+    item { TextButton(onClear) { Text("Verlauf löschen") } }
 }
-
-/** The suggestions for the typed text, each searched (or its page opened) by a tap. */
-@Composable
-fun LazyListSection(state: SuggestionState, lazyState: LazyListState, onClick: (Any) -> Unit, padding: PaddingValues, modifier: Modifier) =
-    LazyColumn(modifier, lazyState, padding) {
-        items(state.suggestions) { suggestion ->
-            suggestion as SearchSuggestion
-            Text(suggestion.query, Modifier.fillMaxWidth().clickable { onClick(suggestion) }.padding(16.dp, 12.dp))
-        }
-    }
 
 /**
  * A results group's "see all" (kind 0 the podcasts', 1 the collections', 2 the episodes'): the podcasts' and the

@@ -19,7 +19,8 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Shared single-argument function; [opcode] selects which behavior runs on the captured values.
- * The settings list's content that R8 had merged in here (opcode 10) is SettingsListContent.
+ * The settings list's content that R8 had merged in here (opcode 10) is SettingsListContent; the search suggestions'
+ * (opcode 8) SuggestionsListContent.
  */
 class SwitchFunction(
     @JvmField val first: Any?,
@@ -159,20 +160,6 @@ class SwitchFunction(
                 val keys = IndexedKeyLambda(keyOf, items, 21)
                 val content = ContentItemLambda(items, itemContent, 2)
                 builder.addItems(size, null, keys, ComposableLambdaImpl(2039820996, true, content))
-                return unitValue
-            }
-
-            8 -> {
-                val section = first as SectionModel
-                val firstCallback = second as Callback
-                val secondCallback = third as Callback
-                val builder = p1 as LazyListBuilder
-                // Count, keys and content all use section.entries, so they stay aligned.
-                val entries = section.entries
-                val size = entries.size
-                val keys = ListKeyLambda(entries, 20)
-                val content = ListItemLambda(entries, firstCallback, secondCallback, 6)
-                builder.addItems(size, null, keys, ComposableLambdaImpl(802480018, true, content))
                 return unitValue
             }
 

@@ -105,46 +105,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void LazyListSection(SectionItems titleContent, LazyListState lazyListState, Function1 elementContent, Function1 elementKey, Settings3 modifier, Modifier nudgeApiToggleEnabled, Composer seed, int semanticsModifier) {
-        titleContent.getClass();
-        lazyListState.getClass();
-        elementContent.getClass();
-        elementKey.getClass();
-        modifier.getClass();
-        Composer $composer2 = (Composer) seed;
-        $composer2.startRestartGroup(2002713515);
-        // Unlike AnimatedSection, every argument is compared on each call and OR-ed over the
-        // caller's bits.
-        int $dirty2 = semanticsModifier
-                | ($composer2.changed(titleContent) ? 4 : 2)
-                | ($composer2.changed(lazyListState) ? 32 : 16)
-                | ($composer2.changedInstance(elementContent) ? 256 : 128)
-                | ($composer2.changedInstance(elementKey) ? 2048 : 1024)
-                | ($composer2.changed(modifier) ? 16384 : 8192)
-                | ($composer2.changed(nudgeApiToggleEnabled) ? 131072 : 65536);
-        // 74898 is the sum of the six "unchanged" bits (2+16+128+1024+8192+65536).
-        if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 74899) != 74898)) {
-            Modifier modifier2 = DoubleUtils.addPadding(nudgeApiToggleEnabled, 16.0f, 0.0f, 2);
-            // the remembered key function is rebuilt when the items or either callback changed
-            boolean invalid = (($dirty2 & 14) == 4) | (($dirty2 & 896) == 256) | (($dirty2 & 7168) == 2048);
-            Object it$iv = $composer2.rememberedValue();
-            // The empty marker means this is the first composition, so the function is built even
-            // when nothing changed.
-            if (invalid || it$iv == ComposerCompanion.empty) {
-                it$iv = new SwitchFunction(titleContent, elementContent, elementKey, (byte) 8);
-                $composer2.updateRememberedValue(it$iv);
-            }
-            // The lazyListState slot is reused in place (mask 112). The slot of modifier at bits
-            // 13-14 is shifted down 6 into the third slot. For example, 16384 >> 6 gives 256.
-            ListUtils.renderList(modifier2, lazyListState, modifier, false, null, null, null, false, null, (Function1) it$iv, $composer2, ($dirty2 & 112) | ($dirty2 >> 6 & 896), 504);
-        } else {
-            $composer2.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeLambdaSlot(titleContent, lazyListState, elementContent, elementKey, modifier, nudgeApiToggleEnabled, semanticsModifier, (byte) 13);
-        }
-    }
+    // LazyListSection, the search field's suggestions list, is SearchSuggestionList.LazyListSection.
 
     public static final void ShowScreen(ShowViewModel viewModel, Composer seed, int composer) {
         Composer $composer = (Composer) seed;

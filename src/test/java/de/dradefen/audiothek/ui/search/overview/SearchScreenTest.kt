@@ -118,7 +118,8 @@ class SearchScreenTest : BackendStandInTest() {
         idleUntil { shows("Wie Sterne entstehen") }
         type("")
         idleUntil { shows("nacht") && shows("sterne") }
-        nodes().dropWhile { "nacht" !in texts(it) }.first { "Entfernen" in texts(it) }.config[SemanticsActions.OnClick].action!!() // its row's
+        nodes().dropWhile { "nacht" !in texts(it) }.first { "Eintrag aus Verlauf löschen" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!() // its row's remove icon
         idleUntil { !shows("nacht") }
 
         assertFalse(shows("nacht"))
