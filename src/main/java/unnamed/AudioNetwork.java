@@ -65,8 +65,8 @@ public final class AudioNetwork {
         // added to equals must also be folded in here to keep the two consistent.
         int base = this.id.hashCode() * 31;
         int headHash = ResourceUtils.hashCombineString(ResourceUtils.hashCombineString(ResourceUtils.hashCombineString((this.audioType.hashCode() + base) * 31, 31, this.title), 31, this.imageUrl), 31, this.shareUrl);
-        int textHash = ResourceUtils.hashCombineString(ResourceUtils.hashCombineString(ResourceUtils.hashCombineString(ResourceUtils.hashCombineString(ResourceUtils.hashCombineString(StringFormatter.hashCombineLong(this.releaseDate, headHash, 31), 31, this.mediaCollection), 31, this.showId), 31, this.showTitle), 31, this.publicationServiceId), 31, this.publicationServiceTitle);
-        int durationHash = StringFormatter.hashCombineLong(this.duration, textHash, 31);
+        int textHash = ResourceUtils.hashCombineString(ResourceUtils.hashCombineString(ResourceUtils.hashCombineString(ResourceUtils.hashCombineString(ResourceUtils.hashCombineString((Long.hashCode(this.releaseDate) + headHash) * 31, 31, this.mediaCollection), 31, this.showId), 31, this.showTitle), 31, this.publicationServiceId), 31, this.publicationServiceTitle);
+        int durationHash = (Long.hashCode(this.duration) + textHash) * 31;
         int trackingHash = ResourceUtils.hashCombineMap(this.tracking, durationHash, 31);
         String downloadUrl = this.downloadUrl;
         // downloadUrl is the only field hashed as nullable: null contributes 0.
@@ -108,6 +108,6 @@ public final class AudioNetwork {
         sb.append(this.downloadUrl);
         sb.append(", isPublished=");
         sb.append(this.isPublished);
-        return ArdPlayerUtilsKt.appendAndBuild(sb, ", categoryTitle=", this.categoryTitle, ")");
+        return sb.append(", categoryTitle=").append(this.categoryTitle).append(")").toString();
     }
 }

@@ -20,7 +20,7 @@ public final class AvContextResolution {
                 return false;
             }
             final AvContextResolution other = (AvContextResolution)o;
-            if (!Equality.i(this.context, other.context) || this.shouldPersist != other.shouldPersist) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.context, other.context) || this.shouldPersist != other.shouldPersist) {
                 return false;
             }
         }

@@ -25,7 +25,7 @@ public final class DownloadRequest {
             return false;
         }
         DownloadRequest downloadRequest = (DownloadRequest) other;
-        return ObjectChecks.areEqual(this.mediaId, downloadRequest.mediaId) && this.mediaUri.equals(downloadRequest.mediaUri) && ObjectChecks.areEqual(this.title, downloadRequest.title);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.mediaId, downloadRequest.mediaId) && this.mediaUri.equals(downloadRequest.mediaUri) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, downloadRequest.title);
     }
 
     public final int hashCode() {
@@ -36,6 +36,6 @@ public final class DownloadRequest {
 
     public final String toString() {
         StringBuilder builder = new StringBuilder("DownloadRequest(mediaId=").append(this.mediaId).append(", mediaUri=").append(this.mediaUri).append(", title=");
-        return StringBuilderFactory.finish(builder, this.title, ")");
+        return builder.append(this.title).append(")").toString();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class GetSubscribed extends Labeled3 {
-    public final String subscriptionId = String.valueOf(Randoms.DEFAULT.nextInt());
+    public final String subscriptionId = String.valueOf(kotlin.random.Random.Default.nextInt());
 
     @Override
     public final String getLabel() {
@@ -26,6 +26,6 @@ public final class GetSubscribed extends Labeled3 {
 
     @Override
     public final String toString() {
-        return StringConcat.appendAndClose(new StringBuilder("GetSubscribed(id="), this.subscriptionId, ')');
+        return "GetSubscribed(id=" + this.subscriptionId + ')';
     }
 }

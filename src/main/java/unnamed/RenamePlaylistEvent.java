@@ -37,7 +37,7 @@ public final class RenamePlaylistEvent implements CustomAction {
     @Override
     public final String toString() {
         // The id goes through IdFormatter2, while the name is printed as it is.
-        return StringConcat.concat("OnRenamePlaylist(id=", IdFormatter2.format(this.id), ", name=", this.name, ")");
+        return "OnRenamePlaylist(id=" + IdFormatter2.format(this.id) + ", name=" + this.name + ")";
     }
 
 }

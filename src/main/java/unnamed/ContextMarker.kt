@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks a provider's context interface (`PlaylistContext`); written from its one use, as it stood nowhere. */
+annotation class ContextMarker
