@@ -312,7 +312,7 @@ public abstract class PlaylistDialogs {
         } else if (viewState instanceof ContentState) {
             ContentState rename = (ContentState) viewState;
             composer.startReplaceGroup(-2);
-            RenamePlaylistDialog(name -> onAction.invoke(new PlaylistUiAction.Rename(rename.id, (String) name)),
+            RenamePlaylistDialog(name -> onAction.invoke(new RenamePlaylistEvent(rename.id, (String) name)),
                 rename.validate, onDismiss, rename.name, composer, 0);
             composer.endReplaceGroup();
         } else if (viewState instanceof ErrorState2) {

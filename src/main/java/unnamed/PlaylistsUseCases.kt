@@ -11,10 +11,9 @@ class PlaylistStoreUseCase(@JvmField val repository: PlaylistDataWrapper) {
 /** Deletes a user playlist. */
 class DeletePlaylistUseCase(@JvmField val repository: PlaylistDataWrapper)
 
-/** A playlists list's own events (PlaylistsViewModel.handleAction): create, delete, rename, and the create request. */
+/** A playlists list's own events (PlaylistsViewModel.handleAction): create, delete, and the create request (rename: RenamePlaylistEvent). */
 sealed interface PlaylistUiAction : CustomAction {
     data class Add(val name: String) : PlaylistUiAction
     data class Delete(val id: String) : PlaylistUiAction
-    data class Rename(val id: String, val name: String) : PlaylistUiAction
     object Navigate : PlaylistUiAction
 }

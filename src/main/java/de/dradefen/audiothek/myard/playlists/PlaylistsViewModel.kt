@@ -30,6 +30,7 @@ import unnamed.AppNavigator
 import unnamed.UserPlaylistsUseCase
 import unnamed.PageError
 import unnamed.PlaylistUiAction
+import unnamed.RenamePlaylistEvent
 import unnamed.PlaylistStoreUseCase
 import unnamed.SettingsRepository
 import unnamed.ShortcutItem
@@ -137,7 +138,7 @@ class PlaylistsViewModel(
                 pendingSection.value = RefreshEvent
             }
 
-            is PlaylistUiAction.Rename -> {
+            is RenamePlaylistEvent -> {
                 val name = action.name.trim()
                 val repository = renamePlaylistUseCase.repository
                 val now = Clock.System.now()
