@@ -51,11 +51,17 @@ data object SkipBackwardEvent : Trackable
 /** Where the player sends the app: an episode, a program set or a station page. */
 sealed interface NavigationEvent
 
-data class ShowEpisode(val episodeId: String) : NavigationEvent
+data class ShowEpisode(val episodeId: String) : ItemNavigationEvent {
+    override val target get() = PageRoute(episodeId, episode = true)
+}
 
-data class ShowProgramSet(val programSetId: String) : NavigationEvent
+data class ShowProgramSet(val programSetId: String) : ItemNavigationEvent {
+    override val target get() = ShowRoute(programSetId)
+}
 
-data class ShowStation(val stationId: String) : NavigationEvent
+data class ShowStation(val stationId: String) : ItemNavigationEvent {
+    override val target get() = PageRoute(stationId)
+}
 
 /** The station of an item: a live item's own, otherwise its publisher's. */
 fun QueueItem.findStationId(): String? = when (this) {

@@ -2,7 +2,7 @@ package de.dradefen.audiothek
 
 import kotlinx.coroutines.flow.receiveAsFlow
 import unnamed.PlayerNavCollector
-import unnamed.TabsFakeNavController
+import unnamed.AppNavigator as TabsFakeNavController
 
 /** Collects player navigation events and applies them to the nav controller or activity. */
 internal suspend fun MainActivity.collectPlayerNavigation(navController: TabsFakeNavController) {

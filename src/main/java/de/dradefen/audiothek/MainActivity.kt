@@ -212,6 +212,9 @@ class MainActivity : Hilt_MainActivity() {
 	@Inject
 	lateinit var ardPlayerNavigationUseCase: NavigationUseCase
 
+	/** The player's navigation events, each taken once (collectPlayerNavigation). */
+	internal val playerNavigationChannel get() = getPlayerNavigationEventUseCase.playerEvents.playerEventChannel
+
 	@Inject
 	lateinit var ardPlayerHandlerInstaller: ArdPlayerHandlerInstaller
 
@@ -229,9 +232,7 @@ class MainActivity : Hilt_MainActivity() {
 
 		ardPlayerServiceConnector.start()
 
-		observe( getPlayerNavigationEventUseCase.playerEvents.playerEventReceiver ) { event ->
-			appNavigator.navigate( event )
-		}
+		lifecycleScope.launch { collectPlayerNavigation( appNavigator ) }
 
 		// The splash is installed before the content is set: it switches to the app's theme
 		splashManager.applySplashTheme( this, savedInstanceState )

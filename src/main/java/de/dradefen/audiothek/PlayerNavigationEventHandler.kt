@@ -1,11 +1,11 @@
 package de.dradefen.audiothek
 
-import de.dradefen.audiothek.functionality.player.entities.PlayerNavigationEvent
 import unnamed.ActivityRunnable
 import unnamed.AddableContentNavigation
 import unnamed.AddableContentNavigationEvent
 import unnamed.ItemNavigation
 import unnamed.ItemNavigationEvent
+import unnamed.NavigationEvent as PlayerNavigationEvent
 import unnamed.RequestNavigationEvent
 
 class PlayerNavigationEventHandler(private val receiver: MainActivity) {

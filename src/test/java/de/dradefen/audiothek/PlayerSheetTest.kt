@@ -39,6 +39,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import unnamed.AssetSourceImpl
 import unnamed.AudioItem
 import unnamed.AudioKey
@@ -53,12 +55,13 @@ import unnamed.ServiceContainer
  * The player sheet in MainActivity: a playing episode shows in the mini player; the player notification's action opens
  * the player; a played episode's stream (from its media collection, as the stand-in's audios carry it) reaches the
  * media player; the expanded sheet shows the player's view, whose controls act on the player, and back collapses it;
- * its controls reach the app: a rate chosen there is stored for the player, a skip moves the app's position by the
+ * its controls reach the app: a rate chosen in the page's native sheet (drawn by the player library's renderer) is
+ * stored for the player, a skip moves the app's position by the
  * stored interval. An episode played before the player's service is connected plays once it is. A livestream's playlist
  * action gives the player the livestream (in the page's radio configuration). A played episode's status becomes
  * playing, and its play/pause then pauses it; played again, it goes on where it was paused. The expanded player's cast
  * button shows that the app's cast router found no device. An episode played to its end, as the queue goes on to the
- * next, is in the play history.
+ * next, is in the play history. The page's go-to event opens the item's show.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -138,10 +141,24 @@ class PlayerSheetTest : BackendStandInTest() {
         .map { node -> node.config[SemanticsProperties.Text].joinToString { it.text } }
 
     @Test
+    fun thePagesGoToItsShowOpensTheShowsPage() {
+        val activity = expandedPlayer()
+        // The page's event, as its script sends it through the player's script bridge.
+        activity.playerStateHolder.playerFlow.value!!.bridge.emitEvent("AudioApp.goTo", "{\"target\":\"show\"}")
+        await { "Musik und Gespräche für den Morgen." in texts(findRoot(activity.window.decorView)!!) }
+    }
+
+    @Test
     fun theExpandedPlayersRateControlStoresTheRateForThePlayer() {
         val activity = expandedPlayer()
 
+        // Frames on the looper's clock, for the sheet's drag handle tooltip, which polls its place each frame.
+        ShadowChoreographer.setPaused(true)
         tapControl(activity, "Wiedergabegeschwindigkeit")
+        // The page's sheet of the rate's choices, drawn natively; a choice reaches the page.
+        val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::findRoot) }
+        await { sheet()?.let { "1.25x" in texts(it) } == true }
+        tap(sheet()!!, "1.25x")
 
         // The component's one rate store, which the player's rate follows.
         val store = component.playbackRateDataStoreProvider.get() as PlaybackRateDataStoreDataSourceImpl

@@ -13,7 +13,9 @@
 // element the loaded item's title and subtitle.
 // Its controls (skip back, play/pause, skip forward, playback rate) stand where the page draws them,
 // in the web view, under the loaded item's title, a tap on which opens the player (the page's mini player pressed);
-// each runs its command on the media element, as the page's buttons do; the rate control steps to the next rate and reports the change as the page's rate event.
+// each runs its command on the media element, as the page's buttons do; the rate control asks for the native sheet of
+// the rate's choices (its display list, a select, and its reveal); a choice from it (the select's option event) sets the
+// element's rate, is reported as the page's rate event and conceals the sheet, as does the list's close event.
 // With a playlist (the player's), the page goes on to its next item when the element's media ends, and to the next
 // or previous one on the skip event ("Playlist.skip", sent by the media session), to the named one on the skip-to-item
 // event ("Playlist.skipToItem", the session's skip to a queue item); it reports its playlist at the new
@@ -58,8 +60,9 @@ class PlayerPage(private val player: AbstractArdPlayer) {
     /** As the media element's paused attribute: true until play, again after pause or stop. */
     private var paused = true
 
-    /** The element's playback rate, as the rate control shows it. */
+    /** The element's playback rate, as the rate control shows it, and the rates it offers. */
     private var rate = 1f
+    private val rates = PlaybackRate.entries.map { it.rate }
 
     /** The loaded item's title, atop the page (its mini player). */
     private lateinit var title: TextView
@@ -91,10 +94,14 @@ class PlayerPage(private val player: AbstractArdPlayer) {
             addView(control("Zurückspulen") { runCommand("seekByInterval", "false") })
             addView(control("Abspielen/Pausieren") { runCommand(if (paused) "play" else "pause", null) })
             addView(control("Vorspulen") { runCommand("seekByInterval", "true") })
+            // The rate's choices in the page's native sheet: its display list (one select), then its reveal.
             addView(control("Wiedergabegeschwindigkeit") {
-                val rates = PlaybackRate.entries.map { it.rate }
-                runCommand("setPlaybackRate", rates[(rates.indexOf(rate) + 1) % rates.size].toString())
-                emit(ArdPlayerEvents.PLAYBACK_RATE_CHANGE.typeString, "{\"rate\": $rate}")
+                val values = rates.joinToString { "\"${it}x\"" }
+                emit("BSNative.setList", "{\"id\":\"playbackRate\",\"title\":\"Wiedergabegeschwindigkeit\",\"showBack\":false," +
+                    "\"children\":[{\"type\":\"select\",\"id\":\"playbackRate\",\"content\":\"Wiedergabegeschwindigkeit\"," +
+                    "\"values\":[$values],\"enabled\":[${rates.joinToString { "true" }}],\"showDisabledOptions\":false," +
+                    "\"selectedIndex\":${rates.indexOf(rate)}}]}")
+                emit("BSNative.BTM.reveal")
             })
             castButton = control("Streamen") {
                 emit("CastMenu.requestActiveDiscovery", "{\"knownCount\":\"$castTargets\"}")
@@ -169,7 +176,19 @@ class PlayerPage(private val player: AbstractArdPlayer) {
                 forwardSeconds = it[0].toInt()
                 backwardSeconds = it[1].toInt()
             }
-            "sendEvent" -> LazyHolderProvider.value.parseToJsonElement(params!!).jsonObject.let {
+            // The native sheet's own events are written as script objects ({type: '...'}): its list closed, the page
+            // conceals it.
+            "sendEvent" -> if (params!!.startsWith("{type: ")) {
+                if ("BSNative.DisplayList.close" in params) emit("BSNative.BTM.conceal")
+            } else
+                LazyHolderProvider.value.parseToJsonElement(params).jsonObject.let {
+                // A rate chosen in the sheet (its index): the element plays at it, the page reports it and conceals the sheet.
+                if (it["type"]?.jsonPrimitive?.content == "BSNative.DisplayList.selectOption" && it["forId"]?.jsonPrimitive?.content == "playbackRate") {
+                    rate = rates[it["data"]!!.jsonPrimitive.content.toInt()]
+                    element.setPlaybackSpeed(rate)
+                    emit(ArdPlayerEvents.PLAYBACK_RATE_CHANGE.typeString, "{\"rate\": $rate}")
+                    emit("BSNative.BTM.conceal")
+                }
                 if (it["method"]?.jsonPrimitive?.content == "Playlist.skip") {
                     moveInPlaylist(if (it["forward"]!!.jsonPrimitive.boolean) 1 else -1, autoplay = false)
                 }

@@ -29,6 +29,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.ArdPlayerEventHandler;
+import unnamed.ArdPlayerSideEffects;
 import unnamed.ComposeLambda8;
 import unnamed.DerivedHandlerValue;
 import unnamed.PlayerBackCallback;
@@ -310,6 +311,9 @@ public abstract class ArdPlayerComposableKt {
                 e2.updateRememberedValue(O9);
             }
             AndroidView_androidKt.AndroidView(function12, combinedModifier, null, function13, (Function1) O9, e2, 0, 4);
+            // Shifts the viewModel's change bits (0x70) down into the first parameter position
+            // (0xe) for the callee.
+            ArdPlayerSideEffects.register(viewModel, e2, dirty >> 3 & 0xe);
         } else {
             e2.skipToGroupEnd();
             handlerSet2 = handlerSet;

@@ -1,18 +1,17 @@
 package de.briritra.ardplayer.lib.compose;
 
-import unnamed.ArrangementSpacing;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import unnamed.ComposeHelpers;
-import unnamed.CompositionLocals;
-import unnamed.ConfigurableDefaults;
 import unnamed.DisplayList;
-import unnamed.Encoder;
-import unnamed.OverlayConfig;
-import unnamed.SheetCallback;
 
 /**
  * Content of the bottom sheet. While expanded it runs an effect for the sheet, and it renders the
@@ -23,9 +22,9 @@ public final class BottomSheetContent implements Function2 {
 
     public final DisplayList sheet;
 
-    public final OverlayConfig modifier;
+    public final WindowInsets modifier;
 
-    public BottomSheetContent(boolean expanded, DisplayList displayList, OverlayConfig overlayModifier) {
+    public BottomSheetContent(boolean expanded, DisplayList displayList, WindowInsets overlayModifier) {
         this.isExpanded = expanded;
         this.sheet = displayList;
         this.modifier = overlayModifier;
@@ -39,7 +38,7 @@ public final class BottomSheetContent implements Function2 {
         boolean isInnerModifierPresent = (modifierAndFlags & 3) != 2;
         int isAnyInnerModifierPresent = modifierAndFlags & 1;
         Composer bottomSheetComposable = (Composer)composer;
-        if (bottomSheetComposable.shouldExecute(isAnyInnerModifierPresent, isInnerModifierPresent)) {
+        if (bottomSheetComposable.shouldExecute(isInnerModifierPresent, isAnyInnerModifierPresent)) {
             boolean isExpanded = this.isExpanded;
             DisplayList sheet = this.sheet;
             Object composerEmpty = Composer.Companion.getEmpty();
@@ -47,7 +46,7 @@ public final class BottomSheetContent implements Function2 {
                 // Both branches open a replace group so the slot layout stays aligned when the
                 // sheet expands or collapses.
                 bottomSheetComposable.startReplaceGroup(-1149643400);
-                ConfigurableDefaults configurableDefaults = (ConfigurableDefaults)bottomSheetComposable.consume(CompositionLocals.localDefaults);
+                FocusManager configurableDefaults = (FocusManager)bottomSheetComposable.consume(CompositionLocalsKt.getLocalFocusManager());
                 // The effect key is the sheet id, or null without a sheet, so the effect restarts
                 // only when the id changes.
                 String expandedKey = sheet != null ? sheet.id : null;
@@ -56,21 +55,21 @@ public final class BottomSheetContent implements Function2 {
                 // Rebuilt when the sheet or the defaults instance changes, because the effect
                 // captures both.
                 if (compositionLocalsChanged || ld == composerEmpty) {
-                    ld = new BottomSheetComposableKt$BottomSheetComposable$2$1$1$1(sheet, configurableDefaults, null);
+                    ld = (Function2) (scope, continuation) -> BottomSheetFocusOnContentKt.focusOnContent(sheet, configurableDefaults, (kotlin.coroutines.Continuation) continuation);
                     bottomSheetComposable.updateRememberedValue(ld);
                 }
 
-                Encoder.launchEffect(bottomSheetComposable, (Function2)ld, expandedKey);
-                bottomSheetComposable.endReplaceGroup(false);
+                EffectsKt.LaunchedEffect(expandedKey, (Function2)ld, bottomSheetComposable, 0);
+                bottomSheetComposable.endReplaceGroup();
             } else {
                 bottomSheetComposable.startReplaceGroup(-1149128304);
-                bottomSheetComposable.endReplaceGroup(false);
+                bottomSheetComposable.endReplaceGroup();
             }
 
             // Without a sheet nothing is rendered, but an empty group is still kept for alignment.
             if (sheet == null) {
                 bottomSheetComposable.startReplaceGroup(-1149032732);
-                bottomSheetComposable.endReplaceGroup(false);
+                bottomSheetComposable.endReplaceGroup();
             } else {
                 bottomSheetComposable.startReplaceGroup(-1149032731);
                 boolean heightAnimation = bottomSheetComposable.changedInstance(sheet);
@@ -78,21 +77,25 @@ public final class BottomSheetContent implements Function2 {
                 // A new sheet instance gets a new callback, because the callback captures the
                 // sheet.
                 if (heightAnimation || finalContainer == composerEmpty) {
-                    finalContainer = new SheetCallback(sheet, (byte) 0);
+                    // Back closes the page's list.
+                    finalContainer = (Function0) () -> {
+                        sheet.close();
+                        return Unit.INSTANCE;
+                    };
                     bottomSheetComposable.updateRememberedValue(finalContainer);
                 }
 
-                ArrangementSpacing.handle(false, (Function0)finalContainer, bottomSheetComposable, 0, 1);
+                BackHandlerKt.BackHandler(false, (Function0)finalContainer, bottomSheetComposable, 0, 1);
                 Modifier defaultModifier = Modifier.Companion;
-                OverlayConfig overlayModifier = this.modifier;
+                WindowInsets overlayModifier = this.modifier;
                 // The overlay is applied only when one is configured. Otherwise the plain default
                 // modifier is used.
                 Modifier modifier = overlayModifier != null ?
-                    ComposeHelpers.applyOverlay(defaultModifier, overlayModifier, null)
+                    WindowInsetsPaddingKt.windowInsetsPadding(defaultModifier, overlayModifier)
                     : defaultModifier;
 
                 DisplayListRendererKt.RenderRoot(sheet, modifier, bottomSheetComposable, 0);
-                bottomSheetComposable.endReplaceGroup(false);
+                bottomSheetComposable.endReplaceGroup();
             }
         } else {
             bottomSheetComposable.skipToGroupEnd();

@@ -1,8 +1,8 @@
 package de.briritra.ardplayer.lib.compose
 
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager as FocusHandler
 import unnamed.DisplayList
-import unnamed.FocusController
-import unnamed.FocusHandler
 
 /**
  * Focuses the headline only when a list is shown that has no focus request of its own; null or
@@ -13,6 +13,7 @@ suspend fun focusOnContent(
     focusManager: FocusHandler
 ) {
     if (displayList != null && displayList.focusRequest.isNullOrBlank()) {
-        (focusManager as FocusController).headline(4, true)
+        // The focus owner's move in direction 4 (FocusDirection.Right).
+        focusManager.moveFocus(FocusDirection.Right)
     }
 }

@@ -155,7 +155,7 @@ class PlayerImpl(
     /**
      * Unlimited capacity means send never suspends, even without a collector.
      */
-    private val playerEventChannel = Channel<NavigationEvent>(Channel.UNLIMITED)
+    internal val playerEventChannel = Channel<NavigationEvent>(Channel.UNLIMITED)
     val playerEventReceiver: Flow<NavigationEvent> = playerEventChannel.receiveAsFlow()
 
     /** The player asks for the media item of each URL it loads: the current item's data, at that URL. */

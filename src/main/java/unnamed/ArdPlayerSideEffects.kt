@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import de.briritra.ardplayer.lib.compose.BottomSheetContent
+
+/** The player composable's side effects on its view model. */
+object ArdPlayerSideEffects {
+    /**
+     * The page's native bottom sheet: while the page reveals it (its style) with a display list, a modal sheet shows
+     * the list (BottomSheetContent, drawn by the library's renderer); dismissed, the page is told the list is closed.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun register(viewModel: PlayerViewModelBase) {
+        val list = viewModel.playerController.selectedAction.collectAsState().value
+        val style = viewModel.playerController.style.collectAsState().value
+        if (list == null || style == null) return
+        val sheetState = rememberModalBottomSheetState()
+        ModalBottomSheet(onDismissRequest = list::close, sheetState = sheetState) {
+            BottomSheetContent(sheetState.currentValue == SheetValue.Expanded, list, null).invoke(currentComposer, 0)
+        }
+    }
+}
