@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -41,6 +42,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import unnamed.AssetSourceImpl
 import unnamed.AudioItem
 import unnamed.AudioKey
@@ -56,7 +58,7 @@ import unnamed.ServiceContainer
  * the player; a played episode's stream (from its media collection, as the stand-in's audios carry it) reaches the
  * media player; the expanded sheet shows the player's view, whose controls act on the player, and back collapses it;
  * its controls reach the app: a rate chosen in the page's native sheet (drawn by the player library's renderer) is
- * stored for the player, a skip moves the app's position by the
+ * stored for the player, a checkbox of a sheet sends its change to the page, a skip moves the app's position by the
  * stored interval. An episode played before the player's service is connected plays once it is. A livestream's playlist
  * action gives the player the livestream (in the page's radio configuration). A played episode's status becomes
  * playing, and its play/pause then pauses it; played again, it goes on where it was paused. The expanded player's cast
@@ -164,6 +166,22 @@ class PlayerSheetTest : BackendStandInTest() {
         val store = component.playbackRateDataStoreProvider.get() as PlaybackRateDataStoreDataSourceImpl
         await { runBlocking { store.getPlaybackRate().first() } == PlaybackRate(1.25f) }
         assertEquals(1.25f, media(activity).playbackParameters.speed)
+    }
+
+    @Test
+    fun aCheckboxOfThePagesSheetSendsItsChangeToThePage() {
+        val player = expandedPlayer().playerStateHolder.playerFlow.value!!
+        ShadowChoreographer.setPaused(true)
+        // A sheet as the page asks for it through the player's script bridge: its display list, then its reveal.
+        player.bridge.emitEvent("BSNative.setList", "{\"id\":\"options\",\"title\":\"Optionen\",\"showBack\":false,\"children\":" +
+            "[{\"type\":\"checkbox\",\"id\":\"autoplay\",\"content\":\"Automatisch weiter\",\"checked\":false,\"disabled\":false}]}")
+        player.bridge.emitEvent("BSNative.BTM.reveal", "{}")
+        val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::findRoot) }
+        await { sheet()?.let { "Automatisch weiter" in texts(it) } == true }
+
+        nodes(sheet()!!).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox }.config[SemanticsActions.OnClick].action!!()
+        // The page gets the checkbox's new value.
+        await { ShadowLog.getLogsForTag("[ARDP][DisplayList]").any { "valueChanged" in it.msg && "\"true\"" in it.msg } }
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LocalContentColor
@@ -22,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -139,6 +141,12 @@ fun RenderNode(node: SerializableBase, spacing: Boolean, modifier: Modifier = Mo
         is DisplayNodeHeading -> Text(node.content, nodeModifier, fontWeight = FontWeight.Bold, fontSize = 20.sp)
         is TextNode -> RenderText(node.text.orEmpty(), nodeModifier)
         is DisplayNodeSelect -> RenderSelect(node, nodeModifier)
+        is DisplayNodeCheckbox -> RenderCheckbox(node, nodeModifier)
+        // A jumpmark's title over its subtitle; a tap is sent to the page as its click.
+        is DisplayNodeJumpmark -> Column(nodeModifier.clickable { node.dispatchInputEvent(DisplayListInputEventType.CLICK, null, null) }) {
+            Text(node.content)
+            node.subtitle?.let { Text(it, fontSize = 14.sp) }
+        }
         is AlignedRowNode -> {
             // Stretched to full width and shifted up by half the vertical spacing, offsetting the half spacing above each entry.
             val arrangement = when (node.align) {
@@ -164,9 +172,8 @@ fun RenderNode(node: SerializableBase, spacing: Boolean, modifier: Modifier = Mo
         }
         is RowNode -> Column(nodeModifier) { node.children.forEachIndexed { i, child -> RenderNode(child, i > 0) } }
         is FlowNode -> Column(nodeModifier) { node.children.forEachIndexed { i, child -> RenderNode(child, i > 0) } }
-        // Their renderers (the checkbox, image, jumpmark, canvas, video, program item and select group) are still to come.
-        is DisplayNodeCheckbox, is ImageNode2, is DisplayNodeJumpmark, is CanvasNode, is VideoNode, is ViewNode,
-        is SelectGroupNode, is PlaceholderNode -> Unit
+        // Their renderers (the slider, canvas, video, program item and select group) are still to come.
+        is ImageNode2, is CanvasNode, is VideoNode, is ViewNode, is SelectGroupNode, is PlaceholderNode -> Unit
         else -> throw NoWhenBranchMatchedException()
     }
 }
@@ -195,6 +202,19 @@ private fun RenderSelect(node: DisplayNodeSelect, modifier: Modifier) {
                 )
             }
         }
+    }
+}
+
+/** A checkbox with its label; a change is kept and sent to the page as the checkbox's value ("true" or "false"). */
+@Composable
+private fun RenderCheckbox(node: DisplayNodeCheckbox, modifier: Modifier) {
+    val checked = remember(node) { mutableStateOf(node.checked) }
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(checked.value, { value ->
+            checked.value = value
+            node.dispatchInputEvent(DisplayListInputEventType.VALUE_CHANGE, value.toString(), null)
+        }, enabled = !node.disabled)
+        Text(node.content)
     }
 }
 
