@@ -1,6 +1,6 @@
 package unnamed;
 
-import de.dradefen.apps.functionality.shared.entities.teaser.IconType;
+import de.dradefen.apps.functionality.shared.entities.IconType;
 
 import java.util.Iterator;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -13,6 +13,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
 
 /**
  * Renders option entries: toggles, selections with a popup menu, plain entries and indicators.
@@ -22,7 +29,7 @@ public abstract class ComponentRenderers {
   // ===== Field choices =====
 
   public static final void renderSelection(
-      SelectOption state,
+      DropdownSingleSelectParameter state,
       Function1 actionList,
       Modifier modifier,
       Composer composer,
@@ -41,7 +48,7 @@ public abstract class ComponentRenderers {
 
       // Expanded state of the popup menu
       Object objO = gVarF.rememberedValue();
-      Object composerEmpty = ComposerCompanion.EMPTY;
+      Object composerEmpty = Composer.Companion.getEmpty();
 
       // The expanded flag starts false and keeps the same state object across recompositions, even
       // when state changes.
@@ -57,7 +64,7 @@ public abstract class ComponentRenderers {
       if (stateChanged || selected == composerEmpty) {
         // Picks the first value whose selected is true, or null if none is selected or the list is
         // empty.
-        Iterator iterator = state.values.iterator();
+        Iterator iterator = state.getOptions().iterator();
         Object candidate;
         do {
           if (!iterator.hasNext()) {
@@ -65,49 +72,47 @@ public abstract class ComponentRenderers {
             break;
           }
           candidate = iterator.next();
-        } while (!((SelectValue) candidate).selected);
-        selected = (SelectValue) candidate;
+        } while (!((SingleSelectOption) candidate).getSelected());
+        selected = (SingleSelectOption) candidate;
         gVarF.updateRememberedValue(selected);
       }
-      SelectValue selectedItem = (SelectValue) selected;
+      SingleSelectOption selectedItem = (SingleSelectOption) selected;
 
-      LayoutPolicy policy = BoxPolicies.rememberBoxPolicy(FieldSetRegistry.DEFAULT_ALIGNMENT, false);
-      int hashCode = Long.hashCode(gVarF.compoundKeyHash);
+      MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+      int hashCode = Long.hashCode(gVarF.getCompositeKeyHashCode());
       CompositionLocalMap locals = gVarF.getCurrentCompositionLocalMap();
-      Modifier modifier2 = SharedUiUtils.rememberModifierState(gVarF, modifier);
-      LayoutKeys.LAYOUT_KEY.getClass();
+      Modifier modifier2 = ComposedModifierKt.materializeModifier(gVarF, modifier);
       // Starts a layout node, created when inserting and reused otherwise. The setters below must
       // run before end(true) closes it.
       gVarF.startReusableNode();
-      if (gVarF.inserting) {
+      if (gVarF.getInserting()) {
         gVarF.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         gVarF.useNode();
       }
-      ComposerSetters.set(gVarF, FieldSetRegistry.SET_POLICY, policy);
-      ComposerSetters.set(gVarF, FieldSetRegistry.SET_LOCALS, locals);
+      gVarF.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      gVarF.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Integer keyHash = hashCode;
-      ComposerSetters.set(gVarF, FieldSetRegistry.SET_KEY_HASH, keyHash);
-      ComposerSetters.applyKeyHash(gVarF);
-      ComposerSetters.set(gVarF, FieldSetRegistry.SET_MODIFIER, modifier2);
+      gVarF.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      gVarF.apply(modifier2, ComposeUiNode.Companion.getSetModifier());
       // With no selected value, the row shows as unselected and uses state.label as its text.
-      boolean z5 = selectedItem != null ? selectedItem.selected : false;
+      boolean z5 = selectedItem != null ? selectedItem.getSelected() : false;
       Object objO2 = gVarF.rememberedValue();
 
       // These callbacks capture only expanded, so they are created once and never rebuilt.
       if (objO2 == composerEmpty) {
-        objO2 = new xb(expanded, (byte) 22);
+        objO2 = TeaserCards.showMenu(expanded, true);
         gVarF.updateRememberedValue(objO2);
       }
       OptionRow.render(
           z5,
           (Function0) objO2,
-          selectedItem != null ? selectedItem.label : state.label,
+          selectedItem != null ? selectedItem.getLabel() : state.getTitle(),
           null,
           false,
           false,
           null,
-          ComposableLambdaKt.rememberLambda(360144689, new od(expanded, (byte) 6), gVarF),
+          (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(360144689, true, new od(expanded, (byte) 6), gVarF, 54),
           gVarF,
           12582960,
           120);
@@ -117,14 +122,14 @@ public abstract class ComponentRenderers {
       Object objO3 = gVarF.rememberedValue();
 
       if (objO3 == composerEmpty) {
-        objO3 = new xb(expanded, (byte) 23);
+        objO3 = TeaserCards.showMenu(expanded, false);
         gVarF.updateRememberedValue(objO3);
       }
       // The popup is limited to a height of 512 dp. Its content lambda receives state, actionList
       // and expanded.
-      ContextMenuKt.ContextMenuPopup(expandedValue, (Function0) objO3, SizeModifiers.heightIn(Modifier.Companion, 0.0f, 512.0f, 1), null, null,
-          ComposableLambdaKt.rememberLambda(1614735058, new te4(state, actionList, expanded, (byte) 20), gVarF), gVarF, 197040, 24);
-      gVarF.end(true);
+      ContextMenuPopupKt.ContextMenuPopup(expandedValue, (Function0) objO3, null, new ContentSlot2(), null,
+          (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1614735058, true, new te4(state, actionList, expanded, (byte) 20), gVarF, 54), gVarF, 0);
+      gVarF.endNode();
     } else {
       gVarF.skipToGroupEnd();
     }
@@ -132,15 +137,17 @@ public abstract class ComponentRenderers {
     // same arguments and flags.
     ScopeUpdateScope updaterV = gVarF.endRestartGroup();
     if (updaterV != null) {
-      qj block = new qj((byte) 16, i, state, actionList, modifier);
-      updaterV.updateBlock = block;
+      updaterV.updateScope((c, x) -> {
+        renderSelection(state, actionList, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
+      });
     }
   }
 
   // ===== Renderers =====
 
   public static final void renderContent(
-      ClientBooleanQueryParameter2Holder contentUi,
+      ClientQueryParameter contentUi,
       Function1 onAction,
       Modifier modifier,
       Composer composer,
@@ -156,24 +163,24 @@ public abstract class ComponentRenderers {
     int i3 = ((changed & 48) == 0 ? i2 | (gVarF.changedInstance(onAction) ? 32 : 16) : i2) | 384;
     Modifier usedModifier;
     if (gVarF.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-      Object composerEmpty = ComposerCompanion.EMPTY;
+      Object composerEmpty = Composer.Companion.getEmpty();
       Modifier.Companion defaultModifier = Modifier.Companion;
-      if (contentUi instanceof ToggleOption) {
+      if (contentUi instanceof ClientBooleanQueryParameter2) {
         gVarF.startReplaceGroup(1287795453);
 
-        ToggleOption toggle = (ToggleOption) contentUi;
-        boolean selected = toggle.selected;
-        String label = toggle.label;
-        IconType icon = toggle.icon;
+        ClientBooleanQueryParameter2 toggle = (ClientBooleanQueryParameter2) contentUi;
+        boolean selected = toggle.active;
+        String label = toggle.title;
+        IconType icon = toggle.iconType;
         androidx.compose.runtime.internal.ComposableLambda leadingIcon;
         if (icon == null) {
           gVarF.startReplaceGroup(1288601080);
-          gVarF.end(false);
+          gVarF.endReplaceGroup();
           leadingIcon = null;
         } else {
           gVarF.startReplaceGroup(1288601081);
-          leadingIcon = ComposableLambdaKt.rememberLambda(462034561, new ih4(icon, (byte) 21), gVarF);
-          gVarF.end(false);
+          leadingIcon = ComposableLambdaKt.rememberComposableLambda(462034561, true, new ih4(icon, (byte) 21), gVarF, 54);
+          gVarF.endReplaceGroup();
         }
         // The click callback is rebuilt when contentUi changed (flag 4, or bit 8 with a new
         // instance) or onAction changed (flag 32).
@@ -187,23 +194,23 @@ public abstract class ComponentRenderers {
         }
         // Because i3 always has 384 set, this shift puts 3072 in the modifier slot, marking the
         // default modifier as static.
-        OptionRow.render(selected, (Function0) objO, label, defaultModifier, false, false, leadingIcon, null, gVarF, (i3 << 3) & 7168, 176);
-        gVarF.end(false);
-      } else if (contentUi instanceof SelectOption) {
+        OptionRow.render(selected, (Function0) objO, label, defaultModifier, false, false, (kotlin.jvm.functions.Function2) leadingIcon, null, gVarF, (i3 << 3) & 7168, 176);
+        gVarF.endReplaceGroup();
+      } else if (contentUi instanceof DropdownSingleSelectParameter) {
         gVarF.startReplaceGroup(318682010);
 
         // i3 & 1022 passes the three parameter slots (bits 1-9) without the force bit 0.
-        renderSelection((SelectOption) contentUi, onAction, defaultModifier, gVarF, i3 & 1022);
-        gVarF.end(false);
+        renderSelection((DropdownSingleSelectParameter) contentUi, onAction, defaultModifier, gVarF, i3 & 1022);
+        gVarF.endReplaceGroup();
       } else {
-        if (!(contentUi instanceof PlainOption)) {
+        if (!(contentUi instanceof FlatSingleSelectOption)) {
           // Any other subtype throws.
           throw ResourceUtils.noWhenBranch(gVarF, 318634608, false);
         }
         gVarF.startReplaceGroup(1289377538);
 
-        PlainOption linkList = (PlainOption) contentUi;
-        boolean selected = linkList.selected;
+        FlatSingleSelectOption linkList = (FlatSingleSelectOption) contentUi;
+        boolean selected = linkList.getSelected();
         int i4 =
             ((i3 & 14) != 4 && ((i3 & 8) == 0 || !gVarF.changedInstance(contentUi)) ? 0 : 1)
                 | ((i3 & 112) == 32 ? 1 : 0);
@@ -212,8 +219,8 @@ public abstract class ComponentRenderers {
           objO = new et8(contentUi, onAction, (byte) 1);
           gVarF.updateRememberedValue(objO);
         }
-        OptionRow.render(selected, (Function0) objO, linkList.label, defaultModifier, false, false, null, null, gVarF, (i3 << 3) & 7168, 240);
-        gVarF.end(false);
+        OptionRow.render(selected, (Function0) objO, linkList.getLabel(), defaultModifier, false, false, null, null, gVarF, (i3 << 3) & 7168, 240);
+        gVarF.endReplaceGroup();
       }
       // The restart block gets defaultModifier after the body ran, and the caller's modifier when
       // the body was skipped.
@@ -223,15 +230,19 @@ public abstract class ComponentRenderers {
       usedModifier = modifier;
     }
     ScopeUpdateScope updaterV = gVarF.endRestartGroup();
+    final Modifier restartModifier = usedModifier;
     if (updaterV != null) {
-      updaterV.updateBlock = new qj((byte) 17, changed, contentUi, onAction, usedModifier);
+      updaterV.updateScope((c, x) -> {
+        renderContent(contentUi, onAction, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+      });
     }
   }
 
   public static final void renderIndicator(
-      IndicatorModel indicator,
+      SectionFilter indicator,
       Function1 action,
-      ExpansionState expansion,
+      PaddingValues expansion,
       Modifier modifier,
       Composer composer,
       int changed) {
@@ -251,10 +262,10 @@ public abstract class ComponentRenderers {
       // Flag remap: (i >> 6) & 112 moves the modifier slot (bits 10-12) to Field3's second slot
       // (bits 4-6), i & 896 keeps expansion in bits 7-9, and 3072 marks the lambda as static.
       Field3.render(
-          indicator.content,
+          indicator.getFilters(),
           modifier,
           expansion,
-          ComposableLambdaKt.rememberLambda(-402844795, new LambdaAdapter(action, (byte) 2), gVarF),
+          (kotlin.jvm.functions.Function5) ComposableLambdaKt.rememberComposableLambda(-402844795, true, new LambdaAdapter(action, (byte) 2), gVarF, 54),
           gVarF,
           ((i >> 6) & 112) | 3072 | (i & 896));
     } else {
@@ -262,6 +273,9 @@ public abstract class ComponentRenderers {
     }
     ScopeUpdateScope updaterV = gVarF.endRestartGroup();
     if (updaterV != null)
-      updaterV.updateBlock = new eu(indicator, action, expansion, modifier, changed);
+      updaterV.updateScope((c, x) -> {
+        renderIndicator(indicator, action, expansion, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+      });
   }
 }

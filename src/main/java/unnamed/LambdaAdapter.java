@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Adapts a five-argument item call to one of three bodies chosen by kind: 0 and 1 wrap a
@@ -31,7 +32,7 @@ public final class LambdaAdapter implements Function5 {
     switch (kind) {
       case 0: {
         androidx.compose.runtime.internal.ComposableLambdaImpl block_ = (androidx.compose.runtime.internal.ComposableLambdaImpl) block;
-        ItemScope $this$item = (ItemScope) arg1;
+        LazyItemScope $this$item = (LazyItemScope) arg1;
         int index = (int) arg2;
         Object item = arg3;
         Composer $composer = (Composer) arg4;
@@ -64,9 +65,7 @@ public final class LambdaAdapter implements Function5 {
         Composer $composer$iv = (Composer) $composer;
         // Skips only when the masked bits equal 0x492 exactly: bit 0 clear, 0x400 set and every
         // slot reading unchanged (0x2, 0x10, 0x80).
-        if ($composer$iv.shouldExecute(
-                $dirty & 0x1,
-                ($dirty & 0x493) != 0x492)) {
+        if ($composer$iv.shouldExecute(($dirty & 0x493) != 0x492, $dirty & 0x1)) {
           // The flag expression equals $dirty & 0x3FE. It keeps the three slots and drops bit 0
           // and higher bits, so 0x493 is passed on as 0x092.
           block_.invoke(
@@ -84,7 +83,7 @@ public final class LambdaAdapter implements Function5 {
       // Same as case 0, except that element is not null-checked.
       case 1: {
         androidx.compose.runtime.internal.ComposableLambdaImpl block_ = (androidx.compose.runtime.internal.ComposableLambdaImpl) block;
-        ItemScope $this$item = (ItemScope) arg1;
+        LazyItemScope $this$item = (LazyItemScope) arg1;
         int item = (int) arg2;
         Object element = arg3;
         Composer $composer = (Composer) arg4;
@@ -110,9 +109,7 @@ public final class LambdaAdapter implements Function5 {
                   : 0x80;
         }
         Composer $composer$iv = (Composer) $composer;
-        if ($composer$iv.shouldExecute(
-                $dirty & 0x1,
-                ($dirty & 0x493) != 0x492)) {
+        if ($composer$iv.shouldExecute(($dirty & 0x493) != 0x492, $dirty & 0x1)) {
           block_.invoke(
                   $this$item,
                   item,
@@ -126,9 +123,9 @@ public final class LambdaAdapter implements Function5 {
       }
       default: {
         Function1 block_ = (Function1) block;
-        ItemScope $this$item = (ItemScope) arg1;
+        LazyItemScope $this$item = (LazyItemScope) arg1;
         ((Integer) arg2).getClass();
-        ContentItem item_ = (ContentItem) arg3;
+        ClientQueryParameter item_ = (ClientQueryParameter) arg3;
         Composer $composer = (Composer) arg4;
         int $changed = (int) arg5;
 
@@ -145,10 +142,8 @@ public final class LambdaAdapter implements Function5 {
         }
         Composer $composer$iv = (Composer) $composer;
         // Skips only when the item reads unchanged (0x80), 0x400 is set and bit 0 is clear.
-        if ($composer$iv.shouldExecute(
-                $dirty & 0x1,
-                ($dirty & 0x481) != 0x480)) {
-          ContentRenderer.renderContent(
+        if ($composer$iv.shouldExecute(($dirty & 0x481) != 0x480, $dirty & 0x1)) {
+          ComponentRenderers.renderContent(
                   item_,
                   block_,
                   null,

@@ -26,8 +26,8 @@ import unnamed.ServiceContainer
 
 /**
  * The Radio tab of the bottom bar shows the radio screen with its app bar and tabs; its for-you tab shows the for-you
- * page's sections, its publishers tab lists the publishers of the page as their cards, and a publisher tapped there opens
- * its page; a card's livestream button plays the publisher's livestream.
+ * page's sections, its publishers tab lists the publishers of the page as their cards under the page's filter chip, and
+ * a publisher tapped there opens its page; a card's livestream button plays the publisher's livestream.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -40,6 +40,14 @@ class RadioScreenTest : BackendStandInTest() {
         assertTrue(shown.toString(), shown.containsAll(listOf("F\u00fcr Dich", "Alle Sender", "Unsere Sender", "Radio Nord")))
         // The app bar's title: a "Radio" beside the bottom tab's, not clickable.
         assertTrue(shown.toString(), texts(root).any { it.first == "Radio" && SemanticsActions.OnClick !in it.second.config })
+    }
+
+    @Test
+    fun thePublishersTabShowsItsQueryFilterAsAChip() {
+        val root = openPublishers()
+        // The page's query widget, drawn by the first commit's publishers widgets (PublishersWidgetsContent): its toggle.
+        assertTrue(texts(root).map { it.first }.toString(),
+            texts(root).any { "Meine Sender" in it.first && SemanticsActions.OnClick in it.second.config })
     }
 
     @Test

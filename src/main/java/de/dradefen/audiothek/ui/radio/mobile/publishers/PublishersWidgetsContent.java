@@ -3,27 +3,27 @@ package de.dradefen.audiothek.ui.radio.mobile.publishers;
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl;
 
 import unnamed.ComponentRenderers;
-import unnamed.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import unnamed.FunctionRef;
-import unnamed.PublisherActions;
+import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.AnalyticsEvent;
+import unnamed.PublishersLoaded;
 import unnamed.Section;
-import unnamed.SectionWidget;
-import unnamed.Settings3;
+import unnamed.SectionFilter;
 
 /**
  * Composable body for the publishers section widget. The page state must be a SectionWidget, or
  * the cast below throws ClassCastException.
  */
-public final class PublishersWidgetsContent implements ComposeFunction3 {
+public final class PublishersWidgetsContent implements Function3 {
     public final Section $pageState;
-    public final PublisherActions $publisherActions;
-    public final Settings3 $modifier;
+    public final PublishersLoaded $publisherActions;
+    public final PaddingValues $modifier;
 
-    public PublishersWidgetsContent(Section section, PublisherActions publisherActions, Settings3 settings3) {
+    public PublishersWidgetsContent(Section section, PublishersLoaded publisherActions, PaddingValues settings3) {
         this.$pageState = section;
         this.$publisherActions = publisherActions;
         this.$modifier = settings3;
@@ -45,18 +45,22 @@ public final class PublishersWidgetsContent implements ComposeFunction3 {
         boolean shouldRender = (intValue & 0x13) != 18;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
-            SectionWidget sectionWidget = (SectionWidget) this.$pageState;
-            TeaserInteractorImpl teaserInteractorImpl = this.$publisherActions.teaserInteractor;
+            SectionFilter sectionWidget = (SectionFilter) this.$pageState;
+            TeaserInteractorImpl teaserInteractorImpl = this.$publisherActions.getTeaserInteractor();
             boolean changed = composerImpl.changed(teaserInteractorImpl);
             Object teaserCallback = composerImpl.rememberedValue();
             // Keep one callback per interactor, so the renderer gets the same instance until the
             // interactor changes.
             if (changed || teaserCallback == Composer.Companion.getEmpty()) {
-                teaserCallback = new PublishersQueryResultPageScreenContentKt$publishersWidgets$1$1$1$1(teaserInteractorImpl);
+                // The interactor's onTeaserEvent as a function (the reference's class stood nowhere).
+                teaserCallback = (Function1) event -> {
+                    teaserInteractorImpl.onTeaserEvent((AnalyticsEvent) event);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(teaserCallback);
             }
             // The modifier's change bits move up 9 places for the callee, so 4 becomes 0x800.
-            ComponentRenderers.renderIndicator(sectionWidget, (Function1) (FunctionRef) teaserCallback, this.$modifier, modifier3, composerImpl, intValue << 9 & 0x1c00);
+            ComponentRenderers.renderIndicator(sectionWidget, (Function1) teaserCallback, this.$modifier, modifier3, composerImpl, intValue << 9 & 0x1c00);
         } else {
             composerImpl.skipToGroupEnd();
         }

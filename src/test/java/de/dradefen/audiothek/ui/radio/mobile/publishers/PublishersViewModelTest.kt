@@ -110,7 +110,8 @@ class PublishersViewModelTest : BackendStandInTest() {
         val state = awaitOnMain { viewModel.publishersUiState.first { it is PublishersLoaded } } as PublishersLoaded
 
         assertEquals("Sender", (state.pageContent as ListPage).title)
-        assertEquals(listOf("Unsere Sender", "Sendungen der Sender"), state.pageContent.widgets.map { it.title })
+        // The query filter (untitled) over the publishers and their shows.
+        assertEquals(listOf(null, "Unsere Sender", "Sendungen der Sender"), state.pageContent.widgets.map { it.title })
         // No favourites filter is on, so neither the empty nor the edit view of the favourites shows.
         assertFalse(state.showEmptyFavorites || state.showEditFavorites || state.isEditMode)
     }
