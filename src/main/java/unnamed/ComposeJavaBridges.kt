@@ -54,6 +54,9 @@ fun roundedCornerShape(radius: Float): Shape = RoundedCornerShape(radius.dp)
 /** Modifier.padding(horizontal, vertical) in dp. */
 fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
+/** Modifier.padding(bottom = bottom) in dp. */
+fun paddingBottom(modifier: Modifier, bottom: Float): Modifier = modifier.padding(bottom = bottom.dp)
+
 /** CardDefaults.cardColors with the container colour given as a packed colour value (the other colours default). */
 @Composable
 fun cardColors(containerColor: Long): CardColors = CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))

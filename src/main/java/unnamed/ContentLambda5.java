@@ -210,56 +210,6 @@ public final class ContentLambda5 implements Function3 {
     }
 
     /**
-     * A full-width box that holds the header content from ContentLambda6. It is padded by the
-     * list's content padding plus the section spacing.
-     */
-    private final Object drawLayoutContainer(Object scopeArg, Object composerArg, Object changedArg) {
-        LazyListModifier listPadding = (LazyListModifier) this.first;
-        HeaderState headerState = (HeaderState) second;
-        Function1 onEvent = (Function1) this.third;
-        LazyListScope itemScope = (LazyListScope) scopeArg;
-        Composer composerBase = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        itemScope.getClass();
-        boolean shouldRun = (changed & 0x11) != 16;
-        int force = changed & 1;
-        Composer composer = (Composer) composerBase;
-        if (composer.shouldExecute(force, shouldRun)) {
-            // Mask 1 on the symmetric call leaves horizontal at its default and applies
-            // SECTION_VERTICAL above and below. Mask 7 (binary 0111) then defaults start, top and
-            // end, so only SECTION_BOTTOM is added. The bottom edge therefore gets
-            // SECTION_VERTICAL plus SECTION_BOTTOM.
-            Modifier modifier = PaddingHelper.paddingDefault(PaddingHelper.paddingSymmetricDefault(PaddingHelper.paddingValues(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), listPadding.contentPadding()), 0.0F, ThemeValueDefaults.dimen(SpacingKeys.SECTION_VERTICAL, composer), 1), 0.0F, 0.0F, 0.0F,
-                    ThemeValueDefaults.dimen(SpacingKeys.SECTION_BOTTOM, composer), 7);
-            MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignment.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = SharedUiUtils.materialize(composer, modifier);
-            UiNodeFactory.COMPANION.getClass();
-            // The node is created on first insertion and reused with useNode on recomposition.
-            // Only then are the measure policy, local map, key hash and modifier set. The
-            // end(true) below closes the node opened here.
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            ComposerSetters.set(composer, Alignment.SET_MEASURE_POLICY, measurePolicy);
-            ComposerSetters.set(composer, Alignment.SET_LOCAL_MAP, localMap);
-            Integer keyHashValue = keyHash;
-            ComposerSetters.set(composer, Alignment.SET_KEY_HASH, keyHashValue);
-            ComposerSetters.syncKeyHash(composer);
-            ComposerSetters.set(composer, Alignment.SET_MODIFIER, materialized);
-            LayoutKt.provide(null, ComposableLambdaKt.remember(1586430906, new ContentLambda6((byte) 0, onEvent, headerState), composer), composer, 48);
-            composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
      * A row with the H3 title in the primary text color, followed by trailing, vertically centred
      * and laid out with modifier.
      */
@@ -1025,13 +975,12 @@ public final class ContentLambda5 implements Function3 {
                     }
                     return unit;
                 }
-            case 24:
-                return drawLayoutContainer(receiver, composerArg, changedArg);
             case 25:
                 return drawHeadline(receiver, composerArg, changedArg);
             case 26:
                 return drawToggleContent(receiver, composerArg, changedArg);
-            // The default kind, the sort menu's entries, is split out as SortMenuItems.
+            // The default kind, the sort menu's entries, is split out as SortMenuItems; kind 24, the show's header
+            // actions, as ShowScreenParts.ShowActionsItem.
             default:
                 return unit;
         }

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 
@@ -15,4 +16,13 @@ import androidx.compose.ui.res.painterResource
 @Composable
 fun iconButton(onClick: () -> Unit, icon: Int, contentDescription: String, tint: Long) {
     IconButton(onClick) { Icon(painterResource(icon), contentDescription, tint = Color(tint.toULong())) }
+}
+
+/**
+ * The design system's icon button as the show's header actions and the share buttons call it (DoubleUtils.iconButton,
+ * IconButtonKt.iconButton; the values after [modifier] they never give): the drawable [icon] in the content colour.
+ */
+@Composable
+fun iconButton(onClick: () -> Unit, icon: Int, contentDescription: String, modifier: Modifier) {
+    IconButton(onClick, modifier) { Icon(painterResource(icon), contentDescription) }
 }

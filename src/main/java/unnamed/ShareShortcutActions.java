@@ -4,7 +4,11 @@ import android.content.Context;
 
 import de.dradefen.audiothek.ui.compound.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -22,7 +26,7 @@ public final class ShareShortcutActions {
         // Skips the body when nothing changed and the force bit is clear.
         if (composerImpl.shouldExecute((rowCount & 3) != 2, rowCount & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            String label = StringResources_androidKt.stringResource(composerImpl, R.string.action_share);
+            String label = StringResources_androidKt.stringResource(R.string.action_share, composerImpl, 0);
             int icShare = de.dradefen.apps.ui.design.system.icons.R.drawable.ic_share;
             // The action is rebuilt when the context instance changes or onClick's changed bits
             // read 4.
@@ -31,11 +35,11 @@ public final class ShareShortcutActions {
             Object action = composerImpl.rememberedValue();
             // EMPTY means no value has been remembered yet, which happens on the first
             // composition.
-            if (invalid || action == ComposerSentinels.EMPTY) {
-                action = new ContextAction(context, onClick, (byte) 26);
+            if (invalid || action == Composer.Companion.getEmpty()) {
+                action = new ContextAction(context, onClick);
                 composerImpl.updateRememberedValue(action);
             }
-            IconButtonKt.iconButton((Function0) action, icShare, label, null, null, null, false, false, composerImpl, 0, 248);
+            DoubleUtils.iconButton((Function0) action, icShare, label, Modifier.Companion, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -43,7 +47,10 @@ public final class ShareShortcutActions {
         if (scopeUpdater != null) {
             // The restart lambda replays this call with the same arguments. The byte selects which
             // button is replayed.
-            scopeUpdater.updateBlock = new SwitchLambda2(this, onClick, flags, (byte) 3);
+            scopeUpdater.updateScope((Function2) (c, x) -> {
+                shareButton(onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -55,13 +62,16 @@ public final class ShareShortcutActions {
         int rowCount = (composerImpl.changedInstance(onClick) ? 4 : 2) | flags;
         if (composerImpl.shouldExecute((rowCount & 3) != 2, rowCount & 1)) {
             // Passes onClick's changed bits through to iconButton. The share button passes 0.
-            IconButtonKt.iconButton(onClick, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_bookmark_add, StringResources_androidKt.stringResource(composerImpl, R.string.action_shortcut), null, null, null, false, false, composerImpl, rowCount & 14, 248);
+            DoubleUtils.iconButton(onClick, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_bookmark_add, StringResources_androidKt.stringResource(R.string.action_shortcut, composerImpl, 0), Modifier.Companion, composerImpl, rowCount & 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updateBlock = new SwitchLambda2(this, onClick, flags, (byte) 2);
+            scopeUpdater.updateScope((Function2) (c, x) -> {
+                shortcutButton(onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

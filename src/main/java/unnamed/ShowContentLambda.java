@@ -2,6 +2,15 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens;
+import de.dradefen.audiothek.ui.show.mobile.widgets.DetailPageHeaderWidgetKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import de.dradefen.apps.ui.design.system.icons.R;
 import de.dradefen.audiothek.ui.show.mobile.model.PlayableContentType;
 import de.dradefen.audiothek.ui.show.mobile.widgets.DetailPageHeaderWidgetFormFactor;
@@ -13,9 +22,9 @@ import kotlin.Unit;
 public final class ShowContentLambda implements Function3 {
     public final byte mode;
     public final ShowPageData state;
-    public final Callback1 onBookmarkToggle;
+    public final Function1 onBookmarkToggle;
 
-    public ShowContentLambda(byte b, Callback1 callback, ShowPageData showPageData) {
+    public ShowContentLambda(byte b, Function1 callback, ShowPageData showPageData) {
         this.mode = b;
         this.state = showPageData;
         this.onBookmarkToggle = callback;
@@ -31,10 +40,10 @@ public final class ShowContentLambda implements Function3 {
         boolean z = false;
         switch (b) {
             case 0: {
-                ElevationFactory elevationFactory = (ElevationFactory) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composerHandle = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
-                elevationFactory.getClass();
+                rowScope.getClass();
                 boolean shouldRun = (changedFlags & 17) != 16;
                 Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(shouldRun, changedFlags & 1)) {
@@ -44,48 +53,48 @@ public final class ShowContentLambda implements Function3 {
                     }
                     ShareShortcutActions shareShortcutActions = ShareShortcutActions.INSTANCE;
                     if (str == null) {
-                        composer.startGroup(-456946009);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-456946009);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-456946008);
-                        shareShortcutActions.ShareButton(new ShareClick(str), composer, 48);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-456946008);
+                        shareShortcutActions.shareButton(new ShareClick(str), composer, 48);
+                        composer.endReplaceGroup();
                     }
-                    Callback1 callback = this.onBookmarkToggle;
+                    Function1 callback = this.onBookmarkToggle;
                     boolean changed = composer.changed(callback) | composer.changed(showPageData);
                     Object remembered = composer.rememberedValue();
-                    SharedSentinel empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || remembered == empty) {
                         remembered = new ShowActionLambda((byte) 0, callback, showPageData);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback0 onClick = (Callback0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     boolean isSubscribed = showPageData.isSubscribed;
                     int iconRes = isSubscribed ? R.drawable.ic_check : R.drawable.ic_add;
                     String label;
                     if (isSubscribed) {
-                        composer.startGroup(-455897991);
-                        label = ResourceStrings.string(composer, de.dradefen.audiothek.ui.compound.R.string.action_bookmark_episode_remove);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-455897991);
+                        label = StringResources_androidKt.stringResource(de.dradefen.audiothek.ui.compound.R.string.action_bookmark_episode_remove, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-455782020);
-                        label = ResourceStrings.string(composer, de.dradefen.audiothek.ui.compound.R.string.action_bookmark_episode_add);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-455782020);
+                        label = StringResources_androidKt.stringResource(de.dradefen.audiothek.ui.compound.R.string.action_bookmark_episode_add, composer, 0);
+                        composer.endReplaceGroup();
                     }
-                    DoubleUtils.iconButton(onClick, iconRes, label, DoubleUtils.paddingSymmetric(modifierCompanion, DesignTokens3.spacingValue(Spacings.ACTION_GAP, composer), 0.0f, 2), null, null, false, false, composer, 0, 240);
+                    DoubleUtils.iconButton(onClick, iconRes, label, ComposeJavaBridges.paddingSymmetric(modifierCompanion, DesignTokens3.spacingValue(ArdSpacingKeyTokens.GapBaseGap08, composer), 0.0f), composer, 0);
                     if (showPageData.shareUrl != null && showPageData.imageUrl != null) {
-                        composer.startGroup(-455433084);
+                        composer.startReplaceGroup(-455433084);
                         boolean changed2 = composer.changed(callback) | composer.changed(showPageData);
                         Object remembered2 = composer.rememberedValue();
                         if (changed2 || remembered2 == empty) {
                             remembered2 = new ShowActionLambda((byte) 1, callback, showPageData);
                             composer.updateRememberedValue(remembered2);
                         }
-                        shareShortcutActions.ShortcutButton((Callback0) remembered2, composer, 48);
-                        composer.endGroup(false);
+                        shareShortcutActions.shortcutButton((Function0) remembered2, composer, 48);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-454691192);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-454691192);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -93,7 +102,7 @@ public final class ShowContentLambda implements Function3 {
                 return unit;
             }
             default: {
-                HeaderItemScope itemScope = (HeaderItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composerHandle = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 itemScope.getClass();
@@ -105,25 +114,24 @@ public final class ShowContentLambda implements Function3 {
                     String imageUrl = showPageData.imageUrl;
                     PlayableContentType playableContentType = showPageData.playableContentType;
                     ButtonContext buttonContext = showPageData.playButtonState;
-                    WidthClass widthClass = ReflectionHelper.widthClass(composer);
-                    WidthClass compact = WidthClass.COMPACT;
-                    boolean isCompact = widthClass.equals(compact);
+                    Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                    boolean isCompact = configuration.screenWidthDp < 600;
                     DetailPageHeaderWidgetFormFactor detailPageHeaderWidgetFormFactor = DetailPageHeaderWidgetFormFactor.WIDE;
                     if (isCompact) {
                         detailPageHeaderWidgetFormFactor = DetailPageHeaderWidgetFormFactor.COMPACT;
                     }
-                    Modifier fillMaxWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // No bottom padding only for a compact width in portrait orientation.
-                    if (((Configuration) composer.currentValue(ContextKeys.LOCAL_CONFIGURATION)).orientation == 1) {
-                        composer.startGroup(-1206580765);
-                        z = ReflectionHelper.widthClass(composer).equals(compact);
-                        composer.endGroup(false);
+                    if (configuration.orientation == 1) {
+                        composer.startReplaceGroup(-1206580765);
+                        z = isCompact;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1250703186);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1250703186);
+                        composer.endReplaceGroup();
                     }
-                    Modifier headerModifier = DoubleUtils.paddingEdges(fillMaxWidth, 0.0f, 0.0f, 0.0f, !z ? 24.0f : f, 7);
-                    ArrangementSpacing.headerWidget(title, publisherTitle, imageUrl, playableContentType, buttonContext, this.onBookmarkToggle, detailPageHeaderWidgetFormFactor, headerModifier, composer, 0);
+                    Modifier headerModifier = ComposeJavaBridges.paddingBottom(fillMaxWidth, !z ? 24.0f : f);
+                    DetailPageHeaderWidgetKt.DetailPageHeaderWidget(title, publisherTitle, imageUrl, playableContentType, buttonContext, this.onBookmarkToggle, detailPageHeaderWidgetFormFactor, headerModifier, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -44,7 +44,8 @@ class GraphQlOperations(private val view: SeedView) {
         "lastItemAdded" to view.seed.episodesOf(show).maxOf { it["publishDate"] as String }, "tracking" to null)
 
     private fun programSetData(show: Map<String, Any?>) = teaserProgramSet(show) + mapOf(
-        "showType" to (show["showType"] ?: "SERIES"), "description" to show["description"], "numberOfElements" to view.seed.episodesOf(show).size)
+        "showType" to (show["showType"] ?: "SERIES"), "description" to show["description"], "numberOfElements" to view.seed.episodesOf(show).size,
+        "sharingUrl" to view.target(show["id"])["url"])
 
     /** The program's published episodes in the requested order (publish date ascending or descending), from offset, limit long. */
     private fun episodeInfos(show: Map<String, Any?>, variables: Map<String, Any?>): Map<String, Any?> {

@@ -17,3 +17,6 @@ internal sealed interface ShowEvent : ShowPageEvent
 
 /** An episode row's play button: its episode, played in the show (EpisodeRowsLambda). */
 internal data class PlayEpisodeEvent(val audioItem: AudioKey) : ShowEvent
+
+/** The header's shortcut button: the show's home-screen shortcut, named [title], opening [url] (ShowActionLambda). */
+internal data class AddShortcutEvent(val title: String, val url: String) : ShowPageEvent

@@ -57,7 +57,10 @@ import unnamed.PageTrackingContext
 import unnamed.PlayButtonState
 import unnamed.PlaybackPlaying
 import unnamed.PlayerState
+import de.dradefen.audiothek.common.ui.R
+import unnamed.IconResource
 import unnamed.SettingsRepository
+import unnamed.ShortcutItem
 import unnamed.ShowPageLoadingState
 import unnamed.ShowPageState
 import unnamed.ShowRoute
@@ -194,6 +197,9 @@ internal class ShowViewModel(
                 is SortOrderChangedEvent -> changeSortOrder(event)
                 PlayNextEpisodeEvent -> playNextEpisode()
                 is ShowEvent -> playEvent(event)
+                is AddShortcutEvent -> dependencies.navigator.addShortcut(
+                    ShortcutItem(showId, event.title, IconResource(R.drawable.ic_shortcut_profile_subscription), event.url)
+                )
             }
         }
     }

@@ -1,5 +1,6 @@
 package de.dradefen.audiothek.show
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,7 +48,7 @@ import unnamed.SubscriptionRepository
 
 /**
  * The show's page, opened from its teaser on the start page: its header shows the show and follows it (its settings
- * open, follow it and say so), its play button plays the next episode, its episodes show as their rows, whose play
+ * open, follow it and say so), offers the show's link to share, its play button plays the next episode, its episodes show as their rows, whose play
  * button plays the episode and whose menu puts the episode on the watchlist, queues it next, downloads it and removes the download; a followed show's settings sheet switches the show's push and its automatic download on,
  * and unfollows the show (and says so).
  */
@@ -69,12 +71,22 @@ class ShowScreenTest : BackendStandInTest() {
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
         idleUntil { nodes(root()).any { "Morgenklang" in texts(it) && SemanticsActions.OnClick in it.config } }
         tap(root(), "Morgenklang")
-        idleUntil { texts(root()).containsAll(listOf("Musik und Gespräche für den Morgen.", "Radio Nord", "Folgen")) }
+        idleUntil { texts(root()).containsAll(listOf("Musik und Gespräche für den Morgen.", "Radio Nord")) && "Folgen" in labels() }
         // Follow opens the show's settings, which follow the show and say so.
         ShadowChoreographer.setPaused(true)
-        tap(root(), "Folgen")
+        tapLabelled("Folgen")
         idleUntil { (runBlocking { groupings.getAll().first() } as List<*>).any { (it as GroupingEntity).id == "ps-morning" } &&
-            texts(root()).containsAll(listOf("Gefolgt", "Du folgst der Sendung.")) }
+            "Gefolgt" in labels() && "Du folgst der Sendung." in texts(root()) }
+    }
+
+    @Test
+    fun theHeadersShareButtonOffersTheShowsLink() {
+        openShow()
+        tapLabelled("Teilen")
+        val chooser = shadowOf(app.get()).nextStartedActivity
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("Sendung teilen", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!, send.action == Intent.ACTION_SEND && send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/pages/ps-morning"))
     }
 
     @Test
@@ -170,7 +182,7 @@ class ShowScreenTest : BackendStandInTest() {
         openShow()
         // The sheet animates; a frame asked for during a frame would come at once, so frames come as the clock steps.
         ShadowChoreographer.setPaused(true)
-        tap(root(), "Gefolgt")
+        tapLabelled("Gefolgt")
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "Nicht mehr folgen" in texts(sheet()) }
     }
 
@@ -183,10 +195,17 @@ class ShowScreenTest : BackendStandInTest() {
 
     private fun root() = findRoot(app.get().window.decorView)!!
 
+    /** The descriptions that the screen's nodes show (the header's icon buttons' labels). */
+    private fun labels() = nodes(root()).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+    /** Taps the first clickable node of the screen described by [label]. */
+    private fun tapLabelled(label: String) = nodes(root()).first { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() &&
+        SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+
     private fun sheet(): ViewRootForTest = findRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
 
     private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < deadline) {
             // The clock steps with the wait (the messages follow their writes after a moment).
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

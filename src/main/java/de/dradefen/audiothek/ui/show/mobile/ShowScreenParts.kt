@@ -6,30 +6,28 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import de.dradefen.audiothek.show.PlayNextEpisodeEvent
-import de.dradefen.audiothek.ui.compound.R
-import de.briritra.ardplayer.lib.R as PlayerR
-import unnamed.ButtonStatePlaying
+import unnamed.CarouselItem11
 import unnamed.EpisodeRowsLambda
 import unnamed.EpisodesListWidget
 import unnamed.LoadingPlaceholders
-import unnamed.NavigateToAudiothekSettings
 import unnamed.PreviewSection
 import unnamed.SeriesEpisode
+import unnamed.ShowContentLambda
 import unnamed.ShowPageData
 import unnamed.SortMenu
 
@@ -64,13 +62,12 @@ fun EndOfListEffect(isEndOfList: State<Boolean>, onEndOfList: () -> Unit) = andr
 
 /**
  * The show's page as list items (ContentLambda7 kind 15, its lines moved here): the header (ShowContentLambda kind 1:
- * the title, the publisher and the play button of the next episode), the actions (ContentLambda5 kind 24: follow), the
- * description (CarouselItem11 kind 2, which stood nowhere: its text), then for the episodes' list (EpisodesListWidget)
+ * the title, the publisher and the play button of the next episode), the actions ([ShowActionsItem]: share, follow,
+ * shortcut), the description (CarouselItem11), then for the episodes' list (EpisodesListWidget)
  * its section header with the sort menu (kind 14: [SortMenu]) and a row for each episode (EpisodeRowsLambda, keyed by
  * the episode's id; its play, queue and download go to [onAction] as the show's events) or, while they load, their
- * placeholders ([LoadingPlaceholders]); while the next page loads, the footer ([PreviewSection]). The header and actions
- * are written (ShowHeader, ShowActions: their pieces are out); publisher and swiper widgets add nothing yet. Each item
- * keeps clear of the page's sides by [sidePadding]; [onAction] gets the page's events.
+ * placeholders ([LoadingPlaceholders]); while the next page loads, the footer ([PreviewSection]). Publisher and swiper
+ * widgets add nothing yet. Each item keeps clear of the page's sides by [sidePadding]; [onAction] gets the page's events.
  */
 class ShowPageItems(
     private val state: ShowPageData,
@@ -82,12 +79,12 @@ class ShowPageItems(
         val playback = pageData.interactor
         // Items are appended in call order. The screen shows the header, the info, an
         // optional description, one block per widget, then an optional footer.
-        scope.item { ShowHeader(pageData, onAction, Modifier.padding(sidePadding)) }
-        scope.item { ShowActions(pageData, onAction, Modifier.padding(sidePadding)) }
+        scope.item(content = ShowContentLambda(1, onAction, pageData) as @Composable LazyItemScope.() -> Unit)
+        scope.item { ShowActionsItem(sidePadding, pageData, onAction) }
         val description = pageData.description
         // A null description adds no item at all rather than an empty one.
         if (description != null) {
-            scope.item { Text(description, Modifier.padding(sidePadding)) }
+            scope.item { CarouselItem11(sidePadding, description)() }
         }
         // Widgets of any other type add nothing.
         for (widget in pageData.widgets) {
@@ -122,20 +119,14 @@ fun sectionHeader(scope: LazyListScope, modifier: Modifier, title: String, trail
     }
 }
 
-/** The show's title, its publisher and the play button of its next episode. */
+/**
+ * The actions' item (ContentLambda5 kind 24, its lines moved and written in Kotlin: its layout node's setters can't be
+ * called from Java): a full-width box clear of the page's sides by [listPadding] and of the items around it by the
+ * section spacing (8 dp, 16 dp below; their keys stand nowhere), holding the actions in a row (ShowContentLambda kind 0,
+ * which it called ContentLambda6 kind 0; the design system's row, LayoutKt.provide, stood nowhere).
+ */
 @Composable
-private fun ShowHeader(state: ShowPageData, onAction: (Any) -> Unit, modifier: Modifier) = Column(modifier.fillMaxWidth()) {
-    Text(state.title, style = MaterialTheme.typography.headlineSmall)
-    state.publisherTitle?.let { Text(it) }
-    TextButton({ onAction(PlayNextEpisodeEvent) }) {
-        Text(stringResource(if (state.playButtonState == ButtonStatePlaying) PlayerR.string.pause else PlayerR.string.play))
+private fun ShowActionsItem(listPadding: PaddingValues, state: ShowPageData, onEvent: (Any) -> Unit) =
+    Box(Modifier.fillMaxWidth().padding(listPadding).padding(vertical = 8.dp).padding(bottom = 16.dp)) {
+        Row(content = remember(onEvent, state) { ShowContentLambda(0, onEvent, state) } as @Composable RowScope.() -> Unit)
     }
-}
-
-/** The follow button, which opens the show's settings: they follow a show not yet followed and unfollow it (ShowSettingsDialogViewModel). */
-@Composable
-private fun ShowActions(state: ShowPageData, onAction: (Any) -> Unit, modifier: Modifier) = Row(modifier.fillMaxWidth()) {
-    TextButton({ onAction(NavigateToAudiothekSettings(state.id)) }) {
-        Text(stringResource(if (state.isSubscribed) R.string.action_bookmark_episode_remove else R.string.action_bookmark_episode_add))
-    }
-}
