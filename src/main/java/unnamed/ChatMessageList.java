@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.dradefen.audiothek.ui.studio.feedback.inlineplayer.InlineMediaPlayerImpl;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -26,7 +28,7 @@ import kotlin.time.Instant;
  * day, newest at the bottom, with the unread separator before the first unread message.
  */
 public abstract class ChatMessageList {
-    public static final void GroupedList(List<ChatMessage> list, Object groupHeaderRenderer, String str,
+    public static final void GroupedList(List<ChatMessage> list, InlineMediaPlayerImpl groupHeaderRenderer, String str,
             LazyListState bVar, ChannelBranding groupItemRenderer, String str2, PaddingValues paddingValues2,
             Function1 function1, Modifier modifier2, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;

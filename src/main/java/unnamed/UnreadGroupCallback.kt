@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import de.dradefen.audiothek.studio.feedback.ui.R
-import de.dradefen.audiothek.ui.studio.feedback.ChatMessageRow
+import de.dradefen.audiothek.ui.studio.feedback.inlineplayer.InlineMediaPlayerImpl
 import de.dradefen.audiothek.ui.studio.feedback.model.UnreadSeparatorType
 import kotlin.time.Instant
 
@@ -24,7 +24,7 @@ class UnreadGroupCallback(
     private val indicator: UnreadMessageIndicator?,
     private val authorName: String?,
     private val branding: ChannelBranding,
-    private val player: Any?,
+    private val player: InlineMediaPlayerImpl,
     private val onEvent: (StudioFeedbackUiEvent) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
@@ -32,7 +32,7 @@ class UnreadGroupCallback(
             val (day, messages) = group as Map.Entry<Instant, List<ChatMessage>>
             for (message in messages.asReversed()) {
                 scope.item(message.id) {
-                    ChatMessageRow(message, authorName, onEvent)
+                    FeedbackContent(message, authorName, branding, player, onEvent, Modifier)
                 }
                 if (message.id == indicator?.messageId) {
                     scope.item("separator") {

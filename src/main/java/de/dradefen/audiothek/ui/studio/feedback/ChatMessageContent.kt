@@ -1,18 +1,14 @@
 package de.dradefen.audiothek.ui.studio.feedback
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
@@ -21,12 +17,16 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
+import coil3.compose.AsyncImagePainter
 import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens
 import de.dradefen.audiothek.functionality.shared.navigation.MediaPreviewType
-import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageDeliveryStatus
 import de.dradefen.audiothek.studio.feedback.ui.R
+import de.dradefen.audiothek.ui.studio.feedback.inlineplayer.InlineMediaPlayerImpl
 import java.text.BreakIterator
+import unnamed.AudioFeedbackRow
+import unnamed.ChannelBranding
 import unnamed.ChatMessage
+import unnamed.ChatMessageMedia
 import unnamed.DesignTokens3
 import unnamed.ImageChatMessage
 import unnamed.Linkifier
@@ -38,40 +38,21 @@ import unnamed.VideoMessage
 import unnamed.VoiceMessage
 
 /**
- * One message of the list: own messages at the end side, the station's at the start under its [authorName], with the
- * message's sending or failed state.
- */
-@Composable
-fun ChatMessageRow(message: ChatMessage, authorName: String?, onEvent: (StudioFeedbackUiEvent) -> Unit) {
-    val alignment = if (message.isOwnMessage) Alignment.End else Alignment.Start
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).wrapContentWidth(alignment).widthIn(max = 320.dp), horizontalAlignment = alignment) {
-        if (!message.isOwnMessage && authorName != null) Text(authorName)
-        ChatMessageContent(message, authorName, onEvent)
-        when (message.status) {
-            ChatMessageDeliveryStatus.SENDING -> Text(stringResource(R.string.studio_feedback_message_sending))
-            ChatMessageDeliveryStatus.ERROR -> Text(stringResource(R.string.studio_feedback_message_error))
-            ChatMessageDeliveryStatus.SENT -> Unit
-        }
-    }
-}
-
-/**
  * A message's content by its type (a Kotlin translation of ComposeContentLambda3's case 8, which stays out with its
- * merged class: Java cannot call Text with a scaled TextUnit nor Coil's AsyncImage): an image at its clamped aspect
- * ratio, opening its preview when tapped; a text, a text of one to three emoji only drawn larger; a video's preview
- * image, opening its preview; a voice message's length.
+ * merged class: Java cannot call Text with a scaled TextUnit nor Coil's AsyncImage): an image through
+ * ChatMessageMedia (its loading kept in [loading]), opening its preview when tapped; a text, a text of one to three
+ * emoji only drawn larger; a video's preview image, opening its preview; a voice message's row (AudioFeedbackRow) on
+ * the list's inline [player].
  */
 @Composable
-fun ChatMessageContent(message: ChatMessage, authorName: String?, onEvent: (StudioFeedbackUiEvent) -> Unit) {
+fun ChatMessageContent(message: ChatMessage, loading: MutableState<Boolean>, onEvent: (StudioFeedbackUiEvent) -> Unit,
+                       player: InlineMediaPlayerImpl, branding: ChannelBranding) {
     when (message) {
-        is ImageChatMessage -> {
-            val ratio = if (message.width > 0 && message.height > 0) (message.width.toFloat() / message.height).coerceIn(3f / 4f, 16f / 9f) else 16f / 9f
-            AsyncImage(
-                message.imageUrl, stringResource(R.string.studio_feedback_image_content_description),
-                Modifier.fillMaxWidth().aspectRatio(ratio).clip(RoundedCornerShape(8.dp))
-                    .clickable { onEvent(MediaPreviewClickedEvent(preview(message, authorName, message.imageUrl, MediaPreviewType.IMAGE))) },
-            )
-        }
+        is ImageChatMessage -> ChatMessageMedia(
+            message.imageUrl, message.width, message.height, message.isOwnMessage, message.status, loading.value,
+            { loading.value = it is AsyncImagePainter.State.Loading },
+            { onEvent(MediaPreviewClickedEvent(preview(message, it, MediaPreviewType.IMAGE))) }, Modifier.fillMaxWidth(),
+        )
         is TextChatMessage -> {
             // The links are found again only when the text or the primary colour changes, the emoji scale when the
             // linked text changes.
@@ -82,7 +63,7 @@ fun ChatMessageContent(message: ChatMessage, authorName: String?, onEvent: (Stud
         }
         is VideoMessage -> {
             val ratio = if (message.width > 0 && message.height > 0) (message.width.toFloat() / message.height).coerceIn(3f / 4f, 16f / 9f) else 16f / 9f
-            val open = Modifier.clickable { onEvent(MediaPreviewClickedEvent(preview(message, authorName, message.videoUrl, MediaPreviewType.VIDEO))) }
+            val open = Modifier.clickable { onEvent(MediaPreviewClickedEvent(preview(message, message.videoUrl, MediaPreviewType.VIDEO))) }
             if (message.thumbnailUrl != null) {
                 AsyncImage(message.thumbnailUrl, stringResource(R.string.studio_feedback_video_content_description),
                     Modifier.fillMaxWidth().aspectRatio(ratio).clip(RoundedCornerShape(8.dp)).then(open))
@@ -90,13 +71,14 @@ fun ChatMessageContent(message: ChatMessage, authorName: String?, onEvent: (Stud
                 Text(stringResource(R.string.studio_feedback_video_content_description), open)
             }
         }
-        is VoiceMessage -> Text("${stringResource(R.string.studio_feedback_audio_content_description)} ${message.audioDuration}")
+        is VoiceMessage -> AudioFeedbackRow(player, message.audioUrl, message.audioDuration, branding, Modifier.fillMaxWidth())
         else -> error("Unknown chat message $message")
     }
 }
 
-private fun preview(message: ChatMessage, authorName: String?, url: String, type: MediaPreviewType) =
-    MediaPreviewInfo(authorName, url, message.timestamp.toEpochMilliseconds(), message.isOwnMessage, type)
+// The chat hands on no sender's name.
+private fun preview(message: ChatMessage, url: String, type: MediaPreviewType) =
+    MediaPreviewInfo(null, url, message.timestamp.toEpochMilliseconds(), message.isOwnMessage, type)
 
 /**
  * Texts without letters, digits, the listed punctuation or line breaks count their emoji (up to three; a character

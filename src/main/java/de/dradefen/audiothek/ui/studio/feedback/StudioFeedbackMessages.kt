@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -29,6 +30,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.dp
 import java.io.File
+import de.dradefen.audiothek.ui.studio.feedback.components.RecordingBottomSheet
+import unnamed.CancelRecordingEvent
+import unnamed.DeleteRecordingEvent
+import unnamed.InlinePlayerStateKt
+import unnamed.RecordingBusyChangedEvent
+import unnamed.SendRecordingEvent
+import unnamed.StopRecordingEvent
 import unnamed.ChatMessageList
 import unnamed.ImageSelectedEvent
 import unnamed.MarkMessagesAsReadEvent
@@ -122,9 +130,8 @@ fun StudioFeedbackMessages(
                         top = contentPadding.calculateTopPadding(),
                         end = contentPadding.calculateEndPadding(layoutDirection),
                     )
-                    // The list's inline player (InlinePlayerStateKt, out with inlineplayer/**) is not handed on.
                     ChatMessageList.GroupedList(
-                        messages, null, state.lastReadMessageId, listState, state.channelBranding, state.radioName,
+                        messages, InlinePlayerStateKt.rememberInlinePlayerState(currentComposer), state.lastReadMessageId, listState, state.channelBranding, state.radioName,
                         listPadding, onEvent, listModifier, currentComposer, 0,
                     )
                     if (!state.isConnected) {
@@ -145,7 +152,17 @@ fun StudioFeedbackMessages(
             )
         }
         if (state.recordingState !is RecordingState.Idle) {
-            AudioInputSheet(state.recordingState, state.isConsentChecked, onSecondaryEvent)
+            // The recorder's sheet (AudioInputSheetKt, which stood nowhere, is the first commit's RecordingBottomSheet).
+            RecordingBottomSheet(
+                rememberModalBottomSheetState(skipPartiallyExpanded = true), state.recordingState, state.isConsentChecked,
+                onPrimaryAction = { onSecondaryEvent(StopRecordingEvent) },
+                onSecondaryAction = { audioLauncher.launch(Manifest.permission.RECORD_AUDIO) },
+                onDismissRequest = { onSecondaryEvent(CancelRecordingEvent) },
+                onLegalAcceptedChange = { onSecondaryEvent(RecordingBusyChangedEvent(it)) },
+                onTertiaryAction = { onSecondaryEvent(SendRecordingEvent) },
+                colors = state.channelBranding,
+                onClose = { onSecondaryEvent(DeleteRecordingEvent) },
+            )
         }
         // Checked after the input bar and the recorder, so an open media sheet and the recorder's can both show.
         if (state.mediaConsent is MediaSelected) {

@@ -29,19 +29,15 @@ import androidx.compose.ui.unit.dp
 import de.dradefen.apps.ui.design.system.icons.R as IconsR
 import de.dradefen.audiothek.studio.feedback.ui.R
 import de.dradefen.apps.ui.compound.common.R as CommonR
-import unnamed.CancelRecordingEvent
 import unnamed.DiscardMediaEvent
 import unnamed.EmptyStateContent
 import unnamed.LoadingIndicator
 import unnamed.MediaSelected
 import unnamed.RadioChatSuccessState
 import unnamed.RadioError
-import unnamed.RecordingState
 import unnamed.RefreshEvent
 import unnamed.RetryButton
 import unnamed.SendMediaEvent
-import unnamed.SendRecordingEvent
-import unnamed.StopRecordingEvent
 import unnamed.StudioFeedbackState
 import unnamed.StudioFeedbackUiEvent
 import unnamed.StudioFeedbackUiState
@@ -133,25 +129,6 @@ fun MessageInputBar(
 fun OfflineBanner(modifier: Modifier) = Surface(modifier, tonalElevation = 2.dp) {
     Text(stringResource(R.string.studio_feedback_no_internet_notification_text), Modifier.padding(8.dp))
 }
-
-/** The voice message's sheet (AudioInputSheetKt) while the recorder is not idle: stop, send and cancel. */
-@Composable
-fun AudioInputSheet(recordingState: RecordingState, busy: Boolean, onEvent: (StudioFeedbackUiEvent) -> Unit) =
-    ModalBottomSheet({ onEvent(CancelRecordingEvent) }) {
-        Column(Modifier.fillMaxWidth().padding(16.dp), Arrangement.spacedBy(8.dp)) {
-            Text(stringResource(R.string.studio_feedback_audio_recording_headline))
-            if (recordingState is RecordingState.Recording) {
-                Text(recordingState.duration.toString())
-                TextButton({ onEvent(StopRecordingEvent) }) { Text(stringResource(R.string.studio_feedback_button_record_stop)) }
-            }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton({ onEvent(CancelRecordingEvent) }) { Text(stringResource(R.string.studio_feedback_audio_recording_cancel_button)) }
-                Button({ onEvent(SendRecordingEvent) }, enabled = !busy && recordingState is RecordingState.Finished) {
-                    Text(stringResource(R.string.studio_feedback_audio_recording_send_button))
-                }
-            }
-        }
-    }
 
 /** The picked image's or video's sheet (ComposeLambda4 kind 21): the legal note, send and discard. */
 @Composable

@@ -35,6 +35,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import kotlin.time.Duration.Companion.seconds
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +45,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AppNavigator
 import unnamed.VideoMessage
+import unnamed.VoiceMessage
 import unnamed.ChatRepository
 import unnamed.ServiceContainer
 import unnamed.StudioFeedbackRoute
@@ -51,7 +53,7 @@ import unnamed.StudioFeedbackRoute
 /**
  * The studio feedback chat of Radio Nord in MainActivity, opened through the app navigator after a login (the chat
  * service answers signed-in users only): it shows the station's message from the stand-in's chat and a message a push
- * stores (its address as a link; an image message by its preview, which opens the media preview; a video's opens its player), a text written and sent reaches the chat service, an empty one does not.
+ * stores (its address as a link; an image message by its preview, which opens the media preview; a video's opens its player; a voice message plays in the chat's player), a text written and sent reaches the chat service, an empty one does not.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -146,6 +148,24 @@ class StudioFeedbackScreenTest : BackendStandInTest() {
         val playButton = { nodes(root).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Video abspielen") == true } }
         idleUntil { playButton() }
         assertTrue(texts(root).toString(), playButton())
+    }
+
+    @Test
+    fun aVoiceMessagePlaysInTheChatsPlayer() {
+        openChat()
+        idleUntil { "Moin aus dem Studio! Was möchtet ihr hören?" in texts(root) }
+
+        val chats = component.chatRepositoryProvider.get() as ChatRepository
+        runBlocking { chats.saveMessage("radio-nord", VoiceMessage("chat-12", Instant.fromEpochMilliseconds(System.currentTimeMillis()), "radio-nord",
+            ChatMessageDeliveryStatus.SENT, false, "${backend.baseUrl}/audio/studio.wav?seconds=30", 65.seconds)) }
+        val button = { label: String -> nodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true && SemanticsActions.OnClick in it.config } }
+        idleUntil { button("Abspielen") != null }
+        assertTrue(texts(root).toString(), "1:05" in texts(root))
+
+        // Tapped, its play button loads it into the chat's player, which plays it: the row's button pauses now
+        button("Abspielen")!!.config[SemanticsActions.OnClick].action!!()
+        idleUntil { button("Aufnahme beenden") != null }
+        assertTrue(texts(root).toString(), button("Aufnahme beenden") != null)
     }
 
     @Test

@@ -5,7 +5,7 @@ import androidx.media3.ui.compose.state.PlayPauseButtonState
 /**
  * Wraps the button state's onClick as a plain () -> Unit, so callers can pass it as a lambda.
  */
-private class RecordingPreviewClick(
+internal class RecordingPreviewClick(
     private val mediaSessionController: PlayPauseButtonState,
 ) : () -> Unit {
     override fun invoke() {
