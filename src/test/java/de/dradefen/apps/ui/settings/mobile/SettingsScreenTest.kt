@@ -34,7 +34,7 @@ import unnamed.ServiceContainer
 /**
  * The settings screen opens in MainActivity when the app navigator is asked for it, and the choices made there and on
  * the screens it leads to are stored where the app reads them; its rows open the notification settings, the imprint's
- * page and the licences (the rows that lead to the account overview and the auto-downloads: ScreenEntriesTest).
+ * page, the licences, the store's rating and the newsletter's page (the rows that lead to the account overview and the auto-downloads: ScreenEntriesTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -125,6 +125,26 @@ class SettingsScreenTest : BackendStandInTest() {
         awaitText(root, "androidx.activity:activity")
 
         assertTrue(texts(root).toString(), "androidx.activity:activity" in texts(root))
+    }
+
+    @Test
+    fun rateRowOpensTheStoresOwnLink() {
+        val root = openSettings()
+        scrollTo(root, "Im Store bewerten")
+        click(root, "Im Store bewerten")
+
+        val started = shadowOf(ApplicationProvider.getApplicationContext<AudioApplication>()).nextStartedActivity
+        assertTrue(started.dataString, started.dataString!!.startsWith("market://details?id="))
+    }
+
+    @Test
+    fun newsletterRowOpensTheNewslettersPage() {
+        val root = openSettings()
+        scrollTo(root, "Newsletter abonnieren")
+        click(root, "Newsletter abonnieren")
+
+        assertEquals("https://newsletter.example/",
+            shadowOf(ApplicationProvider.getApplicationContext<AudioApplication>()).nextStartedActivity.dataString)
     }
 
     @Test
