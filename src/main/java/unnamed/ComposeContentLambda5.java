@@ -21,7 +21,6 @@ import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens;
 import de.dradefen.apps.ui.info.pages.common.InfoPageType;
 import de.dradefen.apps.ui.page.mobile.episode.component.stage.EpisodePageStageKt;
 import de.dradefen.apps.ui.settings.mobile.SeekIntervalComposables;
-import de.dradefen.audiothek.myard.playlists.PlaylistsViewModel;
 import de.dradefen.audiothek.search.collection.SearchCollectionsBody;
 import de.dradefen.audiothek.search.item.SearchItemsBody;
 import de.dradefen.audiothek.search.program.SearchProgramSetsBody;
@@ -48,7 +47,7 @@ import androidx.compose.runtime.Composer;
  * One composable body serving several screens, chosen by caseIndex each time invoke runs. The four
  * value fields have no fixed meaning. Each case casts them to its own types, so a caller must pass
  * them in the order that case reads them, or the first composition throws ClassCastException.
- * Indices 0 to 22 each have their own case (9 to 12 are split out as MyArdContent); any other byte value runs the seek interval sheet in
+ * Indices 0 to 22 each have their own case (1 is split out as PlaylistPickerContent, 9 to 12 as MyArdContent); any other byte value runs the seek interval sheet in
  * the default branch.
  */
 public final class ComposeContentLambda5 implements Function3 {
@@ -485,92 +484,6 @@ public final class ComposeContentLambda5 implements Function3 {
                         composer.updateRememberedValue(rememberedPolicy);
                     }
                     SubcomposeLayouts.layout(layoutState, modifier, (BinaryCallback) rememberedPolicy, composer, 8);
-                    return unit;
-                }
-            case 1:
-                {
-                    PlaylistsViewModel viewModel = (PlaylistsViewModel) first;
-                    PlaylistSelection selection = (PlaylistSelection) second;
-                    State uiState = (State) third;
-                    MutableValueState showCreateDialog = (MutableValueState) fourth;
-                    Composer composerHandle = (Composer) composerArg;
-                    int dirty = (Integer) changedArg;
-                    boolean hasChanges = (dirty & 0x11) != 16;
-                    Composer composer = (Composer) composerHandle;
-                    if (composer.shouldExecute(hasChanges, dirty & 1)) {
-                        // The dialog is shown only when playlists are loaded and the create flag
-                        // is true. An error state emits nothing. Empty and loaded-without-dialog
-                        // both show the picker. Any other state throws.
-                        PlaylistsUiState value = (PlaylistsUiState) uiState.getValue();
-                        boolean loaded = value instanceof PlaylistsLoaded;
-                        // The flag is unboxed directly, so showCreateDialog must always hold a
-                        // non-null Boolean.
-                        if (loaded && (Boolean) showCreateDialog.getValue()) {
-                            composer.startReplaceGroup(-665546262);
-                            // The confirm and dismiss callbacks are rebuilt when the view model or
-                            // selection instance changes. Their remember slots come in this fixed
-                            // order.
-                            boolean confirmChanged = composer.changedInstance(viewModel) | composer.changedInstance(selection);
-                            Object rememberedConfirm = composer.rememberedValue();
-                            if (confirmChanged || rememberedConfirm == emptyMarker) {
-                                rememberedConfirm = new PlaylistActionLambda(viewModel, selection, (byte) 1);
-                                composer.updateRememberedValue(rememberedConfirm);
-                            }
-                            Function1 onConfirm = (Function1) rememberedConfirm;
-                            boolean selectionChanged = composer.changedInstance(selection);
-                            Object rememberedDismiss = composer.rememberedValue();
-                            if (selectionChanged || rememberedDismiss == emptyMarker) {
-                                rememberedDismiss = new DismissLambda(selection, (byte) 0);
-                                composer.updateRememberedValue(rememberedDismiss);
-                            }
-                            NoArgCallback onDismiss = (NoArgCallback) rememberedDismiss;
-                            boolean viewModelChanged = composer.changedInstance(viewModel);
-                            Object rememberedName = composer.rememberedValue();
-                            if (viewModelChanged || rememberedName == emptyMarker) {
-                                rememberedName = new TaggedFunction(viewModel, (byte) 4);
-                                composer.updateRememberedValue(rememberedName);
-                            }
-                            TextInputModalKt.TextInputModal("Neue Playlist", onConfirm, onDismiss, (Function1) rememberedName,
-                                    null, null, null, composer, 6, 240);
-                            composer.end(false);
-                        } else if (value instanceof ErrorPlaylistsState) {
-                            composer.startReplaceGroup(843320705);
-                            composer.end(false);
-                        } else {
-                            if (!Intrinsics.areEqual(value, EmptyState.INSTANCE) && !loaded) {
-                                throw ComposeErrors.noBranchMatched(composer, -665548338, false);
-                            }
-                            composer.startReplaceGroup(-665529345);
-                            PlaylistsUiState currentValue = (PlaylistsUiState) uiState.getValue();
-                            PlaylistsLoaded loadedState;
-                            if (currentValue instanceof PlaylistsLoaded) {
-                                loadedState = (PlaylistsLoaded) currentValue;
-                            } else {
-                                loadedState = null;
-                            }
-                            // When the state is the empty marker, no loaded state exists and the
-                            // picker receives a null playlist list.
-                            List playlists = loadedState != null ? (List) loadedState.playlists : null;
-                            boolean selectChanged = composer.changedInstance(viewModel) | composer.changedInstance(selection);
-                            Object rememberedSelect = composer.rememberedValue();
-                            if (selectChanged || rememberedSelect == emptyMarker) {
-                                rememberedSelect = new ItemActionLambda(viewModel, selection, (byte) 2);
-                                composer.updateRememberedValue(rememberedSelect);
-                            }
-                            Function1 onSelect = (Function1) rememberedSelect;
-                            Object rememberedCreate = composer.rememberedValue();
-                            // The create callback is remembered without a key, so it keeps the
-                            // showCreateDialog instance from its first composition.
-                            if (rememberedCreate == emptyMarker) {
-                                rememberedCreate = new ValueHolder(showCreateDialog, (byte) 0);
-                                composer.updateRememberedValue(rememberedCreate);
-                            }
-                            UiComponents.playlistPicker(playlists, onSelect, (NoArgCallback) rememberedCreate, null, composer, 384);
-                            composer.end(false);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
             case 2:

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import de.dradefen.audiothek.R
 import de.dradefen.audiothek.datalegacy.domain.EpisodeTeaserRepository
 import de.dradefen.audiothek.functionality.user.sorting.settings.entities.MyArdSection
+import de.dradefen.audiothek.functionality.user.playlists.data.local.UserPlaylistsLocalDataSourceImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.mapLatest
@@ -165,6 +166,14 @@ class PlaylistsViewModel(
         }
         return NameValidationSuccess
     }
+
+    /** The add-to-playlist picker's new playlist, named [name] (trimmed), that starts with the episode. */
+    fun addToNewPlaylist(name: String, episodeId: String) =
+        playlistUseCase.repository.dao.addToNewPlaylist(UserPlaylist(UUID.randomUUID().toString(), name.trim(), Clock.System.now()), episodeId)
+
+    /** The add-to-playlist picker's choice: the episode goes after the playlist's last item. */
+    fun addToPlaylist(playlist: UserPlaylist, episodeId: String) =
+        UserPlaylistsLocalDataSourceImpl.addToUserPlaylist(playlistUseCase.repository.dao, episodeId, playlist.id)
 
     override fun downloadsSection(): ShortcutItem {
         return ShortcutItem(
