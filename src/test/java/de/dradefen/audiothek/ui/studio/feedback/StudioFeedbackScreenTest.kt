@@ -1,5 +1,6 @@
 package de.dradefen.audiothek.ui.studio.feedback
 
+import android.Manifest
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -25,6 +26,7 @@ import de.dradefen.audiothek.functionality.studio.feedback.data.repository.Messa
 import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageDeliveryStatus
 import de.dradefen.audiothek.functionality.studio.feedback.use.cases.HandlePushMessageUseCase
 import de.dradefen.audiothek.nodes
+import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
 import java.net.URL
 import java.time.Duration
@@ -42,6 +44,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AppNavigator
 import unnamed.VideoMessage
@@ -53,7 +57,7 @@ import unnamed.StudioFeedbackRoute
 /**
  * The studio feedback chat of Radio Nord in MainActivity, opened through the app navigator after a login (the chat
  * service answers signed-in users only): it shows the station's message from the stand-in's chat and a message a push
- * stores (its address as a link; an image message by its preview, which opens the media preview; a video's opens its player; a voice message plays in the chat's player), a text written and sent reaches the chat service, an empty one does not.
+ * stores (its address as a link; an image message by its preview, which opens the media preview; a video's opens its player; a voice message plays in the chat's player), the voice button records in the recorder's sheet, a text written and sent reaches the chat service, an empty one does not.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -166,6 +170,27 @@ class StudioFeedbackScreenTest : BackendStandInTest() {
         button("Abspielen")!!.config[SemanticsActions.OnClick].action!!()
         idleUntil { button("Aufnahme beenden") != null }
         assertTrue(texts(root).toString(), button("Aufnahme beenden") != null)
+    }
+
+    @Test
+    fun theVoiceButtonRecordsInTheRecordersSheetAndAStoppedRecordingShowsItsPreview() {
+        shadowOf(ApplicationProvider.getApplicationContext<AudioApplication>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        openChat()
+        idleUntil { "Sprachnachricht" in texts(root) }
+
+        // Frames on the looper's clock, for the sheet's dialog, which otherwise lays out without end
+        ShadowChoreographer.setPaused(true)
+        tap(root, "Sprachnachricht")
+        val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::findRoot) }
+        idleUntil { sheet()?.let { "Aufnahme läuft" in texts(it) } == true }
+        // A recording under a second is dropped; a longer one's stop shows its preview with the consent
+        val end = System.currentTimeMillis() + 1_500
+        idleUntil { System.currentTimeMillis() > end }
+        nodes(sheet()!!).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Aufnahme beenden") == true }
+            .config[SemanticsActions.OnClick].action!!()
+
+        idleUntil { sheet()?.let { "Ich erlaube dem Sender, meine Aufnahme zu verwenden." in texts(it) } == true }
+        assertTrue(sheet()?.let { "Ich erlaube dem Sender, meine Aufnahme zu verwenden." in texts(it) } == true)
     }
 
     @Test
