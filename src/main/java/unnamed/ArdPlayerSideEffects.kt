@@ -7,13 +7,16 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import de.briritra.ardplayer.lib.compose.BottomSheetDialogHandler
 import de.briritra.ardplayer.lib.compose.BottomSheetContent
 
 /** The player composable's side effects on its view model. */
 object ArdPlayerSideEffects {
     /**
      * The page's native bottom sheet: while the page reveals it (its style) with a display list, a modal sheet shows
-     * the list (BottomSheetContent, drawn by the library's renderer); dismissed, the page is told the list is closed.
+     * the list (BottomSheetContent, drawn by the library's renderer); dismissed, the sheet hides (BottomSheetDialogHandler) and the page is then told the list is closed.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
@@ -23,7 +26,9 @@ object ArdPlayerSideEffects {
         val style = viewModel.playerController.style.collectAsState().value
         if (list == null || style == null) return
         val sheetState = rememberModalBottomSheetState()
-        ModalBottomSheet(onDismissRequest = list::close, sheetState = sheetState) {
+        val scope = rememberCoroutineScope()
+        val hide = remember(sheetState) { BottomSheetDialogHandler(scope, sheetState) }
+        ModalBottomSheet(onDismissRequest = { hide.invoke(list::close) }, sheetState = sheetState) {
             BottomSheetContent(sheetState.currentValue == SheetValue.Expanded, list, null).invoke(currentComposer, 0)
         }
     }

@@ -12,7 +12,7 @@ public final class ContentItemSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("", INSTANCE, 7);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("h", INSTANCE, 7);
         serialDescriptor.addElement("isFocusRequested", true);
         String name = "level";
         serialDescriptor.addElement(name, false);

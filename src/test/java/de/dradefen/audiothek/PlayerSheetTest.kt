@@ -185,6 +185,21 @@ class PlayerSheetTest : BackendStandInTest() {
     }
 
     @Test
+    fun aDismissedSheetOfThePageHidesAndThenTellsThePageItsListIsClosed() {
+        val player = expandedPlayer().playerStateHolder.playerFlow.value!!
+        ShadowChoreographer.setPaused(true)
+        player.bridge.emitEvent("BSNative.setList", "{\"id\":\"options\",\"title\":\"Optionen\",\"showBack\":false,\"children\":" +
+            "[{\"type\":\"h\",\"level\":2,\"content\":\"Hinweis\"}]}")
+        player.bridge.emitEvent("BSNative.BTM.reveal", "{}")
+        val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::findRoot) }
+        await { sheet()?.let { "Hinweis" in texts(it) } == true }
+
+        nodes(sheet()!!).first { SemanticsActions.Dismiss in it.config }.config[SemanticsActions.Dismiss].action!!()
+        // The sheet's hide (BottomSheetDialogHandler) ends, then the page gets the list's close.
+        await { ShadowLog.getLogsForTag("[ARDP][DisplayList]").any { "BSNative.DisplayList.close" in it.msg } }
+    }
+
+    @Test
     fun theExpandedPlayersForwardControlMovesTheAppsPositionByTheStoredInterval() {
         val store = component.seekIntervalDataStoreProvider.get() as SeekIntervalDataStoreDataSourceImpl
         runBlocking { store.setSeekInterval(SeekInterval.SECONDS_30, isForward = true) }

@@ -1,24 +1,25 @@
 package de.briritra.ardplayer.lib.compose;
 
-import androidx.compose.material3.o;
+import androidx.compose.material3.SheetState;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.CompletionCallback;
-import unnamed.ListUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs the sheet-state coroutine in the given scope and reports to hideResult once that coroutine
  * ends.
  */
 public final class BottomSheetDialogHandler implements Function1 {
-    public final o sheetState;
+    public final SheetState sheetState;
 
     public final CoroutineScope scope;
 
-    public BottomSheetDialogHandler(CoroutineScope scope, o sheetState) {
+    public BottomSheetDialogHandler(CoroutineScope scope, SheetState sheetState) {
         this.scope = scope;
         this.sheetState = sheetState;
     }
@@ -29,8 +30,11 @@ public final class BottomSheetDialogHandler implements Function1 {
 
         // The completion callback runs once the job finishes, whether it completed normally or was
         // cancelled.
-        ListUtils.launch(this.scope, null, null, new BottomSheetDialogKt$BottomSheetDialog$1$1$1$1(this.sheetState, null), 3)
-                .invokeOnCompletion(new CompletionCallback(hideResult, (byte) 0));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, BottomSheetDialogKt.bottomSheetDialogHide(this.sheetState))
+                .invokeOnCompletion(cause -> {
+                    hideResult.invoke();
+                    return Unit.INSTANCE;
+                });
         return Unit.INSTANCE;
     }
 }
