@@ -3,21 +3,24 @@ package unnamed;
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
 import de.dradefen.audiothek.ui.notificationsettings.R;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import de.dradefen.apps.ui.settings.mobile.SeekIntervalDialog;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class PushTopicComposable implements q34 {
+public final class PushTopicComposable implements Function3 {
 
     public final byte kind;
     public final Function1 onToggle;
     public final MenuHolder topicState;
 
     /**
-     * The order of the constructor parameters picks the branch. (a34, MenuHolder) gives kind 0,
-     * and (MenuHolder, a34) gives kind 1. Swapping the arguments at a call site changes what is
+     * The order of the constructor parameters picks the branch. (Function1, MenuHolder) gives kind 0,
+     * and (MenuHolder, Function1) gives kind 1. Swapping the arguments at a call site changes what is
      * rendered.
      */
     public PushTopicComposable(Function1 onToggle, MenuHolder topicState) {
@@ -33,36 +36,36 @@ public final class PushTopicComposable implements q34 {
             case 0: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                // When T returns false, W skips the group and nothing is emitted. The same check
+                // When shouldExecute is false, the group is skipped and nothing is emitted. The same check
                 // guards both branches.
-                if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    float topPadding = LayoutTokens.resolve(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer);
-                    Modifier modifier = yz0.P(tu6.b, 0.0F, topPadding, 0.0F, 0.0F, 13);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    float topPadding = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer);
+                    Modifier modifier = SeekIntervalDialog.padding(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F);
                     // The click handler is rebuilt when onToggle or topicState changes, or when
-                    // nothing has been remembered yet (zq1.a).
-                    boolean changed = composer.h(this.onToggle) | composer.j(this.topicState);
-                    Object rememberedValue = composer.O();
-                    if (changed || rememberedValue == zq1.a) {
+                    // nothing has been remembered yet.
+                    boolean changed = composer.changedInstance(this.onToggle) | composer.changed(this.topicState);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SettingsLambda(this.onToggle, this.topicState, (byte) 27);
-                        composer.l0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     androidx.compose.runtime.internal.ComposableLambda content = NotificationSettingsSingletons.composableLambda;
                     ActionButtonModel button = new ActionButtonModel((Function0) rememberedValue, null, null, null, content, true, 14);
                     String label;
                     // Each branch opens its own group with a distinct key and closes it with
-                    // s(false). The c0/s pairs must stay balanced in both branches.
-                    if (this.topicState.pushEnabled) {
-                        composer.c0(-1869809817);
-                        label = xl7.z(composer, R.string.notification_settings_manage_push);
-                        composer.s(false);
+                    // endReplaceGroup. The start/end pairs must stay balanced in both branches.
+                    if (this.topicState.isTopicEnabled) {
+                        composer.startReplaceGroup(-1869809817);
+                        label = StringResources_androidKt.stringResource(R.string.notification_settings_manage_push, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(-1869693753);
-                        label = xl7.z(composer, R.string.notification_settings_enable_push);
-                        composer.s(false);
+                        composer.startReplaceGroup(-1869693753);
+                        label = StringResources_androidKt.stringResource(R.string.notification_settings_enable_push, composer, 0);
+                        composer.endReplaceGroup();
                     }
                     ActionButtonKt.ActionButton(button, label, modifier, false, composer, 0, 8);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -70,38 +73,38 @@ public final class PushTopicComposable implements q34 {
             default: {
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                if (composer3.T(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    // A true hasChannels renders SubscriptionsEmptyState. A false one renders the
+                if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    // A true isShowSubscriptionsTopic renders SubscriptionsEmptyState. A false one renders the
                     // GenericCause message. Each gets its own remembered AccountActionInvoker
                     // (variant 11 or 12).
-                    if (this.topicState.hasChannels) {
-                        composer3.c0(-4976796);
+                    if (this.topicState.isShowSubscriptionsTopic) {
+                        composer3.startReplaceGroup(-4976796);
                         Function1 toggle = this.onToggle;
-                        boolean changedInstance = composer3.h(toggle);
-                        Object rememberedValue = composer3.O();
+                        boolean changedInstance = composer3.changedInstance(toggle);
+                        Object rememberedValue = composer3.rememberedValue();
                         // This handler is keyed on onToggle only, so a change to topicState alone
                         // reuses the previous one.
-                        if (changedInstance || rememberedValue == zq1.a) {
+                        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new AccountActionInvoker(toggle, (byte) 11);
-                            composer3.l0(rememberedValue);
+                            composer3.updateRememberedValue(rememberedValue);
                         }
                         SubscriptionsEmptyStateKt.SubscriptionsEmptyState(0, composer3, (Function0) rememberedValue, null);
-                        composer3.s(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.c0(-4750186);
+                        composer3.startReplaceGroup(-4750186);
                         GenericCause emptyState = new GenericCause("this push topic has no channels");
                         Function1 toggle2 = this.onToggle;
-                        boolean changedInstance2 = composer3.h(toggle2);
-                        Object rememberedValue2 = composer3.O();
-                        if (changedInstance2 || rememberedValue2 == zq1.a) {
+                        boolean changedInstance2 = composer3.changedInstance(toggle2);
+                        Object rememberedValue2 = composer3.rememberedValue();
+                        if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new AccountActionInvoker(toggle2, (byte) 12);
-                            composer3.l0(rememberedValue2);
+                            composer3.updateRememberedValue(rememberedValue2);
                         }
                         ComposableLambdaKt.render(emptyState, (Function0) rememberedValue2, null, false, composer3, 3072, 4);
-                        composer3.s(false);
+                        composer3.endReplaceGroup();
                     }
                 } else {
-                    composer3.W();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -146,41 +146,6 @@ public final class SwitchedLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 6: {
-                final Function1 callback = (Function1)this.firstCapture;
-                final ItemData itemData = (ItemData)this.secondCapture;
-                // Unboxing throws NullPointerException if o is null.
-                final boolean checked = (Boolean)o;
-                callback.invoke(new ClickEvent(itemData.id, checked));
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                final MenuHolder menuHolder = (MenuHolder)this.firstCapture;
-                final Function1 callback = (Function1)this.secondCapture;
-                final LazyContentBuilder builder = (LazyContentBuilder)o;
-                builder.getClass();
-                final MenuItemContent menuItemContent = new MenuItemContent(menuHolder, (byte) 1);
-                LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1771227407, true, menuItemContent), 3);
-                // The push-topic item is added only on API level 26 and above. Below that, the
-                // list goes straight to the second menu item.
-                if (Build.VERSION.SDK_INT >= 26) {
-                    final PushTopicComposable pushTopicComposable = new PushTopicComposable(callback, menuHolder);
-                    LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(845494028, true, pushTopicComposable), 3);
-                }
-                final MenuItemContent menuItemContent2 = new MenuItemContent(menuHolder, (byte) 0);
-                LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-401845272, true, menuItemContent2), 3);
-                for (final ItemData itemData : (ArrayList<ItemData>)menuHolder.uiState.entries) {
-                    final ListItemContent content = new ListItemContent(itemData, callback, menuHolder, (byte) 15);
-                    LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-256002577, true, content), 3);
-                }
-                // When there are no entries, the empty-state item goes last, after the loop has
-                // added nothing.
-                if (menuHolder.uiState.entries.isEmpty()) {
-                    final PushTopicComposable emptyContent = new PushTopicComposable(menuHolder, callback);
-                    LazyContentBuilder.addItem(builder, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1711585603, true, emptyContent), 3);
-                }
-                return Unit.INSTANCE;
-            }
             case 8: {
                 final PlaceableLayoutModifier placeableLayoutModifier = (PlaceableLayoutModifier)this.firstCapture;
                 final MeasuredContent content = (MeasuredContent)this.secondCapture;

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.AppScaffold;
 import unnamed.SettingsHolder;
 import unnamed.MenuHolder;
+import unnamed.TopicListContent;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.TopicTitleHolder;
@@ -66,7 +67,7 @@ public abstract class NotificationTopicSettingsScreenKt {
             boolean changedArgs = ((dirty & 112) == 32 || composerImpl.changedInstance(topics)) | ((dirty & 7168) == 2048);
             Object content = composerImpl.rememberedValue();
             if (changedArgs || content == Composer.Companion.getEmpty()) {
-                content = new TopicListItems(topics, onEvent);
+                content = new TopicListContent(topics, onEvent);
                 composerImpl.updateRememberedValue(content);
             }
             // Shifting right by 3 moves lazyListState from slot 2 into slot 1, which is the
