@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.Flow
 interface PageRepository {
     fun getPage(pageId: String): Flow<PageState>
 
-    /** The page a page screen opens with [arguments]: the playout page by its id. */
-    fun load(arguments: PageArguments): Flow<PageState> = getPage(arguments.pageId)
+    /** The page a page screen opens with [arguments] and its chosen [filters]: the playout page by its id. */
+    fun load(arguments: PageArguments, filters: PageStateData = PageStateEmpty): Flow<PageState> = getPage(arguments.pageId)
 }

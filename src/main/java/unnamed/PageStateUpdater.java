@@ -4,7 +4,9 @@ import de.dradefen.apps.ui.page.mobile.PageViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -53,9 +55,11 @@ public final class PageStateUpdater implements Function1 {
                     } else {
                         iterable = ((PageStateList) pageStateData).items;
                     }
-                    ArrayList arrayList;
-                    if (extendedBridge instanceof SelectAction) {
-                        SelectItem selectItem = ((SelectAction) extendedBridge).item;
+                    List arrayList;
+                    // A toggle's selection carries its chip (SelectAction), a single select's its option (SingleSelectAction).
+                    if (extendedBridge instanceof SelectAction || extendedBridge instanceof SingleSelectAction) {
+                        UrlParameter selectItem = extendedBridge instanceof SelectAction ? new Toggle(((SelectAction) extendedBridge).option.urlParameter)
+                            : new SingleSelect(((SingleSelectAction) extendedBridge).getUrlParameter(), ((SingleSelectAction) extendedBridge).getValue());
                         if (selectItem instanceof Toggle) {
                             // Every existing item with the toggled item's urlParameter is dropped
                             // before the item itself is handed to U0.
@@ -63,11 +67,11 @@ public final class PageStateUpdater implements Function1 {
                             Iterator it = iterable.iterator();
                             while (it.hasNext()) {
                                 Object next = it.next();
-                                if (!Intrinsics.areEqual(((SelectItem) next).getUrlParameter(), ((Toggle) selectItem).urlParameter)) {
+                                if (!Intrinsics.areEqual(((UrlParameter) next).getParameterName(), ((Toggle) selectItem).urlParameter)) {
                                     arrayList2.add(next);
                                 }
                             }
-                            arrayList = kotlin.collections.a.U0(selectItem, arrayList2);
+                            arrayList = CollectionsKt.plus(arrayList2, selectItem);
                         } else if (!(selectItem instanceof SingleSelect)) {
                             Unreachable.fail();
                             break;
@@ -78,11 +82,11 @@ public final class PageStateUpdater implements Function1 {
                             Iterator it2 = iterable.iterator();
                             while (it2.hasNext()) {
                                 Object next2 = it2.next();
-                                if (!Intrinsics.areEqual(((SelectItem) next2).getUrlParameter(), ((SingleSelect) selectItem).urlParameter)) {
+                                if (!Intrinsics.areEqual(((UrlParameter) next2).getParameterName(), ((SingleSelect) selectItem).urlParameter)) {
                                     arrayList3.add(next2);
                                 }
                             }
-                            arrayList = kotlin.collections.a.U0(selectItem, arrayList3);
+                            arrayList = CollectionsKt.plus(arrayList3, selectItem);
                         }
                     } else if (!(extendedBridge instanceof DeselectAction)) {
                         Unreachable.fail();
@@ -94,7 +98,7 @@ public final class PageStateUpdater implements Function1 {
                         Iterator it3 = iterable.iterator();
                         while (it3.hasNext()) {
                             Object next3 = it3.next();
-                            if (!Intrinsics.areEqual(((SelectItem) next3).getUrlParameter(), ((DeselectAction) extendedBridge).urlParameter)) {
+                            if (!Intrinsics.areEqual(((UrlParameter) next3).getParameterName(), ((DeselectAction) extendedBridge).urlParameter)) {
                                 arrayList4.add(next3);
                             }
                         }
@@ -102,7 +106,7 @@ public final class PageStateUpdater implements Function1 {
                     }
                     // An empty result is stored as PageStateEmpty and never as an empty
                     // PageStateList.
-                    if (f0Var.c(value, arrayList.isEmpty() ? pageStateEmpty : new PageStateList(arrayList))) {
+                    if (f0Var.compareAndSet(value, arrayList.isEmpty() ? pageStateEmpty : new PageStateList(arrayList))) {
                         return unit;
                     }
                 }
@@ -110,7 +114,7 @@ public final class PageStateUpdater implements Function1 {
                 // loop.
                 return null;
             case 1:
-                ((ClearFiltersAction) obj).getClass();
+                ((ClearFilters) obj).getClass();
                 kotlinx.coroutines.flow.MutableStateFlow f0Var2 = pageViewModel.initialState;
                 Object value2;
                 // Stores PageStateEmpty whatever the current value is, retrying until c accepts
@@ -118,14 +122,11 @@ public final class PageStateUpdater implements Function1 {
                 do {
                     value2 = f0Var2.getValue();
                     PageStateData pageStateData2 = (PageStateData) value2;
-                } while (!f0Var2.c(value2, pageStateEmpty));
+                } while (!f0Var2.compareAndSet(value2, pageStateEmpty));
                 return unit;
             default:
-                // The pager is keyed by the container's id, path and parameters. The paging step
-                // and combineFlows both use the view model's scope.
-                ContentContainer contentContainer = (ContentContainer) obj;
-                contentContainer.getClass();
-                return ProtoWire.combineFlows(androidx.paging.e.a(pageViewModel.onboardingTooltipsFlow.createPager(contentContainer.getId(), contentContainer.getPath(), contentContainer.getParameters()).flow, PageScopes.scopeFor(pageViewModel)), PageScopes.scopeFor(pageViewModel), contentContainer);
+                // The paged teasers of a section of the page (the view model's loadSectionItems).
+                return pageViewModel.loadSectionItems((SquareGridTeaserWidget) obj);
         }
     }
 }

@@ -154,7 +154,7 @@ class Playout(private val view: SeedView) {
         // publisher's page's as the publisher's urn.
         method == "GET" && route.startsWith("pages/") -> URLDecoder.decode(route.removePrefix("pages/"), "UTF-8").substringAfterLast("/pages/")
             .removePrefix(SeedView.PUBLISHER_URN).let { id ->
-            view.seed.pages.firstOrNull { pageId(it) == id }?.let(::page) ?: view.seed.collections.firstOrNull { it["id"] == id }?.let(::collectionPage)
+            view.seed.pages.firstOrNull { pageId(it) == id }?.let { page(it, query) } ?: view.seed.collections.firstOrNull { it["id"] == id }?.let(::collectionPage)
                 ?: view.show(id)?.let(::showPage)
         }
         method == "GET" && route.startsWith("widgets/") ->
@@ -206,17 +206,27 @@ class Playout(private val view: SeedView) {
      * the publisher and its push channels.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun page(page: Map<String, Any?>): Map<String, Any?> {
+    private fun page(page: Map<String, Any?>, query: Map<String, String> = emptyMap()): Map<String, Any?> {
         val content = mapOf("id" to pageId(page), "type" to "page", "pageType" to "defaultPage",
             "title" to page["title"], "tracking" to mapOf("piano" to null),
             "canonicalWebURL" to page["canonicalWebURL"],
-            "widgets" to (page["widgets"] as List<Map<String, Any?>>).map { widgetOrReference(it) })
+            "widgets" to (page["widgets"] as List<Map<String, Any?>>).map { widgetOrReference(it) }.let { filtered(it, query) })
         // A page the seed gives a category is that category's (rubric's) page, with its images and description.
         if (page["category"] != null) return content + mapOf("pageType" to "rubricPage", "description" to page["description"],
             "image" to view.wideImage(page["id"], page["title"]), "extraWideImage" to view.wideImage(page["id"], page["title"], "extraWideImage"))
         val publisher = view.seed.publishers.firstOrNull { it["name"] == page["publisher"] } ?: return content
         return content + mapOf("pageType" to "publisherPage", "publisher" to view.publisherData(publisher),
             "pushChannels" to view.pushChannels(publisher["name"] as String))
+    }
+
+    /**
+     * A page's widgets as the request's filters set them: with the favourites filter on (favorites=true) its toggle is
+     * active; the favourites are the device's own, so the app narrows the publishers to them.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun filtered(widgets: List<Map<String, Any?>>, query: Map<String, String>) = widgets.map { widget ->
+        if (widget["widgetType"] != "queryWidget") widget
+        else widget + ("parameters" to (widget["parameters"] as List<Map<String, Any?>>).map { it + ("isActive" to (query[it["urlParameter"]] == "true")) })
     }
 
     /** A page the seed names by the app's own page (appPage, a PageIds name: HOME is the start page) has that page's id. */

@@ -37,6 +37,9 @@ import unnamed.AppNavigator
 import kotlinx.coroutines.CoroutineScope as ApplicationScope
 import androidx.lifecycle.ViewModel as BaseViewModel
 import unnamed.PageRepository
+import unnamed.PageStateData
+import unnamed.PageStateEmpty
+import unnamed.PageStateUpdater
 import unnamed.PublisherUiState
 import unnamed.DismissOnboardingHint
 import unnamed.EpisodeClicked
@@ -184,10 +187,12 @@ open class PageViewModel(
     val pushSubscriptions = (pushNotificationsHolder.repository as PushNotificationRepositoryImpl)
         .subscribedPushChannelIds
         .shareIn(viewModelScope, SharingStartedDefaults.WhileSubscribed())
+    /** The page's chosen query filters (kept by [PageStateUpdater]); each change reloads the page with them. */
+    @JvmField val initialState = MutableStateFlow<PageStateData>(PageStateEmpty)
     val refreshable: RefreshableImpl = refreshable(
         this,
         uiEventSink.refreshableDataErrorMessagesDelegate<Any>(),
-        { contentRepository.load(pageArguments) }
+        { initialState.flatMapLatest { filters -> contentRepository.load(pageArguments, filters) } }
     )
     val showOnboardingHint = MutableStateFlow(false)
     /** The studio feedback's sign-in modal (showMessiAuthModal): asked for while signed out, until signed in or closed. */
@@ -286,7 +291,8 @@ open class PageViewModel(
     fun pageUiState(values: List<Any?>): Any = when (val load = values[0]) {
         is DataState -> {
             val interactor = (pageViewTracker as? TeaserDependencies)?.let {
-                TeaserInteractorImpl(viewModelScope, it, null, null, null, null, null, null, { openStudioFeedback(load.data) }, null, null, null)
+                TeaserInteractorImpl(viewModelScope, it, null, null, PageStateUpdater(this, 0), null, null, PageStateUpdater(this, 1),
+                    { openStudioFeedback(load.data) }, null, null, null)
             }
             val page = load.data as PageContent
             ShowContentState(values, page, interactor, load.isLoading, pageState(page, values, load.isLoading, interactor))

@@ -12,6 +12,7 @@ import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository
 import de.dradefen.audiothek.settle
 import java.time.Duration
 import org.junit.After
@@ -48,6 +49,18 @@ class RadioScreenTest : BackendStandInTest() {
         // The page's query widget, drawn by the first commit's publishers widgets (PublishersWidgetsContent): its toggle.
         assertTrue(texts(root).map { it.first }.toString(),
             texts(root).any { "Meine Sender" in it.first && SemanticsActions.OnClick in it.second.config })
+    }
+
+    @Test
+    fun theFavouritesChipNarrowsTheTabToTheFavouritePublishers() {
+        val root = openPublishers()
+        val publishers = (ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer)
+            .publisherUserPreferencesRepositoryProvider.get() as PublisherUserPreferencesRepository
+        publishers.toggleFavorite("radio-nord", "ls-nord")
+        // The chip's tap goes through the page's filter handler (PageStateUpdater): the page reloads with favorites=true.
+        texts(root).first { "Meine Sender" in it.first }.second.config[SemanticsActions.OnClick].action!!()
+        val shown = awaitTexts(root) { "Radio S\u00fcd" !in it }
+        assertTrue(shown.toString(), "Radio Nord" in shown && "Radio S\u00fcd" !in shown)
     }
 
     @Test

@@ -30,6 +30,9 @@ import unnamed.PageArguments
 import unnamed.PageLoaded
 import unnamed.PageRepository
 import unnamed.PageState
+import unnamed.PageStateData
+import unnamed.PageStateEmpty
+import unnamed.PageStateList
 import unnamed.PublisherPage
 import unnamed.RecentSwiperClientWidget
 import unnamed.Section
@@ -52,12 +55,16 @@ class PageRepositoryImpl(private val pageDataSource: PageRemoteDataSourceImpl,
      * Config changes that leave the query parameters unchanged do not reload the page. A newer
      * page cancels the enrichment of the one before it.
      */
-    override fun getPage(pageId: String) =
+    override fun getPage(pageId: String) = getPage(pageId, PageStateEmpty)
+
+    /** The page with the chosen [filters] as further query parameters. */
+    fun getPage(pageId: String, filters: PageStateData) =
         remoteDataSource.config
             .map { it.queryParams }
             .distinctUntilChanged()
             .flatMapLatest { queryParams ->
-                pageDataSource.getById(pageId, queryParams)
+                pageDataSource.getById(pageId, queryParams + (filters as? PageStateList)?.items.orEmpty()
+                    .associate { it.getParameterName() to it.getParameterValue() })
             }
             .transformLatest { state ->
                 // Loading and error states pass through; a loaded page is enriched.
@@ -65,8 +72,8 @@ class PageRepositoryImpl(private val pageDataSource: PageRemoteDataSourceImpl,
             }
 
     /** An episode's page comes from the legacy backend; any other page is the playout page. */
-    override fun load(arguments: PageArguments) =
-        if (arguments.episode) legacyPageDataSource.getEpisodePage(arguments.pageId) else getPage(arguments.pageId)
+    override fun load(arguments: PageArguments, filters: PageStateData) =
+        if (arguments.episode) legacyPageDataSource.getEpisodePage(arguments.pageId) else getPage(arguments.pageId, filters)
 
     /**
      * combine emits nothing until all three flows have emitted once. Widget types absent from the
