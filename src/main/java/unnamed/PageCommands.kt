@@ -213,3 +213,18 @@ object ErrorEventSerializer : KSerializer<ArdPlayerErrorEvent> {
 class ErrorEventCompanion {
     fun serializer(): KSerializer<ArdPlayerErrorEvent> = ErrorEventSerializer
 }
+
+/** The page call "Playlist.setPlaylist": its more-of items, then itemCount items; currentIndex of them plays. */
+@Serializable
+class PlaylistMessage(val method: String, val items: List<PlaylistItem>, val currentIndex: Int, val itemCount: Int, val moreOfTitle: String?) {
+    constructor(items: List<PlaylistItem>, currentIndex: Int, itemCount: Int, moreOfTitle: String?) :
+        this("Playlist.setPlaylist", items, currentIndex, itemCount, moreOfTitle)
+
+    fun toJson() = LazyHolderProvider.value.encodeToString(serializer(), this)
+}
+
+/** The page call "Playlist.setCurrentIndex": its playlist's item at currentIndex plays. */
+@Serializable
+class CurrentIndexMessage(val method: String, val currentIndex: Int) {
+    constructor(currentIndex: Int) : this("Playlist.setCurrentIndex", currentIndex)
+}

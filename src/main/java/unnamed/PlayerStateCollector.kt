@@ -2,6 +2,7 @@ package unnamed
 
 import de.briritra.ardplayer.lib.AbstractArdPlayer
 import de.briritra.ardplayer.lib.PlaybackStateTracker
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 import androidx.compose.runtime.ProduceStateScope as TokenProvider
@@ -10,6 +11,7 @@ import androidx.compose.runtime.ProduceStateScope as TokenProvider
  * Kind 0 expects a tracker, an ObjectRef and a player; other kinds expect a TokenProvider, a
  * StateBundle and a ValueHolder. Wrong types fail with a ClassCastException on emission.
  */
+@Suppress("UNCHECKED_CAST")
 class PlayerStateCollector(val first: Any?, val second: Any?, val third: Any?, val kind: Byte) :
     ValueCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -33,8 +35,8 @@ class PlayerStateCollector(val first: Any?, val second: Any?, val third: Any?, v
                         tracker.setCurrentItemIndex(null)
                     } else {
                         val moreOfTitle: String? = playlist.moreOfTitle
-                        val moreOf: List<String> = playlist.moreOf
-                        val selectedItem: List<String> = playlist.items
+                        val moreOf = playlist.moreOf as List<PlaylistItem>
+                        val selectedItem = playlist.items as List<PlaylistItem>
                         val currentIndex: Int = playlist.currentIndex
 
                         // The index is taken only once; it is replaced only after a null playlist
@@ -50,7 +52,7 @@ class PlayerStateCollector(val first: Any?, val second: Any?, val third: Any?, v
                         ) {
                             val message = CurrentIndexMessage(currentIndex)
 
-                            player.sendEvent(JsonFormat.INSTANCE.encodeToString(CurrentIndexMessage.serializer(), message))
+                            player.sendEvent(LazyHolderProvider.value.encodeToString(CurrentIndexMessage.serializer(), message))
                         } else {
                             // moreOf comes before items. For example, 3 moreOf entries and 2 items
                             // give a list of 5, with 2 as the item count.
@@ -66,31 +68,25 @@ class PlayerStateCollector(val first: Any?, val second: Any?, val third: Any?, v
                 previous.element = playlist
                 // Posted to the UI handler for every value, including null and already-sent
                 // playlists.
-                player.uiHandler.post(
-                    ActionRunnable(
-                        player,
-                        playlist,
-                        (1).toByte()
-                    )
-                )
+                player.uiHandler.post { player.mediaSession.setQueue(playlist) }
             }
 
             else -> {
                 val enabled = value as Boolean
                 val bundle = second as StateBundle
-                val holder = first as TokenProvider
+                val holder = first as TokenProvider<Boolean>
                 // When disabled, the mode is false without calling the action. Otherwise it is the
                 // action's result for the current input and state value.
                 val newMode =
                     if (enabled)
-                        ((third as ValueHolder).value as BiAction).invoke(
+                        ((third as State<*>).value as (Any?, Any?) -> Any?).invoke(
                             bundle.input.read(),
-                            (bundle.state as ObservableValue).value
+                            (bundle.state as State<*>).value
                         ) as Boolean
                     else
                         false
 
-                (holder as MutableBooleanHolder).setValue(newMode)
+                holder.value = newMode
             }
         }
     }

@@ -63,7 +63,8 @@ import unnamed.ServiceContainer
  * action gives the player the livestream (in the page's radio configuration). A played episode's status becomes
  * playing, and its play/pause then pauses it; played again, it goes on where it was paused. The expanded player's cast
  * button shows that the app's cast router found no device. An episode played to its end, as the queue goes on to the
- * next, is in the play history. The page's go-to event opens the item's show.
+ * next, is in the play history. The page's go-to event opens the item's show. The page is sent the player's playlist, and
+ * with the same lists, its current index.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -307,6 +308,15 @@ class PlayerSheetTest : BackendStandInTest() {
             Thread.sleep(20)
         }
         assertEquals("ps-morning-5", runBlocking { history.getItemById("ps-morning-5") }?.id)
+    }
+
+    @Test
+    fun thePageGetsThePlayersPlaylistWhenTheQueueChanges() {
+        val player = expandedPlayer().playerStateHolder.playerFlow.value!!
+        // The queue goes on through the show's episodes: the page is sent the player's playlist and its current item.
+        await { ShadowLog.getLogsForTag("[ARDP][Page]").any { "Playlist.setPlaylist" in it.msg && "ps-morning" in it.msg } }
+        player.playlist = player.playlist!!.let { unnamed.Playlist(it.items, it.moreOf, it.currentIndex + 1, it.moreOfTitle) }
+        await { ShadowLog.getLogsForTag("[ARDP][Page]").any { "Playlist.setCurrentIndex" in it.msg } }
     }
 
     private val component = ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer

@@ -136,6 +136,7 @@ class PlayerPage(private val player: AbstractArdPlayer) {
             Log.w("[ARDP][Page]", "no media element for $command")
             return
         }
+        if (command == "sendEvent") Log.v("[ARDP][Page]", "event $params")
         when (command) {
             "setMediaCollection" -> {
                 val collection = MediaCollection.of(params)

@@ -40,6 +40,11 @@ import androidx.compose.runtime.State
 import unnamed.PlayerEvent
 import unnamed.PlayerUiCallbacks
 import unnamed.Playlist
+import unnamed.PlayerStateCollector
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The player view. It hosts the web view with the player page and the view of the media element
@@ -163,18 +168,14 @@ constructor(
     }
 
     /**
-     * The page's playlist; null without one. It is the playback state tracker's playlist: a new one takes the tracker's
-     * current item index if it has none (null resets it) and becomes the media session's queue.
+     * The page's playlist; null without one. It is the playback state tracker's playlist, which the page's
+     * PlayerStateCollector hands on (to the page, the tracker's current item index and the media session's queue).
      */
     var playlist: Playlist?
         get() = playbackStateTracker.playlistFlow.value as Playlist?
         set(value) {
             if (value == playlist) return
             playbackStateTracker.playlistFlow.value = value
-            if (value == null || playbackStateTracker.currentItemIndex == null) {
-                playbackStateTracker.setCurrentItemIndex(value?.currentIndex)
-            }
-            uiHandler.post { mediaSession.setQueue(value) }
         }
 
     /**
@@ -214,6 +215,9 @@ constructor(
         // The subclass creates its media element view once it is constructed; then the page loads.
         uiHandler.post {
             addView(createPlayerView(context), 0)
+            CoroutineScope(Dispatchers.Main.immediate).launch {
+                playbackStateTracker.playlistFlow.collect(PlayerStateCollector(playbackStateTracker, Ref.ObjectRef<Playlist?>(), this@AbstractArdPlayer, 0))
+            }
             page.load()
         }
     }
