@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -23,8 +22,8 @@ import kotlinx.collections.immutable.ImmutableList
 
 /**
  * The auto-downloads list's content (R8 had merged it into MultiActionFunction as kind 8): the description and the
- * saved podcasts' header (AutoDownloadsLambdas, there as DownloadsComposables' first and second item), then a switch row a show, reporting [onAction] a Download of
- * the show when switched.
+ * saved podcasts' header (AutoDownloadsLambdas, there as DownloadsComposables' first and second item), then the first
+ * commit's row a show ([AutoDownloadsShowRow]), reporting [onAction] a Download of the show when switched.
  */
 class AutoDownloadsListContent(
     @JvmField val shows: ImmutableList<ShowItem>,
@@ -33,9 +32,8 @@ class AutoDownloadsListContent(
     override fun invoke(builder: LazyListScope) {
         builder.compiledItem(AutoDownloadsLambdas.contentLambda)
         builder.compiledItem(AutoDownloadsLambdas.titleLambda)
-        builder.items(shows, key = { it.id }) { show ->
-            SwitchListItem(show.label.orEmpty(), null, show.isOffline, true, Modifier) { onAction(AutoDownloadsUiEvent.Download(show.id, it)) }
-        }
+        val row = AutoDownloadsShowRow(shows, onAction)
+        builder.items(shows.size, key = { shows[it].id }) { row(this, it, currentComposer, 0) }
     }
 
     companion object {

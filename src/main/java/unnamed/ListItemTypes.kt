@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -13,13 +15,13 @@ class SwitchItemType(
     @JvmField val enabled: Boolean,
 )
 
-/** A clickable list row (the my-downloads row): [onClick], [subtitle] below the title, the [trailing] mark. */
+/** A clickable list row (the my-downloads row, the push button): [onClick], [subtitle] below the title, the [trailing] mark (an [ItemTrailing] or the content drawn at the row's end). */
 class ClickableItemType(
     @JvmField val onClick: () -> Unit,
     @JvmField val leading: Any?,
     @JvmField val subtitle: String?,
     @JvmField val trailingText: String?,
-    @JvmField val trailing: ItemTrailing,
+    @JvmField val trailing: Any,
     @JvmField val enabled: Boolean,
 )
 
@@ -31,6 +33,7 @@ enum class ItemTrailing { NAVIGATION }
 fun listItem(type: Any, title: String, modifier: Modifier = Modifier, isDisabled: Boolean = false) {
     when (type) {
         is SwitchItemType -> SwitchListItem(title, type.subtitle, type.checked, type.enabled && !isDisabled, modifier, type.onCheckedChange)
-        is ClickableItemType -> ListItem(title, type.subtitle, type.onClick, modifier)
+        is ClickableItemType -> if (type.trailing is ItemTrailing) ListItem(title, type.subtitle, type.onClick, modifier)
+            else androidx.compose.material3.ListItem({ Text(title) }, modifier.clickable(onClick = type.onClick), trailingContent = type.trailing as @Composable () -> Unit)
     }
 }

@@ -23,5 +23,8 @@ data object RefreshAll : NotificationTopicSettingsUiEvent
 /** The push channel [channelId] switched on or off. */
 data class PushChannelToggled(val channelId: String, val enabled: Boolean) : NotificationTopicSettingsUiEvent
 
+/** The push button: the system's settings of topic [topicId]'s notification channel. */
+data class PushSettingsClicked(val topicId: String) : NotificationTopicSettingsUiEvent
+
 /** Where the topic settings lead after a save: back, with the result. */
 data class NavigationResult(val saved: Boolean)

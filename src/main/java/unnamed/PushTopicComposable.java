@@ -2,9 +2,9 @@ package unnamed;
 
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
 import de.dradefen.audiothek.ui.notificationsettings.R;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import de.dradefen.apps.ui.settings.mobile.SeekIntervalDialog;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -46,11 +46,15 @@ public final class PushTopicComposable implements Function3 {
                     boolean changed = composer.changedInstance(this.onToggle) | composer.changed(this.topicState);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new SettingsLambda(this.onToggle, this.topicState, (byte) 27);
+                        // The click (SettingsLambda kind 27) asks for the system's settings of the topic's channel.
+                        Function1 onToggle = this.onToggle;
+                        String topicId = this.topicState.topic.getId();
+                        rememberedValue = (Function0) () -> onToggle.invoke(new PushSettingsClicked(topicId));
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    androidx.compose.runtime.internal.ComposableLambda content = NotificationSettingsSingletons.composableLambda;
-                    ActionButtonModel button = new ActionButtonModel((Function0) rememberedValue, null, null, null, content, true, 14);
+                    Function2 content = NotificationSettingsSingletons.composableLambda;
+                    // The button is the design system's clickable list row with its end content.
+                    ClickableItemType button = new ClickableItemType((Function0) rememberedValue, null, null, null, content, true);
                     String label;
                     // Each branch opens its own group with a distinct key and closes it with
                     // endReplaceGroup. The start/end pairs must stay balanced in both branches.
@@ -63,7 +67,7 @@ public final class PushTopicComposable implements Function3 {
                         label = StringResources_androidKt.stringResource(R.string.notification_settings_enable_push, composer, 0);
                         composer.endReplaceGroup();
                     }
-                    ActionButtonKt.ActionButton(button, label, modifier, false, composer, 0, 8);
+                    ListItemTypes.listItem(button, label, modifier, false, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -85,7 +89,8 @@ public final class PushTopicComposable implements Function3 {
                         // This handler is keyed on onToggle only, so a change to topicState alone
                         // reuses the previous one.
                         if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                            rememberedValue = new AccountActionInvoker(toggle, (byte) 11);
+                            // AccountActionInvoker kind 11: of the topic's events the one no other part sends.
+                            rememberedValue = (Function0) () -> toggle.invoke(SaveClicked.INSTANCE);
                             composer3.updateRememberedValue(rememberedValue);
                         }
                         SubscriptionsEmptyStateKt.SubscriptionsEmptyState(0, composer3, (Function0) rememberedValue, null);
@@ -97,10 +102,11 @@ public final class PushTopicComposable implements Function3 {
                         boolean changedInstance2 = composer3.changedInstance(toggle2);
                         Object rememberedValue2 = composer3.rememberedValue();
                         if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                            rememberedValue2 = new AccountActionInvoker(toggle2, (byte) 12);
+                            // AccountActionInvoker kind 12: the topic's retry, as its error view's (kind 14).
+                            rememberedValue2 = (Function0) () -> toggle2.invoke(RefreshAll.INSTANCE);
                             composer3.updateRememberedValue(rememberedValue2);
                         }
-                        ComposableLambdaKt.render(emptyState, (Function0) rememberedValue2, null, false, composer3, 3072, 4);
+                        ErrorContent.errorContent(emptyState, (Function0) rememberedValue2, Modifier.Companion, composer3, 0);
                         composer3.endReplaceGroup();
                     }
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Build;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * The topic list's items (SwitchedLambda kind 7, split out, its lines moved; LazyContentBuilder is the lazy list's
  * scope and the state's entries the topic's channels): the topic's description, the channels' headline, then each
  * channel. The push button (API level 26 and above) and the empty state after no channels are PushTopicComposable's
- * kinds 0 and 1, out of the build, and not added.
+ * kinds 0 and 1.
  */
 public final class TopicListContent implements Function1 {
     public final MenuHolder menuHolder;
@@ -27,11 +28,23 @@ public final class TopicListContent implements Function1 {
         builder.getClass();
         final MenuItemContent menuItemContent = new MenuItemContent(menuHolder, (byte) 1);
         builder.item(null, null, (Function3) new ComposableLambdaImpl(-1771227407, true, menuItemContent));
+        // The push-topic item is added only on API level 26 and above. Below that, the
+        // list goes straight to the second menu item.
+        if (Build.VERSION.SDK_INT >= 26) {
+            final PushTopicComposable pushTopicComposable = new PushTopicComposable(callback, menuHolder);
+            builder.item(null, null, (Function3) new ComposableLambdaImpl(845494028, true, pushTopicComposable));
+        }
         final MenuItemContent menuItemContent2 = new MenuItemContent(menuHolder, (byte) 0);
         builder.item(null, null, (Function3) new ComposableLambdaImpl(-401845272, true, menuItemContent2));
         for (final ItemData itemData : menuHolder.topic.getItems()) {
             final TopicChannelItemContent content = new TopicChannelItemContent(itemData, callback);
             builder.item(null, null, (Function3) new ComposableLambdaImpl(-256002577, true, content));
+        }
+        // When there are no entries, the empty-state item goes last, after the loop has
+        // added nothing.
+        if (menuHolder.topic.getItems().isEmpty()) {
+            final PushTopicComposable emptyContent = new PushTopicComposable(menuHolder, callback);
+            builder.item(null, null, (Function3) new ComposableLambdaImpl(1711585603, true, emptyContent));
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package de.dradefen.audiothek.ui.notificationsettings
 import android.app.Notification
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -37,7 +38,7 @@ import java.time.Duration
 /**
  * The system's notification preferences open the app's notification settings (MainActivity maps them to the route):
  * they list the favourite publisher's push topic from the stand-in; a channel switched on in the topic's settings is
- * subscribed at the stand-in's push service, and its switch then reads on.
+ * subscribed at the stand-in's push service, and its switch then reads on; its push button opens the system's settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -78,6 +79,12 @@ class NotificationSettingsScreenTest : BackendStandInTest() {
             Thread.sleep(10)
         }
         assertEquals(ToggleableState.On, switch())
+        // The topic's push button opens the system's settings of the topic's notification channel.
+        shadowOf(context).clearNextStartedActivities()
+        click(root, "Push-Mitteilungen verwalten")
+        val settings = shadowOf(context).nextStartedActivity
+        assertEquals(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, settings.action)
+        assertEquals(context.packageName, settings.getStringExtra(Settings.EXTRA_APP_PACKAGE))
         // The topic's back button leads back to the topics.
         assertTrue("Themen" !in texts(root))
         nodes(root).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Zurück") }

@@ -7,6 +7,7 @@ import unnamed.NotificationTopicSettingsUiEvent
 import unnamed.PublisherClicked
 import unnamed.PublisherDestination
 import unnamed.PushChannelToggled
+import unnamed.PushSettingsClicked
 import unnamed.RefreshAll
 import unnamed.SaveClicked
 import unnamed.TopicNavigateBack
@@ -26,6 +27,7 @@ internal class NotificationTopicSettingsUiEventHandler(
                 receiver.subscribedRefresh.refresh()
                 receiver.publisherRefresh.refresh()
             }
+            event is PushSettingsClicked -> receiver.openPushSettings(event.topicId)
             event is PushChannelToggled -> {
                 val channelId = event.channelId
                 val enabled = event.enabled

@@ -1,5 +1,7 @@
 package de.dradefen.audiothek.ui.notificationsettings.topic
 
+import android.content.Intent
+import android.provider.Settings
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
@@ -200,6 +202,17 @@ class NotificationTopicSettingsViewModel(
                 }
             }
         }
+    }
+
+    /** Opens the system's settings of the topic's notification channel (the push button). */
+    fun openPushSettings(topicId: String) {
+        val context = (publisherPreferences.pushRepository as PushNotificationRepositoryImpl).channelsHost.context
+        context.startActivity(
+            Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS)
+                .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
+                .putExtra(Settings.EXTRA_CHANNEL_ID, topicId)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+        )
     }
 
     /**
