@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -24,6 +24,7 @@ import androidx.navigation.compose.composable
 import de.dradefen.apps.functionality.shared.entities.PageIds
 import de.dradefen.apps.ui.page.mobile.PageViewModel
 import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget.BottomTabRoot.Radio.RadioTab
+import de.dradefen.audiothek.ui.radio.mobile.EmbeddedForYouPageContent
 import de.dradefen.audiothek.ui.radio.mobile.RadioScreenRequestedTab
 import de.dradefen.audiothek.ui.radio.mobile.publishers.PublishersTabContent
 import de.dradefen.audiothek.ui.radio.mobile.publishers.PublishersViewModel
@@ -57,20 +58,20 @@ internal fun radioNavHost(
 
 /** The radio nav host's destinations (SwitchFunction 4): the for-you page, then the publishers page. */
 private fun NavGraphBuilder.radioTabs(scaffoldPadding: PaddingValues) {
-    composable(RadioTabClick.routeOf(RadioTab.FOR_YOU)) { forYouTab() }
+    composable(RadioTabClick.routeOf(RadioTab.FOR_YOU)) { forYouTab(scaffoldPadding) }
     composable(RadioTabClick.routeOf(RadioTab.PUBLISHERS)) { publishersTab(scaffoldPadding) }
 }
 
 /**
- * The for-you tab (ComposeHelpers3.renderRadioScreen): the page view model of the for-you page, its page shown as the
- * start page's is (its content, EmbeddedForYouPageContent, renders through ComposeHelpers3.PageContent, which is out).
+ * The for-you tab (ComposeHelpers3.renderRadioScreen): the page view model of the for-you page, its state drawn by the
+ * first commit's content, [EmbeddedForYouPageContent], inside the scaffold's [padding].
  */
 @Composable
-private fun forYouTab() {
+private fun forYouTab(padding: PaddingValues) {
     val viewModel = hiltViewModel<PageViewModel, PageViewModel.Factory>(
         creationCallback = { factory -> factory.create(PageArguments(PageIds.FOR_YOU.id)) })
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
-    StartPageContent.render(state as ImageErrorInfo, viewModel::onUiEvent)
+    val state = viewModel.uiState.collectAsStateWithLifecycle()
+    EmbeddedForYouPageContent(viewModel, padding, Modifier, state).invoke(currentComposer, 0)
 }
 
 /**

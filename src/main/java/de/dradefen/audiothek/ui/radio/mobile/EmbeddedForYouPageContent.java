@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
-import unnamed.ComposeHelpers3;
-import androidx.compose.runtime.MutableState;
-import unnamed.FunctionModifiers;
+import unnamed.StartPageContent;
+import androidx.compose.runtime.State;
+import kotlin.reflect.KFunction;
 import unnamed.ImageErrorInfo;
 
 /**
@@ -18,12 +18,12 @@ import unnamed.ImageErrorInfo;
  * values passed through to PageContent.
  */
 public final class EmbeddedForYouPageContent implements Function2 {
-    public final MutableState uiState;
+    public final State uiState;
     public final Modifier modifier;
     public final PaddingValues navigator;
     public final PageViewModel pageViewModel;
 
-    public EmbeddedForYouPageContent(PageViewModel pageViewModel, PaddingValues paddingValues2, Modifier modifier3, MutableState stateFlow) {
+    public EmbeddedForYouPageContent(PageViewModel pageViewModel, PaddingValues paddingValues2, Modifier modifier3, State stateFlow) {
         this.pageViewModel = pageViewModel;
         this.navigator = paddingValues2;
         this.modifier = modifier3;
@@ -50,7 +50,8 @@ public final class EmbeddedForYouPageContent implements Function2 {
                 obj3 = new EmbeddedForYouPageUiEventHandler(pageViewModel);
                 composer.updateRememberedValue(obj3);
             }
-            ComposeHelpers3.PageContent(pageUiState, (Function1) (FunctionModifiers) obj3, this.navigator, modifier, composer, 0);
+            // The page's sections as the start page's (ComposeHelpers3.PageContent stands nowhere); the modifier is not read.
+            StartPageContent.render(pageUiState, (Function1) (KFunction) obj3, this.navigator, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

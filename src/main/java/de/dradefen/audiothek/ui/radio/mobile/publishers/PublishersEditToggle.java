@@ -1,7 +1,5 @@
 package de.dradefen.audiothek.ui.radio.mobile.publishers;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository;
 
 import java.util.List;
@@ -11,9 +9,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.EndEditMode;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import unnamed.PublisherPreferences;
-import unnamed.ViewModelScopes;
 
 /**
  * Handles the end of publisher edit mode. Confirmed edits are saved and anything else takes the
@@ -30,20 +25,18 @@ public final class PublishersEditToggle implements Function1 {
     public final Object invoke(Object obj) {
         EndEditMode endEditMode = (EndEditMode) obj;
         endEditMode.getClass();
-        boolean confirmed = endEditMode.confirmed;
+        boolean confirmed = endEditMode.saveState;
         PublishersViewModel publishersViewModel = this.$viewModel;
         if (confirmed) {
-            PublisherPreferences publisherPreferences = publishersViewModel.userPreferences;
             // Writes the list currently held by the view model to the local store. A null list or
             // repository throws before anything is written.
-            List list = (List) publishersViewModel.publishers.getValue();
-            publisherPreferences.getClass();
+            List list = (List) publishersViewModel.getPublishers().getValue();
             list.getClass();
-            PublisherUserPreferencesRepository publisherUserPreferencesRepository = publisherPreferences.repository;
+            PublisherUserPreferencesRepository publisherUserPreferencesRepository = publishersViewModel.getUserPreferences();
             publisherUserPreferencesRepository.getClass();
-            publisherUserPreferencesRepository.localDataSource.update(list);
+            publisherUserPreferencesRepository.localDataSource.reorder(list);
             // leave edit mode
-            MutableStateFlow editModeFlow = publishersViewModel.editMode;
+            MutableStateFlow editModeFlow = publishersViewModel.getEditMode();
             // Retries until the compare-and-set succeeds, so edit mode ends as false even if
             // another writer changes the flag in between.
             do {
@@ -54,8 +47,8 @@ public final class PublishersEditToggle implements Function1 {
             publishersViewModel.getClass();
             // The abort work is only launched in the view-model scope. Edit mode is switched off
             // right away, without waiting for it.
-            BuildersKt.launch(ViewModelScopes.viewModelScope(publishersViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PublishersViewModel$onAbortEditClick$1(publishersViewModel, null));
-            MutableStateFlow editModeFlow = publishersViewModel.editMode;
+            publishersViewModel.onAbortEditClick();
+            MutableStateFlow editModeFlow = publishersViewModel.getEditMode();
             do {
                 obj = editModeFlow.getValue();
                 ((Boolean) obj).getClass();

@@ -1,15 +1,15 @@
 package de.dradefen.audiothek.ui.radio.mobile.publishers
 
-import de.dradefen.apps.ui.compound.common.TeaserEvent
 import kotlin.Unit
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.Interactor
+import unnamed.AnalyticsEvent as TeaserEvent
+import unnamed.TeaserInteractor as Interactor
 
 /**
  * Bound one-argument reference forwarding each TeaserEvent to Interactor.onTeaserEvent. The name
  * and signature identify that method.
  */
-private class PublishersTeaserEventHandler(interactor: Interactor) :
+internal class PublishersTeaserEventHandler(interactor: Interactor) :
     FunctionReferenceImpl(
         1,
         interactor,
@@ -18,7 +18,7 @@ private class PublishersTeaserEventHandler(interactor: Interactor) :
         "onTeaserEvent(Lde/dradefen/apps/ui/compound/common/TeaserEvent;)V",
         0,
     ),
-    (TeaserEvent) -> Unit {
+    (TeaserEvent) -> Any? {
 
     override fun invoke(event: TeaserEvent) {
         (receiver as Interactor).onTeaserEvent(event)

@@ -78,7 +78,7 @@ class PublishersViewModel(
     private val pageInteractor: TeaserDependencies,
     runAsync: ConsumableMessagesSender,
     private val publisherSource: FavoritePublisherIdsUseCase,
-    private val userPreferences: PublisherUserPreferencesRepository,
+    val userPreferences: PublisherUserPreferencesRepository,
     notificationTooltip: ShouldShowNotificationTooltipUseCase,
     moreActionsTooltip: ShouldShowMoreActionsTooltipUseCase,
     pageAnalytics: FeatureFlagUseCase,
@@ -207,7 +207,7 @@ class PublishersViewModel(
                     null,
                     { currentTeaserInteractor?.onQueryParameterClick?.invoke(it) },
                     { onStartEditMode() },
-                    { onEndEditMode() },
+                    PublishersEditToggle(this),
                     { currentTeaserInteractor?.onClearFilters?.invoke(it) },
                     null,
                     null,
@@ -283,10 +283,6 @@ class PublishersViewModel(
 
     private fun onStartEditMode() {
         editMode.value = true
-    }
-
-    private fun onEndEditMode() {
-        editMode.value = false
     }
 
     private fun reorderPublishers(newOrder: List<PublisherId>) {

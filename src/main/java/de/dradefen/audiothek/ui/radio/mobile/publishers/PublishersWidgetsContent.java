@@ -52,11 +52,7 @@ public final class PublishersWidgetsContent implements Function3 {
             // Keep one callback per interactor, so the renderer gets the same instance until the
             // interactor changes.
             if (changed || teaserCallback == Composer.Companion.getEmpty()) {
-                // The interactor's onTeaserEvent as a function (the reference's class stood nowhere).
-                teaserCallback = (Function1) event -> {
-                    teaserInteractorImpl.onTeaserEvent((AnalyticsEvent) event);
-                    return Unit.INSTANCE;
-                };
+                teaserCallback = new PublishersTeaserEventHandler(teaserInteractorImpl);
                 composerImpl.updateRememberedValue(teaserCallback);
             }
             // The modifier's change bits move up 9 places for the callee, so 4 becomes 0x800.

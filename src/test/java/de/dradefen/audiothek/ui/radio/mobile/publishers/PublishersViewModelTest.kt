@@ -60,6 +60,9 @@ import unnamed.RepositoryHolder
 import unnamed.ServiceContainer
 import unnamed.SplashManager
 import unnamed.SplashStateUseCase
+import unnamed.EndEditMode
+import unnamed.StartEditMode
+import unnamed.UiTeaserTrackingData
 
 /** The publishers tab, built as the view-model factory's case 19 builds it: its page comes from the playout stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -135,5 +138,25 @@ class PublishersViewModelTest : BackendStandInTest() {
             presenter.snapshot().items.map { it.title }
         }
         assertEquals(listOf("Radio Nord", "Radio S\u00fcd"), titles)
+    }
+
+    @Test
+    fun aConfirmedEndOfTheEditModeStoresTheFavouritesInTheirNewOrder() {
+        val app = ApplicationProvider.getApplicationContext<AudioApplication>()
+        val c = app.generatedComponent() as ServiceContainer
+        val store = (c.publisherUserPreferencesRepositoryProvider.get() as PublisherUserPreferencesRepository).localDataSource
+        store.toggleFavorite("p-nord", "s-nord")
+        store.toggleFavorite("p-sued", "s-sued")
+        val viewModel = create(c)
+        val stored = awaitOnMain { viewModel.publishers.first { it.size == 2 } }
+        val state = awaitOnMain { viewModel.publishersUiState.first { it is PublishersLoaded } } as PublishersLoaded
+
+        state.teaserInteractor.onTeaserEvent(StartEditMode.INSTANCE)
+        viewModel._publishers.value = stored.reversed()
+        state.teaserInteractor.onTeaserEvent(EndEditMode(true, UiTeaserTrackingData.EMPTY))
+
+        assertFalse(viewModel.editMode.value)
+        // The stored order is the new one (the store's list waits for it).
+        awaitOnMain { FavoritePublisherIdsUseCase(viewModel.userPreferences)().first { it == stored.reversed() } }
     }
 }
