@@ -147,6 +147,7 @@ class PublishersViewModelTest : BackendStandInTest() {
         val store = (c.publisherUserPreferencesRepositoryProvider.get() as PublisherUserPreferencesRepository).localDataSource
         store.toggleFavorite("p-nord", "s-nord")
         store.toggleFavorite("p-sued", "s-sued")
+        awaitOnMain { store.observePublishers().first { (it as List<*>).size == 2 } }
         val viewModel = create(c)
         val stored = awaitOnMain { viewModel.publishers.first { it.size == 2 } }
         val state = awaitOnMain { viewModel.publishersUiState.first { it is PublishersLoaded } } as PublishersLoaded
