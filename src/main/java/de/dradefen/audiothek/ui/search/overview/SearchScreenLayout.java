@@ -12,12 +12,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
-import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
 import unnamed.OnPriorityEntityChange;
 import unnamed.LabeledItem;
 import unnamed.QueryAction;
 import unnamed.SearchFieldAction;
+import unnamed.AnimatedIconSectionKt;
+import unnamed.OnQueryChanged;
+import unnamed.OnSpeechRecognitionResult;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
@@ -28,9 +30,6 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
-import androidx.compose.foundation.text.BasicTextFieldKt;
-import androidx.compose.foundation.text.KeyboardActionScope;
-import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -108,12 +107,6 @@ public final class SearchScreenLayout implements Function2 {
             // Full-width search field with 16 of symmetric padding and 8 more on one side, tied to
             // the shared focus requester.
             Modifier modifier3M = SearchFieldValues.searchFieldPadding(FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), focusRequester));
-            // The field's focus goes to the view model (the design search field did this): the history and the
-            // suggestions show while the field has it.
-            modifier3M = FocusChangedModifierKt.onFocusChanged(modifier3M, focusState -> {
-                function1.invoke(new OnPriorityEntityChange(focusState.isFocused()));
-                return Unit.INSTANCE;
-            });
             String title = labeledItem.getTitle();
             boolean changed4 = item.changed(function1);
             Object queryActionCallback = item.rememberedValue();
@@ -132,13 +125,26 @@ public final class SearchScreenLayout implements Function2 {
                 item.updateRememberedValue(fieldCallback);
             }
             Function0 resultProvider2 = (Function0) fieldCallback;
-            // The design system's search field (AppUtils.AnimatedIconSection: its frame, clear button and speech input)
-            // is not in the build: the plain text field of the foundation library takes the text and the search action.
-            KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, (Function1<KeyboardActionScope, Unit>) scope -> {
-                resultProvider2.invoke();
+            // The field's focus goes to the view model: the history and the suggestions show while the field has it.
+            Function1<Boolean, Unit> focusCallback = focused -> {
+                function1.invoke(new OnPriorityEntityChange(focused));
                 return Unit.INSTANCE;
-            }, null);
-            BasicTextFieldKt.BasicTextField(title, function15, modifier3M, false, false, null, SearchFieldValues.searchKeyboardOptions, keyboardActions, true, 0, 0, null, null, null, null, null, item, 0, 0, 65080);
+            };
+            // A speech result: the keyboard goes away and the recognised text is searched.
+            Function1<String, Unit> speechCallback = result -> {
+                if (searchController != null) {
+                    searchController.hide();
+                }
+                function1.invoke(new OnSpeechRecognitionResult(result));
+                return Unit.INSTANCE;
+            };
+            // The clear button: the text goes and the field keeps the focus.
+            Function0<Unit> clearCallback = () -> {
+                function1.invoke(new OnQueryChanged(""));
+                SearchFieldValues.requestFieldFocus(focusRequester);
+                return Unit.INSTANCE;
+            };
+            AnimatedIconSectionKt.AnimatedIconSection(title, focusCallback, function15, speechCallback, resultProvider2, clearCallback, modifier3M, null, item, 0, 128);
             // The effect is rebuilt whenever the UI state changes, capturing that state together
             // with the focus requester.
             boolean changed6 = item.changed(labeledItem);

@@ -1,6 +1,11 @@
 package de.dradefen.audiothek.ui.search.overview
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
@@ -35,7 +41,7 @@ import unnamed.SearchProgramSetsRoute
  * The search tab of the started app on the stand-in: a term typed and searched shows its groups of results, a show
  * found (an image-only tile, as TeaserKt draws a show's card) opens its page, an episode found opens its page, whose
  * play button plays it, a term that finds nothing shows so and a blank one finds nothing, typed text shows the
- * suggestions, a searched term is stored, a stored term removed or the history cleared no longer shows, a show in the
+ * suggestions, a searched term is stored, the field's clear button empties it, a spoken term is searched, a stored term removed or the history cleared no longer shows, a show in the
  * podcasts' list opens its page, the episodes' "see all" lists every episode found, and a collection tapped in the
  * collections results opens its page.
  */
@@ -47,9 +53,11 @@ class SearchScreenTest : BackendStandInTest() {
     @Test
     fun aTermTypedAndSearchedShowsItsResults() {
         search("nacht")
-        idleUntil { shows("Letzter Zug nach Norden") }
+        idleUntil { shows("Episoden") }
+        val podcasts = texts(root).count { it == "Podcasts" } == 2 // the group's header and the bottom bar's
+        idleUntil { shows("Letzter Zug nach Norden") || scrollDown() } // the design field leaves the episodes below
 
-        assertTrue(texts(root).toString(), shows("Episoden") && shows("Letzter Zug nach Norden") && texts(root).count { it == "Podcasts" } == 2)
+        assertTrue(texts(root).toString(), podcasts && shows("Letzter Zug nach Norden"))
     }
 
     @Test
@@ -125,6 +133,35 @@ class SearchScreenTest : BackendStandInTest() {
         assertFalse(shows("nacht"))
         assertTrue(shows("sterne"))
     }
+
+    @Test
+    fun theClearButtonEmptiesTheFieldWhichKeepsTheFocusAndShowsTheStoredTerms() {
+        search("sterne")
+        idleUntil { shows("Wie Sterne entstehen") }
+        nodes().first { "Eingabe löschen" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!()
+        idleUntil { shows("sterne") }
+
+        assertTrue(nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "" })
+        assertTrue(shows("sterne") && !shows("Wie Sterne entstehen"))
+    }
+
+    @Test
+    fun aSpokenTermIsSearched() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent("android.speech.action.RECOGNIZE_SPEECH"),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "speech.input"; name = "Recognizer" } })
+        openSearch()
+        idleUntil { nodes().any { isMicrophone(it) } }
+        nodes().first { isMicrophone(it) }.config[SemanticsActions.OnClick].action!!()
+        val activity = shadowOf(app.get())
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("android.speech.extra.RESULTS", arrayListOf("sterne")))
+        idleUntil { shows("Wie Sterne entstehen") }
+
+        assertTrue(shows("Wie Sterne entstehen"))
+    }
+
+    private fun isMicrophone(node: SemanticsNode) = "Spracheingabe" in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     @Test
     fun theHistoryClearedShowsNoStoredTerm() {
