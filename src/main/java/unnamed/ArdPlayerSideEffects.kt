@@ -28,7 +28,12 @@ object ArdPlayerSideEffects {
         val sheetState = rememberModalBottomSheetState()
         val scope = rememberCoroutineScope()
         val hide = remember(sheetState) { BottomSheetDialogHandler(scope, sheetState) }
-        ModalBottomSheet(onDismissRequest = { hide.invoke(list::close) }, sheetState = sheetState) {
+        // In the player's colours (its surface and content colour).
+        val colors = ColorLocals.local.current
+        ModalBottomSheet(
+            onDismissRequest = { hide.invoke(list::close) }, sheetState = sheetState,
+            containerColor = colors.surfaceColor, contentColor = colors.contentColor,
+        ) {
             BottomSheetContent(sheetState.currentValue == SheetValue.Expanded, list, null).invoke(currentComposer, 0)
         }
     }

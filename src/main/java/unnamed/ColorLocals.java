@@ -7,6 +7,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class ColorLocals {
     public static final ProvidableCompositionLocal isDark = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
 
+    /** The player's colours in its native sheets (ColorScheme2), from its theme colours. */
+    public static final ProvidableCompositionLocal<ColorScheme2> local = ColorScheme2.local;
+
     private ColorLocals() {
     }
 }

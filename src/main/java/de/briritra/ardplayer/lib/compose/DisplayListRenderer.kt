@@ -10,35 +10,46 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import de.briritra.ardplayer.lib.model.displayList.DisplayListInputEventType
 import de.briritra.ardplayer.lib.model.displayList.HContainerAlign
+import coil3.compose.AsyncImage
+import de.briritra.ardplayer.lib.compose.nodes.input.SelectGroupUi
+import de.briritra.ardplayer.lib.compose.nodes.views.PlayerViews
 import de.briritra.ardplayer.lib.utils.chunkedBy
+import kotlinx.coroutines.delay
 import unnamed.AlignedRowNode
 import unnamed.CanvasNode
+import unnamed.ColorLocals
 import unnamed.ColumnListNode
+import unnamed.DimensionLocals
 import unnamed.DisplayList
 import unnamed.DisplayListDefaults
 import unnamed.DisplayNodeCheckbox
@@ -61,8 +72,8 @@ import unnamed.VideoNode
 import unnamed.ViewNode
 
 // Kotlin translation of DisplayListRendererKt.java, which can't compile as Java: it calls composables with value-class
-// parameters (the surface's colour, dp and sp sizes), whose JVM names are mangled. The player's dimension tokens and
-// colour scheme (its theming) stand nowhere: plain values (16 dp padding and spacing, 16 sp text, the content colour).
+// parameters (the surface's colour, dp and sp sizes), whose JVM names are mangled. The player's dimensions and colours
+// come from its locals (DimensionLocals.local, ColorLocals.local: its theme colours, ArdPlayerColors).
 
 /** CompositionLocal for focus enabled state. */
 @JvmField
@@ -71,13 +82,10 @@ val FocusEnabledLocal = compositionLocalOf { FocusEnabledState(false) }
 @JvmField
 val ContentPaddingLocal = compositionLocalOf { DisplayListDefaults() }
 
-private val horizontalPadding = 16.dp
-private val verticalSpacing = 16.dp
-
 /** Renders a DisplayList. */
 @Composable
 fun RenderRoot(displayList: DisplayList, modifier: Modifier) {
-    Surface(modifier, RectangleShape, contentColor = LocalContentColor.current.copy(alpha = 0.87f)) {
+    Surface(modifier, DimensionLocals.local.current.surfaceShape, Color.Transparent, contentColor = ColorLocals.local.current.contentColor.copy(alpha = 0.87f)) {
         Column { RenderNodeList(displayList.children) }
     }
 }
@@ -91,6 +99,8 @@ fun RenderRoot(displayList: DisplayList, modifier: Modifier) {
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun RenderNodeList(list: List<*>) {
+    val horizontalPadding = DimensionLocals.local.current.horizontalPadding
+    val verticalSpacing = DimensionLocals.local.current.verticalSpacing
     // Half the vertical spacing goes above and half below each entry, so two neighbours add up to one full spacing.
     val padding = Modifier.fillMaxWidth().padding(horizontalPadding, verticalSpacing / 2)
     // Only runs of consecutive inline nodes (classifyNode 0) are grouped.
@@ -147,6 +157,11 @@ fun RenderNode(node: SerializableBase, spacing: Boolean, modifier: Modifier = Mo
             Text(node.content)
             node.subtitle?.let { Text(it, fontSize = 14.sp) }
         }
+        is CanvasNode -> RenderTeaserCard(node, nodeModifier)
+        is VideoNode -> RenderRadioShow(node, nodeModifier)
+        is ViewNode -> PlayerViews.ProgramItem(node, nodeModifier)
+        is SelectGroupNode -> SelectGroupUi.renderSelectGroups(node, nodeModifier)
+        is ImageNode2 -> RenderImage(node, nodeModifier)
         is AlignedRowNode -> {
             // Stretched to full width and shifted up by half the vertical spacing, offsetting the half spacing above each entry.
             val arrangement = when (node.align) {
@@ -155,7 +170,7 @@ fun RenderNode(node: SerializableBase, spacing: Boolean, modifier: Modifier = Mo
                 HContainerAlign.END -> Arrangement.End
                 HContainerAlign.SPACE_BETWEEN -> Arrangement.SpaceBetween
             }
-            FlowRow(nodeModifier.fillMaxWidth().offset(y = -verticalSpacing / 2), arrangement) {
+            FlowRow(nodeModifier.fillMaxWidth().offset(y = -DimensionLocals.local.current.verticalSpacing / 2), arrangement) {
                 node.children.forEachIndexed { i, child -> RenderNode(child as SerializableBase, i > 0) }
             }
         }
@@ -163,8 +178,8 @@ fun RenderNode(node: SerializableBase, spacing: Boolean, modifier: Modifier = Mo
         is ColumnListNode -> Row(nodeModifier.horizontalScroll(rememberScrollState())) {
             node.children.forEachIndexed { i, child ->
                 val childModifier = when (i) {
-                    0 -> Modifier.padding(start = horizontalPadding)
-                    node.children.lastIndex -> Modifier.padding(end = horizontalPadding)
+                    0 -> Modifier.padding(start = DimensionLocals.local.current.horizontalPadding)
+                    node.children.lastIndex -> Modifier.padding(end = DimensionLocals.local.current.horizontalPadding)
                     else -> Modifier
                 }
                 RenderNode(child as SerializableBase, false, childModifier)
@@ -172,8 +187,7 @@ fun RenderNode(node: SerializableBase, spacing: Boolean, modifier: Modifier = Mo
         }
         is RowNode -> Column(nodeModifier) { node.children.forEachIndexed { i, child -> RenderNode(child, i > 0) } }
         is FlowNode -> Column(nodeModifier) { node.children.forEachIndexed { i, child -> RenderNode(child, i > 0) } }
-        // Their renderers (the slider, canvas, video, program item and select group) are still to come.
-        is ImageNode2, is CanvasNode, is VideoNode, is ViewNode, is SelectGroupNode, is PlaceholderNode -> Unit
+        is PlaceholderNode -> Unit
         else -> throw NoWhenBranchMatchedException()
     }
 }
@@ -181,7 +195,81 @@ fun RenderNode(node: SerializableBase, spacing: Boolean, modifier: Modifier = Mo
 /** Simple text renderer. */
 @Composable
 fun RenderText(text: String, modifier: Modifier) {
-    Text(text, modifier, fontSize = 16.sp, maxLines = 2)
+    Text(text, modifier, fontSize = DimensionLocals.local.current.textSize, maxLines = 2)
+}
+
+/**
+ * A teaser card (the first commit's RenderTeaserCard, standing nowhere): a 16:9 image with its top label over it and
+ * its corner label in the corner, the title, the info lines and, if given, the countdown (seconds, counted down each
+ * second); a tap is sent to the page as its click.
+ */
+@Composable
+private fun RenderTeaserCard(node: CanvasNode, modifier: Modifier) {
+    Column(modifier.fillMaxWidth().clickable { node.dispatchInputEvent(DisplayListInputEventType.CLICK, null, null) }) {
+        Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f)) {
+            AsyncImage(node.imageUrl, node.imageDescription, Modifier.matchParentSize(), contentScale = ContentScale.Crop)
+            node.topLabel?.let { Text(it, Modifier.align(Alignment.TopStart).padding(8.dp), fontSize = 12.sp) }
+            node.cornerLabel?.let { Text(it, Modifier.align(Alignment.BottomEnd).padding(8.dp), fontSize = 12.sp) }
+        }
+        Text(node.title, Modifier.padding(top = 8.dp), fontWeight = FontWeight.Bold, maxLines = 2)
+        node.infoLines?.forEach { Text(it, fontSize = 14.sp) }
+        node.countdown?.let { seconds ->
+            val left = remember(node) { mutableIntStateOf(seconds) }
+            LaunchedEffect(node) {
+                while (left.intValue > 0) {
+                    delay(1000)
+                    left.intValue--
+                }
+            }
+            Text("%02d:%02d".format(left.intValue / 60, left.intValue % 60), color = ColorLocals.local.current.accentColor)
+        }
+    }
+}
+
+/**
+ * A radio show (the first commit's RenderVideo, standing nowhere): its image beside its time slot (with the LIVE badge
+ * while live), title and subtitle, its children below; a tap is sent to the page as its click.
+ */
+@Composable
+private fun RenderRadioShow(node: VideoNode, modifier: Modifier) {
+    Column(modifier.fillMaxWidth()) {
+        Row(
+            Modifier.fillMaxWidth().clickable(!node.disabled) { node.dispatchInputEvent(DisplayListInputEventType.CLICK, null, null) },
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (!node.image.isNullOrBlank()) {
+                AsyncImage(node.image, node.content, Modifier.padding(end = 12.dp).size(64.dp), contentScale = ContentScale.Crop)
+            }
+            Column {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    if (node.isLive) PlayerViews.Badge("LIVE", Modifier.padding(end = 4.dp), text = "Live")
+                    Text(node.timeSlot, fontSize = 14.sp)
+                }
+                Text(node.content, fontWeight = FontWeight.Bold, maxLines = 2)
+                Text(node.subtitle, fontSize = 14.sp, maxLines = 2)
+            }
+        }
+        node.children.forEachIndexed { i, child -> RenderNode(child as SerializableBase, i > 0) }
+    }
+}
+
+/**
+ * An image (the first commit's RenderImage, standing nowhere): scaled by its scale, cropped around its position (x, y
+ * from 0 to 1) or fitted whole, its children over it and its caption below; a tap is sent to the page as its click.
+ */
+@Composable
+private fun RenderImage(node: ImageNode2, modifier: Modifier) {
+    Column(modifier.fillMaxWidth().clickable { node.dispatchInputEvent(DisplayListInputEventType.CLICK, null, null) }) {
+        Box(Modifier.fillMaxWidth()) {
+            AsyncImage(
+                node.src, node.alt, Modifier.fillMaxWidth().graphicsLayer(scaleX = node.scale.toFloat(), scaleY = node.scale.toFloat()),
+                alignment = BiasAlignment(node.x.toFloat() * 2 - 1, node.y.toFloat() * 2 - 1),
+                contentScale = if (node.cropped) ContentScale.Crop else ContentScale.Fit,
+            )
+            Column(Modifier.matchParentSize()) { node.children.forEachIndexed { i, child -> RenderNode(child, i > 0) } }
+        }
+        if (node.caption.isNotEmpty()) Text(node.caption, Modifier.padding(top = 4.dp), fontSize = 14.sp)
+    }
 }
 
 /**

@@ -1,13 +1,12 @@
 package de.briritra.ardplayer.lib.compose.nodes.input
 
-import androidx.compose.foundation.pager.d
-import unnamed.MutableIntState
-import unnamed.ValueAccessor
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableIntState
 
 suspend fun scrollToSelectedTab(
-    pagerState: d,
+    pagerState: PagerState,
     selectedTabIndex: MutableIntState,
 ) {
     // Reads the index once per call; later changes to it are not applied here.
-    pagerState.g((selectedTabIndex as ValueAccessor).intValue)
+    pagerState.scrollToPage(selectedTabIndex.intValue)
 }

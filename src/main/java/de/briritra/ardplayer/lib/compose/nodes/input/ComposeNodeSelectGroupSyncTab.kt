@@ -1,15 +1,14 @@
 package de.briritra.ardplayer.lib.compose.nodes.input
 
-import androidx.compose.foundation.pager.d
-import unnamed.MutableIntState
-import unnamed.ValueAccessor
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableIntState
 
 fun syncSelectedTabIndex(
-    pagerState: d,
+    pagerState: PagerState,
     selectedTabIndex: MutableIntState,
 ) {
-    // The index stays unchanged whenever pagerState.k.a() returns true.
-    if (!pagerState.k.a()) {
-        (selectedTabIndex as ValueAccessor).intValue = pagerState.d.b()
+    // The index stays unchanged while the pager scrolls.
+    if (!pagerState.isScrollInProgress) {
+        selectedTabIndex.intValue = pagerState.currentPage
     }
 }
