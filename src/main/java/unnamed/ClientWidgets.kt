@@ -5,6 +5,3 @@ data class FavoriteLivestreamWidget(val trackingData: Map<String, Any>, val id: 
 
 /** The row of the user's favourite loopstreams: the server names it, the repository fills its teasers. */
 data class FavoriteLoopstreamWidget(val trackingData: Map<String, Any>, val id: String, override val title: String?, val teasers: List<Teaser>) : Section
-
-/** The livestream row of a publisher's page: the id of the livestream it plays (the user's preferred one once chosen). */
-data class LivestreamWidget(val trackingData: Map<String, Any>, val id: String, override val title: String?, val livestream: String?) : Section

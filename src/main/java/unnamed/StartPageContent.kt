@@ -24,7 +24,7 @@ object StartPageContent {
         val pageTracking = PageTrackingContext(null)
         lazyColumn(Modifier.fillMaxSize(), rememberLazyListState(), contentPadding = contentPadding) { scope, layout ->
             for ((index, section) in page.widgets.withIndex()) {
-                if (section is SectionFilter || section is LivestreamWidget) continue
+                if (section is SectionFilter) continue
                 WidgetKt.renderWidget(scope, section, index, true, layout, interactor, false, pageTracking, null)
             }
         }

@@ -26,17 +26,21 @@ data class PromotionMessage(
     val boxTitle: String?,
 ) : Section
 
-/** The station's main livestream (WidgetMapper keeps only its main livestream teasers, and gives no [item]). */
+/**
+ * The station's main livestream (WidgetMapper keeps only its main livestream teasers and gives no [livestream]; the page
+ * repository sets the user's preferred one on a publisher's page).
+ */
 data class MainPermanentLivestreamWidget(
     val id: String,
     override val title: String?,
     val teasers: List<Teaser>,
     val paging: IntRange,
     val trackingData: Map<String, Any>,
-    private val item: MainPermanentLivestreamTeaser?,
+    val livestream: String?,
 ) : Section {
-    /** The livestream that the widget shows (WidgetKt): the given [item], else its first main livestream teaser. */
-    val teaserItem: MainPermanentLivestreamTeaser? get() = item ?: teasers.firstOrNull() as? MainPermanentLivestreamTeaser
+    /** The livestream that the widget shows (WidgetKt): the teaser of the preferred [livestream], else its first main livestream teaser. */
+    val teaserItem: MainPermanentLivestreamTeaser? get() = teasers.filterIsInstance<MainPermanentLivestreamTeaser>()
+        .let { all -> all.firstOrNull { it.assetId == livestream } ?: all.firstOrNull() }
 }
 
 /** A stage: a sequence of teasers. */

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class UiPublisherTeaserWidget implements UiWidget {
+public final class UiPublisherTeaserWidget implements WidgetModel {
     public final String id;
     public final String title;
     public final String imageUrl;
-    public final WidgetTarget target;
+    public final TeaserTarget target;
 
-    public UiPublisherTeaserWidget(String id, String title, String imageUrl, WidgetTarget target) {
+    public UiPublisherTeaserWidget(String id, String title, String imageUrl, TeaserTarget target) {
         this.id = id;
         this.title = title;
         this.imageUrl = imageUrl;
@@ -45,7 +45,7 @@ public final class UiPublisherTeaserWidget implements UiWidget {
 
     @Override
     public final int hashCode() {
-        int result = HashCombiner.combine(this.id.hashCode() * 31, 31, title);
+        int result = ResourceUtils.hashCombineString(this.id.hashCode() * 31, 31, title);
         String imageUrl = this.imageUrl;
         int withImage = (result + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         return target.hashCode() + withImage;
@@ -53,10 +53,10 @@ public final class UiPublisherTeaserWidget implements UiWidget {
 
     @Override
     public final String toString() {
-        String idText = WidgetIdFormat.asString(id);
+        String idText = "UiWidgetId(value=" + id + ")";
         String imageUrl = this.imageUrl;
-        String imageText = imageUrl == null ? "null" : ImageUrlFormat.asString(imageUrl);
-        return CommonHelpers.startBuilder("UiPublisherTeaserWidget(id=", idText, ", title=", title, ", imageUrl=").append(imageText).append(", target=")
+        String imageText = imageUrl == null ? "null" : "ImageUrl(value=" + imageUrl + ")";
+        return StringBuilderUtils.builderOf("UiPublisherTeaserWidget(id=", idText, ", title=", title, ", imageUrl=").append(imageText).append(", target=")
                 .append(target).append(")").toString();
     }
 }

@@ -43,13 +43,11 @@ object ViewModelStoreKeys {
         val pageTracking = PageTrackingContext(null)
         lazyColumn(modifier, listState, contentPadding = padding) { scope, layout ->
             for ((index, section) in sections.withIndex()) {
-                // The query filter is drawn by the first commit's publishers widgets, not by the renderer; the livestream
-                // row (LivestreamWidget) no mapper builds.
+                // The query filter is drawn by the first commit's publishers widgets, not by the renderer.
                 if (section is SectionFilter) {
                     scope.item { PublishersWidgetsContent(section, loaded, layout.shape).invoke(Modifier.fillMaxWidth(), currentComposer, 0) }
                     continue
                 }
-                if (section is LivestreamWidget) continue
                 WidgetKt.renderWidget(scope, section, index, true, layout, loaded.teaserInteractor, false, pageTracking, pagedItems[index])
             }
         }

@@ -30,7 +30,7 @@ class GraphQlOperations(private val view: SeedView) {
     private fun image(id: Any?) = mapOf("url1X1" to view.imageUrl(id), "url" to view.imageUrl(id))
 
     private fun publicationService(show: Map<String, Any?>) = mapOf(
-        "__typename" to "PublicationService", "coreId" to "pub-${show["publisher"]}", "title" to show["publisher"], "synopsis" to null,
+        "__typename" to "PublicationService", "coreId" to "${SeedView.PUBLISHER_URN}${view.publisherId(show["publisher"] as String)}", "title" to show["publisher"], "synopsis" to null,
         "image" to image("pub-${show["publisher"]}"), "numberOfElements" to view.seed.shows.count { it["publisher"] == show["publisher"] },
         "brandingColor" to null, "genre" to null, "self" to null,
         "permanentLivestreams" to mapOf("__typename" to "PermanentLivestreamsConnection", "nodes" to emptyList<Any>(), "tracking" to null),

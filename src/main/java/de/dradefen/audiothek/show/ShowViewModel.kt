@@ -273,7 +273,7 @@ internal class ShowViewModel(
         }
     }
 
-    private fun createEventLivestreamItem(
+    internal fun createEventLivestreamItem(
         title: String,
         items: ImmutableList<AssetTeaser>,
         positionIndex: Int,
@@ -290,7 +290,7 @@ internal class ShowViewModel(
      * Items with a blank id and every type other than `EventStream` are dropped. `index` is still
      * the position in the input list, so skipped items leave gaps in the tracking indices.
      */
-    private fun mapToItems(
+    internal fun mapToItems(
         eventLivestreams: List<AudioModel>,
         playerState: PlayerState,
         trackingData: Map<String, Any?>,

@@ -7,13 +7,17 @@ import de.dradefen.audiothek.domain.models.Audio
 import de.dradefen.audiothek.functionality.search.data.SearchResultGroupsMapper
 import de.dradefen.audiothek.functionality.user.sorting.settings.entities.SortingSetting
 import de.dradefen.audiothek.show.ShowViewModel.EpisodesLoadingState
+import de.dradefen.audiothek.show.sort.ShowSorter
 import de.dradefen.audiothek.ui.show.mobile.SortOrder
 import de.dradefen.audiothek.ui.show.mobile.model.PlayableContentType
+
+import kotlin.time.Clock
 
 import unnamed.AudioKey
 import unnamed.ButtonStateIdle
 import unnamed.ButtonStatePlaying
 import unnamed.EpisodesListWidget
+import unnamed.ItemStreamRef
 import unnamed.NoSortOrder
 import unnamed.PlaybackPlaying
 import unnamed.PlayerState
@@ -25,6 +29,7 @@ import unnamed.ShowPageWidgetsState
 import unnamed.ShowUiState
 import unnamed.SortedOrder
 import unnamed.TrackingData
+import unnamed.UiPublisherTeaserWidget
 
 /**
  * The page as the show's screen draws it, from the view model's [content] (its combined sources), the player's state
@@ -47,8 +52,18 @@ internal fun ShowViewModel.combineShowState(
         val pageEventObject = addItemResponse.trackingData["page"] as? Map<String, Any?> ?: TrackingData.EMPTY_MAP
 
         val showItems = addItemResponse.items
-        // Event streams are the view model's event livestreams and everything else becomes episodes.
-        val others = showItems?.filterNot { it.isEventStream } ?: emptyList<AudioModel>()
+        // Event streams become livestream widgets and everything else becomes episodes. Null items
+        // give two empty lists.
+        val (eventStreams, others) = showItems?.partition { it.isEventStream } ?: (emptyList<AudioModel>() to emptyList<AudioModel>())
+
+        val streamGroups = ShowSorter.groupByStreamStatus(eventStreams, Clock.System.now())
+        // Indices 0, 1 and 2 fix the order "Jetzt", "Heute", "Demnächst". An empty group yields
+        // null, and the group is dropped.
+        val trackingData = pageEventObject as Map<String, Any?>
+        val eventLiveStreams = listOf("Jetzt" to streamGroups.now, "Heute" to streamGroups.today, "Demnächst" to streamGroups.upcoming)
+            .mapIndexedNotNull { index, (timeSpan, group) ->
+                group?.let { createEventLivestreamItem(timeSpan, mapToItems(it, playerState, trackingData, index), index, trackingData) }
+            }
 
         // Only infinite series are sortable. NONE is treated as newest first, the same rule used
         // for infiniteSeriesNewest.
@@ -88,8 +103,20 @@ internal fun ShowViewModel.combineShowState(
             )
         }
 
+        // The publisher widget needs both an id and a title. The image is optional.
+        val showActionsData = addItemResponse.publicationService.let {
+            val id = it?.id
+            val title = it?.title
+            val imageUrl = it?.imageLink
+            if (id != null && title != null) {
+                UiPublisherTeaserWidget("publisher-$id", title, imageUrl, ItemStreamRef(id, null))
+            } else {
+                null
+            }
+        }
+
         // This list order is the order of the widgets on the page.
-        val contentWidgets = arrayListOf<Any>(*listOfNotNull(content.eventLivestream, episodesGroup).toTypedArray())
+        val contentWidgets = arrayListOf<Any>(*(listOfNotNull(showActionsData) + eventLiveStreams + listOfNotNull(episodesGroup)).toTypedArray())
 
         // The header's play button plays the next episode; it shows pause while that episode plays.
         val nextEpisodePlays = nextEpisode != null && (playerState.currentItem?.id as? AudioKey)?.id == nextEpisode.id &&

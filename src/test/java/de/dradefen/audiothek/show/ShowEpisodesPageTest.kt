@@ -71,6 +71,9 @@ class ShowEpisodesPageTest : BackendStandInTest() {
         val root = openLongShow()
         // The sort menu's entry, as the sort button offers it to accessibility services (a popup never settles here).
         nodes(root).first { "Neueste zuerst" in texts(it) }.config[SemanticsActions.CustomActions].first { it.label == "Älteste zuerst" }.action()
+        // The list reloads in the new order from its top.
+        idleUntil { "Älteste zuerst" in texts(root) }
+        scrollTo(root, "Lange Folge 30")
         idleUntil { "Lange Folge 30" in texts(root) && "Lange Folge 1" !in texts(root) }
     }
 
@@ -97,6 +100,9 @@ class ShowEpisodesPageTest : BackendStandInTest() {
         val component = ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
         (component.appNavigatorProvider.get() as AppNavigator).navigate(ShowRoute("ps-long"))
         val root = findRoot(app.get().window.decorView)!!
+        // The show's header and its publisher's row come first; the list scrolls on to the episodes.
+        idleUntil { "Alle Episoden" in texts(root) }
+        scrollTo(root, "Lange Folge 1")
         idleUntil { "Lange Folge 1" in texts(root) }
         return root
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.apps.functionality.media.download.domain.MediaDownloadsImpl
 import de.dradefen.audiothek.AudioApplication
@@ -48,7 +49,7 @@ import unnamed.SubscriptionRepository
 
 /**
  * The show's page, opened from its teaser on the start page: its header shows the show and follows it (its settings
- * open, follow it and say so), offers the show's link to share, its play button plays the next episode, its episodes show as their rows, whose play
+ * open, follow it and say so), offers the show's link to share and its shortcut to pin, its publisher's row opens the publisher's page, its play button plays the next episode, its episodes show as their rows, whose play
  * button plays the episode and whose menu puts the episode on the watchlist, queues it next, downloads it and removes the download; a followed show's settings sheet switches the show's push and its automatic download on,
  * and unfollows the show (and says so).
  */
@@ -87,6 +88,23 @@ class ShowScreenTest : BackendStandInTest() {
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("Sendung teilen", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!, send.action == Intent.ACTION_SEND && send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/pages/ps-morning"))
+    }
+
+    @Test
+    fun theHeadersShortcutButtonPinsTheShowsShortcut() {
+        openShow()
+        tapLabelled("Zum Startbildschirm hinzufügen")
+        idleUntil { ShortcutManagerCompat.getShortcuts(app.get(), ShortcutManagerCompat.FLAG_MATCH_PINNED)
+            .any { it.id == "ps-morning" && it.intent.dataString!!.endsWith("/pages/ps-morning") } }
+    }
+
+    @Test
+    fun thePublishersRowOpensThePublishersPage() {
+        openShow()
+        // The header names the publisher too; the publisher's row below it is the one that opens the page.
+        tap(root(), "Radio Nord")
+        // The publisher's page, with its livestream and its header's push settings.
+        idleUntil { listOf("Radio Nord live", "Benachrichtigungen").all { it in texts(root()) } }
     }
 
     @Test

@@ -4,5 +4,6 @@ package de.dradefen.audiothek.datalegacy.model
 class PublicationService {
     var id: String = ""
     var title: String? = null
+    var imageLink: String? = null
     var genre: String? = null
 }

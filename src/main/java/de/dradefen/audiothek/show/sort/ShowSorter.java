@@ -18,17 +18,16 @@ import kotlinx.datetime.LocalDateTime;
 import kotlinx.datetime.LocalTime;
 import kotlinx.datetime.UtcOffset;
 
-import unnamed.DoubleBits;
-import unnamed.ComparatorWrapper;
-import unnamed.TimeConstants;
+import java.util.Comparator;
+
+import kotlin.time.jdk8.InstantConversionsJDK8Kt;
+
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.LocalDateKt;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
+
 import unnamed.GroupedStreams;
-import unnamed.BitFlags;
-import unnamed.ZoneProviders;
-import unnamed.DateShifter;
-import unnamed.DateUnits;
-import unnamed.ZoneHolder;
-import unnamed.Assertions;
-import unnamed.InternalUtils;
 
 public abstract class ShowSorter {
 
@@ -38,8 +37,8 @@ public abstract class ShowSorter {
     public static GroupedStreams groupByStreamStatus(List<AudioModel> events, kotlin.time.Instant now) {
         // Grouping uses the device's default time zone, so the same start time can fall into TODAY
         // on one device and UPCOMING on another.
-        InternalUtils timeZone = ZoneProviders.systemDefault();
-        ZoneId venueZone = timeZone.zoneId;
+        TimeZone timeZone = TimeZone.Companion.currentSystemDefault();
+        ZoneId venueZone = timeZone.getZoneId$kotlinx_datetime();
 
         // Pairs keep the input order. An event without a publication start gets a null instant and
         // later lands in UPCOMING.
@@ -48,7 +47,7 @@ public abstract class ShowSorter {
             kotlin.time.Instant instant;
             String date = audioModel.getPublicationStartDateAndTime();
             if (date != null) {
-                instant = ZoneHolder.parseIsoInstant(date);
+                instant = kotlin.time.Instant.Companion.parse(date);
             } else {
                 instant = null;
             }
@@ -66,10 +65,10 @@ public abstract class ShowSorter {
                     // event has already started
                     group = EventStreamGroup.LIVE_NOW;
                 } else {
-                    DateUnits dateUnits = TimeConstants.dateUnits;
+                    DateTimeUnit.DayBased dateUnits = DateTimeUnit.Companion.getDAY();
 
-                    final LocalDateTime nowInVenue = DoubleBits.toLocalDateTime(now, timeZone);
-                    final LocalDateTime eventStartInVenue = DoubleBits.toLocalDateTime(eventStart, timeZone);
+                    final LocalDateTime nowInVenue = TimeZoneKt.toLocalDateTime(now, timeZone);
+                    final LocalDateTime eventStartInVenue = TimeZoneKt.toLocalDateTime(eventStart, timeZone);
 
                     // combine the date of the event start with the current time of day
                     final LocalDate eventStartDateOfNow = eventStartInVenue.getDate();
@@ -78,12 +77,12 @@ public abstract class ShowSorter {
                     // The event's date with now's time of day, e.g. now 10:00 today and event
                     // tomorrow 09:00 gives tomorrow 10:00.
                     final LocalDateTime dateOfEventAndTimeOfNow = new LocalDateTime(eventStartDateOfNow, nowTime);
-                    final ZoneOffset nowOffset = venueZone.getRules().getOffset(Assertions.toJavaInstant(now));
+                    final ZoneOffset nowOffset = venueZone.getRules().getOffset(InstantConversionsJDK8Kt.toJavaInstant(now));
                     final UtcOffset nowUtcOffset = new UtcOffset(nowOffset);
 
                     // The local date-time is resolved with the offset valid at now, so
                     // daylight-saving gaps or overlaps use now's offset.
-                    kotlin.time.Instant eventStartDateOfNowResolved = Assertions.toKotlinInstant(ZonedDateTime.ofLocal(dateOfEventAndTimeOfNow.getValue$kotlinx_datetime(), venueZone, nowUtcOffset.getZoneOffset$kotlinx_datetime()).toInstant());
+                    kotlin.time.Instant eventStartDateOfNowResolved = InstantConversionsJDK8Kt.toKotlinInstant(ZonedDateTime.ofLocal(dateOfEventAndTimeOfNow.getValue$kotlinx_datetime(), venueZone, nowUtcOffset.getZoneOffset$kotlinx_datetime()).toInstant());
 
                     final int shiftFactor;
 
@@ -98,10 +97,10 @@ public abstract class ShowSorter {
                     // Stepping back a day when the combined instant is after the start makes TODAY
                     // mean "starts within the next 24 hours". With now 10:00, an event tomorrow
                     // 09:00 shifts to today and is TODAY, while tomorrow 11:00 stays UPCOMING.
-                    LocalDate dayWithTimeOfFirstEventShifted = DateShifter.plus(eventStartInVenue.getDate(), shiftFactor, dateUnits);
+                    LocalDate dayWithTimeOfFirstEventShifted = LocalDateKt.plus(eventStartInVenue.getDate(), shiftFactor, dateUnits);
 
                     // no day difference to now means the event happens today, otherwise it is upcoming
-                    int differenceInDays = DoubleBits.clampToInt(nowDate.getValue$kotlinx_datetime().until(dayWithTimeOfFirstEventShifted.getValue$kotlinx_datetime(), ChronoUnit.DAYS) / dateUnits.days);
+                    int differenceInDays = (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, nowDate.getValue$kotlinx_datetime().until(dayWithTimeOfFirstEventShifted.getValue$kotlinx_datetime(), ChronoUnit.DAYS) / dateUnits.getDays()));
                     if (differenceInDays == 0) {
                         group = EventStreamGroup.TODAY;
                     } else {
@@ -139,8 +138,8 @@ public abstract class ShowSorter {
         if (events == null) {
             return null;
         }
-        BitFlags startSelector = new BitFlags((byte) 5);
-        Iterable<Pair<AudioModel, kotlin.time.Instant>> sorted = CollectionsKt.sortedWith(events, new ComparatorWrapper(startSelector, (byte) 0));
+        // By start, the events without one last.
+        Iterable<Pair<AudioModel, kotlin.time.Instant>> sorted = CollectionsKt.sortedWith(events, Comparator.<Pair<AudioModel, kotlin.time.Instant>, kotlin.time.Instant>comparing(Pair::getSecond, Comparator.nullsLast(Comparator.<kotlin.time.Instant>naturalOrder())));
         if (sorted != null) {
             ArrayList<AudioModel> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (Pair<AudioModel, kotlin.time.Instant> pair : sorted) {

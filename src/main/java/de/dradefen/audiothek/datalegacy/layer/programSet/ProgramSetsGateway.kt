@@ -65,6 +65,7 @@ private fun Map<String, Any?>?.toProgramSet(): ProgramSet {
             PublicationService().apply {
                 id = publisher["coreId"] as? String ?: ""
                 title = publisher["title"] as? String
+                imageLink = (publisher.obj("image")?.get("url1X1") as? String)?.replace("{ratio}", "1x1")
             }
         }
         showType = when (data["showType"]) {

@@ -2,6 +2,9 @@
 
 package de.dradefen.audiothek.ui.show.mobile
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -9,6 +12,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
@@ -21,15 +27,21 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import unnamed.AssetTeaser
 import unnamed.CarouselItem11
 import unnamed.EpisodeRowsLambda
 import unnamed.EpisodesListWidget
 import unnamed.LoadingPlaceholders
+import unnamed.NavigateAction
+import unnamed.PlayPauseEvent
 import unnamed.PreviewSection
 import unnamed.SeriesEpisode
 import unnamed.ShowContentLambda
 import unnamed.ShowPageData
 import unnamed.SortMenu
+import unnamed.UiPublisherTeaserWidget
+import unnamed.UiSwiperTeaserWidget
+import unnamed.UiTeaserTrackingData
 
 /** The page's loading indicator (IconComposable.loadingIndicator, standing nowhere), centred in [modifier]. */
 @Composable
@@ -66,8 +78,8 @@ fun EndOfListEffect(isEndOfList: State<Boolean>, onEndOfList: () -> Unit) = andr
  * shortcut), the description (CarouselItem11), then for the episodes' list (EpisodesListWidget)
  * its section header with the sort menu (kind 14: [SortMenu]) and a row for each episode (EpisodeRowsLambda, keyed by
  * the episode's id; its play, queue and download go to [onAction] as the show's events) or, while they load, their
- * placeholders ([LoadingPlaceholders]); while the next page loads, the footer ([PreviewSection]). Publisher and swiper
- * widgets add nothing yet. Each item keeps clear of the page's sides by [sidePadding]; [onAction] gets the page's events.
+ * placeholders ([LoadingPlaceholders]); while the next page loads, the footer ([PreviewSection]). The show's publisher
+ * is its row ([PublisherRow]), each group of its event livestreams a swiper under its title ([EventLivestreamSwiper]). Each item keeps clear of the page's sides by [sidePadding]; [onAction] gets the page's events.
  */
 class ShowPageItems(
     private val state: ShowPageData,
@@ -88,7 +100,14 @@ class ShowPageItems(
         }
         // Widgets of any other type add nothing.
         for (widget in pageData.widgets) {
-            if (widget is EpisodesListWidget) {
+            if (widget is UiPublisherTeaserWidget) {
+                // The publisher's row (Publisher6 kind 10) opens the publisher's page through the teaser interactor.
+                scope.item { PublisherRow(sidePadding, widget.title) { onAction(NavigateAction(widget.target, UiTeaserTrackingData.EMPTY)) } }
+            } else if (widget is UiSwiperTeaserWidget) {
+                // The swiper's header is its own item before the swiper; both keep clear of the page's sides.
+                sectionHeader(scope, Modifier.fillMaxWidth().padding(sidePadding), widget.title) {}
+                scope.item { EventLivestreamSwiper(widget, sidePadding, onAction) }
+            } else if (widget is EpisodesListWidget) {
                 val headerModifier = Modifier.fillMaxWidth().padding(sidePadding)
                 sectionHeader(scope, headerModifier, "Alle Episoden") { SortMenu.render(widget.sortButtonState, onAction) }
                 val episodes = widget.teasers
@@ -130,3 +149,32 @@ private fun ShowActionsItem(listPadding: PaddingValues, state: ShowPageData, onE
     Box(Modifier.fillMaxWidth().padding(listPadding).padding(vertical = 8.dp).padding(bottom = 16.dp)) {
         Row(content = remember(onEvent, state) { ShowContentLambda(0, onEvent, state) } as @Composable RowScope.() -> Unit)
     }
+
+/**
+ * The show's publisher as a row (Publisher6 kind 10, which stood nowhere: written from its caller): its [title] across
+ * the list clear of the page's sides by [padding]; a tap runs [onClick]. No logo, as no image loader is served.
+ */
+@Composable
+private fun PublisherRow(padding: PaddingValues, title: String, onClick: () -> Unit) =
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(padding).padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+    }
+
+/**
+ * A swiper's teasers in a row that swipes sideways and snaps to them (ContentLambda5 kind 10, its lines moved), clear of
+ * the page's sides by [padding]: each an event livestream's card, its title and publisher, whose tap plays it (the
+ * item content it called, RadioTabLambda with the view configuration, stands nowhere; written plainly).
+ */
+@Composable
+private fun EventLivestreamSwiper(widget: UiSwiperTeaserWidget, padding: PaddingValues, onEvent: (Any) -> Unit) {
+    val listState = rememberLazyListState()
+    LazyRow(state = listState, contentPadding = padding, horizontalArrangement = Arrangement.spacedBy(8.dp), flingBehavior = rememberSnapFlingBehavior(listState)) {
+        items(widget.teasers.size) { index ->
+            val teaser = widget.teasers[index] as AssetTeaser
+            Column(Modifier.width(160.dp).clickable { onEvent(PlayPauseEvent(teaser.key, teaser.trackingData, null, 8)) }) {
+                Text(teaser.title)
+                Text(teaser.publisherTitle)
+            }
+        }
+    }
+}

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.transformLatest
 import unnamed.DispatcherProvider
 import unnamed.FavoriteLivestreamWidget
 import unnamed.FavoriteLoopstreamWidget
-import unnamed.LivestreamWidget
+import unnamed.MainPermanentLivestreamWidget
 import unnamed.Page
 import unnamed.PageArguments
 import unnamed.PageLoaded
@@ -154,7 +154,7 @@ class PageRepositoryImpl(private val pageDataSource: PageRemoteDataSourceImpl,
                 hasStudioFeedback = isStudioFeedbackEnabled() && page.publisher.hasStudioFeedback
             )
         ).let { publisherPage ->
-            val livestreamWidget = publisherPage.widgets.filterIsInstance<LivestreamWidget>().firstOrNull()
+            val livestreamWidget = publisherPage.widgets.filterIsInstance<MainPermanentLivestreamWidget>().firstOrNull()
             // Without a livestream widget the page is emitted once and preferences are never
             // observed.
             if (livestreamWidget == null) {
@@ -167,7 +167,7 @@ class PageRepositoryImpl(private val pageDataSource: PageRemoteDataSourceImpl,
                                 publisherPage.copy(
                                     widgets = publisherPage.widgets.map { widget ->
                                         if (widget === livestreamWidget) {
-                                            // Only the first LivestreamWidget is matched, by
+                                            // Only the first MainPermanentLivestreamWidget is matched, by
                                             // identity, so any further livestream widgets keep
                                             // their own livestream.
                                             livestreamWidget.copy(livestream = preferredLivestream)
