@@ -6,35 +6,42 @@ import de.briritra.ardplayer.lib.model.ContentAdvisoryType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class EnumSerializer implements KSerializer {
    /**
     * Handles ContentAdvisoryType.
     */
    public static final EnumSerializer CONTENT_ADVISORY_SERIALIZER = new EnumSerializer(
-         ReflectionFactoryHolder.factory.getOrCreateKotlinClass(ContentAdvisoryType.class));
-   public final TypeToken2 enumClass;
+         Reflection.getOrCreateKotlinClass(ContentAdvisoryType.class));
+   public final KClass enumClass;
    public final Lazy defaultValue;
    public final Lazy descriptor;
 
-   public EnumSerializer(TypeToken2 enumClass) {
+   public EnumSerializer(KClass enumClass) {
       this.enumClass = enumClass;
       defaultValue = LazyKt.lazy(new EnumSerializerLookup(this, (byte) 0));
       this.descriptor = LazyKt.lazy(new EnumSerializerLookup(this, (byte) 1));
    }
 
    @Override
-   public final ValueDescriptor getDescriptor() {
-      return (ValueDescriptor) descriptor.getValue();
+   public final SerialDescriptor getDescriptor() {
+      return (SerialDescriptor) descriptor.getValue();
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       try {
          String name = decoder.decodeString();
-         TypeToken2 enumClass = this.enumClass;
-         Enum[] enumConstants = (Enum[]) ComposeHelpers4.getJavaClass(enumClass).getEnumConstants();
+         KClass enumClass = this.enumClass;
+         Enum[] enumConstants = (Enum[]) JvmClassMappingKt.getJavaClass(enumClass).getEnumConstants();
          if (enumConstants != null) {
             int length = enumConstants.length;
             int i = 0;
@@ -45,8 +52,8 @@ public final class EnumSerializer implements KSerializer {
                   break;
                }
                match = enumConstants[i];
-               SerialNameAnnotation annotation = ComposeHelpers4.getJavaClass(enumClass).getField(match.name())
-                     .getAnnotation(SerialNameAnnotation.class);
+               SerialName annotation = JvmClassMappingKt.getJavaClass(enumClass).getField(match.name())
+                     .getAnnotation(SerialName.class);
                String serialName;
                if (annotation == null || (serialName = annotation.value()) == null) {
                   serialName = match.name();
@@ -75,8 +82,8 @@ public final class EnumSerializer implements KSerializer {
    public final void serialize(Encoder encoder, Object value) {
       try {
          Enum entry = (Enum) value;
-         SerialNameAnnotation annotation = ComposeHelpers4.getJavaClass(enumClass).getField(entry.name())
-               .getAnnotation(SerialNameAnnotation.class);
+         SerialName annotation = JvmClassMappingKt.getJavaClass(enumClass).getField(entry.name())
+               .getAnnotation(SerialName.class);
          String serialName;
          if (annotation == null || (serialName = annotation.value()) == null) {
             serialName = entry.name();

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * caseIndex 0 resolves the enum's fallback constant; any other value builds a result from the enum
@@ -21,8 +25,8 @@ public final class EnumSerializerLookup implements Function0 {
             switch (this.caseIndex) {
                 case 0: {
                     EnumSerializer descriptor = this.descriptor;
-                    TypeToken2 enumClass = descriptor.enumClass;
-                    Enum[] enumConstants = (Enum[]) ComposeHelpers4.getJavaClass(enumClass).getEnumConstants();
+                    KClass enumClass = descriptor.enumClass;
+                    Enum[] enumConstants = (Enum[]) JvmClassMappingKt.getJavaClass(enumClass).getEnumConstants();
                     Enum fallback = null;
                     if (enumConstants != null) {
                         int length = enumConstants.length;
@@ -34,7 +38,7 @@ public final class EnumSerializerLookup implements Function0 {
                             Enum candidate = enumConstants[i];
                             // Reads the public field behind each constant to see its annotation;
                             // getField may throw NoSuchFieldException, which is rethrown below.
-                            if (ComposeHelpers4.getJavaClass(enumClass).getField(candidate.name()).isAnnotationPresent(SerialUnknownFallback.class)) {
+                            if (JvmClassMappingKt.getJavaClass(enumClass).getField(candidate.name()).isAnnotationPresent(SerialUnknownFallback.class)) {
                                 fallback = candidate;
                                 // The first annotated constant wins; later ones are not checked.
                                 break;
@@ -46,13 +50,13 @@ public final class EnumSerializerLookup implements Function0 {
                     if (result == null) {
                         // Also reached when getEnumConstants returns null, that is, for a class
                         // that is not an enum.
-                        throw new IllegalStateException((enumClass.getName() + " must have exactly one @SerialUnknownFallback entry").toString());
+                        throw new IllegalStateException((enumClass.getQualifiedName() + " must have exactly one @SerialUnknownFallback entry").toString());
                     }
                     return result;
                 }
 
                 default: {
-                    return SerializationErrors.fromTypeName(this.descriptor.enumClass.getName(), SerialKinds.DEFAULT_KIND);
+                    return SerialDescriptorsKt.PrimitiveSerialDescriptor(this.descriptor.enumClass.getQualifiedName(), PrimitiveKind.STRING.INSTANCE);
                 }
             }
         } catch (Throwable thrown) {

@@ -3,7 +3,7 @@ package de.briritra.ardplayer.lib.model
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.ContentAdvisoryTypeSerializer
-import unnamed.Fallback
+import unnamed.SerialUnknownFallback as Fallback
 
 /**
  * Decoded through ContentAdvisoryTypeSerializer rather than the generated enum serializer, so
