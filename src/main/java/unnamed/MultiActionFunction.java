@@ -34,12 +34,12 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 // Bundles several one-argument lambda bodies; kind selects which body runs. The licences list's items that R8 had
-// merged in here are LicensesListItems.
+// merged in here are LicensesListItems, the download settings' list (the default kind, 29) DownloadSettingsListContent.
 public final class MultiActionFunction implements Function1 {
 
     /**
-     * Selects the branch in invoke: 0 through 28 each have their own case, and any other value
-     * runs the default downloads list builder.
+     * Selects the branch in invoke: 0 through 28 each have their own case (the default downloads list builder is
+     * DownloadSettingsListContent).
      */
     public final byte kind;
     public final Object argument;
@@ -420,54 +420,6 @@ public final class MultiActionFunction implements Function1 {
                     editor.c();
                 }
 
-                return Unit.INSTANCE;
-            }
-            default: {
-                DownloadsState state = (DownloadsState)this.owner;
-                Function1 onAction = (Function1)this.argument;
-                LazyContentBuilder builder = (LazyContentBuilder)input;
-                builder.getClass();
-                LazyContentBuilder.addItem$default(builder, null, SettingsComposables.firstItem, 3);
-                LazyContentBuilder.addItem$default(builder, null, SettingsComposables.secondItem, 3);
-                ContentWrapper header = new ContentWrapper(onAction, ((byte)2));
-                LazyContentBuilder.addItem$default(builder, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1395587423, true, header), 3);
-                DownloadsSettingsSection topSection = new DownloadsSettingsSection(state, onAction, ((byte)3));
-                LazyContentBuilder.addItem$default(builder, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(968317694, true, topSection), 3);
-                DownloadsSettingsSection middleSection = new DownloadsSettingsSection(state, onAction, ((byte)0));
-                LazyContentBuilder.addItem$default(builder, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(541047965, true, middleSection), 3);
-                // Sections are added in a fixed order: header, top, middle, an optional extra
-                // section, then bottom.
-                boolean showExtraSection = state.showExtraSection;
-                List entries = state.entries;
-                if(showExtraSection) {
-                    DownloadsSettingsSection extraSection = new DownloadsSettingsSection(state, onAction, ((byte)1));
-                    LazyContentBuilder.addItem$default(builder, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1967089692, true, extraSection), 3);
-                }
-
-                DownloadsSettingsSection bottomSection = new DownloadsSettingsSection(state, onAction, ((byte)2));
-                LazyContentBuilder.addItem$default(builder, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(113778236, true, bottomSection), 3);
-                // True for more than one entry, or for a single entry that is active
-                boolean multipleOrActive = false;
-                // For example, two entries give true without looking at their flags, one entry
-                // gives its own isActive, and an empty list gives false.
-                if(entries.size() > 1) {
-                    multipleOrActive = true;
-                }
-                else if(!entries.isEmpty()) {
-                    Iterator iterator = entries.iterator();
-                    while(iterator.hasNext()) {
-                        if(((DownloadEntry)iterator.next()).isActive) {
-                            multipleOrActive = true;
-                            break;
-                        }
-                    }
-                }
-
-                int size = entries.size();
-                QueryFilterFunction contentType = new QueryFilterFunction(entries, ((byte)5));
-                ListItemContent content = new ListItemContent(entries, multipleOrActive);
-                // No key function is passed for the entries, only a content type.
-                builder.addItemAt(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, content));
                 return Unit.INSTANCE;
             }
         }

@@ -5,11 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the detected stations. Equality and hash follow the list contents.
+ * (Its FavouriteStationsEvent is the onboarding's OnboardingUiEvent, which the view model's handler takes.)
  */
-public final class OnFavouriteDetectedStations implements FavouriteStationsEvent {
-    public final List detectedStations;
+public final class OnFavouriteDetectedStations implements OnboardingUiEvent {
+    public final List<ExternalLink> detectedStations;
 
-    public OnFavouriteDetectedStations(List list) {
+    public OnFavouriteDetectedStations(List<ExternalLink> list) {
         // A null list throws NullPointerException here.
         list.getClass();
         this.detectedStations = list;

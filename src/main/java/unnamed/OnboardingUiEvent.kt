@@ -1,7 +1,7 @@
 package unnamed
 
-/** What the onboarding's pages report to its view model. */
-sealed interface OnboardingUiEvent
+/** What the onboarding's pages report to its view model (not sealed: the stations page's OnFavouriteDetectedStations is Java). */
+interface OnboardingUiEvent
 
 /** The onboarding is closed without a choice. */
 object Dismiss : OnboardingUiEvent
@@ -24,5 +24,3 @@ data class DeepLinkClicked(val url: String) : OnboardingUiEvent
 /** A page asks for a home-screen shortcut (nothing in the tree sends it). */
 data class ShortcutRequested(val shortcut: Shortcut) : OnboardingUiEvent
 
-/** The stations found on the device, to be made favourites. */
-data class DetectedStationsFound(val detectedPublishers: List<ExternalLink>) : OnboardingUiEvent

@@ -2,8 +2,8 @@ package de.dradefen.audiothek.ui.onboarding
 
 import unnamed.Continue
 import unnamed.DeepLinkClicked
-import unnamed.DetectedStationsFound
 import unnamed.Dismiss
+import unnamed.OnFavouriteDetectedStations
 import unnamed.ItemStreamRef
 import unnamed.OnboardingUiEvent
 import unnamed.ShortcutRequested
@@ -41,7 +41,7 @@ internal class OnboardingScreenUiEventHandler(private val viewModel: OnboardingV
             is DeepLinkClicked -> viewModel.onFinishOnboarding({ viewModel.scope.navigateToDeepLink(event.url) }, wasCancelled = false)
             is ShortcutRequested -> viewModel.onCreateShortcut(event.shortcut)
 
-            is DetectedStationsFound -> viewModel.onFavouriteDetectedStations(event.detectedPublishers)
+            is OnFavouriteDetectedStations -> viewModel.onFavouriteDetectedStations(event.detectedStations)
         }
     }
 }

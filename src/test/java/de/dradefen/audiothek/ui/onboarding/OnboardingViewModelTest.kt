@@ -54,6 +54,7 @@ import unnamed.AppDispatchers
 import unnamed.AppNavigator
 import unnamed.ExternalLink
 import unnamed.IntroPage
+import unnamed.OnFavouriteDetectedStations
 import unnamed.OnboardingData
 import unnamed.PageLoaded
 import unnamed.PageState
@@ -113,11 +114,11 @@ class OnboardingViewModelTest {
         assertEquals(IntroPage, state.onboardingPages.first())
         assertEquals("Basis", awaitOnMain { onboarding.getOnboardingTrackingContext().first { it.value.isNotEmpty() } }.value["onboarding_type"])
 
-        // The stations found on the device are favourited with their first live stream.
+        // The stations found on the device (the stations page's event) are favourited with their first live stream.
         @Suppress("UNCHECKED_CAST")
         val buttons = runBlocking { ((teasers.allPublisherButtonTeasers as Flow<PageState>).filterResult().first() as PageLoaded).data as List<ExternalLink> }
         val chosen = buttons.first { it.livestreams.isNotEmpty() }
-        viewModel.onFavouriteDetectedStations(listOf(chosen))
+        OnboardingScreenUiEventHandler(viewModel)(OnFavouriteDetectedStations(listOf(chosen)))
         assertEquals(true, awaitOnMain { publishers.getPublisher(chosen.publisher.id).first { it == true } })
 
         // A shortcut asked for is recorded as the start screen's and handed to the navigator, whose host pins it.

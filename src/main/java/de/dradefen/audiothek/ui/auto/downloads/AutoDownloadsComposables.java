@@ -37,6 +37,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import unnamed.AppScaffold;
 import unnamed.AutoDownloadsContentState;
 import unnamed.AutoDownloadsListContent;
+import unnamed.AutoDownloadsStates;
 import unnamed.DesignTokens3;
 import unnamed.SettingsHolder;
 import unnamed.TopBars;
@@ -154,9 +155,9 @@ public abstract class AutoDownloadsComposables {
                         DownloadsContent(((AutoDownloadsContentState.Content) uiState).getShows(), onShowsDownloadOptionsClick, Modifier.Companion,
                                 (PaddingValues) padding, bodyComposer, 0);
                     } else if (uiState instanceof AutoDownloadsContentState.Empty) {
-                        AutoDownloadsListContent.emptyState((PaddingValues) padding, onShowsDownloadOptionsClick, bodyComposer, 0);
+                        AutoDownloadsStates.emptyState((PaddingValues) padding, onShowsDownloadOptionsClick, bodyComposer, 0);
                     } else if (uiState instanceof AutoDownloadsContentState.Loading) {
-                        AutoDownloadsListContent.errorState((PaddingValues) padding, ((AutoDownloadsContentState.Loading) uiState).getCause(),
+                        AutoDownloadsStates.errorState((PaddingValues) padding, ((AutoDownloadsContentState.Loading) uiState).getCause(),
                                 onShowsDownloadOptionsClick, bodyComposer, 0);
                     }
                 } else {
