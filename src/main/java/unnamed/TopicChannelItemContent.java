@@ -1,14 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import de.dradefen.audiothek.ui.notificationsettings.topic.NotificationTopicSettingsPartsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
  * A channel of the topic list (ListItemContent kind 15, written from SwitchedLambda kind 7, which adds it; it stands
  * nowhere, and ListItemContent names another, built class): its title (the notification channel's name when it has
- * none) with a switch, which reports the channel switched on or off (ChannelToggle).
+ * none) with a switch, which reports the channel switched on or off (ChannelToggle): the app's list row with a switch
+ * (SwitchItemType, listItem), as the settings' switches.
  */
 public final class TopicChannelItemContent implements Function3 {
     public final ItemData itemData;
@@ -25,7 +25,7 @@ public final class TopicChannelItemContent implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String title = itemData.getTitle() != null ? itemData.getTitle() : itemData.getChannelName();
-            NotificationTopicSettingsPartsKt.ChannelSwitchRow(title, itemData.isSubscribed(), new ChannelToggle(callback, itemData), composer, 0);
+            ListItemTypes.listItem(new SwitchItemType(itemData.isSubscribed(), new ChannelToggle(callback, itemData), null, true), title, null, false, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,14 +3,9 @@ package de.dradefen.audiothek.ui.notificationsettings.topic
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.selection.toggleable
-import androidx.compose.material3.ListItem
-import androidx.compose.material3.Switch
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.Role
 import unnamed.MenuHolder
 import unnamed.NotificationTopicSettingsUiEvent
 import unnamed.TopicTitleHolder
@@ -31,12 +26,3 @@ fun NotificationTopicSettingsBody(
     }
 }
 
-/** A channel's row (TopicChannelItemContent's body): its [title], with a switch that reports it switched on or off. */
-@Composable
-fun ChannelSwitchRow(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
-    ListItem(
-        headlineContent = { Text(title) },
-        modifier = Modifier.toggleable(checked, role = Role.Switch, onValueChange = onCheckedChange),
-        trailingContent = { Switch(checked, null) },
-    )
-}
