@@ -17,9 +17,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
+import de.dradefen.apps.ui.design.system.common.foundation.PageableRowContent
 import de.dradefen.apps.ui.page.mobile.teaser.TeaserKt
 
 /*
@@ -124,11 +128,23 @@ object TeaserRenderer {
         pageTracking: PageTrackingContext, navigator: TeaserInteractor, endOffset: Float, modifier: Modifier, wide: Boolean) =
         teaserRow(scope, teasers, shape, contentPadding, pageTracking, navigator, modifier, if (wide) endOffset * 0.8f else null)
 
-    /** The teasers of a paged source in one row. */
+    /**
+     * The teasers of a paged source in one row, drawn by the first commit's paged row ([PageableRowContent]): while the
+     * first page loads, the row dims under the section's [first] teaser (tapped, it retries); the row pages on as it
+     * scrolls.
+     */
     @JvmStatic
     fun renderTeaserGrid(scope: LazyListScope, items: LazyPagingItems<*>, shape: PaddingValues, contentPadding: ContentPadding,
-        pageTracking: PageTrackingContext, navigator: TeaserInteractor, endOffset: Float, first: Any, modifier: Modifier) =
-        teaserRow(scope, loaded(items), shape, contentPadding, pageTracking, navigator, modifier, null)
+        pageTracking: PageTrackingContext, navigator: TeaserInteractor, endOffset: Float, first: Any, modifier: Modifier) = scope.item {
+        val row = rememberComposableLambda(-1041504104, true) { _: LazyItemScope, composer: Composer, _: Int ->
+            draw(composer) {
+                LazyRow(modifier, contentPadding = shape, horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                    this.items(items.itemCount) { position -> SectionTeaser(items[position], contentPadding, pageTracking, position, navigator) }
+                }
+            }
+        }
+        PageableRowContent(items.loadState.refresh is LoadState.Loading, items, first as ComposableLambda, row, this, 0).invoke(currentComposer, 0)
+    }
 }
 
 /** A section's title over its content (ComposeLambda4 kind 24). */

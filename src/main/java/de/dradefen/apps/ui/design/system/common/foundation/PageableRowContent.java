@@ -5,11 +5,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import unnamed.ComposerSetters;
-import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.paging.compose.LazyPagingItems;
-import unnamed.LazyListScope;
 import unnamed.PageableRowItems;
+import unnamed.SkeletonContainerKt;
 
 /**
  * Row content lambda; every input is captured at construction and never reassigned.
@@ -20,10 +19,10 @@ public final class PageableRowContent implements Function2 {
     public final LazyPagingItems itemsSource;
     public final androidx.compose.runtime.internal.ComposableLambda leadingContent;
     public final androidx.compose.runtime.internal.ComposableLambda itemContent;
-    public final LazyListScope listScope;
+    public final LazyItemScope listScope;
     public final int flags;
 
-    public PageableRowContent(boolean visible, LazyPagingItems itemsSource, androidx.compose.runtime.internal.ComposableLambda leadingContent, androidx.compose.runtime.internal.ComposableLambda itemContent, LazyListScope listScope, int flags) {
+    public PageableRowContent(boolean visible, LazyPagingItems itemsSource, androidx.compose.runtime.internal.ComposableLambda leadingContent, androidx.compose.runtime.internal.ComposableLambda itemContent, LazyItemScope listScope, int flags) {
         this.visible = visible;
         this.itemsSource = itemsSource;
         this.leadingContent = leadingContent;
@@ -52,7 +51,7 @@ public final class PageableRowContent implements Function2 {
             }
             Function0 action = (Function0) onClick;
             androidx.compose.runtime.internal.ComposableLambda items = ComposableLambdaKt.rememberComposableLambda(-1041504103, true, new PageableRowItems(this.itemContent, this.listScope, this.flags, (byte) 25), composerImpl, 54);
-            ComposerSetters.row(this.visible, action, this.leadingContent, items, null, composerImpl, 3072);
+            SkeletonContainerKt.SkeletonContainer(this.visible, action, this.leadingContent, items, null, composerImpl, 3072);
         } else {
             composerImpl.skipToGroupEnd();
         }
