@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -44,6 +45,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import de.dradefen.apps.functionality.shared.entities.ImageAspectRatio
 import de.dradefen.apps.ui.design.system.common.foundation.AspectRatio
+import de.dradefen.apps.ui.design.system.mobile.components.teaser.at.card.event.EventTimeLabelStateKt
 import de.dradefen.apps.ui.page.mobile.R as PageR
 import de.dradefen.apps.ui.page.mobile.interactor.PlayingFlow
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
@@ -326,6 +328,12 @@ object TeaserCards {
         "%02d.%02d.%d".format(it.day, it.month.ordinal + 1, it.year)
     }
 
+    /** An event's live time label, as the first commit's event card takes it ([EventTimeLabelStateKt.rememberEventTeaser]). */
+    @JvmStatic
+    @Composable
+    fun eventTimeLabel(startsAt: Instant, endsAt: Instant?): String? =
+        EventTimeLabelStateKt.rememberEventTeaser(startsAt, endsAt, currentComposer, 0).label
+
     @JvmStatic
     @Composable
     fun LinkTeaser(imageUrl: String?, imageAlt: String?, linkUrl: String?, modifier: Modifier) = TeaserCardBody(null, modifier, imageAlt = imageAlt)
@@ -352,7 +360,7 @@ object TeaserCards {
     @Composable
     fun LivestreamCard(state: LiveState, imageUrl: String?, ratio: AspectRatio, startsAt: Instant?, title: String, description: String?,
         color: Long, onPlay: () -> Unit, modifier: Modifier) =
-        TeaserCardBody(title, modifier, listOf(formatDate(startsAt), description), color = color) { PlayButton(state == LiveStateActive, onPlay) }
+        TeaserCardBody(title, modifier, listOf(startsAt?.let { eventTimeLabel(it, null) }, description), color = color) { PlayButton(state == LiveStateActive, onPlay) }
 
     @JvmStatic
     @Composable
@@ -392,7 +400,7 @@ object EventLivestreamTeaserKt {
     @Composable
     fun EventLivestreamTeaser(state: LiveState, title: String, imageUrl: String?, subtitle: String?, startsAt: Instant?, trailing: Any?,
         onPlay: () -> Unit, modifier: Modifier) =
-        TeaserCardBody(title, modifier, listOf(subtitle, TeaserCards.formatDate(startsAt))) { PlayButton(state == LiveStateActive, onPlay) }
+        TeaserCardBody(title, modifier, listOf(subtitle, startsAt?.let { TeaserCards.eventTimeLabel(it, null) })) { PlayButton(state == LiveStateActive, onPlay) }
 }
 
 object DefaultTeaserKt {

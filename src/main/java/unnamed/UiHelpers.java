@@ -14,7 +14,6 @@ import androidx.compose.ui.viewinterop.ViewFactoryHolder;
 
 import com.google.android.gms.common.Feature;
 
-import de.dradefen.apps.ui.design.system.mobile.components.teaser.at.card.event.EventTimeLabelStateImpl;
 import de.dradefen.audiothek.ui.studio.feedback.model.UnreadSeparatorType;
 
 import java.io.File;
@@ -652,30 +651,6 @@ public abstract class UiHelpers {
             }
         }
         return arrayList;
-    }
-
-    public static final EventTimeLabelStateImpl rememberEventTeaser(Instant instant, Instant instant2, Composer composer, int i) {
-        // Bit 2 of i marks instant2 as not supplied, which replaces it with null.
-        if ((i & 2) != 0) {
-            instant2 = null;
-        }
-        Composer composerImpl = (Composer) composer;
-        Object scope = composerImpl.rememberedValue();
-        EmptyMarker empty = Composer.Companion.getEmpty();
-        // The coroutine scope is created once for this slot and kept across recompositions. The
-        // label state is rebuilt when the scope, instant or instant2 change.
-        if (scope == empty) {
-            scope = ScopeFactory.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
-            composerImpl.updateRememberedValue(scope);
-        }
-        CoroutineScope cancellableJob = (CoroutineScope) scope;
-        boolean invalid = composerImpl.changed(cancellableJob) | composerImpl.changed(instant) | composerImpl.changed(instant2);
-        Object state = composerImpl.rememberedValue();
-        if (invalid || state == empty) {
-            state = new EventTimeLabelStateImpl(cancellableJob, instant, instant2);
-            composerImpl.updateRememberedValue(state);
-        }
-        return (EventTimeLabelStateImpl) state;
     }
 
     public abstract float getProgress(Object obj);

@@ -36,6 +36,7 @@ import unnamed.NavigateAction
 import unnamed.PlayPauseEvent
 import unnamed.PreviewSection
 import unnamed.SeriesEpisode
+import unnamed.TeaserCards
 import unnamed.ShowContentLambda
 import unnamed.ShowPageData
 import unnamed.SortMenu
@@ -162,7 +163,7 @@ private fun PublisherRow(padding: PaddingValues, title: String, onClick: () -> U
 
 /**
  * A swiper's teasers in a row that swipes sideways and snaps to them (ContentLambda5 kind 10, its lines moved), clear of
- * the page's sides by [padding]: each an event livestream's card, its title and publisher, whose tap plays it (the
+ * the page's sides by [padding]: each an event livestream's card, its title, publisher and time label, whose tap plays it (the
  * item content it called, RadioTabLambda with the view configuration, stands nowhere; written plainly).
  */
 @Composable
@@ -174,6 +175,8 @@ private fun EventLivestreamSwiper(widget: UiSwiperTeaserWidget, padding: Padding
             Column(Modifier.width(160.dp).clickable { onEvent(PlayPauseEvent(teaser.key, teaser.trackingData, null, 8)) }) {
                 Text(teaser.title)
                 Text(teaser.publisherTitle)
+                // Its live time label; the event ends its duration after its start.
+                teaser.startsAt?.let { TeaserCards.eventTimeLabel(it, teaser.duration.takeIf { d -> d.isPositive() }?.let { d -> it + d }) }?.let { Text(it) }
             }
         }
     }

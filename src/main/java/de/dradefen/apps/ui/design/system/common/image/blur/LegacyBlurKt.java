@@ -8,23 +8,21 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import unnamed.BiasAlignment;
-import unnamed.BlurPainter;
-import unnamed.BlurResult;
-import unnamed.ByteOrder2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
-import unnamed.ComposeHelpers2;
-import unnamed.ContentScales;
+import unnamed.BlurImageKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import unnamed.FieldSetRegistry;
 import androidx.compose.runtime.MutableState;
-import unnamed.ImageRestartLambda;
-import unnamed.ViewModelFactories;
 
 public abstract class LegacyBlurKt {
 
@@ -81,22 +79,22 @@ public abstract class LegacyBlurKt {
             }
             // The effect restarts only when url or radius changes.
             EffectsKt.LaunchedEffect(url, radius, (Function2) effect, composerImpl, 0);
-            BlurResult value = (BlurResult) blurred.getValue();
+            ImageBitmap value = (ImageBitmap) blurred.getValue();
             if (value == null) {
                 composerImpl.startReplaceGroup(-79754786);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-79754785);
                 int flags = dirty2 & 0x380 | 0x6030;
-                BiasAlignment alignment = FieldSetRegistry.CENTER;
+                Alignment alignment = Alignment.Companion.getCenter();
                 boolean valueChanged = composerImpl.changed(value);
                 Object painter = composerImpl.rememberedValue();
                 // The painter is built once per blur result and reused across recompositions.
                 if (valueChanged || painter == empty) {
-                    painter = ByteOrder2.toPainter(value, 1);
+                    painter = BlurImageKt.toPainter(value);
                     composerImpl.updateRememberedValue(painter);
                 }
-                ViewModelFactories.image((BlurPainter) painter, null, modifier, alignment, ContentScales.DEFAULT, 1.0F, null, composerImpl, flags & 0x380 | 0x6038, 0);
+                ImageKt.Image((Painter) painter, null, modifier, alignment, ContentScale.Companion.getCrop(), 1.0F, null, composerImpl, flags & 0x380 | 0x6038, 0);
                 composerImpl.endReplaceGroup();
                 shown = Unit.INSTANCE;
             }
@@ -105,7 +103,7 @@ public abstract class LegacyBlurKt {
                 composerImpl.startReplaceGroup(-2080776538);
                 // dirty2 >> 3 & 0x70 moves the modifier marker into the second-argument slot, e.g.
                 // 256 >> 3 = 32.
-                ComposeHelpers2.loadImage(url, modifier, null, null, null, null, 0L, null, composerImpl, urlBits | dirty2 >> 3 & 0x70, 252);
+                BlurImageKt.CoilImage(url, modifier, composerImpl, urlBits | dirty2 >> 3 & 0x70);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2080783110);
@@ -116,7 +114,10 @@ public abstract class LegacyBlurKt {
         }
         ScopeUpdateScope updater = composerImpl.endRestartGroup();
         if (updater != null) {
-            updater.updateScope(new ImageRestartLambda(url, blurRadius, modifier, changed, (byte) 1));
+            updater.updateScope((c, i) -> {
+                LegacyBlur(url, blurRadius, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -28,7 +28,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
@@ -49,6 +48,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.AudioKey
 import unnamed.Bookmark2
+import unnamed.BlurredImage
 import unnamed.DateFormatting2
 import unnamed.DeleteDownload
 import unnamed.DownloadItem
@@ -103,7 +103,7 @@ fun EpisodePageStage(trackId: String, title: String, headline: String, category:
 
     Column(modifier) {
         Box(Modifier.fillMaxWidth()) {
-            AsyncImage(teaserImageUrl, null, Modifier.matchParentSize().blur(24.dp).alpha(0.6f), contentScale = ContentScale.Crop)
+            BlurredImage(teaserImageUrl, 24f, Modifier.matchParentSize().alpha(0.6f))
             Row(Modifier.padding(pageContentPadding).padding(top = topPadding, bottom = contentSpacing), verticalAlignment = Alignment.CenterVertically) {
                 AsyncImage(teaserImageUrl, null, Modifier.padding(24.dp).size(160.dp).aspectRatio(1f).clip(RoundedCornerShape(8.dp)),
                     contentScale = ContentScale.Crop)

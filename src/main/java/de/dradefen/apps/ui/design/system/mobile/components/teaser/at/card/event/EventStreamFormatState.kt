@@ -16,7 +16,7 @@ import kotlinx.datetime.format.char
 import kotlinx.datetime.plus
 import kotlinx.datetime.toLocalDateTime
 
-import unnamed.DateNames
+import unnamed.DateFormatting2
 import unnamed.EventTimeDefaults
 
 /**
@@ -111,7 +111,7 @@ internal enum class EventStreamFormatState {
                 // weekday. day.month
                 startTime.toLocalDateTime(TimeZone.currentSystemDefault()).format(
                     LocalDateTime.Format {
-                        dayOfWeek(DateNames.dayOfWeekNamesShort)
+                        dayOfWeek(DateFormatting2.shortWeekdays)
                         char('.')
                         char(' ')
                         day()
@@ -125,7 +125,7 @@ internal enum class EventStreamFormatState {
                 // weekday. day.month
                 startTime.toLocalDateTime(TimeZone.currentSystemDefault()).format(
                     LocalDateTime.Format {
-                        dayOfWeek(DateNames.dayOfWeekNamesShort)
+                        dayOfWeek(DateFormatting2.shortWeekdays)
                         char('.')
                         char(' ')
                         day()
@@ -189,11 +189,11 @@ internal enum class EventStreamFormatState {
             FUTURE -> {
                 val date = time.format(
                     LocalDateTime.Format {
-                        dayOfWeek(DateNames.dayOfWeekNamesFull)
+                        dayOfWeek(DateFormatting2.longWeekdays)
                         char(' ')
                         day()
                         char(' ')
-                        monthName(DateNames.monthNames)
+                        monthName(DateFormatting2.monthNames)
                     }
                 )
                 // Adds a dot after every run of digits, so a day number 7 reads "7.". This runs
