@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -298,10 +297,10 @@ object TeaserCards {
     @JvmStatic
     fun menuItemsContent(items: List<MenuItem2>?, expanded: MutableState<Boolean>): @Composable ColumnScope.() -> Unit = {
         for (item in items.orEmpty()) {
-            DropdownMenuItem({ Text(stringResource(item.labelRes)) }, {
+            ContextMenuItem({
                 expanded.value = false
                 item.onClick.invoke()
-            })
+            }, stringResource(item.labelRes), reserveIconSpace = false)
         }
     }
 
@@ -511,14 +510,9 @@ object CreatePlaylistButtonKt {
 }
 
 object ContextMenuPopupKt {
-    /**
-     * A card's menu: shown while [expanded], below the card, in the card's window (a Compose popup window asks for a
-     * frame every frame, which the Robolectric looper never idles through, as `BalloonHost` notes); an entry closes it.
-     */
+    /** A card's menu: the first commit's popup (`ContextMenu.kt`), below the card. */
     @JvmStatic
     @Composable
     fun ContextMenuPopup(expanded: Boolean, onDismiss: () -> Unit, offset: Any?, anchor: ContentSlot2, properties: Any?,
-        content: @Composable ColumnScope.() -> Unit) {
-        if (expanded) Column(Modifier.background(MaterialTheme.colorScheme.surfaceContainer), content = content)
-    }
+        content: @Composable ColumnScope.() -> Unit) = unnamed.ContextMenuPopup(expanded, onDismiss, anchor = anchor, items = content)
 }

@@ -3,6 +3,7 @@ package de.dradefen.audiothek
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -12,6 +13,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The Compose root in [view]'s tree, whose semantics a test reads as a test host does. */
 fun findRoot(view: View): ViewRootForTest? =
@@ -60,3 +62,29 @@ fun scrollRowTo(root: ViewRootForTest, shown: String, text: String) {
 
 /** Runs the main looper through a second of the frames that recomposition and navigation post. */
 fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+/** The Compose root of a window other than [main] (a popup's, such as a card's menu), if one shows. */
+@Suppress("UNCHECKED_CAST")
+fun popupRoot(main: View): ViewRootForTest? = (WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+    .get(WindowManagerGlobal.getInstance()) as List<View>).filter { it !== main }.firstNotNullOfOrNull { findRoot(it) }
+
+/**
+ * Runs [open], which opens a popup over [main]'s window (a card's menu), and taps the popup's entry [label]. The popup
+ * animates in a window of its own, so frames come as the clock steps (the choreographer paused) until it has gone.
+ */
+fun tapInPopup(main: View, label: String, open: () -> Unit) {
+    ShadowChoreographer.setPaused(true)
+    try {
+        open()
+        val deadline = System.currentTimeMillis() + 20_000
+        fun step() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        while (popupRoot(main)?.let { label in texts(it) } != true && System.currentTimeMillis() < deadline) step()
+        val popup = popupRoot(main)!!
+        tap(popup, label)
+        while (popup.view.isAttachedToWindow && System.currentTimeMillis() < deadline) step()
+    } finally {
+        ShadowChoreographer.setPaused(false)
+        // The frames posted while paused are due as the clock steps.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+}

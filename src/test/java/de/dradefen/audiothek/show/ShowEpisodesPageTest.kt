@@ -1,8 +1,6 @@
 package de.dradefen.audiothek.show
 
 import android.os.Looper
-import android.view.View
-import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ApplicationProvider
 import com.squareup.moshi.Moshi
@@ -86,9 +84,7 @@ class ShowEpisodesPageTest : BackendStandInTest() {
     }
 
     /** The compose root of a window other than the activity's (the sort menu's popup), if one shows. */
-    @Suppress("UNCHECKED_CAST")
-    private fun popupRoot() = (WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
-        .get(WindowManagerGlobal.getInstance()) as List<View>).filter { it !== app.get().window.decorView }.firstNotNullOfOrNull { findRoot(it) }
+    private fun popupRoot() = de.dradefen.audiothek.popupRoot(app.get().window.decorView)
 
     /** Opens the long show's page until its newest episode shows. */
     private fun openLongShow(): ViewRootForTest {

@@ -25,6 +25,7 @@ import de.dradefen.audiothek.nodes
 import de.dradefen.audiothek.scrollTo
 import de.dradefen.audiothek.settle
 import de.dradefen.audiothek.tap
+import de.dradefen.audiothek.tapInPopup
 import de.dradefen.audiothek.texts
 import kotlin.time.Instant
 import kotlinx.coroutines.CoroutineScope
@@ -284,8 +285,9 @@ class MyArdScreenTest : BackendStandInTest() {
     /** Opens the menu of the card showing [card] (a long press) and taps its entry [label]. */
     private fun Activity.menuEntry(card: String, label: String) {
         await(card)
-        nodes().first { card in texts(it) && SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!()
-        tap(label)
+        tapInPopup(window.decorView, label) {
+            nodes().first { card in texts(it) && SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!()
+        }
         settle()
     }
 

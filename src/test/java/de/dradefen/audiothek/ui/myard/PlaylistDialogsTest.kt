@@ -13,6 +13,7 @@ import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.myard.component
 import de.dradefen.audiothek.nodes
 import de.dradefen.audiothek.tap
+import de.dradefen.audiothek.tapInPopup
 import de.dradefen.audiothek.texts
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -89,9 +90,7 @@ class PlaylistDialogsTest : BackendStandInTest() {
         open("Meins", "Playlists")
         idleUntil { "Abendrunde" in texts(root) }
         // The card's menu button opens its menu.
-        tap(root, "…")
-        idleUntil { item in texts(root) }
-        tap(root, item)
+        tapInPopup(app.get().window.decorView, item) { tap(root, "…") }
     }
 
     /** Opens Meins, its Playlists and their create button; the dialog's root. */
