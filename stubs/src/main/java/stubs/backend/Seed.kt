@@ -221,12 +221,18 @@ class Playout(private val view: SeedView) {
 
     /**
      * A page's widgets as the request's filters set them: with the favourites filter on (favorites=true) its toggle is
-     * active; the favourites are the device's own, so the app narrows the publishers to them.
+     * active; the favourites are the device's own, so the app narrows the publishers to them. A single select's option
+     * is active when the request names its value (region=nord).
      */
     @Suppress("UNCHECKED_CAST")
     private fun filtered(widgets: List<Map<String, Any?>>, query: Map<String, String>) = widgets.map { widget ->
         if (widget["widgetType"] != "queryWidget") widget
-        else widget + ("parameters" to (widget["parameters"] as List<Map<String, Any?>>).map { it + ("isActive" to (query[it["urlParameter"]] == "true")) })
+        else widget + ("parameters" to (widget["parameters"] as List<Map<String, Any?>>).map { parameter ->
+            val chosen = query[parameter["urlParameter"]]
+            (parameter["values"] as List<Map<String, Any?>>?)?.let { values ->
+                parameter + ("values" to values.map { it + ("isActive" to (chosen == it["urlParameterValue"])) })
+            } ?: (parameter + ("isActive" to (chosen == "true")))
+        })
     }
 
     /** A page the seed names by the app's own page (appPage, a PageIds name: HOME is the start page) has that page's id. */

@@ -14,6 +14,7 @@ import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository
 import de.dradefen.audiothek.settle
+import de.dradefen.audiothek.tapInPopup
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -61,6 +62,18 @@ class RadioScreenTest : BackendStandInTest() {
         texts(root).first { "Meine Sender" in it.first }.second.config[SemanticsActions.OnClick].action!!()
         val shown = awaitTexts(root) { "Radio S\u00fcd" !in it }
         assertTrue(shown.toString(), "Radio Nord" in shown && "Radio S\u00fcd" !in shown)
+    }
+
+    @Test
+    fun anOptionChosenInTheSelectChipsMenuIsTheChipsLabel() {
+        val root = openPublishers()
+        // The select chip's menu (its popup) sends the option (SingleSelectAction); the page reloads with region=nord,
+        // whose option the stand-in marks active.
+        tapInPopup(app.get().window.decorView, "Norden") {
+            texts(root).first { "Region" in it.first }.second.config[SemanticsActions.OnClick].action!!()
+        }
+        val shown = awaitTexts(root) { texts -> texts.any { "Norden" in it } }
+        assertTrue(shown.toString(), shown.any { "Norden" in it } && shown.none { "Region" in it })
     }
 
     @Test
