@@ -60,7 +60,7 @@ class RadioScreenTest : BackendStandInTest() {
         publishers.toggleFavorite("radio-nord", "ls-nord")
         // The chip's tap goes through the page's filter handler (PageStateUpdater): the page reloads with favorites=true.
         texts(root).first { "Meine Sender" in it.first }.second.config[SemanticsActions.OnClick].action!!()
-        val shown = awaitTexts(root) { "Radio S\u00fcd" !in it }
+        val shown = awaitTexts(root) { "Radio S\u00fcd" !in it && "Radio Nord" in it }
         assertTrue(shown.toString(), "Radio Nord" in shown && "Radio S\u00fcd" !in shown)
     }
 
