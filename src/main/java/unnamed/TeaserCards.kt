@@ -18,7 +18,6 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -44,6 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import de.dradefen.apps.functionality.shared.entities.ImageAspectRatio
 import de.dradefen.apps.ui.design.system.common.foundation.AspectRatio
+import de.dradefen.apps.ui.design.system.mobile.components.button.play.PlayButton as RoundPlayButton
 import de.dradefen.apps.ui.page.mobile.R as PageR
 import de.dradefen.apps.ui.page.mobile.interactor.PlayingFlow
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
@@ -67,9 +67,15 @@ data object ButtonStateIdle : ButtonContext
 
 data object ButtonStatePlaying : ButtonContext
 
+/** Nothing to play: the play button can't be pressed. */
+data object ButtonStateUnavailable : ButtonContext
+
 object PlayButtonStates {
     @JvmField
     val INITIAL: ButtonContext = ButtonStateIdle
+
+    @JvmField
+    val UNAVAILABLE: ButtonContext = ButtonStateUnavailable
 }
 
 /** Whether a live event plays now. */
@@ -151,9 +157,8 @@ private fun TeaserCardBody(
 }
 
 @Composable
-internal fun PlayButton(playing: Boolean, onClick: () -> Unit) = TextButton(onClick) {
-    Text(stringResource(if (playing) PageR.string.context_menu_audio_pause else PageR.string.context_menu_audio_play))
-}
+internal fun PlayButton(playing: Boolean, onClick: () -> Unit) =
+    RoundPlayButton(onClick, if (playing) ButtonStatePlaying else ButtonStateIdle)
 
 object TeaserCards {
     private fun PlaylistTeaserLike.title() = (this as? Teaser)?.title

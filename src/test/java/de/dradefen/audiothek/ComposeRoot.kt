@@ -29,6 +29,9 @@ fun nodes(root: ViewRootForTest) = root.semanticsOwner.getAllSemanticsNodes(merg
 /** The texts that [node] shows. */
 fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
+/** The content descriptions of [node] (an icon button's label). */
+fun descriptions(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
 /** The texts that [root]'s screen shows. */
 fun texts(root: ViewRootForTest) = nodes(root).flatMap { texts(it) }
 

@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import de.dradefen.apps.functionality.media.download.domain.MediaDownloadsImpl
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
+import de.dradefen.audiothek.descriptions
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.framework.database.device.specific.DeviceSpecificGroupingDao
@@ -103,7 +104,7 @@ class ShowScreenTest : BackendStandInTest() {
         scrollTo(root(), "Kaffee und Klavier")
         idleUntil { "Kaffee und Klavier" in texts(root()) }
         val card = nodes(root()).first { "Kaffee und Klavier" in texts(it) }
-        card.children.first { "Abspielen" in texts(it) }.config[SemanticsActions.OnClick].action!!()
+        card.children.first { "Abspielen" in descriptions(it) }.config[SemanticsActions.OnClick].action!!()
         val player = component.playerImpl.get() as PlayerImpl
         idleUntil { (player.playerEventFlow.value.currentItem?.id as? AudioKey)?.id == "ps-morning-3" }
     }

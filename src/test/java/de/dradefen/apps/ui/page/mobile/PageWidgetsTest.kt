@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
+import de.dradefen.audiothek.descriptions
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
@@ -143,7 +144,7 @@ class PageWidgetsTest : BackendStandInTest() {
     private fun playTheLivestreamUnder(root: () -> ViewRootForTest, title: String) {
         await(root) { title in texts(root()) }
         val above = nodes(root()).first { title in texts(it) }.boundsInRoot
-        val play = nodes(root()).filter { "Abspielen" in texts(it) && SemanticsActions.OnClick in it.config && it.boundsInRoot.top >= above.bottom }
+        val play = nodes(root()).filter { "Abspielen" in descriptions(it) && SemanticsActions.OnClick in it.config && it.boundsInRoot.top >= above.bottom }
             .minBy { it.boundsInRoot.top }
         play.config[SemanticsActions.OnClick].action!!()
         val player = (ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer).playerImpl.get() as PlayerImpl

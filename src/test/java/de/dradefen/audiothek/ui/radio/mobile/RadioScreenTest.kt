@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
+import de.dradefen.audiothek.descriptions
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
@@ -89,8 +90,8 @@ class RadioScreenTest : BackendStandInTest() {
         val root = openPublishers()
         // The publisher's card (the widget renderer's, TeaserKt's) has its livestream's play button beside its name.
         val name = texts(root).first { it.first == "Radio Nord" }.second.boundsInRoot
-        texts(root).filter { it.first == "Abspielen" && SemanticsActions.OnClick in it.second.config }
-            .minBy { Math.abs(it.second.boundsInRoot.center.y - name.center.y) }.second.config[SemanticsActions.OnClick].action!!()
+        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).filter { "Abspielen" in descriptions(it) && SemanticsActions.OnClick in it.config }
+            .minBy { Math.abs(it.boundsInRoot.center.y - name.center.y) }.config[SemanticsActions.OnClick].action!!()
         val player = (ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer).playerImpl.get() as PlayerImpl
         awaitTexts(root) { player.playerEventFlow.value.currentItem?.id?.value == "ls-nord" }
         assertTrue(player.playerEventFlow.value.currentItem?.id?.value == "ls-nord")

@@ -6,6 +6,7 @@ import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableIntState
+import de.dradefen.apps.ui.design.system.mobile.components.button.standardEasing
 
 /**
  * Scales the icon up, swaps it for the icon of the current state and springs back.
