@@ -56,8 +56,11 @@ class StartPageTest : BackendStandInTest() {
             nodes.firstOrNull { "Morgenklang" in texts(it) && SemanticsActions.OnClick in it.config }
         }
         teaser.config[SemanticsActions.OnClick].action!!.invoke()
-        // The show's page takes the start page's place: its first episode shows, the start page's sections are gone.
-        await(root) { nodes -> nodes.flatMap(::texts).takeIf { "Der erste Ton" in it && "Neue Folgen" !in it } }
+        // The show's page takes the start page's place (the start page's sections are gone); its first episode shows below
+        // the header and the publisher's row.
+        await(root) { nodes -> nodes.flatMap(::texts).takeIf { "Alle Episoden" in it && "Neue Folgen" !in it } }
+        scrollTo(root(), "Der erste Ton")
+        await(root) { nodes -> nodes.flatMap(::texts).takeIf { "Der erste Ton" in it } }
     }
 
     @Test

@@ -112,6 +112,8 @@ class TeaserCardMenuTest : BackendStandInTest() {
         scrollTo(root(), "Morgenklang")
         val show = await { root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).firstOrNull { "Morgenklang" in texts(it) && SemanticsActions.CustomActions in it.config } }
         show.config[SemanticsActions.CustomActions].first { it.label == "Folgen" }.action()
+        await { root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).flatMap(::texts).takeIf { "Alle Episoden" in it } }
+        scrollTo(root(), "Der erste Ton")
         await { root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).flatMap(::texts).takeIf { "Der erste Ton" in it } }
 
         tap(root(), "Meins")
