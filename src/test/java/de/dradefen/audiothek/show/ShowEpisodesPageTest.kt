@@ -83,6 +83,9 @@ class ShowEpisodesPageTest : BackendStandInTest() {
         tap(root, "Neueste zuerst")
         idleUntil { popupRoot()?.let { "Älteste zuerst" in texts(it) } == true }
         tap(popupRoot()!!, "Älteste zuerst")
+        // The list reloads in the new order from its top, below the header and the publisher's row.
+        idleUntil { "Älteste zuerst" in texts(root) }
+        scrollTo(root, "Lange Folge 30")
         idleUntil { "Lange Folge 30" in texts(root) && "Lange Folge 1" !in texts(root) }
     }
 
