@@ -176,8 +176,12 @@ class ShowScreenTest : BackendStandInTest() {
     fun unfollowingDropsTheShowAndClosesTheSettings() {
         openSettings()
         tap(sheet(), "Nicht mehr folgen")
-        idleUntil { !ShadowDialog.getLatestDialog().isShowing && (runBlocking { groupings.getAll().first() } as List<*>).none { (it as GroupingEntity).id == "ps-morning" } &&
-            "Du folgst der Sendung nicht mehr." in texts(root()) }
+        // The message shows for a few seconds of the stepped clock: it is noted when seen, as the store may finish later.
+        var told = false
+        idleUntil {
+            told = told || "Du folgst der Sendung nicht mehr." in texts(root())
+            told && !ShadowDialog.getLatestDialog().isShowing && (runBlocking { groupings.getAll().first() } as List<*>).none { (it as GroupingEntity).id == "ps-morning" }
+        }
     }
 
     @Test
