@@ -103,7 +103,7 @@ public final class ComposeScreenFunction implements Function4 {
                 // The InfoPageRoute is looked up on this node, and the dispatcher built with byte
                 // 9 carries it into the page content lambda.
                 InfoPageRoute infoPageRoute = (InfoPageRoute) ColumnComposable.findProvider(modelNode9, d19.a.b(InfoPageRoute.class));
-                InfoPageScreenKt.InfoPageScreen(null, ComposableLambdaKt.composableLambda(635893380, new ComposeLambdaDispatcher(infoPageRoute, (byte) 9), composer), composer, 48);
+                InfoPageComposables.InfoPageScreen(null, ComposableLambdaKt.composableLambda(635893380, new ComposeLambdaDispatcher(infoPageRoute, (byte) 9), composer), composer, 48);
                 return unit;
             case 9:
                 ((Integer) obj).intValue();

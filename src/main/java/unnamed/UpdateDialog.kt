@@ -32,6 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import de.dradefen.apps.functionality.shared.buildinfo.entities.ClientType
 import de.dradefen.apps.ui.app.update.common.R
+import de.dradefen.apps.ui.app.update.mobile.UpdateModalStyle
 import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens
 import de.dradefen.apps.ui.app.update.mobile.R as MobileR
 
@@ -60,12 +61,12 @@ fun UpdateDialog(clientType: ClientType, onButtonClick: () -> Unit, modifier: Mo
         val horizontalPadding = if (compact) 26f else if (configuration.orientation == 2) 240f else 80f
         Box(Modifier.padding(horizontal = horizontalPadding.dp), contentAlignment = Alignment.TopStart) {
             // The card: 40 dp above and below, 24 dp (compact) or 32 dp at the sides.
-            Column(Modifier.clip(RoundedCornerShape(16.dp)).background(modalColor(themed, ArdColorsKeyTokens.Surface, ColorTokens.surfaceColor))
+            Column(Modifier.clip(RoundedCornerShape(16.dp)).background(modalColor(themed, UpdateModalStyle.backgroundColorKey, UpdateModalStyle.backgroundColor))
                 .padding(horizontal = (if (compact) 24 else 32).dp, vertical = 40.dp), Arrangement.Center, Alignment.CenterHorizontally) {
                 Image(painterResource(if (optional) R.drawable.im_optional_update else R.drawable.im_required_update), null)
                 // Spacers of 24 separate image, title, description and update button; the optional button follows a 12 spacer.
                 Spacer(Modifier.height(24.dp))
-                val textColor = modalColor(themed, ArdColorsKeyTokens.OnSurface, ColorTokens.onSurfaceColor)
+                val textColor = Color(UpdateModalStyle.resolveModalBackground(clientType, currentComposer).toULong())
                 val typography = DesignTokens3.typographyKey.current as ArdTypography
                 Text(stringResource(if (optional) R.string.optional_update_title else R.string.required_update_title), Modifier.fillMaxWidth(),
                     textColor, textAlign = TextAlign.Center, style = typography.heading02)
@@ -78,7 +79,8 @@ fun UpdateDialog(clientType: ClientType, onButtonClick: () -> Unit, modifier: Mo
                 if (onDismiss != null) {
                     Spacer(Modifier.height(12.dp))
                     // Container and content colours follow the card's rule.
-                    val colors = ButtonDefaults.buttonColors(modalColor(themed, ArdColorsKeyTokens.Secondary, ColorTokens.secondaryColor), textColor)
+                    val colors = ButtonDefaults.buttonColors(modalColor(themed, UpdateModalStyle.secondaryColorKey, UpdateModalStyle.secondaryColor),
+                        modalColor(themed, UpdateModalStyle.accentColorKey, UpdateModalStyle.accentColor))
                     Button(onDismiss, Modifier.fillMaxWidth(), colors = colors) { Text(stringResource(R.string.optional_update_button_text)) }
                 }
             }

@@ -1,33 +1,33 @@
 package de.dradefen.apps.ui.app.update.mobile;
 
 import de.dradefen.apps.functionality.shared.buildinfo.entities.ClientType;
-import de.dradefen.apps.ui.designTokens.ColorSchemeKeyTokens;
+import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens;
 
-import unnamed.ColorPalette;
-import unnamed.ColorSchemeTokens;
+import androidx.compose.foundation.DarkThemeKt;
+import unnamed.ColorTokenPresets;
 import androidx.compose.runtime.Composer;
-import unnamed.SharedHelpers;
-import unnamed.StudioColorTokens;
+import unnamed.DesignTokens3;
 
 /**
- * Style definitions for the update modal.
+ * Style definitions for the update modal. Its keys are the app's colour scheme's (resolved by the theme's
+ * DesignTokens3.colorValue); the fixed colours are those of the app's light palette.
  */
 public abstract class UpdateModalStyle {
 
-    public static final ColorSchemeKeyTokens backgroundColorKey = ColorSchemeKeyTokens.Surface02;
-    public static final long backgroundColor = ColorPalette.surface02;
+    public static final ArdColorsKeyTokens backgroundColorKey = ArdColorsKeyTokens.Surface;
+    public static final long backgroundColor = ColorTokenPresets.AUDIOTHEK_LIGHT.surface;
 
-    public static final ColorSchemeKeyTokens textColorKey = ColorSchemeKeyTokens.TextPrimary;
-    public static final long textColor = ColorPalette.textPrimary;
+    public static final ArdColorsKeyTokens textColorKey = ArdColorsKeyTokens.OnSurface;
+    public static final long textColor = ColorTokenPresets.AUDIOTHEK_LIGHT.onSurface;
 
-    public static final ColorSchemeKeyTokens accentColorKey = StudioColorTokens.accent;
+    public static final ArdColorsKeyTokens accentColorKey = ArdColorsKeyTokens.OnSecondary;
     /**
      * This reuses textColor rather than a separate palette value.
      */
     public static final long accentColor = textColor;
 
-    public static final ColorSchemeKeyTokens secondaryColorKey = StudioColorTokens.buttonSecondary;
-    public static final long secondaryColor = ColorPalette.secondary;
+    public static final ArdColorsKeyTokens secondaryColorKey = ArdColorsKeyTokens.Secondary;
+    public static final long secondaryColor = ColorTokenPresets.AUDIOTHEK_LIGHT.secondary;
 
     public static final float cornerRadius = 40f;
 
@@ -45,7 +45,7 @@ public abstract class UpdateModalStyle {
         } else {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-479570305);
-            isNightMode = SharedHelpers.isNightMode(composerImpl);
+            isNightMode = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             composerImpl.endReplaceGroup();
         }
 
@@ -54,7 +54,7 @@ public abstract class UpdateModalStyle {
         if (isNightMode) {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-1981749479);
-            long color = ColorSchemeTokens.currentColor(textColorKey, composerImpl);
+            long color = DesignTokens3.colorValue(textColorKey, composerImpl);
             composerImpl.endReplaceGroup();
             return color;
         } else {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import unnamed.InfoPageScreenKt;
+import unnamed.InfoPageComposables;
 import unnamed.InfoPageUiState;
 import unnamed.InfoPageViewModel;
 
@@ -43,7 +43,7 @@ public final class InfoPageScreenContent implements Function2 {
 				remembered = new InfoPageUiEventHandler(infoPageViewModel);
 				composer.updateRememberedValue(remembered);
 			}
-			InfoPageScreenKt.infoPageWithBlur(uiStateValue, (Function1) remembered, this.content, composer, 0);
+			InfoPageComposables.infoPageWithBlur(uiStateValue, (Function1) remembered, this.content, composer, 0);
 		} else {
 			// When execution is skipped, the composer must still jump past this group so its
 			// remembered slots stay in place.

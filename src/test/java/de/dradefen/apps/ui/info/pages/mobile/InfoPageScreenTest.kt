@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.InfoPageError
-import unnamed.InfoPageScreenKt
+import unnamed.InfoPageComposables
 import unnamed.NavigationImprint
 import unnamed.SnackbarHolder
 import unnamed.SnackbarLocals
@@ -56,7 +56,7 @@ class InfoPageScreenTest : BackendStandInTest() {
         activity.setContent {
             val noContent = rememberComposableLambda(2, true, { _: Composer, _: Int -> })
             val page = rememberComposableLambda(1, true, { composer: Composer, _: Int ->
-                InfoPageScreenKt.infoPageWithBlur(InfoPageError, {}, noContent, composer, 0)
+                InfoPageComposables.infoPageWithBlur(InfoPageError, {}, noContent, composer, 0)
             })
             // The app's snackbar controller, as the activity's content provides it to the screens
             CompositionLocalProvider(SnackbarLocals.localSnackbar provides SnackbarHolder(NotificationSnackbarHostState())) {
