@@ -8,11 +8,13 @@ import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.MediaQueueData
 import com.google.android.gms.cast.MediaQueueItem
 import com.google.android.gms.cast.MediaTrack
-import com.google.android.gms.cast.framework.a
-import com.google.android.gms.common.api.internal.BasePendingResult
+import com.google.android.gms.cast.MediaSeekOptions
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.media.RemoteMediaClient as CastMediaClient
 import com.google.android.gms.common.images.WebImage
 import de.briritra.ardplayer.lib.AbstractArdPlayer
 import de.briritra.ardplayer.lib.impl.cast.CCPlayerEvents
+import de.briritra.ardplayer.lib.impl.cast.CastMessageChannels
 import de.briritra.ardplayer.lib.impl.cast.CastRouterManager
 import de.briritra.ardplayer.lib.jsinterface.MediaElementEvents
 import de.briritra.ardplayer.lib.model.SubtitleKind
@@ -22,6 +24,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.concurrent.Semaphore
 import kotlin.jvm.internal.Ref
+import kotlinx.serialization.builtins.SetSerializer
 
 /**
  * Drives playback on the remote media client of the current cast session. Every client call
@@ -29,33 +32,35 @@ import kotlin.jvm.internal.Ref
  * at once, but property reads block the caller until the queued task answers.
  */
 class CastPlayer(
-    val player: AbstractArdPlayer,
+    @JvmField val player: AbstractArdPlayer,
     thread: Thread,
     taskHost: TaskHost,
-    val castContext: a,
-) : EventDispatcher2(thread, taskHost), MediaPlayerBridge, PlayerEventSink {
-    val remoteMediaClient: CastMediaClient
+    @JvmField val castContext: CastContext,
+) : EventDispatcher2(thread, taskHost), PlayerBackend, VolumeDelegate {
+    @JvmField val remoteMediaClient: CastMediaClient
 
     var lastPlaybackSpeed = 1.0f
     var _duration: Long = 0
 
-    var mediaPending = true
+    @JvmField var mediaPending = true
 
-    val statusListener: CastPlayerStatusListener
+    @JvmField val statusListener: CastPlayerStatusListener
 
     val images: ArrayList<WebImage> = ArrayList()
     var mediaMetadata: MediaMetadata? = null
     var pendingTracks: ArrayList<MediaTrack> = ArrayList()
 
-    var isLoading: Boolean = false
-    var skipNextSeek: Boolean = false
-    var skipLoading: Boolean = false
+    @JvmField var isLoading: Boolean = false
+    @JvmField var skipNextSeek: Boolean = false
+    @JvmField var skipLoading: Boolean = false
 
     // speed requested via setPlaybackSpeed, negative while none was requested
     var requestedSpeed: Float = -1F
 
-    override val playbackSpeed: Float
-        get() {
+    /** Whether the cast session's current media is the player's collection (set on creation). */
+    var isActiveMedia = false
+
+    override fun getPlaybackSpeed(): Float {
             // A speed set through setPlaybackSpeed wins over the receiver's value, even when it
             // was never sent because the player was destroyed.
             if (requestedSpeed >= 0F) {
@@ -67,7 +72,7 @@ class CastPlayer(
             return when {
                 destroyed -> -1F
                 Thread.currentThread() == thread ->
-                    c.getMediaStatus()?.d?.toFloat() ?: -1F
+                    c.getMediaStatus()?.playbackRate?.toFloat() ?: -1F
                 else -> {
                     // The permit is taken before the task is queued, so the second acquire blocks
                     // until the task releases it. If the task leaves `out` null, the fallback
@@ -99,9 +104,8 @@ class CastPlayer(
             }
         }
 
-    val volumeState: CastVolumeObserver
-    val castVolume: Float
-        get() {
+    @JvmField val volumeState: CastVolumeObserver
+    override fun getVolume(): Float {
             // Values are scaled by 100 for callers. For example, a session volume of 0.35 reads as
             // 35.0. A pending volume, when set, is reported instead of the session's value.
             return ((when {
@@ -110,7 +114,7 @@ class CastPlayer(
                     volumeState.pendingVolume?.let {
                         Log.v("[ARDP][CCPlayer]", "get (cached) cast volume ${it.toDouble()}")
                         it.toDouble()
-                    } ?: (castContext.c()?.getVolume() ?: 0.0).also {
+                    } ?: (castContext.sessionManager.currentCastSession?.getVolume() ?: 0.0).also {
                         Log.v("[ARDP][CCPlayer]", "get cast volume $it")
                     }
                 else -> {
@@ -118,7 +122,7 @@ class CastPlayer(
                     val latch = Semaphore(1)
                     latch.acquire()
                     executor.value.execute(
-                        PlayerQueryTask(
+                        CastQueryTask(
                             concurrencyPermits,
                             mainHandler,
                             out,
@@ -133,17 +137,16 @@ class CastPlayer(
                 }
             }) * 100.0).toFloat()
         }
-    override val isMuted: Boolean
-        get() = when {
+    override fun isMuted(): Boolean = when {
             destroyed -> false
             // A pending mute request is reported before the session's state.
-            Thread.currentThread() == thread -> volumeState.pendingMuted ?: castContext.c()?.isMute() ?: false
+            Thread.currentThread() == thread -> volumeState.pendingMuted ?: castContext.sessionManager.currentCastSession?.isMute() ?: false
             else -> {
                 val out = Ref.ObjectRef<Boolean?>()
                 val completion = Semaphore(1)
                 completion.acquire()
                 executor.value.execute(
-                    PlayerQueryTask(
+                    CastQueryTask(
                         concurrencyPermits,
                         mainHandler,
                         out,
@@ -165,9 +168,8 @@ class CastPlayer(
         var out: CastMediaClient? = null
         if (!destroyed) {
             if (Thread.currentThread() == thread) {
-                val session = castContext.c()
+                val session = castContext.sessionManager.currentCastSession
                 if (session != null) {
-                    NullChecks.verify()
                     out = session.remoteMediaClient
                 }
             } else {
@@ -175,7 +177,7 @@ class CastPlayer(
                 val waiter = Semaphore(1)
                 waiter.acquire()
                 executor.value.execute(
-                    DispatchTask3(concurrencyPermits, mainHandler, ref, castContext, waiter, 1)
+                    CastClientTask(concurrencyPermits, mainHandler, ref, castContext, waiter)
                 )
                 waiter.acquire()
                 out = ref.element
@@ -194,17 +196,11 @@ class CastPlayer(
         if (destroyed) {
             Log.v(
                 "[ARDP][Threading]",
-                "run: destroyed " + StringUtils2.join(
-                    ", ",
-                    null as CharSequence?,
-                    null,
-                    null,
-                    62
-                )
+                "run: destroyed ${stackTraceString(", ")}"
             )
         } else {
             if (Thread.currentThread() == thread) {
-                remoteMediaClient.addListener(players)
+                remoteMediaClient.registerCallback(players)
                 // Progress updates are requested every 500 ms.
                 remoteMediaClient.addProgressListener(players, 500L)
             } else {
@@ -229,20 +225,13 @@ class CastPlayer(
         if (destroyed) {
             Log.v(
                 "[ARDP][Threading]",
-                "run: destroyed " + StringUtils2.join(
-                    ", ",
-                    null as CharSequence?,
-                    null,
-                    null,
-                    62
-                )
+                "run: destroyed ${stackTraceString(", ")}"
             )
         } else {
             if (Thread.currentThread() == thread) {
-                val session = castContext.c()
+                val session = castContext.sessionManager.currentCastSession
                 if (session != null) {
-                    NullChecks.verify()
-                    session.castListeners.add(sink)
+                    session.addCastListener(sink)
                 }
             } else {
                 // Off-thread, the volume observer is added later on `thread`.
@@ -266,8 +255,7 @@ class CastPlayer(
     override val controllerName: String
         get() = "CCPlayer"
 
-    override val currentPosition: Double
-        get() {
+    override fun getCurrentPosition(): Double {
             val c = this.remoteMediaClient
             return when {
                 destroyed -> -1.0
@@ -275,9 +263,9 @@ class CastPlayer(
                     // Live positions are measured from the start of the seekable range. For
                     // example, stream position 125000 ms with range start 5000 ms gives 120.0 s.
                     // Without a media session this returns -1.0.
-                    c.hasMediaSession() -> (if (c.isLiveStream()) c.getStreamPosition().minus(
-                        c.getSeekableRangeStart()
-                    ) else c.getStreamPosition()) / 1000.0
+                    c.hasMediaSession() -> (if (c.isLiveStream()) c.approximateStreamPosition.minus(
+                        c.approximateLiveSeekableRangeStart
+                    ) else c.approximateStreamPosition) / 1000.0
                     else -> -1.0
                 }
 
@@ -286,7 +274,7 @@ class CastPlayer(
                     val latch = Semaphore(1)
                     latch.acquire()
                     executor.value.execute(
-                        PlayerQueryTask(
+                        CastQueryTask(
                             concurrencyPermits,
                             mainHandler,
                             out,
@@ -302,8 +290,7 @@ class CastPlayer(
             }
         }
 
-    override val duration: Double
-        get() {
+    override fun getDuration(): Double {
             val c = this.remoteMediaClient
             return when {
                 destroyed -> -1.0
@@ -312,7 +299,7 @@ class CastPlayer(
                         when {
                             // Live duration is the length of the seekable range. For example, end
                             // 3,600,000 ms minus start 0 gives 3600.0 s.
-                            c.isLiveStream() -> c.getSeekableRangeEnd().minus(c.getSeekableRangeStart()).let {
+                            c.isLiveStream() -> c.approximateLiveSeekableRangeEnd.minus(c.approximateLiveSeekableRangeStart).let {
                                 // a live stream may briefly report an empty range, keep the last known length then
                                 when {
                                     it == 0L && _duration != 0L -> _duration
@@ -334,7 +321,7 @@ class CastPlayer(
                     val latch = Semaphore(1)
                     latch.acquire()
                     executor.value.execute(
-                        PlayerQueryTask(
+                        CastQueryTask(
                             concurrencyPermits,
                             mainHandler,
                             out,
@@ -350,8 +337,7 @@ class CastPlayer(
             }
         }
 
-    override val isPlaying: Boolean
-        get() {
+    override fun isPlaying(): Boolean {
             val c = this.remoteMediaClient
             val out = when {
                 destroyed -> false
@@ -384,13 +370,13 @@ class CastPlayer(
         }
     }
 
-    override fun createWeakListener(): CallbackHolder {
+    override fun createBridge(): CallbackHolder {
         return WeakPlayerRef(WeakReference(this))
     }
 
-    override fun destroy() {
+    override fun dispose() {
         // The volume delegate is cleared before the queued teardown.
-        player.clearVolumeDelegate(this)
+        if (player.volumeDelegate === this) player.volumeDelegate = null
         destroy(false)
     }
 
@@ -405,24 +391,23 @@ class CastPlayer(
             when {
                 destroyed -> Log.v(
                     "[ARDP][Threading]",
-                    "run: destroyed " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+                    "run: destroyed ${stackTraceString(", ")}"
                 )
                 Thread.currentThread() == thread -> {
                     val s = this.remoteMediaClient
-                    NullChecks.verify()
                     val listener = statusListener
                     if (listener != null) {
                         // The status listener was registered both as a status listener and as a
                         // progress listener, so both registrations are removed.
-                        s.progressListeners.remove(listener)
+                        s.removeProgressListener(listener)
                     }
-                    s.removeListener(listener)
-                    castContext.c()?.removeCastListener(volumeState)
+                    s.unregisterCallback(listener)
+                    castContext.sessionManager.currentCastSession?.removeCastListener(volumeState)
                 }
 
                 else -> {
                     executor.value.execute(
-                        PlayerCommandTask(
+                        SemaphoreReleaser(
                             concurrencyPermits,
                             mainHandler,
                             this,
@@ -437,55 +422,55 @@ class CastPlayer(
     fun loadTracks() {
         val client = this.remoteMediaClient
         // Without media info there is nothing to report, and neither event is emitted.
-        val tracks = client.getMediaStatus()?.a?.f ?: return
-        val activeTracks = client.getMediaStatus()?.D ?: LongArray(0)
+        val tracks = client.getMediaStatus()?.mediaInfo?.mediaTracks ?: return
+        val activeTracks = client.getMediaStatus()?.activeTrackIds ?: LongArray(0)
 
         // Tracks whose b is 2 are listed as audio tracks. Each becomes
         // "id:label:lang:active:main:description:0". For example,
         // "3:Deutsch:de:true:true:false:0".
         val audio = tracks.filter {
-            it.b == 2
+            it.type == 2
         }.map { track ->
-            val label = track.f ?: "und"
+            val label = track.language ?: "und"
             // Colons in the language are replaced so that the seven colon-separated fields stay
             // unambiguous.
-            val id = track.e?.replace(':', '_') ?: ""
-            val active = activeTracks.contains(track.a)
-            val main = track.r?.contains("main") ?: false
+            val id = track.name?.replace(':', '_') ?: ""
+            val active = activeTracks.contains(track.id)
+            val main = track.roles?.contains("main") ?: false
             // A track counts as a description track if its r contains "description", or if its
             // language text matches the audio description pattern.
-            val description = if (track.r?.contains("description") != true) {
-                Regex("audio\\s*des[ck]ription", RegexOption.IGNORE_CASE).containsMatchIn(track.e ?: "")
+            val description = if (track.roles?.contains("description") != true) {
+                Regex("audio\\s*des[ck]ription", RegexOption.IGNORE_CASE).containsMatchIn(track.name ?: "")
             } else {
                 true
             }
-            "${track.a}:$label:$id:$active:$main:$description:0"
+            "${track.id}:$label:$id:$active:$main:$description:0"
         }.toSet()
 
         if (audio.isNotEmpty()) {
             ("{tracks: " + audio.joinToString(prefix = "['", separator = "', '", postfix = "']") + "}").also {
                 Log.v("[ARDP][CCPlayer][AUD]", it)
-                emitDefault(this, CCPlayerEvents.AUDIO, it)
+                emitDefault(CCPlayerEvents.AUDIO, it)
             }
         } else Log.d("[ARDP][CCPlayer][AUD]", "none found")
 
         val subs = tracks.filter {
-            it.b == 1
+            it.type == 1
         }.map { track ->
             SubtitleTrack(
-                track.f ?: "und",
-                if (track.g == 2) SubtitleKind.CLOSED_CAPTIONS else SubtitleKind.NORMAL,
-                activeTracks.contains(track.a),
-                track.e ?: "",
+                track.language ?: "und",
+                if (track.subtype == 2) SubtitleKind.CLOSED_CAPTIONS else SubtitleKind.NORMAL,
+                activeTracks.contains(track.id),
+                track.name ?: "",
                 null
             )
         }.toSet()
 
         if (subs.isNotEmpty()) {
-            val formatter = JsonFormats.json
-            ("{subtitles: " + formatter.encodeToString(WrappedSerializer(SubtitleTrack.serializer(), 2), subs) + "}").also {
+            val formatter = LazyHolderProvider.value
+            ("{subtitles: " + formatter.encodeToString(SetSerializer(SubtitleTrack.serializer()), subs) + "}").also {
                 Log.v("[ARDP][CCPlayer][SUB]", it)
-                emitDefault(this, CCPlayerEvents.SUBTITLES, it)
+                emitDefault(CCPlayerEvents.SUBTITLES, it)
             }
         } else Log.d("[ARDP][CCPlayer][SUB]", "none found")
     }
@@ -495,11 +480,11 @@ class CastPlayer(
         when {
             destroyed -> Log.v(
                 "[ARDP][Threading]",
-                "run: destroyed " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+                "run: destroyed ${stackTraceString(", ")}"
             )
             Thread.currentThread() == thread -> remoteMediaClient.pause()
             else -> executor.value.execute(
-                PlayerCommandTask(
+                SemaphoreReleaser(
                     concurrencyPermits,
                     mainHandler,
                     this,
@@ -514,11 +499,11 @@ class CastPlayer(
         when {
             destroyed -> Log.v(
                 "[ARDP][Threading]",
-                "run: destroyed " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+                "run: destroyed ${stackTraceString(", ")}"
             )
             Thread.currentThread() == thread -> remoteMediaClient.play()
             else -> executor.value.execute(
-                PlayerCommandTask(
+                SemaphoreReleaser(
                     concurrencyPermits,
                     mainHandler,
                     this,
@@ -531,13 +516,13 @@ class CastPlayer(
     fun replaceActiveTrack(type: Int, trackId: Long?) {
         Log.v("[ARDP][CCPlayer]", "replace active track - type: $type, id: $trackId")
         val client = this.remoteMediaClient
-        val activeTracks = client.getMediaStatus()?.D ?: LongArray(0)
-        val tracks = client.getMediaStatus()?.a?.f ?: emptyList()
+        val activeTracks = client.getMediaStatus()?.activeTrackIds ?: LongArray(0)
+        val tracks = client.getMediaStatus()?.mediaInfo?.mediaTracks ?: emptyList()
 
         val typeTrackIds = tracks.filter { track ->
-            track.b == type
+            track.type == type
         }.map { track ->
-            track.a
+            track.id
         }
         // Keeps the active ids of all other track types, so only tracks of `type` are replaced.
         // For example, with active [1, 5], type ids [5, 6] and trackId 6, the result is [6, 1]. A
@@ -556,7 +541,7 @@ class CastPlayer(
         when {
             destroyed -> Log.v(
                 "[ARDP][Threading]",
-                "run: destroyed " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+                "run: destroyed ${stackTraceString(", ")}"
             )
             castContext != null -> when {
                 Thread.currentThread() == thread ->
@@ -570,7 +555,7 @@ class CastPlayer(
                             // is cleared again if the call fails with an IOException.
                             volumeState.pendingMuted = isMuted
                             try {
-                                castContext.c()?.setMute(isMuted)
+                                castContext.sessionManager.currentCastSession?.setMute(isMuted)
                             } catch (err: IOException) {
                                 volumeState.pendingMuted = null
                                 Log.e("[ARDP][CCPlayer]", "could not set cast mute", err)
@@ -593,7 +578,7 @@ class CastPlayer(
 
             else -> Log.v(
                 "[ARDP][Threading]",
-                "no context for run - " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+                "no context for run - ${stackTraceString(", ")}"
             )
         }
     }
@@ -605,7 +590,7 @@ class CastPlayer(
         when {
             destroyed -> Log.v(
                 "[ARDP][Threading]",
-                "run: destroyed " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+                "run: destroyed ${stackTraceString(", ")}"
             )
             Thread.currentThread() == thread -> {
                 // Both the cached and the sent rate are clamped to 0.5..2.0. For example, 3.0
@@ -613,17 +598,10 @@ class CastPlayer(
                 lastPlaybackSpeed = speed.coerceIn(0.5F, 2.0F)
                 val rate = speed.toDouble().coerceIn(0.5, 2.0)
                 val client = this.remoteMediaClient
-                NullChecks.verify()
                 // When the client is not ready, a failed result is still created, so the callback
                 // below also runs for that case.
-                val result: BasePendingResult<*> = if (!client.isReady()) {
-                    CastMediaClient.createFailedResult()
-                } else {
-                    SetPlaybackRateRequest(client, rate).also {
-                        CastMediaClient.enqueue(it)
-                    }
-                }
-                result.g(CastResultCallback(this, 1))
+                val result = client.setPlaybackRate(rate)
+                result.setResultCallback(CastResultCallback(this, 1))
             }
             else -> executor.value.execute(
                 SetSpeedTask(
@@ -637,27 +615,27 @@ class CastPlayer(
         }
     }
 
-    override fun selectAudio(language: String, trackId: String) {
+    override fun selectAudio(language: String, trackId: String?) {
         // A non-numeric trackId throws NumberFormatException here, before the destroyed check.
-        trackId.toLong().let { id ->
+        trackId!!.toLong().let { id ->
             Log.v("[ARDP][CCPlayer]", "select audio $language $trackId")
             when {
                 destroyed -> Log.v(
                     "[ARDP][Threading]",
-                    "run: destroyed " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+                    "run: destroyed ${stackTraceString(", ")}"
                 )
                 Thread.currentThread() == thread ->
-                    (this.remoteMediaClient.getMediaStatus()?.a?.f ?: emptyList()).let { tracks ->
+                    (this.remoteMediaClient.getMediaStatus()?.mediaInfo?.mediaTracks ?: emptyList()).let { tracks ->
                         (tracks.firstOrNull {
-                            (it.b == 2 && it.f == language && it.a == id)
+                            (it.type == 2 && it.language == language && it.id == id)
                         } ?: tracks.firstOrNull {
-                            (it.b == 2 && it.a == id)
+                            (it.type == 2 && it.id == id)
                         } ?: tracks.firstOrNull {
-                            (it.b == 2 && it.f == language)
+                            (it.type == 2 && it.language == language)
                         })?.let {
                             replaceActiveTrack(
                                 2,
-                                it.a
+                                it.id
                             )
                         }
                     }
@@ -678,14 +656,14 @@ class CastPlayer(
         when {
             destroyed -> Log.v(
                 "[ARDP][Threading]",
-                "run: destroyed " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+                "run: destroyed ${stackTraceString(", ")}"
             )
             Thread.currentThread() == thread -> replaceActiveTrack(
                 1,
                 null
             )
             else -> executor.value.execute(
-                PlayerCommandTask(
+                SemaphoreReleaser(
                     concurrencyPermits,
                     mainHandler,
                     this,
@@ -700,33 +678,33 @@ class CastPlayer(
         when {
             destroyed -> Log.v(
                 "[ARDP][Threading]",
-                "run: destroyed " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+                "run: destroyed ${stackTraceString(", ")}"
             )
             Thread.currentThread() == thread -> {
                 (if (kind == SubtitleKind.CLOSED_CAPTIONS.stringVal) 2 else 1).let { type ->
                     val client = this.remoteMediaClient
-                    var track = client.getMediaStatus()?.a?.f?.firstOrNull {
-                        it.b == 1 && it.f == language && it.g == type
+                    var track = client.getMediaStatus()?.mediaInfo?.mediaTracks?.firstOrNull {
+                        it.type == 1 && it.language == language && it.subtype == type
                     }
                     // Only the non-caption kind falls back. A closed-caption request with no
                     // caption track selects nothing.
                     if (track == null && type == 1) {
                         // fall back to a track without a declared subtitle type
-                        track = client.getMediaStatus()?.a?.f?.firstOrNull {
-                            it.b == 1 && it.f == language && (it.g == 0 || it.g == -1)
+                        track = client.getMediaStatus()?.mediaInfo?.mediaTracks?.firstOrNull {
+                            it.type == 1 && it.language == language && (it.subtype == 0 || it.subtype == -1)
                         }
                     }
                     track?.let {
                         replaceActiveTrack(
                             1,
-                            it.a
+                            it.id
                         )
                     }
                 }
             }
             else ->
                 executor.value.execute(
-                    DispatchTask3(
+                    CastSubtitleTask(
                         concurrencyPermits,
                         mainHandler,
                         kind,
@@ -746,17 +724,13 @@ class CastPlayer(
     ) {
         pendingTracks.apply {
             add(
-                MediaTrack(
-                    (size + 100).toLong(),
-                    1,
-                    subUri,
-                    mimeType,
-                    label,
-                    lang,
-                    if (kind == SubtitleKind.CLOSED_CAPTIONS.stringVal) 2 else 1,
-                    null,
-                    null
-                )
+                MediaTrack.Builder((size + 100).toLong(), 1)
+                    .setContentId(subUri)
+                    .setContentType(mimeType)
+                    .setName(label)
+                    .setLanguage(lang)
+                    .setSubtype(if (kind == SubtitleKind.CLOSED_CAPTIONS.stringVal) 2 else 1)
+                    .build()
             )
         }
     }
@@ -770,22 +744,18 @@ class CastPlayer(
         val player = this.player
         // The metadata type, and the keys used for subtitle and artist, depend on whether the
         // player is buffering at the time of the call.
-        val metadata = MediaMetadata(if (player.isBuffering()) 3 else 1)
-        val bundle = metadata.b
+        val metadata = MediaMetadata(if (player.isBuffering) 3 else 1)
         if (title != null && !title.isBlank()) {
-            MediaMetadata.k(1, "com.google.android.gms.cast.metadata.TITLE")
-            bundle.putString("com.google.android.gms.cast.metadata.TITLE", title)
+            metadata.putString("com.google.android.gms.cast.metadata.TITLE", title)
         }
         if (subtitle != null && !subtitle.isBlank()) {
-            (if (player.isBuffering()) "com.google.android.gms.cast.metadata.ALBUM_TITLE" else "com.google.android.gms.cast.metadata.SUBTITLE").let {
-                MediaMetadata.k(1, it)
-                bundle.putString(it, subtitle)
+            (if (player.isBuffering) "com.google.android.gms.cast.metadata.ALBUM_TITLE" else "com.google.android.gms.cast.metadata.SUBTITLE").let {
+                metadata.putString(it, subtitle)
             }
         }
         if (artist != null && !artist.isBlank()) {
-            (if (player.isBuffering()) "com.google.android.gms.cast.metadata.ALBUM_ARTIST" else "com.google.android.gms.cast.metadata.STUDIO").let {
-                MediaMetadata.k(1, it)
-                bundle.putString(it, artist)
+            (if (player.isBuffering) "com.google.android.gms.cast.metadata.ALBUM_ARTIST" else "com.google.android.gms.cast.metadata.STUDIO").let {
+                metadata.putString(it, artist)
             }
         }
         if (heroUri != null && !heroUri.isBlank()) {
@@ -796,7 +766,7 @@ class CastPlayer(
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(heroUri)?.let {
                     Calendar.getInstance().let { cal ->
                         cal.time = it
-                        metadata.g(cal)
+                        metadata.putDate(MediaMetadata.KEY_RELEASE_DATE, cal)
                     }
                 }
             } catch (ex: Exception) {
@@ -821,8 +791,7 @@ class CastPlayer(
         mimeType: String,
         title: String,
         startTime: Double,
-        isLive: Boolean,
-        media: MediaRequest?
+        isLive: Boolean
     ) {
         when {
             // The one-shot skip path reports a successful load without sending anything. It sets
@@ -832,16 +801,16 @@ class CastPlayer(
                 when {
                     destroyed -> Log.v(
                         "[ARDP][Threading]",
-                        "run: destroyed " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+                        "run: destroyed ${stackTraceString(", ")}"
                     )
                     Thread.currentThread() == thread -> {
                         isLoading = false
-                        emitDefault(this, MediaElementEvents.LOADEDMETADATA)
-                        emitDefault(this, MediaElementEvents.CANPLAY)
+                        emitDefault(MediaElementEvents.LOADEDMETADATA)
+                        emitDefault(MediaElementEvents.CANPLAY)
                         mediaPending = false
-                        statusListener.onSessionChanged()
-                        statusListener.onProgressUpdate(
-                            this.remoteMediaClient.getStreamPosition(),
+                        statusListener.onStatusUpdated()
+                        statusListener.onProgressUpdated(
+                            this.remoteMediaClient.approximateStreamPosition,
                             this.remoteMediaClient.getStreamDuration()
                         )
                         skipNextSeek = true
@@ -849,7 +818,7 @@ class CastPlayer(
                     }
                     else ->
                         executor.value.execute(
-                            PlayerCommandTask(
+                            SemaphoreReleaser(
                                 concurrencyPermits,
                                 mainHandler,
                                 this,
@@ -861,7 +830,7 @@ class CastPlayer(
             else -> {
                 Log.v(
                     "[ARDP][CCPlayer]",
-                    "setMediaItem $mediaUri, $mimeType, \"$title\", $startTime, $isLive, $media"
+                    "setMediaItem $mediaUri, $mimeType, \"$title\", $startTime, $isLive"
                 )
                 when {
                     !mediaUri.startsWith("http", false) -> {
@@ -870,110 +839,75 @@ class CastPlayer(
                             "tried to cast non-http uri $mediaUri",
                             null
                         )
-                        emitDefault(this@CastPlayer, MediaElementEvents.ERROR)
+                        emitDefault(MediaElementEvents.ERROR)
                     }
                     else -> {
                         when {
                             destroyed -> Log.v(
                                 "[ARDP][Threading]",
-                                "run: destroyed " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+                                "run: destroyed ${stackTraceString(", ")}"
                             )
                             Thread.currentThread() == thread -> {
                                 mediaPending = true
                                 isLoading = false
                                 val streamType = if (isLive) 2 else 1
                                 val metadata = mediaMetadata ?: MediaMetadata(
-                                    if (player.isBuffering()) 3 else 1
+                                    if (player.isBuffering) 3 else 1
                                 )
                                 // The title parameter always overwrites any title set by
                                 // prepareMetadata.
-                                MediaMetadata.k(1, "com.google.android.gms.cast.metadata.TITLE")
-                                metadata.b.putString(
+                                metadata.putString(
                                     "com.google.android.gms.cast.metadata.TITLE",
                                     title
                                 )
-                                player.mediaSession.setImageUrl(images.firstOrNull()?.b?.toString(), false)
+                                player.mediaSession.setImageUrl(images.firstOrNull()?.url?.toString(), false)
                                 // Images and pending tracks are moved into this load and cleared,
                                 // so each prepareSubtitle or addImage call affects only the next
                                 // load.
-                                images.forEach { metadata.a.add(it) }
+                                images.forEach { metadata.addImage(it) }
                                 images.clear()
 
                                 val tracks = pendingTracks
                                 pendingTracks = ArrayList()
-                                val mediaInfo = MediaInfo(
-                                    null,
-                                    streamType,
-                                    mimeType,
-                                    metadata,
-                                    -1L,
-                                    tracks,
-                                    null,
-                                    null,
-                                    null,
-                                    null,
-                                    null,
-                                    null,
-                                    -1L,
-                                    null,
-                                    mediaUri,
-                                    null,
-                                    null
-                                )
+                                val mediaInfo = MediaInfo.Builder()
+                                    .setStreamType(streamType)
+                                    .setContentType(mimeType)
+                                    .setMetadata(metadata)
+                                    .setMediaTracks(tracks)
+                                    .setContentUrl(mediaUri)
+                                    .build()
 
-                                val queueItem = TypedWrapper(mediaInfo)
-                                ((queueItem.delegate as MediaQueueItem).y.a as MediaQueueItem).c = true
-                                queueItem.setStartTime(startTime)
+                                val queueItem = MediaQueueItem.Builder(mediaInfo)
+                                    .setAutoplay(true)
+                                    .setStartTime(startTime)
+                                    .build()
 
-                                val queue = MediaQueueData()
-                                queue.k()
-                                val items = arrayOf(queueItem.build())
-                                val queueItems = ArrayList(ListUtils.toArrayList(items))
-                                queue.g = queueItems
-                                queue.c = 0
-                                queue.f = 0
                                 // The start time is in seconds and the receiver expects
                                 // milliseconds. For example, 12.5 becomes 12500.
                                 val startMillis = (startTime * 1000).toLong()
-                                queue.x = startMillis
+                                // The queue sent in the load request: the one item, queue type
+                                // and repeat mode 0, starting at the start time.
+                                val loadQueue = MediaQueueData.Builder()
+                                    .setItems(listOf(queueItem))
+                                    .setQueueType(0)
+                                    .setRepeatMode(0)
+                                    .setStartTime(startMillis)
+                                    .build()
 
-                                // This copy carries the same items and start position as `queue`,
-                                // with c and f forced to 0. It is the copy sent in the load
-                                // request.
-                                val loadQueue = MediaQueueData()
-                                loadQueue.a = queue.a
-                                loadQueue.b = queue.b
-                                loadQueue.c = 0
-                                loadQueue.d = queue.d
-                                loadQueue.e = queue.e
-                                loadQueue.f = 0
-                                loadQueue.g = queueItems
-                                loadQueue.r = queue.r
-                                loadQueue.x = startMillis
-                                loadQueue.y = queue.y
-
-                                val loadRequest = MediaLoadRequestData(
-                                    null,
-                                    loadQueue,
-                                    true,
-                                    startMillis,
-                                    1.0,
-                                    null,
-                                    null,
-                                    null,
-                                    null,
-                                    null,
-                                    null,
-                                    0L
-                                )
+                                val loadRequest = MediaLoadRequestData.Builder()
+                                    .setQueueData(loadQueue)
+                                    .setAutoplay(true)
+                                    .setCurrentTime(startMillis)
+                                    .setPlaybackRate(1.0)
+                                    .build()
                                 Log.v("[ARDP][CCPlayer]", "setMediaItem $loadRequest")
                                 // The load request passes no media info, only the queue. The
                                 // result is reported through CastResultCallback with code 0.
-                                this.remoteMediaClient.load(loadRequest).g(CastResultCallback(this, 0))
+                                this.remoteMediaClient.load(loadRequest).setResultCallback(CastResultCallback(this, 0))
                             }
                             else ->
                                 executor.value.execute(
-                                    SetMediaItemTask(
+                                    CastMediaItemTask(
                                         concurrencyPermits,
                                         mainHandler,
                                         this,
@@ -1004,17 +938,16 @@ class CastPlayer(
                 when {
                     destroyed -> Log.v(
                         "[ARDP][Threading]",
-                        "run: destroyed " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+                        "run: destroyed ${stackTraceString(", ")}"
                     )
                     // This is the inverse of currentPosition: for live streams the seekable range
                     // start is added back. For example, 120.0 s with range start 5000 ms seeks to
                     // 125000 ms.
                     Thread.currentThread() == thread -> (this.remoteMediaClient).let { client ->
-                        SeekOptions(
-                            if (client.isLiveStream()) client.getSeekableRangeStart()
-                                .plus((time * 1000).toLong()) else (time * 1000).toLong(),
-                            false
-                        )
+                        MediaSeekOptions.Builder().setPosition(
+                            if (client.isLiveStream()) client.approximateLiveSeekableRangeStart
+                                .plus((time * 1000).toLong()) else (time * 1000).toLong()
+                        ).build()
                     }
                         .let { opts ->
                             this.remoteMediaClient.seek(opts)
@@ -1038,19 +971,16 @@ class CastPlayer(
         when {
             destroyed -> Log.v(
                 "[ARDP][Threading]",
-                "run: destroyed " + StringUtils2.join(", ", null as CharSequence?, null, null, 62)
+                "run: destroyed ${stackTraceString(", ")}"
             )
             Thread.currentThread() == thread -> remoteMediaClient
                 .run {
-                    // When the client is not ready, a failed result is created and discarded, so
-                    // nothing is sent.
-                    NullChecks.verify()
-                    if (!isReady()) CastMediaClient.createFailedResult() else CastMediaClient.enqueue(
-                        StopTask(this, 4)
-                    )
+                    // When the client has no media status, the client answers with a failed result and
+                    // sends nothing.
+                    stop()
                 }
             else -> executor.value.execute(
-                PlayerCommandTask(
+                SemaphoreReleaser(
                     concurrencyPermits,
                     mainHandler,
                     this,
@@ -1064,7 +994,7 @@ class CastPlayer(
      * The page's volume set on the cast session (moved here from the page's script bridge, which hands it to the player's
      * volume delegate, this element). A destroyed element ignores it.
      */
-    fun setVolume(vol: Float) {
+    override fun setVolume(vol: Float) {
         val castSession = castContext
         if (destroyed) {
             Log.v("[ARDP][Threading]", "run: destroyed ${stackTraceString(", ")}")
@@ -1078,7 +1008,7 @@ class CastPlayer(
             // compared against the pending value if one exists, otherwise against the remote value, so repeated
             // identical calls send nothing.
             val targetVolume = vol / 100.0
-            val currentVolume = volumeState.pendingVolume ?: volumeState.remoteVolume
+            val currentVolume = volumeState.pendingVolume ?: volumeState.lastVolume
             if (currentVolume == targetVolume) {
                 Log.v("[ARDP][CCPlayer]", "volume already matches, bail")
                 return
@@ -1086,12 +1016,36 @@ class CastPlayer(
             // The pending value is recorded before the request goes out, so a second call that arrives before the
             // remote side reports back still compares against the new target.
             volumeState.pendingVolume = targetVolume
-            volumeState.pendingApplied = true
-            castSession.c()?.setStreamVolume(targetVolume)
+            volumeState.resendPending = true
+            castSession.sessionManager.currentCastSession?.setVolume(targetVolume)
             return
         }
-        executor.value.execute(CastVolumeTask(concurrencyPermits, mainHandler, castSession, vol, this))
+        executor.value.execute(CastVolumeTask(concurrencyPermits, mainHandler, this, vol, 1))
     }
+
+    // The page's element members that a cast receiver has no part in (no video, no wall-clock time, no spatial
+    // audio): nothing to do, or unknown (-1).
+    override fun reset() {}
+
+    override fun suppressEvents() {
+        reconfiguring = true
+    }
+
+    override fun clearImages() = images.clear()
+
+    override fun seekToUnixTime(time: Double) {}
+
+    override fun getCurrentUnixTime(): Double = -1.0
+
+    override fun getBufferedPosition(): Double = -1.0
+
+    override fun isPlayingSpatializedAudio(): Boolean = false
+
+    override fun selectVideoTrack(id: String, quality: String, width: Int, height: Int) {}
+
+    override fun clearVideoTrackSelection() {}
+
+    override fun setFillMode(fill: Boolean) {}
 
     companion object {
         const val INITIAL_STATE: Int = 0
@@ -1106,10 +1060,11 @@ class CastPlayer(
             val castContext = routerManager.castContext ?: return null
             val castElement = CastPlayer(player, mainThread, onReady, castContext)
             val currentCollection = player.mc
-            val castMedia = routerManager.getCastState().currentMedia
-            castElement.isActiveMedia = currentCollection != null && castMedia != null && CastMediaState.sameMedia(castMedia, currentCollection)
+            val castMedia = routerManager.castMedia.remoteMediaCollection
+            castElement.isActiveMedia = currentCollection != null && castMedia != null &&
+                CastMessageChannels.isSameMediaCollection(castMedia, currentCollection)
             player.volumeDelegate = castElement
-            routerManager.getCastState().volumeDelegate = castElement
+            routerManager.castMedia.volumeDelegate = castElement
             return castElement
         }
     }

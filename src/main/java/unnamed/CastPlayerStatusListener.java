@@ -4,11 +4,12 @@ import android.util.Log;
 
 import com.google.android.gms.cast.MediaError;
 import com.google.android.gms.cast.MediaStatus;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import de.briritra.ardplayer.lib.impl.cast.CCPlayerEvents;
 import de.briritra.ardplayer.lib.jsinterface.MediaElementEvents;
 
-public final class CastPlayerStatusListener extends RemoteMediaCallback implements ProgressListener {
+public final class CastPlayerStatusListener extends RemoteMediaClient.Callback implements RemoteMediaClient.ProgressListener {
     public boolean buffering;
     public boolean playing;
     public final CastPlayer player;
@@ -26,7 +27,7 @@ public final class CastPlayerStatusListener extends RemoteMediaCallback implemen
     }
 
     @Override
-    public final void onProgressUpdate(long progressMs, long durationMs) {
+    public final void onProgressUpdated(long progressMs, long durationMs) {
         // Updates arriving during a pending media load are dropped, and the cached position and
         // duration stay untouched.
         if (this.player.mediaPending) {
@@ -50,14 +51,14 @@ public final class CastPlayerStatusListener extends RemoteMediaCallback implemen
     }
 
     @Override
-    public final void onMetadataChanged() {
+    public final void onMetadataUpdated() {
         this.player.loadTracks();
     }
 
     @Override
-    public final void onSessionChanged() {
+    public final void onStatusUpdated() {
         CastPlayer player = this.player;
-        CastMediaClient mediaClient = player.remoteMediaClient;
+        RemoteMediaClient mediaClient = player.remoteMediaClient;
         if (player.mediaPending) {
             Log.i("[ARDP][CCPlayer]", "skipped playback status update during media load request");
             return;
@@ -65,7 +66,7 @@ public final class CastPlayerStatusListener extends RemoteMediaCallback implemen
         MediaStatus mediaStatus = mediaClient.getMediaStatus();
         // A missing media status counts as state 0. That fires no state event but still ends
         // buffering.
-        int playerState = mediaStatus != null ? mediaStatus.e : 0;
+        int playerState = mediaStatus != null ? mediaStatus.getPlayerState() : 0;
         // Leaving state 4 ends buffering once, and BUFFEREND is emitted before the new state's own
         // event.
         if (playerState != 4 && this.buffering) {
@@ -92,9 +93,10 @@ public final class CastPlayerStatusListener extends RemoteMediaCallback implemen
         this.player.loadTracks();
         // rel is the distance from the end of the DVR window in seconds. For example, duration
         // 60000 and position 45000 give rel 15.0. Nothing is sent while the duration is 0 or less.
-        if (mediaClient.hasDvr()) {
-            long dvrPosition = mediaClient.getDvrPosition();
-            long dvrDuration = mediaClient.getDvrDuration();
+        // The DVR window of a live stream is its seekable range.
+        if (mediaClient.isLiveStream()) {
+            long dvrPosition = mediaClient.getApproximateStreamPosition() - mediaClient.getApproximateLiveSeekableRangeStart();
+            long dvrDuration = mediaClient.getApproximateLiveSeekableRangeEnd() - mediaClient.getApproximateLiveSeekableRangeStart();
             if (dvrDuration > 0) {
                 EventDispatcher2.emitDefault(this.player, CCPlayerEvents.DVR,
                         "{rel: " + (dvrDuration - dvrPosition) / 1000.0d + ", real: " + System.currentTimeMillis()
@@ -104,6 +106,6 @@ public final class CastPlayerStatusListener extends RemoteMediaCallback implemen
     }
 
     @Override
-    public final void onMediaErrorReceived(MediaError mediaError) {
+    public final void onMediaError(MediaError mediaError) {
     }
 }

@@ -25,7 +25,14 @@ public final class CastSeekTask implements Runnable {
         try {
             // Wait for the semaphore, then hand the seek over to the handler's thread
             this.semaphore.acquire();
-            ((Handler) this.target).post(new DelayedReleaseTask(this.semaphore, this.player, this.seconds));
+            final Semaphore permit = this.semaphore;
+            ((Handler) this.target).post(() -> {
+                try {
+                    this.player.seekTo(this.seconds);
+                } finally {
+                    permit.release();
+                }
+            });
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }

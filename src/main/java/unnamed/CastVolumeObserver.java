@@ -2,9 +2,15 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.android.gms.cast.Cast;
+import com.google.android.gms.cast.framework.CastSession;
+
+import java.io.IOException;
+import java.util.Objects;
+
 import de.briritra.ardplayer.lib.impl.cast.CCPlayerEvents;
 
-public final class CastVolumeObserver extends RemoteMediaClientCallback {
+public final class CastVolumeObserver extends Cast.Listener {
     public final CastPlayer player;
     public Double pendingVolume;
     public Boolean pendingMuted;
@@ -17,30 +23,29 @@ public final class CastVolumeObserver extends RemoteMediaClientCallback {
     }
 
     @Override
-    public final void onStatusUpdated() {
+    public final void onVolumeChanged() {
         CastPlayer castPlayer = this.player;
-        CastSessionHandle sessionHandle = castPlayer.castContext.getSessionHandle();
+        CastSession sessionHandle = castPlayer.castContext.getSessionManager().getCurrentCastSession();
         Double volume = sessionHandle != null ? sessionHandle.getVolume() : null;
-        Boolean isMuted = sessionHandle != null ? sessionHandle.isMuted() : null;
-        if (!Equality.equalDoubles(volume, this.lastVolume) || !Equality.equalObjects(isMuted, this.lastMuted)) {
-            boolean equalObjects = Equality.equalObjects(isMuted, this.lastMuted);
-            boolean equalDoubles = Equality.equalDoubles(volume, this.lastVolume);
+        Boolean isMuted = sessionHandle != null ? sessionHandle.isMute() : null;
+        if (!Objects.equals(volume, this.lastVolume) || !Objects.equals(isMuted, this.lastMuted)) {
+            boolean equalObjects = Objects.equals(isMuted, this.lastMuted);
+            boolean equalDoubles = Objects.equals(volume, this.lastVolume);
             this.lastVolume = volume;
             this.lastMuted = isMuted;
             Log.e("[ARDP][CCPlayer]", "volume status update " + volume + " muted " + isMuted, null);
             if (!equalObjects) {
-                boolean equalObjects2 = Equality.equalObjects(isMuted, this.pendingMuted);
+                boolean equalObjects2 = Objects.equals(isMuted, this.pendingMuted);
                 if (equalObjects2) {
                     this.pendingMuted = null;
                 } else {
-                    EventDispatcher2.emitDefault(castPlayer, CCPlayerEvents.MUTED, Strings.surround("{muted: ", "}", Equality.equalObjects(isMuted, Boolean.TRUE)), 4);
+                    EventDispatcher2.emitDefault(castPlayer, CCPlayerEvents.MUTED, "{muted: " + Objects.equals(isMuted, Boolean.TRUE) + "}", 4);
                 }
             }
             if (!equalDoubles) {
                 Double d = this.pendingVolume;
                 if (d != null) {
-                    int mode = CastPlayer.mode;
-                    if (NumberUtils.equalValues(volume, d)) {
+                    if (Objects.equals(volume, d)) {
                         this.pendingVolume = null;
                         this.resendPending = false;
                         return;
@@ -51,7 +56,11 @@ public final class CastVolumeObserver extends RemoteMediaClientCallback {
                         this.resendPending = false;
                         Log.v("[ARDP][CCPlayer]", "re-sending superseded volume " + d);
                         if (sessionHandle != null) {
-                            sessionHandle.setVolume(d);
+                            try {
+                                sessionHandle.setVolume(d);
+                            } catch (IOException e) {
+                                Log.e("[ARDP][CCPlayer]", "could not set cast volume", e);
+                            }
                             return;
                         }
                         return;

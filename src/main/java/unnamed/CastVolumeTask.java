@@ -5,8 +5,11 @@ import android.util.Log;
 
 import java.util.concurrent.Semaphore;
 
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+
 // Mode 0 applies the volume to the cast session and releases the semaphore afterwards;
-// the other modes acquire the semaphore and post a SetVolumeTask to the handler.
+// the other modes acquire the semaphore and post mode 0 to the handler.
 public final class CastVolumeTask implements Runnable {
 
     public final byte mode;
@@ -17,8 +20,8 @@ public final class CastVolumeTask implements Runnable {
     public final Object player;
     public final Object target;
 
-    public CastVolumeTask(com.google.android.gms.cast.framework.a target, Semaphore semaphore, float volume,
-                       ChromecastPlayer player) {
+    public CastVolumeTask(CastContext target, Semaphore semaphore, float volume,
+                       CastPlayer player) {
         mode = 0;
         this.target = target;
         this.semaphore = semaphore;
@@ -44,17 +47,17 @@ public final class CastVolumeTask implements Runnable {
             final Semaphore semaphore = this.semaphore;
             switch (mode) {
                 case 0:
-                    CastVolumeObserver observer = ((ChromecastPlayer) player).volumeState;
+                    CastVolumeObserver observer = ((CastPlayer) player).volumeState;
                     try {
-                        final com.google.android.gms.cast.framework.a cast = (com.google.android.gms.cast.framework.a) target;
+                        final CastContext cast = (CastContext) target;
                         Log.v("[EXMP][CCPlayer]", "set cast volume " + volume);
                         final double volumeNormalized = volume / 100.0;
                         final Double pendingVolume = observer.pendingVolume;
                         final Double currentVolume = pendingVolume == null ? observer.lastVolume : pendingVolume;
-                        if (!DoubleUtils.areEqual(currentVolume, volumeNormalized)) {
+                        if (!(currentVolume != null && currentVolume == volumeNormalized)) {
                             observer.pendingVolume = volumeNormalized;
                             observer.resendPending = true;
-                            final CastSessionHandle session = cast.c();
+                            final CastSession session = cast.getSessionManager().getCurrentCastSession();
                             if (session != null) {
                                 session.setVolume(volumeNormalized);
                             }
@@ -65,13 +68,10 @@ public final class CastVolumeTask implements Runnable {
                         semaphore.release();
                     }
                     return;
-                case 1:
-                    semaphore.acquire();
-                    ((Handler) target).post(new SetVolumeTask(semaphore, (ChromecastPlayer) player, volume));
-                    return;
                 default:
+                    // Mode 0 runs on the handler's thread with the permit taken here.
                     semaphore.acquire();
-                    ((Handler) target).post(new SetVolumeTask(player, semaphore, volume));
+                    ((Handler) target).post(new CastVolumeTask(((CastPlayer) player).castContext, semaphore, volume, (CastPlayer) player));
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

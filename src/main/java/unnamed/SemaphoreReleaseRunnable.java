@@ -4,6 +4,9 @@ import de.briritra.ardplayer.lib.jsinterface.MediaElementEvents;
 
 import java.util.concurrent.Semaphore;
 
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+
 /**
  * Runs one cast action chosen by type. Every branch releases the semaphore in finally, so a thread
  * waiting on it continues even when the action throws. Types above 5 issue a stop request.
@@ -26,24 +29,21 @@ public final class SemaphoreReleaseRunnable implements Runnable {
         byte type = this.type;
         if (type == 0) {
             try {
-                int mode = CastPlayer.DEFAULT_MODE;
                 castPlayer.replaceActiveTrack(1, null);
             } finally {
                 semaphore.release();
             }
         } else if (type == 1) {
             CastPlayerStatusListener castPlayerStatusListener = castPlayer.statusListener;
-            CastMediaClient castMediaClient = castPlayer.remoteMediaClient;
+            RemoteMediaClient castMediaClient = castPlayer.remoteMediaClient;
             try {
-                castMediaClient.getClass();
-                FloatArrayUtils.checkMainThread();
                 // Removal from listeners is skipped for a null listener, but unregister is called
                 // regardless.
                 if (castPlayerStatusListener != null) {
-                    castMediaClient.listeners.remove(castPlayerStatusListener);
+                    castMediaClient.removeProgressListener(castPlayerStatusListener);
                 }
-                castMediaClient.unregister(castPlayerStatusListener);
-                CastSessionHandle session = castPlayer.castContext.getCurrentSession();
+                castMediaClient.unregisterCallback(castPlayerStatusListener);
+                CastSession session = castPlayer.castContext.getSessionManager().getCurrentCastSession();
                 if (session != null) {
                     session.removeCastListener(castPlayer.volumeState);
                 }
@@ -53,7 +53,7 @@ public final class SemaphoreReleaseRunnable implements Runnable {
         } else if (type != 2) {
             if (type != 3) {
                 if (type == 4) {
-                    CastMediaClient castMediaClient2 = castPlayer.remoteMediaClient;
+                    RemoteMediaClient castMediaClient2 = castPlayer.remoteMediaClient;
                     CastPlayerStatusListener castPlayerStatusListener2 = castPlayer.statusListener;
                     try {
                         // Type 4 also clears isLoading. It then emits LOADEDMETADATA before
@@ -63,7 +63,7 @@ public final class SemaphoreReleaseRunnable implements Runnable {
                         EventDispatcher2.emitDefault(castPlayer, MediaElementEvents.CANPLAY, null, 6);
                         castPlayer.mediaPending = false;
                         castPlayerStatusListener2.onStatusUpdated();
-                        castPlayerStatusListener2.onProgressUpdated(castMediaClient2.getPosition(), castMediaClient2.getDuration());
+                        castPlayerStatusListener2.onProgressUpdated(castMediaClient2.getApproximateStreamPosition(), castMediaClient2.getStreamDuration());
                         // Set only after the callbacks have run. Type 5 does the same
                         // notifications without touching these flags.
                         castPlayer.skipNextSeek = true;
@@ -73,28 +73,20 @@ public final class SemaphoreReleaseRunnable implements Runnable {
                     }
                 } else if (type != 5) {
                     try {
-                        CastMediaClient castMediaClient3 = castPlayer.remoteMediaClient;
-                        castMediaClient3.getClass();
-                        FloatArrayUtils.checkMainThread();
-                        // Without a media status, the stop is reported as a failed request instead
-                        // of being executed.
-                        if (!castMediaClient3.hasMediaStatus()) {
-                            CastMediaClient.failedRequest();
-                        } else {
-                            CastMediaClient.execute(new StopTask(castMediaClient3, (byte) 4));
-                        }
+                        // Without a media status, the client reports the stop as a failed request.
+                        castPlayer.remoteMediaClient.stop();
                     } finally {
                         semaphore.release();
                     }
                 } else {
-                    CastMediaClient castMediaClient4 = castPlayer.remoteMediaClient;
+                    RemoteMediaClient castMediaClient4 = castPlayer.remoteMediaClient;
                     CastPlayerStatusListener castPlayerStatusListener3 = castPlayer.statusListener;
                     try {
                         EventDispatcher2.emitDefault(castPlayer, MediaElementEvents.LOADEDMETADATA, null, 6);
                         EventDispatcher2.emitDefault(castPlayer, MediaElementEvents.CANPLAY, null, 6);
                         castPlayer.mediaPending = false;
                         castPlayerStatusListener3.onStatusUpdated();
-                        castPlayerStatusListener3.onProgressUpdated(castMediaClient4.getPosition(), castMediaClient4.getDuration());
+                        castPlayerStatusListener3.onProgressUpdated(castMediaClient4.getApproximateStreamPosition(), castMediaClient4.getStreamDuration());
                     } finally {
                         semaphore.release();
                     }

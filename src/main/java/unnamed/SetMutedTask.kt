@@ -15,9 +15,15 @@ class SetMutedTask(
     val kind: Byte,
 ) : Runnable {
     override fun run() {
-        // The permit is taken on the calling thread before the mute runnable is posted
-        // with the same semaphore.
+        // The permit is taken on the calling thread; the element's own mute runs on the handler's
+        // thread, which gives it back.
         semaphore.acquire()
-        handler.post(CastMuteRunnable(castContext, semaphore, player, flag))
+        handler.post {
+            try {
+                player?.setMuted(flag)
+            } finally {
+                semaphore.release()
+            }
+        }
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * that thread.
  */
 
-private fun handOff(permit: Semaphore, handler: Handler, work: () -> Unit) {
+internal fun handOff(permit: Semaphore, handler: Handler, work: () -> Unit) {
     permit.acquire()
     handler.post {
         try {

@@ -122,6 +122,9 @@ constructor(
     /** The cast element while it plays: the page's volume is the cast session's; null: the device's. */
     var volumeDelegate: VolumeDelegate? = null
 
+    /** A volume (percent) changed outside the page, on the cast device (source: the cast element): the page is set to it. */
+    fun onExternalVolume(volume: Float, source: VolumeDelegate?) = runPlayerCommand("setVolume", volume.toString())
+
     /** The device's media volume, in percent of its maximum, as the page reads and sets it. */
     var deviceVolume: Float
         get() = audioManager?.let { it.getStreamVolume(AudioManager.STREAM_MUSIC) * 100f / it.getStreamMaxVolume(AudioManager.STREAM_MUSIC) } ?: 0f

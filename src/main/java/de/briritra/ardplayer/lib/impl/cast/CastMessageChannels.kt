@@ -1,5 +1,6 @@
 package de.briritra.ardplayer.lib.impl.cast
 
+import unnamed.VolumeDelegate
 import android.util.Log
 import com.google.android.gms.cast.CastDevice
 import de.briritra.ardplayer.lib.jsinterface.MediaElementEvents
@@ -33,6 +34,8 @@ class CastMessageChannels(val player: CastRouterManager) : CastMessageListener {
      */
     var remoteMcReceived: Boolean = false
         private set
+    /** The cast media element, the page's volume while casting (set when the element is created). */
+    var volumeDelegate: VolumeDelegate? = null
     internal var ccEventChannelDelegate: CCEventChannelDelegate? = null
 
     override fun onMessageReceived(device: CastDevice, namespace: String, message: String) {

@@ -32,6 +32,8 @@ import kotlinx.serialization.json.Json
 import unnamed.CCPlayer
 import kotlinx.coroutines.CoroutineScope as CancellableJob
 import unnamed.CastConnectionState
+import unnamed.CastPlayer
+import unnamed.PlayerEvent
 import unnamed.CastRouter
 import unnamed.CastSessionStateCallback
 import unnamed.CastTarget
@@ -103,6 +105,10 @@ class CastRouterManager(
             player.setMediaRouterManager(this)
             player.extensions.add(this)
             player.extensions.removeAll { it == null }
+            // The page's cast media element (its "CCPlayer"), made anew each time the page asks for it; release removes it.
+            player.mediaElementFactories["CCPlayer"] = {
+                CastPlayer.create(this, player, Looper.getMainLooper().thread) { name, payload -> player.onPlayerEvent(PlayerEvent(name, payload)) }
+            }
             mainHandler.post {
                 // The selector is read when the posted block runs, not when it is posted; while it
                 // is null, no callback is added.

@@ -39,6 +39,9 @@ class CastRouterManagerTest {
         assertSame(router, player.routerManager)
         assertTrue(player.extensions.contains(router))
         assertEquals("YOUR_CAST_RECEIVER_APP_ID", router.getCastOptions()!!.receiverApplicationId)
+        // The page's cast element: without a cast context (no cast framework here) there is none.
+        assertTrue(player.mediaElementFactories.containsKey("CCPlayer"))
+        assertNull(player.bridge.getVideoView("CCPlayer"))
 
         // The page believes it knows one device: the router sends its own list, which is empty.
         router.knownDeviceCount = 1
@@ -50,6 +53,7 @@ class CastRouterManagerTest {
         idle()
         assertNull(player.routerManager)
         assertTrue(player.extensions.isEmpty())
+        assertFalse(player.mediaElementFactories.containsKey("CCPlayer"))
         scope.cancel()
     }
 
