@@ -29,6 +29,8 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Serves app-local asset paths and forwards other requests through OkHttp. It also remaps
@@ -47,13 +49,13 @@ public final class ArdWebViewClient extends WebViewClient {
    public ArdWebViewClient(Context context, AbstractArdPlayer player) {
       super();
       this.player = player;
-      ArrayList<InterceptorEntry> entries = new ArrayList<>();
-      entries.add(new InterceptorEntry("/assets/", new LocalFileInterceptor(context, (byte)0)));
-      entries.add(new InterceptorEntry("/resources/", new LocalFileInterceptor(context, (byte)1)));
+      ArrayList<androidx.core.util.Pair<String, WebResourceInterceptor>> entries = new ArrayList<>();
+      entries.add(new androidx.core.util.Pair<>("/assets/", new LocalFileInterceptor(context, (byte)0)));
+      entries.add(new androidx.core.util.Pair<>("/resources/", new LocalFileInterceptor(context, (byte)1)));
       ArrayList<PathMapping> mappings = new ArrayList<>();
       // Mapping order is lookup order in shouldInterceptRequest. The first interceptor that
       // returns a response wins.
-      for (InterceptorEntry entry : entries) {
+      for (androidx.core.util.Pair<String, WebResourceInterceptor> entry : entries) {
          mappings.add(new PathMapping((String)entry.first, (WebResourceInterceptor)entry.second));
       }
 
@@ -65,9 +67,9 @@ public final class ArdWebViewClient extends WebViewClient {
       this.imageRegex = new Regex("http.+\\.(jpe?g|svg|webp|png|gif|bmp|heif)([?#].*)?");
       this.tsRegex = new Regex("\\.ts$");
       // key code received -> key code dispatched to the web view
-      this.keyRemap = kotlin.collections.b.b0(new Pair[]{new Pair(23, 66), new Pair(19, 19), new Pair(21, 61), new Pair(20, 20), new Pair(22, 61), new Pair(82, 41)});
+      this.keyRemap = MapsKt.mapOf(new Pair[]{new Pair(23, 66), new Pair(19, 19), new Pair(21, 61), new Pair(20, 20), new Pair(22, 61), new Pair(82, 41)});
       // key code received -> meta state of the dispatched key event
-      this.keyMetaRemap = kotlin.collections.b.b0(new Pair[]{new Pair(23, 0), new Pair(19, 4097), new Pair(21, 1), new Pair(20, 4097), new Pair(22, 0), new Pair(82, 4099)});
+      this.keyMetaRemap = MapsKt.mapOf(new Pair[]{new Pair(23, 0), new Pair(19, 4097), new Pair(21, 1), new Pair(20, 4097), new Pair(22, 0), new Pair(82, 4099)});
    }
 
    /**
@@ -96,17 +98,17 @@ public final class ArdWebViewClient extends WebViewClient {
          if (lowerContentType != null) {
             // For example, "text/html; charset=utf-8" gives the mime type "text/html" and the
             // charset "utf-8".
-            if (StringExtensions.indexOf(lowerContentType, "charset=", 0, false, 6) > 0) {
+            if (lowerContentType.indexOf("charset=") > 0) {
                // split "type; charset=xyz" into the mime type and the charset
-               Iterable parts = StringExtensions.split(lowerContentType, new String[]{";"});
-               ArrayList<String> trimmedParts = new ArrayList<>(CollectionSizes.sizeOrDefault(parts, 10));
+               Iterable parts = StringsKt.split(lowerContentType, new String[]{";"}, false, 0);
+               ArrayList<String> trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                for (String part : (Iterable<String>)parts) {
-                  trimmedParts.add(StringExtensions.trim(part).toString());
+                  trimmedParts.add(StringsKt.trim((CharSequence)part).toString());
                }
 
                String mimeType = null;
                for (String part : trimmedParts) {
-                  if (!StringMatching.startsWith(part, "charset=", false)) {
+                  if (!StringsKt.startsWith(part, "charset=", false)) {
                      mimeType = part;
                      break;
                   }
@@ -114,7 +116,7 @@ public final class ArdWebViewClient extends WebViewClient {
 
                String charsetPart = null;
                for (String part : trimmedParts) {
-                  if (StringMatching.startsWith(part, "charset=", false)) {
+                  if (StringsKt.startsWith(part, "charset=", false)) {
                      charsetPart = part;
                      break;
                   }
@@ -123,23 +125,23 @@ public final class ArdWebViewClient extends WebViewClient {
                String charset;
                if (charsetPart != null) {
                   // 8 is the length of "charset=".
-                  charset = StringExtensions.drop(8, charsetPart);
+                  charset = StringsKt.drop(charsetPart, 8);
                } else {
                   charset = null;
                }
 
-               if (mimeType != null && !StringExtensions.isBlank(mimeType) && charset != null && !StringExtensions.isBlank(charset)) {
-                  return new WebResourceResponse(mimeType, charset, response.code(), reasonPhrase, kotlin.collections.b.i0(headers), body.source().inputStream());
+               if (mimeType != null && !StringsKt.isBlank(mimeType) && charset != null && !StringsKt.isBlank(charset)) {
+                  return new WebResourceResponse(mimeType, charset, response.code(), reasonPhrase, MapsKt.toMap(headers), body.source().inputStream());
                }
             }
 
             // Without a usable charset part, the whole lowercased header value goes out as the
             // mime type.
-            return new WebResourceResponse(lowerContentType, null, response.code(), reasonPhrase, kotlin.collections.b.i0(headers), body.source().inputStream());
+            return new WebResourceResponse(lowerContentType, null, response.code(), reasonPhrase, MapsKt.toMap(headers), body.source().inputStream());
          }
 
          // Without a Content-Type header the body is passed on as generic binary.
-         return new WebResourceResponse("application/octet-stream", null, response.code(), reasonPhrase, kotlin.collections.b.i0(headers), body.source().inputStream());
+         return new WebResourceResponse("application/octet-stream", null, response.code(), reasonPhrase, MapsKt.toMap(headers), body.source().inputStream());
       } catch (Throwable e) {
          Log.e("[ARDP][APlayer]", "Failed to process response from " + response.request().url(), e);
          return null;
@@ -206,7 +208,7 @@ public final class ArdWebViewClient extends WebViewClient {
          Uri registryUrl = request.getUrl();
          if (Intrinsics.areEqual(registryUrl.getAuthority(), "appassets.androidplatform.net") && registryUrl.getPathSegments().size() > 1) {
             List<String> pathSegments = registryUrl.getPathSegments();
-            String key = CommonHelpers.joinWithPrefix(CollectionsKt.first(pathSegments), "/", "/");
+            String key = "/" + CollectionsKt.first(pathSegments) + "/";
             WebResourceInterceptor interceptor = (WebResourceInterceptor)registry.getAssets().get(key);
             if (interceptor != null) {
                String registryPath = registryUrl.getPath();
@@ -221,7 +223,7 @@ public final class ArdWebViewClient extends WebViewClient {
       }
 
       String urlString = request.getUrl().toString();
-      if (StringMatching.endsWith(urlString, "/favicon.ico", false)) {
+      if (StringsKt.endsWith(urlString, "/favicon.ico", false)) {
          // Favicon requests get an empty png response and never reach the network.
          return new WebResourceResponse("image/png", null, null);
       }
@@ -230,19 +232,19 @@ public final class ArdWebViewClient extends WebViewClient {
       // Image URLs use a separate client, built once from the base client's settings and then kept
       // in sharedClient.
       if (this.imageRegex.matches(urlString)) {
-         client = HttpClientHolder.sharedClient;
+         client = NetworkConfig.sharedClient;
          if (client == null) {
-            OkHttpClient baseClient = HttpClientHolder.INSTANCE.getClient();
+            OkHttpClient baseClient = NetworkConfig.INSTANCE.httpClient();
             OkHttpClient.Builder clientBuilder = baseClient != null ? baseClient.newBuilder() : new OkHttpClient.Builder();
-            client = new OkHttpClient(clientBuilder);
-            HttpClientHolder.sharedClient = client;
+            client = clientBuilder.build();
+            NetworkConfig.sharedClient = client;
          }
       } else {
-         HttpClientHolder holder = HttpClientHolder.INSTANCE;
+         NetworkConfig holder = NetworkConfig.INSTANCE;
          // Other requests use OkHttp only when a client is configured, the URL does not match
          // tsRegex and no Range header was sent.
-         if (holder.getClient() != null && !this.tsRegex.matches(urlString) && !request.getRequestHeaders().keySet().contains("Range")) {
-            client = holder.getClient();
+         if (holder.httpClient() != null && !this.tsRegex.matches(urlString) && !request.getRequestHeaders().keySet().contains("Range")) {
+            client = holder.httpClient();
          } else {
             client = null;
          }
@@ -260,7 +262,7 @@ public final class ArdWebViewClient extends WebViewClient {
 
             // Every forwarded request carries the local asset origin and the player's user agent.
             requestBuilder.addHeader("origin", "https://appassets.androidplatform.net");
-            requestBuilder.addHeader("User-Agent", HttpClientHolder.userAgent);
+            requestBuilder.addHeader("User-Agent", NetworkConfig.userAgent);
             response = toWebResponse(client.newCall(requestBuilder.build()).execute());
          } catch (Throwable e) {
             // On failure response stays null, so the WebView loads the URL itself.
@@ -317,7 +319,7 @@ public final class ArdWebViewClient extends WebViewClient {
                String sourceName = KeyEvent.keyCodeToString(event.getKeyCode());
                int sourceKeyCode = event.getKeyCode();
                String targetName = KeyEvent.keyCodeToString(targetKeyCode);
-               StringBuilder message = ArdPlayerUtilsKt.buildTemplate("mapping ", sourceKeyCode, sourceName, "(", ") -> ");
+               StringBuilder message = new StringBuilder("mapping ").append(sourceName).append("(").append(sourceKeyCode).append(") -> ");
                message.append(targetName);
                message.append("(");
                message.append(targetKeyCode);

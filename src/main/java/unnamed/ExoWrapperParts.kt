@@ -28,6 +28,10 @@ object NetworkConfig {
     var userAgent: String? = null
 
     fun httpClient(): OkHttpClient? = client
+
+    /** The client of the player page's image requests, built from client on the first one (ArdWebViewClient). */
+    @JvmField
+    var sharedClient: OkHttpClient? = null
 }
 
 /** The media source factory the player gets: it hands every call to factory. */

@@ -12,6 +12,7 @@ import java.util.concurrent.Semaphore
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import unnamed.ArdWebViewClient
 import unnamed.AudioContextMenu
 import unnamed.BottomSheetListener
 import unnamed.PlayerJsBridge
@@ -61,7 +62,7 @@ constructor(
     defStyleRes: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
 
-    val webView = WebView(context)
+    val webView = WebView(context).also { it.webViewClient = ArdWebViewClient(context, this) }
 
     /**
      * The player page. The web view's engine runs no page here, so the stand-in plays its part.
@@ -243,7 +244,11 @@ constructor(
     /** The page has loaded (the bridge's pageLoaded): the web view is ready. */
     fun onPageLoaded() {
         Log.v("[ARDP][APlayer]", "page loaded")
+        webViewReady = true
     }
+
+    /** Whether the page has loaded; before, the web view client passes key events on unchanged. */
+    var webViewReady = false
 
     /** The sheet state the page asks for ("collapsed", "hidden", "expanded" in its payload's state); others are logged. */
     fun requestStickySheetState(payload: String) {

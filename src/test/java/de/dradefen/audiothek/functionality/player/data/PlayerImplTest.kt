@@ -3,6 +3,7 @@ package de.dradefen.audiothek.functionality.player.data
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.cache.NoOpCacheEvictor
@@ -39,6 +40,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -234,6 +236,28 @@ class PlayerImplTest {
         provider.playerFlow.value = null
         awaitState { player.playerEventFlow.value.status == PlaybackIdle }
         assertEquals(first, player.playerEventFlow.value.currentItem)
+    }
+
+    /** The page asks its web view for a downloaded episode's image at the app's asset address: the player's web view client serves the stored file. */
+    @Test
+    fun thePagesWebViewGetsADownloadedEpisodesImageFromItsStoredFile() {
+        playerImpl()
+        val file = DownloadedImageStoreImpl(File(context.filesDir, "downloaded-images"), ImageUtilsImpl(context), Dispatchers.IO).mediaFile("episode-1")
+        file.parentFile!!.mkdirs()
+        file.writeBytes(byteArrayOf(1, 2, 3))
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://appassets.androidplatform.net/downloaded-image/${file.name}")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+
+        val webView = provider.playerFlow.value!!.webView
+        val response = shadowOf(webView).webViewClient.shouldInterceptRequest(webView, request)!!
+        assertEquals("image/jpeg", response.mimeType)
+        assertArrayEquals(byteArrayOf(1, 2, 3), response.data.readBytes())
     }
 
     @Test
