@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -52,9 +51,9 @@ fun AnimatedIconSection(
 ) {
     val source = interactionSource ?: remember { MutableInteractionSource() }
     val context = LocalContext.current
-    val speechAvailable = remember { mutableStateOf(speechInputAvailable(context)) }
+    val speechAvailable = remember { mutableStateOf(SpeechRecognition.isSpeechRecognitionAvailable(context)) }
     DisposableEffect(context) {
-        speechAvailable.value = speechInputAvailable(context)
+        speechAvailable.value = SpeechRecognition.isSpeechRecognitionAvailable(context)
         onDispose {}
     }
     val speech = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -98,11 +97,3 @@ fun AnimatedIconSection(
         ),
     )
 }
-
-/** Whether some activity takes the speech input intent (CursorUtil's check; that grab-bag file is out). */
-private fun speechInputAvailable(context: Context): Boolean =
-    try {
-        context.packageManager.queryIntentActivities(Intent("android.speech.action.RECOGNIZE_SPEECH"), 0).isNotEmpty()
-    } catch (e: Exception) {
-        false
-    }

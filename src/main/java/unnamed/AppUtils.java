@@ -558,7 +558,7 @@ public abstract class AppUtils {
          Context context = (Context)composerImpl.consume(ContextKeys.contextKey);
          Object rememberedState = composerImpl.rememberedValue();
          if (rememberedState == empty) {
-            rememberedState = SnapshotStateKt.mutableStateOf(CursorUtil.getContextValue(context), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            rememberedState = SnapshotStateKt.mutableStateOf(SpeechRecognition.isSpeechRecognitionAvailable(context), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedState);
          }
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import com.google.android.gms.internal.firebase_auth_api.zzakb;
@@ -16,7 +12,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -203,27 +198,6 @@ public abstract class CursorUtil {
         float end = DesignTokens3.spacingValue(tokens.end, composer);
         float bottom = DesignTokens3.spacingValue(tokens.bottom, composer);
         return new PaddingValues(start, top, end, bottom);
-    }
-
-    /**
-     * True only if some activity handles the speech recognition intent; a null package manager or
-     * any exception gives false.
-     */
-    public static final boolean isSpeechRecognitionAvailable(Context context) {
-        try {
-            PackageManager packageManager = context.getPackageManager();
-            List<ResolveInfo> activities;
-            if (packageManager != null) {
-                activities = packageManager.queryIntentActivities(new Intent("android.speech.action.RECOGNIZE_SPEECH"), 0);
-            } else {
-                activities = null;
-            }
-            if ((activities != null ? activities.size() : 0) > 0) {
-                return true;
-            }
-        } catch (Exception ignored) {
-        }
-        return false;
     }
 
     public static final CallableMemberDescriptor$Kind mapMemberKind(ProtoBuf$MemberKind kind) {

@@ -56,16 +56,24 @@ class GraphQlOperations(private val view: SeedView) {
         return mapOf("items" to mapOf("nodes" to page.map { mapOf("id" to it["id"], "assetId" to it["id"], "publishDate" to it["publishDate"]) }))
     }
 
-    /** A page of 25 of the program's episodes from offset, in the requested order (publish date either way; the seed's otherwise). */
+    /**
+     * A page of 25 of the program's episodes from offset, in the requested order (publish date either way; the seed's otherwise);
+     * the first page leads with the show's event livestreams (the seed's `eventStreams`), items of their own type.
+     */
     private fun episodesPage(variables: Map<String, Any?>): Map<String, Any?> {
-        val episodes = view.show(variables["programId"])?.let { view.seed.episodesOf(it) }.orEmpty()
+        val show = view.show(variables["programId"])
+        val episodes = show?.let { view.seed.episodesOf(it) }.orEmpty()
         val sorted = when ((variables["orderBy"] as? List<*>)?.firstOrNull()) {
             "PUBLISH_DATE_ASC" -> episodes.sortedBy { it["publishDate"] as String }
             "PUBLISH_DATE_DESC" -> episodes.sortedByDescending { it["publishDate"] as String }
             else -> episodes
         }
         val offset = variables["offset"].toIntOr(0)
-        return mapOf("nodes" to fetchItems(sorted.drop(offset).take(25).map { it["id"] }),
+        val events = if (offset > 0) emptyList() else (show?.get("eventStreams") as List<Map<String, Any?>>?).orEmpty().map {
+            mapOf("__typename" to "Item", "coreType" to "EVENT_LIVESTREAM", "id" to it["id"], "title" to it["title"], "publishDate" to it["start"],
+                "programSet" to teaserProgramSet(show!!))
+        }
+        return mapOf("nodes" to events + fetchItems(sorted.drop(offset).take(25).map { it["id"] }),
             "pageInfo" to mapOf("hasNextPage" to (offset + 25 < sorted.size)), "totalCount" to sorted.size)
     }
 

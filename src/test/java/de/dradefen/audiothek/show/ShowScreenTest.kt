@@ -22,6 +22,7 @@ import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
 import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl
 import de.dradefen.audiothek.nodes
+import de.dradefen.audiothek.scrollRowTo
 import de.dradefen.audiothek.scrollTo
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
@@ -52,7 +53,7 @@ import unnamed.SubscriptionRepository
  * The show's page, opened from its teaser on the start page: its header shows the show and follows it (its settings
  * open, follow it and say so), offers the show's link to share and its shortcut to pin, its publisher's row opens the publisher's page, its play button plays the next episode, its episodes show as their rows, whose play
  * button plays the episode and whose menu puts the episode on the watchlist, queues it next, downloads it and removes the download; a followed show's settings sheet switches the show's push and its automatic download on,
- * and unfollows the show (and says so).
+ * and unfollows the show (and says so). A show's event livestream shows in its swiper.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -66,6 +67,18 @@ class ShowScreenTest : BackendStandInTest() {
         scrollTo(root(), "Kaffee und Klavier")
         // The episode's card (TeaserKt) shows its publication date beside its title.
         idleUntil { texts(root()).containsAll(listOf("20.01.2025", "Kaffee und Klavier")) }
+    }
+
+    @Test
+    fun aShowsEventLivestreamShowsInItsSwiper() {
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        openStartPageAtMorgenklang()
+        scrollRowTo(root(), "Morgenklang", "Wissen am Abend")
+        tap(root(), "Wissen am Abend")
+        idleUntil { "Forschung verständlich erklärt." in texts(root()) }
+        scrollTo(root(), "Live aus dem Labor")
+        // The stand-in's event stream of the show started in the past: it is live now.
+        idleUntil { texts(root()).containsAll(listOf("Jetzt", "Live aus dem Labor")) }
     }
 
     @Test

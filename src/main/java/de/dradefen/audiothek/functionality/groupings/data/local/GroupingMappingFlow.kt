@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.Grouping
 import unnamed.GroupingEntity
 import kotlinx.coroutines.flow.Flow as RoomTransactionFlow
-import unnamed.SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
 class GroupingMappingFlow(
     @JvmField val source: RoomTransactionFlow<GroupingEntity?>

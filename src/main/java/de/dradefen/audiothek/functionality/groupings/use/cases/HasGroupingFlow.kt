@@ -1,11 +1,11 @@
 package de.dradefen.audiothek.functionality.groupings.use.cases
 
-import unnamed.GroupingEntity
+import de.dradefen.audiothek.functionality.groupings.data.local.GroupingMappingFlow
 import kotlinx.coroutines.flow.Flow as lv3
 import kotlinx.coroutines.flow.FlowCollector as nv3
 
 class HasGroupingFlow(
-    private val groupingDao: lv3<GroupingEntity?>,
+    private val groupingDao: GroupingMappingFlow,
 ) : lv3<Boolean> {
 
     override suspend fun collect(collector: nv3<Boolean>) {

@@ -1,6 +1,7 @@
 package de.dradefen.audiothek.ui.show.settings.dialog
 
 import de.dradefen.apps.functionality.app.review.entities.PositiveEvent
+import de.dradefen.audiothek.functionality.groupings.data.local.GroupingMappingFlow
 import de.dradefen.audiothek.functionality.groupings.use.cases.HasGroupingFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -22,7 +23,7 @@ internal class SubscriptionCollector(
     suspend fun run() {
         // The show id is read once from submitState; later changes are not followed.
         val remoteId: String = viewModel.submitState.first().id
-        val groupingFlow = hasGroupingUseCase.observe(remoteId)
+        val groupingFlow = GroupingMappingFlow(hasGroupingUseCase.observe(remoteId))
         val hasGroupingFlow = HasGroupingFlow(groupingFlow)
         // Only the first emission is read, so an already subscribed show returns before any write,
         // analytics event or message.
