@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.accessibility.AccessibilityManager
-import kotlinx.coroutines.flow.filterIsInstance
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -223,23 +222,6 @@ object TeaserCards {
         val player by (navigator as TeaserInteractorImpl).playerState.collectAsState()
         TeaserCardBody(if (teaser.isTitleHidden) null else teaser.title, modifier, listOf(teaser.publisher.title)) {
             PlayButton(isPlaying(player, AssetSourceImpl(teaser.id))) { onPlay(teaser) }
-        }
-    }
-
-    /**
-     * A publisher's main livestream's card (MainPermanentLivestreamTeaserWidgetKt.MainTeaserLiveCard, plainly): its
-     * title (the show now running, once known) and publisher, the play button ([onPlay] with the teaser), which reads
-     * pause while it plays.
-     */
-    @JvmStatic
-    @Composable
-    fun MainTeaserLiveCard(navigator: TeaserInteractor, teaser: MainPermanentLivestreamTeaser, onPlay: (Any?) -> Any?, modifier: Modifier) {
-        val player by (navigator as TeaserInteractorImpl).playerState.collectAsState()
-        // The show now running (LiveShowRepository, polled while shown) takes the title; the livestream's name goes under it.
-        val liveShows = remember(teaser.id) { navigator.dependencies.liveShows.getLiveShowByPermanentLivestreamId(teaser.id).filterIsInstance<PageLoaded>() }
-        val liveShow = liveShows.collectAsState(null).value?.data as? LiveShow
-        TeaserCardBody(liveShow?.title ?: teaser.title.takeUnless { teaser.isTitleHidden }, modifier, listOf(teaser.publisherTitle, liveShow?.subtitle)) {
-            PlayButton(isPlaying(player, AssetSourceImpl(teaser.assetId))) { onPlay(teaser) }
         }
     }
 

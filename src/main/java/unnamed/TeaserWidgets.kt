@@ -39,8 +39,10 @@ data class MainPermanentLivestreamWidget(
     val livestream: String?,
 ) : Section {
     /** The livestream that the widget shows (WidgetKt): the teaser of the preferred [livestream], else its first main livestream teaser. */
-    val teaserItem: MainPermanentLivestreamTeaser? get() = teasers.filterIsInstance<MainPermanentLivestreamTeaser>()
-        .let { all -> all.firstOrNull { it.assetId == livestream } ?: all.firstOrNull() }
+    val teaserItem: MainPermanentLivestreamTeaser? get() = channels.firstOrNull { it.assetId == livestream } ?: channels.firstOrNull()
+
+    /** The livestreams that the widget's card can switch between (MainTeaserLiveCard): its main livestream teasers. */
+    val channels: List<MainPermanentLivestreamTeaser> get() = teasers.filterIsInstance<MainPermanentLivestreamTeaser>()
 }
 
 /** A stage: a sequence of teasers. */

@@ -80,8 +80,9 @@ class PageHeadersTest : BackendStandInTest() {
     @Test
     fun thePublishersFollowButtonMakesItAFavourite() {
         val root = openRadioNord()
-        val described = { text: String -> nodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(text) } }
-        // The header's heart, for the publisher's livestream on its page; once tapped, the favourites hold the publisher.
+        // The header's heart (the last: the livestream's card above it has one too), for the publisher's livestream on its
+        // page; once tapped, the favourites hold the publisher.
+        val described = { text: String -> nodes(root).lastOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(text) } }
         await(root) { described("Zu Favoriten hinzufügen") != null }
         described("Zu Favoriten hinzufügen")!!.config[SemanticsActions.OnClick].action!!()
         await(root) { described("Aus Favoriten entfernen") != null }

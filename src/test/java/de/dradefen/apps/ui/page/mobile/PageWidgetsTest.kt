@@ -32,8 +32,8 @@ import unnamed.ServiceContainer
 /**
  * The start page shows the widgets of every type the server sends: the stand-in's wide grid of collections among them; a
  * collection tapped there opens the collection's page with its episodes, whose share icon offers its web address. A
- * publisher's page shows its main livestream with the show now running, and the for-you page a row of livestreams,
- * whose play buttons play the livestream and whose bookmarks make it a favourite.
+ * publisher's page shows its main livestream with the show now running under its name, and the for-you page a row of
+ * livestreams, whose play buttons play the livestream and whose bookmarks make it a favourite.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -78,6 +78,7 @@ class PageWidgetsTest : BackendStandInTest() {
         val root = openRadioNord()
         // The card's title is the show now running on the livestream (the stand-in's live show), the livestream's name over it.
         await(root) { "Morgenklang am Montag" in texts(root()) }
+        assertEquals(listOf("Radio Nord live", "Morgenklang am Montag"), texts(nodes(root()).first { "Morgenklang am Montag" in texts(it) }).take(2))
         playTheLivestreamUnder(root, "Radio Nord live")
         service.destroy()
     }

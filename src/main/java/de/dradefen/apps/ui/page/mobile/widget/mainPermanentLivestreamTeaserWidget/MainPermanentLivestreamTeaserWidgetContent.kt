@@ -4,14 +4,16 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import unnamed.AnimatedShapeState
 import unnamed.ContentPadding
 import unnamed.MainPermanentLivestreamTeaser
 import unnamed.MainPermanentLivestreamWidget
 import unnamed.PageTrackingContext
-import unnamed.PlayAction
-import unnamed.TeaserCards
 import unnamed.TeaserInteractor
 import unnamed.UiTeaserTrackingData
 import unnamed.draw
@@ -19,7 +21,8 @@ import unnamed.draw
 /**
  * The station's main livestream on its page (MainPermanentLivestreamTeaserWidgetContent.java, which stays out: its
  * row node and sheets call Compose's value-class members and library internals under obfuscated names, which Java
- * cannot call), in its plainest form: the livestream's card (its title, publisher and play button) across the width.
+ * cannot call), in its plainest form: the livestream's card (MainTeaserLiveCard) across the width; the label row and the
+ * sheets are not translated yet.
  */
 class MainPermanentLivestreamTeaserWidgetContent(
     private val teaserState: MainPermanentLivestreamWidget,
@@ -32,7 +35,9 @@ class MainPermanentLivestreamTeaserWidgetContent(
     private val isCompact: Boolean,
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = draw(composer) {
-        TeaserCards.MainTeaserLiveCard(navigator, teaserData, PlayAction(navigator, trackingData, 5),
+        // The header's channel switch sets this flag, which the info sheet (not translated yet) would read.
+        var isLoading by remember { mutableStateOf(false) }
+        MainTeaserLiveCard(teaserState, teaserData, trackingData, navigator, isLoading, { isLoading = it }, isCompact,
             Modifier.fillMaxWidth().padding(shapeState.shape))
     }
 }

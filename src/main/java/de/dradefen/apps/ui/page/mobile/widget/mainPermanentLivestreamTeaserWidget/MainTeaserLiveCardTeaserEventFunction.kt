@@ -1,12 +1,12 @@
 package de.dradefen.apps.ui.page.mobile.widget.mainPermanentLivestreamTeaserWidget
 
-import unnamed.Interactor
+import unnamed.TeaserInteractor
 import unnamed.AnalyticsEvent as TeaserEvent
 
 /**
  * Calls are forwarded to onTeaserEvent, bound to actionProcessor when constructed.
  */
 internal class MainTeaserLiveCardTeaserEventFunction(
-    actionProcessor: Interactor,
+    actionProcessor: TeaserInteractor,
 ) :
     Function1<TeaserEvent, Unit> by actionProcessor::onTeaserEvent

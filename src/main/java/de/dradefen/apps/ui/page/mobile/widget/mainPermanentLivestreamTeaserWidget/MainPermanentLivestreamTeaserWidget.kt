@@ -1,0 +1,111 @@
+@file:JvmName("MainPermanentLivestreamTeaserWidgetKt")
+
+package de.dradefen.apps.ui.page.mobile.widget.mainPermanentLivestreamTeaserWidget
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import de.dradefen.apps.functionality.shared.entities.ClipType
+import de.dradefen.apps.ui.design.system.common.foundation.AspectRatio
+import de.dradefen.apps.ui.page.mobile.interactor.FavoriteLivestreamFlow
+import de.dradefen.apps.ui.page.mobile.interactor.PlayButtonStateSourceFlow
+import de.dradefen.apps.ui.page.mobile.interactor.PlayingFlow
+import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
+import kotlinx.coroutines.flow.distinctUntilChanged
+import unnamed.AssetSourceImpl
+import unnamed.ButtonContext
+import unnamed.ClickableLiveCardAction
+import unnamed.Clip2
+import unnamed.ClipLiveCardInfo
+import unnamed.EmptyLiveCardInfo
+import unnamed.FavoriteLivestream
+import unnamed.HiddenLiveCardAction
+import unnamed.LiveCardState
+import unnamed.LiveShow
+import unnamed.LiveTeaserCards
+import unnamed.MainPermanentLivestreamTeaser
+import unnamed.MainPermanentLivestreamWidget
+import unnamed.NavigateAction
+import unnamed.PageError
+import unnamed.PageLoaded
+import unnamed.PlayButtonStates
+import unnamed.PlayPauseEvent
+import unnamed.PlayingLiveCardAction
+import unnamed.RefreshAction
+import unnamed.StaticLiveCardHeader
+import unnamed.SwitchableLiveCardHeader
+import unnamed.TeaserInteractor
+import unnamed.UiTeaserTrackingData
+import de.dradefen.apps.ui.design.system.icons.R as IconsR
+
+/*
+ * Kotlin translation of MainPermanentLivestreamTeaserWidgetKt.java, which stays out (c): its label row spaces its
+ * labels with Compose's Arrangement.SpacedAligned on a Dp and its sheets call ModalBottomSheet's Color/Dp parameters
+ * under mangled names, which Java cannot call. MainTeaserLiveCard so far. The decompiled names it read are the
+ * model's: TeaserItem2 is MainPermanentLivestreamTeaser (its playback the stream of its assetId, its details action
+ * its playlist, showPlaylist), PermanentLivestreamState the widget (its channels the widget's main livestream teasers),
+ * the interactor's teaserStates its player state (a teaser's play button state: PlayButtonStateSourceFlow),
+ * repositories.liveShows the teaser dependencies' liveShows, AspectRatioMapper TeaserCards.aspectRatioOf, Clip Clip2
+ * (its description the artist). The teaser carries no publisher id (TeaserMapper keeps none), so its favourite follows
+ * the livestream and the publisher's live flag (its push subscription while a show runs) stays off.
+ */
+
+/**
+ * The livestream's card: the show now running (its title, subtitle, time and image) over the livestream's name, the
+ * clip playing in it, its play button, playlist, contact and favourite.
+ */
+@Composable
+fun MainTeaserLiveCard(
+    pillContentState: MainPermanentLivestreamWidget, teaserData: MainPermanentLivestreamTeaser, trackingData: UiTeaserTrackingData,
+    navigator: TeaserInteractor, isLoading: Boolean, onToggleInfo: (Boolean) -> Unit, isCompact: Boolean, modifier: Modifier,
+) {
+    val interactor = navigator as TeaserInteractorImpl
+    val id = teaserData.id
+    val stream = AssetSourceImpl(teaserData.assetId)
+    val status by remember(id) { PlayButtonStateSourceFlow(PlayingFlow(interactor.playerState, stream)) }
+        .collectAsStateWithLifecycle(PlayButtonStates.INITIAL)
+    val isFavorite by remember(id) { FavoriteLivestreamFlow(interactor.favoriteLivestreams, AssetSourceImpl(id)).distinctUntilChanged() }
+        .collectAsStateWithLifecycle(false)
+    val liveShowSource by remember(id) { interactor.dependencies.liveShows.getLiveShowByPermanentLivestreamId(id).distinctUntilChanged() }
+        .collectAsStateWithLifecycle(PageError)
+    // The last live show loaded stays while the next one loads.
+    val liveShow by produceState<LiveShow?>(null, liveShowSource) {
+        (liveShowSource as? PageLoaded)?.let { value = it.data as? LiveShow }
+    }
+    val onPlay = remember(navigator) { MainTeaserLiveCardTeaserEventFunction(navigator) }
+    val cardState = remember(pillContentState.channels, teaserData, liveShow, onPlay, isLoading, trackingData) {
+        val title = teaserData.title
+        val header = if (pillContentState.channels.size > 1) SwitchableLiveCardHeader(title, onToggleInfo, isLoading) else StaticLiveCardHeader(title)
+        val play = { onPlay(PlayPauseEvent(stream, trackingData, null, 8)) }
+        val primaryAction = if (isCompact) PlayingLiveCardAction(play) else ClickableLiveCardAction(play)
+        val secondaryAction = if (teaserData.showPlaylist) ClickableLiveCardAction { onPlay(RefreshAction(teaserData.assetId, trackingData)) } else HiddenLiveCardAction
+        val clip = liveShow?.clip
+        val info = if (clip == null) EmptyLiveCardInfo else ClipLiveCardInfo(clipText(clip), clipIcon(clip.type))
+        LiveCardState(header, primaryAction, secondaryAction, info)
+    }
+    val show = liveShow
+    LiveTeaserCards.LiveTeaserCard(
+        cardState, show?.imageUrl ?: teaserData.image.templateUrl,
+        if (show != null) AspectRatio.SQUARE else unnamed.TeaserCards.aspectRatioOf(teaserData.image.aspectRatio),
+        show?.start, show?.end, show?.title ?: teaserData.title, show?.subtitle,
+        { navigator.onTeaserEvent(PlayPauseEvent(stream, trackingData, null, 8)) }, isFavorite,
+        { teaserData.contactTarget?.let { navigator.onTeaserEvent(NavigateAction(it, trackingData)) } },
+        status as ButtonContext, false,
+        { navigator.onTeaserEvent(FavoriteLivestream(id, null, trackingData)) }, modifier,
+    )
+}
+
+/** A music clip shows its title (else its subtitle) and, under it, its artist; the other clips their title. */
+private fun clipText(clip: Clip2): String = if (clip.type == ClipType.MUSIC) {
+    "${clip.title.ifBlank { clip.subtitle }}\n${clip.artist}"
+} else clip.title
+
+private fun clipIcon(type: ClipType): Int = when (type) {
+    ClipType.NEWS -> IconsR.drawable.ic_news
+    ClipType.TRAFFIC -> IconsR.drawable.ic_traffic
+    ClipType.WEATHER -> IconsR.drawable.ic_weather
+    else -> IconsR.drawable.ic_wave
+}
