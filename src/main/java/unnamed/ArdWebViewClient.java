@@ -10,11 +10,12 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.webkit.WebViewAssetLoader;
+
 import de.briritra.ardplayer.lib.AbstractArdPlayer;
 import de.briritra.ardplayer.lib.ARDPlayerAssetLoader;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -38,7 +39,7 @@ import kotlin.text.StringsKt;
  */
 public final class ArdWebViewClient extends WebViewClient {
    public final AbstractArdPlayer player;
-   public final PathMapper pathMapper;
+   public final WebViewAssetLoader pathMapper;
    public final Regex posterFrameRegex;
    public final Regex imageRegex;
    public final Regex tsRegex;
@@ -49,17 +50,12 @@ public final class ArdWebViewClient extends WebViewClient {
    public ArdWebViewClient(Context context, AbstractArdPlayer player) {
       super();
       this.player = player;
-      ArrayList<androidx.core.util.Pair<String, WebResourceInterceptor>> entries = new ArrayList<>();
-      entries.add(new androidx.core.util.Pair<>("/assets/", new LocalFileInterceptor(context, (byte)0)));
-      entries.add(new androidx.core.util.Pair<>("/resources/", new LocalFileInterceptor(context, (byte)1)));
-      ArrayList<PathMapping> mappings = new ArrayList<>();
-      // Mapping order is lookup order in shouldInterceptRequest. The first interceptor that
+      // Handler order is lookup order in shouldInterceptRequest. The first handler that
       // returns a response wins.
-      for (androidx.core.util.Pair<String, WebResourceInterceptor> entry : entries) {
-         mappings.add(new PathMapping((String)entry.first, (WebResourceInterceptor)entry.second));
-      }
-
-      this.pathMapper = new PathMapper(mappings);
+      this.pathMapper = new WebViewAssetLoader.Builder()
+              .addPathHandler("/assets/", new WebViewAssetLoader.AssetsPathHandler(context))
+              .addPathHandler("/resources/", new WebViewAssetLoader.ResourcesPathHandler(context))
+              .build();
       // Matched against the URL path only, so the path must end with the file name.
       this.posterFrameRegex = new Regex("base/img/posterframe-\\w+\\.jpg$");
       // Used with matches on the whole URL string, so it must cover it completely. A query or
@@ -163,40 +159,8 @@ public final class ArdWebViewClient extends WebViewClient {
          return new WebResourceResponse(null, null, null);
       }
 
-      Uri url = request.getUrl();
-      Iterator iterator = this.pathMapper.mappings.iterator();
-      WebResourceResponse localResponse;
-      while(true) {
-         if (!iterator.hasNext()) {
-            localResponse = null;
-            break;
-         }
-
-         PathMapping mapping = (PathMapping)iterator.next();
-         String prefix = mapping.prefix;
-         WebResourceInterceptor interceptor;
-         // only https://appassets.androidplatform.net/<prefix>... is served locally
-         if (url.getScheme().equals("http")
-                 || !url.getScheme().equals("http") && !url.getScheme().equals("https")
-                 || !url.getAuthority().equals("appassets.androidplatform.net") || !url.getPath().startsWith(prefix)) {
-            interceptor = null;
-         } else {
-            interceptor = mapping.interceptor;
-         }
-
-         if (interceptor == null) {
-            continue;
-         }
-
-         // replaceFirst takes the prefix as a regular expression. For example, "/assets/js/app.js"
-         // becomes "js/app.js".
-         localResponse = interceptor.handle(url.getPath().replaceFirst(prefix, ""));
-         // A null here moves on to the next mapping.
-         if (localResponse != null) {
-            break;
-         }
-      }
-
+      // only https://appassets.androidplatform.net/<prefix>... is served locally
+      WebResourceResponse localResponse = this.pathMapper.shouldInterceptRequest(request.getUrl());
       if (localResponse != null) {
          return localResponse;
       }
@@ -209,7 +173,7 @@ public final class ArdWebViewClient extends WebViewClient {
          if (Intrinsics.areEqual(registryUrl.getAuthority(), "appassets.androidplatform.net") && registryUrl.getPathSegments().size() > 1) {
             List<String> pathSegments = registryUrl.getPathSegments();
             String key = "/" + CollectionsKt.first(pathSegments) + "/";
-            WebResourceInterceptor interceptor = (WebResourceInterceptor)registry.getAssets().get(key);
+            WebViewAssetLoader.PathHandler interceptor = (WebViewAssetLoader.PathHandler)registry.getAssets().get(key);
             if (interceptor != null) {
                String registryPath = registryUrl.getPath();
                // The interceptor gets the path with the key's length cut from its start.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.webkit.WebViewAssetLoader;
+
 import coil3.ComponentRegistry;
 import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
@@ -30,7 +32,7 @@ public final class DownloadedImagesRouter {
         this.repository = repository;
         DownloadedImageHandler handler = new DownloadedImageHandler(this);
         // There is a single route: paths under "/downloaded-image/" go to handler.
-        Map<String, WebResourceInterceptor> map = MapsKt.mapOf(new Pair<>("/downloaded-image/", handler));
+        Map<String, WebViewAssetLoader.PathHandler> map = MapsKt.mapOf(new Pair<>("/downloaded-image/", handler));
         this.router = new ARDPlayerAssetLoader(map);
         this.imageLoader = LazyKt.lazy(this::buildImageLoader);
     }

@@ -4,6 +4,6 @@ import android.webkit.WebResourceResponse;
 
 public interface WebResourceInterceptor {
 
-    WebResourceResponse handle(String path);
+    WebResourceResponse shouldInterceptRequest(String url);
 
 }
