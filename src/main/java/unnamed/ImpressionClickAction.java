@@ -19,10 +19,10 @@ public final class ImpressionClickAction implements Function0 {
         // the unit result.
         switch (this.kind) {
             case 0:
-                InputEventReporter.sendInputEvent(this.tracker, DisplayListInputEventType.IMPRESSION, null, 6);
+                InputEventReporter.sendInputEvent$default(this.tracker, DisplayListInputEventType.IMPRESSION, null, 6);
                 return Unit.INSTANCE;
             default:
-                InputEventReporter.sendInputEvent(this.tracker, DisplayListInputEventType.CLICK, null, 6);
+                InputEventReporter.sendInputEvent$default(this.tracker, DisplayListInputEventType.CLICK, null, 6);
                 return Unit.INSTANCE;
         }
     }

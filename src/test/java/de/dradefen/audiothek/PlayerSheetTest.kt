@@ -186,6 +186,22 @@ class PlayerSheetTest : BackendStandInTest() {
     }
 
     @Test
+    fun aTeaserCardOfThePagesSheetIsSentToThePageAsShownAndItsTapAsAClick() {
+        val player = expandedPlayer().playerStateHolder.playerFlow.value!!
+        ShadowChoreographer.setPaused(true)
+        // The card's kind has no serial name of its own in the tree: the plugin's default, its class name.
+        player.bridge.emitEvent("BSNative.setList", "{\"id\":\"next\",\"title\":\"Weiter\",\"showBack\":false,\"children\":" +
+            "[{\"type\":\"unnamed.CanvasNode\",\"id\":\"card\",\"title\":\"Naechste Folge\"}]}")
+        player.bridge.emitEvent("BSNative.BTM.reveal", "{}")
+        val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::findRoot) }
+        val sent = { type: String -> ShadowLog.getLogsForTag("[ARDP][DisplayList]").any { type in it.msg && "card" in it.msg } }
+        await { sheet()?.let { "Naechste Folge" in texts(it) } == true && sent("DisplayList.impression") }
+
+        nodes(sheet()!!).first { SemanticsActions.OnClick in it.config && "Naechste Folge" in texts(it) }.config[SemanticsActions.OnClick].action!!()
+        await { sent("DisplayList.click") }
+    }
+
+    @Test
     fun aDismissedSheetOfThePageHidesAndThenTellsThePageItsListIsClosed() {
         val player = expandedPlayer().playerStateHolder.playerFlow.value!!
         ShadowChoreographer.setPaused(true)

@@ -62,6 +62,7 @@ import unnamed.FlowNode
 import unnamed.FocusEnabledState
 import unnamed.HeadingNode
 import unnamed.ImageNode2
+import unnamed.ImpressionClickAction
 import unnamed.PlaceholderNode
 import unnamed.RowNode
 import unnamed.SelectGroupNode
@@ -201,11 +202,12 @@ fun RenderText(text: String, modifier: Modifier) {
 /**
  * A teaser card (the first commit's RenderTeaserCard, standing nowhere): a 16:9 image with its top label over it and
  * its corner label in the corner, the title, the info lines and, if given, the countdown (seconds, counted down each
- * second); a tap is sent to the page as its click.
+ * second); shown, it is sent to the page as its impression, a tap as its click (the first commit's ImpressionClickAction).
  */
 @Composable
 private fun RenderTeaserCard(node: CanvasNode, modifier: Modifier) {
-    Column(modifier.fillMaxWidth().clickable { node.dispatchInputEvent(DisplayListInputEventType.CLICK, null, null) }) {
+    LaunchedEffect(node) { ImpressionClickAction(node, 0).invoke() }
+    Column(modifier.fillMaxWidth().clickable { ImpressionClickAction(node, 1).invoke() }) {
         Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f)) {
             AsyncImage(node.imageUrl, node.imageDescription, Modifier.matchParentSize(), contentScale = ContentScale.Crop)
             node.topLabel?.let { Text(it, Modifier.align(Alignment.TopStart).padding(8.dp), fontSize = 12.sp) }
