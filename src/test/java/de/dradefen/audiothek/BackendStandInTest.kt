@@ -34,6 +34,7 @@ abstract class BackendStandInTest {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
+            ProcessStateReset.clearRemoteConfig()
             backend = BackendServer().start().useAsAppBackend()
         }
 
