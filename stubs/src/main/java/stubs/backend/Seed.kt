@@ -74,7 +74,8 @@ class SeedView(val seed: Seed, private val host: String) {
     fun livestreamTeaser(livestream: Map<String, Any?>, main: Boolean) = mapOf(
         "id" to livestream["id"], "type" to "teaser", "target" to mapOf("targetType" to "playerTarget"),
         "teaserType" to if (main) "mainPermanentLivestreamTeaser" else "defaultPermanentLivestreamTeaser",
-        "title" to livestream["title"], "tracking" to mapOf("piano" to null), "assetId" to livestream["id"], "image" to image(livestream["id"], livestream["title"]),
+        "title" to livestream["title"], "tracking" to mapOf("piano" to mapOf("teaser_publisher_id" to publisherId(livestream["publisher"] as String))),
+        "assetId" to livestream["id"], "image" to image(livestream["id"], livestream["title"]),
         "isTitleHidden" to false, "playlistJumpmarks" to emptyList<Any>(), "showPlaylist" to false, "contactTarget" to null, "hasJumpmarks" to false,
         "publisherTitle" to livestream["publisher"])
 

@@ -32,8 +32,8 @@ import unnamed.ServiceContainer
 /**
  * The start page shows the widgets of every type the server sends: the stand-in's wide grid of collections among them; a
  * collection tapped there opens the collection's page with its episodes, whose share icon offers its web address. A
- * publisher's page shows its main livestream with the show now running under its name, and the for-you page a row of
- * livestreams, whose play buttons play the livestream and whose bookmarks make it a favourite.
+ * publisher's page shows its main livestream with the show now running under its name (its heart follows the publisher),
+ * and the for-you page a row of livestreams, whose play buttons play the livestream and whose bookmarks make it a favourite.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -73,13 +73,17 @@ class PageWidgetsTest : BackendStandInTest() {
     }
 
     @Test
-    fun aPublishersPageShowsItsLivestreamsLiveShowAndItsPlayButtonPlaysIt() {
+    fun aPublishersPageShowsItsLivestreamsLiveShowItsPlayButtonPlaysItAndItsHeartFollowsThePublisher() {
         val service = bindPlayerService()
         val root = openRadioNord()
         // The card's title is the show now running on the livestream (the stand-in's live show), the livestream's name over it.
         await(root) { "Morgenklang am Montag" in texts(root()) }
         assertEquals(listOf("Radio Nord live", "Morgenklang am Montag"), texts(nodes(root()).first { "Morgenklang am Montag" in texts(it) }).take(2))
         playTheLivestreamUnder(root, "Radio Nord live")
+        // The card's heart (the first; the header's follows) makes the publisher a favourite: both hearts then read so.
+        val hearts = { label: String -> nodes(root()).filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(label) } }
+        hearts("Zu Favoriten hinzuf\u00fcgen").first().config[SemanticsActions.OnClick].action!!()
+        await(root) { hearts("Zu Favoriten hinzuf\u00fcgen").isEmpty() && hearts("Aus Favoriten entfernen").size == 2 }
         service.destroy()
     }
 

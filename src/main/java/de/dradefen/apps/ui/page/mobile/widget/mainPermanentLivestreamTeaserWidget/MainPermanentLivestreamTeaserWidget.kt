@@ -11,10 +11,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import de.dradefen.apps.functionality.shared.entities.ClipType
 import de.dradefen.apps.ui.design.system.common.foundation.AspectRatio
 import de.dradefen.apps.ui.page.mobile.interactor.FavoriteLivestreamFlow
+import de.dradefen.apps.ui.page.mobile.interactor.FavoritePublisherFlow
 import de.dradefen.apps.ui.page.mobile.interactor.PlayButtonStateSourceFlow
 import de.dradefen.apps.ui.page.mobile.interactor.PlayingFlow
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import unnamed.AssetSourceImpl
 import unnamed.ButtonContext
 import unnamed.ClickableLiveCardAction
@@ -49,8 +51,8 @@ import de.dradefen.apps.ui.design.system.icons.R as IconsR
  * its playlist, showPlaylist), PermanentLivestreamState the widget (its channels the widget's main livestream teasers),
  * the interactor's teaserStates its player state (a teaser's play button state: PlayButtonStateSourceFlow),
  * repositories.liveShows the teaser dependencies' liveShows, AspectRatioMapper TeaserCards.aspectRatioOf, Clip Clip2
- * (its description the artist). The teaser carries no publisher id (TeaserMapper keeps none), so its favourite follows
- * the livestream and the publisher's live flag (its push subscription while a show runs) stays off.
+ * (its description the artist), its extras its tracking (the publisher's id, teaser_publisher_id, the heart's). The
+ * card's tap (TeaserCallbacks 5, over the publisher's id) stands nowhere and stays inert; the publisher's live flag stays off.
  */
 
 /**
@@ -67,8 +69,12 @@ fun MainTeaserLiveCard(
     val stream = AssetSourceImpl(teaserData.assetId)
     val status by remember(id) { PlayButtonStateSourceFlow(PlayingFlow(interactor.playerState, stream)) }
         .collectAsStateWithLifecycle(PlayButtonStates.INITIAL)
-    val isFavorite by remember(id) { FavoriteLivestreamFlow(interactor.favoriteLivestreams, AssetSourceImpl(id)).distinctUntilChanged() }
-        .collectAsStateWithLifecycle(false)
+    // The publisher's id stands in the teaser's tracking data; with it the heart follows the publisher, else the livestream.
+    val publisherId = teaserData.tracking["teaser_publisher_id"] as? String
+    val isFavorite by remember(id, publisherId) {
+        (if (publisherId != null) FavoritePublisherFlow(interactor.favoritePublishers, publisherId).map { it == true }
+        else FavoriteLivestreamFlow(interactor.favoriteLivestreams, AssetSourceImpl(id))).distinctUntilChanged()
+    }.collectAsStateWithLifecycle(false)
     val liveShowSource by remember(id) { interactor.dependencies.liveShows.getLiveShowByPermanentLivestreamId(id).distinctUntilChanged() }
         .collectAsStateWithLifecycle(PageError)
     // The last live show loaded stays while the next one loads.
@@ -91,10 +97,10 @@ fun MainTeaserLiveCard(
         cardState, show?.imageUrl ?: teaserData.image.templateUrl,
         if (show != null) AspectRatio.SQUARE else unnamed.TeaserCards.aspectRatioOf(teaserData.image.aspectRatio),
         show?.start, show?.end, show?.title ?: teaserData.title, show?.subtitle,
-        { navigator.onTeaserEvent(PlayPauseEvent(stream, trackingData, null, 8)) }, isFavorite,
+        {}, isFavorite,
         { teaserData.contactTarget?.let { navigator.onTeaserEvent(NavigateAction(it, trackingData)) } },
         status as ButtonContext, false,
-        { navigator.onTeaserEvent(FavoriteLivestream(id, null, trackingData)) }, modifier,
+        { navigator.onTeaserEvent(FavoriteLivestream(id, publisherId, trackingData)) }, modifier,
     )
 }
 
