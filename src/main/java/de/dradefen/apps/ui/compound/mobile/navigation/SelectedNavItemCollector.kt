@@ -3,7 +3,7 @@ package de.dradefen.apps.ui.compound.mobile.navigation
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.navigation.NavBackStackEntry
 import unnamed.NavEntry
-import unnamed.hasRoute
+import androidx.navigation.NavDestination.Companion.hasRoute
 
 class SelectedNavItemCollector(
     private val downstream: FlowCollector<NavEntry?>,
