@@ -76,8 +76,12 @@ class SeedView(val seed: Seed, private val host: String) {
         "teaserType" to if (main) "mainPermanentLivestreamTeaser" else "defaultPermanentLivestreamTeaser",
         "title" to livestream["title"], "tracking" to mapOf("piano" to mapOf("teaser_publisher_id" to publisherId(livestream["publisher"] as String))),
         "assetId" to livestream["id"], "image" to image(livestream["id"], livestream["title"]),
-        "isTitleHidden" to false, "playlistJumpmarks" to emptyList<Any>(), "showPlaylist" to false, "contactTarget" to null, "hasJumpmarks" to false,
+        "isTitleHidden" to false, "playlistJumpmarks" to jumpmarks(livestream), "showPlaylist" to false, "contactTarget" to null,
+        "hasJumpmarks" to jumpmarks(livestream).isNotEmpty(),
         "publisherTitle" to livestream["publisher"])
+
+    /** A livestream's jump marks (news, weather, traffic), none where the seed names none; without a target. */
+    private fun jumpmarks(livestream: Map<String, Any?>) = (livestream["jumpmarks"] as? List<*>).orEmpty().map { mapOf("type" to it, "target" to null) }
 
     /** An editorial collection's teaser: its page, its wide and square image. */
     fun collectionTeaser(collection: Map<String, Any?>) = mapOf(

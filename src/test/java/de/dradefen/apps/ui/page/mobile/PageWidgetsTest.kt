@@ -79,6 +79,8 @@ class PageWidgetsTest : BackendStandInTest() {
         // The card's title is the show now running on the livestream (the stand-in's live show), the livestream's name over it.
         await(root) { "Morgenklang am Montag" in texts(root()) }
         assertEquals(listOf("Radio Nord live", "Morgenklang am Montag"), texts(nodes(root()).first { "Morgenklang am Montag" in texts(it) }).take(2))
+        // Under the card, its label: the livestream's news jump mark.
+        assertTrue("Nachrichten" in texts(root()))
         playTheLivestreamUnder(root, "Radio Nord live")
         // The card's heart (the first; the header's follows) makes the publisher a favourite: both hearts then read so.
         val hearts = { label: String -> nodes(root()).filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(label) } }

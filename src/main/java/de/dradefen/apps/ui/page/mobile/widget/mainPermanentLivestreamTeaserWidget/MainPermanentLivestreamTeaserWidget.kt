@@ -2,14 +2,25 @@
 
 package de.dradefen.apps.ui.page.mobile.widget.mainPermanentLivestreamTeaserWidget
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import de.dradefen.apps.functionality.shared.entities.ClipType
 import de.dradefen.apps.ui.design.system.common.foundation.AspectRatio
+import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens
+import de.dradefen.apps.ui.page.mobile.R
 import de.dradefen.apps.ui.page.mobile.interactor.FavoriteLivestreamFlow
 import de.dradefen.apps.ui.page.mobile.interactor.FavoritePublisherFlow
 import de.dradefen.apps.ui.page.mobile.interactor.PlayButtonStateSourceFlow
@@ -21,6 +32,7 @@ import unnamed.AssetSourceImpl
 import unnamed.ButtonContext
 import unnamed.ClickableLiveCardAction
 import unnamed.Clip2
+import unnamed.DesignTokens3
 import unnamed.ClipLiveCardInfo
 import unnamed.EmptyLiveCardInfo
 import unnamed.FavoriteLivestream
@@ -30,12 +42,15 @@ import unnamed.LiveShow
 import unnamed.LiveTeaserCards
 import unnamed.MainPermanentLivestreamTeaser
 import unnamed.MainPermanentLivestreamWidget
+import unnamed.NewsJumpmark
+import unnamed.TrafficJumpmark
 import unnamed.NavigateAction
 import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.PlayButtonStates
 import unnamed.PlayPauseEvent
 import unnamed.PlayingLiveCardAction
+import unnamed.PlaylistJumpmark
 import unnamed.RefreshAction
 import unnamed.StaticLiveCardHeader
 import unnamed.SwitchableLiveCardHeader
@@ -46,7 +61,7 @@ import de.dradefen.apps.ui.design.system.icons.R as IconsR
 /*
  * Kotlin translation of MainPermanentLivestreamTeaserWidgetKt.java, which stays out (c): its label row spaces its
  * labels with Compose's Arrangement.SpacedAligned on a Dp and its sheets call ModalBottomSheet's Color/Dp parameters
- * under mangled names, which Java cannot call. MainTeaserLiveCard so far. The decompiled names it read are the
+ * under mangled names, which Java cannot call. MainTeaserLiveCard and TeaserLabelRow so far. The decompiled names it read are the
  * model's: TeaserItem2 is MainPermanentLivestreamTeaser (its playback the stream of its assetId, its details action
  * its playlist, showPlaylist), PermanentLivestreamState the widget (its channels the widget's main livestream teasers),
  * the interactor's teaserStates its player state (a teaser's play button state: PlayButtonStateSourceFlow),
@@ -114,4 +129,24 @@ private fun clipIcon(type: ClipType): Int = when (type) {
     ClipType.TRAFFIC -> IconsR.drawable.ic_traffic
     ClipType.WEATHER -> IconsR.drawable.ic_weather
     else -> IconsR.drawable.ic_wave
+}
+
+/**
+ * The teaser's labels (TeaserItem2.labels: its playlist's jump marks) in a row, centred, a gap apart, inside
+ * [contentPadding]. Each label's content (DispatchLambda2 kind 4) stood nowhere: the jump mark's name. The label's
+ * tap (the sheets') is not translated yet.
+ */
+@Composable
+fun TeaserLabelRow(list: List<PlaylistJumpmark>, contentPadding: PaddingValues, modifier: Modifier) {
+    // LabelSpacingTokens.GAP stands nowhere: the design system's base gap.
+    val spacing = DesignTokens3.spacingValue(ArdSpacingKeyTokens.GapBaseGap08, currentComposer)
+    LazyRow(modifier, contentPadding = contentPadding, horizontalArrangement = Arrangement.spacedBy(spacing.dp, Alignment.CenterHorizontally)) {
+        items(list) { label ->
+            Text(stringResource(when (label) {
+                is NewsJumpmark -> R.string.publisher_page_jumpMark_label_news
+                is TrafficJumpmark -> R.string.publisher_page_jumpMark_label_traffic
+                else -> R.string.publisher_page_jumpMark_label_weather
+            }))
+        }
+    }
 }

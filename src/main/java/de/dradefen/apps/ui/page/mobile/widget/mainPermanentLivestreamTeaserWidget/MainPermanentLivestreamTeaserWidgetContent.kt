@@ -1,5 +1,6 @@
 package de.dradefen.apps.ui.page.mobile.widget.mainPermanentLivestreamTeaserWidget
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -21,8 +22,8 @@ import unnamed.draw
 /**
  * The station's main livestream on its page (MainPermanentLivestreamTeaserWidgetContent.java, which stays out: its
  * row node and sheets call Compose's value-class members and library internals under obfuscated names, which Java
- * cannot call), in its plainest form: the livestream's card (MainTeaserLiveCard) across the width; the label row and the
- * sheets are not translated yet.
+ * cannot call), in its plainest form: the livestream's card (MainTeaserLiveCard) across the width, under it the
+ * teaser's labels (its jump marks, TeaserLabelRow) where it has any; the sheets are not translated yet.
  */
 class MainPermanentLivestreamTeaserWidgetContent(
     private val teaserState: MainPermanentLivestreamWidget,
@@ -37,7 +38,10 @@ class MainPermanentLivestreamTeaserWidgetContent(
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = draw(composer) {
         // The header's channel switch sets this flag, which the info sheet (not translated yet) would read.
         var isLoading by remember { mutableStateOf(false) }
-        MainTeaserLiveCard(teaserState, teaserData, trackingData, navigator, isLoading, { isLoading = it }, isCompact,
-            Modifier.fillMaxWidth().padding(shapeState.shape))
+        Column(Modifier.fillMaxWidth()) {
+            MainTeaserLiveCard(teaserState, teaserData, trackingData, navigator, isLoading, { isLoading = it }, isCompact,
+                Modifier.fillMaxWidth().padding(shapeState.shape))
+            if (teaserData.jumpmarks.isNotEmpty()) TeaserLabelRow(teaserData.jumpmarks, shapeState.shape, Modifier.fillMaxWidth())
+        }
     }
 }
