@@ -1,7 +1,9 @@
 package unnamed;
 
 import de.dradefen.apps.ui.design.system.mobile.components.button.play.PlayButtonKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -20,34 +22,34 @@ public final /* synthetic */ class PlayButtonContent2 implements Function2 {
         this.seed = j;
     }
 
-    @Override // unnamed.ComposeFunction2
+    @Override
     public final Object invoke(Object o, Object o2) {
         switch (this.kind) {
             case 0:
-                ComposeScope composer = (ComposeScope) o;
+                Composer composer = (Composer) o;
                 int intValue = ((Integer) o2).intValue();
                 // z is false only when the low two bits are exactly 2, e.g. 6 & 3 = 2; bit 0 goes
                 // to shouldExecute with it.
                 boolean z = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
-                if (composerImpl.shouldExecute(flags, z)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(z, flags)) {
                     PlayItemState state = this.state;
                     long seed = this.seed;
                     // The nested content carries the same state and seed, only switching kind to
                     // 1.
-                    ComposeHelpers.ListSection(new ButtonBarConfig(ListUtils.of(state.data), null, 6), null, ComposableLambdaKt.composableLambda(-1947823266, new PlayButtonContent2(state, seed, (byte) 1), composerImpl), composerImpl, 384, 2);
+                    ListSectionKt.ListSection(new ButtonBarConfig(CollectionsKt.listOf(state.data), null, 6), null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1947823266, true, new PlayButtonContent2(state, seed, (byte) 1)), composerImpl, 384, 2);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                ComposeScope composer2 = (ComposeScope) o;
+                Composer composer2 = (Composer) o;
                 int intValue2 = ((Integer) o2).intValue();
                 boolean z2 = (intValue2 & 3) != 2;
                 int flags2 = intValue2 & 1;
-                ComposeScopeImpl composerImpl2 = (ComposeScopeImpl) composer2;
-                if (composerImpl2.shouldExecute(flags2, z2)) {
+                Composer composerImpl2 = composer2;
+                if (composerImpl2.shouldExecute(z2, flags2)) {
                     // The seed passes through unchanged as the button's long argument.
                     PlayButtonKt.MonochromePlayButton(this.state.buttonModel, this.state.buttonState, this.seed, null, 0L, true, false, composerImpl2, 196608, 88);
                 } else {

@@ -5,12 +5,14 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -22,7 +24,7 @@ import unnamed.PlayButtonStates
 
 // Kotlin translation of PlayButtonKt.PlayButton (PlayButtonKt.java stays out: its colours and the icon's size and scale
 // are Compose value-class members, which Java can't call), on the real Compose API: the round button is Material's icon
-// button in the primary or secondary button colours. MonochromePlayButton has no caller in the build and is not here.
+// button in the primary or secondary button colours; MonochromePlayButton's in the given circle and content colours.
 
 /** The play button's state, as its icon animations name it. */
 typealias PlayButtonState = ButtonContext
@@ -40,6 +42,25 @@ fun PlayButton(onClick: () -> Unit, buttonContext: ButtonContext, modifier: Modi
     val colors = if (isPrimary) IconButtonDefaults.filledIconButtonColors() else IconButtonDefaults.filledTonalIconButtonColors()
     IconButton(onClick, modifier, buttonContext != PlayButtonStates.UNAVAILABLE, colors) {
         Icon(painterResource(iconState.intValue), stringResource(playLabelResId(buttonContext)), Modifier.size(24.dp).scale(scale.value))
+    }
+}
+
+/**
+ * The play button in one circle colour (Java-callable: unnamed/PlayButtonContent2): its icon pops on every state change.
+ * The circle button it draws through (`DoubleUtils.monochromeIconButton`) stands nowhere; [isPlaying] has no other use.
+ */
+@Suppress("UNUSED_PARAMETER")
+@JvmName("MonochromePlayButton")
+@Composable
+fun MonochromePlayButton(
+    onClick: () -> Unit, buttonContext: ButtonContext, circleColor: Color, modifier: Modifier = Modifier,
+    contentColor: Color = LocalContentColor.current, enabled: Boolean = false, isPlaying: Boolean = true,
+) {
+    val scale = remember { Animatable(1f, 0.01f) }
+    val iconState = remember { mutableIntStateOf(playIconResId(buttonContext)) }
+    LaunchedEffect(buttonContext) { MonochromePlayButtonSuspendLambda(scale, buttonContext, iconState) }
+    IconButton(onClick, modifier, enabled, IconButtonDefaults.iconButtonColors(circleColor, contentColor)) {
+        Icon(painterResource(iconState.intValue), stringResource(playLabelResId(buttonContext)), Modifier.scale(scale.value))
     }
 }
 
