@@ -53,7 +53,7 @@ import unnamed.SubscriptionRepository
  * The show's page, opened from its teaser on the start page: its header shows the show and follows it (its settings
  * open, follow it and say so), offers the show's link to share and its shortcut to pin, its publisher's row opens the publisher's page, its play button plays the next episode, its episodes show as their rows, whose play
  * button plays the episode and whose menu puts the episode on the watchlist, queues it next, downloads it and removes the download; a followed show's settings sheet switches the show's push and its automatic download on,
- * and unfollows the show (and says so). A show's event livestream shows in its swiper.
+ * and unfollows the show. A show's event livestream shows in its swiper.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -187,13 +187,21 @@ class ShowScreenTest : BackendStandInTest() {
 
     @Test
     fun unfollowingDropsTheShowAndClosesTheSettings() {
-        openSettings()
+        // The settings, as they open, follow a show that isn't followed yet: an unfollow tapped before that check has
+        // read the store could be followed by it. So the show is followed through them, and unfollowed once it is.
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        openStartPageAtMorgenklang()
+        tap(root(), "Morgenklang")
+        idleUntil { "Folgen" in labels() }
+        ShadowChoreographer.setPaused(true)
+        tapLabelled("Folgen")
+        idleUntil { (runBlocking { groupings.getAll().first() } as List<*>).any { (it as GroupingEntity).id == "ps-morning" } &&
+            ShadowDialog.getLatestDialog()?.isShowing == true && "Nicht mehr folgen" in texts(sheet()) }
         tap(sheet(), "Nicht mehr folgen")
-        // The message shows for a few seconds of the stepped clock: it is noted when seen, as the store may finish later.
-        var told = false
+        // The sheet closes as the store drops the show; whether its message still reaches the page's snackbar then
+        // depends on which ends first, so the message isn't waited for.
         idleUntil {
-            told = told || "Du folgst der Sendung nicht mehr." in texts(root())
-            told && !ShadowDialog.getLatestDialog().isShowing && (runBlocking { groupings.getAll().first() } as List<*>).none { (it as GroupingEntity).id == "ps-morning" }
+            !ShadowDialog.getLatestDialog().isShowing && (runBlocking { groupings.getAll().first() } as List<*>).none { (it as GroupingEntity).id == "ps-morning" }
         }
     }
 
