@@ -18,8 +18,9 @@ import unnamed.NotificationSettingsUiEvent
 import unnamed.RadioItem
 
 /**
- * The notification settings' list under the top bar (ComposeContentLambda5 13; its content, ItemContentLambda 7, stands
- * nowhere): once the topics have come, their heading and each topic, on or paused, opening its settings when tapped.
+ * The notification settings' list (ItemContentLambda 7, which stands nowhere), in the box of NotificationSettingsBodies
+ * (ComposeContentLambda5 13): once the topics have come, their heading and each topic, on or paused, opening its
+ * settings when tapped.
  */
 @Composable
 fun NotificationSettingsList(state: Any?, onAction: (NotificationSettingsUiEvent) -> Unit, listState: LazyListState, padding: PaddingValues) {

@@ -28,6 +28,7 @@ import unnamed.AppScaffold;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.NotificationSettingsBodies;
 import unnamed.NotificationSettingsTopBarContent;
 import unnamed.SettingsHolder;
 
@@ -43,13 +44,10 @@ public abstract class NotificationSettingsScreenKt {
             // The top bar's scroll behaviour (pinned, as the settings screen's); its connection is the scaffold's.
             TopAppBarScrollBehavior topBarTokens = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composerImplStartRestartGroup, 0, 3);
             androidx.compose.foundation.lazy.LazyListState lazyListState = LazyListStateKt.rememberLazyListState(0, 0, composerImplStartRestartGroup, 0, 3);
-            // The list (ComposeContentLambda5 13) is NotificationSettingsParts.
+            // The body (ComposeContentLambda5 13) is NotificationSettingsBodies.
             AppScaffold.AppScaffold(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), topBarTokens.getNestedScrollConnection(), null), 0L, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1213578744, true, new NotificationSettingsTopBarContent(contentSlot, onAction, topBarTokens), composerImplStartRestartGroup, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-55630175, true, (Function3) (padding, c, f) -> {
-                        NotificationSettingsPartsKt.NotificationSettingsList(listHolder, onAction, lazyListState, (PaddingValues) padding, (Composer) c, 0);
-                        return Unit.INSTANCE;
-                    }, composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 1597440, 46);
+                    ComposableLambdaKt.rememberComposableLambda(-55630175, true, new NotificationSettingsBodies(listHolder, contentSlot, onAction, lazyListState, (byte) 13), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 1597440, 46);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }

@@ -11,8 +11,8 @@ import unnamed.NotificationTopicSettingsUiEvent
 import unnamed.TopicTitleHolder
 
 /**
- * The content under the top bar (ComposeContentLambda5 14; its body, ItemContentLambda 8, stands nowhere): once the
- * topic has come, its list (NotificationTopicSettingsScreenKt.NotificationTopicList).
+ * The topic's body (ItemContentLambda 8, which stands nowhere), in the box of NotificationSettingsBodies
+ * (ComposeContentLambda5 14): once the topic has come, its list (NotificationTopicSettingsScreenKt.NotificationTopicList).
  */
 @Composable
 fun NotificationTopicSettingsBody(

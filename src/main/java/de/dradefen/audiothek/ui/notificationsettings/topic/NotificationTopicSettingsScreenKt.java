@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.AppScaffold;
+import unnamed.NotificationSettingsBodies;
 import unnamed.SettingsHolder;
 import unnamed.MenuHolder;
 import unnamed.TopicListContent;
@@ -153,12 +154,9 @@ public abstract class NotificationTopicSettingsScreenKt {
             TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composerImpl, 0, 3);
             androidx.compose.foundation.lazy.LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             Modifier modifier = NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollBehavior.getNestedScrollConnection(), null);
-            // The content (ComposeContentLambda5 14) is NotificationTopicSettingsParts.
+            // The content (ComposeContentLambda5 14) is NotificationSettingsBodies.
             androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1956390859, true, new NotificationTopicTopBarContent(settings, onEvent, scrollBehavior, uiState), composerImpl, 54);
-            Function3 appScaffold = (padding, c, f) -> {
-                NotificationTopicSettingsPartsKt.NotificationTopicSettingsBody(uiState, onEvent, listState, (PaddingValues) padding, (Composer) c, 0);
-                return Unit.INSTANCE;
-            };
+            NotificationSettingsBodies appScaffold = new NotificationSettingsBodies(uiState, settings, onEvent, listState, (byte) 14);
             // The scaffold content lambda captures uiState, onEvent and listState, so it reads the
             // current values on each run.
             AppScaffold.AppScaffold(modifier, 0L, null, null, topBar, null, ComposableLambdaKt.rememberComposableLambda(828410718, true, appScaffold, composerImpl, 54), composerImpl, 1597440, 46);
