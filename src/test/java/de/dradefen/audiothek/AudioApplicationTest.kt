@@ -1,8 +1,10 @@
 package de.dradefen.audiothek
 
 import android.app.NotificationManager
+import android.net.Uri
 import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
+import de.dradefen.audiothek.radio.migration.discovery.AppDiscovery
 import de.dradefen.push.ARDFirebaseMessagingService
 import de.dradefen.push.ARDMessageReceiver
 import java.time.Duration
@@ -30,7 +32,8 @@ import unnamed.TextChatMessage
  * Starting the application builds its component and runs the startup migrations, which schedule the downloads' migration
  * work, and starts the push service, which registers the device's token; the one-time migration of the My area's data
  * is marked done. The app's image loader fills an image URL template's width and ratio by the size it loads at. A push for a subscribed show, which the app collects, schedules its worker and shows its
- * notification; a station's chat reply is stored and shown.
+ * notification; a station's chat reply is stored and shown. The family's other apps read the stored migration data and
+ * selection counts through the app's migration provider.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -117,6 +120,23 @@ class AudioApplicationTest : BackendStandInTest() {
         assertEquals("Jazz kommt gleich", (runBlocking { chats.getMessage("chat-9") } as TextChatMessage).text)
         val shown = notifications.allNotifications.single()
         assertEquals("Neue Nachricht von Radio Nord", shown.extras.getCharSequence("android.title").toString())
+    }
+
+    @Test
+    fun theFamilysOtherAppsReadTheStoredMigrationDataAndSelectionCounts() {
+        val app = ApplicationProvider.getApplicationContext<AudioApplication>()
+        app.getSharedPreferences("AppMigrationPreferences", 0).edit()
+            .putString("AppMigrationData", """{"app":{"name":"Audiothek","id":"de.dradefen.audiothek","publisherIds":["radio-nord"]}}""").commit()
+        app.getSharedPreferences("PublisherCounterPreferences", 0).edit()
+            .putString("PublisherCounterPrefs", """{"counts":{"radio-nord":3}}""").commit()
+        try {
+            val uri = Uri.parse("content://ard.radio.migration.de.dradefen.audiothek/json")
+            val json = app.contentResolver.query(uri, null, null, null, null)!!.use { it.moveToFirst(); it.getString(it.getColumnIndex("json")) }
+            assertEquals("""{"app":{"name":"Audiothek","id":"de.dradefen.audiothek","publisherIds":["radio-nord"]},""" +
+                """"selectionIds":[{"id":"radio-nord","count":3}]}""", json)
+        } finally {
+            AppDiscovery.instance = null
+        }
     }
 
     @Test

@@ -39,6 +39,9 @@ object AudioMapper {
         )
     }
 
+    /** The rows of [entities] as domain audios, in their order. */
+    fun mapToDomain(entities: List<AudioEntity>, appConfig: AppConfig): List<Audio> = entities.map { toAudio(it, appConfig) }
+
     fun toAudioEntities(audios: List<Audio>, appConfig: AppConfig): List<AudioEntity> = audios.map { audio ->
         AudioEntity(
             id = audio.id,

@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.data.audio.repositories
 
 import de.dradefen.apps.utils.connectivity.repository.ConnectivityStateProviderImpl
-import de.dradefen.audiothek.data.audio.model.MappedAudioFlow
+import de.dradefen.audiothek.data.audio.model.DomainListFlow
 import de.dradefen.audiothek.domain.models.Audio
 import de.dradefen.audiothek.domain.models.AudioType as DomainAudioType
 import de.dradefen.audiothek.domain.repositories.AudioRepository
@@ -43,7 +43,7 @@ class AudioRepositoryImpl internal constructor(
         val audiosFlow = database.database.observeAudios()
             .distinctUntilChanged()
             .flowOn(database.dispatcher)
-        MappedAudioFlow(audiosFlow, appConfig).flowOn(dispatcher)
+        DomainListFlow(audiosFlow, appConfig).flowOn(dispatcher)
     }
 
     /**
@@ -54,7 +54,7 @@ class AudioRepositoryImpl internal constructor(
 
     /** The stored audios of the show (program set) [seriesId], again on each change of the audio table. */
     fun observeGroupedContentOf(seriesId: String): Flow<List<Audio>> =
-        MappedAudioFlow(database.database.observeAudios().flowOn(database.dispatcher), appConfig)
+        DomainListFlow(database.database.observeAudios().flowOn(database.dispatcher), appConfig)
             .map { audios -> audios.filter { it.seriesId == seriesId } }
             .flowOn(dispatcher)
 

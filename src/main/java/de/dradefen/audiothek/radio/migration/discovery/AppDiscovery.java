@@ -14,11 +14,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdapterType;
 import unnamed.AppInfo;
 import unnamed.MigrationData;
-import unnamed.SelectionCounter;
-import unnamed.SelectionMap;
+import unnamed.MigrationState;
+import unnamed.PublisherCounter;
+import unnamed.PublisherCounterStore;
 
 /**
  * Serialises the migration data and the selection counts into one JSON string. Both sources are
@@ -26,17 +26,31 @@ import unnamed.SelectionMap;
  */
 public final class AppDiscovery {
     public static volatile AppDiscovery instance;
-    public static final AdapterType companion = new AdapterType();
     public final Context context;
     /**
      * Both lazies use LazyThreadSafetyMode.NONE, so their initialisers are unsynchronised. The
      * first access must come from a single thread.
      */
-    public final Lazy migration = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AppDiscovery$migration$2(this));
-    public final Lazy counter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AppDiscovery$counter$2(this));
+    public final Lazy migration = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AppMigrationLoader(this));
+    public final Lazy counter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PublisherCounterLoader(this));
 
     public AppDiscovery(Context context) {
         this.context = context;
+    }
+
+    /** The one instance, created on first use. */
+    public static AppDiscovery getInstance(Context context) {
+        AppDiscovery discovery = instance;
+        if (discovery == null) {
+            synchronized (AppDiscovery.class) {
+                discovery = instance;
+                if (discovery == null) {
+                    discovery = new AppDiscovery(context);
+                    instance = discovery;
+                }
+            }
+        }
+        return discovery;
     }
 
     /**
@@ -44,8 +58,8 @@ public final class AppDiscovery {
      * {"app":{"name":"A","id":"1","publisherIds":["p"]},"selectionIds":[{"id":"x","count":3}]}
      */
     public final String toJson() throws JSONException {
-        MigrationData migrationData = (MigrationData) this.migration.getValue();
-        SelectionCounter selectionCounter = (SelectionCounter) this.counter.getValue();
+        MigrationData migrationData = ((MigrationState) this.migration.getValue()).getData();
+        PublisherCounterStore selectionCounter = (PublisherCounterStore) this.counter.getValue();
         // getClass() acts only as a null check. A null lazy value throws NullPointerException
         // here.
         migrationData.getClass();
@@ -66,12 +80,12 @@ public final class AppDiscovery {
         }
         // putOpt skips a null value, so "app" is left out entirely when there is no app info.
         jSONObject.putOpt("app", jSONObject2);
-        SelectionMap selectionMap = selectionCounter.selections;
+        PublisherCounter selectionMap = selectionCounter.getCounter();
         selectionMap.getClass();
         JSONArray jSONArray2 = new JSONArray();
         // Entries follow the map's own iteration order. An empty map still writes
         // "selectionIds":[].
-        for (Map.Entry entry : (Set<Map.Entry>) selectionMap.counts.entrySet()) {
+        for (Map.Entry entry : selectionMap.counts.entrySet()) {
             String str = (String) entry.getKey();
             int intValue = ((Number) entry.getValue()).intValue();
             JSONObject jSONObject4 = new JSONObject();

@@ -8,6 +8,7 @@ import de.dradefen.audiothek.framework.database.AudiothekDatabase
 import de.dradefen.audiothek.framework.database.audio.AudioLocalDatasourceImpl
 import de.dradefen.audiothek.framework.network.datasource.AudioRemoteDataSource
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,6 +55,8 @@ class AudioRepositoryImplTest {
         val stored = repository.getAudioDBFirst("ps-crime-2")!!
         assertEquals(audio.copy(synopsis = null, showImageUrl = null, downloadSize = 4096), stored)
         assertTrue(stored.isDownloaded)
+        // The stored audios of the show, mapped from the audio table's rows.
+        assertEquals(listOf(stored), repository.observeGroupedContentOf("ps-crime").first())
 
         repository.updateDownloadSize("ps-crime-2")
         assertFalse(repository.getAudioDBFirst("ps-crime-2")!!.isDownloaded)
