@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class EventTrackedCollector(
     private val delegate: FlowCollector<Boolean>,
-    private val onboardingProperties: OnboardingDataStoreDataSourceImpl,
+    private val onboardingProperties: OnboardingDataStoreDataSource,
     private val eventType: OnboardingTrackingEventType
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
  */
 class EventTrackedFlow(
     private val downstream: SuspendingRequestHandler<Preferences>,
-    private val onboardingProperties: OnboardingDataStoreDataSourceImpl,
+    private val onboardingProperties: OnboardingDataStoreDataSource,
     private val eventType: OnboardingTrackingEventType
 ) : SuspendingRequestHandler<Boolean> {
     /**

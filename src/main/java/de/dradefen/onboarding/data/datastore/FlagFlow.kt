@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
  */
 class FlagFlow(
     private val downstream: SuspendingRequestHandler<Preferences>,
-    private val onboardingProperties: OnboardingDataStoreDataSourceImpl
+    private val onboardingProperties: OnboardingDataStoreDataSource
 ) : SuspendingRequestHandler<Boolean> {
     /**
      * Each call starts a separate collection of downstream with a fresh FlagCollector.

@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.OnboardingDataSource
@@ -32,14 +31,14 @@ class OnboardingDataStoreDataSource(
 ) : OnboardingDataSource {
 
 
-    private val wasShownKey = booleanPreferencesKey("key_was_ard_sounds_onboarding_shown_preference")
+    internal val wasShownKey = booleanPreferencesKey("key_was_ard_sounds_onboarding_shown_preference")
     private val waveTooltipsStartTracked = booleanPreferencesKey(
         "key_was_ard_sounds_onboarding_tooltip_wave_start_tracked_preference"
     )
     private val waveTooltipsEndTracked = booleanPreferencesKey(
         "key_was_ard_sounds_onboarding_tooltip_wave_end_tracked_preference"
     )
-    private val onboardingTrackingContext = stringPreferencesKey(
+    internal val trackingContextKey = stringPreferencesKey(
         "key_onboarding_tracking_context_preference"
     )
 
@@ -50,13 +49,13 @@ class OnboardingDataStoreDataSource(
      * a read error one empty snapshot is emitted, so collectors get false and the flow then
      * completes.
      */
-    private val onboardingState = getDataStore()
-        .data
-        // Falls back to empty preferences when the store can't be read
-        .catch { emit(emptyPreferences()) }
-        .map { preferences ->
-            preferences[wasShownKey] ?: false
-        }
+    private val onboardingState = FlagFlow(
+        getDataStore()
+            .data
+            // Falls back to empty preferences when the store can't be read
+            .catch { emit(emptyPreferences()) },
+        this
+    )
         .flowOn(coroutineContext)
         .distinctUntilChanged()
 
@@ -90,14 +89,9 @@ class OnboardingDataStoreDataSource(
      * Never emits null despite the nullable type, because a missing key maps to false.
      */
     override fun wasOnboardingEventTracked(type: OnboardingTrackingEventType): Flow<Boolean> {
-        return getDataStore().data
-            .catch { emit(emptyPreferences()) }
-            .map { preferences ->
-                val key = getEventTrackedKey(type)
-                // The key is resolved inside map, so a new enum value needs only a branch in
-                // getEventTrackedKey.
-                preferences[key] ?: false
-            }.flowOn(coroutineContext)
+        // The key is resolved on each emission, so a new enum value needs only a branch in getEventTrackedKey.
+        return EventTrackedFlow(getDataStore().data.catch { emit(emptyPreferences()) }, this, type)
+            .flowOn(coroutineContext)
             .distinctUntilChanged()
     }
 
@@ -107,7 +101,7 @@ class OnboardingDataStoreDataSource(
     override suspend fun setOnboardingTrackingContext(context: Map<String, Any?>) {
         withContext(coroutineContext) {
             getDataStore().edit { preferences ->
-                preferences[onboardingTrackingContext] = JSONObject(context).toString()
+                preferences[trackingContextKey] = JSONObject(context).toString()
             }
         }
     }
@@ -116,19 +110,15 @@ class OnboardingDataStoreDataSource(
      * Emits an empty map when nothing was stored or after deleteOnboardingTrackingContext().
      */
     override fun getOnboardingTrackingContext(): Flow<Map<String, Any?>> {
-        return getDataStore().data
-            .catch { emit(emptyPreferences()) }
-            .map { preferences ->
-                val json = JSONObject(preferences[onboardingTrackingContext] ?: "{}")
-                json.keys().asSequence().associateWith { json.get(it) }
-            }.flowOn(coroutineContext)
+        return TrackingContextFlow(getDataStore().data.catch { emit(emptyPreferences()) }, this)
+            .flowOn(coroutineContext)
             .distinctUntilChanged()
     }
 
     override suspend fun deleteOnboardingTrackingContext() {
         withContext(coroutineContext) {
             getDataStore().edit { preferences ->
-                preferences.remove(onboardingTrackingContext)
+                preferences.remove(trackingContextKey)
             }
         }
     }
@@ -136,7 +126,7 @@ class OnboardingDataStoreDataSource(
     /**
      * The when is exhaustive, so a new event type won't compile until it has its own key.
      */
-    private fun getEventTrackedKey(event: OnboardingTrackingEventType) = when (event) {
+    internal fun getEventTrackedKey(event: OnboardingTrackingEventType) = when (event) {
         OnboardingTrackingEventType.WAVE_TOOLTIPS_START -> waveTooltipsStartTracked
         OnboardingTrackingEventType.WAVE_TOOLTIPS_END -> waveTooltipsEndTracked
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class TrackingContextCollector(
     private val delegate: FlowCollector<Map<String, Any>>,
-    private val onboardingProperties: OnboardingDataStoreDataSourceImpl
+    private val onboardingProperties: OnboardingDataStoreDataSource
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         val json = value[onboardingProperties.trackingContextKey]

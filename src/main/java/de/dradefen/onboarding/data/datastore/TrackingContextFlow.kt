@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
  */
 class TrackingContextFlow(
     private val downstream: SuspendingRequestHandler<Preferences>,
-    private val onboardingProperties: OnboardingDataStoreDataSourceImpl
+    private val onboardingProperties: OnboardingDataStoreDataSource
 ) : SuspendingRequestHandler<Map<String, Any>> {
     /**
      * Each collection wraps the collector anew, so every Preferences emission upstream becomes one
