@@ -186,18 +186,19 @@ class PlayerSheetTest : BackendStandInTest() {
     }
 
     @Test
-    fun aTeaserCardOfThePagesSheetIsSentToThePageAsShownAndItsTapAsAClick() {
+    fun aTeaserCardOfThePagesSheetIsSentToThePageAsShownAndItsCountdownsPlayAsAClick() {
         val player = expandedPlayer().playerStateHolder.playerFlow.value!!
         ShadowChoreographer.setPaused(true)
         // The card's kind has no serial name of its own in the tree: the plugin's default, its class name.
         player.bridge.emitEvent("BSNative.setList", "{\"id\":\"next\",\"title\":\"Weiter\",\"showBack\":false,\"children\":" +
-            "[{\"type\":\"unnamed.CanvasNode\",\"id\":\"card\",\"title\":\"Naechste Folge\"}]}")
+            "[{\"type\":\"unnamed.CanvasNode\",\"id\":\"card\",\"title\":\"Naechste Folge\",\"countdown\":5}]}")
         player.bridge.emitEvent("BSNative.BTM.reveal", "{}")
         val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::findRoot) }
         val sent = { type: String -> ShadowLog.getLogsForTag("[ARDP][DisplayList]").any { type in it.msg && "card" in it.msg } }
         await { sheet()?.let { "Naechste Folge" in texts(it) } == true && sent("DisplayList.impression") }
-
-        nodes(sheet()!!).first { SemanticsActions.OnClick in it.config && "Naechste Folge" in texts(it) }.config[SemanticsActions.OnClick].action!!()
+        // Its countdown, and the countdown's play button, which plays the next one now: the card's click.
+        assertTrue(texts(sheet()!!).any { it.startsWith("Nächste Folge startet in") })
+        nodes(sheet()!!).first { SemanticsActions.OnClick in it.config && "▶ Jetzt abspielen" in texts(it) }.config[SemanticsActions.OnClick].action!!()
         await { sent("DisplayList.click") }
     }
 

@@ -2,7 +2,8 @@
 // assets; it is not in this repository, and Robolectric's WebView runs no script). It speaks the
 // page's side of the protocol through the player's script bridge (PlayerJsBridge), as the page's script does: it asks
 // the bridge for the "ExoPlayer" media element (getVideoView), reports itself initialised (updateStateBool
-// isInitialised, which runs the commands buffered before), runs each command the Kotlin side sends by calling the media
+// isInitialised, which runs the commands buffered before) and loaded (pageLoaded: the web view client then remaps the
+// remote's keys for it), runs each command the Kotlin side sends by calling the media
 // element (a media collection is loaded as its main stream, paused until played), and reports the element's playing
 // state, position and duration back (updateStateBool/updateStateDouble), each time with the page's status and
 // stream-time events (emitEvent); as a page script listens to its media element, it reports so again after each of the
@@ -14,8 +15,10 @@
 // Its controls (skip back, play/pause, skip forward, playback rate) stand where the page draws them,
 // in the web view, under the loaded item's title, a tap on which opens the player (the page's mini player pressed);
 // each runs its command on the media element, as the page's buttons do; the rate control asks for the native sheet of
-// the rate's choices (its display list, a select, and its reveal); a choice from it (the select's option event) sets the
-// element's rate, is reported as the page's rate event and conceals the sheet, as does the list's close event.
+// the element's settings (its display list, then its reveal): a select of the rates, the element's own marked, and, as
+// the element reported them (its exoAudio and exoSubtitle events), a select of its audio tracks where it has more than
+// one and of its subtitles ("Aus" first) where it has any. A choice (the select's option event) is set on the element
+// (a rate is also reported as the page's rate event) and conceals the sheet, as does the list's close event.
 // With a playlist (the player's), the page goes on to its next item when the element's media ends, and to the next
 // or previous one on the skip event ("Playlist.skip", sent by the media session), to the named one on the skip-to-item
 // event ("Playlist.skipToItem", the session's skip to a queue item); it reports its playlist at the new
@@ -64,6 +67,10 @@ class PlayerPage(private val player: AbstractArdPlayer) {
     private var rate = 1f
     private val rates = PlaybackRate.entries.map { it.rate }
 
+    /** The element's audio tracks (id, language, label, selected) and subtitles (language, kind, label, selected), as it reported them. */
+    private var audioTracks = emptyList<List<String>>()
+    private var subtitles = emptyList<List<String>>()
+
     /** The loaded item's title, atop the page (its mini player). */
     private lateinit var title: TextView
 
@@ -79,6 +86,9 @@ class PlayerPage(private val player: AbstractArdPlayer) {
             val given = eventListener
             eventListener = { name, payload ->
                 given?.invoke(name, payload)
+                if (name == "'exoAudio'") audioTracks = Regex("'([^']*)'").findAll(payload!!).map { it.groupValues[1].split(':') }.toList()
+                if (name == "'exoSubtitle'") subtitles = LazyHolderProvider.value.parseToJsonElement(payload!!.substring(payload.indexOf('['), payload.lastIndexOf(']') + 1))
+                    .jsonArray.map { track -> listOf("language", "kind", "label", "selected").map { track.jsonObject[it]!!.jsonPrimitive.content } }
                 report()
                 if (name == MediaElementEvents.ENDED.jsValue) {
                     emit(ArdPlayerEvents.END_STREAM.typeString)
@@ -94,13 +104,19 @@ class PlayerPage(private val player: AbstractArdPlayer) {
             addView(control("Zurückspulen") { runCommand("seekByInterval", "false") })
             addView(control("Abspielen/Pausieren") { runCommand(if (paused) "play" else "pause", null) })
             addView(control("Vorspulen") { runCommand("seekByInterval", "true") })
-            // The rate's choices in the page's native sheet: its display list (one select), then its reveal.
+            // The element's settings in the page's native sheet: its display list (its selects), then its reveal.
             addView(control("Wiedergabegeschwindigkeit") {
-                val values = rates.joinToString { "\"${it}x\"" }
+                val selects = listOfNotNull(
+                    select("playbackRate", "Wiedergabegeschwindigkeit", rates.map { "${it}x" }, rates.indexOf(element!!.getPlaybackSpeed())),
+                    audioTracks.takeIf { it.size > 1 }?.let { tracks ->
+                        select("audio", "Audio", tracks.map { it[2].ifEmpty { it[1] } }, tracks.indexOfFirst { it[3] == "true" })
+                    },
+                    subtitles.takeIf { it.isNotEmpty() }?.let { tracks ->
+                        select("subtitles", "Untertitel", listOf("Aus") + tracks.map { it[2].ifEmpty { it[0] } }, tracks.indexOfFirst { it[3] == "true" } + 1)
+                    },
+                )
                 emit("BSNative.setList", "{\"id\":\"playbackRate\",\"title\":\"Wiedergabegeschwindigkeit\",\"showBack\":false," +
-                    "\"children\":[{\"type\":\"select\",\"id\":\"playbackRate\",\"content\":\"Wiedergabegeschwindigkeit\"," +
-                    "\"values\":[$values],\"enabled\":[${rates.joinToString { "true" }}],\"showDisabledOptions\":false," +
-                    "\"selectedIndex\":${rates.indexOf(rate)}}]}")
+                    "\"children\":[${selects.joinToString(",")}]}")
                 emit("BSNative.BTM.reveal")
             })
             castButton = control("Streamen") {
@@ -118,7 +134,13 @@ class PlayerPage(private val player: AbstractArdPlayer) {
             override fun onViewDetachedFromWindow(view: View) = Unit
         })
         player.bridge.updateStateBool("isInitialised", true)
+        player.bridge.pageLoaded()
     }
+
+    /** A select node of the page's display list: its values, all enabled, the one at selected marked. */
+    private fun select(id: String, content: String, values: List<String>, selected: Int) =
+        "{\"type\":\"select\",\"id\":\"$id\",\"content\":\"$content\",\"values\":[${values.joinToString { "\"$it\"" }}]," +
+            "\"enabled\":[${values.joinToString { "true" }}],\"showDisabledOptions\":false,\"selectedIndex\":$selected}"
 
     /** Sends an event to the app through the player's script bridge, as the page's script does ("{}": no payload). */
     private fun emit(name: String, payload: String = "{}") = player.bridge.emitEvent(name, payload)
@@ -188,6 +210,13 @@ class PlayerPage(private val player: AbstractArdPlayer) {
                     rate = rates[it["data"]!!.jsonPrimitive.content.toInt()]
                     element.setPlaybackSpeed(rate)
                     emit(ArdPlayerEvents.PLAYBACK_RATE_CHANGE.typeString, "{\"rate\": $rate}")
+                    emit("BSNative.BTM.conceal")
+                }
+                // An audio track or subtitle chosen (its index; the subtitles' 0 is "Aus"): the element takes it.
+                if (it["type"]?.jsonPrimitive?.content == "BSNative.DisplayList.selectOption" && it["forId"]?.jsonPrimitive?.content in setOf("audio", "subtitles")) {
+                    val index = it["data"]!!.jsonPrimitive.content.toInt()
+                    if (it["forId"]!!.jsonPrimitive.content == "audio") audioTracks[index].let { track -> element.selectAudio(track[1], track[0]) }
+                    else if (index == 0) element.clearSubtitle() else subtitles[index - 1].let { track -> element.selectSubtitle(track[0], track[1]) }
                     emit("BSNative.BTM.conceal")
                 }
                 if (it["method"]?.jsonPrimitive?.content == "Playlist.skip") {

@@ -69,8 +69,8 @@ constructor(
      */
     private val page = PlayerPage(this)
 
-    /** The page's script bridge: what the page sends reaches the player and the app through it. */
-    val bridge = PlayerJsBridge(this, webView, context)
+    /** The page's script bridge: what the page sends reaches the player and the app through it (its "controller", as the page's scripts call it). */
+    val bridge = PlayerJsBridge(this, webView, context).also { webView.addJavascriptInterface(it, "controller") }
 
     /** Where the bridge handles the page's events, so that the page's call returns at once. */
     val backgroundHandler = Handler(HandlerThread("[ARDP] page events").apply { start() }.looper)

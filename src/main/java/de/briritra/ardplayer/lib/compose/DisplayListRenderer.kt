@@ -68,6 +68,7 @@ import unnamed.RowNode
 import unnamed.SelectGroupNode
 import unnamed.SerializableBase
 import unnamed.SpacerNode
+import unnamed.TeaserCountdown
 import unnamed.TextNode
 import unnamed.VideoNode
 import unnamed.ViewNode
@@ -202,7 +203,9 @@ fun RenderText(text: String, modifier: Modifier) {
 /**
  * A teaser card (the first commit's RenderTeaserCard, standing nowhere): a 16:9 image with its top label over it and
  * its corner label in the corner, the title, the info lines and, if given, the countdown (seconds, counted down each
- * second); shown, it is sent to the page as its impression, a tap as its click (the first commit's ImpressionClickAction).
+ * second, drawn by TeaserCountdown, the first commit's ScreenLambda kind 0: its play button is the card's click, its
+ * stop ends it); shown, it is sent to the page as its impression, a tap as its click (the first commit's
+ * ImpressionClickAction).
  */
 @Composable
 private fun RenderTeaserCard(node: CanvasNode, modifier: Modifier) {
@@ -217,13 +220,14 @@ private fun RenderTeaserCard(node: CanvasNode, modifier: Modifier) {
         node.infoLines?.forEach { Text(it, fontSize = 14.sp) }
         node.countdown?.let { seconds ->
             val left = remember(node) { mutableIntStateOf(seconds) }
-            LaunchedEffect(node) {
-                while (left.intValue > 0) {
+            val counting = remember(node) { mutableStateOf(true) }
+            LaunchedEffect(node, counting.value) {
+                while (counting.value && left.intValue > 0) {
                     delay(1000)
                     left.intValue--
                 }
             }
-            Text("%02d:%02d".format(left.intValue / 60, left.intValue % 60), color = ColorLocals.local.current.accentColor)
+            if (counting.value) TeaserCountdown(left.intValue, { ImpressionClickAction(node, 1).invoke() }, { counting.value = false })
         }
     }
 }

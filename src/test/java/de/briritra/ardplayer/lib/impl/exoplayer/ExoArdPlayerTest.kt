@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Looper
 import android.support.v4.media.session.MediaSessionCompat
+import android.view.KeyEvent
 import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
 import de.briritra.ardplayer.lib.PlaybackRate
@@ -114,6 +115,19 @@ class ExoArdPlayerTest {
 
         // The page's playlist event reaches the player through its script bridge, off the main thread.
         awaitState(element) { player.playlist!!.currentIndex == 1 }
+    }
+
+    /** Once the page has loaded (its pageLoaded), the web view client remaps a remote's keys: the d-pad's right goes on as tab. */
+    @Test
+    fun theRemotesKeysAreRemappedOnceThePageHasLoaded() {
+        val player = ExoArdPlayer(context)
+        val client = shadowOf(player.webView).webViewClient
+        val right = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertFalse(client.shouldOverrideKeyEvent(player.webView, right))
+
+        idle()
+        elements += player.currentMediaElement as JSExoplayerWrapper
+        assertTrue(client.shouldOverrideKeyEvent(player.webView, right))
     }
 
     /** An ExoArdPlayer whose page has taken its media element, with 45 s of audio loaded and ready (shorter than the
