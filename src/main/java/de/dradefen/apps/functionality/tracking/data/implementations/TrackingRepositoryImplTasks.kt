@@ -1,6 +1,7 @@
 package de.dradefen.apps.functionality.tracking.data.implementations
 
 import android.net.Uri
+import de.dradefen.apps.functionality.tracking.data.piano.model.PianoStaticPageKey
 import de.dradefen.audiothek.datalegacy.account.AccountManager
 import de.dradefen.audiothek.di.LoginStateFlow
 import kotlin.coroutines.Continuation
@@ -11,7 +12,11 @@ import unnamed.DeepLinkEvent
 import unnamed.PageImpression
 import unnamed.PlayTrackingEvent
 import unnamed.QueueItemSelectedTrackingEvent
+import unnamed.StaticPageImpression
 import unnamed.TeaserClick
+import unnamed.TrackedAbout
+import unnamed.TrackedDependencyLicenses
+import unnamed.TrackedLicenses
 import unnamed.TrackingEvent
 
 // The blocks TrackingRepositoryImpl launches in its scope, under the names it gives them.
@@ -61,6 +66,9 @@ class `TrackingRepositoryImpl$track$1`(
                     event.trackingData.entries.associate { (key, value) -> key.toString() to value },
                 event.widgetIndex, event.teaserIndex, TeaserClick,
             )
+            // The settings' static pages: the licences (the trackers' and the libraries') and the app's about page.
+            TrackedLicenses, TrackedDependencyLicenses -> piano.trackStaticPage(StaticPageImpression(PianoStaticPageKey.LICENSE))
+            TrackedAbout -> piano.trackStaticPage(StaticPageImpression(PianoStaticPageKey.VERSION))
             else -> piano.trackOnboardingEvent(event.properties)
         }
     }

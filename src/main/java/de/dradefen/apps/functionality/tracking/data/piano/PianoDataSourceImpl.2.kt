@@ -1,8 +1,9 @@
 package de.dradefen.apps.functionality.tracking.data.piano
 
-// The rest of PianoDataSourceImpl (PianoDataSourceImpl.kt), not joined: members whose events nothing in the program
-// produces (product info, static-page impressions, a teaser's media start, AV events and their mapper). This file
-// stays out of the build; each member moves into PianoDataSourceImpl.kt when its caller comes in.
+// The rest of PianoDataSourceImpl (PianoDataSourceImpl.kt), not joined: members whose events nothing in the whole tree
+// (built or out) creates: product info (no ProductInfo), a teaser's media start (no teaser event names
+// Mediainitinviosstart), AV events and their mapper (no PlayerAvEvent). This file stays out of the build; each member
+// moves into PianoDataSourceImpl.kt when its caller comes in.
 
 import android.net.Uri
 import kotlin.time.Clock
@@ -50,7 +51,6 @@ import unnamed.PlayerAvEvent
 import unnamed.PlayerEvent
 import unnamed.PlayerSourceEvent
 import unnamed.ProductInfo
-import unnamed.StaticPageImpression
 import unnamed.TeaserId
 import unnamed.WidgetId
 import unnamed.logDebug
@@ -97,7 +97,6 @@ import unnamed.PlayoutEvent
 import unnamed.PropertiesEntry
 import unnamed.PropertyMapper
 import unnamed.SortOrder2
-import unnamed.StaticPage
 import unnamed.StreamListener
 import unnamed.StringUtils
 import unnamed.TeaserPropertiesMapper
@@ -226,17 +225,6 @@ internal class PianoDataSourceImpl {
         else -> (avContextState.previousContext ?: avContextState.context) to false
     }
 
-    fun trackStaticPage(trackingContext: StaticPageImpression) {
-        launchWhenInitialized {
-            val properties = trackingContext.properties(context)
-            val properties2 = properties.toAnalyticsProperties()
-            (properties["page_id"] as? String)?.let(::PageId)?.also {
-                avContextState.pageId = it
-            }
-            sendEvents(PagePageName, properties2)
-        }
-    }
-
     // trackTeaserEvent (in PianoDataSourceImpl.kt) on a teaser event that starts media:
             if (eventType is Mediainitinviosstart) {
                 PianoAvContext(
@@ -271,5 +259,4 @@ internal class PianoDataSourceImpl {
     }
 
     fun trackPage(playoutEvent: PlayoutEvent) = launchWhenInitialized(TrackPage(playoutEvent, this, null))
-    fun trackStaticPage(staticPage: StaticPage) = launchWhenInitialized(TrackStaticPage(this, staticPage, null))
 }

@@ -45,6 +45,7 @@ import unnamed.PianoDestination
 import unnamed.PlayTrackingEvent
 import unnamed.PropertyReader
 import unnamed.QueueItemSelectedTrackingEvent
+import unnamed.StaticPageImpression
 import unnamed.TrackingEvent
 import unnamed.debug
 import unnamed.logError
@@ -217,6 +218,17 @@ class PianoDataSourceImpl(
             }else {
                 AppLoggers.logError("track page impression error: missing properties!")
             }
+        }
+    }
+
+    fun trackStaticPage(trackingContext: StaticPageImpression) {
+        launchWhenInitialized {
+            val properties = trackingContext.properties(context)
+            val properties2 = properties.toAnalyticsProperties()
+            (properties["page_id"] as? String)?.also {
+                avContextState.pageId = it
+            }
+            sendEvents(PagePageName, properties2)
         }
     }
 

@@ -33,6 +33,7 @@ import unnamed.PropertyReader
 import unnamed.Session
 import unnamed.SignedInState
 import unnamed.SignedOutState
+import unnamed.TrackedLicenses
 import unnamed.TrackingEvent
 import unnamed.TrackingPreferences
 import unnamed.UserProfile
@@ -133,6 +134,17 @@ class TrackingRepositoryImplTest {
 
         val event = awaitEvent { it.value("page_id") == "page-7" }
         assertEquals("page.display", event.name)
+    }
+
+    @Test
+    fun openingTheLicencesPageSendsItsPageDisplay() {
+        val repository = repository()
+        repository.settle { initTrackingSdks() }
+        // As the settings screen reports a tap on the licences entry (LicensesFromTrackerClicked).
+        repository.track(TrackedLicenses)
+
+        val event = awaitEvent { it.value("page_id") == "license" }
+        assertEquals(listOf("page.display", "License"), listOf(event.name, event.value("page_title")))
     }
 
     @Test
