@@ -5,8 +5,10 @@ import android.content.Context
 import de.dradefen.audiothek.domain.usecases.download.DownloadAudioUseCase
 
 import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
+import de.dradefen.apps.ui.page.mobile.interactor.ContentIdSetFlow
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
 import de.dradefen.audiothek.domain.usecases.download.DeleteDownloadUseCase
+import de.dradefen.audiothek.functionality.groupings.data.local.GroupingListMappingFlow
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.loopstream.data.local.LoopstreamLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.loopstream.use.cases.ToggleFavoriteLoopstreamUseCaseInvoke1
@@ -66,6 +68,9 @@ class TeaserDependencies internal constructor(
         tracker.track(arguments)
     }
 
+    /** Whether the user gets a publisher's pushes (the live card's publisher flag, publisherStatus). */
+    val publisherStatus: PublisherSubscriptionSource get() = favoritePublisher.getPublisherState
+
     /** The entries of the watchlist, again after each change. */
     fun observeWatchlist(): Flow<List<WatchlistEntry>> = watchlistRepository.createWatchlistSource()
 
@@ -77,8 +82,7 @@ class TeaserDependencies internal constructor(
 
     /** The ids of the shows the user follows (their groupings), again after each change. */
     @Suppress("UNCHECKED_CAST")
-    fun observeGroupingIds(): Flow<Set<String>> =
-        (groupings.getAll() as Flow<List<GroupingEntity>>).map { entities -> entities.mapTo(HashSet()) { it.id } }
+    fun observeGroupingIds(): Flow<Set<String>> = ContentIdSetFlow(GroupingListMappingFlow(groupings.getAll() as Flow<List<GroupingEntity>>))
 
     /** The ids of the favourite publishers, again after each change. */
     @Suppress("UNCHECKED_CAST")

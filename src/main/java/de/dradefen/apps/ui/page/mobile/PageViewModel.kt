@@ -89,9 +89,7 @@ import kotlinx.coroutines.flow.SharingStarted as StateFlowDefaults
 import unnamed.SplashStateUseCase
 import unnamed.StreamUseCase
 import unnamed.TogglePushSubscription
-import unnamed.TextById
 import unnamed.UnsubscribeAllPushEvent
-import unnamed.TrackingData
 import unnamed.TrackingEvent
 import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
 import unnamed.UiError as UiMessage
@@ -433,12 +431,7 @@ open class PageViewModel(
                 }
             }
 
-            is UnsubscribeAllPushEvent -> viewModelScope.launch {
-                showResult(
-                    (pushNotificationsHolder.repository as PushNotificationRepositoryImpl).unsubscribeFromPushChannels(uiEvent.channels),
-                    TextById(de.dradefen.apps.ui.compound.common.R.string.info_msg_push_all_subscriptions_inactive, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_bell, null),
-                )
-            }
+            is UnsubscribeAllPushEvent -> viewModelScope.launch { handleUnsubscribeAllPush(uiEvent) }
 
             is GroupingClicked -> viewModelScope.launch {
                 navigatorRef.open(uiEvent)
@@ -466,11 +459,7 @@ open class PageViewModel(
      * tooltips as tracked. Runs in eventScope, so leaving the page does not cancel it.
      */
     fun onLeaveScreen() {
-        val endData = (onboardingTrackingEndData.value as? TrackingData)?.value ?: return
-        eventScope.launch {
-            trackingService.track(TrackingEvent(endData as Map<String, Any?>))
-            onboardingTracker.invoke(OnboardingTrackingEventType.WAVE_TOOLTIPS_END)
-        }
+        eventScope.launch { LeaveScreenTrackingAction(this@PageViewModel).run() }
     }
 
     // Sends the onboarding start event only while it is still pending, then marks it as tracked.

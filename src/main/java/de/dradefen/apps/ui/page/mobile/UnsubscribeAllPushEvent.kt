@@ -1,5 +1,6 @@
 package de.dradefen.apps.ui.page.mobile
 
+import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
 import unnamed.TextById
 import unnamed.UnsubscribeAllPushEvent
 
@@ -9,13 +10,13 @@ internal suspend fun PageViewModel.handleUnsubscribeAllPush(uiEvent: PageUiEvent
         is UnsubscribeAllPushEvent -> {
             // All given channels are dropped in one repository call, and its result is passed to
             // showResult.
-            val result = pushRepository.repository.unsubscribeFromPushChannels(uiEvent.channels)
+            val result = (pushNotificationsHolder.repository as PushNotificationRepositoryImpl).unsubscribeFromPushChannels(uiEvent.channels)
             showResult(
-                result = result,
-                message = TextById(
-                    res = de.dradefen.apps.ui.compound.common.R.string.info_msg_push_all_subscriptions_inactive,
-                    icon = de.dradefen.apps.ui.design.system.icons.R.drawable.ic_bell,
-                    color = null,
+                result,
+                TextById(
+                    de.dradefen.apps.ui.compound.common.R.string.info_msg_push_all_subscriptions_inactive,
+                    de.dradefen.apps.ui.design.system.icons.R.drawable.ic_bell,
+                    null,
                 )
             )
         }

@@ -25,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import java.time.Duration
 import unnamed.ServiceContainer
@@ -32,7 +34,8 @@ import unnamed.ServiceContainer
 /**
  * The start page shows the widgets of every type the server sends: the stand-in's wide grid of collections among them; a
  * collection tapped there opens the collection's page with its episodes, whose share icon offers its web address. A
- * publisher's page shows its main livestream with the show now running under its name (its heart follows the publisher),
+ * publisher's page shows its main livestream with the show now running under its name (its heart follows the publisher;
+ * a tap on its label opens the label's sheet),
  * and the for-you page a row of livestreams, whose play buttons play the livestream and whose bookmarks make it a favourite.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +90,19 @@ class PageWidgetsTest : BackendStandInTest() {
         hearts("Zu Favoriten hinzuf\u00fcgen").first().config[SemanticsActions.OnClick].action!!()
         await(root) { hearts("Zu Favoriten hinzuf\u00fcgen").isEmpty() && hearts("Aus Favoriten entfernen").size == 2 }
         service.destroy()
+    }
+
+    @Test
+    fun aTappedLabelOfTheLivestreamsCardOpensItsSheet() {
+        val root = openRadioNord()
+        await(root) { "Nachrichten" in texts(root()) }
+        // The sheet animates; a frame asked for during a frame would come at once, so frames come as the clock steps.
+        ShadowChoreographer.setPaused(true)
+        tap(root(), "Nachrichten")
+        // The news jump mark leads nowhere: its sheet opens, its name over the livestream's, with a play button.
+        val sheet = { findRoot(ShadowDialog.getLatestDialog().window!!.decorView)!! }
+        await(root) { ShadowDialog.getLatestDialog()?.isShowing == true && "Radio Nord live" in texts(sheet()) }
+        assertTrue(texts(sheet()).toString(), "Nachrichten" in texts(sheet()) && nodes(sheet()).any { "Abspielen" in descriptions(it) })
     }
 
     @Test

@@ -1,6 +1,6 @@
 package de.dradefen.apps.ui.page.mobile.interactor
 
-import unnamed.ContentItem
+import unnamed.Grouping as ContentItem
 import kotlinx.coroutines.flow.FlowCollector
 
 class ContentIdSetCollector(val downstream: FlowCollector<Set<String>>) :

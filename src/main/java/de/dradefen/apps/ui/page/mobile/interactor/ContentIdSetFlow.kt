@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
 class ContentIdSetFlow(val source: GroupingListMappingFlow) :
-    SuspendingRequestHandler {
+    SuspendingRequestHandler<Set<String>> {
 
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Set<String>>) {
         // The downstream collector receives a set of item ids per list, never the items
         // themselves.
         source.collect(ContentIdSetCollector(collector))

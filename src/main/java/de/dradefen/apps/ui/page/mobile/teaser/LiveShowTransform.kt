@@ -4,7 +4,7 @@ import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.PageLoading
 import unnamed.PageState
-import unnamed.TeaserModel
+import unnamed.Teaser as TeaserModel
 
 suspend fun liveShowTransform(
     sourceTeaser: TeaserModel,

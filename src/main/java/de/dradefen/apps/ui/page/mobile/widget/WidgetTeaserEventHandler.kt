@@ -1,10 +1,10 @@
 package de.dradefen.apps.ui.page.mobile.widget
 
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
-import unnamed.Navigator
+import unnamed.TeaserInteractor
 import unnamed.AnalyticsEvent as TeaserEvent
 
 /**
- * Throws ClassCastException unless this Navigator is a TeaserInteractorImpl.
+ * Throws ClassCastException unless this TeaserInteractor is a TeaserInteractorImpl.
  */
-internal fun Navigator.teaserEventHandler(): (TeaserEvent) -> Unit = { (this as TeaserInteractorImpl).onTeaserEvent(it) }
+internal fun TeaserInteractor.teaserEventHandler(): (TeaserEvent) -> Unit = { (this as TeaserInteractorImpl).onTeaserEvent(it) }

@@ -15,6 +15,7 @@ import unnamed.ContentPadding
 import unnamed.MainPermanentLivestreamTeaser
 import unnamed.MainPermanentLivestreamWidget
 import unnamed.PageTrackingContext
+import unnamed.PlaylistJumpmark
 import unnamed.TeaserInteractor
 import unnamed.UiTeaserTrackingData
 import unnamed.draw
@@ -23,7 +24,8 @@ import unnamed.draw
  * The station's main livestream on its page (MainPermanentLivestreamTeaserWidgetContent.java, which stays out: its
  * row node and sheets call Compose's value-class members and library internals under obfuscated names, which Java
  * cannot call), in its plainest form: the livestream's card (MainTeaserLiveCard) across the width, under it the
- * teaser's labels (its jump marks, TeaserLabelRow) where it has any; the sheets are not translated yet.
+ * teaser's labels (its jump marks, TeaserLabelRow) where it has any, then the sheets (MainTeaserSheets): the info sheet
+ * while the header's switch is on, else the sheet of a tapped label.
  */
 class MainPermanentLivestreamTeaserWidgetContent(
     private val teaserState: MainPermanentLivestreamWidget,
@@ -36,12 +38,20 @@ class MainPermanentLivestreamTeaserWidgetContent(
     private val isCompact: Boolean,
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = draw(composer) {
-        // The header's channel switch sets this flag, which the info sheet (not translated yet) would read.
+        // The header's channel switch sets this flag: the card's isLoading and the info sheet's showInfo.
         var isLoading by remember { mutableStateOf(false) }
+        // The tapped label, whose sheet shows (none: no sheet).
+        var sheetContent by remember { mutableStateOf<PlaylistJumpmark?>(null) }
         Column(Modifier.fillMaxWidth()) {
             MainTeaserLiveCard(teaserState, teaserData, trackingData, navigator, isLoading, { isLoading = it }, isCompact,
                 Modifier.fillMaxWidth().padding(shapeState.shape))
-            if (teaserData.jumpmarks.isNotEmpty()) TeaserLabelRow(teaserData.jumpmarks, shapeState.shape, Modifier.fillMaxWidth())
+            if (teaserData.jumpmarks.isNotEmpty()) {
+                val onLabelClick = remember(navigator) { MainPermanentTeaserEventFunctionA(navigator) }
+                TeaserLabelRow(teaserData.jumpmarks, trackingData, { sheetContent = it }, onLabelClick, shapeState.shape, Modifier.fillMaxWidth())
+            }
         }
+        val onPlay = remember(navigator) { MainPermanentTeaserEventFunctionB(navigator) }
+        MainTeaserSheets(isLoading, sheetContent, teaserState, teaserData, trackingData, contentPadding, pageRepository,
+            { isLoading = false }, { sheetContent = null }, onPlay)
     }
 }

@@ -1,12 +1,12 @@
 package de.dradefen.apps.ui.page.mobile.widget.mainPermanentLivestreamTeaserWidget
 
-import unnamed.Interactor
+import unnamed.TeaserInteractor
 import unnamed.AnalyticsEvent as TeaserEvent
 
 /**
  * The onTeaserEvent reference is bound once here; later calls reuse that actionProcessor.
  */
 internal class MainPermanentTeaserEventFunctionB(
-    actionProcessor: Interactor,
+    actionProcessor: TeaserInteractor,
 ) :
     Function1<TeaserEvent, Unit> by actionProcessor::onTeaserEvent

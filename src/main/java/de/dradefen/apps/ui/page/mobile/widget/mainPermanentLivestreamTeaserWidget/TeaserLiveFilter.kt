@@ -1,33 +1,34 @@
 package de.dradefen.apps.ui.page.mobile.widget.mainPermanentLivestreamTeaserWidget
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.AssetSource
-import unnamed.ConfigMarker
-import unnamed.MatchSignal
-import unnamed.NoMatchSignal
-import unnamed.PlaybackState
-import unnamed.TeaserItem
+import unnamed.AssetSourceImpl
+import unnamed.ButtonStateIdle
+import unnamed.ButtonStatePlaying
+import unnamed.MainPermanentLivestreamTeaser
+import unnamed.PlaybackPlaying
+import unnamed.PlayerState
 
-// Emits MatchSignal while the playback state's item equals this teaser's asset, else NoMatchSignal.
+// Emits ButtonStatePlaying while the player plays this teaser's asset, else ButtonStateIdle.
 class TeaserLiveFilter(
-    val upstream: FlowCollector<Any>,
-    val params: TeaserItem,
-) : FlowCollector<PlaybackState> {
+    val upstream: FlowCollector<Any?>,
+    val params: MainPermanentLivestreamTeaser,
+) : FlowCollector<Any?> {
 
-    override suspend fun emit(value: PlaybackState) {
-        // Every incoming state produces exactly one emission; anything other than ConfigMarker
-        // always yields NoMatchSignal.
-        when (val state = value) {
-            is ConfigMarker -> {
-                val i  = state.audioItem
+    override suspend fun emit(value: Any?) {
+        // Every incoming state produces exactly one emission; anything other than a playing state
+        // always yields ButtonStateIdle.
+        val state = value as PlayerState
+        when (state.status) {
+            PlaybackPlaying -> {
+                val i  = state.currentItem?.id
                 // The asset id is wrapped so it is compared as an AssetSource, not as the raw id.
-                if(i == AssetSource(params.assetid)){
-                    upstream.emit(MatchSignal)
+                if(i == AssetSourceImpl(params.assetId)){
+                    upstream.emit(ButtonStatePlaying)
                 }else{
-                    upstream.emit(NoMatchSignal)
+                    upstream.emit(ButtonStateIdle)
                 }
             }
-            else -> upstream.emit(NoMatchSignal)
+            else -> upstream.emit(ButtonStateIdle)
         }
     }
 }

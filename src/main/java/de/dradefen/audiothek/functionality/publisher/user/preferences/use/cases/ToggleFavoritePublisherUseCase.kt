@@ -25,7 +25,7 @@ internal class ToggleFavoritePublisherUseCase(
     internal val publisherRepository: PublisherUserPreferencesRepository,
     private val dispatcher: PushChannelsDispatcher,
     private val scheduler: UnsubscribeFromPushChannelsByPublisherUseCase,
-    private val getPublisherState: GetPublisherStateUseCase
+    internal val getPublisherState: GetPublisherStateUseCase
 ) {
 
     operator fun invoke(
