@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import de.dradefen.audiothek.myard.CombinedSettingsFlow
+import de.dradefen.audiothek.myard.CombinedFlow
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -29,7 +29,7 @@ public class SortingUiStateProvider(
          viewModel.pendingSection,
          viewModel.getPageTrackingContext()
       )
-      val combined = CombinedSettingsFlow(flows, viewModel, source)
+      val combined = CombinedFlow(flows, viewModel, source)
       val scope = viewModel.viewModelScope
       // Sharing continues for 5 s after the last subscriber leaves, and the replay value
       // never expires; both are passed in milliseconds.

@@ -1,14 +1,15 @@
 package de.dradefen.audiothek.myard.downloads
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.AssetTeaser
+import unnamed.AudioKey
+import unnamed.PlayHistoryEntity
 
 class DownloadedTeaserIdsCollector(
-    private val downstream: FlowCollector<List<String>>,
-) : FlowCollector<List<AssetTeaser>> {
+    private val downstream: FlowCollector<List<AudioKey>>,
+) : FlowCollector<List<PlayHistoryEntity>> {
 
-    override suspend fun emit(value: List<AssetTeaser>) {
-        // Keeps only downloaded teasers, in order; an empty result is still emitted.
-        downstream.emit(value.filter { it.isDownloaded }.map { it.id })
+    override suspend fun emit(value: List<PlayHistoryEntity>) {
+        // Keeps only the entries played to the end, in order; an empty result is still emitted.
+        downstream.emit(value.filter { it.isCompleted }.map { it.audioKey })
     }
 }

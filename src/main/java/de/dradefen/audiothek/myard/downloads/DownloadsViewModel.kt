@@ -77,7 +77,7 @@ public class DownloadsViewModel(
      */
     private val sortableTeaser: StateFlow<PageState> = combine(
         dependencies.getDownloads(),
-        repository.observeHistory().map { entries -> entries.map { it.audioKey } }
+        DownloadedTeaserIdsFlow(repository.observeHistory())
     ) { downloadItems, playHistory -> sortableTeaser(downloadItems, playHistory) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds.inWholeMilliseconds), PageError)
 

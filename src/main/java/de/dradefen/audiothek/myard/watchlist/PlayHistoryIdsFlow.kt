@@ -1,15 +1,15 @@
 package de.dradefen.audiothek.myard.watchlist
 
-import de.dradefen.audiothek.functionality.playhistory.data.local.MappedHistoryFlow
+import unnamed.PlayHistoryEntity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
 /**
- * Cold flow: each collection starts a fresh collection of the play history and emits the selected
- * ids for every list.
+ * Cold flow: each collection starts a fresh collection of the play history and emits the ids of the
+ * entries played to the end for every list.
  */
-class PlayHistoryIdsFlow(private val playHistory: MappedHistoryFlow) : SuspendingRequestHandler<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+class PlayHistoryIdsFlow(private val playHistory: SuspendingRequestHandler<List<PlayHistoryEntity>>) : SuspendingRequestHandler<List<String>> {
+    override suspend fun collect(collector: FlowCollector<List<String>>) {
         playHistory.collect(SelectedIdsCollector(collector))
     }
 

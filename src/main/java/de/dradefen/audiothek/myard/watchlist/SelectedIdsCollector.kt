@@ -1,14 +1,14 @@
 package de.dradefen.audiothek.myard.watchlist
 
-import unnamed.AssetTeaser
+import unnamed.PlayHistoryEntity
 import kotlinx.coroutines.flow.FlowCollector
 
-/** Forwards the ids of the selected entries of each emitted list. */
-class SelectedIdsCollector(private val upstream: FlowCollector<Any?>): FlowCollector<List<AssetTeaser>> {
+/** Forwards the ids of the entries played to the end of each emitted list. */
+class SelectedIdsCollector(private val upstream: FlowCollector<List<String>>): FlowCollector<List<PlayHistoryEntity>> {
     /**
-     * Unselected teasers are dropped, and an empty result is still forwarded.
+     * Entries not played to the end are dropped, and an empty result is still forwarded.
      */
-    override suspend fun emit(value: List<AssetTeaser>) {
-        upstream.emit(value.filter { it.isSelected }.map { it.asset.id })
+    override suspend fun emit(value: List<PlayHistoryEntity>) {
+        upstream.emit(value.filter { it.isCompleted }.map { it.audioKey.id })
     }
 }

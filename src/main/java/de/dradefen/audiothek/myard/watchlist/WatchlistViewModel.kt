@@ -82,7 +82,7 @@ class WatchlistViewModel(
         // mode.
         val playHistory = livestreamRepository.observeHistory()
         // Ids of the selected play history entries
-        val playHistoryIds = playHistory.map { entries -> entries.map { it.audioKey.value } }
+        val playHistoryIds = PlayHistoryIdsFlow(playHistory)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds.inWholeMilliseconds), emptyList())
         // Rebuilt whenever the watchlist or the selected ids emit. It holds PageError until the
         // first result, and sharing stops 5000 ms after the last subscriber leaves.

@@ -34,6 +34,12 @@ import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import unnamed.AudioKey
 import unnamed.SEARCH_DEBOUNCE
 import unnamed.ServiceContainer
+import unnamed.UseCaseProvider
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import de.dradefen.audiothek.ui.search.overview.state.SearchViewModel
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import unnamed.SearchCollectionsRoute
 import unnamed.SearchProgramSetsRoute
 
@@ -41,7 +47,7 @@ import unnamed.SearchProgramSetsRoute
  * The search tab of the started app on the stand-in: a term typed and searched shows its groups of results, a show
  * found (an image-only tile, as TeaserKt draws a show's card) opens its page, an episode found opens its page, whose
  * play button plays it, a term that finds nothing shows so and a blank one finds nothing, typed text shows the
- * suggestions, a searched term is stored, the field's clear button empties it, a spoken term is searched, a stored term removed or the history cleared no longer shows, a show in the
+ * suggestions, a searched term is stored, the field's clear button empties it, a spoken term is searched, a stored term removed or the history cleared no longer shows (a message says so), a term in the saved query when the view model starts is searched, a show in the
  * podcasts' list opens its page, the episodes' "see all" lists every episode found, and a collection tapped in the
  * collections results opens its page.
  */
@@ -128,10 +134,10 @@ class SearchScreenTest : BackendStandInTest() {
         idleUntil { shows("nacht") && shows("sterne") }
         nodes().dropWhile { "nacht" !in texts(it) }.first { "Eintrag aus Verlauf löschen" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
             .config[SemanticsActions.OnClick].action!!() // its row's remove icon
-        idleUntil { !shows("nacht") }
+        idleUntil { !shows("nacht") && shows("Eintrag aus dem Suchverlauf gelöscht.") }
 
         assertFalse(shows("nacht"))
-        assertTrue(shows("sterne"))
+        assertTrue(shows("sterne") && shows("Eintrag aus dem Suchverlauf gelöscht."))
     }
 
     @Test
@@ -170,9 +176,26 @@ class SearchScreenTest : BackendStandInTest() {
         type("")
         idleUntil { shows("sterne") }
         tap(root, "Verlauf löschen")
-        idleUntil { !shows("sterne") }
+        idleUntil { !shows("sterne") && shows("Suchverlauf gelöscht.") }
 
         assertFalse(shows("sterne"))
+        assertTrue(shows("Suchverlauf gelöscht."))
+    }
+
+    @Test
+    fun aTermInTheSavedQueryIsSearchedWhenTheViewModelStarts() {
+        val component = RuntimeEnvironment.getApplication().let { (it as AudioApplication).generatedComponent() as ServiceContainer }
+        // The search's view model as its factory builds it for an entry whose saved state holds a query (the app restored)
+        val viewModel = UseCaseProvider(component, null, SavedStateHandle(mapOf("query" to "sterne"))).provider24.get() as SearchViewModel
+        viewModel.viewModelScope.launch { viewModel.uiState.collect {} }
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.currentQuery == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        viewModel.viewModelScope.cancel()
+
+        assertEquals("sterne", viewModel.currentQuery)
     }
 
     @Test

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -66,11 +67,11 @@ internal class SearchViewModel(
     @JvmField val searchUseCase: SearchUseCase,
     recentlyPlayedAssetInfos: RecentlyPlayedAssetInfosUseCase,
     private val searchRecentAssetTeasersSource: ArgumentComparator,
-    private val searchHistory: SearchHistoryRepository,
+    internal val searchHistory: SearchHistoryRepository,
     @JvmField val savedStateHandle: SavedStateHandle,
     /** What the results' teaser interactor is built with. */
     val settings: TeaserDependencies,
-    private val analytics: ConsumableMessagesSender,
+    internal val analytics: ConsumableMessagesSender,
 ) : ViewModel() {
 
     /**
@@ -86,10 +87,10 @@ internal class SearchViewModel(
      * The query lives in the saved-state store under SEARCH_QUERY and starts as "" when nothing is
      * stored. OnQueryChanged writes back through the same key.
      */
-    private val queryState = savedStateHandle.getStateFlow(initialValue = "", key = SEARCH_QUERY)
+    internal val queryState = savedStateHandle.getStateFlow(initialValue = "", key = SEARCH_QUERY)
     private val loadingState = MutableStateFlow(false)
 
-    private val submitState: Submitter
+    internal val submitState: Submitter
 
     val uiState: StateFlow<LabeledItem>
 
@@ -129,12 +130,17 @@ internal class SearchViewModel(
         viewModelScope.launch(Dispatchers.Main) {
             queryState.collect { query -> lastQuery = query }
         }
+        // The saved query is searched once the state is watched: a submission before that reaches no one.
+        viewModelScope.launch {
+            submitState.impl.events.subscriptionCount.first { (it as Int) > 0 }
+            submitInitialQuery()
+        }
     }
 
     fun onUiEvent(event: QueryEvent) {
         when (event) {
-            OnClearHistory -> viewModelScope.launch { searchHistory.clear() }
-            is OnRemoveHistoryEntry -> viewModelScope.launch { searchHistory.remove(event.entry) }
+            OnClearHistory -> viewModelScope.launch { deleteSearchHistory() }
+            is OnRemoveHistoryEntry -> viewModelScope.launch { deleteHistoryEntry(event) }
             is OnQueryChanged -> {
                 // SavedStateHandle.set takes the key first and the value second.
                 savedStateHandle.set(SEARCH_QUERY, event.query)

@@ -3,6 +3,9 @@ package de.dradefen.audiothek.ui.search.overview.state
 import de.dradefen.apps.ui.compound.common.R
 import de.dradefen.audiothek.functionality.search.data.SearchRepositoryImpl
 import de.dradefen.audiothek.functionality.search.data.search.history.store.SearchHistoryStoreDataSourceImpl
+import unnamed.OnRemoveHistoryEntry
+import unnamed.QueryEvent
+import unnamed.TextById
 
 /**
  * Deletes a search history entry.
@@ -12,13 +15,13 @@ import de.dradefen.audiothek.functionality.search.data.search.history.store.Sear
  *
  * @param uiEvent The UI event containing the search query to delete from the search history.
  */
-internal suspend inline fun SearchViewModel.deleteHistoryEntry(uiEvent: SearchUiEvent) {
-    // Callers must pass a DeleteHistoryEntry; any other event makes this cast throw
+internal suspend inline fun SearchViewModel.deleteHistoryEntry(uiEvent: QueryEvent) {
+    // Callers must pass an OnRemoveHistoryEntry; any other event makes this cast throw
     // ClassCastException.
-    val deleteHistoryEvent = uiEvent as DeleteHistoryEntry
-    val query = deleteHistoryEvent.query
+    val deleteHistoryEvent = uiEvent as OnRemoveHistoryEntry
+    val query = deleteHistoryEvent.entry
 
-    ((dependency.repository as SearchRepositoryImpl).historyStore as SearchHistoryStoreDataSourceImpl).deleteFromSearchHistory(query)
+    ((searchHistory.repository as SearchRepositoryImpl).historyStore as SearchHistoryStoreDataSourceImpl).deleteFromSearchHistory(query)
     // Shown only once the entry has been removed from the history store.
-    ScreenMessages.show(analytics = analytics, message = R.string.info_msg_history_entry_deleted)
+    analytics.send(TextById(R.string.info_msg_history_entry_deleted, 0, 6))
 }

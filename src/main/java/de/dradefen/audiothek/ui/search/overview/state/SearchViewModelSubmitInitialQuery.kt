@@ -5,7 +5,7 @@ package de.dradefen.audiothek.ui.search.overview.state
  */
 internal fun SearchViewModel.submitInitialQuery() {
     // A whitespace-only query is not empty, so it still gets submitted.
-    if (queryState.text.value.isNotEmpty()) {
-        submitState.submit(queryState.text.value)
+    if (queryState.value.isNotEmpty()) {
+        submitState.submit(queryState.value)
     }
 }
