@@ -30,13 +30,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import unnamed.AudioKey
+import unnamed.PlayHistoryDao
+import unnamed.PlayHistoryItem
 import unnamed.SeekIntervalPair
 import unnamed.ServiceContainer
 import unnamed.awaitState
 
 /**
  * The car's host and the player's media session: its token, its custom actions, and an action sent back to the car
- * service; the host browsing the root's children, searching, and playing a found episode, bookmarked, from its id.
+ * service; the host browsing the root's children (the Profile node's last-played list), searching, and playing a
+ * found episode, bookmarked, from its id.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -124,6 +127,10 @@ class CarMediaSessionTest : BackendStandInTest() {
         val service = startCar()
         val browser = connectHost(service)
         assertEquals(listOf("START", "PODCAST", "RADIO", "PROFILE"), browser.children(browser.root).map { it.mediaId })
+        // An episode heard before heads the Profile node (its last-played list).
+        val history = (context.generatedComponent() as ServiceContainer).playHistoryDaoProvider.get() as PlayHistoryDao
+        runBlocking { history.insertItem(PlayHistoryItem(60, 1, false, "ps-crime-1")) }
+        assertEquals("ps-crime-1", browser.children("PROFILE").first().mediaId)
 
         val found = mutableListOf<MediaBrowserCompat.MediaItem>()
         browser.search("Haus", null, object : MediaBrowserCompat.SearchCallback() {

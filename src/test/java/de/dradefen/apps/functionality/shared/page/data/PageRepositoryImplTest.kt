@@ -29,6 +29,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -47,6 +49,7 @@ import unnamed.ComponentHolder
 import unnamed.FirebaseKillSwitchFlow
 import unnamed.KillSwitchNoticeState
 import unnamed.ListPage
+import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.PlayHistoryItem
 import unnamed.ProviderHolder
@@ -56,7 +59,7 @@ import unnamed.SyncRepository
 import unnamed.TokenPayloadParser
 
 /**
- * The start page loads through the page repository from the playout stand-in, its recently played row filled from the play history;
+ * The start page loads through the page repository from the playout stand-in (its load state first), its recently played row filled from the play history;
  * an episode's page loads through the legacy page source from the GraphQL stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -112,8 +115,11 @@ class PageRepositoryImplTest {
         database.playHistoryDao.insertItem(PlayHistoryItem(10, 2, false, "urn:ard:episode:ps-morning-2"))
         database.playHistoryDao.insertItem(PlayHistoryItem(5, 1, true, "urn:ard:episode:ps-morning-1"))
 
-        val page = withTimeout(30_000) { repository.getPage(PageIds.HOME.id).first { it is PageLoaded } as PageLoaded }.data as ListPage
+        val states = withTimeout(30_000) { repository.getPage(PageIds.HOME.id).transformWhile { emit(it); it !is PageLoaded }.toList() }
+        val page = (states.last() as PageLoaded).data as ListPage
 
+        // The load state comes first, then the loaded page.
+        assertEquals(PageError, states.first())
         assertEquals("Entdecken", page.title)
         val recent = page.widgets.filterIsInstance<RecentSwiperClientWidget>().single()
         assertEquals(listOf("Frühe Vögel", "Der erste Ton"), recent.teasers.map { it.title })
