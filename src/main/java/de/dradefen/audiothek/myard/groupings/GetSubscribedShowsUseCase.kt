@@ -2,23 +2,19 @@ package de.dradefen.audiothek.myard.groupings
 
 import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway
 import de.dradefen.audiothek.datalegacy.model.ProgramSet
+import de.dradefen.audiothek.functionality.groupings.data.local.ShowTimestampsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
 import kotlin.time.Instant
 import unnamed.DateFormatting
 import unnamed.GenericCause
-import unnamed.GroupingEntity
 import unnamed.GroupingsProvider
-import unnamed.NewEpisodeData
-import unnamed.ShowTimestamp
 import unnamed.UrlUtils
 import unnamed.PageError
 import unnamed.PageLoaded
 import unnamed.PageLoading
-import unnamed.ProgramSetId
 import unnamed.PageState
 
 public class GetSubscribedShowsUseCase(
@@ -39,39 +35,24 @@ public class GetSubscribedShowsUseCase(
                         val lastUpdate = DateFormatting.parseIso8601(programSet.lastUpdate)?.let {
                             Instant.fromEpochMilliseconds(it.time)
                         }
-                        lastUpdate?.let { ProgramSetId(programSet.id) to it }
+                        lastUpdate?.let { UrlUtils(programSet.id) to it }
                     }
                     .toMap()
 
                 // On success this flow never completes, because it re-emits on every grouping
                 // change.
-                emitAll(
-                    groupingFlowFactory.groupings().map { groupings ->
-                        PageLoaded(groupings.toSubscribedShows(taskResult, resultMap))
-                    }
-                )
+                @Suppress("UNCHECKED_CAST")
+                emitAll(NewEpisodeFlow(ShowTimestampsFlow(groupingFlowFactory.groupings()), taskResult, resultMap) as Flow<PageState>)
             }
         }
     }
 
     /**
-     * flatMapLatest cancels the running load, including its endless observeAll collection,
-     * whenever a new id list arrives, and restarts from PageError.
+     * The subscribed shows, loaded anew for each list of the groupings' ids (ShowIdFlow); flatMapLatest cancels the
+     * running load, including its endless observeAll collection, whenever a new id list arrives, and restarts from
+     * PageError.
      */
-    public fun subscribedShows(subscriptionIds: Flow<List<String>>): Flow<PageState> =
-        subscriptionIds.flatMapLatest(::loadSubscribedShows)
+    @Suppress("UNCHECKED_CAST")
+    public val subscribedShows: Flow<PageState>
+        get() = (ShowIdFlow(ShowTimestampsFlow(groupingFlowFactory.groupings())) as Flow<List<String>>).flatMapLatest(::loadSubscribedShows)
 }
-
-/**
- * The subscribed shows' list data: each grouping's dates (last seen, else when it was synced; the show's last update),
- * the loaded shows, and the shows updated after the user last saw them (a show never seen counts as not new).
- */
-private fun List<GroupingEntity>.toSubscribedShows(result: PageLoaded, lastUpdates: Map<ProgramSetId, Instant>) = NewEpisodeData(
-    map { ShowTimestamp(it.id, Instant.fromEpochMilliseconds(it.lastSeen ?: it.syncedAt), lastUpdates[ProgramSetId(it.id)]) },
-    result.data as List<ProgramSet>,
-    filter { grouping ->
-        val seen = grouping.lastSeen
-        val updated = lastUpdates[ProgramSetId(grouping.id)]
-        seen != null && updated != null && updated.toEpochMilliseconds() > seen
-    }.mapTo(HashSet()) { UrlUtils(it.id) },
-)

@@ -73,7 +73,7 @@ class GroupingsViewModel(
      * loading and error passed through.
      */
     val uiState = GroupingsItemFlow(
-        subscribedShowsUseCase.subscribedShows(screenHelper.observeGroupingIds().map { it.toList() }),
+        subscribedShowsUseCase.subscribedShows,
         this@GroupingsViewModel,
     ).stateIn(
         viewModelScope,

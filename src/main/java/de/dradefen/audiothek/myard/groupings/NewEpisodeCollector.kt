@@ -1,22 +1,23 @@
 package de.dradefen.audiothek.myard.groupings
 
+import de.dradefen.audiothek.datalegacy.model.ProgramSet
 import kotlin.time.Instant
 import unnamed.NewEpisodeData
 import unnamed.PageLoaded
-import unnamed.ResultState
+import unnamed.PageState
 import unnamed.ShowTimestamp
 import unnamed.UrlUtils
 import kotlinx.coroutines.flow.FlowCollector as nv3
 
 class NewEpisodeCollector(
     val upstream: nv3<Any?>,
-    val subscribedShows: ResultState,
+    val subscribedShows: PageState,
     val lastSeen: Map<UrlUtils, Instant>,
 ) : nv3<Any?> {
     override suspend fun emit(value: Any?) {
         val lastPublishedAt = value as List<ShowTimestamp>
         // Throws unless the subscribed shows have already loaded.
-        val programSets = (subscribedShows as PageLoaded).data
+        val programSets = (subscribedShows as PageLoaded).data as List<ProgramSet>
 
         // Keys are wrapped in UrlUtils so they match the keys of the lastSeen map.
         val cadenceById = lastPublishedAt.associate { t -> UrlUtils(t.showId) to t.timestamp }

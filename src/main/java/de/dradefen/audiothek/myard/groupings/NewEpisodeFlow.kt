@@ -2,14 +2,14 @@ package de.dradefen.audiothek.myard.groupings
 
 import de.dradefen.audiothek.functionality.groupings.data.local.ShowTimestampsFlow
 import kotlin.time.Instant
-import unnamed.ResultState
+import unnamed.PageState
 import unnamed.UrlUtils
 import kotlinx.coroutines.flow.Flow as lv3
 import kotlinx.coroutines.flow.FlowCollector as nv3
 
 class NewEpisodeFlow(
     val localDataSource: ShowTimestampsFlow,
-    val subscribedShows: ResultState,
+    val subscribedShows: PageState,
     val lastSeen: Map<UrlUtils, Instant>,
 ) : lv3<Any?> {
     override suspend fun collect(collector: nv3<Any?>) {
