@@ -41,7 +41,7 @@ import unnamed.ServiceContainer
 
 /**
  * On a first start the app opens the onboarding over the start page; gone through to its end, it is stored as shown,
- * and the stations its stations page offers (those found on the device) become favourites; the pager's close button
+ * and the stations its stations page offers (those found on the device) become favourites, one tapped opening its page; the pager's close button
  * leads to the last page and from there out of the onboarding; the intro page's logo turns to its sounds part.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -108,7 +108,7 @@ class OnboardingScreenTest : BackendStandInTest() {
         .config[SemanticsActions.OnClick].action!!()
 
     @Test
-    fun theStationsFoundOnTheDeviceBecomeFavouritesOnTheStationsPage() {
+    fun theStationsFoundOnTheDeviceBecomeFavouritesOnTheStationsPageAndOneTappedOpensItsPage() {
         val context = RuntimeEnvironment.getApplication() as AudioApplication
         val component = context.generatedComponent() as ServiceContainer
         val store = (component.onboardingRepositoryProvider.get() as OnboardingRepositoryImpl).dataStore as OnboardingDataStoreDataSource
@@ -131,6 +131,11 @@ class OnboardingScreenTest : BackendStandInTest() {
         await(root) { nodes -> Unit.takeIf { nodes.flatMap(::texts).containsAll(listOf("Radio Nord", "Radio Süd")) } }
         val publishers = component.publisherUserPreferencesRepositoryProvider.get() as PublisherUserPreferencesRepository
         await(root) { runBlocking { (publishers.getPublisher("radio-nord") as Flow<*>).first() }.takeIf { it == true } }
+
+        // A station tapped ends the onboarding, which is stored as shown, and opens the station's page.
+        tap(root(), "Radio Nord")
+        await(root) { nodes -> Unit.takeIf { "Radio Nord live" in nodes.flatMap(::texts) } }
+        assertEquals(true, runBlocking { store.wasOnboardingShown().first() })
     }
 
     /** The migration provider of a radio app on the device: the stations it plays. */
