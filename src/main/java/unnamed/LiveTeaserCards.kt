@@ -60,7 +60,7 @@ object LiveTeaserCards {
     /**
      * The card: its header, the image (a placeholder of the image's [ratio]), the show's [title], [subtitle] and time,
      * the clip now playing, the play button ([status]) and the other actions, the favourite heart ([favorite],
-     * [onFavorite]); a tap is [onClick] ([publisherLive], which no teaser sets yet, draws nothing).
+     * [onFavorite]); a tap is [onClick] ([publisherLive]: nothing in the tree says what it draws; nothing).
      */
     @Composable
     fun LiveTeaserCard(

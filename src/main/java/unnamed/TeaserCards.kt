@@ -48,6 +48,9 @@ import de.dradefen.apps.ui.page.mobile.R as PageR
 import de.dradefen.apps.ui.page.mobile.interactor.PlayingFlow
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import kotlin.time.Duration
@@ -211,16 +214,20 @@ object TeaserCards {
     @JvmStatic
     fun teaserImage(teaser: ExternalLink): @Composable () -> Unit = { Box(Modifier.size(64.dp).background(placeholderColor)) }
 
-    /** A permanent livestream's live show (the live show repository is not in the build: none). */
+    /** A permanent livestream's live show: the last one the teaser dependencies' live-show repository loaded, else none. */
     @JvmStatic
     @Composable
-    fun liveShowOf(navigator: TeaserInteractor, livestreamId: String): State<Any?> = remember(livestreamId) { mutableStateOf(null) }
+    fun liveShowOf(navigator: TeaserInteractor, livestreamId: String): State<Any?> = remember(livestreamId) {
+        (navigator as TeaserInteractorImpl).dependencies.liveShows.getLiveShowByPermanentLivestreamId(livestreamId)
+            .filterIsInstance<PageLoaded>().map { it.data as? LiveShow }.distinctUntilChanged()
+    }.collectAsStateWithLifecycle(null)
 
-    /** A permanent livestream's card: its title and publisher, the play button, which reads pause while it plays. */
+    /** A permanent livestream's card: the show now running (else its title) and publisher, the play button, which reads pause while it plays. */
     @JvmStatic
     fun livestreamContent(navigator: TeaserInteractor, teaser: TeaserAudio, onPlay: (Any?) -> Any?, modifier: Modifier, liveShow: State<*>): @Composable () -> Unit = {
         val player by (navigator as TeaserInteractorImpl).playerState.collectAsState()
-        TeaserCardBody(if (teaser.isTitleHidden) null else teaser.title, modifier, listOf(teaser.publisher.title)) {
+        val title = (liveShow.value as? LiveShow)?.title ?: teaser.title.takeUnless { teaser.isTitleHidden }
+        TeaserCardBody(title, modifier, listOf(teaser.publisher.title)) {
             PlayButton(isPlaying(player, AssetSourceImpl(teaser.id))) { onPlay(teaser) }
         }
     }

@@ -80,6 +80,13 @@ class SeedView(val seed: Seed, private val host: String) {
         "hasJumpmarks" to jumpmarks(livestream).isNotEmpty(),
         "publisherTitle" to livestream["publisher"])
 
+    /** A livestream's teaser in a programme: it leads to the publisher's page and names the publisher in full. */
+    fun programLivestreamTeaser(livestream: Map<String, Any?>) = mapOf(
+        "id" to livestream["id"], "type" to "teaser", "target" to target(publisherId(livestream["publisher"] as String)),
+        "teaserType" to "dataProgramPermanentLivestreamTeaser", "title" to livestream["title"], "tracking" to mapOf("piano" to null),
+        "assetId" to livestream["id"], "image" to image(livestream["id"], livestream["title"]), "isTitleHidden" to false,
+        "publisher" to publisherData(seed.publishers.first { it["name"] == livestream["publisher"] }))
+
     /** A livestream's jump marks (news, weather, traffic), none where the seed names none; without a target. */
     private fun jumpmarks(livestream: Map<String, Any?>) = (livestream["jumpmarks"] as? List<*>).orEmpty().map { mapOf("type" to it, "target" to null) }
 
@@ -268,7 +275,7 @@ class Playout(private val view: SeedView) {
             "showEpisodes" -> view.seed.episodes.filter { it.second["id"] == widget["show"] }.map { view.episodeTeaser(it.first, it.second) }
             "categories" -> view.seed.pages.filter { it["category"] != null }.map(view::rubricTeaser)
             "livestreams" -> view.seed.livestreams.filter { widget["publisher"] in listOf(null, it["publisher"]) }
-                .map { view.livestreamTeaser(it, widget["widgetType"] == "mainPermanentLivestreamTeaserWidget") }
+                .map { if (widget["teaser"] == "program") view.programLivestreamTeaser(it) else view.livestreamTeaser(it, widget["widgetType"] == "mainPermanentLivestreamTeaserWidget") }
             else -> view.seed.shows.filter { widget["publisher"] in listOf(null, it["publisher"]) && widget["category"] in listOf(null, it["category"]) }
                 .map(view::showTeaser)
         }

@@ -35,7 +35,7 @@ import unnamed.ServiceContainer
  * The start page shows the widgets of every type the server sends: the stand-in's wide grid of collections among them; a
  * collection tapped there opens the collection's page with its episodes, whose share icon offers its web address. A
  * publisher's page shows its main livestream with the show now running under its name (its heart follows the publisher;
- * a tap on its label opens the label's sheet),
+ * a tap on its label opens the label's sheet; its programme's livestream card the show now running too),
  * and the for-you page a row of livestreams, whose play buttons play the livestream and whose bookmarks make it a favourite.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +89,9 @@ class PageWidgetsTest : BackendStandInTest() {
         val hearts = { label: String -> nodes(root()).filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(label) } }
         hearts("Zu Favoriten hinzuf\u00fcgen").first().config[SemanticsActions.OnClick].action!!()
         await(root) { hearts("Zu Favoriten hinzuf\u00fcgen").isEmpty() && hearts("Aus Favoriten entfernen").size == 2 }
+        // The programme's livestream card (TeaserKt's, at the page's end) shows the publisher over the show now running.
+        scrollToEnd(root())
+        await(root) { listOf("Radio Nord", "Morgenklang am Montag") in texts(root()).windowed(2) }
         service.destroy()
     }
 
