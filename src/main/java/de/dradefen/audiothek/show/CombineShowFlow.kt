@@ -3,9 +3,9 @@ package de.dradefen.audiothek.show
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
-import unnamed.ShowEntry
+import unnamed.Grouping as ShowEntry
 
-class CombineShowFlow(
+internal class CombineShowFlow(
     private val flows: Array<Flow<List<ShowEntry>>>,
     private val viewModel: ShowViewModel
 ) : Flow<Boolean> {

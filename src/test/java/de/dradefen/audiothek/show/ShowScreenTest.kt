@@ -198,7 +198,9 @@ class ShowScreenTest : BackendStandInTest() {
         idleUntil { (runBlocking { groupings.getAll().first() } as List<*>).any { (it as GroupingEntity).id == "ps-morning" } &&
             ShadowDialog.getLatestDialog()?.isShowing == true && "Nicht mehr folgen" in texts(sheet()) }
         tap(sheet(), "Nicht mehr folgen")
-        // (The sheet then hides through its animation, whose frames, on a host with two cores, didn't come in time.)
+        // (Whether the sheet closes isn't asserted: on a host with two cores the paused choreographer's frames stop coming
+        // (no frame due on the looper while the recomposer has work), the sheet never shows, and a hide asked while it
+        // is still hidden is cancelled by its showing animation when that starts.)
         idleUntil { (runBlocking { groupings.getAll().first() } as List<*>).none { (it as GroupingEntity).id == "ps-morning" } }
     }
 
