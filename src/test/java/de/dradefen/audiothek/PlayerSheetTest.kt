@@ -63,8 +63,8 @@ import unnamed.ServiceContainer
  * action gives the player the livestream (in the page's radio configuration). A played episode's status becomes
  * playing, and its play/pause then pauses it; played again, it goes on where it was paused. The expanded player's cast
  * button shows that the app's cast router found no device. An episode played to its end, as the queue goes on to the
- * next, is in the play history. The page's go-to event opens the item's show. The page is sent the player's playlist, and
- * with the same lists, its current index.
+ * next, is in the play history. The page's go-to event opens the item's show, and back then closes the player over it
+ * first. The page is sent the player's playlist, and with the same lists, its current index.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -144,11 +144,15 @@ class PlayerSheetTest : BackendStandInTest() {
         .map { node -> node.config[SemanticsProperties.Text].joinToString { it.text } }
 
     @Test
-    fun thePagesGoToItsShowOpensTheShowsPage() {
+    fun thePagesGoToItsShowOpensTheShowsPageAndBackClosesThePlayerOverIt() {
         val activity = expandedPlayer()
         // The page's event, as its script sends it through the player's script bridge.
         activity.playerStateHolder.playerFlow.value!!.bridge.emitEvent("AudioApp.goTo", "{\"target\":\"show\"}")
         await { "Musik und Gespräche für den Morgen." in texts(findRoot(activity.window.decorView)!!) }
+        // With the player open over the show's page, back closes the player first; the show's page stays.
+        activity.onBackPressedDispatcher.onBackPressed()
+        await { activity.playerStateHolder.playerFlow.value!!.layoutController!!.layoutState == ArdPlayerLayoutState.COLLAPSED }
+        assertTrue("Musik und Gespräche für den Morgen." in texts(findRoot(activity.window.decorView)!!))
     }
 
     @Test
@@ -224,6 +228,7 @@ class PlayerSheetTest : BackendStandInTest() {
         val activity = expandedPlayer()
         // Paused first, so that the tone stands still for the skip.
         tapControl(activity, "Abspielen/Pausieren")
+        await { !media(activity).playWhenReady }
         // A minute of tone from the stand-in, so that the skip is not cut off at the stream's end.
         (activity.playerStateHolder.playerFlow.value!!.currentMediaElement as JSExoplayerWrapper).run {
             setMediaItem("${backend.baseUrl}/audio/ps-morning-1.wav?seconds=60", "audio/wav", "Tone", 0.0, false)
@@ -235,6 +240,9 @@ class PlayerSheetTest : BackendStandInTest() {
 
         val player = component.playerImpl.get() as PlayerImpl
         await { player.playerEventFlow.value.position == 30.seconds }
+        // Its play/pause plays again.
+        tapControl(activity, "Abspielen/Pausieren")
+        await { media(activity).playWhenReady }
     }
 
     @Test
