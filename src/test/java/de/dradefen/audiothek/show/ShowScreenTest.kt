@@ -197,11 +197,19 @@ class ShowScreenTest : BackendStandInTest() {
         tapLabelled("Folgen")
         idleUntil { (runBlocking { groupings.getAll().first() } as List<*>).any { (it as GroupingEntity).id == "ps-morning" } &&
             ShadowDialog.getLatestDialog()?.isShowing == true && "Nicht mehr folgen" in texts(sheet()) }
+        // The sheet slides up as its frames come, each laid out as the clock steps a frame, until it stands still on screen.
+        var top = Float.NaN
+        repeat(100) {
+            val button = nodes(sheet()).first { "Nicht mehr folgen" in texts(it) }
+            val y = button.positionInRoot.y
+            if (y == top && y + button.size.height <= (sheet() as android.view.View).height) return@repeat
+            top = y
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            sheet().measureAndLayoutForTest()
+        }
         tap(sheet(), "Nicht mehr folgen")
-        // (Whether the sheet closes isn't asserted: on a host with two cores the paused choreographer's frames stop coming
-        // (no frame due on the looper while the recomposer has work), the sheet never shows, and a hide asked while it
-        // is still hidden is cancelled by its showing animation when that starts.)
-        idleUntil { (runBlocking { groupings.getAll().first() } as List<*>).none { (it as GroupingEntity).id == "ps-morning" } }
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing != true &&
+            (runBlocking { groupings.getAll().first() } as List<*>).none { (it as GroupingEntity).id == "ps-morning" } }
     }
 
     @Test
@@ -260,6 +268,7 @@ class ShowScreenTest : BackendStandInTest() {
             // The clock steps with the wait (the messages follow their writes after a moment).
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             root().measureAndLayoutForTest()
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { findRoot(it.window!!.decorView)?.measureAndLayoutForTest() }
             Thread.sleep(20)
         }
         assertTrue(texts(root()).toString(), done())
