@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The topic list's texts (written from SwitchedLambda kind 7, which adds them; they stand nowhere): kind 1, the list's
  * first item, the topic's description in the body style and secondary colour; kind 0, over the channels, their
- * headline (the subscriptions' own for the subscriptions topic); each with the small vertical gap below it.
+ * headline (the subscriptions' own for the subscriptions topic); each with the small vertical gap below it, inset as
+ * the channels' rows' texts (16 dp).
  */
 public final class MenuItemContent implements Function3 {
     public final MenuHolder topics;
@@ -35,7 +36,7 @@ public final class MenuItemContent implements Function3 {
                     : topics.isShowSubscriptionsTopic ? R.string.notification_topic_headline_subscriptions : R.string.notification_topic_headline;
             float bottomSpacing = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer);
             SeekIntervalDialog.text(StringResources_androidKt.stringResource(text, composer, 0),
-                    SeekIntervalDialog.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomSpacing),
+                    SeekIntervalDialog.padding(Modifier.Companion, 16.0F, 0.0F, 16.0F, bottomSpacing),
                     DesignTokens3.typographyValue(description ? ArdTypographyKeyTokens.Body01 : ArdTypographyKeyTokens.Heading05, composer),
                     DesignTokens3.colorValue(description ? ArdColorsKeyTokens.OnBackgroundTint : ArdColorsKeyTokens.OnBackground, composer), composer, 0);
         } else {

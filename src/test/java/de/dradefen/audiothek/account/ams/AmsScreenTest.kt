@@ -3,7 +3,6 @@ package de.dradefen.audiothek.account.ams
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.ConsoleMessage
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -36,7 +35,7 @@ import unnamed.SignedInState
 /**
  * The login route in MainActivity: its screen hosts the account page in a web view (which runs no page here), and the
  * redirect the page ends in, handed to the screen's link handling, signs the account in; while the kill switch blocks
- * this version, its notice shows instead of the login page; a failed page script shows the error content.
+ * this version, its notice shows instead of the login page (a failed page script's error content: ScreenEntriesTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -79,19 +78,6 @@ class AmsScreenTest : BackendStandInTest() {
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
         assertTrue(texts.toString(), "Anmeldung nicht möglich" in texts)
         assertNull(findView<WebView>(activity.window.decorView))
-    }
-
-    @Test
-    fun aFailedPageScriptShowsTheErrorContent() {
-        val activity = openLogin("")
-        val webView = findView<WebView>(activity.window.decorView)!!
-
-        shadowOf(webView).webChromeClient.onConsoleMessage(ConsoleMessage("Uncaught TypeError: x", "", 1, ConsoleMessage.MessageLevel.ERROR))
-        settle(10)
-
-        val texts = findView<ViewRootForTest>(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
-        assertTrue(texts.toString(), "Die Seite konnte nicht geladen werden." in texts)
     }
 
     /** Runs the main looper through the frames that remote config, recomposition and navigation post. */
