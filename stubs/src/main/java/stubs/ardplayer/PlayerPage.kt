@@ -33,6 +33,7 @@ package stubs.ardplayer
 import android.util.Log
 import android.view.View
 import android.widget.Button
+import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
 import de.briritra.ardplayer.lib.AbstractArdPlayer
@@ -127,7 +128,8 @@ class PlayerPage(private val player: AbstractArdPlayer) {
         player.webView.addView(LinearLayout(player.context).apply {
             orientation = LinearLayout.VERTICAL
             addView(title)
-            addView(controls)
+            // A row wider than a narrow screen scrolls sideways, so that each control can be reached.
+            addView(HorizontalScrollView(player.context).apply { addView(controls) })
         })
         player.webView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(view: View) = emit("Player.SETUP_VIEW")
