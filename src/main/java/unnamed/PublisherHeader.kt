@@ -60,6 +60,9 @@ internal fun PublisherHeader(state: PublisherUiState, header: PaddingValues, slo
             AsyncImage(state.publisherImageUrl, publisher.title, Modifier.size(40.dp).clip(CircleShape),
                 placeholder = ColorPainter(Color(publisher.brandColor)), error = ColorPainter(Color(publisher.brandColor)))
             Text(publisher.title, Modifier.padding(8.dp).weight(1f), style = MaterialTheme.typography.titleLarge)
+        }
+        // The buttons stand in a row of their own under the name, which keeps the row's width.
+        Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             val tooltip = ArdTooltipKt.ardTooltip(stringResource(TooltipsR.string.onboarding_tooltip_radio_notifications),
                 { action(RadioNotificationsTooltipEvent(publisher.title)) }, TooltipAlignment.BOTTOM, null,
                 state.shouldShowNotificationTooltip, currentComposer, 0, 8)

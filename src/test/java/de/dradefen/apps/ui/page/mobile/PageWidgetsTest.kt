@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
@@ -75,7 +76,9 @@ class PageWidgetsTest : BackendStandInTest() {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!, send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/sammlung/col-mystery/"))
     }
 
+    /** On a phone's height: the publisher's header and the mini player leave the default screen's list too little room for the card. */
     @Test
+    @Config(qualifiers = "h800dp")
     fun aPublishersPageShowsItsLivestreamsLiveShowItsPlayButtonPlaysItAndItsHeartFollowsThePublisher() {
         val service = bindPlayerService()
         val root = openRadioNord()
@@ -102,10 +105,22 @@ class PageWidgetsTest : BackendStandInTest() {
         // The sheet animates; a frame asked for during a frame would come at once, so frames come as the clock steps.
         ShadowChoreographer.setPaused(true)
         tap(root(), "Nachrichten")
-        // The news jump mark leads nowhere: its sheet opens, its name over the livestream's, with a play button.
         val sheet = { findRoot(ShadowDialog.getLatestDialog().window!!.decorView)!! }
         await(root) { ShadowDialog.getLatestDialog()?.isShowing == true && "Radio Nord live" in texts(sheet()) }
-        assertTrue(texts(sheet()).toString(), "Nachrichten" in texts(sheet()) && nodes(sheet()).any { "Abspielen" in descriptions(it) })
+        // The sheet slides up as the clock steps a frame at a time, its root laid out each step, until its play button
+        // stands still on screen.
+        val onScreen = { node: SemanticsNode -> node.positionInRoot.y >= 0 && node.positionInRoot.y + node.size.height <= sheet().view.height }
+        val play = { nodes(sheet()).first { "Abspielen" in descriptions(it) && SemanticsActions.OnClick in it.config } }
+        var top = Float.NaN
+        repeat(100) {
+            if (play().positionInRoot.y == top && onScreen(play())) return@repeat
+            top = play().positionInRoot.y
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            sheet().measureAndLayoutForTest()
+        }
+        // The news jump mark leads nowhere: its sheet shows its name over the livestream's, with a play button, on screen.
+        assertEquals(listOf("Nachrichten", "Radio Nord live"), nodes(sheet()).filter(onScreen).flatMap { texts(it) })
+        assertTrue(onScreen(play()))
     }
 
     @Test
