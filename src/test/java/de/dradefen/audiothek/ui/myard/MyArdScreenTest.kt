@@ -127,8 +127,9 @@ class MyArdScreenTest : BackendStandInTest() {
         screen.await("Verlauf")
         // The link, not the bottom tab of the same name: the link's row stands first.
         screen.tap("Podcasts")
-        // The show's card is its image alone (the followed show's image names no text): a tap opens the show.
-        screen.await("Januar 2025")
+        // The show's card is its image alone (the followed show's image names no text), under its save date's section: a tap opens the show.
+        screen.await("Heute")
+        assertTrue(screen.texts().toString(), "Heute" in screen.texts())
         screen.nodes().first { texts(it) == listOf("") && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         screen.await("Nachtkrimi")
         assertTrue(screen.texts().toString(), "Nachtkrimi" in screen.texts())
@@ -223,10 +224,16 @@ class MyArdScreenTest : BackendStandInTest() {
         screen.await("Wie Sterne entstehen")
         val page = listOf("Abendrunde", "Abspielen", "Bearbeiten", "Die Spur im Schnee", "Wie Sterne entstehen")
         assertEquals(page, screen.texts().filter { it in page })
-        // Its play button plays the playlist from its first entry and turns into the pause button.
+        // Its play button plays the playlist from its first entry, the rest queued after it.
         screen.tap("Abspielen")
-        screen.await("Pausieren")
-        assertEquals("ps-crime-1", (component().playerImpl.get() as PlayerImpl).playerEventFlow.value.currentItem?.id?.value)
+        val player = (component().playerImpl.get() as PlayerImpl).playerEventFlow
+        val deadline = System.currentTimeMillis() + 15_000
+        while (player.value.queue.size < 2 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("ps-crime-1", player.value.currentItem?.id?.value)
+        assertEquals(listOf("ps-crime-1", "ps-science-1"), player.value.queue.map { it.id?.value })
     }
 
     @Test
