@@ -15,7 +15,7 @@ import stubs.backend.BackendServer
 import unnamed.InitResult
 import unnamed.PushConfig
 
-/** The push service, as its locator builds it, registers its token and keeps channel subscriptions at the push backend (the local stand-in). */
+/** The push service, as its locator builds it, keeps the backend's config, registers its token and keeps channel subscriptions at the push backend (the local stand-in). */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = android.app.Application::class)
 class ARDPushImplTest {
@@ -31,6 +31,8 @@ class ARDPushImplTest {
             val push = ARDPush.INSTANCE
             push.givePrivacyConsent(context)
             assertEquals(InitResult.Initialized, push.impl.init(context, PushConfig(appId = "app-test")))
+            // The backend's push config is kept for the service's later calls.
+            assertEquals(true, push.impl.getRemoteConfig()?.remoteConfig?.countMessageOpened)
             // The messaging service hands the new token on to this call.
             push.impl.onNewPushToken("token-1")
 

@@ -35,6 +35,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,6 +52,7 @@ import unnamed.KillSwitchNoticeState
 import unnamed.ListPage
 import unnamed.PageError
 import unnamed.PageLoaded
+import unnamed.PageLoading
 import unnamed.PlayHistoryItem
 import unnamed.ProviderHolder
 import unnamed.RecentSwiperClientWidget
@@ -60,12 +62,13 @@ import unnamed.TokenPayloadParser
 
 /**
  * The start page loads through the page repository from the playout stand-in (its load state first), its recently played row filled from the play history;
- * an episode's page loads through the legacy page source from the GraphQL stand-in.
+ * a page that fails to load ends in the error state and loads on the retry; an episode's page loads through the legacy
+ * page source from the GraphQL stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = android.app.Application::class)
 class PageRepositoryImplTest {
-    private val backend = BackendServer().start().useAsAppBackend()
+    private var backend = BackendServer().start().useAsAppBackend()
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val database = Room.inMemoryDatabaseBuilder(context, AudiothekDatabase::class.java).build()
 
@@ -101,17 +104,21 @@ class PageRepositoryImplTest {
         return AccountStatus(manager)
     }
 
-    @Test
-    fun startPageLoadsWithTheRecentlyPlayedRowFromThePlayHistory() = runBlocking {
+    private fun repository(): PageRepositoryImpl {
         val playoutApi = BackendClients.playoutApi()
         val teasers = TeaserRemoteDataSource(playoutApi, Dispatchers.IO)
         val accountStatus = accountStatus()
         val playHistory = PlayHistoryLocalDataSourceImpl(database.playHistoryDao, CoroutineScope(Dispatchers.IO))
-        val repository = PageRepositoryImpl(PageRemoteDataSource(playoutApi, Dispatchers.IO),
+        return PageRepositoryImpl(PageRemoteDataSource(playoutApi, Dispatchers.IO),
             LegacyPageRemoteDataSourceImpl(BackendClients.apolloExecutor(context), accountStatus, Dispatchers.IO), teasers,
             LoopstreamLocalDataSourceImpl(database.loopstreamDao, Dispatchers.IO),
             PublisherUserPreferencesRepository(PublisherUserPreferencesLocalDataSource(database.publisherDao, Dispatchers.IO), teasers),
             playHistory, accountStatus, SoundsFirebaseRemoteConfigDataSource(FirebaseRemoteConfig.getInstance(), Dispatchers.IO), AppDispatchers())
+    }
+
+    @Test
+    fun startPageLoadsWithTheRecentlyPlayedRowFromThePlayHistory() = runBlocking {
+        val repository = repository()
         database.playHistoryDao.insertItem(PlayHistoryItem(10, 2, false, "urn:ard:episode:ps-morning-2"))
         database.playHistoryDao.insertItem(PlayHistoryItem(5, 1, true, "urn:ard:episode:ps-morning-1"))
 
@@ -123,6 +130,20 @@ class PageRepositoryImplTest {
         assertEquals("Entdecken", page.title)
         val recent = page.widgets.filterIsInstance<RecentSwiperClientWidget>().single()
         assertEquals(listOf("Frühe Vögel", "Der erste Ton"), recent.teasers.map { it.title })
+    }
+
+    @Test
+    fun aPageThatFailsToLoadEndsInTheErrorStateAndTheRetryLoadsIt() = runBlocking {
+        val repository = repository()
+        val port = backend.port
+        backend.stop()
+        // Past its load state the page's flow ends in the error state (which the page shows with its retry) ...
+        val failed = withTimeout(30_000) { repository.getPage(PageIds.HOME.id).first { it != PageError } }
+        assertTrue(failed.toString(), failed is PageLoading)
+
+        // ... and the retry, a new load once the backend answers again, brings the page.
+        backend = BackendServer(port).start()
+        assertTrue(withTimeout(30_000) { repository.getPage(PageIds.HOME.id).first { it != PageError } } is PageLoaded)
     }
 
     @Test
