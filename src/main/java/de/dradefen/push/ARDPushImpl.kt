@@ -17,7 +17,6 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration.Companion.seconds
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.ensureActive
@@ -397,7 +396,6 @@ class ARDPushImpl internal constructor(
         // Runs on the injected scope without blocking init. Failures here don't affect the init
         // result.
         scope.launch {
-            delay(90.seconds)
             PushLoggerHolder.logWriter?.trimLogs()
         }
     }
