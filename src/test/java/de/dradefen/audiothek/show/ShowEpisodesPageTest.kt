@@ -72,7 +72,8 @@ class ShowEpisodesPageTest : BackendStandInTest() {
         // The list reloads in the new order from its top.
         idleUntil { "Älteste zuerst" in texts(root) }
         scrollTo(root, "Lange Folge 30")
-        idleUntil { "Lange Folge 30" in texts(root) && "Lange Folge 1" !in texts(root) }
+        // The oldest now comes first: no other episode shows above it.
+        idleUntil { texts(root).firstOrNull { it.startsWith("Lange Folge") } == "Lange Folge 30" }
     }
 
     @Test
@@ -86,7 +87,8 @@ class ShowEpisodesPageTest : BackendStandInTest() {
         // The list reloads in the new order from its top, below the header and the publisher's row.
         idleUntil { "Älteste zuerst" in texts(root) }
         scrollTo(root, "Lange Folge 30")
-        idleUntil { "Lange Folge 30" in texts(root) && "Lange Folge 1" !in texts(root) }
+        // The oldest now comes first: no other episode shows above it.
+        idleUntil { texts(root).firstOrNull { it.startsWith("Lange Folge") } == "Lange Folge 30" }
     }
 
     /** The compose root of a window other than the activity's (the sort menu's popup), if one shows. */
