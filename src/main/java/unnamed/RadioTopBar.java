@@ -54,11 +54,12 @@ public final class RadioTopBar implements Function2 {
             $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        // A column: the app bar, then the tab row (the scroll gradient and backdrop under it are not in the build).
+        // A column on the bars' backdrop (the first commit's scroll gradient): the app bar, then the tab row.
+        Modifier sectionModifier = TopBars.barBackground(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.data, $composer, 0);
         MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
-        Modifier sectionModifier = ComposedModifierKt.materializeModifier($composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+        sectionModifier = ComposedModifierKt.materializeModifier($composer, sectionModifier);
         $composer.startReusableNode();
         if ($composer.getInserting()) {
             $composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -90,19 +90,25 @@ private fun layoutBar(
     val colors = DesignTokens3.colorKey.current as ColorTokens
     val typography = DesignTokens3.typographyKey.current as ArdTypography
     val onBackground = Color(colors.onBackground.toULong())
-    val scrolled = scrollBehavior.state.overlappedFraction > 0.01f
     val overflow = remember { mutableStateOf(emptyList<ArdTopBarIcon>()) }
     val titleText: @Composable () -> Unit = {
         if (title != null) Text(title, style = typography.heading05, maxLines = 1, overflow = TextOverflow.Ellipsis)
     }
     val barTitle = StartTitle(rememberComposableLambda(-732634225, true, titleText))
     CompositionLocalProvider(LocalContentColor provides onBackground) {
-        Box(modifier.background(Color((if (scrolled) colors.surface else colors.background).toULong()))
+        Box(barBackground(modifier, scrollBehavior)
             .padding(top = contentPadding.calculateTopPadding())
             .height(DesignTokens3.sizingValue(ArdSizingKeyTokens.HeightSpecificsTopBarBase, currentComposer).dp)) {
             TopBarLayoutContent(navigationIcon, actions.icons, Modifier, barTitle, overflow)
         }
     }
+}
+
+/** A bar's backdrop (what the scroll gradient gives it): the theme's background, its surface once the content scrolls under it. */
+@Composable
+fun barBackground(modifier: Modifier, scrollBehavior: TopAppBarScrollBehavior): Modifier {
+    val colors = DesignTokens3.colorKey.current as ColorTokens
+    return modifier.background(Color((if (scrollBehavior.state.overlappedFraction > 0.01f) colors.surface else colors.background).toULong()))
 }
 
 @Composable
