@@ -4,12 +4,17 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import dagger.hilt.android.AndroidEntryPoint
 import de.dradefen.apps.ui.compound.common.extensions.observe
 import de.dradefen.apps.ui.dependency.licenses.mobile.state.DependencyLicensesViewModel
+import de.dradefen.apps.ui.compound.mobile.snackbar.NotificationSnackbarHostState
 import javax.inject.Inject
 import unnamed.AnalyticsTracker
+import unnamed.SnackbarHolder
+import unnamed.SnackbarLocals
 import unnamed.ThemeSettings
 
 @AndroidEntryPoint
@@ -33,7 +38,10 @@ class DependencyLicensesActivity : Hilt_DependencyLicensesActivity() {
         super.onCreate(savedInstanceState)
         
         setContent {
-            DependencyLicensesScreenKt.DependencyLicensesScreen(viewModel, currentComposer, 0)
+            // Started on its own, outside MainActivity's content: the screen's scaffold takes a snackbar controller of its own.
+            CompositionLocalProvider(SnackbarLocals.localSnackbar provides remember { SnackbarHolder(NotificationSnackbarHostState()) }) {
+                DependencyLicensesScreenKt.DependencyLicensesScreen(viewModel, currentComposer, 0)
+            }
         }
         
         // Handles each effect the view model emits for the close event.

@@ -21,7 +21,7 @@ import java.time.Duration
 
 /**
  * The licences screen opens in MainActivity where the settings send the app navigator, in the app scaffold under its
- * top bar, and lists the libraries of the app's raw libraries file.
+ * top bar, and lists the libraries of the app's raw libraries file; its own activity shows them too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -46,6 +46,19 @@ class DependencyLicensesScreenTest : BackendStandInTest() {
         val descriptions = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             .mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription) }.flatten()
         assertTrue(descriptions.toString(), "Zurück" in descriptions)
+    }
+
+    @Test
+    fun itsOwnActivityListsTheLibraries() {
+        val activity = Robolectric.buildActivity(DependencyLicensesActivity::class.java).setup()
+        val root = findRoot(activity.get().window.decorView)!!
+        val deadline = System.currentTimeMillis() + 5_000
+        while (texts(root).none { "androidx.activity:activity" in it } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            root.measureAndLayoutForTest()
+        }
+        assertTrue(texts(root).toString(), texts(root).any { "androidx.activity:activity" in it })
+        activity.pause().stop().destroy()
     }
 
     private fun texts(root: ViewRootForTest): List<List<String>> =
