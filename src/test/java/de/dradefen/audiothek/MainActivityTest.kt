@@ -41,7 +41,7 @@ import unnamed.ServiceContainer
 
 /**
  * MainActivity opens through the app's component and runs the deep link it is started with (one that leads nowhere is
- * reported in a snackbar); a push's delivery id that comes with it is reported as opened. A signed-in user's push
+ * reported in a snackbar; a web link and a publisher's link open their pages); a push's delivery id that comes with it is reported as opened. A signed-in user's push
  * channel stays subscribed under the user's id when the activity starts again. A signed-in account's cloud sync that
  * is not open opens when the app comes to the foreground.
  */
@@ -70,6 +70,23 @@ class MainActivityTest : BackendStandInTest() {
         while ("Ein heller Tag" !in texts(root) && System.currentTimeMillis() < deadline) settle()
 
         assertTrue(texts(root).toString(), "Ein heller Tag" in texts(root))
+    }
+
+    @Test
+    fun aShowsWebLinkAndAPublishersLinkOpenTheirPages() {
+        // A web link, as a pinned show's shortcut carries it, then the app's link to a publisher.
+        app = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse(backend.baseUrl.trimEnd('/') + "/pages/ps-morning"))).setup()
+        val root = findRoot(app.get().window.decorView)!!
+        var deadline = System.currentTimeMillis() + 10_000
+        while ("Nebel über dem Fluss" !in texts(root) && System.currentTimeMillis() < deadline) settle()
+        assertTrue(texts(root).toString(), "Nebel über dem Fluss" in texts(root))
+
+        app.newIntent(Intent(Intent.ACTION_VIEW, DeepLinkIntentFactory.buildUri("radio", "radio-nord", emptyMap<String, String>())))
+        deadline = System.currentTimeMillis() + 10_000
+        // The publisher's page: its header's push settings.
+        while ("Benachrichtigungen" !in texts(root) && System.currentTimeMillis() < deadline) settle()
+        assertTrue(texts(root).toString(), "Benachrichtigungen" in texts(root))
     }
 
     @Test
