@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -13,12 +14,15 @@ import de.dradefen.apps.ui.page.mobile.widget.WidgetKt
  * screen's sections: the loaded page's sections in page order, each drawn by the first commit's widget renderer
  * ([WidgetKt.renderWidget]) with its teasers' cards through the page's teaser interactor, on the grid list
  * (LazyListLayout). The query filter and a publisher's livestream row, for which the renderer has no branch, show
- * nothing. Before the page has come, nothing is shown. The list keeps clear of a scaffold's bars by [contentPadding].
+ * nothing. Before the page has come, nothing is shown; a failed load shows the first commit's error content
+ * (ContentStateLambda's ErrorState branch), its retry sending [RefreshClicked]. The list keeps clear of a scaffold's
+ * bars by [contentPadding].
  */
 object StartPageContent {
     @JvmStatic
     @Composable
     fun render(state: ImageErrorInfo, onUiEvent: (PageUiEvent) -> Unit, contentPadding: PaddingValues = PaddingValues()) {
+        if (state is ErrorState) return errorContent(state.errorReason, { onUiEvent(RefreshClicked) }, Modifier.fillMaxSize().padding(contentPadding))
         val page = (state as? ShowContentState)?.content ?: return
         val interactor = state.teaserInteractor ?: return
         val pageTracking = PageTrackingContext(null)

@@ -1,7 +1,9 @@
 package de.dradefen.push.network
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import okhttp3.Call
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -21,12 +23,18 @@ fun pushUrl(url: String): String {
     return base.trimEnd('/') + parsed.encodedPath + (parsed.encodedQuery?.let { "?$it" } ?: "")
 }
 
+/** The first commit's Call.await: enqueues the call and resumes with its answer or failure ([AwaitCallback]); a cancelled waiter cancels the call. */
+suspend fun Call.await(): Response = suspendCancellableCoroutine { continuation ->
+    enqueue(AwaitCallback(continuation))
+    continuation.invokeOnCancellation { cancel() }
+}
+
 /** Sends a PUT whose JSON body [fillBody] writes; the answer's body is closed, its code and message stay readable. */
 suspend fun makePutRequest(client: OkHttpClient, url: String, fillBody: (JSONObject) -> Unit): Response =
     withContext(Dispatchers.IO) {
         val json = JSONObject().also(fillBody).toString()
         val request = Request.Builder().url(pushUrl(url)).put(json.toRequestBody("application/json".toMediaType())).build()
-        client.newCall(request).execute().also { it.close() }
+        client.newCall(request).await().also { it.close() }
     }
 
 /** Sends a PATCH whose JSON body [fillBody] writes; a failed answer throws, as [makeHttpRequest] does. */
@@ -50,7 +58,7 @@ suspend fun makeHttpRequest(
     val requestBody = body?.invoke()?.toString()?.toRequestBody("application/json".toMediaType())
     val request = Request.Builder().url(httpUrl.build()).method(method, requestBody)
     headers?.forEach { (key, value) -> request.header(key, value) }
-    client.newCall(request.build()).execute().use { response ->
+    client.newCall(request.build()).await().use { response ->
         val text = response.body.string()
         if (response.code >= 400) {
             throw de.dradefen.push.ARDPushException.General("$method $url failed with ${response.code}: $text")

@@ -21,11 +21,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
 
 /**
  * The Start tab, which MainActivity opens on, shows the start page's sections as the playout stand-in serves them, each
  * teaser as its card (TeaserKt); a show's card tapped there opens the show's page with its episodes, an episode's card
- * the episode's page.
+ * the episode's page. A start page that failed to load (the backend down) shows the error content, whose retry loads it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -43,6 +44,19 @@ class StartPageTest : BackendStandInTest() {
                 .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         }
         assertTrue(texts.toString(), "Neue Folgen" in texts)
+    }
+
+    @Test
+    fun aStartPageThatFailedToLoadShowsTheErrorContentWhoseRetryLoadsIt() {
+        val port = backend.port
+        backend.stop()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
+        val root = { findRoot(activity.window.decorView)!! }
+        val retry = await(root) { nodes -> nodes.firstOrNull { "Erneut versuchen" in texts(it) && SemanticsActions.OnClick in it.config } }
+        assertTrue(root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).flatMap(::texts).contains("Keine Internetverbindung."))
+        backend = BackendServer(port).start()
+        retry.config[SemanticsActions.OnClick].action!!.invoke()
+        await(root) { nodes -> nodes.flatMap(::texts).takeIf { "Neue Folgen" in it } }
     }
 
     @Test
