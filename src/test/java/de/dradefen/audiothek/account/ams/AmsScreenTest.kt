@@ -5,19 +5,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.account.webLoginRedirect
+import de.dradefen.audiothek.tap
+import de.dradefen.audiothek.texts
 import de.dradefen.audiothek.datalegacy.account.AccountManager
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,7 +35,8 @@ import unnamed.SignedInState
 /**
  * The login route in MainActivity: its screen hosts the account page in a web view (which runs no page here), and the
  * redirect the page ends in, handed to the screen's link handling, signs the account in; while the kill switch blocks
- * this version, its notice shows instead of the login page (a failed page script's error content: ScreenEntriesTest).
+ * this version, its notice shows instead of the login page until it is closed or its update opens the store (a failed
+ * page script's error content: ScreenEntriesTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -70,14 +71,24 @@ class AmsScreenTest : BackendStandInTest() {
     }
 
     @Test
-    fun blockedVersionShowsTheKillSwitchNoticeInsteadOfTheLogin() {
+    fun blockedVersionShowsTheKillSwitchNoticeInsteadOfTheLoginUntilClosedOrItsUpdateOpensTheStore() {
         val activity = openLogin("44190, 44195")
 
-        val notice = findView<ViewRootForTest>(ShadowDialog.getLatestDialog().window!!.decorView)!!
-        val texts = notice.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
-        assertTrue(texts.toString(), "Anmeldung nicht möglich" in texts)
+        fun notice() = findView<ViewRootForTest>(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        assertTrue(texts(notice()).toString(), "Anmeldung nicht möglich" in texts(notice()))
         assertNull(findView<WebView>(activity.window.decorView))
+        tap(notice(), "Schließen")
+        settle(5)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertNull(findView<WebView>(activity.window.decorView))
+
+        // Asked again, the login page raises the notice again; its update button opens the app's page in the store.
+        (component.appNavigatorProvider.get() as AppNavigator).navigate(AmsRoute())
+        settle(5)
+        tap(notice(), "Jetzt aktualisieren")
+        settle(5)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith(activity.packageName))
     }
 
     /** Runs the main looper through the frames that remote config, recomposition and navigation post. */
