@@ -141,7 +141,7 @@ class GraphQlOperations(private val view: SeedView) {
 
     private fun fetchItems(ids: List<*>) = ids.mapNotNull { view.episode(it) }.map { (episode, show) ->
         mapOf("__typename" to "Item", "coreType" to "EpisodeFromProgramSet", "id" to episode["id"], "assetId" to episode["id"],
-            "title" to episode["title"], "mediaCollection" to null, "duration" to episode["duration"], "publishDate" to episode["publishDate"],
+            "title" to episode["title"], "mediaCollection" to mediaCollection(episode), "duration" to episode["duration"], "publishDate" to episode["publishDate"],
             "isPublished" to true, "editorialDescription" to null, "summary" to episode["summary"],
             "audios" to listOf(mapOf("downloadUrl" to view.audioUrl(episode["id"]))), "sharingUrl" to null, "image" to image(episode["id"]),
             "programSet" to teaserProgramSet(show), "pianoTracking" to null)

@@ -27,6 +27,7 @@ import de.dradefen.audiothek.settle
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.tapInPopup
 import de.dradefen.audiothek.texts
+import java.time.Duration
 import kotlin.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -46,6 +47,7 @@ import unnamed.DeepLinkIntentFactory
 import unnamed.DownloadItem
 import unnamed.GroupingEntity
 import unnamed.PlayHistoryItem
+import unnamed.PlaybackPlaying
 import unnamed.ServiceContainer
 import unnamed.UserPlaylistDao
 import unnamed.UserPlaylistEntity
@@ -219,21 +221,24 @@ class MyArdScreenTest : BackendStandInTest() {
 
     @Test
     fun aStoredPlaylistIsListedAndOpensItsPageWhoseButtonPlaysIt() {
+        val service = bindPlayerService()
         val screen = openStoredPlaylist()
         // The page lists the entries' episodes from the stand-in, in the playlist's order.
         screen.await("Wie Sterne entstehen")
         val page = listOf("Abendrunde", "Abspielen", "Bearbeiten", "Die Spur im Schnee", "Wie Sterne entstehen")
         assertEquals(page, screen.texts().filter { it in page })
-        // Its play button plays the playlist from its first entry, the rest queued after it.
+        // Its play button plays the playlist from its first entry (the player's status playing), the rest queued after it.
         screen.tap("Abspielen")
         val player = (component().playerImpl.get() as PlayerImpl).playerEventFlow
         val deadline = System.currentTimeMillis() + 15_000
-        while (player.value.queue.size < 2 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+        while ((player.value.queue.size < 2 || player.value.status != PlaybackPlaying) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
         assertEquals("ps-crime-1", player.value.currentItem?.id?.value)
         assertEquals(listOf("ps-crime-1", "ps-science-1"), player.value.queue.map { it.id?.value })
+        assertEquals(PlaybackPlaying, player.value.status)
+        service.destroy()
     }
 
     @Test
