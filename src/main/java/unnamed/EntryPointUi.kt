@@ -1,8 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -15,7 +13,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import de.dradefen.apps.functionality.app.update.entities.AppUpdateState
-import de.briritra.ardplayer.lib.compose.layouts.ArdPlayerStickyAudioScaffoldLayout
 import de.dradefen.apps.ui.firebase.killswitch.common.state.FirebaseKillSwitchViewModel
 import de.dradefen.apps.ui.compound.mobile.snackbar.NotificationSnackbarHostState
 import de.dradefen.audiothek.MainActivity
@@ -51,11 +48,9 @@ fun EntryPointUi(onContextMenuChanged: (ContextMenuState?) -> Unit) {
             val snackbar = remember { SnackbarHolder(NotificationSnackbarHostState()) }
             val snackbarFactory = SnackbarLocals.localSnackbarFactory.current as SnackbarVisualsFactory
             LaunchedEffect(snackbar, snackbarFactory) { collectSnackbarMessages(activity.consumableMessagesSender, snackbarFactory, snackbar.controller) }
-            ArdPlayerStickyAudioScaffoldLayout(uiState.playerUiState.mediaItem?.title, player) { padding ->
-                // The tooltips take their turns in the activity's queue and are drawn over the screens.
-                CompositionLocalProvider(TooltipHostLocals.localHostState provides activity.tooltipManager, SnackbarLocals.localSnackbar provides snackbar) {
-                    BalloonHost { BalloonRoot { Box(Modifier.padding(padding)) { AppNavHost(mainViewModel.navigator) } } }
-                }
+            // The tooltips take their turns in the activity's queue and are drawn over the screens.
+            CompositionLocalProvider(TooltipHostLocals.localHostState provides activity.tooltipManager, SnackbarLocals.localSnackbar provides snackbar) {
+                BalloonHost { BalloonRoot { AppNavHost(mainViewModel.navigator, uiState.playerUiState.mediaItem?.title, player) } }
             }
             // An optional update's notice shows over the content until it is closed.
             if (uiState.appUpdateState == AppUpdateState.OPTIONAL_UPDATE_AVAILABLE && !uiState.wasOptionalUpdateDialogDismissed) {

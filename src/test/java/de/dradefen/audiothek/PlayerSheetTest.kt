@@ -99,8 +99,8 @@ class PlayerSheetTest : BackendStandInTest() {
         activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) }
         val found = { ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Der erste Ton", View.FIND_VIEWS_WITH_TEXT) }.singleOrNull() }
         val height = activity.window.decorView.height
-        // The mini player: the title and the page's controls at the bottom of the window.
-        await { found()?.let { top(it) in height / 2 until height } == true }
+        // The mini player: the title and the page's controls at the bottom of the window, above the tabs.
+        await { found()?.let { top(it) in height / 2 until tabsTop(activity) } == true }
         val title = found()!!
         assertTrue(ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Abspielen/Pausieren", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single().isShown)
         val layout = { activity.playerStateHolder.playerFlow.value!!.layoutController!!.layoutState }
@@ -136,6 +136,10 @@ class PlayerSheetTest : BackendStandInTest() {
     }
 
     private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+
+    /** The top of the bottom tabs in the window. */
+    private fun tabsTop(activity: MainActivity) = findRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }.minOf { it.boundsInWindow.top }.toInt()
 
     /** The labels of the bottom tabs shown selected. */
     private fun selectedTabs(activity: MainActivity) = findRoot(activity.window.decorView)!!.semanticsOwner

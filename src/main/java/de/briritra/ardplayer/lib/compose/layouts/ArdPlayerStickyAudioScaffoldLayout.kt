@@ -2,6 +2,7 @@ package de.briritra.ardplayer.lib.compose.layouts
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -15,7 +16,7 @@ import unnamed.PlayerViewModelBase
 /**
  * The player's sticky audio scaffold: the main content, and over it the audio sheet with the player's view, laid out by
  * [ArdPlayerStickyAudioScaffoldMeasurePolicy]. While the player holds an item (a title; null: none, no sheet) its mini
- * player shows below the content (which gets the space it takes as padding); the sheet drags or, through the player's
+ * player shows above the [bottomBar], below the content (which gets the space both take as padding); the sheet drags or, through the player's
  * layout controller, moves open to the expanded player, and back closes it first.
  */
 @Composable
@@ -23,13 +24,14 @@ fun ArdPlayerStickyAudioScaffoldLayout(
     title: String?,
     player: PlayerViewModelBase?,
     modifier: Modifier = Modifier,
+    bottomBar: @Composable () -> Unit = {},
     content: @Composable (PaddingValues) -> Unit,
 ) {
     val density = LocalDensity.current
     val layoutState = remember { LayoutStateProvider(ArdPlayerLayoutState.COLLAPSED, with(density) { 125.dp.toPx() }) }
     val audioVisible = title != null && player != null
     val peekHeightPx = with(density) { 64.dp.toPx() }
-    val policy = ArdPlayerStickyAudioScaffoldMeasurePolicy(0, WindowInsets(0), audioVisible, {}, {}, {}, {}, content,
+    val policy = ArdPlayerStickyAudioScaffoldMeasurePolicy(0, WindowInsets.systemBars, audioVisible, {}, {}, {}, bottomBar, content,
         layoutState, peekHeightPx, peekHeightPx, Float.MAX_VALUE, player.takeIf { audioVisible })
     SubcomposeLayout(modifier, policy)
 }

@@ -109,9 +109,13 @@ class ArdPlayerStickyAudioScaffoldMeasurePolicy(
             snackbarPlaceables.forEach {
                 it.place((maxWidth - snackbarWidth) / 2 + insets.getLeft(collector, layoutDirection), maxHeight - snackbarOffset)
             }
-            bottomBarPlaceables.forEach { it.place(0, maxHeight - (bottomBarHeight ?: 0)) }
             fabPlacement?.let { (fabLeft, _) -> fabPlaceables.forEach { it.place(fabLeft, maxHeight - fabOffset!!) } }
             sheetContentPlaceables.forEach { it.place(0, 0) }
+            // the bottom bar stands over the sheet, the mini player above it; as the sheet opens it slides out below
+            val barHeight = bottomBarHeight ?: 0
+            val collapsedTop = maxHeight - barHeight - maxOf(peekHeightPx, sheetMinHeightPx)
+            val sheetTop = layoutState.sheetState.offset.takeUnless(Float::isNaN) ?: collapsedTop
+            bottomBarPlaceables.forEach { it.place(0, maxHeight - barHeight + (collapsedTop - sheetTop).coerceIn(0f, barHeight.toFloat()).toInt()) }
         }
     }
 }
