@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -48,12 +49,22 @@ fun gridItems(
     count: Int,
     itemAt: (Int) -> Any?,
     itemContent: @Composable (Any?) -> Unit,
+) = scopedGridItems(scope, key, layout, count, itemAt) { itemContent(it) }
+
+/** As [gridItems], each item drawn in its row's lazy item scope. */
+fun scopedGridItems(
+    scope: LazyListScope,
+    key: Any?,
+    layout: AnimatedShapeState,
+    count: Int,
+    itemAt: (Int) -> Any?,
+    itemContent: @Composable LazyItemScope.(Any?) -> Unit,
 ) {
     val columns = layout.columns.intValue
     scope.items((count + columns - 1) / columns, key = key?.let { k -> { row: Int -> "$k-$row" } }) { row ->
         Row(Modifier.fillMaxWidth().padding(layout.shape), Arrangement.spacedBy((layout.startOffset.value as Float).dp)) {
             for (index in row * columns until row * columns + columns) {
-                if (index < count) androidx.compose.foundation.layout.Box(Modifier.weight(1f)) { itemContent(itemAt(index)) }
+                if (index < count) androidx.compose.foundation.layout.Box(Modifier.weight(1f)) { itemContent(this@items, itemAt(index)) }
                 else Spacer(Modifier.weight(1f))
             }
         }

@@ -2,7 +2,9 @@ package unnamed;
 
 import de.dradefen.apps.ui.page.mobile.teaser.TeaserKt;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.Map;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function5;
 import androidx.compose.runtime.Composer;
@@ -14,10 +16,10 @@ import androidx.compose.runtime.Composer;
 public final class TeaserLambda implements Function5 {
     public final byte variant;
     public final ContentPadding contentPadding;
-    public final PageRepository pageRepository;
-    public final PageNavigator navigator;
+    public final PageTrackingContext pageRepository;
+    public final TeaserInteractor navigator;
 
-    public TeaserLambda(byte variant, PageRepository pageRepository, PageNavigator navigator, ContentPadding contentPadding) {
+    public TeaserLambda(byte variant, PageTrackingContext pageRepository, TeaserInteractor navigator, ContentPadding contentPadding) {
         this.variant = variant;
         this.contentPadding = contentPadding;
         this.pageRepository = pageRepository;
@@ -28,10 +30,10 @@ public final class TeaserLambda implements Function5 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         switch (this.variant) {
             case 0: {
-                ItemScope lazyListScope = (ItemScope) obj;
+                LazyItemScope lazyListScope = (LazyItemScope) obj;
                 int intValue = (Integer) obj2;
                 PlaylistTeaserLike playlistTeaserLike = (PlaylistTeaserLike) obj3;
-                ComposeHost composer = (ComposeHost) obj4;
+                Composer composer = (Composer) obj4;
                 int intValue2 = (Integer) obj5;
                 lazyListScope.getClass();
                 // getClass throws NullPointerException, so variant 0 rejects a null teaser before
@@ -54,11 +56,10 @@ public final class TeaserLambda implements Function5 {
                 if (composerImpl.shouldExecute(z, intValue2 & 1)) {
                     Map tracking = playlistTeaserLike.getTracking();
                     ContentPadding contentPadding = this.contentPadding;
-                    int sectionIndex = contentPadding.sectionIndex;
-                    PageSection section = contentPadding.section;
-                    PageRepository pageRepository = this.pageRepository;
+                    int sectionIndex = contentPadding.rowIndex;
+                    WidgetTrackingContext section = contentPadding.sortOrder;
+                    PageTrackingContext pageRepository = this.pageRepository;
                     Modifier modifier = TrackingModifiers.trackTeaser(Modifier.Companion, new UiTeaserTrackingData(tracking, section, pageRepository, sectionIndex, intValue), (TeaserTracker) composerImpl.consume(TrackingLocals.TRACKER));
-                    int stability = ContentPadding.stability;
                     // This packs our change bits for Teaser: teaser bits 128/256 shift to 2/4, and
                     // index bits 16/32 shift to 1024/2048. For example, 288 gives 4|64|2048 =
                     // 2116.
@@ -66,13 +67,13 @@ public final class TeaserLambda implements Function5 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                ItemScope lazyListScope2 = (ItemScope) obj;
+                LazyItemScope lazyListScope2 = (LazyItemScope) obj;
                 int intValue3 = (Integer) obj2;
                 PlaylistTeaserLike playlistTeaserLike2 = (PlaylistTeaserLike) obj3;
-                ComposeHost composer2 = (ComposeHost) obj4;
+                Composer composer2 = (Composer) obj4;
                 int intValue4 = (Integer) obj5;
                 lazyListScope2.getClass();
                 if ((intValue4 & 48) == 0) {
@@ -88,23 +89,22 @@ public final class TeaserLambda implements Function5 {
                         // Null and non-null teasers use different group keys, so switching between
                         // them replaces the group instead of reusing the slots.
                         composerImpl2.startReplaceGroup(253429201);
-                        composerImpl2.endReplaceGroup(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(253429202);
                         Map tracking2 = playlistTeaserLike2.getTracking();
                         ContentPadding contentPadding2 = this.contentPadding;
-                        int sectionIndex2 = contentPadding2.sectionIndex;
-                        PageSection section2 = contentPadding2.section;
-                        PageRepository pageRepository2 = this.pageRepository;
+                        int sectionIndex2 = contentPadding2.rowIndex;
+                        WidgetTrackingContext section2 = contentPadding2.sortOrder;
+                        PageTrackingContext pageRepository2 = this.pageRepository;
                         Modifier modifier2 = TrackingModifiers.trackTeaser(Modifier.Companion, new UiTeaserTrackingData(tracking2, section2, pageRepository2, sectionIndex2, intValue3), (TeaserTracker) composerImpl2.consume(TrackingLocals.TRACKER));
-                        int stability2 = ContentPadding.stability;
                         TeaserKt.Teaser(playlistTeaserLike2, contentPadding2, pageRepository2, intValue3, this.navigator, modifier2, false, composerImpl2, (intValue4 >> 6) & 14 | 64 | (intValue4 << 6) & 7168, 64);
-                        composerImpl2.endReplaceGroup(false);
+                        composerImpl2.endReplaceGroup();
                     }
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

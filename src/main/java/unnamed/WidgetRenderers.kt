@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -24,21 +25,23 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import de.dradefen.apps.ui.design.system.common.foundation.PageableRowContent
-import de.dradefen.apps.ui.page.mobile.teaser.TeaserKt
 
 /*
  * The section renderers that WidgetKt calls (on UiUtils, SharedUiUtils and SectionContentKt, merged classes whose
  * files hold other things, and on TeaserRenderer, which stands nowhere), and the item contents it builds (kinds of
  * the merged lambda classes, each split out under a name of its own), each in its plainest form: the teasers drawn as
- * their cards (TeaserKt.Teaser) through the page's teaser interactor.
+ * their cards (TeaserKt.Teaser, through TeaserLambda with their impression tracking) through the page's teaser interactor.
  */
 
-/** A teaser's card in a section, at [position] of its row; anything that is no teaser shows nothing. */
+/**
+ * A teaser's card in a section, at [position] of its row, in [modifier]'s room: the first commit's section item
+ * ([TeaserLambda] kind 0, the card with the teaser's impression tracking); anything that is no teaser shows nothing.
+ */
 @Composable
-private fun SectionTeaser(teaser: Any?, contentPadding: ContentPadding, pageTracking: PageTrackingContext, position: Int,
-    navigator: TeaserInteractor, modifier: Modifier = Modifier) {
-    if (teaser is PlaylistTeaserLike) {
-        TeaserKt.Teaser(teaser, contentPadding, pageTracking, position, navigator, modifier, false, currentComposer, 0, 0)
+private fun LazyItemScope.SectionTeaser(teaser: Any?, contentPadding: ContentPadding, pageTracking: PageTrackingContext,
+    position: Int, navigator: TeaserInteractor, modifier: Modifier = Modifier) {
+    if (teaser is PlaylistTeaserLike) Box(modifier) {
+        TeaserLambda(0, pageTracking, navigator, contentPadding).invoke(this@SectionTeaser, position, teaser, currentComposer, 0)
     }
 }
 
@@ -69,7 +72,7 @@ object WidgetRenderers {
     fun renderItems(scope: LazyListScope, layout: AnimatedShapeState, section: Section, contentPadding: ContentPadding,
         pageTracking: PageTrackingContext, navigator: TeaserInteractor, kind: Int) {
         val teasers = teasersOf(section)
-        gridItems(scope, null, layout, teasers.size, teasers::get) { teaser ->
+        scopedGridItems(scope, null, layout, teasers.size, teasers::get) { teaser ->
             SectionTeaser(teaser, contentPadding, pageTracking, teasers.indexOf(teaser), navigator, Modifier.fillMaxWidth())
         }
     }
@@ -79,7 +82,7 @@ object WidgetRenderers {
     fun renderItemsWithHeader(scope: LazyListScope, id: String, layout: AnimatedShapeState, items: LazyPagingItems<*>,
         contentPadding: ContentPadding, pageTracking: PageTrackingContext, navigator: TeaserInteractor, kind: Int, first: Any) {
         val teasers = loaded(items)
-        gridItems(scope, id, layout, teasers.size, teasers::get) { teaser ->
+        scopedGridItems(scope, id, layout, teasers.size, teasers::get) { teaser ->
             SectionTeaser(teaser, contentPadding, pageTracking, teasers.indexOf(teaser), navigator, Modifier.fillMaxWidth())
         }
     }
@@ -168,7 +171,7 @@ class StageTeaserItem(
     private val layout: AnimatedShapeState,
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = draw(composer) {
-        SectionTeaser(teaser, contentPadding, pageTracking, 0, navigator, Modifier.fillMaxWidth().padding(layout.shape))
+        scope.SectionTeaser(teaser, contentPadding, pageTracking, 0, navigator, Modifier.fillMaxWidth().padding(layout.shape))
     }
 }
 
@@ -199,7 +202,7 @@ class ButtonTeaserColumn(
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = draw(composer) {
         Column(modifier.padding(shape), Arrangement.spacedBy(8.dp)) {
-            teasers.forEachIndexed { position, teaser -> SectionTeaser(teaser, contentPadding, pageTracking, position, navigator, Modifier.fillMaxWidth()) }
+            teasers.forEachIndexed { position, teaser -> scope.SectionTeaser(teaser, contentPadding, pageTracking, position, navigator, Modifier.fillMaxWidth()) }
         }
     }
 }

@@ -19,6 +19,7 @@ import de.dradefen.audiothek.scrollTo
 import de.dradefen.audiothek.settle
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
+import io.piano.android.analytics.PianoAnalytics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,9 +35,9 @@ import unnamed.ServiceContainer
 
 /**
  * The start page shows the widgets of every type the server sends: the stand-in's wide grid of collections among them; a
- * collection tapped there opens the collection's page with its episodes, whose share icon offers its web address. A
- * publisher's page shows its main livestream with the show now running under its name (its heart follows the publisher;
- * a tap on its label opens the label's sheet; its programme's livestream card the show now running too),
+ * collection tapped there opens the collection's page with its episodes (their cards' impressions tracked), whose share
+ * icon offers its web address. A publisher's page shows its main livestream with the show now running under its name (its
+ * heart follows the publisher; a tap on its label opens the label's sheet; its programme's livestream card the show now running too),
  * and the for-you page a row of livestreams, whose play buttons play the livestream and whose bookmarks make it a favourite.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +61,8 @@ class PageWidgetsTest : BackendStandInTest() {
         var deadline = System.currentTimeMillis() + 20_000
         while ("Neue Folgen" !in texts(root()) && System.currentTimeMillis() < deadline) settle()
         scrollTo(root(), "Rätsel und Krimis")
+        val teaserEvents = { runCatching { PianoAnalytics.getInstance().sentEvents.count { e -> e.properties.any { it.name.key == "teaser_position" } } }.getOrDefault(0) }
+        val before = teaserEvents()
         tap(root(), "Rätsel und Krimis")
         // The collection's page takes the start page's place: its title over its episodes (those it lists only).
         deadline = System.currentTimeMillis() + 20_000
@@ -67,6 +70,10 @@ class PageWidgetsTest : BackendStandInTest() {
         val texts = texts(root())
         assertTrue(texts.toString(), "Rätsel und Krimis" in texts && "Folgen" in texts && "Die Spur im Schnee" in texts && "Das stille Haus" in texts &&
             "Sammlungen" !in texts && "Letzter Zug nach Norden" !in texts)
+        // The tap and its two episodes' cards, once shown, reach the program's tracking (Piano's stand-in).
+        deadline = System.currentTimeMillis() + 10_000
+        while (teaserEvents() < before + 3 && System.currentTimeMillis() < deadline) settle()
+        assertEquals(before + 3, teaserEvents())
         // Its bar's share icon offers the collection's web address in the system's share sheet.
         nodes(root()).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Teilen") == true }
             .config[SemanticsActions.OnClick].action!!.invoke()

@@ -65,6 +65,7 @@ import unnamed.StartEditMode;
 import unnamed.SyncAction;
 import unnamed.TeaserDependencies;
 import unnamed.TeaserInteractor;
+import unnamed.TeaserTracker;
 import unnamed.TextById;
 import unnamed.UiTeaserTrackingData;
 import unnamed.Unreachable;
@@ -78,7 +79,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * scope. The page-specific reactions are optional callbacks; a null callback means the matching
  * event is logged and ignored.
  */
-public final class TeaserInteractorImpl implements TeaserInteractor {
+public final class TeaserInteractorImpl implements TeaserInteractor, TeaserTracker {
     public final TeaserDependencies dependencies;
     public final CoroutineScope scope;
 
@@ -386,6 +387,7 @@ public final class TeaserInteractorImpl implements TeaserInteractor {
      * Forwards the widget and page tracking contexts and both indices unchanged. A null argument
      * throws a NullPointerException on the first field access.
      */
+    @Override
     public final void track(UiTeaserTrackingData uiTeaserTrackingData) {
         this.dependencies.tracker.track(new BffWidgetTrackingEvent(uiTeaserTrackingData.trackingData, uiTeaserTrackingData.widgetTrackingContext, uiTeaserTrackingData.pageTrackingContext, uiTeaserTrackingData.widgetIndex, uiTeaserTrackingData.teaserIndex));
     }
