@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import de.dradefen.apps.ui.page.mobile.PageUiEvent
 
@@ -15,7 +14,7 @@ import de.dradefen.apps.ui.page.mobile.PageUiEvent
  * renderShowContent draws the other version's page states): the page's top bar ([PageTopBarContent]: a publisher's
  * header, else the back button and the page's title), over the page's header (PageHeader: a publisher's push settings,
  * an episode's stage, a category's description) and the page's sections as the start page shows them (not while the
- * publisher's push settings show), its teaser interactor their cards' impression tracker.
+ * publisher's push settings show).
  */
 object PageContent {
     @JvmStatic
@@ -26,12 +25,7 @@ object PageContent {
         Scaffold(topBar = { PageTopBarContent(state, PaddingValues(), scrollBehavior, onUiEvent, title) }) {
             Column(Modifier.padding(it)) {
                 PageHeader(state, onUiEvent)
-                if (!showsPublisherPushSettings(state)) {
-                    // The page's teaser interactor takes its cards' impressions to the program's tracking.
-                    CompositionLocalProvider(TrackingLocals.TRACKER provides (state as? ShowContentState)?.teaserInteractor) {
-                        StartPageContent.render(state, onUiEvent)
-                    }
-                }
+                if (!showsPublisherPushSettings(state)) StartPageContent.render(state, onUiEvent)
             }
         }
     }

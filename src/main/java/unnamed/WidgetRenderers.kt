@@ -40,7 +40,7 @@ import de.dradefen.apps.ui.design.system.common.foundation.PageableRowContent
 @Composable
 private fun LazyItemScope.SectionTeaser(teaser: Any?, contentPadding: ContentPadding, pageTracking: PageTrackingContext,
     position: Int, navigator: TeaserInteractor, modifier: Modifier = Modifier) {
-    if (teaser is PlaylistTeaserLike) Box(modifier) {
+    if (teaser is PlaylistTeaserLike) Box(modifier, propagateMinConstraints = true) {
         TeaserLambda(0, pageTracking, navigator, contentPadding).invoke(this@SectionTeaser, position, teaser, currentComposer, 0)
     }
 }
