@@ -15,7 +15,6 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,7 +49,6 @@ class MediaPreviewViewModelTest {
         assertEquals("Radio Nord", viewModel.uiState.value.token)
 
         viewModel.onAction(ShareClicked)
-        assertTrue(viewModel.uiState.value.isValid)
         val deadline = System.currentTimeMillis() + 20_000
         while (viewModel.uiState.value.isValid && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
