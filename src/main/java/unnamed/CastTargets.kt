@@ -31,6 +31,19 @@ data class CastTarget(val target: Device? = null) {
     data class Device(val id: String)
 }
 
+/**
+ * A connected cast device as the page learns it (CastConnectionState): the route's id, the device's name (its model),
+ * its friendly name, whether it shows video, and the route's status text.
+ */
+@Serializable
+internal data class ConnectedCastTarget(
+    val id: String,
+    val name: String?,
+    val friendlyName: String?,
+    val type: de.briritra.ardplayer.lib.impl.cast.CastTargetType,
+    val status: String,
+)
+
 /** Whether the app may look for devices on the local network, as the page's cast menu learns it. */
 @Serializable
 data class LocalNetworkPermissionState(val hasLocalNetworkPermission: Boolean)

@@ -7,15 +7,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.compose.ui.window.PopupLayout;
 
-import com.google.android.gms.cast.CastDevice;
 
 import de.dradefen.audiothek.dialog.DecisionModalOutcome;
 import de.dradefen.audiothek.framework.database.device.specific.DeviceSpecificGroupingDao_Impl;
 import de.dradefen.audiothek.myard.playlists.PlaylistsViewModel;
 import de.dradefen.audiothek.ui.auto.downloads.DownloadsComposables;
-import de.briritra.ardplayer.lib.AbstractArdPlayer;
-import de.briritra.ardplayer.lib.impl.cast.ActiveConnection;
-import de.briritra.ardplayer.lib.impl.cast.CastRouterManager;
 import de.briritra.ardplayer.lib.model.displayList.DisplayListInputEventType;
 
 import java.io.IOException;
@@ -307,30 +303,6 @@ public final class MultiActionFunction implements Function1 {
                 KeyValueWriter writer = (KeyValueWriter)input;
                 writer.getClass();
                 writer.put(key, value);
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                CastRouterManager router = (CastRouterManager)this.owner;
-                CastSessionHandle session = (CastSessionHandle)this.argument;
-                Boolean channelAvailable = (Boolean)input;
-                // The channel flag is used only in the log message; it does not change the
-                // connection state sent to the player.
-                boolean mediaChannelAvailable = channelAvailable.booleanValue();
-                AbstractArdPlayer player = router.player;
-                ConnectionState.Companion.getClass();
-                ActiveConnection connection = ActiveConnection.CHROMECAST;
-                CastTarget.Companion.getClass();
-                router.getCastContext().getClass();
-                CastSessionInfo sessionInfo = MediaNotifier.getSessionInfo();
-                sessionInfo.getClass();
-                NullChecks.check();
-                CastDevice device = session.device;
-                CastTarget target = CastTargetFactory.create(sessionInfo, device);
-                ConnectionState state = new ConnectionState(connection, target);
-                Log.i("[ARDP][CCRouterImpl]", "Session connected for " + target + ", mc channel available: " + mediaChannelAvailable);
-                player.getClass();
-                // The new connection is pushed only after the player null check passes.
-                player.updateActiveConnection(state.build());
                 return Unit.INSTANCE;
             }
             case 20: {

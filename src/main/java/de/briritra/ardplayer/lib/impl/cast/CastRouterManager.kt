@@ -35,6 +35,7 @@ import unnamed.CastConnectionState
 import unnamed.CastPlayer
 import unnamed.PlayerEvent
 import unnamed.CastRouter
+import unnamed.CastSessionConnectedReport
 import unnamed.CastSessionStateCallback
 import unnamed.CastTarget
 import unnamed.CastTargetList
@@ -419,6 +420,8 @@ class CastRouterManager(
 
     private fun connectCast(sessionManager: CastSession) {
         mainHandler.post{ player.setCasting(true) }
+        // The session's message channels; once their handshake ends, the page learns the device it casts to.
+        castMedia.connectToSession(sessionManager, CastSessionConnectedReport(this, sessionManager.castDevice))
         castConnectJob = scope.launch { castConnectedCheck(this) }
     }
 

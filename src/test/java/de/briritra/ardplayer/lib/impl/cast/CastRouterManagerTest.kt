@@ -19,6 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import unnamed.CastSessionConnectedReport
 import unnamed.MediaCollection
 
 /** The cast router on a machine without cast devices: it runs with the app's options, finds none, and lets go on release. */
@@ -78,14 +82,43 @@ class CastRouterManagerTest {
         scope.cancel()
     }
 
-    /** A cast device as the framework hands it to a message callback (its fields unset). */
-    private fun device(): CastDevice {
+    @Test
+    fun aConnectedSessionTellsThePageTheDeviceItCastsTo() {
+        val player = ExoArdPlayer(context)
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        val router = CastRouterManager(player, scope, context)
+        idle()
+        // The page's commands are held as before its start, to read them.
+        player.bufferedCommands = ArrayList()
+        // The report the router hands the session's channels: a speaker (audio only) of the first model, no friendly name.
+        CastSessionConnectedReport(router, device(model = "Chromecast", version = "2", capabilities = CastDevice.CAPABILITY_AUDIO_OUT))
+            .invoke(false)
+        idle()
+        val event = Json.parseToJsonElement(player.bufferedCommands!!.last { it.first == "sendEvent" }.second!!).jsonObject
+        assertEquals("CastConnectionState", event["type"]!!.jsonPrimitive.content)
+        assertEquals("chromecast", event["connection"]!!.jsonPrimitive.content)
+        val target = event["target"]!!.jsonObject
+        assertEquals(router.getMediaRouter().selectedRoute.id, target["id"]!!.jsonPrimitive.content)
+        assertEquals("Chromecast 2", target["name"]!!.jsonPrimitive.content)
+        assertEquals("Chromecast", target["friendlyName"]!!.jsonPrimitive.content)
+        assertEquals("audio", target["type"]!!.jsonPrimitive.content)
+        router.release()
+        scope.cancel()
+    }
+
+    /** A cast device as the framework hands it to a callback (its model, version and capabilities as given, else unset). */
+    private fun device(model: String? = null, version: String? = null, capabilities: Int = 0): CastDevice {
         val constructor = CastDevice::class.java.declaredConstructors.maxBy { it.parameterCount }.apply { isAccessible = true }
-        val defaults = constructor.parameterTypes.map {
-            when (it) {
-                Int::class.javaPrimitiveType -> 0
-                Boolean::class.javaPrimitiveType -> false
-                else -> null
+        val defaults = constructor.parameterTypes.mapIndexed { index, type ->
+            when (index) {
+                3 -> model
+                4 -> version
+                7 -> capabilities
+                else -> when (type) {
+                    Int::class.javaPrimitiveType -> 0
+                    Boolean::class.javaPrimitiveType -> false
+                    else -> null
+                }
             }
         }
         return constructor.newInstance(*defaults.toTypedArray()) as CastDevice
