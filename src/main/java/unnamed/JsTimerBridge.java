@@ -47,11 +47,15 @@ public final class JsTimerBridge {
         // API 28 and later can post a Runnable with a token directly. Older versions set the token
         // as message.obj so that removeCallbacksAndMessages(token) still matches it.
         if (Build.VERSION.SDK_INT >= 28) {
-            PlatformUtils.postDelayedRunnable(handler, task, token, delayMs);
+            handler.postDelayed(task, token, delayMs);
             return;
         }
         Message message = Message.obtain(handler, task);
         message.obj = token;
         handler.sendMessageDelayed(message, delayMs);
     }
+}
+
+/** The tag of one timeout's posted callbacks and messages. */
+final class TimeoutToken {
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
-import android.widget.Toast;
 
 import de.briritra.ardplayer.lib.AbstractArdPlayer;
 import de.briritra.ardplayer.lib.ArdPlayerEvents;
@@ -62,7 +61,8 @@ public final class PlayerJsBridge {
                     ToastMessage message = (ToastMessage) LazyHolderProvider.value.decodeFromString(
                             (DeserializationStrategy) ToastMessage.Companion.serializer(), payload);
                     // A toast is shown on the UI thread.
-                    player.getUiHandler().post(() -> Toast.makeText(toastContext, message.getMessage(), Toast.LENGTH_LONG).show());
+                    player.getUiHandler().post(() -> ToastUtilsKt.showToast(toastContext, message,
+                            player.getLightMode(), player.getAppearance(), player.getTheme()));
                     return;
                 }
                 case "NativePip.pipStateRequest": {

@@ -2,9 +2,9 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** The page's toast ("Notify.toast"): its text. */
+/** The page's toast ("Notify.toast"): its text and its icon's name, either may be missing. */
 @Serializable
-class ToastMessage(val message: String)
+class ToastMessage(val text: String? = null, val iconName: String? = null)
 
 /** The page's jump mark chosen ("Jumpmarks.ContentEventAction"): its target and action. */
 @Serializable

@@ -17,9 +17,9 @@ public final class PlayerScaleListener implements ScaleGestureDetector.OnScaleGe
         // Spreading the fingers selects COVER and pinching selects CONTAIN. An unchanged span
         // sends nothing.
         if (detector.getCurrentSpan() > detector.getPreviousSpan()) {
-            player.callJsFunction("setVideoScaleInternal", "'COVER'");
+            player.runPlayerCommand("setVideoScaleInternal", "'COVER'");
         } else if (detector.getCurrentSpan() < detector.getPreviousSpan()) {
-            player.callJsFunction("setVideoScaleInternal", "'CONTAIN'");
+            player.runPlayerCommand("setVideoScaleInternal", "'CONTAIN'");
         }
 
         return true;

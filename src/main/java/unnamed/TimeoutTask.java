@@ -19,7 +19,7 @@ public final class TimeoutTask implements Runnable {
         Map map = this.owner.timeouts;
         long j = this.timeoutId;
         map.remove(Long.valueOf(j));
-        String str = Texts.surround(j, "window.NativeTimeouts.triggerTimeout(", ")");
-        CollectionUtils.evaluateScript(this.player.getWebView(), str, ScriptResultCallback.INSTANCE);
+        String str = "window.NativeTimeouts.triggerTimeout(" + j + ")";
+        this.player.getWebView().evaluateJavascript(str, null);
     }
 }

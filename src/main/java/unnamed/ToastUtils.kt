@@ -13,13 +13,13 @@ import android.widget.Toast
 import de.briritra.ardplayer.lib.R
 import de.briritra.ardplayer.lib.compose.ArdPlayerColors
 
-private var lastToast: Toast? by AppHelpers.withDefaults()
+private var lastToast: Toast? = null
 
-fun showToast(context: Context, toast: ToastContent, light: Boolean, emphasized: Boolean, style: ToastStyle) {
+fun showToast(context: Context, toast: ToastMessage, light: Boolean, emphasized: Boolean, style: ArdPlayerColorScheme?) {
 	val text = toast.text
 	val iconName = toast.iconName
 	// A toast needs text or an icon; when both are null or blank nothing is shown.
-	if ((iconName == null || StringUtils.isBlank(iconName)) && (text == null || StringUtils.isBlank(text))) {
+	if (iconName.isNullOrBlank() && text.isNullOrBlank()) {
 		Log.v("[ARDP][Utils]", "invalid toast supplied, skipping")
 		return
 	}
@@ -40,16 +40,16 @@ fun showToast(context: Context, toast: ToastContent, light: Boolean, emphasized:
 	// transparency.
 	layout.background.colorFilter = PorterDuffColorFilter(bg, PorterDuff.Mode.SRC_ATOP)
 
-	val toastText: TextView = layout.findViewById(R.id.toastText)
-	if (text == null || StringUtils.isBlank(text)) {
+	val toastText: TextView = layout.requireViewById(R.id.toastText)
+	if (text.isNullOrBlank()) {
 		toastText.visibility = View.GONE
 	} else {
 		toastText.text = text
 		toastText.setTextColor(fg)
 	}
 
-	val toastIcon: ImageView = layout.findViewById(R.id.toastIcon)
-	val iconId = if (iconName == null || StringUtils.isBlank(iconName)) {
+	val toastIcon: ImageView = layout.requireViewById(R.id.toastIcon)
+	val iconId = if (iconName.isNullOrBlank()) {
 		0
 	} else {
 		// For iconName "play" this looks up ardplayer_icon_play; getIdentifier returns 0 when no

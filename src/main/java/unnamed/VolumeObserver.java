@@ -37,8 +37,8 @@ public final class VolumeObserver extends ContentObserver {
         if (current != lastVolume) {
             lastVolume = current;
 
-            float value = PlatformUtils.getVolumePercent(audioManager);
-            player.sendVolumeUpdate(value, null);
+            float value = player.getDeviceVolume();
+            player.onExternalVolume(value, null);
         }
     }
 }

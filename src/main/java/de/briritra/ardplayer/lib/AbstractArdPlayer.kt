@@ -1,5 +1,6 @@
 package de.briritra.ardplayer.lib
 
+import android.app.Activity
 import android.app.Notification
 import android.app.Service
 import android.content.Context
@@ -13,6 +14,14 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import unnamed.ArdWebViewClient
+import unnamed.JsTimerBridge
+import unnamed.PlayerScaleListener
+import android.view.MotionEvent
+import android.view.ScaleGestureDetector
+import unnamed.ArdPlayerColorScheme
+import unnamed.PlayerAudioDeviceCallback
+import unnamed.VolumeObserver
+import android.provider.Settings
 import unnamed.AudioContextMenu
 import unnamed.BottomSheetListener
 import unnamed.PlayerJsBridge
@@ -171,6 +180,11 @@ constructor(
         override fun isPlaying() = playing
     }
 
+    /** How the page's toasts look: light mode (the tracker's), emphasized (nothing asks for it), the theme's colours. */
+    val lightMode: Boolean get() = playbackStateTracker.lightModeFlow.value as Boolean
+    val appearance = false
+    val theme: ArdPlayerColorScheme? get() = playbackStateTracker.themeFlow.value as ArdPlayerColorScheme?
+
     /**
      * The page's playlist; null without one. It is the playback state tracker's playlist, which the page's
      * PlayerStateCollector hands on (to the page, the tracker's current item index and the media session's queue).
@@ -216,6 +230,17 @@ constructor(
 
     init {
         addView(webView)
+        // The page's timers (setTimeout/clearTimeout) run on the UI handler; the device's volume and audio outputs reach the page.
+        webView.addJavascriptInterface(JsTimerBridge(this), "NativeTimeoutsBridge")
+        // Focus the web view loses while the activity has window focus and no view holds it goes back to the web view.
+        webView.setOnFocusChangeListener { _, hasFocus ->
+            val activity = activityContext as? Activity
+            if (!hasFocus && activity != null && activity.hasWindowFocus() && activity.currentFocus == null) webView.requestFocus()
+        }
+        audioManager?.let {
+            context.contentResolver.registerContentObserver(Settings.System.CONTENT_URI, true, VolumeObserver(it, this, uiHandler))
+            it.registerAudioDeviceCallback(PlayerAudioDeviceCallback(this), uiHandler)
+        }
         // The subclass creates its media element view once it is constructed; then the page loads.
         uiHandler.post {
             addView(createPlayerView(context), 0)
@@ -224,6 +249,14 @@ constructor(
             }
             page.load()
         }
+    }
+
+    /** A pinch on the player scales the video (spread: cover, pinch: contain); the touches go on to the views. */
+    private val scaleDetector = ScaleGestureDetector(context, PlayerScaleListener(this))
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        scaleDetector.onTouchEvent(ev)
+        return super.dispatchTouchEvent(ev)
     }
 
     abstract fun createPlayerView(context: Context): View

@@ -1,6 +1,15 @@
 package de.briritra.ardplayer.lib.impl.exoplayer
 
 import android.content.Context
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
+import android.provider.Settings
+import android.widget.TextView
+import de.briritra.ardplayer.lib.R
+import org.robolectric.shadows.AudioDeviceInfoBuilder
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import unnamed.JsTimerBridge
 import android.net.Uri
 import android.os.Looper
 import android.support.v4.media.session.MediaSessionCompat
@@ -128,6 +137,67 @@ class ExoArdPlayerTest {
         idle()
         elements += player.currentMediaElement as JSExoplayerWrapper
         assertTrue(client.shouldOverrideKeyEvent(player.webView, right))
+    }
+
+    /** A timer the page sets fires into the page's timeouts once due; one it clears does not. */
+    @Test
+    fun thePagesTimersFireUnlessCleared() {
+        val player = pageLoaded()
+        val timers = shadowOf(player.webView).getJavascriptInterface("NativeTimeoutsBridge") as JsTimerBridge
+        timers.setTimeout(1, 500)
+        timers.setTimeout(2, 500)
+        timers.clearTimeout(2)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+        assertEquals("window.NativeTimeouts.triggerTimeout(1)", shadowOf(player.webView).lastEvaluatedJavascript)
+    }
+
+    /** The device's media volume changed (by its keys): the page is set to it. */
+    @Test
+    fun aChangedDeviceVolumeReachesThePage() {
+        pageLoaded()
+        val audio = context.getSystemService(AudioManager::class.java)!!
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamVolume(AudioManager.STREAM_MUSIC) + 1, 0)
+
+        context.contentResolver.notifyChange(Settings.System.CONTENT_URI, null)
+        idle()
+
+        assertTrue(ShadowLog.getLogsForTag("[ARDP][Page]").any { it.msg == "command not handled by the page: setVolume" })
+    }
+
+    /** An HDMI output taken away while playing resets the playback layer: playback stops. */
+    @Test
+    fun anHdmiOutputRemovedStopsPlayback() {
+        val (player, element) = playerWithMedia()
+        player.play()
+        awaitState(element) { element.player!!.isPlaying }
+        val audio = shadowOf(context.getSystemService(AudioManager::class.java))
+        val hdmi = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_HDMI).build()
+        audio.addOutputDevice(hdmi, false)
+
+        audio.removeOutputDevice(hdmi, true)
+        idle()
+
+        assertFalse(element.player!!.playWhenReady)
+    }
+
+    /** The page's toast shows its text, in the player's toast layout. */
+    @Test
+    fun thePagesToastShowsItsText() {
+        val player = pageLoaded()
+
+        player.bridge.emitEvent("Notify.toast", "{\"text\": \"Zur Merkliste hinzugefügt\"}")
+
+        awaitState(player.currentMediaElement as JSExoplayerWrapper) { ShadowToast.getLatestToast() != null }
+        val text = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toastText)
+        assertEquals("Zur Merkliste hinzugefügt", text!!.text.toString())
+    }
+
+    /** An ExoArdPlayer whose page has loaded and taken its media element. */
+    private fun pageLoaded() = ExoArdPlayer(context).also {
+        idle()
+        elements += it.currentMediaElement as JSExoplayerWrapper
     }
 
     /** An ExoArdPlayer whose page has taken its media element, with 45 s of audio loaded and ready (shorter than the
