@@ -4,6 +4,8 @@ import android.content.Context
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.provider.Settings
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.widget.TextView
 import de.briritra.ardplayer.lib.R
 import org.robolectric.shadows.AudioDeviceInfoBuilder
@@ -192,6 +194,24 @@ class ExoArdPlayerTest {
         awaitState(player.currentMediaElement as JSExoplayerWrapper) { ShadowToast.getLatestToast() != null }
         val text = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toastText)
         assertEquals("Zur Merkliste hinzugefügt", text!!.text.toString())
+    }
+
+    /** Two fingers spreading on the player: the page scales its video (to cover). */
+    @Test
+    fun spreadingTwoFingersScalesTheVideo() {
+        val player = pageLoaded()
+        fun touch(action: Int, vararg xs: Float) = MotionEvent.obtain(0, 0, action, xs.size,
+            Array(xs.size) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } },
+            Array(xs.size) { MotionEvent.PointerCoords().apply { x = xs[it]; y = 100f; pressure = 1f; size = 1f } },
+            0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0)
+
+        player.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100f))
+        player.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100f, 600f))
+        player.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 100f, 700f))
+        player.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 100f, 800f))
+        idle()
+
+        assertTrue(ShadowLog.getLogsForTag("[ARDP][Page]").any { it.msg == "command not handled by the page: setVideoScaleInternal" })
     }
 
     /** An ExoArdPlayer whose page has loaded and taken its media element. */
