@@ -39,6 +39,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.AppScaffold;
+import unnamed.ButtonBlocks;
 import unnamed.AccountUiState;
 import unnamed.ComposeJavaBridges;
 import unnamed.DesignTokens3;
@@ -171,10 +172,13 @@ public abstract class AccountOverviewScreenKt {
             composer2.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             composer2.apply(rememberModifierState, ComposeUiNode.Companion.getSetModifier());
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            // The design system's button (ComposeHelpers.ConditionalTextBlock, out with its merged class) is
-            // AccountButton, once for each action.
-            AccountOverviewSections.AccountButton(str, resultProvider, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer2, 0);
-            AccountOverviewSections.AccountButton(str2, resultProvider2, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer2, 0);
+            // The flags are remapped into the callee's slots. resultProvider's bits 16/32 shift
+            // right by 3 to 2/4, and str's bits 2/4 shift left by 3 to 16/32. For example, a
+            // changed str (4) becomes 32.
+            ButtonBlocks.ConditionalTextBlock(((i2 >> 3) & 14) | 384 | ((i2 << 3) & 112), 56, null, composer2, resultProvider, null, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), str, false);
+            // Same remap for the second row: resultProvider2's 1024/2048 shift right by 9 to 2/4,
+            // and str2's 128/256 shift right by 3 to 16/32.
+            ButtonBlocks.ConditionalTextBlock(((i2 >> 9) & 14) | 384 | ((i2 >> 3) & 112), 56, null, composer2, resultProvider2, null, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), str2, false);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();

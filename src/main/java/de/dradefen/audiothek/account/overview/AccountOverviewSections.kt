@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -22,10 +21,4 @@ fun AccountInfo(icon: (@Composable () -> Unit)?, info: String, spacing: Float, p
         icon?.invoke()
         Text(info)
     }
-}
-
-/** One of AccountActionRow's buttons (the design system's button, ComposeHelpers.ConditionalTextBlock, is out with its merged class). */
-@Composable
-fun AccountButton(text: String, onClick: () -> Unit, modifier: Modifier) {
-    Button(onClick, modifier) { Text(text) }
 }

@@ -3,10 +3,15 @@ package de.dradefen.audiothek.account.overview
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.dradefen.apps.functionality.auth.AccountServiceEndpoints.Client
+import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
@@ -26,6 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppNavigator
+import unnamed.ColorTokenPresets
+import unnamed.KidsPalettes
 import unnamed.ServiceContainer
 
 /**
@@ -59,6 +66,12 @@ class AccountOverviewScreenTest : BackendStandInTest() {
 
         settleUntil { texts(root).any { it.endsWith("\nAnna") } }
         assertTrue(texts(root).toString(), "Angemeldet als\nAnna" in texts(root))
+        // Its actions are the design system's buttons (ButtonBlocks), labelled in the theme's on-primary colour.
+        val label = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).first { "Abmelden" in texts(it) }
+        val layouts = mutableListOf<TextLayoutResult>().also { label.config[SemanticsActions.GetTextLayoutResult].action!!(it) }
+        val onPrimary = listOf(ColorTokenPresets.AUDIOTHEK_LIGHT, ColorTokenPresets.AUDIOTHEK_DARK)
+            .map { Color(KidsPalettes.resolveColor(it, ArdColorsKeyTokens.OnPrimary).toULong()) }
+        assertTrue(layouts.single().layoutInput.style.color in onPrimary)
     }
 
     @Test
