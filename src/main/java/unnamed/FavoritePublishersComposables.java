@@ -335,7 +335,7 @@ public abstract class FavoritePublishersComposables {
                 Modifier contentModifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 HorizontalAlignment alignment = FieldSetRegistry.centerHorizontally;
                 // $dirty >> 9 & 0xe passes onSuccess's change bits in the first slot.
-                ComposeHelpers.ConditionalTextBlock($dirty >> 9 & 0xe | 0x30, 56, null, $composer2, onSuccess, null,
+                ButtonBlocks.ConditionalTextBlock($dirty >> 9 & 0xe | 0x30, 56, null, $composer2, onSuccess, null,
                         contentModifier.then(new HorizontalAlignmentModifier(alignment)), "Alle Sender entdecken", false);
                 $composer2.end(false);
             } else {

@@ -618,7 +618,7 @@ public abstract class UiComponentBase
 
       // `m1 >> 9 & 0xE` moves action (slot 3, bits 10–12) into bits 1–3. `shifted & 0x70` moves
       // subtitle (slot 2, bits 7–9) into bits 4–6.
-      ComposeHelpers.ConditionalTextBlock(m1 >> 9 & 0xE | shifted & 0x70, 60, null, comp, action, null, null, subtitle, false);
+      ButtonBlocks.ConditionalTextBlock(m1 >> 9 & 0xE | shifted & 0x70, 60, null, comp, action, null, null, subtitle, false);
 
       ArdPlayerUtilsKt.setBooleans3(comp, true, true, true);
     } else {
@@ -746,7 +746,7 @@ public abstract class UiComponentBase
       comp.endReplaceableGroup(false);
 
       // As in renderWideSection, action lands in bits 1–3 and subtitle in bits 4–6.
-      ComposeHelpers.ConditionalTextBlock(i >> 9 & 0xE | shifted & 0x70, 60, null, comp, paramAccountActionInvoker, null, null, paramString2, false);
+      ButtonBlocks.ConditionalTextBlock(i >> 9 & 0xE | shifted & 0x70, 60, null, comp, paramAccountActionInvoker, null, null, paramString2, false);
 
       ArdPlayerUtilsKt.setBooleans3(comp, true, true, true);
     } else {
