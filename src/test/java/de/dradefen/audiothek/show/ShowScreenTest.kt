@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.apps.functionality.media.download.domain.MediaDownloadsImpl
@@ -182,7 +183,8 @@ class ShowScreenTest : BackendStandInTest() {
         openSettings()
         tap(sheet(), "Benachrichtigungen")
         val push = component.pushNotificationRepositoryProvider.get() as PushNotificationRepositoryImpl
-        idleUntil { PushChannelId("ps-morning") in runBlocking { (push.subscriptions.first { it is PageLoaded } as PageLoaded).data as List<*> } }
+        idleUntil { PushChannelId("ps-morning") in runBlocking { (push.subscriptions.first { it is PageLoaded } as PageLoaded).data as List<*> } &&
+            nodes(sheet()).any { "Benachrichtigungen" in texts(it) && it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On } }
     }
 
     @Test

@@ -13,6 +13,7 @@ import kotlin.time.toDuration
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -27,7 +28,6 @@ import kotlinx.coroutines.launch
 import unnamed.Analytics
 import unnamed.ChannelRepository
 import unnamed.DownloadSettingsRoute
-import unnamed.PageLoaded
 import unnamed.SetAutoDownloadUseCase
 import unnamed.ShowDialogLoading
 import unnamed.ShowDialogState
@@ -63,6 +63,9 @@ internal class ShowSettingsDialogViewModel(
 ) : ViewModel() {
 
     private var uiEventJob: Job? = null
+
+    /** Counts the push toggles done: each reads the subscribed channels anew for the sheet's switch. */
+    private val pushToggles = MutableStateFlow(0)
 
     internal val submitState: ShowSettingsDialogFlow
 
@@ -115,9 +118,12 @@ internal class ShowSettingsDialogViewModel(
         val autoDownload = submitState.flatMapLatest { showKey ->
             SubscriptionRepository(showState.dataSource.deviceDatabase).getAutoDownloadFlow(showKey.id)
         }
-        // The show's push channel as the subscribed channels list it (isPushChannelSubscribed, loaded once they have come).
-        this.uiState = combine(isPushChannelSubscribed, ardPush.notificationsEnabled, autoDownload) { isSubscribed, notificationsEnabled, autoDownloadEnabled ->
-            UiStateCombiner()(PageLoaded(isSubscribed), notificationsEnabled as Boolean, autoDownloadEnabled)
+        // The show's push channel as the push service lists it (the subscribed channel ids), read anew after each toggle.
+        val pushChannelState = combine(submitState, pushToggles.flatMapLatest { channelArg.subscribedChannelIds() }) { showKey, channels ->
+            PushChannelSubscribedMapper()(showKey.id, channels)
+        }
+        this.uiState = combine(pushChannelState, ardPush.notificationsEnabled, autoDownload) { pushState, notificationsEnabled, autoDownloadEnabled ->
+            UiStateCombiner()(pushState, notificationsEnabled as Boolean, autoDownloadEnabled)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.toDuration(DurationUnit.SECONDS)), ShowDialogLoading)
 
         // This runs once when the view model is created and is cancelled with viewModelScope.
@@ -135,7 +141,7 @@ internal class ShowSettingsDialogViewModel(
                 uiEventJob?.cancel()
                 // This runs in the injected scope instead of viewModelScope, so clearing the view
                 // model does not cancel it through viewModelScope.
-                uiEventJob = scope.launch { pushRepository.setSubscribed(event.enabled) }
+                uiEventJob = scope.launch { pushRepository.setSubscribed(event.enabled); pushToggles.value++ }
             }
 
             is OnAutoDownloadToggle -> {

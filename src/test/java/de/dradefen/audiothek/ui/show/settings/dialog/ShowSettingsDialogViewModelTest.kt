@@ -40,6 +40,7 @@ import unnamed.PushChannelId
 import unnamed.PushChannelsHolder
 import unnamed.PushRepository
 import unnamed.RepositoryHolder
+import unnamed.ShowDialogPushState
 import unnamed.ShowRepository
 import unnamed.ShowSettingsContent
 import unnamed.SubscribedPushChannelIdsUseCase
@@ -80,21 +81,22 @@ class ShowSettingsDialogViewModelTest {
         assertEquals(false, content.isPushSubscribed)
         assertEquals("Nachtkrimi", ((content.show as PageLoaded).data as List<*>).filterIsInstance<ProgramSet>().single().title)
 
+        viewModel.viewModelScope.launch { viewModel.uiState.collect {} }
         viewModel.onUiEvent(OnPushToggle(true))
-        awaitSubscribed(push) { PushChannelId("ps-crime") in it }
+        awaitSubscribed(push, viewModel, true)
         viewModel.onUiEvent(OnPushToggle(false))
-        awaitSubscribed(push) { PushChannelId("ps-crime") !in it }
+        awaitSubscribed(push, viewModel, false)
     }
 
-    // Asks the push service for the subscribed channels until they match.
-    private fun awaitSubscribed(push: de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl, match: (List<*>) -> Boolean) {
+    // Asks the push service for the subscribed channels until they match, and the sheet's switch until it shows them.
+    private fun awaitSubscribed(push: de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl, viewModel: ShowSettingsDialogViewModel, subscribed: Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             val ids = runBlocking(Dispatchers.IO) { (push.subscriptions.first { it is PageLoaded } as PageLoaded).data as List<*> }
-            if (match(ids)) return
+            if ((PushChannelId("ps-crime") in ids) == subscribed && (viewModel.uiState.value as? ShowDialogPushState)?.pushEnabled == subscribed) return
             Thread.sleep(10)
         }
-        fail("the subscriptions did not change")
+        fail("the subscriptions or the switch did not change")
     }
 }
