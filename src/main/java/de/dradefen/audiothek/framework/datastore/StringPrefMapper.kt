@@ -8,7 +8,7 @@ class StringPrefMapper(val upstream: FlowCollector<String>) : FlowCollector<Pref
 
     override suspend fun emit(value: Preferences) {
         // A missing key yields an empty string, never null.
-        val result = value[PreferenceKeys.onboardingLastVersion] ?: ""
+        val result = value[PreferenceKeys.onboardingLastVersion] as String? ?: ""
         upstream.emit(result)
     }
 }
