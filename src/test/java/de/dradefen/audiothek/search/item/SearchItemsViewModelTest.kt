@@ -1,26 +1,31 @@
 package de.dradefen.audiothek.search.item
 
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
-import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
-import de.dradefen.audiothek.myard.teaserDependencies
+import de.dradefen.audiothek.MainActivity
+import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.nodes
+import de.dradefen.audiothek.tap
+import de.dradefen.audiothek.texts
 import java.io.File
-import kotlinx.coroutines.launch
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
-import unnamed.ListState
-import unnamed.ServiceContainer
 
-/** The search's episode list pages: of 30 episodes found, the first page lists 25, the next page the other five. */
+/**
+ * The search's episode list pages: of 30 episodes found, the first page lists 25; scrolled to its end, the list shows
+ * the next page's five.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class SearchItemsViewModelTest : BackendStandInTest() {
@@ -35,25 +40,34 @@ class SearchItemsViewModelTest : BackendStandInTest() {
         }
     }
 
-    @Test
-    fun theNextPageAddsTheEpisodesAfterTheFirst25() {
-        val app = ApplicationProvider.getApplicationContext<AudioApplication>()
-        val viewModel = SearchItemsViewModel(SavedStateHandle(mapOf("query" to "welle")), teaserDependencies(app.generatedComponent() as ServiceContainer))
-        viewModel.viewModelScope.launch { viewModel.uiState.collect {} }
-        val shown = { (viewModel.uiState.value as? ListState)?.items?.size }
-        idleUntil { shown() == 25 }
-        assertEquals(25, shown())
-        viewModel.loadNextPage() // the list's end shows
-        idleUntil { shown() == 30 }
+    private lateinit var root: ViewRootForTest
 
-        assertEquals(30, shown())
+    @Test
+    fun theListScrolledToItsEndShowsTheNextPage() {
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        root = findRoot(app.get().window.decorView)!!
+        idleUntil { "Suche" in texts(root) }
+        tap(root, "Suche")
+        idleUntil { nodes(root).any { SemanticsActions.SetText in it.config } }
+        nodes(root).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("welle"))
+        nodes(root).first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
+        idleUntil { "Alle anzeigen" in texts(root) || scrollDown() } // the episodes' "see all" below their five
+        tap(root, "Alle anzeigen")
+        idleUntil { nodes(root).none { SemanticsActions.SetText in it.config } && "Welle 1" in texts(root) } // the first page
+        idleUntil { "Welle 30" in texts(root) || scrollDown() } // the last of the next page
+
+        assertTrue(texts(root).toString(), "Welle 30" in texts(root))
     }
 
+    /** Scrolls the screen's list down, once it shows; false, to go on waiting. */
+    private fun scrollDown() = nodes(root).lastOrNull { SemanticsActions.ScrollBy in it.config }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 600f).let { false }
+
     private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+            root.measureAndLayoutForTest() // a frame's layout: Robolectric draws none
+            Thread.sleep(20)
         }
     }
 }
