@@ -67,6 +67,7 @@ class PlaylistDialogsTest : BackendStandInTest() {
         nodes(dialog).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Eingabe löschen") }
             .config[SemanticsActions.OnClick].action!!()
         idleUntil { nodes(dialog).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "" } }
+        assertTrue(nodes(dialog).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "" })
         type(dialog, "Morgenrunde")
         tap(dialog, "OK")
         idleUntil { "Morgenrunde" in texts(root) }

@@ -36,6 +36,7 @@ import unnamed.NameValidationError;
 import unnamed.NameValidationSuccess;
 import unnamed.PlaceholderContent;
 import unnamed.StateContent;
+import unnamed.TextFieldClearButton;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -132,7 +133,7 @@ public abstract class TextInputModalKt {
             }
             TextInputModalParts.outlinedTextField(text, (Function1) valueChange, modifier, textStyle,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(820506183, true, new PlaceholderContent((byte) 27), composerImpl, 54),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-964897079, true, new StateContent(textState, (byte) 9), composerImpl, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-964897079, true, new TextFieldClearButton(textState), composerImpl, 54),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1104532711, true, new StateContent(validationState, (byte) 10), composerImpl, 54), isError,
                     keyboardOptions, keyboardActions, (MutableInteractionSource) source, shape, fieldColors, composerImpl, 0, 0);
         } else {
