@@ -186,34 +186,6 @@ public final class ComposeLambda5 implements BiAction {
                     composerImpl7.skipToGroupEnd();
                 }
                 return unit;
-            case 9:
-                Composer composer7 = (Composer) obj;
-                int intValue7 = ((Integer) obj2).intValue();
-                Composer composerImpl8 = (Composer) composer7;
-                if (composerImpl8.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    // A blank value shows no clear button but still opens its own empty group.
-                    if (!StringsKt.isBlank((String) stateHolder.getValue())) {
-                        // The two branches use distinct group keys so their slots never mix when
-                        // the value switches between blank and non-blank.
-                        composerImpl8.startReplaceGroup(967281117);
-                        boolean changed = composerImpl8.changed(stateHolder);
-                        Object remembered2 = composerImpl8.rememberedValue();
-                        // The clear action is rebuilt only when the state holder changes or the
-                        // slot is empty. Otherwise the remembered one is reused.
-                        if (changed || remembered2 == ComposerConstants.INSTANCE) {
-                            remembered2 = new ClearStateAction(stateHolder, (byte) 0);
-                            composerImpl8.updateRememberedValue(remembered2);
-                        }
-                        TextComposableKt.iconButton(1572864, composerImpl8, (Function0) remembered2, null, null, null, ComposableSingletons.cachedLambda, false);
-                        composerImpl8.end(false);
-                    } else {
-                        composerImpl8.startReplaceGroup(967646297);
-                        composerImpl8.end(false);
-                    }
-                } else {
-                    composerImpl8.skipToGroupEnd();
-                }
-                return unit;
             default:
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
