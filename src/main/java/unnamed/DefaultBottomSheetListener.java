@@ -1,18 +1,20 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-
 import de.briritra.ardplayer.lib.BottomSheetStyle;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The player's bottom sheet when its event handler gives only a fragment manager: a Material bottom
- * sheet dialog shown on the page's reveal and dismissed on its conceal, each then reported done. It
- * keeps the page's latest header and display list, with the updates the page sends applied.
+ * The player's bottom sheet when its event handler gives only a fragment manager: the player's native sheet
+ * (SheetFragment, drawing the page's display list) shown on the page's reveal and dismissed on its conceal, each then
+ * reported done. It keeps the page's latest header and display list, with the updates the page sends applied, and
+ * hands the list to the sheet shown.
  */
 public final class DefaultBottomSheetListener implements BottomSheetListener {
     private static final String TAG = "[ARDP][SheetDialog]";
@@ -20,7 +22,7 @@ public final class DefaultBottomSheetListener implements BottomSheetListener {
     public FragmentManager fragmentManager;
     public BottomSheetHeader header;
     public DisplayList displayList;
-    private BottomSheetDialogFragment dialog;
+    public SheetFragment content;
 
     @Override
     public void onHeaderChanged(BottomSheetHeader header) {
@@ -30,9 +32,8 @@ public final class DefaultBottomSheetListener implements BottomSheetListener {
     @Override
     public void onContentChanged(Function0 concealDone) {
         Log.d(TAG, "conceal");
-        if (dialog != null) {
-            dialog.dismissAllowingStateLoss();
-            dialog = null;
+        if (content != null) {
+            content.dismissSafely();
         }
         concealDone.invoke();
     }
@@ -40,29 +41,47 @@ public final class DefaultBottomSheetListener implements BottomSheetListener {
     @Override
     public void onStyleApplied(BottomSheetStyle style, PlayerTask revealDone) {
         Log.d(TAG, "reveal");
-        if (dialog == null) {
-            dialog = new BottomSheetDialogFragment();
-            dialog.show(fragmentManager, TAG);
-        }
-        revealDone.invoke();
+        // The page's events come on the player's background handler; the fragment is shown on the main thread.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (content == null) {
+                SheetFragment fragment = new SheetFragment();
+                fragment.getViewModel().setValue(displayList);
+                // Once the sheet is gone, the next reveal shows a new one.
+                fragment.setPendingAction(() -> {
+                    Log.d(TAG, "onClose");
+                    content = null;
+                    return Unit.INSTANCE;
+                });
+                content = fragment;
+                fragment.show(fragmentManager, TAG);
+            }
+            revealDone.invoke();
+        });
     }
 
     @Override
     public void onActionSelected(DisplayList displayList) {
-        this.displayList = displayList;
+        show(displayList);
     }
 
     @Override
     public void onItemSelected(ChildrenUpdate item) {
         if (displayList != null) {
-            displayList = displayList.withNewChildUpdate(item);
+            show(displayList.withNewChildUpdate(item));
         }
     }
 
     @Override
     public void onDismissed(DisplayNodeChildDeltaUpdate state) {
         if (displayList != null) {
-            displayList = displayList.applyUpdate(state);
+            show(displayList.applyUpdate(state));
+        }
+    }
+
+    private void show(DisplayList list) {
+        displayList = list;
+        if (content != null) {
+            content.getViewModel().postValue(list);
         }
     }
 }

@@ -15,11 +15,17 @@ class DimensionTokens(
     val spacing: Dp = 12.dp,
     val textSize: TextUnit = 16.sp,
     val surfaceShape: Shape = RectangleShape,
-)
+) {
+    companion object {
+        /** The default dimensions (a default sheet, SheetFragment's sheet type). */
+        @JvmField
+        val DEFAULT = DimensionTokens()
+    }
+}
 
 object DimensionLocals {
     @JvmField
-    val local = staticCompositionLocalOf { DimensionTokens() }
+    val local = staticCompositionLocalOf { DimensionTokens.DEFAULT }
 
     /** Whether the player is in its light mode (then its light colours are drawn); the page sets it (setLightMode). */
     @JvmField

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Dialog
+import android.app.UiModeManager
+import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Bundle
@@ -11,13 +13,27 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.unit.dp
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import de.briritra.ardplayer.lib.AbstractArdPlayer
 import de.briritra.ardplayer.lib.R
+import de.briritra.ardplayer.lib.compose.BottomSheetContent
 
-class SheetFragment(val sheetType: DimensionTokens) : ExpandableBottomSheetFragment() {
+class SheetFragment(val sheetType: DimensionTokens) : BottomSheetDialogFragment() {
 
     /**
      * Fragments need a public no-argument constructor so the system can recreate them; this one
@@ -25,7 +41,7 @@ class SheetFragment(val sheetType: DimensionTokens) : ExpandableBottomSheetFragm
      */
     constructor() : this(DimensionTokens.DEFAULT)
 
-    var pendingAction: SwitchTask? = null
+    var pendingAction: (() -> Unit)? = null
     var dismissed = false
 
     init {
@@ -34,8 +50,11 @@ class SheetFragment(val sheetType: DimensionTokens) : ExpandableBottomSheetFragm
         retainInstance = true
     }
 
-    val expandOnOpen: Lazy<Any?> = lazy(KindedSupplier(this, 8))
-    val viewModelLazy: Lazy<Any?> = lazy(PreferenceBackedStore(11))
+    val expandOnOpen: Lazy<Any?> = lazy {
+        // on a television (AndroidCompat.isTelevision)
+        (requireContext().getSystemService(Context.UI_MODE_SERVICE) as UiModeManager).currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
+    }
+    val viewModelLazy: Lazy<Any?> = lazy { MutableLiveData<DisplayList?>() }
 
     companion object {
         private const val TAG = "[APP][SheetFragment]"
@@ -52,9 +71,23 @@ class SheetFragment(val sheetType: DimensionTokens) : ExpandableBottomSheetFragm
         savedInstanceState: Bundle?
     ): View {
         val composeView = ComposeView(requireContext())
-        getViewModel().addListener(LambdaAdapter(LambdaDispatcher2(composeView, 9), 0))
-        composeView.setViewCompositionStrategy(CompositionStrategies.INSTANCE)
-        composeView.setContent(ComposableLambdaImpl(-1521736948, true, ComposeLambdaDispatcher(this, 22)))
+        getViewModel().observeForever { ViewCompat.setAccessibilityPaneTitle(composeView, it?.title) }
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        composeView.setContent {
+            // The list the page shows, followed while the fragment's view lives; the page's player gives the colours.
+            val pages = remember { mutableStateOf(getCurrentSheet()) }
+            val owner = LocalLifecycleOwner.current
+            DisposableEffect(getViewModel(), owner) {
+                val observer = Observer<DisplayList?> { pages.value = it }
+                getViewModel().observe(owner, observer)
+                onDispose { getViewModel().removeObserver(observer) }
+            }
+            val player = getCurrentSheet()?.player?.get() as AbstractArdPlayer?
+            CompositionLocalProvider(DimensionLocals.local provides sheetType, DimensionLocals.LIGHT_MODE provides (player?.lightMode == true),
+                LocalColorScheme provides player?.theme) {
+                BottomSheetContent(expandOnOpen.value as Boolean, pages.value, null).invoke(currentComposer, 0)
+            }
+        }
 
         return composeView
     }
@@ -72,22 +105,23 @@ class SheetFragment(val sheetType: DimensionTokens) : ExpandableBottomSheetFragm
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = ExpandableBottomSheetDialog(requireContext(), theme)
-        dialog.dismissOnTouchOutside = true
+        val dialog = BottomSheetDialog(requireContext(), theme)
+        dialog.setCanceledOnTouchOutside(true)
+        val density = resources.displayMetrics.density
 
-        dialog.behavior.E = if (sheetType == DimensionTokens.DEFAULT) -1 else 640.dp.toPx()
+        dialog.behavior.maxHeight = if (sheetType == DimensionTokens.DEFAULT) -1 else (640.dp.value * density).toInt()
 
         // in landscape mode the sheet gets its own height setting
         if (dialog.context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // For DEFAULT the value is 200 dp in pixels; otherwise it is the full height of the
             // system display, not of the activity window.
-            dialog.behavior.U(if (sheetType == DimensionTokens.DEFAULT) 200.dp.toPx() else Resources.getSystem().displayMetrics.heightPixels)
+            dialog.behavior.setPeekHeight(if (sheetType == DimensionTokens.DEFAULT) (200.dp.value * density).toInt() else Resources.getSystem().displayMetrics.heightPixels)
         }
 
         val bottomSheetBehavior = dialog.behavior
 
-        // expand right away when asked to or when the current sheet has a description
-        if ((expandOnOpen.value as Boolean) || !getCurrentSheet()?.description.isNullOrBlank()) {
+        // expand right away when asked to
+        if (expandOnOpen.value as Boolean) {
             // The state is set before the dialog is shown, so it opens already expanded.
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
@@ -138,13 +172,11 @@ class SheetFragment(val sheetType: DimensionTokens) : ExpandableBottomSheetFragm
         }
     }
 
-    fun getViewModel(): ValueWrapper = viewModelLazy.value as ValueWrapper
+    @Suppress("UNCHECKED_CAST")
+    fun getViewModel(): MutableLiveData<DisplayList?> = viewModelLazy.value as MutableLiveData<DisplayList?>
 
-    /**
-     * The NOT_SET marker is treated like null, so callers see "no sheet" in both cases.
-     */
-    fun getCurrentSheet(): DisplayList? =
-        getViewModel().value.let { (if (it === Wrapper.NOT_SET) null else it) as DisplayList? }
+    /** A value never set reads as null, so callers see "no sheet" then. */
+    fun getCurrentSheet(): DisplayList? = getViewModel().value
 
     override fun onResume() {
         super.onResume()

@@ -58,7 +58,8 @@ import unnamed.ServiceContainer
  * the player; a played episode's stream (from its media collection, as the stand-in's audios carry it) reaches the
  * media player; the expanded sheet shows the player's view, whose controls act on the player, and back collapses it;
  * its controls reach the app: a rate chosen in the page's native sheet (drawn by the player library's renderer) is
- * stored for the player, a checkbox of a sheet sends its change to the page, a skip moves the app's position by the
+ * stored for the player, a checkbox of a sheet sends its change to the page (also in the native sheet fragment of a
+ * handler that gives only a fragment manager), a skip moves the app's position by the
  * stored interval. An episode played before the player's service is connected plays once it is. A livestream's playlist
  * action gives the player the livestream (in the page's radio configuration). A played episode's status becomes
  * playing, and its play/pause then pauses it; played again, it goes on where it was paused. The expanded player's cast
@@ -179,7 +180,8 @@ class PlayerSheetTest : BackendStandInTest() {
 
     @Test
     fun aCheckboxOfThePagesSheetSendsItsChangeToThePage() {
-        val player = expandedPlayer().playerStateHolder.playerFlow.value!!
+        val activity = expandedPlayer()
+        val player = activity.playerStateHolder.playerFlow.value!!
         ShadowChoreographer.setPaused(true)
         // A sheet as the page asks for it through the player's script bridge: its display list, then its reveal.
         player.bridge.emitEvent("BSNative.setList", "{\"id\":\"options\",\"title\":\"Optionen\",\"showBack\":false,\"children\":" +
@@ -191,6 +193,16 @@ class PlayerSheetTest : BackendStandInTest() {
         nodes(sheet()!!).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox }.config[SemanticsActions.OnClick].action!!()
         // The page gets the checkbox's new value.
         await { ShadowLog.getLogsForTag("[ARDP][DisplayList]").any { "valueChanged" in it.msg && "\"true\"" in it.msg } }
+
+        // With a handler that gives only a fragment manager, the page's sheet is the player's native sheet fragment.
+        player.bottomSheetListener = (component.playerEventMapperProvider.get() as unnamed.PlayerEventMapper).createBottomSheet()
+        player.bridge.emitEvent("BSNative.setList", "{\"id\":\"more\",\"title\":\"Mehr\",\"showBack\":false,\"children\":" +
+            "[{\"type\":\"checkbox\",\"id\":\"subtitles\",\"content\":\"Untertitel\",\"checked\":false,\"disabled\":false}]}")
+        player.bridge.emitEvent("BSNative.BTM.reveal", "{}")
+        await { sheet()?.let { "Untertitel" in texts(it) } == true }
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("[ARDP][SheetDialog]") is unnamed.SheetFragment)
+        nodes(sheet()!!).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox }.config[SemanticsActions.OnClick].action!!()
+        await { ShadowLog.getLogsForTag("[ARDP][DisplayList]").any { "valueChanged" in it.msg && "subtitles" in it.msg } }
     }
 
     @Test
