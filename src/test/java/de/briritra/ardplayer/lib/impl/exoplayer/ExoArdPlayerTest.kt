@@ -12,6 +12,8 @@ import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import unnamed.JsTimerBridge
+import unnamed.PlayerAudioDeviceCallback
+import org.robolectric.util.ReflectionHelpers
 import android.net.Uri
 import android.os.Looper
 import android.support.v4.media.session.MediaSessionCompat
@@ -177,8 +179,11 @@ class ExoArdPlayerTest {
         val audio = shadowOf(context.getSystemService(AudioManager::class.java))
         val hdmi = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_HDMI).build()
         audio.addOutputDevice(hdmi, false)
-
-        audio.removeOutputDevice(hdmi, true)
+        // The shadow calls its callbacks while iterating a plain set that ExoPlayer's own threads may register in at the
+        // same time: the player's registered callback is taken out of it (toArray, no iterator) and told directly.
+        val registered = ReflectionHelpers.getField<Set<Any>>(audio, "audioDeviceCallbacks").toTypedArray()
+        audio.removeOutputDevice(hdmi, false)
+        registered.filterIsInstance<PlayerAudioDeviceCallback>().single().onAudioDevicesRemoved(arrayOf(hdmi))
         idle()
 
         assertFalse(element.player!!.playWhenReady)
