@@ -112,7 +112,7 @@ public abstract class ComponentRenderers {
           false,
           false,
           null,
-          (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(360144689, true, new od(expanded, (byte) 6), gVarF, 54),
+          (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(360144689, true, new FilterChipChevron(expanded), gVarF, 54),
           gVarF,
           12582960,
           120);

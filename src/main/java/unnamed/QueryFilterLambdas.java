@@ -25,23 +25,6 @@ final class ih4 implements Function2 {
     }
 }
 
-/** A select chip's trailing arrow (kind 6): down while its menu is closed, up while open. */
-final class od implements Function2 {
-    final MutableState expanded;
-    final byte kind;
-
-    od(MutableState expanded, byte kind) {
-        this.expanded = expanded;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        QueryFilterChipsKt.FilterGlyph(Boolean.TRUE.equals(expanded.getValue()) ? "\u25b4" : "\u25be", (Composer) composer, 0);
-        return Unit.INSTANCE;
-    }
-}
-
 /** A select chip's menu (kind 20): its options. */
 final class te4 implements Function3 {
     final DropdownSingleSelectParameter state;

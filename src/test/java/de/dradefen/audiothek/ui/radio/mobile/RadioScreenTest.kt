@@ -69,7 +69,8 @@ class RadioScreenTest : BackendStandInTest() {
     fun anOptionChosenInTheSelectChipsMenuIsTheChipsLabel() {
         val root = openPublishers()
         // The select chip's menu (its popup) sends the option (SingleSelectAction); the page reloads with region=nord,
-        // whose option the stand-in marks active.
+        // whose option the stand-in marks active. The chip's chevron (ComposeLambda5 kind 6) turns while the menu is open.
+        assertTrue("Nach Sender filtern" in descriptions(texts(root).first { "Region" in it.first }.second))
         tapInPopup(app.get().window.decorView, "Norden") {
             texts(root).first { "Region" in it.first }.second.config[SemanticsActions.OnClick].action!!()
         }
