@@ -461,7 +461,7 @@ object LinkTeasers {
     @JvmStatic
     @Composable
     fun AddFavoritePublisher(onClick: () -> Unit, modifier: Modifier) =
-        androidx.compose.material3.TextButton(onClick, modifier) { Text(stringResource(de.dradefen.audiothek.R.string.new_playlist)) }
+        androidx.compose.material3.TextButton(onClick, modifier) { Text(stringResource(de.dradefen.apps.ui.page.mobile.R.string.context_menu_permanent_livestream_program_add)) }
 }
 
 object LiveContentTeaserKt {
