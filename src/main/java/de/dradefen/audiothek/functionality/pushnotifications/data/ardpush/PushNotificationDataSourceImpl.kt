@@ -43,12 +43,20 @@ class PushNotificationDataSourceImpl(
 
     /**
      * Sets the push service up for this app: gives the user's consent, which the SDK's init waits for, and starts it
-     * once a process with the app's id at the push backend (a later consent restarts it with that config).
+     * once a process with the app's id at the push backend (a later consent restarts it with that config); after a
+     * failed init (which leaves it not initialized) the next start tries again.
      */
     override fun initialize() {
         ARDPush.INSTANCE.givePrivacyConsent(context)
         if (started.compareAndSet(false, true)) {
-            PushServiceLocator.scope.launch { ARDPush.INSTANCE.impl.init(context, PushConfig(PUSH_APP_ID)) }
+            PushServiceLocator.scope.launch {
+                try {
+                    ARDPush.INSTANCE.impl.init(context, PushConfig(PUSH_APP_ID))
+                } catch (e: ARDPushException) {
+                    started.set(false)
+                    AppLoggers.errorLogger.logThrowable(e, "Failed to initialize ARD Push.")
+                }
+            }
         }
     }
 

@@ -3,8 +3,11 @@ package de.dradefen.audiothek.functionality.pushnotifications.data.ardpush
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.push.ARDPush
+import de.dradefen.push.SDKState
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,5 +42,20 @@ class PushNotificationDataSourceImplTest {
         assertEquals(PageLoaded(SubscriptionResult.Success), source.subscribe(listOf(PushChannelId("show-7"))).last())
 
         assertEquals(PageLoaded(listOf(PushChannelId("show-7"))), source.getSubscribedIds().last())
+    }
+
+    @Test
+    fun aStartAfterAFailedFirstStartInitializesThePushService() = runBlocking<Unit> {
+        val state = ARDPush.INSTANCE.impl.stateHolder
+        val source = PushNotificationDataSourceImpl(context, PushChannelConfig(0), PushTopicsCache())
+        System.setProperty("audiothek.push.url", "http://push.invalid/push")
+        source.initialize()
+        // The failed init falls back to NotInitialized with the config it was started with.
+        withTimeout(10_000) { state.first { it is SDKState.NotInitialized && it.config != null } }
+
+        backend.useAsAppBackend()
+        source.initialize()
+
+        withTimeout(10_000) { state.first { it is SDKState.Initialized } }
     }
 }
