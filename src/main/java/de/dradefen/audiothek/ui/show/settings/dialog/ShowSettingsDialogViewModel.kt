@@ -13,6 +13,7 @@ import kotlin.time.toDuration
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -36,12 +38,16 @@ import unnamed.InitialLoadUseCase
 import unnamed.AppNavigator
 import unnamed.GroupingsProvider
 import unnamed.PushChannelsHolder
+import unnamed.PushChannelsStore
+import unnamed.PushNotificationRepository
+import unnamed.PushSubscribedState
 import unnamed.PushRepository
 import unnamed.RepositoryHolder
 import unnamed.ShowIdFlow
 import unnamed.ShowRepository
 import unnamed.ShowSettingsContent
 import unnamed.ShowSettingsLoading
+import unnamed.SubscribePushChannelUseCase
 import unnamed.SubscribedPushChannelIdsUseCase
 
 internal class ShowSettingsDialogViewModel(
@@ -52,7 +58,7 @@ internal class ShowSettingsDialogViewModel(
     pushArg: PushChannelsHolder,
     navigatorArg: InitialLoadUseCase,
     private val showRepository: ShowRepository,
-    private val settingsRepository: RepositoryHolder,
+    internal val settingsRepository: RepositoryHolder,
     internal val analytics: Analytics,
     internal val groupingsUseCase: DeleteGroupingUseCase,
     private val showState: GroupingsProvider,
@@ -72,7 +78,14 @@ internal class ShowSettingsDialogViewModel(
     /** The show's automatic download (UiEventSubscriptionSetter sets it). */
     internal val setAutoDownloadUseCase = SetAutoDownloadUseCase(showState)
 
-    val pushSubscribed: SharedFlow<Any?>
+    /** The effects for the sheet (the push switch's permission request). */
+    internal val effectChannel = Channel<Any>(Channel.UNLIMITED)
+
+    /** The push switch's subscribe (UiEventHandler). */
+    internal val subscribePushChannelUseCase = SubscribePushChannelUseCase(PushChannelsStore(settingsRepository.repository as PushNotificationRepository))
+
+    /** Whether the device lets push notifications show (the push repository's notifications). */
+    val pushSubscribed: SharedFlow<PushSubscribedState>
 
     val showStateFlow: StateFlow<Any>
 
@@ -91,8 +104,8 @@ internal class ShowSettingsDialogViewModel(
         // The casts throw unless the repository and its notifications are these concrete types.
         // With no timeout, sharing stops as soon as the last subscriber leaves. A late subscriber
         // misses values emitted before it subscribed.
-        pushSubscribed = channelArg.subscribedChannelIds()
-            .shareIn(viewModelScope, SharingStarted.WhileSubscribed())
+        pushSubscribed = (channelArg.repository as PushNotificationRepositoryImpl).channelsHost.notificationsEnabled
+            .map { PushSubscribedState(it as Boolean) }.shareIn(viewModelScope, SharingStarted.WhileSubscribed())
 
         // A new show key cancels the observation of the previous show.
         val show = submitState.flatMapLatest { showKey ->
@@ -141,7 +154,7 @@ internal class ShowSettingsDialogViewModel(
                 uiEventJob?.cancel()
                 // This runs in the injected scope instead of viewModelScope, so clearing the view
                 // model does not cancel it through viewModelScope.
-                uiEventJob = scope.launch { pushRepository.setSubscribed(event.enabled); pushToggles.value++ }
+                uiEventJob = scope.launch { UiEventHandler(this@ShowSettingsDialogViewModel, event).run(); pushToggles.value++ }
             }
 
             is OnAutoDownloadToggle -> {

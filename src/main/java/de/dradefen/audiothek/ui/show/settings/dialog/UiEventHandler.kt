@@ -5,24 +5,22 @@ import unnamed.ErrorWithCause
 import unnamed.PageLoading
 import unnamed.PushChannelId
 import unnamed.PushPermissionRequest
-import unnamed.ShowSettingsDialogUiEvent
-import unnamed.UiEvent
 import unnamed.sendEffect
 
 // Switches push notifications for the show on or off; switching on first waits for the push subscription.
 internal class UiEventHandler(
     private val viewModel: ShowSettingsDialogViewModel,
-    private val uiEvent: UiEvent,
+    private val uiEvent: ShowSettingsDialogUiEvent,
 ) {
     suspend fun run() {
-        val itemId = viewModel.submitState.first().value
-        // Only ShowSettingsDialogUiEvent is accepted here; any other event makes the cast throw.
-        val subs = (uiEvent as ShowSettingsDialogUiEvent).enabled
+        val itemId = viewModel.submitState.first().id
+        // Only OnPushToggle is accepted here; any other event makes the cast throw.
+        val subs = (uiEvent as OnPushToggle).enabled
 
         if (!subs) {
             val result = viewModel.settingsRepository.registerDevice(itemId)
             if (result is PageLoading) {
-                viewModel.messageSender.send(ErrorWithCause(result.error))
+                viewModel.messageSender.send(ErrorWithCause(result.cause))
             }
         } else {
             // Without a push subscription, a permission request effect is sent and the handler
@@ -37,7 +35,7 @@ internal class UiEventHandler(
             // The show's channel is saved as a one-element list.
             val RETURN_VALUE = b.save(listOf(PushChannelId(itemId)))
             if (RETURN_VALUE is PageLoading) {
-                val PARAMETER = RETURN_VALUE.error
+                val PARAMETER = RETURN_VALUE.cause
                 viewModel.messageSender.send(ErrorWithCause(PARAMETER))
             }
         }

@@ -38,6 +38,7 @@ import unnamed.InitialLoadUseCase
 import unnamed.PageLoaded
 import unnamed.PushChannelId
 import unnamed.PushChannelsHolder
+import unnamed.PushPermissionRequest
 import unnamed.PushRepository
 import unnamed.RepositoryHolder
 import unnamed.ShowDialogPushState
@@ -45,7 +46,7 @@ import unnamed.ShowRepository
 import unnamed.ShowSettingsContent
 import unnamed.SubscribedPushChannelIdsUseCase
 
-/** The dialog shows its show from the backend; the show's push switched on subscribes its channel, off unsubscribes it. */
+/** The dialog shows its show from the backend; the show's push switched on subscribes its channel (once the device lets notifications show), off unsubscribes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class ShowSettingsDialogViewModelTest {
@@ -82,7 +83,13 @@ class ShowSettingsDialogViewModelTest {
         assertEquals("Nachtkrimi", ((content.show as PageLoaded).data as List<*>).filterIsInstance<ProgramSet>().single().title)
 
         viewModel.viewModelScope.launch { viewModel.uiState.collect {} }
+        // While the device lets no notification show, switching on asks for the permission and waits until it is given.
+        push.channelsHost.notificationsEnabled.value = false
         viewModel.onUiEvent(OnPushToggle(true))
+        val asked = System.currentTimeMillis() + 20_000
+        while (viewModel.effectChannel.isEmpty && System.currentTimeMillis() < asked) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(PushPermissionRequest, viewModel.effectChannel.tryReceive().getOrNull())
+        push.channelsHost.notificationsEnabled.value = true
         awaitSubscribed(push, viewModel, true)
         viewModel.onUiEvent(OnPushToggle(false))
         awaitSubscribed(push, viewModel, false)
