@@ -1,15 +1,14 @@
 package de.dradefen.audiothek.domain.usecases.livestream
 
-import kotlinx.coroutines.flow.internal.e
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
 
 /**
  * Collects the source and passes every value through a [TeasersMappingCollector].
  */
 class TeasersFlow(
-    val source: e
-) : SuspendingRequestHandler {
+    val source: SuspendingRequestHandler<*>
+) : SuspendingRequestHandler<Any?> {
     /**
      * Each collection wraps the caller's collector, so source values reach it unchanged.
      */
