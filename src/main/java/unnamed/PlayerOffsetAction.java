@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.briritra.ardplayer.lib.AbstractArdPlayer;
+import de.briritra.ardplayer.lib.compose.modifiers.BoundedAnchoredDraggableState;
 import de.briritra.ardplayer.lib.ArdPlayerLayoutState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -10,14 +11,14 @@ import androidx.compose.runtime.MutableState;
  * value, capped at maxOffset - 1, and records whether that cap was reached.
  */
 public final class PlayerOffsetAction implements Function0 {
-   public final LayoutHost host;
-   public final PlayerHandle player;
+   public final LayoutStateProvider host;
+   public final PlayerViewModelBase player;
    public final int offsetBase;
    public final float offsetScale;
    public final int maxOffset;
    public final MutableState isAtEnd;
 
-   public PlayerOffsetAction(LayoutHost host, PlayerHandle player, int offsetBase, float offsetScale, int maxOffset, MutableState atEnd) {
+   public PlayerOffsetAction(LayoutStateProvider host, PlayerViewModelBase player, int offsetBase, float offsetScale, int maxOffset, MutableState atEnd) {
       this.host = host;
       this.player = player;
       this.offsetBase = offsetBase;
@@ -28,33 +29,33 @@ public final class PlayerOffsetAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      LayoutHost host = this.host;
-      de.briritra.ardplayer.lib.compose.modifiers.f state = host.draggable;
+      LayoutStateProvider host = this.host;
+      BoundedAnchoredDraggableState state = host.sheetState;
       float result;
       // A NaN yields 0 and nothing else runs: the player gets no value and isAtEnd keeps its old
       // value.
-      if (Float.isNaN(state.k.m())) {
+      if (Float.isNaN(state.getOffset())) {
          result = 0.0F;
       } else {
-         float fraction = state.f(ArdPlayerLayoutState.COLLAPSED, ArdPlayerLayoutState.EXPANDED);
+         float fraction = state.fractionBetween(ArdPlayerLayoutState.COLLAPSED, ArdPlayerLayoutState.EXPANDED);
          ArdPlayerLayoutState layoutState = host.getLayoutState();
-         PlayerHandle handle = this.player;
+         PlayerViewModelBase handle = this.player;
          if (layoutState == ArdPlayerLayoutState.HIDDEN) {
             // A hidden player reports a progress of -1.
             if (handle != null) {
-               AbstractArdPlayer ardPlayer = ((PlayerViewModelBase) handle).player;
+               AbstractArdPlayer ardPlayer = handle.player;
                if (ardPlayer != null) {
-                  ardPlayer.s(-1.0F);
+                  ardPlayer.setStickySheetExpansion(-1.0F);
                }
             }
          } else if (handle != null) {
-            AbstractArdPlayer ardPlayer = ((PlayerViewModelBase) handle).player;
+            AbstractArdPlayer ardPlayer = handle.player;
             if (ardPlayer != null) {
-               ardPlayer.s(fraction);
+               ardPlayer.setStickySheetExpansion(fraction);
             }
          }
 
-         float offset = state.k.m();
+         float offset = state.getOffset();
          // The weight falls as fraction grows. E.g. offsetBase 100, offsetScale 20.5, fraction
          // 0.25 and offset 10 give 120.5 * 0.75 + 10 = 100.375.
          float position = (this.offsetBase + this.offsetScale) * (1.0F - fraction) + offset;

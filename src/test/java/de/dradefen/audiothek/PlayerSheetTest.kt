@@ -113,11 +113,13 @@ class PlayerSheetTest : BackendStandInTest() {
         assertTrue((player.bottomSheetListener as unnamed.PlayerViewModelBase).player === player)
 
         title.performClick()
-        await { layout() == ArdPlayerLayoutState.EXPANDED && top(title) < height / 2 }
+        // The sheet's opening reaches the app (the page broadcasts what the sheet tells the player) as its player's state.
+        val opened = { activity.ardPlayerUiStateProvider.uiState.value }
+        await { layout() == ArdPlayerLayoutState.EXPANDED && top(title) < height / 2 && opened() == 1f }
 
         // Back closes the player, and the search tab stays.
         activity.onBackPressedDispatcher.onBackPressed()
-        await { layout() == ArdPlayerLayoutState.COLLAPSED && top(title) >= height / 2 }
+        await { layout() == ArdPlayerLayoutState.COLLAPSED && top(title) >= height / 2 && opened() == 0f }
         assertEquals(listOf("Suche"), selectedTabs(activity))
 
         // Dragged up from the mini player, the sheet opens too.

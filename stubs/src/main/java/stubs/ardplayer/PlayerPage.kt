@@ -28,6 +28,7 @@
 // is there and is disabled, with devices it is enabled; pressed, it asks for active discovery
 // ("CastMenu.requestActiveDiscovery" with the number of devices it knows). The page's events without a payload carry
 // "{}"; the bridge offers those it does not handle itself to the player's extensions (the cast router).
+// The audio sheet's opening that the player sends it (0 to 1, -1 hidden) it broadcasts as its sticky sheet state, in percent.
 package stubs.ardplayer
 
 import android.util.Log
@@ -161,6 +162,8 @@ class PlayerPage(private val player: AbstractArdPlayer) {
             return
         }
         if (command == "sendEvent") Log.v("[ARDP][Page]", "event $params")
+        // The sheet's opening, which the page broadcasts in percent (its sticky sheet state); the element is untouched.
+        if (command == "setStickySheetExpansion") return emit("Player.BROADCAST_STICKY_SHEET_STATE", "{\"expansionProgress\":${params!!.toFloat() * 100}}")
         when (command) {
             "setMediaCollection" -> {
                 val collection = MediaCollection.of(params)

@@ -396,6 +396,9 @@ constructor(
 
     fun setPlaybackRate(speed: Float) = runPlayerCommand("setPlaybackRate", speed.toString())
 
+    /** How far the audio sheet is open (0 collapsed to 1 expanded; -1 hidden), as the sheet moves: the page broadcasts it. */
+    fun setStickySheetExpansion(progress: Float) = runPlayerCommand("setStickySheetExpansion", progress.toString())
+
     /**
      * Sends an event (a JSON command) to the page.
      */

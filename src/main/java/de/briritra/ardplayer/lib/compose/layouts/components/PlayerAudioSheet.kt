@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -20,6 +21,7 @@ import kotlin.math.roundToInt
 import unnamed.LayoutStateProvider
 import unnamed.MapDraggableAnchors
 import unnamed.PlayerLayoutSpec
+import unnamed.PlayerOffsetAction
 import unnamed.PlayerViewModelBase
 
 /**
@@ -68,10 +70,16 @@ internal fun PlayerAudioSheet(
         onDispose { if (viewModel?.layoutController === controller) viewModel.layoutController = null }
     }
     if (player == null) return
+    // The first commit's slot's offset action: placed, the view tells the player how far the sheet is open. The action's
+    // offset (the bar and peek height times the part still closed, below the sheet's offset) and whether that is at the
+    // screen's end are for what the first commit's slot draws there, which stands nowhere: the view stays at the sheet's offset.
+    val offsetAction = remember(viewModel, bottomBarHeight, peekHeightPx, maxHeight) {
+        PlayerOffsetAction(layoutState, viewModel, bottomBarHeight ?: 0, peekHeightPx, maxHeight, mutableStateOf(false))
+    }
     // The library's own player composable hosts the player's view (back with it expanded collapses it first).
     ArdPlayerComposableKt.ArdPlayer(
         Modifier
-            .offset { IntOffset(0, sheetState.offset.takeUnless(Float::isNaN)?.roundToInt() ?: anchors.positionOf(sheetState.currentValue).roundToInt()) }
+            .offset { offsetAction.invoke(); IntOffset(0, sheetState.offset.takeUnless(Float::isNaN)?.roundToInt() ?: anchors.positionOf(sheetState.currentValue).roundToInt()) }
             .anchoredDraggable(sheetState, Orientation.Vertical) { velocity -> nestedScrollSettle(layoutState, velocity) },
         viewModel, PlayerLayoutSpec((maxHeight - expanded).roundToInt()), true,
         null, null, null, null, null, null, true, false, false, false, currentComposer, 0,
