@@ -46,8 +46,8 @@ data class NavigateToOnlineContentTab(@JvmField val tab: String) : AnalyticsEven
 /** The header of a page was tapped. */
 data object HeaderClickAction : AnalyticsEvent
 
-/** A jump mark of an episode was tapped; the page's handler takes it. */
-data object SeekToJumpMark : AnalyticsEvent
+/** A jump mark played (its sheet's play button): the livestream [livestreamId] from its last clip of [clipType]; the page's handler takes it. */
+data class SeekToJumpMark(val livestreamId: String, val clipType: de.briritra.ardplayer.lib.SeekableClipType) : AnalyticsEvent
 
 /** A query parameter (a filter) was tapped; the page's handler takes it. */
 data object OnQueryParameterClick : AnalyticsEvent

@@ -289,7 +289,7 @@ open class PageViewModel(
     fun pageUiState(values: List<Any?>): Any = when (val load = values[0]) {
         is DataState -> {
             val interactor = (pageViewTracker as? TeaserDependencies)?.let {
-                TeaserInteractorImpl(viewModelScope, it, null, null, PageStateUpdater(this, 0), null, null, PageStateUpdater(this, 1),
+                TeaserInteractorImpl(viewModelScope, it, SeekToJumpMarkHandler(this), null, PageStateUpdater(this, 0), null, null, PageStateUpdater(this, 1),
                     { openStudioFeedback(load.data) }, null, null, null)
             }
             val page = load.data as PageContent

@@ -6,6 +6,7 @@ import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import unnamed.LiveStreamOptions
 import unnamed.MediaMapper
 import unnamed.PlayItem
+import unnamed.PlayItemEvent
 
 class SeekToJumpMarkUseCase(
     private val player: PlayerImpl,
@@ -18,7 +19,9 @@ class SeekToJumpMarkUseCase(
     suspend operator fun invoke(id: String, target: SeekableClipType?) {
         val media = repository.getPermanentLivestreamFromNetwork(id)?.let { MediaMapper.toLivestreamItem(it) }
         if (media != null) {
-            player.play(media, liveOptions = LiveStreamOptions(target))
+            // As the player's own play of an item: it becomes the current item (the mini player shows it), then the jump.
+            player.onEvent(PlayItemEvent(media, null, true, false, null, true))
+            if (target != null) player.runOnArdPlayer { it.playLive(LiveStreamOptions(target)) }
         }
     }
 

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.annotation.Config
 import java.time.Duration
 import unnamed.ServiceContainer
@@ -37,7 +38,7 @@ import unnamed.ServiceContainer
  * The start page shows the widgets of every type the server sends: the stand-in's wide grid of collections among them; a
  * collection tapped there opens the collection's page with its episodes (their cards' impressions tracked), whose share
  * icon offers its web address. A publisher's page shows its main livestream with the show now running under its name (its
- * heart follows the publisher; a tap on its label opens the label's sheet; its programme's livestream card the show now running too),
+ * heart follows the publisher; a tap on its label opens the label's sheet, whose play button plays the livestream from the mark's clip; its programme's livestream card the show now running too),
  * and the for-you page a row of livestreams, whose play buttons play the livestream and whose bookmarks make it a favourite.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -106,7 +107,8 @@ class PageWidgetsTest : BackendStandInTest() {
     }
 
     @Test
-    fun aTappedLabelOfTheLivestreamsCardOpensItsSheet() {
+    fun aTappedLabelOfTheLivestreamsCardOpensItsSheetWhosePlayButtonPlaysFromTheMarksClip() {
+        val service = bindPlayerService()
         val root = openRadioNord()
         await(root) { "Nachrichten" in texts(root()) }
         // The sheet animates; a frame asked for during a frame would come at once, so frames come as the clock steps.
@@ -128,6 +130,12 @@ class PageWidgetsTest : BackendStandInTest() {
         // The news jump mark leads nowhere: its sheet shows its name over the livestream's, with a play button, on screen.
         assertEquals(listOf("Nachrichten", "Radio Nord live"), nodes(sheet()).filter(onScreen).flatMap { texts(it) })
         assertTrue(onScreen(play()))
+        // Its play button plays the livestream from its last news clip: the player page gets the jump to the clip.
+        play().config[SemanticsActions.OnClick].action!!()
+        val player = (ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer).playerImpl.get() as PlayerImpl
+        await(root) { player.playerEventFlow.value.currentItem?.id?.value == "ls-nord" }
+        await(root) { ShadowLog.getLogsForTag("[ARDP][Page]").any { "withExecutionContext" in it.msg } }
+        service.destroy()
     }
 
     @Test

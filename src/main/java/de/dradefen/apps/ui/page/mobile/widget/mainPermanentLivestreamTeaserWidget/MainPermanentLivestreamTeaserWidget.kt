@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.text.font.FontWeight
 import de.dradefen.apps.ui.design.system.mobile.components.button.play.PlayButton
 import unnamed.ContentPadding
+import unnamed.SeekToJumpMark
+import de.briritra.ardplayer.lib.SeekableClipType
 import unnamed.PageTrackingContext
 import unnamed.AnalyticsEvent as TeaserEvent
 import androidx.compose.runtime.Composable
@@ -174,6 +176,12 @@ fun TeaserLabelRow(
     }
 }
 
+private fun clipType(label: PlaylistJumpmark) = when (label) {
+    is NewsJumpmark -> SeekableClipType.NEWS
+    is TrafficJumpmark -> SeekableClipType.TRAFFIC
+    else -> SeekableClipType.WEATHER
+}
+
 private fun labelName(label: PlaylistJumpmark) = when (label) {
     is NewsJumpmark -> R.string.publisher_page_jumpMark_label_news
     is TrafficJumpmark -> R.string.publisher_page_jumpMark_label_traffic
@@ -196,7 +204,7 @@ fun MainTeaserSheets(
 
 /**
  * A label's sheet (its content, SheetContentLambda kind 4, stood nowhere): the jump mark's name over the livestream's,
- * and a play button, which plays the livestream and closes the sheet.
+ * and a play button, which plays the livestream from the mark's last clip (SeekToJumpMark) and closes the sheet.
  */
 @Composable
 fun LiveContentSheet(
@@ -207,7 +215,7 @@ fun LiveContentSheet(
         Text(stringResource(labelName(sheetContent)), style = MaterialTheme.typography.titleMedium)
         Text(teaserData.title)
         PlayButton({
-            teaserMediaPlayerCallback(PlayPauseEvent(AssetSourceImpl(teaserData.assetId), trackingData, null, 8))
+            teaserMediaPlayerCallback(SeekToJumpMark(teaserData.assetId, clipType(sheetContent)))
             onDismiss()
         }, PlayButtonStates.INITIAL)
     }
