@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The info page's top row (split from ComposeContentLambda3, whose kind 7 this was): a full-width row holding the app's
- * top bar, then the caller's content. The page's view model takes no events (the merged ClickHandler's kind 24 stands
+ * The info page's top row (split from ComposeContentLambda3, whose kind 7 this was): a full-width column holding the app's
+ * top bar, then the caller's content under it. The page's view model takes no events (the merged ClickHandler's kind 24 stands
  * nowhere), so the back button goes back as the system's back does. The mediathek's section bar (renderSection) and the
  * sounds app's scroll gradient stand nowhere: every app draws the top bar.
  */
@@ -46,7 +46,8 @@ public final class InfoPageTopBarContent implements Function2 {
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            // The first commit's policy takes a vertical arrangement and a horizontal alignment: a column's.
+            MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The compound key hash is stored on the node so that saved state can be matched to this position.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

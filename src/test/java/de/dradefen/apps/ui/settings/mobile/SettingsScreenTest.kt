@@ -2,14 +2,18 @@ package de.dradefen.apps.ui.settings.mobile
 
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.apps.functionality.seekinterval.data.datastore.SeekIntervalDataStoreDataSourceImpl
 import de.dradefen.apps.functionality.seekinterval.entities.SeekInterval
 import de.dradefen.apps.functionality.settings.data.SettingsPreferences
+import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.nodes
 import de.dradefen.audiothek.scrollTo
 import de.dradefen.audiothek.settle
 import de.dradefen.audiothek.tap
@@ -34,7 +38,7 @@ import unnamed.ServiceContainer
 /**
  * The settings screen opens in MainActivity when the app navigator is asked for it, and the choices made there and on
  * the screens it leads to are stored where the app reads them; its rows open the notification settings, the imprint's
- * page, the licences, the store's rating and the newsletter's page (the rows that lead to the account overview and the auto-downloads: ScreenEntriesTest).
+ * page, the privacy page with its tracking switch, the licences, the store's rating and the newsletter's page (the rows that lead to the account overview and the auto-downloads: ScreenEntriesTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -155,6 +159,27 @@ class SettingsScreenTest : BackendStandInTest() {
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Version", "4.8.0 (44195)", "Player-Version", "7.17.1")))
     }
 
+    @Test
+    fun privacyRowOpensThePrivacyPageWhoseTrackingSwitchIsStored() {
+        val root = openSettings()
+        scrollTo(root, "Datenschutz")
+        click(root, "Datenschutz")
+        awaitText(root, "Reichweitenmessung")
+        val store = (component.trackingRepository.get() as TrackingRepositoryImpl).trackingStore
+        val stored = { runBlocking { store.isTrackingEnabled().first() } }
+        val before = stored()
+        // The switch's row shows under the top bar with the stored choice, then its tap stores the other
+        val row = { nodes(root).first { "Reichweitenmessung" in texts(it) } }
+        val switchOn = { row().config[SemanticsProperties.ToggleableState] == ToggleableState.On }
+        awaitTrue { switchOn() == before }
+        assertTrue(row().size.width > 0 && switchOn() == before)
+
+        click(root, "Reichweitenmessung")
+
+        awaitTrue { stored() != before && switchOn() != before }
+        assertEquals(listOf(!before, !before), listOf(stored(), switchOn()))
+    }
+
     /** The app's settings preferences, which the settings' view models read. */
     private fun settings() = (component.settingsPreferencesProvider.get() as SettingsPreferences).preferences
 
@@ -164,6 +189,14 @@ class SettingsScreenTest : BackendStandInTest() {
         while (text !in texts(root) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             root.measureAndLayoutForTest()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun awaitTrue(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
     }

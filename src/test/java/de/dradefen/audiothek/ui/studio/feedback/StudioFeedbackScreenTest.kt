@@ -38,7 +38,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import kotlin.time.Duration.Companion.seconds
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -65,6 +68,26 @@ class StudioFeedbackScreenTest : BackendStandInTest() {
     private val component =
         ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
     private lateinit var root: ViewRootForTest
+
+    /**
+     * The app's close after a test leaves the chat, which marks its messages read in a write that outlives the close;
+     * run after the next test's reset of the stores' delegates, that write would open a second store on the file, and
+     * that test's chat would never load. So each test ends when the mark is stored (2 s at most).
+     */
+    @get:Rule
+    val readMarkStored = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                base.evaluate()
+                if (!::root.isInitialized) return
+                val chats = component.chatRepositoryProvider.get() as MessageRepositoryImpl
+                val newest = runBlocking { chats.localDataSource.observeMessages("radio-nord").first().lastOrNull()?.id } ?: return
+                val end = System.currentTimeMillis() + 2_000
+                while (runBlocking { chats.localStore.getLastReadMessageId("radio-nord").first()?.value } != newest &&
+                    System.currentTimeMillis() < end) Thread.sleep(10)
+            }
+        }
+    }
 
     @Test
     fun showsTheStationsMessage() {
@@ -215,7 +238,12 @@ class StudioFeedbackScreenTest : BackendStandInTest() {
         })
     }
 
-    /** Logs in through the stand-in's login page and its redirect into the activity, then opens Radio Nord's chat. */
+    /**
+     * Logs in through the stand-in's login page and its redirect into the activity, then opens Radio Nord's chat. Until
+     * the chat has loaded, its loading indicator animates without end: with the choreographer running free, each frame
+     * posts the next at once and idling the main looper may never end; so its frames come as the clock steps (paused)
+     * until the input bar shows.
+     */
     private fun openChat() {
         FirebaseRemoteConfig.setRemoteValues(mapOf("firestore_blocked_version_codes" to ""))
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -224,8 +252,12 @@ class StudioFeedbackScreenTest : BackendStandInTest() {
             Client.forPackageName(app.get().packageName).redirectUri))))
         root = findRoot(app.get().window.decorView)!!
         idleUntil { !account.isLoggedOut() }
+        ShadowChoreographer.setPaused(true)
         (component.appNavigatorProvider.get() as AppNavigator)
             .navigate(StudioFeedbackRoute("radio-nord", "logo.svg", true, 0x0A5C8C, "Radio Nord"))
+        val loaded = { nodes(root).any { SemanticsActions.SetText in it.config } }
+        idleUntil(loaded)
+        if (loaded()) ShadowChoreographer.setPaused(false)
     }
 
     /** Radio Nord's chat as the stand-in's chat service hands it out. */
