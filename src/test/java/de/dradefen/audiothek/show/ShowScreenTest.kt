@@ -4,6 +4,10 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,6 +29,7 @@ import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImp
 import de.dradefen.audiothek.nodes
 import de.dradefen.audiothek.scrollRowTo
 import de.dradefen.audiothek.scrollTo
+import de.dradefen.audiothek.settle
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
 import kotlinx.coroutines.flow.first
@@ -48,13 +53,15 @@ import unnamed.GroupingEntity
 import unnamed.PageLoaded
 import unnamed.PushChannelId
 import unnamed.ServiceContainer
+import unnamed.ShowContent
+import unnamed.ShowPageWidgetsState
 import unnamed.SubscriptionRepository
 
 /**
  * The show's page, opened from its teaser on the start page: its header shows the show and follows it (its settings
  * open, follow it and say so), offers the show's link to share and its shortcut to pin, its publisher's row opens the publisher's page, its play button plays the next episode, its episodes show as their rows, whose play
  * button plays the episode and whose menu puts the episode on the watchlist, queues it next, downloads it and removes the download; a followed show's settings sheet switches the show's push and its automatic download on,
- * and unfollows the show. A show's event livestream shows in its swiper.
+ * and unfollows the show. A show's event livestream shows in its swiper; an empty show's page refreshes when pulled.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -223,6 +230,25 @@ class ShowScreenTest : BackendStandInTest() {
     }
 
     /** Opens the start page and taps the teaser of the show Morgenklang, which the user follows, until its page shows. */
+    /** A show without episodes gets the widget list, which hands a pull down to the show's refresh. */
+    @Test
+    fun pullingTheEmptyShowsPageRefreshesIt() {
+        var refreshed = 0
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        activity.setContent { ShowContent(ShowPageWidgetsState(emptyList()), {}, { refreshed++ }, {}) }
+        settle()
+        val view = findRoot(activity.window.decorView)!!.view
+        var time = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 100f, y, 0).also { time += 16 })
+        touch(MotionEvent.ACTION_DOWN, 50f)
+        for (y in 100..450 step 50) { touch(MotionEvent.ACTION_MOVE, y.toFloat()); settle() }
+        touch(MotionEvent.ACTION_UP, 450f)
+        settle()
+        controller.pause().stop().destroy()
+        assertEquals(1, refreshed)
+    }
+
     private fun openShow() {
         groupings.upsertGrouping(GroupingEntity(0, 1_735_689_600_000, "ps-morning"))
         app = Robolectric.buildActivity(MainActivity::class.java).setup()

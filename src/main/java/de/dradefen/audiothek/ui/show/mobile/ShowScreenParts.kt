@@ -10,10 +10,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
@@ -21,6 +24,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -48,10 +52,10 @@ import unnamed.UiTeaserTrackingData
 @Composable
 fun ShowLoadingIndicator(modifier: Modifier) = Box(modifier, contentAlignment = Alignment.Center) { CircularProgressIndicator() }
 
-/** A page of widgets without the show (ComposableLambdaKt.widgetList, standing nowhere): each widget's text; an empty show's page has none. */
+/** A page of widgets without the show (ComposableLambdaKt.widgetList, standing nowhere): each widget's text (an empty show's page has none); pulled down, it asks for [onRefresh]. */
 @Composable
-fun ShowWidgetList(widgets: List<Any?>, onRefresh: () -> Unit, modifier: Modifier) = Column(modifier) {
-    for (widget in widgets) Text(widget.toString())
+fun ShowWidgetList(widgets: List<Any?>, onRefresh: () -> Unit, modifier: Modifier) = PullToRefreshBox(false, onRefresh, modifier) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) { for (widget in widgets) Text(widget.toString()) }
 }
 
 /** Padding values in dp (DoubleUtils.paddingValues, standing nowhere). */
