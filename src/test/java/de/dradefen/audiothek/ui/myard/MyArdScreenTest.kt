@@ -56,6 +56,7 @@ import unnamed.WatchlistEntry
 
 /**
  * The Meins tab shows the My area: its top bar's title, the greeting and the links to the user's lists, the shows with new episodes counted;
+ * its add-a-favourite tile opens the radio's publishers tab;
  * its account action opens the settings, a tapped link opens its list (the history its played episodes, the downloads a
  * downloaded one, the podcasts the followed shows), a tapped chip over the list orders it, and a tapped playlist opens
  * its page, whose play button plays it and whose edit mode deletes a selected entry.
@@ -94,6 +95,18 @@ class MyArdScreenTest : BackendStandInTest() {
         // The watchlist is empty: its screen says so.
         screen.await("Deine Merkliste ist leer")
         assertTrue(screen.texts().toString(), "Deine Merkliste ist leer" in screen.texts())
+    }
+
+    @Test
+    fun theAddAFavouriteTileOpensTheRadiosPublishersList() {
+        val screen = openMeins()
+        screen.await("Verlauf")
+        scrollTo(findRoot(screen.window.decorView)!!, "Zu Favoriten hinzufügen")
+        screen.tap("Zu Favoriten hinzufügen")
+        // Frames stepped, not idled: a loading page's spinner would keep the looper busy.
+        val deadline = System.currentTimeMillis() + 15_000
+        while ("Unsere Sender" !in screen.texts() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Alle Sender", "Meine Sender", "Unsere Sender")))
     }
 
     @Test
