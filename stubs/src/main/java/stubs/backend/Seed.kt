@@ -211,6 +211,7 @@ class Playout(private val view: SeedView) {
 
     private fun teasers(assetIds: List<String>) = assetIds.mapNotNull { id ->
         view.episode(id)?.let { view.episodeTeaser(it.first, it.second) } ?: view.show(id)?.let(view::showTeaser)
+            ?: view.seed.livestreams.firstOrNull { it["id"] == id }?.let(view::programLivestreamTeaser)
     }
 
     /**

@@ -19,6 +19,7 @@ import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLocalDataSourceImpl
+import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository
 import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl
 import de.dradefen.audiothek.myard.component
 import de.dradefen.audiothek.nodes
@@ -56,7 +57,7 @@ import unnamed.WatchlistEntry
 
 /**
  * The Meins tab shows the My area: its top bar's title, the greeting and the links to the user's lists, the shows with new episodes counted;
- * its add-a-favourite tile opens the radio's publishers tab;
+ * its favourites row shows a favourite publisher's livestream and its add-a-favourite tile opens the radio's publishers tab;
  * its account action opens the settings, a tapped link opens its list (the history its played episodes, the downloads a
  * downloaded one, the podcasts the followed shows), a tapped chip over the list orders it, and a tapped playlist opens
  * its page, whose play button plays it and whose edit mode deletes a selected entry.
@@ -107,6 +108,17 @@ class MyArdScreenTest : BackendStandInTest() {
         val deadline = System.currentTimeMillis() + 15_000
         while ("Unsere Sender" !in screen.texts() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Alle Sender", "Meine Sender", "Unsere Sender")))
+    }
+
+    @Test
+    fun aFavouritePublishersLivestreamShowsInTheFavouritesRow() {
+        (component().publisherUserPreferencesRepositoryProvider.get() as PublisherUserPreferencesRepository).localDataSource.toggleFavorite("radio-nord", "ls-nord")
+        val screen = openMeins()
+        screen.await("Verlauf")
+        scrollTo(findRoot(screen.window.decorView)!!, "Zu Favoriten hinzufügen")
+        // The livestream's card: the show now running over the publisher.
+        screen.await("Morgenklang am Montag")
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Morgenklang am Montag", "Radio Nord")))
     }
 
     @Test
