@@ -31,15 +31,12 @@ public final class PlayerSignalEmitter implements FlowCollector {
                 // throws NullPointerException on unboxing.
                 boolean booleanValue = ((Boolean) obj)
                         .booleanValue();
-                PropertyReference[] lightModeProperties = AbstractArdPlayer.t0;
                 // The flag is passed in string form, "true" or "false".
-                player.D("setLightMode", String.valueOf(booleanValue));
+                player.runPlayerCommand("setLightMode", String.valueOf(booleanValue));
                 DimensionLocals.LIGHT_MODE.getClass();
                 break;
             default:
-                PropertyReference[] colorProperties = AbstractArdPlayer.t0;
                 player.A();
-                DimensionLocals.DARK_MODE.getClass();
                 break;
         }
         // Both branches complete at once with the unit result and never suspend.

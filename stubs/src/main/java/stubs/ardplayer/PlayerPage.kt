@@ -200,6 +200,8 @@ class PlayerPage(private val player: AbstractArdPlayer) {
                 rate = params!!.toFloat()
                 element.setPlaybackSpeed(rate)
             }
+            // Its light mode and the theme's colours: the stand-in draws no colour of its own, it notes them.
+            "setLightMode", "setTheme" -> Log.v("[ARDP][Page]", "$command $params")
             "setSeekIntervals" -> params!!.split(',').let {
                 forwardSeconds = it[0].toInt()
                 backwardSeconds = it[1].toInt()

@@ -10,6 +10,10 @@ import android.os.HandlerThread
 import android.os.Looper
 import android.content.Intent
 import java.util.concurrent.Semaphore
+import android.graphics.Color
+import de.briritra.ardplayer.lib.compose.ArdPlayerColors
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -51,6 +55,7 @@ import unnamed.PlayerEvent
 import unnamed.PlayerUiCallbacks
 import unnamed.Playlist
 import unnamed.PlayerStateCollector
+import unnamed.PlayerSignalEmitter
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -247,6 +252,9 @@ constructor(
             CoroutineScope(Dispatchers.Main.immediate).launch {
                 playbackStateTracker.playlistFlow.collect(PlayerStateCollector(playbackStateTracker, Ref.ObjectRef<Playlist?>(), this@AbstractArdPlayer, 0))
             }
+            // The light mode and the theme (the tracker's) go to the page as they are set.
+            CoroutineScope(Dispatchers.Main.immediate).launch { playbackStateTracker.lightModeFlow.collect(PlayerSignalEmitter(this@AbstractArdPlayer, 0)) }
+            CoroutineScope(Dispatchers.Main.immediate).launch { playbackStateTracker.themeFlow.collect(PlayerSignalEmitter(this@AbstractArdPlayer, 1)) }
             page.load()
         }
     }
@@ -276,6 +284,12 @@ constructor(
     /** Runs commands buffered before the page was initialised, in order (as the bridge hands them on). */
     fun runBufferedCommands(commands: List<Pair<String, String?>>) =
         commands.forEach { (command, params) -> page.runCommand(command, params) }
+
+    /** Hands the page the theme's colours (setTheme): each of the player's colours by name, the theme's entry over the
+     * context's theme attribute, as "r, g, b". */
+    fun A() = runPlayerCommand("setTheme", JsonObject(ArdPlayerColors.entries.associate { colour ->
+        colour.name to JsonPrimitive(colour.getFrom(context, theme).let { "${Color.red(it)}, ${Color.green(it)}, ${Color.blue(it)}" })
+    }).toString())
 
     /** The page has loaded (the bridge's pageLoaded): the web view is ready. */
     fun onPageLoaded() {

@@ -7,7 +7,10 @@ import android.provider.Settings
 import android.view.InputDevice
 import android.view.MotionEvent
 import android.widget.TextView
+import androidx.compose.ui.graphics.Color
 import de.briritra.ardplayer.lib.R
+import de.briritra.ardplayer.lib.compose.ArdPlayerColors
+import unnamed.ArdPlayerColorScheme
 import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
@@ -217,6 +220,20 @@ class ExoArdPlayerTest {
         idle()
 
         assertTrue(ShadowLog.getLogsForTag("[ARDP][Page]").any { it.msg == "command not handled by the page: setVideoScaleInternal" })
+    }
+
+    /** The light mode and the theme set on the player reach the page: setLightMode, and setTheme with the theme's colour. */
+    @Test
+    fun theLightModeAndTheThemeReachThePage() {
+        val player = pageLoaded()
+
+        player.playbackStateTracker.lightModeFlow.value = true
+        player.playbackStateTracker.themeFlow.value = ArdPlayerColorScheme(mapOf(ArdPlayerColors.DarkColorPrimary to ArdPlayerColorScheme.Entry(Color(0xFF112233))))
+        idle()
+
+        val notes = ShadowLog.getLogsForTag("[ARDP][Page]").map { it.msg }
+        assertTrue("setLightMode true" in notes)
+        assertTrue(notes.last { it.startsWith("setTheme ") }.contains("\"DarkColorPrimary\":\"17, 34, 51\""))
     }
 
     /** An ExoArdPlayer whose page has loaded and taken its media element. */
