@@ -15,7 +15,7 @@ public final class PushPermissionDialogRoute {
      */
     public PushPermissionDialogRoute(int seen, String id) {
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, PushPermissionDialogRouteSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PushPermissionDialogRouteSerializer.INSTANCE.getDescriptor());
             // Ends this path even if the call above returns.
             throw null;
         }

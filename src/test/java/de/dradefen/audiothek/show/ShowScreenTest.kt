@@ -60,8 +60,8 @@ import unnamed.SubscriptionRepository
 /**
  * The show's page, opened from its teaser on the start page: its header shows the show and follows it (its settings
  * open, follow it and say so), offers the show's link to share and its shortcut to pin, its publisher's row opens the publisher's page, its play button plays the next episode, its episodes show as their rows, whose play
- * button plays the episode and whose menu puts the episode on the watchlist, queues it next, downloads it and removes the download; a followed show's settings sheet switches the show's push and its automatic download on,
- * and unfollows the show. A show's event livestream shows in its swiper; an empty show's page refreshes when pulled.
+ * button plays the episode and whose menu puts the episode on the watchlist, queues it next, downloads it and removes the download; a followed show's settings sheet switches the show's push and its automatic download on
+ * (with notifications off, its push switch asks to allow them), and unfollows the show. A show's event livestream shows in its swiper; an empty show's page refreshes when pulled.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -192,6 +192,22 @@ class ShowScreenTest : BackendStandInTest() {
         val push = component.pushNotificationRepositoryProvider.get() as PushNotificationRepositoryImpl
         idleUntil { PushChannelId("ps-morning") in runBlocking { (push.subscriptions.first { it is PageLoaded } as PageLoaded).data as List<*> } &&
             nodes(sheet()).any { "Benachrichtigungen" in texts(it) && it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On } }
+    }
+
+    @Test
+    fun withNotificationsOffThePushSwitchAsksToAllowThem() {
+        // A token of its own: the stand-in keeps the show subscribed for "token-show" once another test switched it on.
+        runBlocking { startPush("token-ask") }
+        openSettings()
+        idleUntil { nodes(sheet()).any { "Benachrichtigungen" in texts(it) && it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off } }
+        // Notifications go off while the sheet shows the switch: switching it on asks to allow them.
+        (component.pushNotificationRepositoryProvider.get() as PushNotificationRepositoryImpl).channelsHost.notificationsEnabled.value = false
+        tap(sheet(), "Benachrichtigungen")
+        // The dialog opens over the sheet, in a window of its own.
+        fun dialog() = ShadowDialog.getShownDialogs().mapNotNull { findRoot(it.window!!.decorView) }.firstOrNull { "Benachrichtigungen erlauben" in texts(it) }
+        idleUntil { dialog() != null }
+        tap(dialog()!!, "Zu den Einstellungen")
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app.get()).nextStartedActivity.action)
     }
 
     @Test
