@@ -222,12 +222,15 @@ object TeaserCards {
             .filterIsInstance<PageLoaded>().map { it.data as? LiveShow }.distinctUntilChanged()
     }.collectAsStateWithLifecycle(null)
 
-    /** A permanent livestream's card: the show now running (else its title) and publisher, the play button, which reads pause while it plays. */
+    /**
+     * A permanent livestream's card: the show now running (else its title) and publisher, the play button, which reads
+     * pause while it plays; a tap on the card plays it too (the banner's click, the teaser's play action).
+     */
     @JvmStatic
     fun livestreamContent(navigator: TeaserInteractor, teaser: TeaserAudio, onPlay: (Any?) -> Any?, modifier: Modifier, liveShow: State<*>): @Composable () -> Unit = {
         val player by (navigator as TeaserInteractorImpl).playerState.collectAsState()
         val title = (liveShow.value as? LiveShow)?.title ?: teaser.title.takeUnless { teaser.isTitleHidden }
-        TeaserCardBody(title, modifier, listOf(teaser.publisher.title)) {
+        TeaserCardBody(title, modifier, listOf(teaser.publisher.title), { onPlay(teaser) }) {
             PlayButton(isPlaying(player, AssetSourceImpl(teaser.id))) { onPlay(teaser) }
         }
     }

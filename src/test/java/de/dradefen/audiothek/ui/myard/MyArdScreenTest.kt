@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -43,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.DeepLinkIntentFactory
 import unnamed.DownloadItem
@@ -57,7 +60,8 @@ import unnamed.WatchlistEntry
 
 /**
  * The Meins tab shows the My area: its top bar's title, the greeting and the links to the user's lists, the shows with new episodes counted;
- * its favourites row shows a favourite publisher's livestream and its add-a-favourite tile opens the radio's publishers tab;
+ * its favourites row shows a favourite publisher's livestream, which a touch on its card plays, and its add-a-favourite tile opens
+ * the radio's publishers tab (the Meins tab stays selected);
  * its account action opens the settings, a tapped link opens its list (the history its played episodes, the downloads a
  * downloaded one, the podcasts the followed shows), a tapped chip over the list orders it, and a tapped playlist opens
  * its page, whose play button plays it and whose edit mode deletes a selected entry.
@@ -108,6 +112,9 @@ class MyArdScreenTest : BackendStandInTest() {
         val deadline = System.currentTimeMillis() + 15_000
         while ("Unsere Sender" !in screen.texts() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Alle Sender", "Meine Sender", "Unsere Sender")))
+        // The bottom bar keeps the tab that the radio screen was opened over selected.
+        val tabs = listOf("Start", "Podcasts", "Radio", "Meins", "Suche")
+        assertEquals(listOf("Meins"), screen.nodes().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }.flatMap { texts(it) }.filter { it in tabs })
     }
 
     @Test
@@ -119,6 +126,31 @@ class MyArdScreenTest : BackendStandInTest() {
         // The livestream's card: the show now running over the publisher.
         screen.await("Morgenklang am Montag")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Morgenklang am Montag", "Radio Nord")))
+    }
+
+    @Test
+    fun aTouchOnAFavouriteLivestreamsCardPlaysIt() {
+        val service = bindPlayerService()
+        (component().publisherUserPreferencesRepositoryProvider.get() as PublisherUserPreferencesRepository).localDataSource.toggleFavorite("radio-nord", "ls-nord")
+        val screen = openMeins()
+        screen.await("Verlauf")
+        scrollTo(findRoot(screen.window.decorView)!!, "Zu Favoriten hinzufügen")
+        screen.await("Morgenklang am Montag")
+        // A touch on the card's image (the card's own click, not its play button) plays the livestream; frames come as the clock steps.
+        val card = screen.nodes().first { "Morgenklang am Montag" in texts(it) && SemanticsActions.OnClick in it.config }.boundsInRoot
+        val player = (component().playerImpl.get() as PlayerImpl).playerEventFlow
+        ShadowChoreographer.setPaused(true)
+        try {
+            val down = SystemClock.uptimeMillis()
+            for ((action, time) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50))
+                findRoot(screen.window.decorView)!!.view.dispatchTouchEvent(MotionEvent.obtain(down, time, action, card.center.x, card.top + 20f, 0))
+            val deadline = System.currentTimeMillis() + 15_000
+            while (player.value.currentItem == null && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
+        assertEquals("ls-nord", player.value.currentItem?.id?.value)
+        service.destroy()
     }
 
     @Test
