@@ -3,20 +3,24 @@ package unnamed;
 import android.content.Context;
 
 import de.dradefen.audiothek.datalegacy.account.AccountManager;
+import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class ServiceContainer2 {
   public final Context context;
   public final AccountManager accountManager;
   public final CoroutineDispatcher scope;
-  public final AppSettings settings;
-  public final ServiceScope coroutineScope;
+  public final ConsumableMessagesSender settings;
+  public final CoroutineScope coroutineScope;
 
   /**
    * getClass() calls are null checks; context is not checked. scope is stored, and
    * coroutineContextProvider only builds coroutineScope.
    */
-  public ServiceContainer2(Context context, AccountManager accountManager, CoroutineDispatcher scope, CoroutineDispatcher coroutineContextProvider, AppSettings settings) {
+  public ServiceContainer2(Context context, AccountManager accountManager, CoroutineDispatcher scope, CoroutineDispatcher coroutineContextProvider, ConsumableMessagesSender settings) {
     accountManager.getClass();
     scope.getClass();
     coroutineContextProvider.getClass();
@@ -27,6 +31,6 @@ public final class ServiceContainer2 {
     this.settings = settings;
     // A supervisor job means one failing child coroutine does not cancel its siblings in
     // coroutineScope.
-    this.coroutineScope = Scopes.create(Contexts.plus(coroutineContextProvider, Jobs.supervisor()));
+    this.coroutineScope = CoroutineScopeKt.CoroutineScope(coroutineContextProvider.plus(SupervisorKt.SupervisorJob(null)));
   }
 }

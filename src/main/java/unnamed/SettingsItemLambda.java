@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * A row of the settings list (SettingsListContent). The two-argument form is the top row: the account row (the
  * settings' one account string, account_overview_title), sending AccountClicked. Kinds 0 and 1 are the dark mode
- * switches (following the system's, the dark mode itself), kind 3 the app's version, a closing row.
+ * switches (following the system's, the dark mode itself), kind 3 the app's version, a closing row, whose tap sends
+ * ReloadClicked (the view model answers with the app-info copy).
  */
 public final class SettingsItemLambda implements Function3 {
     private static final byte TOP = -1;
@@ -40,7 +41,7 @@ public final class SettingsItemLambda implements Function3 {
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else if (kind == 3) {
-            SettingsListContentKt.VersionRow(de.dradefen.audiothek.R.string.settings_info_version, uiState.getAppVersion(), composer, 0);
+            SettingsListContentKt.VersionRow(de.dradefen.audiothek.R.string.settings_info_version, uiState.getAppVersion(), () -> { callback.invoke(ReloadClicked.INSTANCE); return Unit.INSTANCE; }, composer, 0);
         } else {
             SettingsListContentKt.DarkModeRow(uiState, callback, kind, composer, 0);
         }

@@ -18,8 +18,8 @@ import de.dradefen.apps.functionality.shared.wording_matrix.R as WordingR
  * The settings list's content (R8 had merged it into SwitchFunction as opcode 10): the screen's rows, built into the
  * list from the settings state, the event callback and the seek interval dialog's state. Rows are added in a fixed
  * order: the top row (the account row), the appearance group, the playback group, downloads, notifications, the info
- * entries, then the two closing rows (the app's and the player's version; no click of theirs stands anywhere, so neither
- * acts). The appearance group's switches: following the system's dark mode is offered from Android 10 on (as the
+ * entries, then the two closing rows (the app's version, whose tap copies the app's info, and the player's, whose click
+ * is empty). The appearance group's switches: following the system's dark mode is offered from Android 10 on (as the
  * application applies it): there, the dark mode switch shows only while following the system is off; below, it shows
  * alone. The playback group's flag (showExtraSection) names no field of the state: the group always shows, its forward
  * and backward seek interval rows each opening the interval dialog through the dialog state.
@@ -88,6 +88,6 @@ internal fun DarkModeRow(uiState: SettingsUiState, callback: (Event2) -> Unit, k
     ) { callback(if (followSystem) DarkModeFollowSystemToggle(it) else DarkModeToggle(it)) }
 }
 
-/** A closing row: the title [titleRes] with [version] below it. */
+/** A closing row: the title [titleRes] with [version] below it; a tap does [onClick]. */
 @Composable
-internal fun VersionRow(titleRes: Int, version: String) = ListItem(stringResource(titleRes), version, {}, Modifier)
+internal fun VersionRow(titleRes: Int, version: String, onClick: () -> Unit) = ListItem(stringResource(titleRes), version, onClick, Modifier)

@@ -59,8 +59,8 @@ data object CloseClicked : Event2
 
 data object BackClicked : Event2
 
-/** Sent to the screen: load its content again. */
+/** Sent to the screen: copy the app's info (AppInfoCopyAction; the app version row's tap sends ReloadClicked). */
 data object ReloadRequested : Event2
 
-/** Sent to the screen: the debug endpoint setting was switched off. */
+/** Sent to the screen: the debug endpoint setting was switched off; the app restarts (AppInfoCopyAction). */
 data object PianoEndpointReset : Event2

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The settings list's last row (kind 21; its body was ComposeLambda6 kind 21, which stays out): the player version's
- * title with the version below it.
+ * title with the version below it; its click (ActionLambda 15, remembered without keys, capturing nothing) is empty.
  */
 public final class UiStateLambda implements Function3 {
     public final SettingsUiState uiState;
@@ -24,7 +24,7 @@ public final class UiStateLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            SettingsListContentKt.VersionRow(R.string.settings_info_player_version, uiState.getPlayerVersion(), composer, 0);
+            SettingsListContentKt.VersionRow(R.string.settings_info_player_version, uiState.getPlayerVersion(), () -> Unit.INSTANCE, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,33 +5,32 @@ import android.content.ClipboardManager
 import android.os.Build
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
 import de.dradefen.audiothek.R
-import de.dradefen.push.PushStatusHolder
-import kotlinx.coroutines.flow.asStateFlow
+import de.dradefen.push.SDKState
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
-import unnamed.ServiceContainer
+import unnamed.PushServiceLocator
+import unnamed.ServiceContainer2
 import unnamed.SignedInState
 import unnamed.TextById
-import unnamed.buildJsonPath
 
 class CopyAppInfoBlock(
-    private val container: ServiceContainer,
+    private val container: ServiceContainer2,
     private val clipboard: ClipboardManager?,
 ) {
 
     suspend operator fun invoke() {
-        // A status that is not a buildJsonPath leaves pushInfo null. The status flow is read a
+        // A status that is not Initialized leaves pushInfo null. The status flow is read a
         // second time for the fallback class name.
-        val pushInfo = (PushStatusHolder.status.firstOrNull() as? buildJsonPath)
+        val pushInfo = (PushServiceLocator.pushImpl.stateHolder.firstOrNull() as? SDKState.Initialized)
         // Without a push token, the current push status class name is reported instead
-        val pushToken = pushInfo?.token
-            ?: (container.context.getString(R.string.settings_copy_app_info_ard_push_status) + ": " + PushStatusHolder.status.firstOrNull()?.javaClass?.simpleName)
-        // This is null without a buildJsonPath status and then appears as "null" in the copied
+        val pushToken = pushInfo?.pushToken
+            ?: (container.context.getString(R.string.settings_copy_app_info_ard_push_status) + ": " + PushServiceLocator.pushImpl.stateHolder.firstOrNull()?.javaClass?.simpleName)
+        // This is null without an Initialized status and then appears as "null" in the copied
         // text.
         val pushDevice = pushInfo?.externalDeviceId
 
         // The login state is read once, so later sign-in changes don't alter the text.
-        val loginState = container.accountManager.loginState.asStateFlow().value
+        val loginState = container.accountManager.loginStateFlow.value
         val userId = if (loginState is SignedInState) loginState.profile.userId
             else container.context.getString(R.string.settings_copy_app_info_not_logged_in)
 
@@ -55,7 +54,7 @@ class CopyAppInfoBlock(
         // With a null clipboard nothing is copied, but the confirmation message is still sent.
         clipboard?.setPrimaryClip(clip)
 
-        (container.settings as ConsumableMessagesSender).send(TextById(R.string.settings_copy_app_info_msg))
+        (container.settings as ConsumableMessagesSender).send(TextById(R.string.settings_copy_app_info_msg, 0, 2))
     }
 
 }

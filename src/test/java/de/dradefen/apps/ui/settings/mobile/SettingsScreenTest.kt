@@ -1,5 +1,6 @@
 package de.dradefen.apps.ui.settings.mobile
 
+import android.content.ClipboardManager
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -38,7 +39,7 @@ import unnamed.ServiceContainer
 /**
  * The settings screen opens in MainActivity when the app navigator is asked for it, and the choices made there and on
  * the screens it leads to are stored where the app reads them; its rows open the notification settings, the imprint's
- * page, the privacy page with its tracking switch, the licences, the store's rating and the newsletter's page (the rows that lead to the account overview and the auto-downloads: ScreenEntriesTest).
+ * page, the privacy page with its tracking switch, the licences, the store's rating, the newsletter's and the help's page; the version row copies the app's info (the rows that lead to the account overview and the auto-downloads: ScreenEntriesTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -157,6 +158,29 @@ class SettingsScreenTest : BackendStandInTest() {
         scrollTo(root, "Player-Version")
 
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Version", "4.8.0 (44195)", "Player-Version", "7.17.1")))
+    }
+
+    @Test
+    fun helpRowOpensTheHelpsPage() {
+        val root = openSettings()
+        scrollTo(root, "Hilfe")
+        click(root, "Hilfe")
+
+        assertEquals("https://hilfe.example/",
+            shadowOf(ApplicationProvider.getApplicationContext<AudioApplication>()).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun versionRowCopiesTheAppsInfo() {
+        val root = openSettings()
+        scrollTo(root, "4.8.0 (44195)")
+        click(root, "4.8.0 (44195)")
+        val clipboard = ApplicationProvider.getApplicationContext<AudioApplication>().getSystemService(ClipboardManager::class.java)!!
+        // The copy runs off the main thread.
+        awaitTrue { clipboard.primaryClip != null }
+
+        val copied = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(copied, "App Version: 4.8.0" in copied && "Player Version: 7.17.1" in copied)
     }
 
     @Test
