@@ -22,6 +22,7 @@ import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.nodes
 import de.dradefen.audiothek.scrollTo
 import de.dradefen.audiothek.tap
+import de.dradefen.audiothek.tapInPopup
 import de.dradefen.audiothek.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,7 +44,7 @@ import unnamed.UserPlaylistDao
 /**
  * A teaser card's menu on the start page (TeaserKt's menu for an episode, offered as the card's accessibility actions
  * while touch exploration is on): its play entry plays the episode (the player's current item), its watchlist entry puts
- * the episode on the watchlist (the entry then offers its removal), its share entry shares the episode's link; its
+ * the episode on the watchlist (the entry then offers its removal), its share entry (in the popup a long press opens) shares the episode's link; its
  * queue, mark-as-finished and download entries queue the episode, mark it as heard (the entry goes) and download it (the
  * user's downloads then list it), and a show's card's follow entry opens the show. Its playlist entry opens the playlist
  * picker, whose new playlist then holds the episode.
@@ -79,7 +80,9 @@ class TeaserCardMenuTest : BackendStandInTest() {
 
     @Test
     fun theMenusShareEntrySharesTheEpisodesLink() {
-        menuEntry("Teilen")()
+        // Opened as a sighted user opens it: a long press on the card shows the menu's popup, whose entry is tapped.
+        val card = await { card() }
+        tapInPopup(app.get().window.decorView, "Teilen") { card.config[SemanticsActions.OnLongClick].action!!() }
         val chooser = shadowOf(ApplicationProvider.getApplicationContext<AudioApplication>()).nextStartedActivity
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, send.action)
