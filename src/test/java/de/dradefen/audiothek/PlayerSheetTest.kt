@@ -98,10 +98,16 @@ class PlayerSheetTest : BackendStandInTest() {
             .also { controller = it }.get()
         activity.appNavigator.appNavigate(SearchTabRootGraph)
         activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) }
-        val found = { ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Der erste Ton", View.FIND_VIEWS_WITH_TEXT) }.singleOrNull() }
+        // The title of the item the player has loaded: the stand-in's tones last half a second, so the queue may already
+        // have gone on from the played episode ("Der erste Ton") to the show's next ones.
+        val shown = { activity.playerStateHolder.playerFlow.value?.mc?.item?.name }
+        val titles = { ArrayList<View>().also { views -> shown()?.let { activity.window.decorView.findViewsWithText(views, it, View.FIND_VIEWS_WITH_TEXT) } } }
+        val found = { titles().singleOrNull() }
         val height = activity.window.decorView.height
         // The mini player: the title and the page's controls at the bottom of the window, above the tabs.
-        await { found()?.let { top(it) in height / 2 until tabsTop(activity) } == true }
+        await({ "'${shown()}' at ${titles().map(::top)}, window $height, tabs ${runCatching { tabsTop(activity) }.getOrNull()}" }) {
+            found()?.let { top(it) in height / 2 until tabsTop(activity) } == true
+        }
         val title = found()!!
         assertTrue(ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Abspielen/Pausieren", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single().isShown)
         val layout = { activity.playerStateHolder.playerFlow.value!!.layoutController!!.layoutState }
@@ -399,14 +405,15 @@ class PlayerSheetTest : BackendStandInTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Runs the main looper, its clock going on (for the frames that animations and layout wait for), until [done], 20 s at most. */
-    private fun await(done: () -> Boolean) {
+    /** Runs the main looper, its clock going on (for the frames that animations and layout wait for), until [done], 20 s at most;
+     * failing, it says [what]. */
+    private fun await(what: () -> Any? = { null }, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
-        assertTrue(done())
+        assertTrue("${what()}", done())
     }
 
     @Test
