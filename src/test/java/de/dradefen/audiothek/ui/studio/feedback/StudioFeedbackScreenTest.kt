@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.util.Log
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,6 +21,7 @@ import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.account.webLoginRedirect
 import de.dradefen.audiothek.datalegacy.account.AccountManager
+import de.dradefen.audiothek.descriptions
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification.MessiMessageType
 import de.dradefen.audiothek.functionality.studio.feedback.data.repository.MessageRepositoryImpl
@@ -49,6 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AppNavigator
 import unnamed.VideoMessage
@@ -187,12 +190,12 @@ class StudioFeedbackScreenTest : BackendStandInTest() {
             ChatMessageDeliveryStatus.SENT, false, "${backend.baseUrl}/audio/studio.wav?seconds=30", 65.seconds)) }
         val button = { label: String -> nodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true && SemanticsActions.OnClick in it.config } }
         idleUntil { button("Abspielen") != null }
-        assertTrue(texts(root).toString(), "1:05" in texts(root))
+        assertTrue(shown(), "1:05" in texts(root))
 
         // Tapped, its play button loads it into the chat's player, which plays it: the row's button pauses now
         button("Abspielen")!!.config[SemanticsActions.OnClick].action!!()
         idleUntil { button("Aufnahme beenden") != null }
-        assertTrue(texts(root).toString(), button("Aufnahme beenden") != null)
+        assertTrue(shown(), button("Aufnahme beenden") != null)
     }
 
     @Test
@@ -259,6 +262,10 @@ class StudioFeedbackScreenTest : BackendStandInTest() {
         idleUntil(loaded)
         if (loaded()) ShadowChoreographer.setPaused(false)
     }
+
+    /** For a failed wait: the chat's texts and buttons, and the warnings logged (the players' errors among them). */
+    private fun shown() = "${texts(root)} ${nodes(root).flatMap(::descriptions)} " +
+        ShadowLog.getLogs().filter { it.type >= Log.WARN }.takeLast(6).map { "${it.tag}: ${it.msg} ${it.throwable ?: ""}" }
 
     /** Radio Nord's chat as the stand-in's chat service hands it out. */
     private fun history() = URL("${backend.baseUrl}/chat/history?chatId=radio-nord&userToken=test").readText()
