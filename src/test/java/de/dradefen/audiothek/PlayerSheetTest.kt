@@ -300,7 +300,9 @@ class PlayerSheetTest : BackendStandInTest() {
         playPause()
         await { player.playerEventFlow.value.status == PlaybackPlaying }
         playPause()
-        await { player.playerEventFlow.value.status == PlaybackPaused && !media(activity).playWhenReady }
+        await({ "${player.playerEventFlow.value.run { "$status ${currentItem?.id}" }} playWhenReady ${media(activity).playWhenReady}" }) {
+            player.playerEventFlow.value.status == PlaybackPaused && !media(activity).playWhenReady
+        }
         // A minute of tone from the stand-in, paused at half a minute.
         (activity.playerStateHolder.playerFlow.value!!.currentMediaElement as JSExoplayerWrapper).run {
             setMediaItem("${backend.baseUrl}/audio/ps-morning-1.wav?seconds=60", "audio/wav", "Tone", 0.0, false)
