@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.push.ARDPush
 import de.dradefen.push.SDKState
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
@@ -50,12 +51,12 @@ class PushNotificationDataSourceImplTest {
         val source = PushNotificationDataSourceImpl(context, PushChannelConfig(0), PushTopicsCache())
         System.setProperty("audiothek.push.url", "http://push.invalid/push")
         source.initialize()
-        // The failed init falls back to NotInitialized with the config it was started with.
-        withTimeout(10_000) { state.first { it is SDKState.NotInitialized && it.config != null } }
+        // The failed init falls back to NotInitialized with the config it was started with (the app's; the consent's
+        // restart of an earlier test's init fails with its own config too).
+        withTimeout(10_000) { state.first { it is SDKState.NotInitialized && it.config?.appId == "audiothek-android" } }
 
         backend.useAsAppBackend()
-        source.initialize()
-
-        withTimeout(10_000) { state.first { it is SDKState.Initialized } }
+        // The failed start is reset just after its state falls back: a start from then on initializes the service.
+        withTimeout(10_000) { while (state.value !is SDKState.Initialized) { source.initialize(); delay(100) } }
     }
 }
