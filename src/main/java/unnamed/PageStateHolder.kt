@@ -1,15 +1,11 @@
 package unnamed
 
-import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteDataSource
+import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository
+import de.dradefen.audiothek.domain.usecases.livestream.TeasersFlow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapLatest
 
-/** The teasers of the livestreams the user liked among the publishers, loaded again when the likes change. */
-class PageStateHolder(
-    private val favoriteLivestreamIds: FavoritePublisherLivestreamIdsUseCase,
-    private val teaserSource: TeaserRemoteDataSource,
-) {
+/** The teasers of the livestreams the user liked among the publishers (the repository's), loaded again when the likes change. */
+class PageStateHolder(private val repository: PermanentLivestreamRepository) {
     @Suppress("UNCHECKED_CAST")
-    fun load(): Flow<PageState> =
-        favoriteLivestreamIds().flatMapLatest { ids -> teaserSource.getDataTeasersByAssetIds(ids) as Flow<PageState> }
+    fun load(): Flow<PageState> = TeasersFlow(repository.getFavoriteTeasers()) as Flow<PageState>
 }

@@ -45,7 +45,6 @@ import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDa
 import de.dradefen.audiothek.functionality.watchlist.data.WatchlistRepositoryImpl;
 import de.dradefen.audiothek.functionality.watchlist.use.cases.ToggleWatchlistUseCase;
 import kotlinx.coroutines.CoroutineDispatcher;
-import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteDataSource;
 import de.dradefen.audiothek.datalegacy.graphql.ApolloExecutor;
 import de.dradefen.audiothek.data.audio.repositories.AudioRepositoryImpl;
 import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway;
@@ -252,7 +251,7 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
     }
 
     public final PageStateHolder createPageStateHolder() {
-        return new PageStateHolder(new FavoritePublisherLivestreamIdsUseCase((PublisherUserPreferencesRepository) component.publisherUserPreferencesRepositoryProvider.get()), (TeaserRemoteDataSource) component.teaserRemoteDataSourceProvider.get());
+        return new PageStateHolder((PermanentLivestreamRepository) component.permanentLivestreamRepositoryProvider.get());
     }
 
     public final MyArdContentStore createMyArdContentStore() {

@@ -11,7 +11,7 @@ import de.dradefen.audiothek.datalegacy.layer.programSet.ProgramSetsGateway
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.playhistory.data.PlayHistoryRepositoryImpl
 import de.dradefen.audiothek.functionality.playhistory.data.local.PlayHistoryLocalDataSourceImpl
-import de.dradefen.audiothek.functionality.publisher.user.preferences.data.PublisherUserPreferencesRepository
+import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -26,7 +26,6 @@ import unnamed.AccountProfileImageSource
 import unnamed.AccountStatus
 import unnamed.AddFavoritePublisherTeaser
 import unnamed.CarouselSection
-import unnamed.FavoritePublisherLivestreamIdsUseCase
 import unnamed.GroupingEntity
 import unnamed.LivestreamRepository
 import unnamed.MyArdContentStore
@@ -66,7 +65,7 @@ class MyArdViewModelTest : BackendStandInTest() {
         val viewModel = MyArdViewModel(teaserDependencies(c), c.accountStatusProvider.get() as AccountStatus,
             AccountProfileImageSource(c.accountManagerProvider.get()), UiStateBuilderKt(),
             LivestreamRepository(c.playHistoryRepositoryProvider.get() as PlayHistoryRepositoryImpl),
-            PageStateHolder(FavoritePublisherLivestreamIdsUseCase(c.publisherUserPreferencesRepositoryProvider.get() as PublisherUserPreferencesRepository), teasers),
+            PageStateHolder(c.permanentLivestreamRepositoryProvider.get() as PermanentLivestreamRepository),
             MyArdContentStore(groupings, ProgramSetsGateway(BackendClients.apolloExecutor(app))), teasers, app, WelcomeStringProvider(app))
         viewModel.viewModelScope.launch { viewModel.uiState.collect {} }
 

@@ -12,7 +12,6 @@ import unnamed.AppLoggers
 import unnamed.PageLoaded
 import unnamed.PermanentLivestream
 import unnamed.AssetSourceImpl as PublisherAssetId
-import unnamed.PublisherId
 import unnamed.logThrowable
 
 /**
@@ -28,7 +27,7 @@ private val teaserDataSource: TeaserRemoteDataSource,
     @OptIn(ExperimentalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")
     override fun getFavoriteTeasers() =
-        (preferences.observePublishers() as Flow<List<PublisherId>>).flatMapLatest { ids ->
+        (preferences.observePublisherIds() as Flow<List<PublisherAssetId>>).flatMapLatest { ids ->
             // An empty favourite list needs no request.
             if (ids.isEmpty()) {
                 flowOf(PageLoaded(emptyList<Any>()))
