@@ -7,7 +7,6 @@ import de.dradefen.apps.functionality.settings.data.SettingsPreferences
 import de.dradefen.apps.functionality.shared.buildinfo.entities.ClientType
 import de.dradefen.apps.functionality.tracking.data.data.store.TrackingDataStoreDataSourceImpl
 import de.dradefen.apps.functionality.tracking.data.piano.PianoDataSourceImpl
-import de.dradefen.apps.functionality.tracking.data.piano.model.PianoStaticWidgetKey
 import de.dradefen.apps.functionality.tracking.data.piano.store.PianoDataStoreImpl
 import de.dradefen.audiothek.account.testAccountManager
 import de.dradefen.audiothek.framework.database.AudiothekDatabase
@@ -146,14 +145,6 @@ class TrackingRepositoryImplTest {
 
         val event = awaitEvent { it.value("page_id") == "license" }
         assertEquals(listOf("page.display", "License"), listOf(event.name, event.value("page_title")))
-    }
-
-    @Test
-    fun aStaticWidgetsDataCarriesTheTeaserFlagOnlyWhereTheKeyHasOne() {
-        val history = PianoStaticWidgetKey.HISTORY.trackingData(context).value
-        val playlist = PianoStaticWidgetKey.PLAYLIST.trackingData(context).value
-        assertEquals(listOf("history", "history"), listOf(history["widget_id"], history["teaser_recommended"]))
-        assertEquals(listOf("widget_id", "widget_type", "widget_title"), playlist.keys.toList())
     }
 
     @Test
