@@ -191,6 +191,9 @@ class StudioFeedbackScreenTest : BackendStandInTest() {
         val button = { label: String -> nodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true && SemanticsActions.OnClick in it.config } }
         idleUntil { button("Abspielen") != null }
         assertTrue(shown(), "1:05" in texts(root))
+        // The wait's own layout pass may have composed the row: its effects, which start the player's listener (the
+        // playing URL is sent on a media item's change only), run on the next turn of the looper, before the tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
         // Tapped, its play button loads it into the chat's player, which plays it: the row's button pauses now
         button("Abspielen")!!.config[SemanticsActions.OnClick].action!!()
