@@ -42,6 +42,10 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.SearchCollectionsRoute
 import unnamed.SearchProgramSetsRoute
+import de.dradefen.audiothek.functionality.search.data.search.history.store.SearchHistoryStoreDataSourceImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /**
  * The search tab of the started app on the stand-in: a term typed and searched shows its groups of results, a show
@@ -99,8 +103,15 @@ class SearchScreenTest : BackendStandInTest() {
         type(" ")
         submit()
         idleUntil { !shows("Keine Treffer") }
+        // A blank term is not searched: no search stores it among the terms (the stand-in answers within the second).
+        val context = RuntimeEnvironment.getApplication()
+        val end = System.currentTimeMillis() + 1_000
+        var stored = emptyList<String>()
+        idleUntil { stored = runBlocking { SearchHistoryStoreDataSourceImpl(context, Dispatchers.IO).searchHistory.first() }.map { it.term }
+            stored.any { it.isBlank() } || System.currentTimeMillis() > end }
 
         assertFalse(shows("Keine Treffer"))
+        assertEquals(listOf("xyzzy"), stored)
     }
 
     @Test
