@@ -137,7 +137,7 @@ class SearchScreenTest : BackendStandInTest() {
     @Test
     fun aStoredTermRemovedNoLongerShowsAndTheOthersStay() {
         search("nacht")
-        idleUntil { shows("Letzter Zug nach Norden") }
+        idleUntil { shows("Episoden") } // its results (the episodes lie below the fold)
         type("sterne")
         submit()
         idleUntil { shows("Wie Sterne entstehen") }
