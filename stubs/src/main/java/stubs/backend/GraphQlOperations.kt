@@ -57,7 +57,7 @@ class GraphQlOperations(private val view: SeedView) {
     }
 
     /**
-     * A page of 25 of the program's episodes from offset, in the requested order (publish date either way; the seed's otherwise);
+     * A page of 25 of the program's episodes from offset, in the requested order (publish date either way; newest first otherwise);
      * the first page leads with the show's event livestreams (the seed's `eventStreams`), items of their own type.
      */
     private fun episodesPage(variables: Map<String, Any?>): Map<String, Any?> {
@@ -65,8 +65,7 @@ class GraphQlOperations(private val view: SeedView) {
         val episodes = show?.let { view.seed.episodesOf(it) }.orEmpty()
         val sorted = when ((variables["orderBy"] as? List<*>)?.firstOrNull()) {
             "PUBLISH_DATE_ASC" -> episodes.sortedBy { it["publishDate"] as String }
-            "PUBLISH_DATE_DESC" -> episodes.sortedByDescending { it["publishDate"] as String }
-            else -> episodes
+            else -> episodes.sortedByDescending { it["publishDate"] as String }
         }
         val offset = variables["offset"].toIntOr(0)
         val events = if (offset > 0) emptyList() else (show?.get("eventStreams") as List<Map<String, Any?>>?).orEmpty().map {

@@ -31,7 +31,7 @@ import unnamed.AppNavigator
 import unnamed.ServiceContainer
 import unnamed.ShowRoute
 
-/** A show of more episodes than a page: its page loads the next page when the list's end comes in sight; its sort menu (its entries, as the button offers them to accessibility services, and the menu itself) reorders the episodes. */
+/** A show of more episodes than a page: its page loads the next page when the list's end comes in sight; its sort menu (its entries, as the button offers them to accessibility services, and the menu itself, on a seed show) reorders the episodes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
 class ShowEpisodesPageTest : BackendStandInTest() {
@@ -78,33 +78,40 @@ class ShowEpisodesPageTest : BackendStandInTest() {
 
     @Test
     fun theSortMenusEntryReordersTheEpisodes() {
-        val root = openLongShow()
+        // A show of the seed, as a user finds it: sortable, newest first (the first episode shows below the header).
+        val root = openShow("ps-morning", null)
+        fun first() = texts(root).firstOrNull { it in listOf("Ein heller Tag", "Der erste Ton", "Frühe Vögel", "Kaffee und Klavier", "Nebel über dem Fluss") }
+        // The list scrolls down a little at a time: the first episode to come into sight is the list's first.
+        fun firstInSight() = first() ?: nodes(root).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, 100f).let { null }
+        idleUntil { firstInSight() != null }
+        assertTrue(texts(root).toString(), "Neueste zuerst" in texts(root) && first() == "Ein heller Tag")
         // The menu animates in a popup window of its own; frames come as the clock steps.
         ShadowChoreographer.setPaused(true)
         tap(root, "Neueste zuerst")
         idleUntil { popupRoot()?.let { "Älteste zuerst" in texts(it) } == true }
         tap(popupRoot()!!, "Älteste zuerst")
-        // The list reloads in the new order from its top, below the header and the publisher's row.
-        idleUntil { "Älteste zuerst" in texts(root) }
-        scrollTo(root, "Lange Folge 30")
-        // The oldest now comes first: no other episode shows above it.
-        idleUntil { texts(root).firstOrNull { it.startsWith("Lange Folge") } == "Lange Folge 30" }
+        // Frames come again at once, so that each step of the scroll ends before the next.
+        ShadowChoreographer.setPaused(false)
+        // The list reloads in the new order: the oldest now comes first.
+        idleUntil { "Älteste zuerst" in texts(root) && firstInSight() == "Der erste Ton" }
     }
 
     /** The compose root of a window other than the activity's (the sort menu's popup), if one shows. */
     private fun popupRoot() = de.dradefen.audiothek.popupRoot(app.get().window.decorView)
 
     /** Opens the long show's page until its newest episode shows. */
-    private fun openLongShow(): ViewRootForTest {
+    private fun openLongShow() = openShow("ps-long", "Lange Folge 1")
+
+    /** Opens the page of the show [id] until its episode [title] (if given) shows. */
+    private fun openShow(id: String, title: String?): ViewRootForTest {
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         val component = ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
-        (component.appNavigatorProvider.get() as AppNavigator).navigate(ShowRoute("ps-long"))
+        (component.appNavigatorProvider.get() as AppNavigator).navigate(ShowRoute(id))
         val root = findRoot(app.get().window.decorView)!!
         // The show's header and its publisher's row come first; the list scrolls on to the episodes.
         idleUntil { "Alle Episoden" in texts(root) }
-        scrollTo(root, "Lange Folge 1")
-        idleUntil { "Lange Folge 1" in texts(root) }
+        title?.let { scrollTo(root, it); idleUntil { it in texts(root) } }
         return root
     }
 
