@@ -73,8 +73,8 @@ class StartPageTest : BackendStandInTest() {
         // The show's page takes the start page's place (the start page's sections are gone); its first episode shows below
         // the header and the publisher's row.
         await(root) { nodes -> nodes.flatMap(::texts).takeIf { "Alle Episoden" in it && "Neue Folgen" !in it } }
-        scrollTo(root(), "Der erste Ton")
-        await(root) { nodes -> nodes.flatMap(::texts).takeIf { "Der erste Ton" in it } }
+        scrollTo(root(), "Ein heller Tag")
+        await(root) { nodes -> nodes.flatMap(::texts).takeIf { "Ein heller Tag" in it } }
     }
 
     @Test
