@@ -189,7 +189,8 @@ class PlayerPage(private val player: AbstractArdPlayer) {
                 element.play()
                 paused = false
             }
-            "seekToLive" -> element.seekTo(element.getDuration())
+            // The live edge is the end of the element's live window; media without one (a finite file: no unix time) stays where it is.
+            "seekToLive" -> if (element.getCurrentUnixTime() >= 0) element.seekTo(element.getDuration())
             "seekByInterval" -> {
                 val position = element.getCurrentPosition()
                 val target = if (params.toBoolean()) position + forwardSeconds else position - backwardSeconds

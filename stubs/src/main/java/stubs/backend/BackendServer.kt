@@ -66,8 +66,9 @@ class BackendServer(port: Int = 0, seedText: String? = null) {
                 return@use accounts.handle(exchange, path.removePrefix("/accounts/"), query, body, "$host/accounts/")
             path.startsWith("/push/") -> return@use push.handle(exchange, path.removePrefix("/push/"), query, body)
             path.startsWith("/images/") -> return@use send(exchange, 200, "image/png", Media.png(path))
-            path.startsWith("/audio/") ->
-                return@use send(exchange, 200, "audio/wav", Media.wav(path, query["seconds"]?.toDoubleOrNull() ?: 0.5))
+            // A livestream's audio goes on while it is played: a minute's tone, where an episode's is half a second.
+            path.startsWith("/audio/") -> return@use send(exchange, 200, "audio/wav", Media.wav(path, query["seconds"]?.toDoubleOrNull()
+                ?: if (seed.livestreams.any { path == "/audio/${it["id"]}.wav" }) 60.0 else 0.5))
             path.startsWith("/playout-api/v1/") ->
                 Playout(view).answer(exchange.requestMethod, path.removePrefix("/playout-api/v1/"), query, body.ifEmpty { null }?.let { json.fromJson(it) })
             path.startsWith("/search-system-v3/predictions") ->
