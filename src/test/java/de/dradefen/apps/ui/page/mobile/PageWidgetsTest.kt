@@ -204,8 +204,8 @@ class PageWidgetsTest : BackendStandInTest() {
             .minBy { it.boundsInRoot.top }
         play.config[SemanticsActions.OnClick].action!!()
         val player = (ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer).playerImpl.get() as PlayerImpl
-        await(root) { player.playerEventFlow.value.currentItem?.id?.value == "ls-nord" }
-        // It plays on, the clock stepping as the stream comes in: the card's button then reads pause.
+        // It plays on (the clock stepping as the stream comes in, not past the player's stuck-buffering timeout): the card's button then reads pause.
+        await(root, pace = 50) { player.playerEventFlow.value.currentItem?.id?.value == "ls-nord" }
         await(root, pace = 50) { nodes(root()).any { "Pausieren" in descriptions(it) } }
     }
 
