@@ -19,6 +19,7 @@ import de.dradefen.audiothek.functionality.onboarding.entities.OnboardingTrackin
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
 import de.dradefen.audiothek.functionality.tooltips.entities.TooltipType
+import de.dradefen.audiothek.descriptions
 import de.dradefen.audiothek.nodes
 import de.dradefen.audiothek.scrollRowTo
 import de.dradefen.audiothek.tap
@@ -178,6 +179,9 @@ class PageHeadersTest : BackendStandInTest() {
         click(root, "Nebel über dem Fluss")
         await(root) { "Nebel über dem Fluss – eine Folge von Morgenklang." in texts(root) }
         assertTrue(texts(root).toString(), "27.01.2025 · 5 Min." in texts(root))
+        // Its bookmark puts the episode on the watchlist: the bookmark then reads so.
+        nodes(root).first { "Folgen" in descriptions(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        await(root) { nodes(root).any { "Gefolgt" in descriptions(it) } }
         // The show's title links to the show's page, which shows the show's description.
         click(root, "Morgenklang")
         await(root) { "Musik und Gespräche für den Morgen." in texts(root) }
