@@ -8,15 +8,15 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Lets the player's own threads work, moving the clock on so their timed steps come due, and
- * runs the main looper, until done holds (30 s at most).
+ * Lets the player's own threads work, moving the clock on so their timed steps come due (unless still: a played tone
+ * then stands still), and runs the main looper, until done holds (30 s at most).
  */
-internal fun awaitState(done: () -> Boolean) {
+internal fun awaitState(still: Boolean = false, done: () -> Boolean) {
     val end = System.currentTimeMillis() + 30_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "player did not get there in time" }
         Thread.sleep(10)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (still) 0 else 10))
     }
 }
 

@@ -8,6 +8,7 @@ import android.support.v4.media.session.PlaybackStateCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
 import de.briritra.ardplayer.lib.ArdPlayerService
+import de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper
 import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -96,12 +97,15 @@ class PlayerNotificationTest : BackendStandInTest() {
         val (service, player) = playMorning()
         val activity = app.get()
         val session = { activity.playerStateHolder.playerFlow.value?.mediaSession?.mediaSession }
-        awaitState { player.playerEventFlow.value.status == PlaybackPlaying && session()?.let { queueOf(it) } != null }
+        // The half-second tone's playback follows the clock: once it plays, the clock stands still, so that the second
+        // play finds it playing.
+        awaitState { (activity.playerStateHolder.playerFlow.value?.currentMediaElement as JSExoplayerWrapper?)?.player?.isPlaying == true }
+        awaitState(still = true) { player.playerEventFlow.value.status == PlaybackPlaying && session()?.let { queueOf(it) } != null }
         assertEquals(listOf("Der erste Ton", "Frühe Vögel"), queueOf(session()!!)!!.map { it.description.title.toString() })
 
         activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), morning, null) }
         val posted = { shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications }
-        awaitState { posted().singleOrNull()?.actions?.any { it.title == "Abspielen" } == true }
+        awaitState(still = true) { posted().singleOrNull()?.actions?.any { it.title == "Abspielen" } == true }
         assertNotNull(posted().single().actions.single { it.title == "Nächster Beitrag" }.actionIntent)
         val state = session()!!.controller.playbackState
         assertTrue(state.actions and PlaybackStateCompat.ACTION_SKIP_TO_NEXT != 0L)

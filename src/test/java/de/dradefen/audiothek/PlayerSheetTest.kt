@@ -118,7 +118,8 @@ class PlayerSheetTest : BackendStandInTest() {
         assertTrue(player.playerContentCallbackHandler === component.playerEventMapperProvider.get())
         assertTrue((player.bottomSheetListener as unnamed.PlayerViewModelBase).player === player)
 
-        title.performClick()
+        // A finger's tap on the title.
+        drag(activity, top(title) + 5f, top(title) + 5f)
         // The sheet's opening reaches the app (the page broadcasts what the sheet tells the player) as its player's state.
         val opened = { activity.ardPlayerUiStateProvider.uiState.value }
         await { layout() == ArdPlayerLayoutState.EXPANDED && top(title) < height / 2 && opened() == 1f }
@@ -298,9 +299,12 @@ class PlayerSheetTest : BackendStandInTest() {
         val player = component.playerImpl.get() as PlayerImpl
         val playPause = { activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) } }
         playPause()
-        await { player.playerEventFlow.value.status == PlaybackPlaying }
+        // The tone's playback follows the looper's clock, and it is half a second long: once it plays, the clock stands
+        // still, so that it still plays when the second play reads the player's state, however long the threads take.
+        await { (activity.playerStateHolder.playerFlow.value?.currentMediaElement as JSExoplayerWrapper?)?.player?.isPlaying == true }
+        await(still = true) { player.playerEventFlow.value.status == PlaybackPlaying }
         playPause()
-        await({ "${player.playerEventFlow.value.run { "$status ${currentItem?.id}" }} playWhenReady ${media(activity).playWhenReady}" }) {
+        await({ "${player.playerEventFlow.value.run { "$status ${currentItem?.id}" }} playWhenReady ${media(activity).playWhenReady}" }, true) {
             player.playerEventFlow.value.status == PlaybackPaused && !media(activity).playWhenReady
         }
         // A minute of tone from the stand-in, paused at half a minute.
@@ -407,12 +411,12 @@ class PlayerSheetTest : BackendStandInTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Runs the main looper, its clock going on (for the frames that animations and layout wait for), until [done], 20 s at most;
-     * failing, it says [what]. */
-    private fun await(what: () -> Any? = { null }, done: () -> Boolean) {
+    /** Runs the main looper, its clock going on (for the frames that animations and layout wait for) unless [still], until [done],
+     * 20 s at most; failing, it says [what]. */
+    private fun await(what: () -> Any? = { null }, still: Boolean = false, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (still) 0 else 20))
             Thread.sleep(20)
         }
         assertTrue("${what()}", done())

@@ -126,8 +126,10 @@ class PlayerPage(private val player: AbstractArdPlayer) {
             }.apply { visibility = View.GONE }
             addView(castButton)
         }
-        player.webView.addView(LinearLayout(player.context).apply {
+        // Robolectric's web view measures and draws nothing: the page's content stands over it, on the page's background.
+        player.addView(LinearLayout(player.context).apply {
             orientation = LinearLayout.VERTICAL
+            setBackgroundColor(android.graphics.Color.WHITE)
             addView(title)
             // A row wider than a narrow screen scrolls sideways, so that each control can be reached.
             addView(HorizontalScrollView(player.context).apply { addView(controls) })
