@@ -54,6 +54,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.nanoseconds
 import kotlin.time.Instant
 
 // The design system's teaser cards that TeaserKt draws, which stand nowhere in the tree (R8 merged most of them into
@@ -185,7 +187,10 @@ object TeaserCards {
     internal fun isPlaying(state: Any?, item: AudioItem?) =
         state is PlayerState && state.status == PlaybackPlaying && state.currentItem?.id == item
 
-    /** The play state of the audio [audioId]: playing while the player plays it, its heard part, its line. */
+    /** A duration that Java code holds as its raw value (the teasers' duration fields): nanoseconds, else milliseconds with the low bit set. */
+    private fun rawDuration(raw: Long) = if (raw and 1L == 0L) (raw shr 1).nanoseconds else (raw shr 1).milliseconds
+
+    /** The play state of the audio [audioId]: playing while the player plays it, its heard part, its line (its label and duration). */
     @JvmStatic
     @Composable
     fun rememberPlaybackState(navigator: TeaserInteractor, audioId: String, duration: Long, subtitle: String?, showProgress: Boolean): State<TeaserPlaybackState> {
@@ -198,7 +203,8 @@ object TeaserCards {
                 val heard = history[AudioKey(audioId)]
                 val progress = if (!showProgress || heard == null || duration <= 0) null
                 else if (heard.isCompleted) 1f else (heard.progress.inWholeMilliseconds / duration.toFloat()).coerceIn(0f, 1f)
-                TeaserPlaybackState(isPlaying(player, AudioKey(audioId)), progress, subtitle)
+                TeaserPlaybackState(isPlaying(player, AudioKey(audioId)), progress,
+                    listOfNotNull(subtitle, DurationFormats.formatHoursMinutesSeconds(rawDuration(duration)).takeIf { duration > 0 }).joinToString(" · ").ifEmpty { null })
             }
         }
     }
@@ -350,7 +356,7 @@ object TeaserCards {
     @JvmStatic
     @Composable
     fun EpisodeRow(state: TeaserPlaybackState, title: String, imageUrl: String?, date: String?, modifier: Modifier) =
-        TeaserCardBody(title, modifier, listOf(date, state.subtitle.takeIf { it != date }), progress = state.progress)
+        TeaserCardBody(title, modifier, listOf(date, state.subtitle?.removePrefix("$date · ").takeIf { it != date }), progress = state.progress)
 
     @JvmStatic
     @Composable

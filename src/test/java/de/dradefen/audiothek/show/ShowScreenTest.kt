@@ -73,8 +73,8 @@ class ShowScreenTest : BackendStandInTest() {
     fun theEpisodesShowAsTheirCards() {
         openShow()
         scrollTo(root(), "Kaffee und Klavier")
-        // The episode's card (TeaserKt) shows its publication date beside its title.
-        idleUntil { texts(root()).containsAll(listOf("20.01.2025", "Kaffee und Klavier")) }
+        // The episode's row shows its publication date and its duration (287 s) beside its title.
+        idleUntil { nodes(root()).any { SemanticsActions.CustomActions in it.config && texts(it).containsAll(listOf("20.01.2025", "4 Min.", "Kaffee und Klavier")) } }
     }
 
     @Test
