@@ -202,7 +202,7 @@ object TeaserCards {
             derivedStateOf {
                 val heard = history[AudioKey(audioId)]
                 val progress = if (!showProgress || heard == null || duration <= 0) null
-                else if (heard.isCompleted) 1f else (heard.progress.inWholeMilliseconds / duration.toFloat()).coerceIn(0f, 1f)
+                else if (heard.isCompleted) 1f else (heard.progress.inWholeMilliseconds / rawDuration(duration).inWholeMilliseconds.toFloat()).coerceIn(0f, 1f)
                 TeaserPlaybackState(isPlaying(player, AudioKey(audioId)), progress,
                     listOfNotNull(subtitle, DurationFormats.formatHoursMinutesSeconds(rawDuration(duration)).takeIf { duration > 0 }).joinToString(" · ").ifEmpty { null })
             }
