@@ -54,8 +54,9 @@ class SeedView(val seed: Seed, private val host: String) {
 
     fun target(pageId: Any?) = mapOf("targetType" to "pageTarget", "pageId" to pageId, "url" to "$host/pages/$pageId")
 
+    /** An episode's teaser: its target names its show's page, with the episode's own link (as its audio's sharingUrl). */
     fun episodeTeaser(episode: Map<String, Any?>, show: Map<String, Any?>) = mapOf(
-        "id" to episode["id"], "type" to "teaser", "target" to target(show["id"]), "teaserType" to "defaultEpisodeTeaser",
+        "id" to episode["id"], "type" to "teaser", "target" to target(show["id"]) + ("url" to target(episode["id"])["url"]), "teaserType" to "defaultEpisodeTeaser",
         "title" to episode["title"], "tracking" to mapOf("piano" to null), "assetId" to episode["id"], "image" to image(episode["id"], episode["title"]),
         "assetDownloadURL" to audioUrl(episode["id"]), "isTitleHidden" to false, "duration" to episode["duration"],
         "firstPublicationDate" to episode["publishDate"], "availableTo" to null, "publisherTitle" to show["publisher"],

@@ -86,7 +86,7 @@ class TeaserCardMenuTest : BackendStandInTest() {
         val chooser = shadowOf(ApplicationProvider.getApplicationContext<AudioApplication>()).nextStartedActivity
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, send.action)
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).orEmpty(), send.getStringExtra(Intent.EXTRA_TEXT).orEmpty().isNotEmpty())
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).orEmpty(), send.getStringExtra(Intent.EXTRA_TEXT).orEmpty().endsWith("/pages/ps-morning-5"))
     }
 
     @Test
