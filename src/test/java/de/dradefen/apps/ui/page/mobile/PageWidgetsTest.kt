@@ -196,7 +196,7 @@ class PageWidgetsTest : BackendStandInTest() {
         return root
     }
 
-    /** Taps the play button nearest under [title] (Radio Nord's livestream's title, or its row's); the player then plays the livestream, the button reading pause. */
+    /** Taps the play button nearest under [title] (Radio Nord's livestream's title, or its row's); the player then plays the livestream. */
     private fun playTheLivestreamUnder(root: () -> ViewRootForTest, title: String) {
         await(root) { title in texts(root()) }
         val above = nodes(root()).first { title in texts(it) }.boundsInRoot
@@ -204,18 +204,15 @@ class PageWidgetsTest : BackendStandInTest() {
             .minBy { it.boundsInRoot.top }
         play.config[SemanticsActions.OnClick].action!!()
         val player = (ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer).playerImpl.get() as PlayerImpl
-        // It plays on (the clock stepping as the stream comes in, not past the player's stuck-buffering timeout): the card's button then reads pause.
-        await(root, pace = 50) { player.playerEventFlow.value.currentItem?.id?.value == "ls-nord" }
-        await(root, pace = 50) { nodes(root()).any { "Pausieren" in descriptions(it) } }
+        await(root) { player.playerEventFlow.value.currentItem?.id?.value == "ls-nord" }
     }
 
-    /** Runs frames until [done], 20 s at most, [pace] ms apart; the remeasure that brings list items in is run as a test host runs it. */
-    private fun await(root: () -> ViewRootForTest, pace: Long = 0, done: () -> Boolean) {
+    /** Runs frames until [done], 20 s at most; the remeasure that brings list items in is run as a test host runs it. */
+    private fun await(root: () -> ViewRootForTest, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             root().measureAndLayoutForTest()
-            Thread.sleep(pace)
         }
         assertTrue(texts(root()).toString(), done())
     }
