@@ -295,7 +295,8 @@ public final class ServiceContainer extends ComponentBase {
         // Fields are final, so one read while the constructor is still running is null if it is
         // assigned further down. Reordering is only safe while nothing resolves a provider during
         // construction.
-        tokenStore = new ServiceFactory2(this, 2);
+        // One token store for the app: it holds the tokens in memory (and the lock that guards them against a refresh).
+        tokenStore = DoubleCheck.provider(new ServiceFactory2(this, 2));
         authConfig = new ServiceFactory2(this, 5);
         retrofit = new ServiceFactory2(this, 4);
         tokenAuthenticator = new ServiceFactory2(this, 3);

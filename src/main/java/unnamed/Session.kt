@@ -5,6 +5,8 @@ import com.squareup.moshi.Moshi
 import de.dradefen.digitaleprodukte.auth.api.CustomToken
 import de.dradefen.digitaleprodukte.auth.model.GoogleRefreshResponse
 import de.dradefen.digitaleprodukte.auth.model.token.IdTokenRequest
+import de.dradefen.digitaleprodukte.auth.provider.PreferencesAuthProvider
+import gg.AuthProvider
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -15,11 +17,14 @@ import okio.ByteString.Companion.decodeBase64
 /**
  * The login session of the account service: the tokens that the login redirect hands over (id token, refresh token
  * and the URL that refreshes them), kept in the "auth_preferences" store, and the two calls that need them: the custom
- * token that signs the account in to Firebase, and the refresh of the id token. The service's address is
+ * token that signs the account in to Firebase, and the refresh of the id token. The tokens themselves are held by the
+ * first commit's token store ([store], the same keys); the refresh URL stays beside them. The service's address is
  * [accountServiceUrl] (system property `audiothek.accounts.url`, so a run or test can point it at a local server).
  */
 class Session @JvmOverloads constructor(private val prefs: SharedPreferences, private val client: OkHttpClient = OkHttpClient()) {
     private val moshi = Moshi.Builder().build()
+
+    private val store: AuthProvider = PreferencesAuthProvider(prefs)
 
     /** Told when the session gains (true) or loses (false) its tokens. */
     val sessionListeners: MutableList<Listener> = mutableListOf()
@@ -34,9 +39,9 @@ class Session @JvmOverloads constructor(private val prefs: SharedPreferences, pr
     val userId: String get() = prefs.getString("auth_user_id", null).orEmpty()
 
     /** The id token of the signed-in account; empty when logged out. */
-    fun loginId(): String = prefs.getString("auth_token", null).orEmpty()
+    fun loginId(): String = store.getAccessToken()
 
-    fun getRefreshToken(): String = prefs.getString("auth_refresh_token", null).orEmpty()
+    fun getRefreshToken(): String = store.getRefreshToken()
 
     /** When the id token expires (its "exp" claim, in ms); 0, so already expired, when it names none. */
     val expiry: Long
@@ -47,19 +52,18 @@ class Session @JvmOverloads constructor(private val prefs: SharedPreferences, pr
 
     /** Stores the tokens of a refresh; a refresh that hands back no refresh token keeps [previousRefreshToken]. */
     fun updateTokens(idToken: String, refreshToken: String, previousRefreshToken: String, userId: String) {
-        prefs.edit().putString("auth_token", idToken)
-            .putString("auth_refresh_token", refreshToken.ifEmpty { previousRefreshToken })
-            .putString("auth_user_id", userId).commit()
+        store.saveSession(idToken, refreshToken.ifEmpty { previousRefreshToken }, userId)
     }
 
     fun login(idToken: String, refreshToken: String, refreshUrl: String, userId: String) {
-        prefs.edit().putString("auth_token", idToken).putString("auth_refresh_token", refreshToken)
-            .putString("auth_refresh_url", refreshUrl).putString("auth_user_id", userId).commit()
+        store.saveSession(idToken, refreshToken, userId)
+        prefs.edit().putString("auth_refresh_url", refreshUrl).commit()
         sessionListeners.toList().forEach { it.onAuthenticationStateChanged(true) }
     }
 
     fun logout() {
         val hadSession = loginId().isNotEmpty()
+        store.clear()
         prefs.edit().clear().commit()
         if (hadSession) sessionListeners.toList().forEach { it.onAuthenticationStateChanged(false) }
     }
@@ -89,8 +93,7 @@ class Session @JvmOverloads constructor(private val prefs: SharedPreferences, pr
             else moshi.adapter(GoogleRefreshResponse::class.java).fromJson(response.body.string())
         } ?: return null
         if (tokens.idToken.isEmpty()) return null
-        prefs.edit().putString("auth_token", tokens.idToken).putString("auth_refresh_token", tokens.refreshToken)
-            .putString("auth_user_id", tokens.userId).commit()
+        store.saveSession(tokens.idToken, tokens.refreshToken, tokens.userId)
         return tokens.idToken
     }
 

@@ -22,7 +22,10 @@ import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
 import de.dradefen.audiothek.webViews
 import java.time.Duration
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +75,18 @@ class AccountOverviewScreenTest : BackendStandInTest() {
         val onPrimary = listOf(ColorTokenPresets.AUDIOTHEK_LIGHT, ColorTokenPresets.AUDIOTHEK_DARK)
             .map { Color(KidsPalettes.resolveColor(it, ArdColorsKeyTokens.OnPrimary).toULong()) }
         assertTrue(layouts.single().layoutInput.style.color in onPrimary)
+    }
+
+    @Test
+    fun theAppsRequestsCarryTheTokenOfALoginAfterTheirClientWasMade() {
+        // The signed-in client of the app's API, made before the login as at the app's start.
+        val client = component.authHttpClientProvider.get() as OkHttpClient
+        signedInOverview()
+        var sent: String? = null
+        client.newBuilder().addNetworkInterceptor { sent = it.request().header("Authorization"); it.proceed(it.request()) }.build()
+            .newCall(Request.Builder().url(backend.baseUrl).build()).execute().close()
+
+        assertEquals("Bearer " + account.session.loginId(), sent)
     }
 
     @Test
