@@ -51,7 +51,7 @@ import kotlinx.coroutines.runBlocking
  * The search tab of the started app on the stand-in: a term typed and searched shows its groups of results, a show
  * found (an image-only tile, as TeaserKt draws a show's card) opens its page, an episode found opens its page, whose
  * play button plays it, a term that finds nothing shows so and a blank one finds nothing, typed text shows the
- * suggestions, a searched term is stored, the field's clear button empties it, a spoken term is searched, a stored term removed or the history cleared no longer shows (a message says so), a term in the saved query when the view model starts is searched, a show in the
+ * suggestions, a tapped suggestion searches its term or opens its publisher's page, a searched term is stored, the field's clear button empties it, a spoken term is searched, a stored term removed or the history cleared no longer shows (a message says so), a term in the saved query when the view model starts is searched, a show in the
  * podcasts' list opens its page, the episodes' "see all" lists every episode found, and a collection tapped in the
  * collections results opens its page.
  */
@@ -115,13 +115,27 @@ class SearchScreenTest : BackendStandInTest() {
     }
 
     @Test
-    fun typedTextShowsTheSuggestionsForIt() {
+    fun typedTextShowsTheSuggestionsForItAndOneTappedIsSearched() {
         openSearch()
         type("bienen")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SEARCH_DEBOUNCE)) // the typed text settles
         idleUntil { shows("Das Gedächtnis der Bienen") }
+        tap(root, "Das Gedächtnis der Bienen") // an episode's title: searched
+        idleUntil { shows("Episoden") }
 
-        assertTrue(shows("Das Gedächtnis der Bienen"))
+        assertTrue(texts(root).toString(), shows("Episoden") && shows("Das Gedächtnis der Bienen"))
+    }
+
+    @Test
+    fun aSuggestedPublisherOpensItsPage() {
+        openSearch()
+        type("radio")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SEARCH_DEBOUNCE))
+        idleUntil { shows("Radio Nord") }
+        tap(root, "Radio Nord")
+        idleUntil { nodes().none { SemanticsActions.SetText in it.config } && shows("Radio Nord live") }
+
+        assertTrue(texts(root).toString(), nodes().none { SemanticsActions.SetText in it.config } && shows("Radio Nord live"))
     }
 
     @Test
