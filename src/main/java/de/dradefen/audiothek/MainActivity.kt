@@ -248,6 +248,10 @@ class MainActivity : Hilt_MainActivity() {
 			playerViewModel.boundServiceFlow.collect { instance ->
 				playerStateHolder.playerFlow.value = instance?.playerView
 				instance?.let { installPlayerHandler( it ) }
+				// The player is in its light mode unless the system reports night mode, as the first commit's setupPlayer
+				// (of another version's content, out) sets it; its page and native sheets draw in that mode's colours
+				instance?.playerView?.playbackStateTracker?.lightModeFlow?.value =
+					( resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK ) != Configuration.UI_MODE_NIGHT_YES
 			}
 		}
 

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.DeepLinkIntentFactory
 import unnamed.PageLoaded
@@ -43,7 +44,7 @@ import unnamed.ServiceContainer
  * MainActivity opens through the app's component and runs the deep link it is started with (one that leads nowhere is
  * reported in a snackbar; a web link and a publisher's link open their pages); a push's delivery id that comes with it is reported as opened. A signed-in user's push
  * channel stays subscribed under the user's id when the activity starts again. A signed-in account's cloud sync that
- * is not open opens when the app comes to the foreground.
+ * is not open opens when the app comes to the foreground. The player's page is told the light mode of a day configuration.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -143,6 +144,17 @@ class MainActivityTest : BackendStandInTest() {
 
         val channels = runBlocking { push.subscriptions.first { it is PageLoaded } as PageLoaded }.data
         assertEquals("user-52" to listOf(PushChannelId("ps-morning")), backend.push.devices["token-back"] to channels)
+    }
+
+    @Test
+    fun thePlayersPageIsToldTheLightModeOfADayConfiguration() {
+        val service = bindPlayerService()
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val lightMode = { ShadowLog.getLogsForTag("[ARDP][Page]").lastOrNull { it.msg.startsWith("setLightMode") }?.msg }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (lightMode() != "setLightMode true" && System.currentTimeMillis() < deadline) settle()
+        assertEquals("setLightMode true", lightMode())
+        service.destroy()
     }
 
     @Test
