@@ -1,6 +1,7 @@
 package de.dradefen.audiothek.ui.notificationsettings
 
 import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -90,6 +91,21 @@ class NotificationSettingsScreenTest : BackendStandInTest() {
         nodes(root).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Zurück") }
             .config[SemanticsActions.OnClick].action!!()
         awaitText(root, "Themen")
+    }
+
+    /** With the app's notifications off in the system, each topic reads paused, as its row has it. */
+    @Test
+    fun withTheAppsNotificationsOffTheTopicsReadPaused() {
+        shadowOf(context.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        runBlocking { startPush("token-off") }
+        // What the app's resume reads (the process lifecycle is Robolectric's, shared by the tests of a JVM).
+        (component.pushNotificationRepositoryProvider.get() as PushNotificationRepositoryImpl).channelsHost.notificationsEnabled.value = false
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.newIntent(Intent(Intent.ACTION_MAIN).addCategory(Notification.INTENT_CATEGORY_NOTIFICATION_PREFERENCES))
+        val root = findRoot(controller.get().window.decorView)!!
+
+        awaitText(root, "Neue Episoden")
+        assertTrue(texts(root).toString(), "Pausiert" in texts(root) && "An" !in texts(root))
     }
 
     /**

@@ -20,18 +20,20 @@ import unnamed.RadioItem
 /**
  * The notification settings' list (ItemContentLambda 7, which stands nowhere), in the box of NotificationSettingsBodies
  * (ComposeContentLambda5 13): once the topics have come, their heading and each topic, on or paused, opening its
- * settings when tapped.
+ * settings when tapped. As the first commit's topic row (ContentLambda5 14) has it, a topic reads on only while the
+ * app's notifications are on as well ([ListHolder.enabled]), and its row is enabled only then.
  */
 @Composable
 fun NotificationSettingsList(state: Any?, onAction: (NotificationSettingsUiEvent) -> Unit, listState: LazyListState, padding: PaddingValues) {
     val topics = (state as? ListHolder)?.items.orEmpty().filterIsInstance<RadioItem>()
+    val enabled = (state as? ListHolder)?.enabled == true
     LazyColumn(Modifier.fillMaxSize(), listState, padding) {
         if (topics.isNotEmpty()) item { ListItem(headlineContent = { Text(stringResource(R.string.notification_settings_topics_title)) }) }
         items(topics, key = { it.id }) { topic ->
             ListItem(
                 headlineContent = { Text(topic.title) },
-                modifier = Modifier.clickable { onAction(NavigateToTopicAction(topic.id, topic.title)) },
-                supportingContent = { Text(stringResource(if (topic.enabled) R.string.topic_on else R.string.topic_paused)) },
+                modifier = Modifier.clickable(enabled) { onAction(NavigateToTopicAction(topic.id, topic.title)) },
+                supportingContent = { Text(stringResource(if (enabled && topic.enabled) R.string.topic_on else R.string.topic_paused)) },
             )
         }
     }
