@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ServiceController
 import unnamed.AudioKey
 import unnamed.EpisodeQueueItem
@@ -98,8 +99,9 @@ class PlayerNotificationTest : BackendStandInTest() {
         val activity = app.get()
         val session = { activity.playerStateHolder.playerFlow.value?.mediaSession?.mediaSession }
         // The half-second tone's playback follows the clock: once it plays, the clock stands still, so that the second
-        // play finds it playing.
+        // play finds it playing; frames too are on the clock then (each frame the screen asks for would move it on).
         awaitState { (activity.playerStateHolder.playerFlow.value?.currentMediaElement as JSExoplayerWrapper?)?.player?.isPlaying == true }
+        ShadowChoreographer.setPaused(true)
         awaitState(still = true) { player.playerEventFlow.value.status == PlaybackPlaying && session()?.let { queueOf(it) } != null }
         assertEquals(listOf("Der erste Ton", "Frühe Vögel"), queueOf(session()!!)!!.map { it.description.title.toString() })
 

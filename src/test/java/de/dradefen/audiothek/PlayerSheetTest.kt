@@ -301,7 +301,10 @@ class PlayerSheetTest : BackendStandInTest() {
         playPause()
         // The tone's playback follows the looper's clock, and it is half a second long: once it plays, the clock stands
         // still, so that it still plays when the second play reads the player's state, however long the threads take.
+        // Frames on the looper's clock too: each frame the screen asks for would move the clock on by a frame's delay,
+        // and the tone could end before the pause (the page then goes on to the queue's next episode).
         await { (activity.playerStateHolder.playerFlow.value?.currentMediaElement as JSExoplayerWrapper?)?.player?.isPlaying == true }
+        ShadowChoreographer.setPaused(true)
         await(still = true) { player.playerEventFlow.value.status == PlaybackPlaying }
         playPause()
         await({ "${player.playerEventFlow.value.run { "$status ${currentItem?.id}" }} playWhenReady ${media(activity).playWhenReady}" }, true) {
@@ -318,7 +321,9 @@ class PlayerSheetTest : BackendStandInTest() {
 
         playPause()
         await { media(activity).playWhenReady }
-        assertTrue(media(activity).currentPosition >= 30_000)
+        assertTrue(player.playerEventFlow.value.run { "$status ${currentItem?.id} at $position" } +
+            media(activity).run { ", media ${currentMediaItem?.localConfiguration?.uri} at $currentPosition, playWhenReady $playWhenReady" },
+            media(activity).currentPosition >= 30_000)
     }
 
     @Test
