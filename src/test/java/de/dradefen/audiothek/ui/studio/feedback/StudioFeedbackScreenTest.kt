@@ -183,11 +183,13 @@ class StudioFeedbackScreenTest : BackendStandInTest() {
     @Test
     fun aVoiceMessagePlaysInTheChatsPlayer() {
         openChat()
+        // Robolectric's audio track takes a clip as fast as the player writes it (30 s went by in about 0.4 s of the
+        // looper's clock, at times between two turns of the wait): the clip lasts ten minutes, about 7 s of that clock
         idleUntil { "Moin aus dem Studio! Was möchtet ihr hören?" in texts(root) }
 
         val chats = component.chatRepositoryProvider.get() as ChatRepository
         runBlocking { chats.saveMessage("radio-nord", VoiceMessage("chat-12", Instant.fromEpochMilliseconds(System.currentTimeMillis()), "radio-nord",
-            ChatMessageDeliveryStatus.SENT, false, "${backend.baseUrl}/audio/studio.wav?seconds=30", 65.seconds)) }
+            ChatMessageDeliveryStatus.SENT, false, "${backend.baseUrl}/audio/studio.wav?seconds=600", 65.seconds)) }
         val button = { label: String -> nodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true && SemanticsActions.OnClick in it.config } }
         idleUntil { button("Abspielen") != null }
         assertTrue(shown(), "1:05" in texts(root))
