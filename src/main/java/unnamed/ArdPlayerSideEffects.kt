@@ -5,6 +5,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -28,13 +29,15 @@ object ArdPlayerSideEffects {
         val sheetState = rememberModalBottomSheetState()
         val scope = rememberCoroutineScope()
         val hide = remember(sheetState) { BottomSheetDialogHandler(scope, sheetState) }
-        // In the player's colours (its surface and content colour).
-        val colors = ColorLocals.local.current
-        ModalBottomSheet(
-            onDismissRequest = { hide.invoke(list::close) }, sheetState = sheetState,
-            containerColor = colors.surfaceColor, contentColor = colors.contentColor,
-        ) {
-            BottomSheetContent(sheetState.currentValue == SheetValue.Expanded, list, null).invoke(currentComposer, 0)
+        // In the player's colours (its surface and content colour), light or dark by the player's light mode.
+        CompositionLocalProvider(DimensionLocals.LIGHT_MODE provides (viewModel.getLightMode().collectAsState().value == true)) {
+            val colors = ColorLocals.local.current
+            ModalBottomSheet(
+                onDismissRequest = { hide.invoke(list::close) }, sheetState = sheetState,
+                containerColor = colors.surfaceColor, contentColor = colors.contentColor,
+            ) {
+                BottomSheetContent(sheetState.currentValue == SheetValue.Expanded, list, null).invoke(currentComposer, 0)
+            }
         }
     }
 }

@@ -4,11 +4,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.Player
 import de.dradefen.apps.functionality.seekinterval.data.datastore.SeekIntervalDataStoreDataSourceImpl
@@ -59,7 +61,7 @@ import unnamed.ServiceContainer
  * media player; the expanded sheet shows the player's view, whose controls act on the player, and back collapses it;
  * its controls reach the app: a rate chosen in the page's native sheet (drawn by the player library's renderer) is
  * stored for the player, a checkbox of a sheet sends its change to the page (also in the native sheet fragment of a
- * handler that gives only a fragment manager), a skip moves the app's position by the
+ * handler that gives only a fragment manager), a sheet is drawn in the player's light mode, a skip moves the app's position by the
  * stored interval. An episode played before the player's service is connected plays once it is. A livestream's playlist
  * action gives the player the livestream (in the page's radio configuration). A played episode's status becomes
  * playing, and its play/pause then pauses it; played again, it goes on where it was paused. The expanded player's cast
@@ -244,6 +246,22 @@ class PlayerSheetTest : BackendStandInTest() {
         nodes(sheet()!!).first { SemanticsActions.Dismiss in it.config }.config[SemanticsActions.Dismiss].action!!()
         // The sheet's hide (BottomSheetDialogHandler) ends, then the page gets the list's close.
         await { ShadowLog.getLogsForTag("[ARDP][DisplayList]").any { "BSNative.DisplayList.close" in it.msg } }
+    }
+
+    @Test
+    fun aSheetOfThePageIsDrawnInThePlayersLightMode() {
+        val player = expandedPlayer().playerStateHolder.playerFlow.value!!
+        ShadowChoreographer.setPaused(true)
+        player.bridge.emitEvent("BSNative.setList", "{\"id\":\"options\",\"title\":\"Optionen\",\"showBack\":false,\"children\":" +
+            "[{\"type\":\"h\",\"level\":2,\"content\":\"Hinweis\"}]}")
+        player.bridge.emitEvent("BSNative.BTM.reveal", "{}")
+        val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::findRoot) }
+        await { sheet()?.let { "Hinweis" in texts(it) } == true }
+
+        // No night mode here: MainActivity puts the player in its light mode, whose content colour (the light mode's darkest) the heading takes.
+        val layouts = ArrayList<TextLayoutResult>()
+        nodes(sheet()!!).first { "Hinweis" in texts(it) }.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        assertEquals(Color.Black.copy(alpha = 0.87f), layouts.single().layoutInput.style.color)
     }
 
     @Test
