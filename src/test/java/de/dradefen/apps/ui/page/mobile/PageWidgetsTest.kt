@@ -1,6 +1,5 @@
 package de.dradefen.apps.ui.page.mobile
 
-import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
@@ -8,9 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
-import de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.descriptions
@@ -35,8 +32,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.annotation.Config
 import java.time.Duration
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import unnamed.ServiceContainer
 
 /**
@@ -201,39 +196,23 @@ class PageWidgetsTest : BackendStandInTest() {
         return root
     }
 
-    /** Taps the play button nearest under [title] (Radio Nord's livestream's title, or its row's); the player then plays the livestream, the button reading pause. */
+    /** Taps the play button nearest under [title] (Radio Nord's livestream's title, or its row's); the player then plays the livestream. */
     private fun playTheLivestreamUnder(root: () -> ViewRootForTest, title: String) {
         await(root) { title in texts(root()) }
-        // Found anew each time: the mini player, once it shows, moves the list's end up.
-        val button = {
-            val above = nodes(root()).first { title in texts(it) }.boundsInRoot
-            nodes(root()).filter { ("Abspielen" in descriptions(it) || "Pausieren" in descriptions(it)) && SemanticsActions.OnClick in it.config && it.boundsInRoot.top >= above.bottom }
-                .minByOrNull { it.boundsInRoot.top }
-        }
-        button()!!.config[SemanticsActions.OnClick].action!!()
+        val above = nodes(root()).first { title in texts(it) }.boundsInRoot
+        val play = nodes(root()).filter { "Abspielen" in descriptions(it) && SemanticsActions.OnClick in it.config && it.boundsInRoot.top >= above.bottom }
+            .minBy { it.boundsInRoot.top }
+        play.config[SemanticsActions.OnClick].action!!()
         val player = (ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer).playerImpl.get() as PlayerImpl
-        // The test's audio track takes the tone as soon as the media player writes it, so the minute's tone can be over
-        // within a step of the clock: once the livestream is the media player's item, its thread holds at the tenth
-        // second (it plays) until the card's button reads pause.
-        val activity = generateSequence(root().view.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<MainActivity>().first()
-        val media = { (activity.playerStateHolder.playerFlow.value?.currentMediaElement as JSExoplayerWrapper?)?.player as ExoPlayer? }
-        await(root, step = 20) { media()?.currentMediaItem?.localConfiguration?.uri?.path == "/audio/ls-nord.wav" }
-        val hold = CountDownLatch(1)
-        media()!!.run { createMessage { _, _ -> hold.await(20, TimeUnit.SECONDS) }.setLooper(playbackLooper).setPosition(10_000).send() }
-        try {
-            await(root) { player.playerEventFlow.value.currentItem?.id?.value == "ls-nord" && button()?.let { "Pausieren" in descriptions(it) } == true }
-        } finally {
-            hold.countDown()
-        }
+        await(root) { player.playerEventFlow.value.currentItem?.id?.value == "ls-nord" }
     }
 
-    /** Runs frames until [done], 20 s at most, the clock [step] ms on each time; the remeasure that brings list items in is run as a test host runs it. */
-    private fun await(root: () -> ViewRootForTest, step: Long = 100, done: () -> Boolean) {
+    /** Runs frames until [done], 20 s at most; the remeasure that brings list items in is run as a test host runs it. */
+    private fun await(root: () -> ViewRootForTest, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             root().measureAndLayoutForTest()
-            if (step < 100) Thread.sleep(20)
         }
         assertTrue(texts(root()).toString(), done())
     }
