@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -16,6 +15,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -31,7 +31,6 @@ import kotlin.time.Instant
 import de.dradefen.audiothek.functionality.pushnotifications.data.playoutapi.Publisher as PushChannel
 import de.dradefen.apps.ui.design.system.common.R as CommonR
 import de.dradefen.apps.ui.design.system.icons.R as IconsR
-import de.dradefen.apps.functionality.shared.wording_matrix.R as WmR
 
 // PageViewModel.uiState's combined values, in the order of its combine: the fourth is showPublisherPushSettings, the
 // fifth the subscribed push channels' ids (PublisherUiState's subscribedPushChannelIds).
@@ -60,7 +59,7 @@ internal fun PageHeader(state: ImageErrorInfo, onUiEvent: (PageUiEvent) -> Unit)
         is PublisherPage -> if (content.showPublisherPushSettings) {
             PublisherPushSettings(page.pushChannels.filterIsInstance<PushChannel>(), content.subscribedPushChannelIds, onUiEvent)
         } else if (content.showStudioFeedbackAuthModal) {
-            StudioFeedbackAuthModal(onUiEvent)
+            StudioFeedbackAuthModal(page, onUiEvent)
         }
         is EpisodePage -> EpisodeStage(page.episode, content.teaserInteractor)
         is RubricPage -> page.description?.let { Text(it, Modifier.padding(16.dp), style = MaterialTheme.typography.bodyMedium) }
@@ -68,17 +67,14 @@ internal fun PageHeader(state: ImageErrorInfo, onUiEvent: (PageUiEvent) -> Unit)
 }
 
 /**
- * Stand-in for the studio feedback's sign-in prompt (ProfilePromptComposable, out of the build): its headline, text
- * and buttons; continue opens the login, cancel closes it.
+ * The studio feedback's sign-in prompt, the first commit's [ProfilePromptComposable.ProfilePrompt] in the publisher's
+ * brand colour (as its page content, ContentStateLambda, which is out, hands it): continue opens the login, cancel
+ * closes it.
  */
 @Composable
-internal fun StudioFeedbackAuthModal(onUiEvent: (PageUiEvent) -> Unit) {
-    AlertDialog({ onUiEvent(StudioFeedbackAuthModalAction(false)) },
-        { TextButton({ onUiEvent(StudioFeedbackAuthModalAction(true)) }) { Text(stringResource(WmR.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_button_continue)) } },
-        dismissButton = { TextButton({ onUiEvent(StudioFeedbackAuthModalAction(false)) }) { Text(stringResource(WmR.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_button_cancel)) } },
-        title = { Text(stringResource(WmR.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_headline)) },
-        text = { Text(stringResource(WmR.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_text_cta)) })
-}
+internal fun StudioFeedbackAuthModal(page: PublisherPage, onUiEvent: (PageUiEvent) -> Unit) =
+    ProfilePromptComposable.ProfilePrompt(0, Color(page.publisher.brandColor).value.toLong(), currentComposer,
+        { onUiEvent(StudioFeedbackAuthModalAction(false)) }, { onUiEvent(StudioFeedbackAuthModalAction(true)) }, null)
 
 /**
  * Stand-in for the publisher's push settings sheet (which stands nowhere), drawn in the page: back, which closes it,

@@ -5,7 +5,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 public abstract class ProfilePromptComposable {
     public static final void ProfilePrompt(int changed, long color, Composer composer, Function0 onCancel, Function0 onContinue, Modifier modifier) {
@@ -18,15 +20,16 @@ public abstract class ProfilePromptComposable {
         // The body may be skipped only when all three parameters are unchanged and bit 1 is clear.
         // That gives 2|16|128|0xc00, which masked with 0x493 is 0x492 = 1170.
         if (mainHandlerHybridAdapter.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            String stringResource = StringResources_androidKt.stringResource(mainHandlerHybridAdapter, R.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_headline);
-            String stringResource2 = StringResources_androidKt.stringResource(mainHandlerHybridAdapter, R.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_text_cta);
-            String stringResource3 = StringResources_androidKt.stringResource(mainHandlerHybridAdapter, R.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_button_continue);
-            TeaserColors colors = TeaserColors.of(InternalUtils.getSecondaryColorScheme(mainHandlerHybridAdapter), color, 0L, 0L, 0L, 0L, 0L, color, 0L, 2064382);
-            String stringResource4 = StringResources_androidKt.stringResource(mainHandlerHybridAdapter, R.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_button_cancel);
+            String stringResource = StringResources_androidKt.stringResource(R.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_headline, mainHandlerHybridAdapter, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_text_cta, mainHandlerHybridAdapter, 0);
+            String stringResource3 = StringResources_androidKt.stringResource(R.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_button_continue, mainHandlerHybridAdapter, 0);
+            String stringResource4 = StringResources_androidKt.stringResource(R.string.wm_radioExperience_wellenHeimat_studioFeedback_profilPrompt_button_cancel, mainHandlerHybridAdapter, 0);
             // The executed branch always uses the default modifier. The passed modifier is kept
             // only when skipping.
-            resultModifier = Modifier.Companion.defaultModifier;
-            UiComponentBase.renderLabeledRow(stringResource, stringResource2, stringResource3, onContinue, stringResource4, onCancel, resultModifier, null, colors, mainHandlerHybridAdapter, dirty << 12 & 0x70000 | dirty << 3 & 0x1c00 | 0x180000, 128);
+            resultModifier = Modifier.Companion;
+            // The design system's dialog (UiComponentBase.renderLabeledRow, in the publisher's colour as its secondary
+            // scheme) stands nowhere: it is the plain confirmDialog, which takes no colours.
+            ConfirmDialog.confirmDialog(stringResource, stringResource2, stringResource3, onContinue, stringResource4, onCancel, mainHandlerHybridAdapter, 0);
         } else {
             mainHandlerHybridAdapter.skipToGroupEnd();
             resultModifier = modifier;
@@ -34,7 +37,11 @@ public abstract class ProfilePromptComposable {
         ScopeUpdateScope v = mainHandlerHybridAdapter.endRestartGroup();
         if (v != null) {
             // On recomposition this reruns with the same arguments and the original changed bits.
-            v.block = new ProfilePromptUpdater(color, onCancel, onContinue, resultModifier, changed);
+            Modifier restartModifier = resultModifier;
+            v.updateScope((c, ignored) -> {
+                ProfilePrompt(RecomposeScopeImplKt.updateChangedFlags(changed | 1), color, c, onCancel, onContinue, restartModifier);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,6 +1,5 @@
 package de.dradefen.apps.ui.page.mobile.episode.component.stage
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -24,7 +23,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -54,6 +52,7 @@ import unnamed.DeleteDownload
 import unnamed.DownloadItem
 import unnamed.DownloadEvent
 import unnamed.DurationFormats
+import unnamed.ExpandableText
 import unnamed.MediaDownloadModel.DownloadState
 import unnamed.PlaybackPlaying
 import unnamed.PlayPauseEvent
@@ -64,8 +63,9 @@ import unnamed.UiTeaserTrackingData
 // Kotlin translation of EpisodePageStageKt.java (which stays out: it builds its layout nodes, paddings, aspect ratio and
 // blur through Compose's node internals and value-class members under obfuscated names, which Java can't call), on the
 // real Compose API. The names it called that stood nowhere are written here from its calls: the play button's state
-// (ButtonStateCalculation, ButtonContext, HiddenButton: PlayerButtonState), its action (ButtonAction), the action row
-// (StageActionsContent) and the expandable description (ExpandableTextComposables.ExpandableText).
+// (ButtonStateCalculation, ButtonContext, HiddenButton: PlayerButtonState), its action (ButtonAction) and the action row
+// (StageActionsContent). The description is the first commit's ExpandableTextComposables.ExpandableText, translated; its
+// times' click (FieldResolver kind 2, standing nowhere) is not linked.
 
 /** How long the stage's play button waits, hidden, for the playback it started ([PlaybackStartTimeout]). */
 val STAGE_DURATION = 5.seconds
@@ -168,10 +168,3 @@ private fun StageActionsContent(trackId: String, interactor: TeaserInteractorImp
     }
 }
 
-/** The description, four lines until tapped, then whole; tapped again, four lines. */
-@Composable
-private fun ExpandableText(text: String, modifier: Modifier) {
-    var expanded by remember { mutableStateOf(false) }
-    Text(text, modifier.clickable { expanded = !expanded }, maxLines = if (expanded) Int.MAX_VALUE else 4,
-        style = MaterialTheme.typography.bodyMedium)
-}
