@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -47,6 +46,8 @@ import kotlinx.coroutines.flow.StateFlow
 import unnamed.AudioKey
 import unnamed.Bookmark2
 import unnamed.BlurredImage
+import unnamed.ButtonStateIdle
+import unnamed.ButtonStatePlaying
 import unnamed.DateFormatting2
 import unnamed.DeleteDownload
 import unnamed.DownloadItem
@@ -58,6 +59,7 @@ import unnamed.PlaybackPlaying
 import unnamed.PlayPauseEvent
 import unnamed.PlayerState
 import unnamed.RemoveFromWatchlist
+import unnamed.SettingsSwitchRow
 import unnamed.UiTeaserTrackingData
 
 // Kotlin translation of EpisodePageStageKt.java (which stays out: it builds its layout nodes, paddings, aspect ratio and
@@ -65,7 +67,8 @@ import unnamed.UiTeaserTrackingData
 // real Compose API. The names it called that stood nowhere are written here from its calls: the play button's state
 // (ButtonStateCalculation, ButtonContext, HiddenButton: PlayerButtonState), its action (ButtonAction) and the action row
 // (StageActionsContent). The description is the first commit's ExpandableTextComposables.ExpandableText, translated; its
-// times' click (FieldResolver kind 2, standing nowhere) is not linked.
+// times' click (FieldResolver kind 2, standing nowhere) is not linked. The play button is the first commit's
+// ComposeHelpers4.SettingsSwitchRow, translated (unnamed/SettingsSwitchRow.kt).
 
 /** How long the stage's play button waits, hidden, for the playback it started ([PlaybackStartTimeout]). */
 val STAGE_DURATION = 5.seconds
@@ -144,15 +147,13 @@ fun EpisodeMetaText(style: Int, category: String, headline: String, publishedDat
     }
 }
 
-/** The stage's play button for [state]; while hidden (HiddenButton), its place stays empty. */
+/** The stage's play button for [state] (the first commit's ComposeHelpers4.SettingsSwitchRow); while hidden (HiddenButton), its place stays empty. */
 @Composable
 private fun StagePlayButton(state: PlayerButtonState, modifier: Modifier, onClick: () -> Unit) {
     if (state == PlayerButtonState.HIDDEN) {
         Box(modifier.size(48.dp))
     } else {
-        Button(onClick, modifier) {
-            Text(stringResource(if (state == PlayerButtonState.PAUSE_PAUSED) R.string.context_menu_audio_pause else R.string.context_menu_audio_play))
-        }
+        SettingsSwitchRow(onClick, if (state == PlayerButtonState.PAUSE_PAUSED) ButtonStatePlaying else ButtonStateIdle, modifier)
     }
 }
 
