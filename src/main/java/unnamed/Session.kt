@@ -17,20 +17,29 @@ import okio.ByteString.Companion.decodeBase64
 /**
  * The login session of the account service: the tokens that the login redirect hands over (id token, refresh token
  * and the URL that refreshes them), kept in the "auth_preferences" store, and the two calls that need them: the custom
- * token that signs the account in to Firebase, and the refresh of the id token. The tokens themselves are held by the
- * first commit's token store ([store], the same keys); the refresh URL stays beside them. The service's address is
- * [accountServiceUrl] (system property `audiothek.accounts.url`, so a run or test can point it at a local server).
+ * token that signs the account in to Firebase, and the refresh of the id token. The tokens themselves and their
+ * listeners are held by the first commit's token store ([store], the same keys); the refresh URL stays beside them.
+ * The service's address is [accountServiceUrl] (system property `audiothek.accounts.url`, so a run or test can point
+ * it at a local server).
  */
 class Session @JvmOverloads constructor(private val prefs: SharedPreferences, private val client: OkHttpClient = OkHttpClient()) {
     private val moshi = Moshi.Builder().build()
 
     private val store: AuthProvider = PreferencesAuthProvider(prefs)
 
-    /** Told when the session gains (true) or loses (false) its tokens. */
-    val sessionListeners: MutableList<Listener> = mutableListOf()
+    /** The token store's listeners, told on the main thread when the session gains (true) or loses (false) its tokens. */
+    val sessionListeners = Listeners()
 
-    fun interface Listener {
+    inner class Listeners {
+        fun add(listener: Listener) = store.addListener(listener)
+
+        fun remove(listener: Listener) = store.removeListener(listener)
+    }
+
+    fun interface Listener : AuthProvider.Listener {
         fun onAuthenticationStateChanged(loggedIn: Boolean)
+
+        override fun onSessionChange(loggedIn: Boolean) = onAuthenticationStateChanged(loggedIn)
     }
 
     /** Guards reads of the tokens against a refresh in progress (the chat's token provider and the authenticator). */
@@ -58,14 +67,11 @@ class Session @JvmOverloads constructor(private val prefs: SharedPreferences, pr
     fun login(idToken: String, refreshToken: String, refreshUrl: String, userId: String) {
         store.saveSession(idToken, refreshToken, userId)
         prefs.edit().putString("auth_refresh_url", refreshUrl).commit()
-        sessionListeners.toList().forEach { it.onAuthenticationStateChanged(true) }
     }
 
     fun logout() {
-        val hadSession = loginId().isNotEmpty()
         store.clear()
         prefs.edit().clear().commit()
-        if (hadSession) sessionListeners.toList().forEach { it.onAuthenticationStateChanged(false) }
     }
 
     /** Exchanges the id token for a Firebase custom token; null when the service refuses. */

@@ -41,8 +41,8 @@ import unnamed.ServiceContainer
 /**
  * The account overview in MainActivity, opened through the app navigator (the settings' top row leads there:
  * ScreenEntriesTest), after a login through the redirect into the activity: it shows the account's name, and its logout
- * signs the account out, as does the account page's redirect after a deletion; a login started there returns to it once
- * the login page's redirect signs in.
+ * signs the account out, as do the account page's redirect after a deletion and a session that loses its tokens; a login
+ * started there returns to it once the login page's redirect signs in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -112,6 +112,18 @@ class AccountOverviewScreenTest : BackendStandInTest() {
         // The logout clears the session last, after the signed-out state shows.
         settleUntil { account.isLoggedOut() && "Anmelden" in texts(root) && account.session.loginId().isEmpty() }
         assertTrue(account.session.loginId().isEmpty())
+    }
+
+    @Test
+    fun aSessionThatLosesItsTokensSignsTheAccountOut() {
+        val root = signedInOverview()
+        settleUntil { "Abmelden" in texts(root) }
+
+        // As the account page's 401 does (AmsViewModel): the token store is told, and tells the account manager.
+        account.session.logout()
+
+        settleUntil { account.isLoggedOut() && "Anmelden" in texts(root) }
+        assertTrue(account.isLoggedOut())
     }
 
     @Test
