@@ -2,6 +2,11 @@ package unnamed;
 
 import de.dradefen.apps.ui.design.system.icons.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens;
+import de.dradefen.apps.ui.design.system.tokens.ArdSizingKeyTokens;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -9,7 +14,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Composables for the download action button.
+ * Composables for the download action button. Its states (DownloadStateIdle, ...Queued, ...Active, ...Done, standing
+ * nowhere) are MediaDownloadModel's download states.
  */
 public abstract class DownloadButtonKt {
     /**
@@ -18,7 +24,7 @@ public abstract class DownloadButtonKt {
      * behind the button. Done shows the downloaded icon and the delete label. isEnabled defaults
      * to true.
      */
-    public static final void DownloadButton(DownloadState downloadState, Function0 onClick, Modifier modifier,
+    public static final void DownloadButton(MediaDownloadModel.DownloadState downloadState, Function0 onClick, Modifier modifier,
             boolean isEnabled, Composer $composer, int $changed, int $defaults) {
         onClick.getClass();
         Composer $composer2 = (Composer) $composer;
@@ -37,23 +43,23 @@ public abstract class DownloadButtonKt {
         Modifier modifier2;
         // 0x493 keeps bit 0 and the "same" bits of the first four slots. 1170 (0x492) means
         // nothing changed.
-        if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+        if ($composer2.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
             if (isEnabledDefault != 0) {
                 isEnabled = true;
             }
-            long progressColor = AppTheme.colors($composer2).accent;
-            float size = DesignTokens.sizingValue(SizeTokens.ICON_SIZE, $composer2);
-            DownloadStateIdle downloadStateIdle = DownloadStateIdle.INSTANCE;
+            long progressColor = DesignTokens3.colorValue(ArdColorsKeyTokens.Accent01, $composer2);
+            float size = DesignTokens3.sizingValue(ArdSizingKeyTokens.HeightSpecificsIconM, $composer2);
+            MediaDownloadModel.DownloadState.NotDownloaded downloadStateIdle = MediaDownloadModel.DownloadState.NotDownloaded.INSTANCE;
             boolean isIdle = downloadState.equals(downloadStateIdle);
-            DownloadStateDone downloadStateDone = DownloadStateDone.INSTANCE;
-            DownloadStateQueued downloadStateQueued = DownloadStateQueued.INSTANCE;
+            MediaDownloadModel.DownloadState.Completed downloadStateDone = MediaDownloadModel.DownloadState.Completed.INSTANCE;
+            MediaDownloadModel.DownloadState.Queued downloadStateQueued = MediaDownloadModel.DownloadState.Queued.INSTANCE;
             int icon;
             if (!isIdle && !downloadState.equals(downloadStateQueued)) {
-                if (downloadState instanceof DownloadStateActive) {
+                if (downloadState instanceof MediaDownloadModel.DownloadState.InProgress) {
                     icon = R.drawable.ic_download_wait;
                 } else {
                     if (!downloadState.equals(downloadStateDone)) {
-                        Errors.noWhenBranchMatched();
+                        Unreachable.noWhenBranchMatched();
                         return;
                     }
                     icon = R.drawable.ic_downloaded;
@@ -63,27 +69,24 @@ public abstract class DownloadButtonKt {
             }
             String label;
             if (!downloadState.equals(downloadStateIdle) && !downloadState.equals(downloadStateQueued)) {
-                if (downloadState instanceof DownloadStateActive) {
+                if (downloadState instanceof MediaDownloadModel.DownloadState.InProgress) {
                     $composer2.startReplaceableGroup(-737071959);
-                    label = StringResources_androidKt.stringResource($composer2,
-                            de.dradefen.apps.functionality.shared.wording_matrix.R.string.wm_notification_download_cancel);
-                    $composer2.endReplaceableGroup(false);
+                    label = StringResources_androidKt.stringResource(de.dradefen.apps.functionality.shared.wording_matrix.R.string.wm_notification_download_cancel, $composer2, 0);
+                    $composer2.endReplaceableGroup();
                 } else {
                     if (!downloadState.equals(downloadStateDone)) {
-                        throw ComposeErrors.unmatchedBranch($composer2, -737079107, false);
+                        throw ResourceUtils.noWhenBranch($composer2, -737079107, false);
                     }
                     $composer2.startReplaceableGroup(-737067895);
-                    label = StringResources_androidKt.stringResource($composer2,
-                            de.dradefen.apps.functionality.shared.wording_matrix.R.string.wm_teaser_action_offline_delete);
-                    $composer2.endReplaceableGroup(false);
+                    label = StringResources_androidKt.stringResource(de.dradefen.apps.functionality.shared.wording_matrix.R.string.wm_teaser_action_offline_delete, $composer2, 0);
+                    $composer2.endReplaceableGroup();
                 }
             } else {
                 $composer2.startReplaceableGroup(-737076085);
-                label = StringResources_androidKt.stringResource($composer2,
-                        de.dradefen.apps.functionality.shared.wording_matrix.R.string.wm_teaser_action_offline_download);
-                $composer2.endReplaceableGroup(false);
+                label = StringResources_androidKt.stringResource(de.dradefen.apps.functionality.shared.wording_matrix.R.string.wm_teaser_action_offline_download, $composer2, 0);
+                $composer2.endReplaceableGroup();
             }
-            boolean isActive = downloadState instanceof DownloadStateActive;
+            boolean isActive = downloadState instanceof MediaDownloadModel.DownloadState.InProgress;
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier buttonModifier;
             if (isActive) {
@@ -96,14 +99,14 @@ public abstract class DownloadButtonKt {
                     drawHandler = new DownloadClickHandler(downloadState, size, progressColor);
                     $composer2.updateRememberedValue(drawHandler);
                 }
-                buttonModifier = DrawModifiers.drawBehind(emptyModifier, (Function1) drawHandler);
+                buttonModifier = DrawModifierKt.drawBehind(emptyModifier, (Function1) drawHandler);
             } else {
                 buttonModifier = emptyModifier;
             }
-            // >> 3 & 0xe moves onClick's slot to IconButton's first slot. << 12 & 0x1c00000 moves
-            // isEnabled (bits 10–12) to bits 22–24. For example, 2048 becomes 0x800000.
-            IconButtons.IconButton(onClick, icon, label, buttonModifier, null, null, false, isEnabled, $composer2,
-                    $dirty2 >> 3 & 0xe | $dirty2 << 12 & 0x1c00000, 112);
+            // The design system's icon button (IconButtons.IconButton, standing nowhere), in the form written in
+            // DoubleUtils, which takes no more than the modifier: the flag handed on as isEnabled (the stage passes
+            // false) is not read, as what the button did with it stands nowhere.
+            DoubleUtils.iconButton(onClick, icon, label, buttonModifier, $composer2, 0);
             modifier2 = emptyModifier;
         } else {
             $composer2.skipToGroupEnd();
@@ -111,8 +114,14 @@ public abstract class DownloadButtonKt {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DownloadButtonWrapper(downloadState, onClick, modifier2, isEnabled, $changed,
-                    $defaults, (byte) 1);
+            // Reruns with the same arguments (DownloadButtonWrapper kind 1 stood nowhere).
+            Modifier restartModifier = modifier2;
+            boolean restartEnabled = isEnabled;
+            endRestartGroup.updateScope((c, ignored) -> {
+                DownloadButton(downloadState, onClick, restartModifier, restartEnabled, c,
+                        RecomposeScopeImplKt.updateChangedFlags($changed | 1), $defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

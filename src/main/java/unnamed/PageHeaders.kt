@@ -114,9 +114,9 @@ internal fun EpisodeStage(episode: AudioModel, interactor: TeaserInteractorImpl?
     interactor ?: return
     val show = episode.program
     val published = episode.publicationStartDateAndTime?.let { runCatching { Instant.parse(it) }.getOrNull() } ?: Instant.fromEpochMilliseconds(0)
-    EpisodePageStage(episode.id, episode.title.orEmpty(), episode.title.orEmpty(), show?.title.orEmpty(), published,
+    EpisodePageStage(episode.id, show?.id.orEmpty(), episode.title.orEmpty(), show?.title.orEmpty(), published,
         episode.durationMillis, episode.synopsis ?: episode.teaserDescription.orEmpty(), episode.imageLink.orEmpty(),
-        PaddingValues(horizontal = 16.dp), 0.dp, show?.title.orEmpty(), interactor)
+        PaddingValues(horizontal = 16.dp), 0.dp, episode.shareLink.orEmpty(), interactor)
     if (show != null) TextButton({ interactor.onTeaserEvent(NavigateAction(ItemStreamRef(show.id, null), UiTeaserTrackingData.EMPTY)) }) {
         Text(show.title.orEmpty())
     }

@@ -2,8 +2,10 @@ package unnamed;
 
 import de.dradefen.apps.ui.design.system.common.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -18,10 +20,11 @@ public abstract class QueueButtons {
         composerImpl.startRestartGroup(1178204894);
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 48;
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            String label = StringResources_androidKt.string(composerImpl, R.string.action_queue_episode_add);
+            String label = StringResources_androidKt.stringResource(R.string.action_queue_episode_add, composerImpl, 0);
             int icQueueAdd = de.dradefen.apps.ui.design.system.icons.R.drawable.ic_queue_add;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            DoubleUtils.iconButton(onClick, icQueueAdd, label, emptyModifier, null, null, false, false, composerImpl, (dirty & 14) | 3072, 240);
+            // The design system's icon button, as written in DoubleUtils (the values after the modifier are never given).
+            DoubleUtils.iconButton(onClick, icQueueAdd, label, emptyModifier, composerImpl, 0);
             modifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
@@ -29,8 +32,12 @@ public abstract class QueueButtons {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition, this reruns the button with the same onClick, modifier and changed
-            // mask.
-            scope.updateScope = new RestartLambda(onClick, modifier, changed, (byte) 5);
+            // mask (RestartLambda kind 5 stood nowhere).
+            Modifier restartModifier = modifier;
+            scope.updateScope((c, ignored) -> {
+                addQueueEpisodeButton(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c, onClick, restartModifier);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

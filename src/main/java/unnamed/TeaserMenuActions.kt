@@ -120,7 +120,10 @@ class ShowMenuAction private constructor(
     }
 }
 
-/** A livestream's or link's menu entry, by [kind]: 10 opens the stream's page, 11 shares the link, 12 toggles the loopstream's favourite. */
+/**
+ * A livestream's or link's menu entry, by [kind]: 10 opens the stream's page, 11 shares the link, 12 toggles the
+ * loopstream's favourite, 13 the livestream programme's favourite (LivestreamContextMenu's ActionLambda 13).
+ */
 class LivestreamMenuAction(
     private val onAction: (AnalyticsEvent) -> Any?,
     private val config: Any,
@@ -133,27 +136,10 @@ class LivestreamMenuAction(
             when (kind.toInt()) {
                 10 -> NavigateAction((config as LivestreamMenuConfig).target, tracking)
                 11 -> TeaserEvent((config as ShareMenuConfig).url, tracking)
+                13 -> (config as Program).let { FavoriteLivestream(it.assetId, it.publisherId, tracking) }
                 else -> FavoriteLoopstream((config as LoopstreamMenuConfig).loopstreamId, tracking)
             },
         )
-    }
-}
-
-/** A livestream teaser's menu: its favourite toggle, the stream's page and, with a link, share. */
-object LivestreamMenu {
-    @JvmStatic
-    fun buildItems(program: Program, onAction: (AnalyticsEvent) -> Any?, params: RequestParams): ArrayList<MenuItem2> {
-        val tracking = params.tracking()
-        val favorite = MenuItem2(
-            if (program.isFavorite) de.dradefen.apps.ui.page.mobile.R.string.context_menu_permanent_livestream_program_remove
-            else de.dradefen.apps.ui.page.mobile.R.string.context_menu_permanent_livestream_program_add,
-        ) { onAction(FavoriteLivestream(program.assetId, program.publisherId, tracking)) }
-        val open = MenuItem2(de.dradefen.apps.ui.page.mobile.R.string.context_menu_permanent_livestream_open,
-            LivestreamMenuAction(onAction, LivestreamMenuConfig(program.assetId, program.teaserTarget), params, 10))
-        val share = ShareUrls.of(program.teaserTarget)?.let {
-            MenuItem2(de.dradefen.apps.ui.page.mobile.R.string.context_menu_permanent_livestream_share, EventDispatchTask(onAction, it, params, 1))
-        }
-        return TeaserCards.filterNotNull(arrayOf(favorite, open, share))
     }
 }
 

@@ -1,6 +1,8 @@
 package de.dradefen.apps.ui.page.mobile
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
@@ -10,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.dradefen.apps.functionality.auth.AccountServiceEndpoints.Client
+import de.dradefen.apps.functionality.media.download.domain.MediaDownloadsImpl
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.account.webLoginRedirect
 import de.dradefen.audiothek.BackendStandInTest
@@ -38,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AudioKey
 import unnamed.PageLoaded
 import unnamed.PushChannelId
@@ -50,7 +54,7 @@ import unnamed.ServiceContainer
  * tooltip, then the more-actions tooltip, once closed, is stored as shown; leaving a publisher's page sends the pending onboarding end; the studio
  * feedback button opens the station's chat after the sign-in modal's login; an episode's
  * page's play button plays the episode and reads pause while it plays; its stage shows the summary, date and duration,
- * and links to the show.
+ * and links to the show; its queue and download buttons queue and download the episode.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -185,6 +189,30 @@ class PageHeadersTest : BackendStandInTest() {
         // The show's title links to the show's page, which shows the show's description.
         click(root, "Morgenklang")
         await(root) { "Musik und Gespräche für den Morgen." in texts(root) }
+    }
+
+    @Test
+    fun theEpisodePagesQueueAndDownloadButtonsQueueAndDownloadTheEpisode() {
+        val root = start()
+        await(root) { "Ein heller Tag" in texts(root) }
+        scrollRowTo(root, "Ein heller Tag", "Nebel über dem Fluss")
+        click(root, "Nebel über dem Fluss")
+        await(root) { nodes(root).any { "Herunterladen" in descriptions(it) } }
+        val button = { label: String -> nodes(root).first { label in descriptions(it) }.config[SemanticsActions.OnClick].action!!() }
+        button("Zur Warteschlange hinzufügen")
+        val player = component.playerImpl.get() as PlayerImpl
+        await(root) { player.playerEventFlow.value.queue.any { it.id == AudioKey("ps-morning-4") } }
+
+        // The download service's resume is the host's part; the network is validated as a device's is.
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        val downloads = component.mediaDownloadsBindingProvider.get() as MediaDownloadsImpl
+        button("Herunterladen")
+        await(root) {
+            if (downloads.manager.currentDownloads.isNotEmpty()) downloads.manager.resumeDownloads()
+            nodes(root).any { "Download löschen" in descriptions(it) }
+        }
     }
 
     @Test

@@ -102,7 +102,7 @@ import unnamed.LiveEventButtonConfig;
 import unnamed.LiveState;
 import unnamed.LiveStateActive;
 import unnamed.LiveStateIdle;
-import unnamed.LivestreamMenu;
+import unnamed.LivestreamContextMenu;
 import unnamed.LivestreamMenuConfig;
 import unnamed.LivestreamTeaser;
 import unnamed.LoginDestination;
@@ -1385,7 +1385,7 @@ public abstract class TeaserKt {
                     if (invalid || cachedItems == empty) {
                         String currentPublisherId = publisher.id;
                         boolean currentFavorite = (Boolean) isFavorite.getValue();
-                        ArrayList list = LivestreamMenu.buildItems(
+                        ArrayList list = LivestreamContextMenu.buildContextMenuItems(
                                 new Program(livestreamId, streamTarget, currentPublisherId, currentFavorite),
                                 new TeaserEventRef2(navigator), new RequestParams(tracking, (byte) 11));
                         cachedItems = new ContextMenuItems(list);
@@ -1474,7 +1474,7 @@ public abstract class TeaserKt {
                     Object cachedItems = composerImpl.rememberedValue();
                     if (invalid || cachedItems == empty) {
                         boolean currentFavorite = (Boolean) isFavorite.getValue();
-                        ArrayList list = LivestreamMenu.buildItems(
+                        ArrayList list = LivestreamContextMenu.buildContextMenuItems(
                                 new Program(livestreamId, streamTarget, publisherId, currentFavorite),
                                 new TeaserEventRef2(navigator), new RequestParams(tracking, (byte) 11));
                         cachedItems = new ContextMenuItems(list);

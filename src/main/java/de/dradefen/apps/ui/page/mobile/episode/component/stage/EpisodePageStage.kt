@@ -3,6 +3,7 @@ package de.dradefen.apps.ui.page.mobile.episode.component.stage
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -17,7 +18,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -38,26 +41,36 @@ import de.dradefen.apps.ui.design.system.mobile.components.button.bookmark.Bookm
 import de.dradefen.apps.ui.page.mobile.R
 import de.dradefen.apps.ui.page.mobile.interactor.BookmarkedFlow
 import de.dradefen.apps.ui.page.mobile.interactor.DownloadStateFlow
+import de.dradefen.apps.ui.page.mobile.interactor.SubscribedFlow
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.Instant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import unnamed.AddToPlaylistAction
 import unnamed.AudioKey
-import unnamed.Bookmark2
 import unnamed.BlurredImage
+import unnamed.Bookmark2
+import unnamed.ContextMenuPopup
 import unnamed.DateFormatting2
 import unnamed.DeleteDownload
-import unnamed.DownloadItem
+import unnamed.DownloadButtonKt
 import unnamed.DownloadEvent
+import unnamed.DownloadItem
 import unnamed.DurationFormats
 import unnamed.ExpandableText
 import unnamed.MediaDownloadModel.DownloadState
-import unnamed.PlaybackPlaying
+import unnamed.MenuItem2
+import unnamed.MoreButtonComposables
 import unnamed.PlayPauseEvent
+import unnamed.PlaybackPlaying
 import unnamed.PlayerState
-import unnamed.RemoveFromWatchlist
+import unnamed.QueueButtons
+import unnamed.SetSelectedAction
+import unnamed.TeaserCards
+import unnamed.TeaserEvent
+import unnamed.ToggleAction2
 import unnamed.UiTeaserTrackingData
 
 // Kotlin translation of EpisodePageStageKt.java (which stays out: it builds its layout nodes, paddings, aspect ratio and
@@ -121,7 +134,7 @@ fun EpisodePageStage(trackId: String, title: String, headline: String, category:
         Column(Modifier.fillMaxWidth().padding(pageContentPadding), horizontalAlignment = Alignment.CenterHorizontally) {
             if (compact) EpisodeMetaText(3, category, headline, publishedDate, durationMillis, Alignment.CenterHorizontally, Modifier.fillMaxWidth())
             FlowRow(Modifier.padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally)) {
-                StageActionsContent(trackId, interactor, downloadState, bookmarked)
+                StageActionsContent(trackId, interactor, downloadState, bookmarked, title, pageTitle)
             }
             ExpandableText(description, Modifier.padding(vertical = 8.dp))
         }
@@ -156,15 +169,53 @@ private fun StagePlayButton(state: PlayerButtonState, modifier: Modifier, onClic
     }
 }
 
-/** The stage's actions (StageActionsContent): the watchlist toggle and the download, or its removal once downloaded. */
+/**
+ * The stage's action row (StageActionsContent: the first commit's ComposeLambdaWrapper kind 2, which is out with that
+ * merged class): the download button, the add-to-queue button, the watchlist toggle and the more button with the
+ * stage's menu. [showId] and [shareUrl] are the stage's title and page title as the first commit hands them on: the
+ * menu's follow key and what it shares.
+ */
 @Composable
-private fun StageActionsContent(trackId: String, interactor: TeaserInteractorImpl, downloadState: DownloadState, bookmarked: Boolean) {
+private fun StageActionsContent(trackId: String, interactor: TeaserInteractorImpl, downloadState: DownloadState, bookmarked: Boolean,
+                                showId: String, shareUrl: String) {
     val tracking = UiTeaserTrackingData.EMPTY
-    BookmarkButton({ interactor.onTeaserEvent(if (bookmarked) RemoveFromWatchlist(trackId, tracking) else Bookmark2(trackId, tracking)) },
-        bookmarked, useHeartIcon = false)
-    val downloaded = downloadState != DownloadState.NotDownloaded
-    TextButton({ interactor.onTeaserEvent(if (downloaded) DeleteDownload(trackId, tracking) else DownloadEvent(trackId, tracking)) }) {
-        Text(stringResource(if (downloaded) R.string.context_menu_audio_download_delete else R.string.context_menu_audio_download))
+    // SwitchTask2 kind 16: a download in progress or done is removed, else the episode is downloaded.
+    DownloadButtonKt.DownloadButton(downloadState, {
+        interactor.onTeaserEvent(if (downloadState is DownloadState.InProgress || downloadState == DownloadState.Completed)
+            DeleteDownload(trackId, tracking) else DownloadEvent(trackId, tracking))
+    }, null, false, currentComposer, 3072, 4)
+    // PageInteractorAction kinds 3 (to the end of the queue) and 4 (the watchlist's toggle).
+    QueueButtons.addQueueEpisodeButton(0, currentComposer, { interactor.onTeaserEvent(ToggleAction2(trackId, false, tracking)) }, null)
+    BookmarkButton({ interactor.onTeaserEvent(Bookmark2(trackId, tracking)) }, bookmarked, useHeartIcon = false)
+    Box {
+        val expanded = remember { mutableStateOf(false) }
+        MoreButtonComposables.MoreButton(6, currentComposer, { expanded.value = true }, null)
+        ContextMenuPopup(expanded.value, { expanded.value = false }) {
+            if (expanded.value) StageMenuItems(trackId, interactor, showId, shareUrl, expanded)
+        }
     }
 }
 
+/**
+ * The stage's menu (ComposeContentLambda kind 3, out with that merged class): to a playlist, play next, follow the show
+ * (or its notifications, once followed) and share; each entry closes the menu.
+ */
+@Composable
+private fun ColumnScope.StageMenuItems(trackId: String, interactor: TeaserInteractorImpl, showId: String, shareUrl: String,
+                                       expanded: MutableState<Boolean>) {
+    val tracking = UiTeaserTrackingData.EMPTY
+    val followed = remember(showId) { SubscribedFlow(interactor.groupings, showId) }.collectAsState(false).value as Boolean
+    val items = remember(trackId, showId, shareUrl, followed) {
+        listOf(
+            MenuItem2(R.string.context_menu_audio_playlist_add) { interactor.onTeaserEvent(AddToPlaylistAction(trackId, tracking)) },
+            MenuItem2(R.string.context_menu_audio_queue_next) { interactor.onTeaserEvent(ToggleAction2(trackId, true, tracking)) },
+            // SwitchTask2 kind 15: the show's follow state as it was read when the menu was built.
+            MenuItem2(if (followed) R.string.context_menu_show_bookmark_edit else R.string.context_menu_show_bookmark) {
+                interactor.onTeaserEvent(SetSelectedAction(showId, followed, tracking))
+            },
+            // PageInteractorAction kind 2 (its event, PlayHistoryAction, stands nowhere): the share sheet with the link.
+            MenuItem2(R.string.context_menu_share) { interactor.onTeaserEvent(TeaserEvent(shareUrl, tracking)) },
+        )
+    }
+    TeaserCards.menuItemsContent(items, expanded)(this)
+}
