@@ -54,7 +54,7 @@ import unnamed.ServiceContainer
  * tooltip, then the more-actions tooltip, once closed, is stored as shown; leaving a publisher's page sends the pending onboarding end; the studio
  * feedback button opens the station's chat after the sign-in modal's login; an episode's
  * page's play button plays the episode and reads pause while it plays; its stage shows the summary, date and duration,
- * and links to the show; its queue and download buttons queue and download the episode.
+ * and links to the show; its queue and download buttons queue and download the episode, whose end is told.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -213,6 +213,8 @@ class PageHeadersTest : BackendStandInTest() {
             if (downloads.manager.currentDownloads.isNotEmpty()) downloads.manager.resumeDownloads()
             nodes(root).any { "Download löschen" in descriptions(it) }
         }
+        // The download's end is told.
+        await(root) { "Download abgeschlossen." in texts(root) }
     }
 
     @Test

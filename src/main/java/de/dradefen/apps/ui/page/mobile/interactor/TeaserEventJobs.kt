@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import kotlinx.coroutines.flow.collect
 import unnamed.DownloadEvent
+import unnamed.DownloadEventCollector
 import unnamed.MarkAsFinishedEvent
 import unnamed.TeaserEvent
 
@@ -73,9 +74,9 @@ fun TeaserInteractorImpl.playPauseItemJob(event: PlayPauseItem): suspend Corouti
  */
 fun dragImpressionJob(ctx: TeaserDependencies, event: OnDragImpression): suspend CoroutineScope.() -> Unit = {}
 
-/** Downloads the audio: the card menu's download entry. */
+/** Downloads the audio: the card menu's download entry; the first commit's collector tells how it ended. */
 fun downloadJob(ctx: TeaserDependencies, event: DownloadEvent): suspend CoroutineScope.() -> Unit =
-    { ctx.downloadAudio(event.id, false).collect() }
+    { ctx.downloadAudio(event.id, false).collect(DownloadEventCollector(ctx)) }
 
 /** Marks the audio as heard to its end: the card menu's entry. */
 fun markAsFinishedJob(ctx: TeaserDependencies, event: MarkAsFinishedEvent): suspend CoroutineScope.() -> Unit =

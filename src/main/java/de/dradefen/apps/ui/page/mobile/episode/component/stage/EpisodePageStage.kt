@@ -76,8 +76,8 @@ import unnamed.UiTeaserTrackingData
 // Kotlin translation of EpisodePageStageKt.java (which stays out: it builds its layout nodes, paddings, aspect ratio and
 // blur through Compose's node internals and value-class members under obfuscated names, which Java can't call), on the
 // real Compose API. The names it called that stood nowhere are written here from its calls: the play button's state
-// (ButtonStateCalculation, ButtonContext, HiddenButton: PlayerButtonState), its action (ButtonAction) and the action row
-// (StageActionsContent). The description is the first commit's ExpandableTextComposables.ExpandableText, translated; its
+// (ButtonStateCalculation, ButtonContext, HiddenButton: PlayerButtonState) and its action (ButtonAction); the action row
+// (StageActionsContent) is the first commit's ComposeLambdaWrapper kind 2, translated below. The description is the first commit's ExpandableTextComposables.ExpandableText, translated; its
 // times' click (FieldResolver kind 2, standing nowhere) is not linked.
 
 /** How long the stage's play button waits, hidden, for the playback it started ([PlaybackStartTimeout]). */
