@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import de.dradefen.apps.ui.design.system.tokens.ArdBorderKeyTokens;
 import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens;
 import de.dradefen.apps.ui.design.system.tokens.ArdCornerRadiusKeyTokens;
@@ -40,12 +41,12 @@ public abstract class ButtonTokenDefaults {
     // Converted colors whose results are not stored
     static {
         ArdSizingKeyTokens baseHeight = ArdSizingKeyTokens.HeightBaseHeight00;
-        Assertions.color(6724095);
-        Assertions.color(6724095);
-        Assertions.color(16777215);
-        Assertions.color(16777215);
-        Assertions.color(16777215);
-        Assertions.color(6724095);
+        ColorKt.Color(6724095);
+        ColorKt.Color(6724095);
+        ColorKt.Color(16777215);
+        ColorKt.Color(16777215);
+        ColorKt.Color(16777215);
+        ColorKt.Color(6724095);
     }
 
     public static final ArdSpacingKeyTokens spacingPaddingAlias2 = spacingPadding08Alias;
@@ -79,17 +80,17 @@ public abstract class ButtonTokenDefaults {
     public static final ArdColorsKeyTokens colorOnSurfaceFixedAlias = colorOnSurfaceFixed;
 
     static {
-        Assertions.color(16777215);
+        ColorKt.Color(16777215);
     }
 
-    public static final long colorWhiteLong = Assertions.color(16777215);
+    public static final long colorWhiteLong = ColorKt.Color(16777215);
 
     static {
-        Assertions.color(16777215);
+        ColorKt.Color(16777215);
     }
 
-    public static final long colorWhiteLong2 = Assertions.color(16777215);
-    public static final long colorWhiteLong3 = Assertions.color(16777215);
+    public static final long colorWhiteLong2 = ColorKt.Color(16777215);
+    public static final long colorWhiteLong3 = ColorKt.Color(16777215);
     public static final ArdColorsKeyTokens colorOnNeutralFixed = ArdColorsKeyTokens.OnNeutralFixed;
     public static final ArdColorsKeyTokens colorPrimary = ArdColorsKeyTokens.Primary;
     public static final ArdColorsKeyTokens colorPrimaryAlias = colorPrimary;
@@ -126,30 +127,30 @@ public abstract class ButtonTokenDefaults {
     public static final ArdCornerRadiusKeyTokens cornerRadiusButtonSquare = ArdCornerRadiusKeyTokens.SpecificsButtonSquare;
     public static final ArdColorsKeyTokens colorShadowAlias5 = colorShadowAlias4;
     public static final ArdBorderKeyTokens borderButtonTabBottom = ArdBorderKeyTokens.SpecificsButtonTabBottom;
-    public static final long colorTintLong = Assertions.color(6724095);
+    public static final long colorTintLong = ColorKt.Color(6724095);
 
     static {
-        Assertions.color(2372432);
-        Assertions.color(6724095);
+        ColorKt.Color(2372432);
+        ColorKt.Color(6724095);
     }
 
-    public static final long colorDarkLong = Assertions.color(2372432);
+    public static final long colorDarkLong = ColorKt.Color(2372432);
 
     static {
-        Assertions.color(6724095);
+        ColorKt.Color(6724095);
     }
 
     public static final ArdColorsKeyTokens colorPrimaryAlias5 = colorPrimaryAlias4;
 
     static {
-        Assertions.color(16777215);
-        Assertions.color(16777215);
+        ColorKt.Color(16777215);
+        ColorKt.Color(16777215);
     }
 
-    public static final long colorWhiteLong4 = Assertions.color(16777215);
+    public static final long colorWhiteLong4 = ColorKt.Color(16777215);
 
     static {
-        Assertions.color(16777215);
+        ColorKt.Color(16777215);
     }
 
     public static final ArdColorsKeyTokens colorOnPrimaryTintAlias2 = colorOnPrimaryTintAlias;

@@ -532,7 +532,7 @@ public abstract class DesignTokens3 {
         if (scopeUpdateScope != null) {
             // colorTokens2 is null when colorTokens was defaulted. Passing it with the original
             // defaultFlags lets the next pass take the default path again.
-            scopeUpdateScope.updateScope(new ThemeSettingRestartLambda(setting, colorTokens2, scale, content, changedFlags, defaultFlags));
+            scopeUpdateScope.updateScope(new ThemeSettingLambda(setting, colorTokens2, scale, content, changedFlags, defaultFlags));
         }
     }
 

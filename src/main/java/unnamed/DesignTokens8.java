@@ -35,7 +35,7 @@ public abstract class DesignTokens8 {
         HEIGHT_40 = ArdSizingKeyTokens.HeightBaseHeight40;
         // Full rounding comes from the largest corner radius token, not from a shape computed from
         // the height.
-        RADIUS_FULL = CornerShapes.rounded(ArdCornerRadiusKeyTokens.BaseCornerRadius999);
+        RADIUS_FULL = new CornerShapeToken(ArdCornerRadiusKeyTokens.BaseCornerRadius999);
         PADDING_SMALL_A = PaddingTokens.of(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         PADDING_SMALL_B = PaddingTokens.of(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         PADDING_LARGE_A = PaddingTokens.of(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);

@@ -64,7 +64,7 @@ public final class MobileArdTypography {
         // Starts from heading01.hashCode() * 31 and feeds each later style through hashCombine
         // with 31, innermost first. info03's hash is added last. A field added to equals must also
         // be added here, or equal objects could hash differently.
-        return this.info03.hashCode() + ResourceUtils.hashCombine(this.info02, ResourceUtils.hashCombine(this.info01, ResourceUtils.hashCombine(this.label03, ResourceUtils.hashCombine(this.label02, ResourceUtils.hashCombine(this.label01, ResourceUtils.hashCombine(this.body03, ResourceUtils.hashCombine(this.body02, ResourceUtils.hashCombine(this.body01, ResourceUtils.hashCombine(this.heading06, ResourceUtils.hashCombine(this.heading05, ResourceUtils.hashCombine(this.heading04, ResourceUtils.hashCombine(this.heading03, ResourceUtils.hashCombine(this.heading02, this.heading01.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.info03.hashCode() + ResourceUtils.hashCombineEntity(this.info02, ResourceUtils.hashCombineEntity(this.info01, ResourceUtils.hashCombineEntity(this.label03, ResourceUtils.hashCombineEntity(this.label02, ResourceUtils.hashCombineEntity(this.label01, ResourceUtils.hashCombineEntity(this.body03, ResourceUtils.hashCombineEntity(this.body02, ResourceUtils.hashCombineEntity(this.body01, ResourceUtils.hashCombineEntity(this.heading06, ResourceUtils.hashCombineEntity(this.heading05, ResourceUtils.hashCombineEntity(this.heading04, ResourceUtils.hashCombineEntity(this.heading03, ResourceUtils.hashCombineEntity(this.heading02, this.heading01.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override

@@ -31,18 +31,12 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import de.dradefen.apps.ui.design.system.tokens.ArdBorderKeyTokens
 import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens
-import de.dradefen.apps.ui.design.system.tokens.ArdCornerRadiusKeyTokens
-import de.dradefen.apps.ui.design.system.tokens.ArdOpacityKeyTokens
-import de.dradefen.apps.ui.design.system.tokens.ArdShadowKeyTokens
-import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens
-import de.dradefen.apps.ui.design.system.tokens.ArdTypographyKeyTokens
 
 /*
  * The design system's button bodies, translated from the R8-merged ComposeHelpers (reason (c): colours, widths, offsets
  * and the gradient brush are value-class members Java cannot call), over the parts they call that stood nowhere, written
- * from the button's tokens (ButtonTokenDefaults, DesignTokens8): its colours, shape, border, offset shadow, padding,
+ * from the button's token tables (ButtonTokenDefaults, DesignTokens8, which they read): its colours, shape, border, offset shadow, padding,
  * base and label.
  */
 
@@ -59,29 +53,29 @@ data class TeaserColors(
 fun defaultTeaserColors(): TeaserColors {
     val composer = currentComposer
     fun color(token: ArdColorsKeyTokens) = Color(DesignTokens3.colorValue(token, composer).toULong())
-    val alpha = DesignTokens3.opacityValue(ArdOpacityKeyTokens.BaseOpacity40, currentComposer)
-    val container = color(ArdColorsKeyTokens.Primary)
-    val content = color(ArdColorsKeyTokens.OnPrimary)
-    val shadow = color(ArdColorsKeyTokens.Shadow)
-    val border = color(ArdColorsKeyTokens.Outline)
+    val alpha = DesignTokens3.opacityValue(ButtonTokenDefaults.opacityBase40, currentComposer)
+    val container = color(ButtonTokenDefaults.colorPrimary)
+    val content = color(ButtonTokenDefaults.colorOnPrimary)
+    val shadow = color(ButtonTokenDefaults.colorShadow)
+    val border = color(ButtonTokenDefaults.colorOutline)
     return TeaserColors(container, content, shadow, border,
         container.copy(alpha = alpha), content.copy(alpha = alpha), shadow.copy(alpha = alpha), border.copy(alpha = alpha))
 }
 
 @Composable
 private fun buttonShape(): Shape =
-    RoundedCornerShape(DesignTokens3.cornerRadiusValue(ArdCornerRadiusKeyTokens.BaseCornerRadius999, currentComposer) ?: 0.dp)
+    RoundedCornerShape(DesignTokens3.cornerRadiusValue(DesignTokens8.RADIUS_FULL.radius, currentComposer) ?: 0.dp)
 
 @Composable
-private fun buttonBorder(color: Color) = BorderStroke(DesignTokens3.borderValue(ArdBorderKeyTokens.SpecificsButtonBase, currentComposer).dp, color)
+private fun buttonBorder(color: Color) = BorderStroke(DesignTokens3.borderValue(DesignTokens8.BORDER, currentComposer).dp, color)
 
 @Composable
-private fun shadowOffset() = DesignTokens3.shadowValue(ArdShadowKeyTokens.OffsetSpecificsButtonOffsetRegular, currentComposer).dp
+private fun shadowOffset() = DesignTokens3.shadowValue(DesignTokens8.SHADOW, currentComposer).dp
 
 @Composable
 private fun buttonContentPadding() = PaddingValues(
-    horizontal = DesignTokens3.spacingValue(ArdSpacingKeyTokens.PaddingSpecificButtonBaseLr, currentComposer).dp,
-    vertical = DesignTokens3.spacingValue(ArdSpacingKeyTokens.PaddingSpecificButtonBaseTb, currentComposer).dp,
+    horizontal = DesignTokens3.spacingValue(DesignTokens8.PADDING_SMALL_A.start, currentComposer).dp,
+    vertical = DesignTokens3.spacingValue(DesignTokens8.PADDING_SMALL_A.top, currentComposer).dp,
 )
 
 /** The button's hard shadow: its shape in [color], [offset] down and to the right. */
@@ -109,7 +103,7 @@ private fun DesignButtonBase(
 private fun ButtonLabel(icon: (@Composable () -> Unit)?, text: String, containerColor: Color, contentColor: Color) {
     Row(Modifier.background(containerColor), verticalAlignment = Alignment.CenterVertically) {
         icon?.invoke()
-        Text(text, color = contentColor, style = DesignTokens3.typographyValue(ArdTypographyKeyTokens.Label01, currentComposer))
+        Text(text, color = contentColor, style = DesignTokens3.typographyValue(DesignTokens8.LABEL_TYPOGRAPHY, currentComposer))
     }
 }
 

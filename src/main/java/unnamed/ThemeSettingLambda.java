@@ -4,6 +4,7 @@ import de.dradefen.apps.ui.design.system.common.ThemeSetting;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ThemeSettingLambda implements Function2 {
 
@@ -28,7 +29,7 @@ public final class ThemeSettingLambda implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
 		((Integer) obj2).getClass();
-		int changedFlags = AppUtils.mixBits(this.flags | 1);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 		DesignTokens3.ProvideThemeSetting(
 			this.themeSetting, this.modifier, this.width, this.content, composer, changedFlags, this.mask);
 		return Unit.INSTANCE;

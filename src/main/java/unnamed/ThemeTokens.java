@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import de.dradefen.apps.ui.design.system.tokens.ArdBorderKeyTokens;
 import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens;
 import de.dradefen.apps.ui.design.system.tokens.ArdCornerRadiusKeyTokens;
@@ -22,7 +23,7 @@ public abstract class ThemeTokens {
     static {
         ArdBorderKeyTokens borderToken = ArdBorderKeyTokens.BaseBorder00;
         ArdColorsKeyTokens backgroundToken = ArdColorsKeyTokens.Background;
-        ColorValues.fromRgb(16777215);
+        ColorKt.Color(16777215);
         backgroundGradientStart = ArdColorsKeyTokens.BackgroundGradientStart;
         surfaceContainerVariant = ArdColorsKeyTokens.SurfaceContainerVariant;
         shadowColor = ArdColorsKeyTokens.Shadow;

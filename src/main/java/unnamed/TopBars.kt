@@ -15,7 +15,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
-import de.dradefen.apps.ui.design.system.tokens.ArdSizingKeyTokens
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
@@ -65,7 +64,7 @@ fun topBarWithTitle(
 /**
  * The app's top bar with the back button ([onNavigationClick]) and the [actions]' icons, the [title] if given, laid out
  * by the design system's bar row ([TopBarLayoutContent]: the actions that don't fit beside the title go to its "more"
- * menu), the bar height token (HeightSpecificsTopBarBase) high, on the theme's background (its surface once the content scrolls under it).
+ * menu), the bar height token (ThemeTokens.topBarHeight) high, on the theme's background (its surface once the content scrolls under it).
  */
 @Composable
 fun topBarWithActions(
@@ -98,7 +97,7 @@ private fun layoutBar(
     CompositionLocalProvider(LocalContentColor provides onBackground) {
         Box(barBackground(modifier, scrollBehavior)
             .padding(top = contentPadding.calculateTopPadding())
-            .height(DesignTokens3.sizingValue(ArdSizingKeyTokens.HeightSpecificsTopBarBase, currentComposer).dp)) {
+            .height(DesignTokens3.sizingValue(ThemeTokens.topBarHeight, currentComposer).dp)) {
             TopBarLayoutContent(navigationIcon, actions.icons, Modifier, barTitle, overflow)
         }
     }

@@ -3,12 +3,12 @@ package de.dradefen.audiothek.ui.studio.feedback;
 import de.dradefen.apps.ui.design.system.icons.R;
 
 import androidx.media3.ui.compose.state.PlayPauseButtonState;
-import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import unnamed.ButtonTokenDefaults;
 import unnamed.DesignTokens3;
 import unnamed.DoubleUtils;
 
@@ -43,12 +43,12 @@ public final class PlayPauseButton implements Function3 {
             // A true showPlay selects both the play icon and the play label; a false one selects pause
             // for both.
             // The button's other parameters are left at their defaults (mask 240). The colour is the button tokens'
-            // on-neutral-fixed colour (ButtonTokenDefaults, a token table out of the build, names it).
+            // on-neutral-fixed colour.
             DoubleUtils.iconButton((Function0) onClick,
                     playerState.getShowPlay() ? R.drawable.ic_play_m_filled : R.drawable.ic_pause,
                     StringResources_androidKt.stringResource(playerState.getShowPlay() ? de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_video_play
                                     : de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_video_pause, composer, 0),
-                    DesignTokens3.colorValue(ArdColorsKeyTokens.OnNeutralFixed, composer), composer, 0);
+                    DesignTokens3.colorValue(ButtonTokenDefaults.colorOnNeutralFixed, composer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -21,6 +21,7 @@ import dev.chrisbanes.haze.HazeTint
 import dev.chrisbanes.haze.hazeEffect
 import unnamed.ColorTokens
 import unnamed.DesignTokens3
+import unnamed.ThemeTokens
 
 /*
  * Builds gradient overlay modifiers for app bars, optionally adding a vertical scrim via GradientOverlayDrawer (the
@@ -64,7 +65,7 @@ fun gradientModifier(modifier: Modifier, slot: HazeState, radius: Float, color: 
  */
 @Composable
 fun scrollGradient(slot: HazeState, scrollState: TopAppBarState, showTop: Boolean = true,
-                   color: Color = Color(DesignTokens3.colorValue(ArdColorsKeyTokens.BackgroundGradientStart, currentComposer).toULong())): Modifier {
+                   color: Color = Color(DesignTokens3.colorValue(ThemeTokens.backgroundGradientStart, currentComposer).toULong())): Modifier {
     val scrolled = scrollState.collapsedFraction >= 0.25f
     val alpha = animateFloatAsState(if (scrolled) 1f else 0f).value
     val background = background()
