@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The download settings list's two texts (SettingsContent kinds 3 and 4, split out; the list holds them as
  * SettingsComposables' first and second item): kind 3 the description in the body style and secondary colour, kind 4
- * the settings' section header; each with the small vertical gap below it (the text and section header helpers it
- * called, ArdText.text and DataBox.sectionHeader, are the settings' plain text).
+ * the settings' section header (DataBox.sectionHeader); each with the small vertical gap below it (the text helper it
+ * called, ArdText.text, is the settings' plain text; the header's style, ArdTypographyTokens.defaultStyle, Heading05).
  */
 public final class DownloadSettingsTexts implements Function3 {
     public final byte kind;
@@ -32,9 +32,13 @@ public final class DownloadSettingsTexts implements Function3 {
             boolean description = kind == 3;
             String text = StringResources_androidKt.stringResource(description ? R.string.settings_downloads_description : R.string.settings_downloads_settings, composer, 0);
             float bottomSpacing = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer);
-            SeekIntervalDialog.text(text, SeekIntervalDialog.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomSpacing),
-                    DesignTokens3.typographyValue(description ? ArdTypographyKeyTokens.Body01 : ArdTypographyKeyTokens.Heading05, composer),
-                    DesignTokens3.colorValue(description ? ArdColorsKeyTokens.OnBackgroundTint : ArdColorsKeyTokens.OnBackground, composer), composer, 0);
+            Modifier modifier = SeekIntervalDialog.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomSpacing);
+            if (description) {
+                SeekIntervalDialog.text(text, modifier, DesignTokens3.typographyValue(ArdTypographyKeyTokens.Body01, composer),
+                        DesignTokens3.colorValue(ArdColorsKeyTokens.OnBackgroundTint, composer), composer, 0);
+            } else {
+                DataBox.sectionHeader(ArdTypographyKeyTokens.Heading05, text, modifier, false, composer, 6, 8);
+            }
         } else {
             composer.skipToGroupEnd();
         }

@@ -267,38 +267,7 @@ public final class SettingsContent implements Function3 {
                 Navigator2 navigator12 = (Navigator2) rememberedNavigator12;
                 ModalDialogTheme.themed(ComposableLambdaKt.rememberLambda(711936121, new NavigatorDispatcher(navigator12, (byte) 10), composerImpl12), composerImpl12, 6);
                 return Unit.INSTANCE;
-            case 13:
-                LazyListScope itemScope13 = (LazyListScope) obj;
-                Composer composer13 = (Composer) obj2;
-                int intValue13 = ((Integer) obj3).intValue();
-                itemScope13.getClass();
-                if (((Composer) composer13).shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
-                    Modifier fillMaxWidth = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    String topicOverview = StringResources_androidKt.stringResource((Composer) composer13,
-                            de.dradefen.audiothek.ui.notificationsettings.R.string.notification_description_topic_overview);
-                    ArdTextStyle topicOverviewStyle = ((ArdTypography) ((Composer) composer13).consume(DesignTokens3.localTypography)).body;
-                    TextComposable.text(topicOverview, fillMaxWidth, DesignTokens3.color(ColorsTokens.textSecondary, (Composer) composer13), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, topicOverviewStyle, (Composer) composer13, 48, 0, 131064);
-                    break;
-                } else {
-                    ((Composer) composer13).skipToGroupEnd();
-                    break;
-                }
-            case 14:
-                LazyListScope itemScope14 = (LazyListScope) obj;
-                Composer composer14 = (Composer) obj2;
-                int intValue14 = ((Integer) obj3).intValue();
-                itemScope14.getClass();
-                if (((Composer) composer14).shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
-                    float topicsSpacing = DesignTokens3.spacing(SpacingKeyTokenOrdinals.sectionGap, (Composer) composer14);
-                    Modifier topicsModifier = DoubleUtils.edgePadding(Modifier.Companion, 0.0f, 0.0f, 0.0f, topicsSpacing, 7);
-                    String topicsTitle = StringResources_androidKt.stringResource((Composer) composer14,
-                            de.dradefen.audiothek.ui.notificationsettings.R.string.notification_settings_topics_title);
-                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, topicsTitle, topicsModifier, true, (Composer) composer14, 3078, 0);
-                    break;
-                } else {
-                    ((Composer) composer14).skipToGroupEnd();
-                    break;
-                }
+            // Kinds 13 and 14, the notification settings list's description and topics header, are NotificationSettingsTexts.
             case 15:
                 ModelNode modelNode15 = (ModelNode) obj;
                 Composer composer15 = (Composer) obj2;

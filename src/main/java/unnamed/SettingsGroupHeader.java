@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
-import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens;
 import de.dradefen.apps.ui.design.system.tokens.ArdLayoutGridKeyTokens;
 import de.dradefen.apps.ui.design.system.tokens.ArdTypographyKeyTokens;
 import de.dradefen.apps.ui.settings.mobile.R;
@@ -13,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A group header of the settings list (the compiled code had these as SettingsContent kinds 21 to 26): the group's title
+ * as the design system's section header (DataBox.sectionHeader; its style, ArdTypographyTokens.defaultStyle, Heading05)
  * with the small vertical gap above and below. Kinds: 21 appearance, 22 playback, 23 downloads, 24 notifications,
  * 25 information (its title from the wording matrix's resources), 26 debug.
  */
@@ -39,9 +39,8 @@ public final class SettingsGroupHeader implements Function3 {
             }
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             float spacing = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer);
-            SeekIntervalDialog.text(title, SeekIntervalDialog.padding(Modifier.Companion, 0.0F, spacing, 0.0F, spacing),
-                    DesignTokens3.typographyValue(ArdTypographyKeyTokens.Heading05, composer),
-                    DesignTokens3.colorValue(ArdColorsKeyTokens.OnBackground, composer), composer, 0);
+            DataBox.sectionHeader(ArdTypographyKeyTokens.Heading05, title, SeekIntervalDialog.padding(Modifier.Companion, 0.0F, spacing, 0.0F, spacing),
+                    false, composer, 6, 8);
         } else {
             composer.skipToGroupEnd();
         }

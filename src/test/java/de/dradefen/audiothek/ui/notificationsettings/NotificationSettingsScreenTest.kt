@@ -7,9 +7,11 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
@@ -34,12 +36,13 @@ import org.robolectric.annotation.Config
 import unnamed.PageLoaded
 import unnamed.PushChannelId
 import unnamed.ServiceContainer
+import unnamed.TextStylesLight
 import java.time.Duration
 
 /**
  * The system's notification preferences open the app's notification settings (MainActivity maps them to the route):
- * they list the favourite publisher's push topic from the stand-in; a channel switched on in the topic's settings is
- * subscribed at the stand-in's push service, and its switch then reads on; its push button opens the system's settings.
+ * under their description and section header they list the favourite publisher's push topic from the stand-in; a
+ * channel switched on in the topic's settings is subscribed at the stand-in's push service, and its switch then reads on; its push button opens the system's settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -60,7 +63,11 @@ class NotificationSettingsScreenTest : BackendStandInTest() {
         val root = findRoot(controller.get().window.decorView)!!
 
         awaitText(root, "Radio Nord")
-        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Benachrichtigungen", "Themen", "Neue Episoden")))
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Benachrichtigungen", "Deine Benachrichtigungen nach Themen", "Themen", "Neue Episoden")))
+        // The topics' heading is the design system's section header, in its heading type.
+        val heading = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).first { texts(it) == listOf("Themen") }
+        val layouts = mutableListOf<TextLayoutResult>().also { heading.config[SemanticsActions.GetTextLayoutResult].action!!(it) }
+        assertEquals(TextStylesLight.h5.fontSize, layouts.single().layoutInput.style.fontSize)
         click(root, "Radio Nord")
         awaitText(root, "Nachtkrimi")
         click(root, "Nachtkrimi")
