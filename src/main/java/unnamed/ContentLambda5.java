@@ -777,48 +777,7 @@ public final class ContentLambda5 implements Function3 {
                     }
                     return unit;
                 }
-            case 14:
-                {
-                    TopicSettings topicSettings = (TopicSettings) firstValue;
-                    TopicItem topic = (TopicItem) secondValue;
-                    Function1 onEvent = (Function1) thirdValue;
-                    LazyListScope itemScope = (LazyListScope) receiver;
-                    Composer composerBase = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    itemScope.getClass();
-                    boolean shouldRun = (changed & 0x11) != 16;
-                    int force = changed & 1;
-                    Composer composer = (Composer) composerBase;
-                    if (composer.shouldExecute(force, shouldRun)) {
-                        boolean enabled = ((TopicSettingsState) topicSettings).enabled;
-                        ListSubtitle subtitle;
-                        // The "on" subtitle needs both the settings flag and an active topic. With
-                        // settings off, even an active topic shows "paused".
-                        if (enabled && topic.active) {
-                            composer.startReplaceGroup(-930388474);
-                            subtitle = new ListSubtitle(StringResources_androidKt.stringResource(composer, de.dradefen.audiothek.ui.notificationsettings.R.string.topic_on),
-                                    ListItemType$Item$Subtitle$SubtitlePlacement.BOTTOM);
-                            composer.end(false);
-                        } else {
-                            composer.startReplaceGroup(-930021310);
-                            subtitle = new ListSubtitle(StringResources_androidKt.stringResource(composer, de.dradefen.audiothek.ui.notificationsettings.R.string.topic_paused),
-                                    ListItemType$Item$Subtitle$SubtitlePlacement.BOTTOM);
-                            composer.end(false);
-                        }
-                        boolean argsChanged = composer.changed(onEvent) | composer.changedInstance(topic);
-                        Object clickHandler = composer.rememberedValue();
-                        if (argsChanged || clickHandler == empty) {
-                            clickHandler = new TopicClickHandler(onEvent, topic, (byte) 25);
-                            composer.updateRememberedValue(clickHandler);
-                        }
-                        Function0 onClick = (Function0) clickHandler;
-                        // The item's enabled state follows the settings flag, not the topic.
-                        ListItems.listItem(new ClickableListItemType(onClick, null, subtitle, null, TrailingTypes.TOGGLE, true, 10), topic.title, null, enabled, composer, 0, 4);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+            // Kind 14, a notification topic's row, is NotificationTopicRow.
             case 15:
                 {
                     SwitchItem switchItem = (SwitchItem) firstValue;

@@ -25,15 +25,16 @@ class ClickableItemType(
     @JvmField val enabled: Boolean,
 )
 
-/** What a clickable row shows at its end: NAVIGATION leads to another screen. */
-enum class ItemTrailing { NAVIGATION }
+/** What a clickable row shows at its end: NAVIGATION leads to another screen; TOGGLE, a notification topic's row, draws the same. */
+enum class ItemTrailing { NAVIGATION, TOGGLE }
 
 /** A list row of [type] with its [title]; a [isDisabled] row takes no input. */
 @Composable
 fun listItem(type: Any, title: String, modifier: Modifier = Modifier, isDisabled: Boolean = false) {
     when (type) {
         is SwitchItemType -> SwitchListItem(title, type.subtitle, type.checked, type.enabled && !isDisabled, modifier, type.onCheckedChange)
-        is ClickableItemType -> if (type.trailing is ItemTrailing) ListItem(title, type.subtitle, type.onClick, modifier)
+        is ClickableItemType -> if (type.trailing is ItemTrailing) androidx.compose.material3.ListItem({ Text(title) },
+                modifier.clickable(type.enabled && !isDisabled, onClick = type.onClick), supportingContent = type.subtitle?.let { { Text(it) } })
             else androidx.compose.material3.ListItem({ Text(title) }, modifier.clickable(onClick = type.onClick), trailingContent = type.trailing as @Composable () -> Unit)
     }
 }
