@@ -262,12 +262,16 @@ class Playout(private val view: SeedView) {
      * the seed's shows, those of one publisher or category where the widget names it; collections the seed's editorial
      * collections; a collection's episodes those the collection lists; a show's episodes its own, newest first;
      * categories the teasers of the pages the seed gives a category;
-     * livestreams the seed's livestreams, those of one publisher where the widget names it.
+     * livestreams the seed's livestreams, those of one publisher where the widget names it. A publisher's footer comes as
+     * the seed gives it, with an image.
      */
     private fun widget(widget: Map<String, Any?>, pageNumber: Int): Map<String, Any?> {
         val head = mapOf("id" to widget["id"], "type" to "widget", "title" to widget["title"], "tracking" to mapOf("piano" to null))
         (widget["widgetType"] as String?)?.takeIf { it.endsWith("ClientWidget") }?.let { return head + ("widgetType" to it) }
         if (widget["widgetType"] == "queryWidget") return head + mapOf("widgetType" to "queryWidget", "parameters" to widget["parameters"])
+        // A publisher's footer: its image, description, contacts and social links.
+        if (widget["widgetType"] == "publisherFooterWidget") return head + mapOf("widgetType" to widget["widgetType"],
+            "image" to view.image(widget["id"], widget["title"]), "description" to widget["description"], "contacts" to widget["contacts"], "social" to widget["social"])
         val all = when (widget["kind"]) {
             "latestEpisodes" -> view.seed.episodes.map { view.episodeTeaser(it.first, it.second) }
             "publishers" -> view.seed.publishers.map(view::publisherButtonTeaser)

@@ -39,7 +39,7 @@ import unnamed.ServiceContainer
  * collection tapped there opens the collection's page with its episodes (their cards' impressions tracked), whose share
  * icon offers its web address. A publisher's page shows its main livestream with the show now running under its name (its
  * heart follows the publisher; a tap on its label opens the label's sheet, whose play button plays the livestream from the mark's clip; its programme's livestream card the show now running too),
- * and the for-you page a row of livestreams, whose play buttons play the livestream and whose bookmarks make it a favourite.
+ * and at its end its footer's social links, whose button opens the link; the for-you page a row of livestreams, whose play buttons play the livestream and whose bookmarks make it a favourite.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -104,6 +104,17 @@ class PageWidgetsTest : BackendStandInTest() {
         scrollToEnd(root())
         await(root) { listOf("Radio Nord", "Morgenklang am Montag") in texts(root()).windowed(2) }
         service.destroy()
+    }
+
+    @Test
+    fun aPublishersPageEndsWithItsFootersSocialLinksWhoseButtonOpensTheLink() {
+        val root = openRadioNord()
+        await(root) { "Radio Nord live" in texts(root()) }
+        await(root) { scrollToEnd(root()); "Kontaktiere uns auf Social Media" in texts(root()) }
+        tap(root(), "Finde uns auf Mastodon.")
+        val started = { shadowOf(ApplicationProvider.getApplicationContext<AudioApplication>()).peekNextStartedActivity() }
+        await(root) { started() != null }
+        assertEquals("https://mastodon.example/@radionord", started()!!.dataString)
     }
 
     @Test
