@@ -19,6 +19,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import de.dradefen.apps.functionality.shared.entities.teaser.DestinationType
@@ -31,7 +32,8 @@ import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens
  * ComposeLambda4 17/18, ComposeLambda3 2, ContentLambda5 17, QueryFilterFunction 17 and ComposeContentLambda5 18, and
  * ComposeLambda1, NavigationLambda and WidgetKt$widget$12, which stood nowhere), each in its plainest form. The head
  * (ComposeLambda4 17), the contacts' content type (QueryFilterFunction 17) and the social links (ContentLambda5 17, with
- * the first commit's ComposeUtils.SocialMediaSection in SocialMediaSection.kt) are the first commit's bodies, translated.
+ * the first commit's ComposeUtils.SocialMediaSection in SocialMediaSection.kt) and the navigation part (ComposeLambda4 18,
+ * with ComposeUiUtils.HelpSection) are the first commit's bodies, translated.
  */
 
 /** Opens a footer's link (ComposeLambda1: kind 0 a social link, 1 a contact) through the page's teaser interactor. */
@@ -104,10 +106,16 @@ class PublisherFooterSocials(private val links: Collection<*>, private val shape
     }
 }
 
-/** The footer's navigation part (ComposeLambda4 kind 18); the footer carries no links of its own to show there. */
+/**
+ * The footer's navigation part (ComposeLambda4 kind 18): the first commit's ComposeUiUtils.HelpSection, whose button
+ * (HelpLinks, NavigationLambda kind 5, standing nowhere) opens the help's page, as the settings' help row does.
+ */
 class PublisherFooterNavigation(private val shape: PaddingValues, private val onLink: (String) -> Unit) :
     Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = Unit
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = draw(composer) {
+        val help = stringResource(de.dradefen.audiothek.R.string.nav_help_link)
+        HelpSection(Modifier.fillMaxWidth().padding(shape)) { onLink(help) }
+    }
 }
 
 /** A button section's navigation (WidgetKt$widget$12): a tapped button teaser opens its target. */

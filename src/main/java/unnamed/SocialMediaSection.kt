@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -21,7 +22,8 @@ import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens
 import de.dradefen.apps.ui.design.system.icons.R as IconsR
 
 // Kotlin translation of the merged ComposeUtils.SocialMediaSection (ComposeUtils.java stays out) and of its items,
-// ComposeLambda4 kind 16: the publisher footer's social links. The names they called that stand nowhere: the spacing
+// ComposeLambda4 kind 16: the publisher footer's social links; and of ComposeUiUtils.HelpSection (ComposeUiUtils.java
+// stays out), the footer's help, whose design-system text button (ComposeHelpers.TextBlockWithTokens) is Material's. The names they called that stand nowhere: the spacing
 // token DesignTokens7.gapBase is gapBase_gap_08 (GapBaseGap08); the flow layout (TeaserUiUtils.RenderFlowLayoutDefaults)
 // is Compose's FlowRow; a link's click (SwitchingLambda kind 5 over the callback, SocialMediaCallback) hands the link's
 // url to the callback; TikTokLink is TiktokLink; the design system's link button (PaddingHelper.LinkButton: the click,
@@ -59,4 +61,13 @@ fun SocialMediaSection(links: List<*>, modifier: Modifier, onLink: (String) -> U
 fun LinkButton(onClick: () -> Unit, icon: Int, label: String) = OutlinedButton(onClick) {
     Icon(painterResource(icon), null, Modifier.padding(end = 8.dp))
     Text(label)
+}
+
+/** The footer's help: a headline over a button to the help's page ([onHelp]). */
+@Composable
+fun HelpSection(modifier: Modifier, onHelp: () -> Unit) {
+    Column(modifier, Arrangement.spacedBy(DesignTokens3.spacingValue(ArdSpacingKeyTokens.GapBaseGap08, currentComposer).dp)) {
+        headline("Fragen zu Wellenfunk Audio?", HeadlineSize.H6, Modifier)
+        TextButton(onHelp) { Text("Zur Wellenfunk Hilfe") }
+    }
 }

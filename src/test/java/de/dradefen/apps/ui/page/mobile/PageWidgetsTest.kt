@@ -39,7 +39,7 @@ import unnamed.ServiceContainer
  * collection tapped there opens the collection's page with its episodes (their cards' impressions tracked), whose share
  * icon offers its web address. A publisher's page shows its main livestream with the show now running under its name (its
  * heart follows the publisher; a tap on its label opens the label's sheet, whose play button plays the livestream from the mark's clip; its programme's livestream card the show now running too),
- * and at its end its footer's social links, whose button opens the link; the for-you page a row of livestreams, whose play buttons play the livestream and whose bookmarks make it a favourite.
+ * and at its end its footer's social links and help, whose buttons open their links; the for-you page a row of livestreams, whose play buttons play the livestream and whose bookmarks make it a favourite.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -107,14 +107,15 @@ class PageWidgetsTest : BackendStandInTest() {
     }
 
     @Test
-    fun aPublishersPageEndsWithItsFootersSocialLinksWhoseButtonOpensTheLink() {
+    fun aPublishersPageEndsWithItsFootersSocialLinksAndHelpWhoseButtonsOpenTheirLinks() {
         val root = openRadioNord()
         await(root) { "Radio Nord live" in texts(root()) }
         await(root) { scrollToEnd(root()); "Kontaktiere uns auf Social Media" in texts(root()) }
         tap(root(), "Finde uns auf Mastodon.")
-        val started = { shadowOf(ApplicationProvider.getApplicationContext<AudioApplication>()).peekNextStartedActivity() }
-        await(root) { started() != null }
-        assertEquals("https://mastodon.example/@radionord", started()!!.dataString)
+        assertEquals("https://mastodon.example/@radionord", nextOpened(root))
+        // Under it, the help's button opens the help's page.
+        tap(root(), "Zur Wellenfunk Hilfe")
+        assertEquals("https://hilfe.example/", nextOpened(root))
     }
 
     @Test
@@ -216,6 +217,13 @@ class PageWidgetsTest : BackendStandInTest() {
         play.config[SemanticsActions.OnClick].action!!()
         val player = (ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer).playerImpl.get() as PlayerImpl
         await(root) { player.playerEventFlow.value.currentItem?.id?.value == "ls-nord" }
+    }
+
+    /** The address of the next page the app opens (in the system's browser), waited for as [await] waits. */
+    private fun nextOpened(root: () -> ViewRootForTest): String? {
+        var url: String? = null
+        await(root) { url = url ?: shadowOf(ApplicationProvider.getApplicationContext<AudioApplication>()).nextStartedActivity?.dataString; url != null }
+        return url
     }
 
     /** Runs frames until [done], 20 s at most; the remeasure that brings list items in is run as a test host runs it. */
