@@ -49,8 +49,7 @@ class PageWidgetsTest : BackendStandInTest() {
     fun theStartPageShowsTheTeasersOfAWideGrid() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
         val root = { findRoot(activity.window.decorView)!! }
-        val deadline = System.currentTimeMillis() + 20_000
-        while ("Neue Folgen" !in texts(root()) && System.currentTimeMillis() < deadline) settle()
+        await(root) { "Neue Folgen" in texts(root()) }
         scrollTo(root(), "Abendstunden")
         assertTrue(texts(root()).toString(), "Sammlungen" in texts(root()) && "Abendstunden" in texts(root()))
     }
@@ -59,22 +58,21 @@ class PageWidgetsTest : BackendStandInTest() {
     fun aTappedCollectionOpensItsPageWithItsEpisodes() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
         val root = { findRoot(activity.window.decorView)!! }
-        var deadline = System.currentTimeMillis() + 20_000
-        while ("Neue Folgen" !in texts(root()) && System.currentTimeMillis() < deadline) settle()
+        await(root) { "Neue Folgen" in texts(root()) }
         scrollTo(root(), "Rätsel und Krimis")
-        val teaserEvents = { runCatching { PianoAnalytics.getInstance().sentEvents.count { e -> e.properties.any { it.name.key == "teaser_position" } } }.getOrDefault(0) }
-        val before = teaserEvents()
         tap(root(), "Rätsel und Krimis")
-        // The collection's page takes the start page's place: its title over its episodes (those it lists only).
-        deadline = System.currentTimeMillis() + 20_000
-        while ("Folgen" !in texts(root()) && System.currentTimeMillis() < deadline) settle()
+        // The collection's page takes the start page's place: its title over its episodes (those it lists only). The page
+        // is composed as its screen is measured, which a frame's layout does (Robolectric draws none).
+        await(root) { "Folgen" in texts(root()) }
         val texts = texts(root())
         assertTrue(texts.toString(), "Rätsel und Krimis" in texts && "Folgen" in texts && "Die Spur im Schnee" in texts && "Das stille Haus" in texts &&
             "Sammlungen" !in texts && "Letzter Zug nach Norden" !in texts)
-        // The tap and its two episodes' cards, once shown, reach the program's tracking (Piano's stand-in).
-        deadline = System.currentTimeMillis() + 10_000
-        while (teaserEvents() < before + 3 && System.currentTimeMillis() < deadline) settle()
-        assertEquals(before + 3, teaserEvents())
+        // The tap (widget 6, teaser 2: the collection's card, whose impression came before) and its two episodes' cards (the
+        // page's widget 1) reach the program's tracking (Piano's stand-in), by their positions: each event is sent by a
+        // coroutine of its own, so the start page's cards' impressions may still come after the tap.
+        val teasers = { runCatching { PianoAnalytics.getInstance().sentEvents.map { e -> e.properties.associate { it.name.key to "${it.value}" } }
+            .filter { "teaser_position" in it }.map { it["widget_position"] to it["teaser_position"] } }.getOrDefault(emptyList()) }
+        await(root) { teasers().count { it == ("6" to "2") } == 2 && teasers().filter { it.first == "1" }.map { it.second }.sortedBy { it } == listOf("1", "2") }
         // Its bar's share icon offers the collection's web address in the system's share sheet.
         nodes(root()).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Teilen") == true }
             .config[SemanticsActions.OnClick].action!!.invoke()
