@@ -29,8 +29,10 @@ object ArdPlayerSideEffects {
         val sheetState = rememberModalBottomSheetState()
         val scope = rememberCoroutineScope()
         val hide = remember(sheetState) { BottomSheetDialogHandler(scope, sheetState) }
-        // In the player's colours (its surface and content colour), light or dark by the player's light mode.
-        CompositionLocalProvider(DimensionLocals.LIGHT_MODE provides (viewModel.getLightMode().collectAsState().value == true)) {
+        // In the player's colours (its surface and content colour), light or dark by the player's light mode, its theme's
+        // colours over the library's, as the native sheet fragment gives them.
+        CompositionLocalProvider(DimensionLocals.LIGHT_MODE provides (viewModel.getLightMode().collectAsState().value == true),
+            LocalColorScheme provides viewModel.getState().collectAsState().value as ArdPlayerColorScheme?) {
             val colors = ColorLocals.local.current
             ModalBottomSheet(
                 onDismissRequest = { hide.invoke(list::close) }, sheetState = sheetState,

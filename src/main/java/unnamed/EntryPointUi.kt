@@ -15,6 +15,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import de.dradefen.apps.functionality.app.update.entities.AppUpdateState
 import de.dradefen.apps.ui.firebase.killswitch.common.state.FirebaseKillSwitchViewModel
 import de.dradefen.apps.ui.compound.mobile.snackbar.NotificationSnackbarHostState
+import de.dradefen.audiothek.ArdPlayerTheming
 import de.dradefen.audiothek.MainActivity
 import com.skydoves.balloon.compose.BalloonHost
 import de.dradefen.apps.ui.tooltips.BalloonRoot
@@ -41,6 +42,8 @@ fun EntryPointUi(onContextMenuChanged: (ContextMenuState?) -> Unit) {
         if (uiState.appUpdateState == AppUpdateState.REQUIRED_UPDATE_AVAILABLE) {
             UpdateDialog(clientType, openAppStoreAction(mainViewModel), Modifier.fillMaxSize())
         } else {
+            // Each player the activity holds is given the app's colours (ArdPlayerTheming), as MainActivityContent does.
+            activity.playerStateHolder.playerFlow.collectAsStateWithLifecycle().value?.let { ArdPlayerTheming.setArdPlayerTheming(it, currentComposer, 0) }
             // The player's view model: the activity's player manager's bound player.
             val player by viewModel<ArdPlayerManager>().boundServiceFlow.collectAsStateWithLifecycle()
             // The messages that the app sends show as snackbars of the app's snackbar controller, which the screens'

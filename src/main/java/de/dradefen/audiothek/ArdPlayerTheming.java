@@ -5,14 +5,18 @@ import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer;
 
 import java.util.Map;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposableSingletons1;
 import unnamed.DesignTokens3;
-import unnamed.Encoder;
-import unnamed.FlowSource;
 import unnamed.ThemingRestart;
 
 /**
@@ -27,7 +31,7 @@ public abstract class ArdPlayerTheming {
         int dirty = (((changed & 8) == 0 ? composerImpl.changed(exoArdPlayer) : composerImpl.changedInstance(exoArdPlayer)) ? 4 : 2) | changed;
         ScopeUpdateScope scopeUpdater;
         ThemingRestart restart;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int playerBits = dirty & 0xe;
             int playerChanged = playerBits != 4 && ((dirty & 8) == 0 || !composerImpl.changed(exoArdPlayer)) ? 0 : 1;
             Object appliedState = composerImpl.rememberedValue();
@@ -35,10 +39,10 @@ public abstract class ArdPlayerTheming {
             // The applied flag is reset to false whenever the player changes, so a new player is
             // themed again.
             if (playerChanged != 0 || appliedState == empty) {
-                appliedState = androidx.compose.runtime.l.g(Boolean.FALSE);
+                appliedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(appliedState);
             }
-            FlowSource themingApplied = (FlowSource) appliedState;
+            MutableState themingApplied = (MutableState) appliedState;
             // Once the theming has been applied to this player, nothing more is composed.
             if ((Boolean) themingApplied.getValue()) {
                 // Even on the early exit the restart group must be closed and a restart block
@@ -46,7 +50,7 @@ public abstract class ArdPlayerTheming {
                 scopeUpdater = composerImpl.endRestartGroup();
                 if (scopeUpdater != null) {
                     restart = new ThemingRestart(exoArdPlayer, changed, (byte) 0);
-                    scopeUpdater.block = restart;
+                    scopeUpdater.updateScope(restart);
                     return;
                 }
                 return;
@@ -55,20 +59,20 @@ public abstract class ArdPlayerTheming {
             if (darkState == empty) {
                 // Both color maps start empty. Each map's state is handed to the lambda composed
                 // inside its theme setting.
-                darkState = androidx.compose.runtime.l.g(kotlin.collections.b.X());
+                darkState = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(darkState);
             }
-            FlowSource darkColors = (FlowSource) darkState;
+            MutableState darkColors = (MutableState) darkState;
             Object lightState = composerImpl.rememberedValue();
             if (lightState == empty) {
-                lightState = androidx.compose.runtime.l.g(kotlin.collections.b.X());
+                lightState = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(lightState);
             }
-            FlowSource lightColors = (FlowSource) lightState;
+            MutableState lightColors = (MutableState) lightState;
             DesignTokens3.ProvideThemeSetting(ThemeSetting.AudiothekDark, null, 0.0F,
-                    ComposableLambdaKt.composableLambda(-1470665962, new ComposableSingletons1(darkColors, (byte) 7), composerImpl), composerImpl, 24582, 14);
+                    ComposableLambdaKt.rememberComposableLambda(-1470665962, true, new ComposableSingletons1(darkColors, (byte) 7), composerImpl, 54), composerImpl, 24582, 14);
             DesignTokens3.ProvideThemeSetting(ThemeSetting.AudiothekLight, null, 0.0F,
-                    ComposableLambdaKt.composableLambda(1407076799, new ComposableSingletons1(lightColors, (byte) 8), composerImpl), composerImpl, 24582, 14);
+                    ComposableLambdaKt.rememberComposableLambda(1407076799, true, new ComposableSingletons1(lightColors, (byte) 8), composerImpl, 54), composerImpl, 24582, 14);
             Map darkValue = (Map) darkColors.getValue();
             Map lightValue = (Map) lightColors.getValue();
             // The effect is rebuilt when the player or the applied flag changes, and relaunched
@@ -77,12 +81,13 @@ public abstract class ArdPlayerTheming {
                     | composerImpl.changed(themingApplied);
             Object themingEffect = composerImpl.rememberedValue();
             if (effectChanged || themingEffect == empty) {
-                SetArdPlayerThemingKt$SetArdPlayerTheming$4$1 effect = new SetArdPlayerThemingKt$SetArdPlayerTheming$4$1(exoArdPlayer,
-                        darkColors, lightColors, themingApplied, null);
+                // Applies both palettes to the player once both are there (SetArdPlayerThemingKt).
+                Function2 effect = (scope, continuation) -> SetArdPlayerThemingKt.applyPlayerTheme(exoArdPlayer, darkColors, lightColors,
+                        themingApplied, (Continuation) continuation);
                 composerImpl.updateRememberedValue(effect);
                 themingEffect = effect;
             }
-            Encoder.launchedEffectForTwoKeys(darkValue, lightValue, (Function2) themingEffect, composerImpl);
+            EffectsKt.LaunchedEffect(darkValue, lightValue, (Function2) themingEffect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -92,6 +97,6 @@ public abstract class ArdPlayerTheming {
         }
         // The restart block re-invokes this function with the same player and flags.
         restart = new ThemingRestart(exoArdPlayer, changed, (byte) 1);
-        scopeUpdater.block = restart;
+        scopeUpdater.updateScope(restart);
     }
 }

@@ -5,6 +5,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.startup.InitializationProvider
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -35,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.ColorTokenPresets
 import unnamed.DeepLinkIntentFactory
 import unnamed.PageLoaded
 import unnamed.PushChannelId
@@ -44,7 +47,8 @@ import unnamed.ServiceContainer
  * MainActivity opens through the app's component and runs the deep link it is started with (one that leads nowhere is
  * reported in a snackbar; a web link and a publisher's link open their pages); a push's delivery id that comes with it is reported as opened. A signed-in user's push
  * channel stays subscribed under the user's id when the activity starts again. A signed-in account's cloud sync that
- * is not open opens when the app comes to the foreground. The player's page is told the light mode of a day configuration.
+ * is not open opens when the app comes to the foreground. The player's page is told the light mode of a day configuration
+ * and given the app's player colours.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -154,6 +158,21 @@ class MainActivityTest : BackendStandInTest() {
         val deadline = System.currentTimeMillis() + 20_000
         while (lightMode() != "setLightMode true" && System.currentTimeMillis() < deadline) settle()
         assertEquals("setLightMode true", lightMode())
+        service.destroy()
+    }
+
+    @Test
+    fun thePlayersPageIsGivenTheAppsPlayerColoursOfBothModes() {
+        val service = bindPlayerService()
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The player's primary colour of the app's dark and of its light theme setting, as the page's theme gets them.
+        val rgb = { color: Long -> Color(color.toULong()).toArgb().let { "${it shr 16 and 255}, ${it shr 8 and 255}, ${it and 255}" } }
+        val expected = listOf("\"DarkColorPrimary\":\"${rgb(ColorTokenPresets.AUDIOTHEK_DARK.primaryPlayerOnly)}\"",
+            "\"LightColorPrimary\":\"${rgb(ColorTokenPresets.AUDIOTHEK_LIGHT.primaryPlayerOnly)}\"")
+        val theme = { ShadowLog.getLogsForTag("[ARDP][Page]").lastOrNull { it.msg.startsWith("setTheme") }?.msg.orEmpty() }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (expected.any { it !in theme() } && System.currentTimeMillis() < deadline) settle()
+        assertTrue(theme(), expected.all { it in theme() })
         service.destroy()
     }
 

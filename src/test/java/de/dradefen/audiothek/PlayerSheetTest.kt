@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import unnamed.AssetSourceImpl
 import unnamed.AudioItem
+import unnamed.ColorTokenPresets
 import unnamed.AudioKey
 import unnamed.PlayHistoryDao
 import unnamed.PlaybackContext
@@ -61,7 +62,7 @@ import unnamed.ServiceContainer
  * media player; the expanded sheet shows the player's view, whose controls act on the player, and back collapses it;
  * its controls reach the app: a rate chosen in the page's native sheet (drawn by the player library's renderer) is
  * stored for the player, a checkbox of a sheet sends its change to the page (also in the native sheet fragment of a
- * handler that gives only a fragment manager), a sheet is drawn in the player's light mode, a skip moves the app's position by the
+ * handler that gives only a fragment manager), a sheet is drawn in the player's light mode and the app's colours, a skip moves the app's position by the
  * stored interval. An episode played before the player's service is connected plays once it is. A livestream's playlist
  * action gives the player the livestream (in the page's radio configuration). A played episode's status becomes
  * playing, and its play/pause then pauses it; played again, it goes on where it was paused. The expanded player's cast
@@ -258,10 +259,11 @@ class PlayerSheetTest : BackendStandInTest() {
         val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::findRoot) }
         await { sheet()?.let { "Hinweis" in texts(it) } == true }
 
-        // No night mode here: MainActivity puts the player in its light mode, whose content colour (the light mode's darkest) the heading takes.
+        // No night mode here: MainActivity puts the player in its light mode, whose content colour (the light mode's darkest,
+        // of the app's theme: its fixed content colour) the heading takes.
         val layouts = ArrayList<TextLayoutResult>()
         nodes(sheet()!!).first { "Hinweis" in texts(it) }.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
-        assertEquals(Color.Black.copy(alpha = 0.87f), layouts.single().layoutInput.style.color)
+        assertEquals(Color(ColorTokenPresets.AUDIOTHEK_LIGHT.onSurfaceFixed.toULong()).copy(alpha = 0.87f), layouts.single().layoutInput.style.color)
     }
 
     @Test

@@ -190,6 +190,11 @@ constructor(
     val appearance = false
     val theme: ArdPlayerColorScheme? get() = playbackStateTracker.themeFlow.value as ArdPlayerColorScheme?
 
+    /** The theme's colours, set by the app (ArdPlayerTheming): the tracker's theme, which the page and the native sheets follow. */
+    fun setTheme(theme: ArdPlayerColorScheme) {
+        playbackStateTracker.themeFlow.value = theme
+    }
+
     /**
      * The page's playlist; null without one. It is the playback state tracker's playlist, which the page's
      * PlayerStateCollector hands on (to the page, the tracker's current item index and the media session's queue).
