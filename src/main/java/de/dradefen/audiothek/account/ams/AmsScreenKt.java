@@ -56,6 +56,7 @@ import unnamed.AppScaffold;
 import unnamed.MessageEffects;
 import unnamed.MessageEvent;
 import unnamed.Navigator2;
+import unnamed.SearchStateViews;
 import unnamed.ShowContentWithHost;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
@@ -191,6 +192,12 @@ public abstract class AmsScreenKt {
                         navigator.reload();
                         return Unit.INSTANCE;
                     }, PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding));
+                    c.endReplaceGroup();
+                } else if (state == AmsRequestState.TokensChanged.INSTANCE || state == AmsRequestState.LoggedIn.INSTANCE) {
+                    // The first commit's pending and loading states (the redirect's new tokens are stored, its login
+                    // runs): a spinner over the page until the state falls back to idle.
+                    c.startReplaceGroup(-1269474539);
+                    SearchStateViews.LoadingIndicator(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), c, 0);
                     c.endReplaceGroup();
                 } else {
                     c.startReplaceGroup(-1269441145);

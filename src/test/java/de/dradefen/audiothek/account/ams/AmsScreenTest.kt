@@ -5,12 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.account.webLoginRedirect
+import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.nodes
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
 import de.dradefen.audiothek.datalegacy.account.AccountManager
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AmsRoute
 import unnamed.AppNavigator
@@ -68,6 +72,33 @@ class AmsScreenTest : BackendStandInTest() {
         val deadline = System.currentTimeMillis() + 20_000
         while (account.isLoggedOut() && System.currentTimeMillis() < deadline) settle(1)
         assertEquals("Ben", (account.loginStateFlow.value as SignedInState).profile.name)
+    }
+
+    @Test
+    fun aTokensChangeRedirectShowsTheSpinnerOverThePageUntilItsReloadedPageStarts() {
+        val activity = openLogin("")
+        val webView = findView<WebView>(activity.window.decorView)!!
+        fun spinning() = nodes(findRoot(activity.window.decorView)!!).any { SemanticsProperties.ProgressBarRangeInfo in it.config }
+        assertFalse(spinning())
+        // The account page's redirect after the signed-in account's tokens changed: they are stored, the page reloads.
+        val redirect = webLoginRedirect(backend.baseUrl, "user-52", "Ben", "https://www.ardsounds.de/").replace("type=loggedIn", "type=tokensChanged")
+        // The spinner turns for ever: frames come as the clock steps.
+        ShadowChoreographer.setPaused(true)
+        try {
+            @Suppress("DEPRECATION")
+            assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect))
+            assertTrue(stepUntil { spinning() })
+            shadowOf(webView).webViewClient.onPageStarted(webView, shadowOf(webView).lastLoadedUrl, null)
+            assertTrue(stepUntil { !spinning() })
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
+    }
+
+    private fun stepUntil(done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        return done()
     }
 
     @Test
