@@ -150,7 +150,7 @@ class GraphQlOperations(private val view: SeedView) {
     private fun detailPage(episode: Map<String, Any?>, show: Map<String, Any?>): Map<String, Any?> {
         val next = view.seed.episodesOf(show).filter { (it["publishDate"] as String) > (episode["publishDate"] as String) }
             .minByOrNull { it["publishDate"] as String }
-        return mapOf("item" to fetchItems(listOf(episode["id"])).single() + ("synopsis" to episode["summary"]),
+        return mapOf("item" to fetchItems(listOf(episode["id"])).single() + ("synopsis" to episode["summary"]) + ("sharingUrl" to view.target(episode["id"])["url"]),
             "nextEpisode" to next?.let { mapOf("item" to fetchItems(listOf(it["id"])).single()) })
     }
 

@@ -34,6 +34,8 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AppNavigator
+import unnamed.AudiothekSettings
+import unnamed.SetSelectedAction
 import kotlinx.coroutines.CoroutineScope as ApplicationScope
 import androidx.lifecycle.ViewModel as BaseViewModel
 import unnamed.PageRepository
@@ -290,7 +292,7 @@ open class PageViewModel(
         is DataState -> {
             val interactor = (pageViewTracker as? TeaserDependencies)?.let {
                 TeaserInteractorImpl(viewModelScope, it, SeekToJumpMarkHandler(this), null, PageStateUpdater(this, 0), null, null, PageStateUpdater(this, 1),
-                    { openStudioFeedback(load.data) }, null, null, null)
+                    { openStudioFeedback(load.data) }, { event: SetSelectedAction -> it.navigator.navigate(AudiothekSettings(event.itemId)) }, null, null)
             }
             val page = load.data as PageContent
             ShowContentState(values, page, interactor, load.isLoading, pageState(page, values, load.isLoading, interactor))

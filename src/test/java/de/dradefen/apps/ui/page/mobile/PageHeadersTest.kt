@@ -26,11 +26,15 @@ import de.dradefen.audiothek.descriptions
 import de.dradefen.audiothek.nodes
 import de.dradefen.audiothek.scrollRowTo
 import de.dradefen.audiothek.tap
+import de.dradefen.audiothek.tapInPopup
+import de.dradefen.audiothek.popupRoot
+import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
 import de.dradefen.audiothek.texts
 import de.dradefen.onboarding.data.datastore.OnboardingDataStoreDataSource
 import de.dradefen.tooltips.data.store.TooltipsDataStoreDataSourceImpl
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -40,9 +44,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AudioKey
+import unnamed.GroupingEntity
 import unnamed.PageLoaded
 import unnamed.PushChannelId
 import unnamed.ServiceContainer
@@ -54,7 +60,8 @@ import unnamed.ServiceContainer
  * tooltip, then the more-actions tooltip, once closed, is stored as shown; leaving a publisher's page sends the pending onboarding end; the studio
  * feedback button opens the station's chat after the sign-in modal's login; an episode's
  * page's play button plays the episode and reads pause while it plays; its stage shows the summary, date and duration,
- * and links to the show; its queue and download buttons queue and download the episode, whose end is told.
+ * and links to the show; its queue and download buttons queue and download the episode, whose end is told; its more
+ * menu shares the episode's link and follows its show.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -215,6 +222,27 @@ class PageHeadersTest : BackendStandInTest() {
         }
         // The download's end is told.
         await(root) { "Download abgeschlossen." in texts(root) }
+    }
+
+    @Test
+    fun theEpisodePagesMoreMenuSharesTheEpisodesLinkAndFollowsItsShow() {
+        val root = start()
+        await(root) { "Ein heller Tag" in texts(root) }
+        scrollRowTo(root, "Ein heller Tag", "Nebel über dem Fluss")
+        click(root, "Nebel über dem Fluss")
+        await(root) { nodes(root).any { "Mehr" in descriptions(it) } }
+        val more = { nodes(root).first { "Mehr" in descriptions(it) }.config[SemanticsActions.OnClick].action!!(); Unit }
+        tapInPopup(app.get().window.decorView, "Teilen", more)
+        val send = shadowOf(context).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).orEmpty(), send.getStringExtra(Intent.EXTRA_TEXT).orEmpty().endsWith("/pages/ps-morning-4"))
+        // Follow opens the show's settings, which follow it; their sheet animates, so frames come as the clock steps.
+        ShadowChoreographer.setPaused(true)
+        more()
+        val popup = { popupRoot(app.get().window.decorView)?.takeIf { "Folgen" in texts(it) } }
+        await(root) { popup() != null }
+        tap(popup()!!, "Folgen")
+        val groupings = component.groupingsLocalDataSourceProvider.get() as GroupingsLocalDataSourceImpl
+        await(root) { runBlocking { (groupings.getAll() as Flow<List<GroupingEntity>>).first() }.any { it.id == "ps-morning" } }
     }
 
     @Test
