@@ -816,6 +816,22 @@ public final class PlayerJsBridge {
                 Log.e("[ARDP][APlayer]", "unknown boolean state variable updated: ".concat(state), null);
                 break;
         }
+        postStateChanged(state);
+    }
+
+    /**
+     * After each state update, even for an unknown name, the app is told to read the player anew, on the background
+     * handler behind the page's events: its position for "currentTime", else its status.
+     */
+    private void postStateChanged(String state) {
+        AbstractArdPlayer player = this.player;
+        player.getBackgroundHandler().post(() -> {
+            PlayerCallbacks callbackHandler = player.getPlayerCallbackHandler();
+            if (callbackHandler != null) {
+                ((PlayerEventMapper) callbackHandler).eventChannel.offer(
+                        state.equals("currentTime") ? ProgressEvent.INSTANCE : PlaybackStateChangedEvent.INSTANCE);
+            }
+        });
     }
 
     @JavascriptInterface
@@ -829,5 +845,6 @@ public final class PlayerJsBridge {
         } else {
             Log.e("[ARDP][APlayer]", "unknown double state variable updated: ".concat(state), null);
         }
+        postStateChanged(state);
     }
 }
