@@ -142,7 +142,9 @@ class MainActivityTest : BackendStandInTest() {
             states.first { it !is SDKState.Initialized }
             states.first { it is SDKState.Initialized }
         }
-        app.pause().stop().restart().start().resume()
+        // restart() runs onRestart and onStart, as the system does: one start (a second one would give the consent
+        // again and its second re-init would cancel the queries that the first one's end lets through).
+        app.pause().stop().restart().resume()
         deadline = System.currentTimeMillis() + 20_000
         while (!restarted.isCompleted && System.currentTimeMillis() < deadline) settle()
 
