@@ -36,6 +36,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Runs one of several composable and callback lambda bodies, selected by {@code kind}, against {@code target}.
  * The licences screen's kinds that R8 had merged in here are LicensesScreenRestart and LicenseDialogContent.
+ * Kind 9, an info page's content, is split out as InfoPageRouteContent.
  */
 public final class ComposeLambdaDispatcher implements Function2 {
 
@@ -209,31 +210,6 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // The Long is passed through only when it is valid for the layout; otherwise null
                 // is returned.
                 return a3 ? b : null;
-            }
-            case 9: {
-                InfoPageRoute route = (InfoPageRoute) this.target;
-                Composer a = (Composer) p1;
-                int i = (int) p2;
-                final boolean b = (i & 3) != 2;
-                final Composer composerImpl = (Composer) a;
-                final boolean b2 = composerImpl.shouldExecute(b, i & 1);
-                if (b2) {
-                    final InfoPageType infoPageType = route.infoPageType;
-                    final InfoPageType infoPageType2 = InfoPageType.PRIVACY_POLICY;
-                    if (infoPageType == infoPageType2) {
-                        composerImpl.startReplaceGroup(-1200984705);
-                        PrivacyPolicyContent.render(composerImpl, 0);
-                        composerImpl.endGroup(false);
-                    } else {
-                        // Other page types still open and close an empty group, under a key of
-                        // their own.
-                        composerImpl.startReplaceGroup(-1200924162);
-                        composerImpl.endGroup(false);
-                    }
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             }
             case 10: {
                 Navigator2 context = (Navigator2) this.target;

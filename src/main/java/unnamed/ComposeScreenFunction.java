@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * One four-argument function whose whole behaviour is chosen by switchId. Each value from 0 to 28
  * maps to a fixed screen or composable, so the byte given at construction decides what invoke
- * emits.
+ * emits. Kinds 0-3, 5, 8, 12, 14, 15, 22, 26 and the default branch (the studio feedback) are
+ * split out as NavDestinationBodies.
  */
 public final class ComposeScreenFunction implements Function4 {
     public final byte switchId;
@@ -37,49 +38,11 @@ public final class ComposeScreenFunction implements Function4 {
         Object composerEmpty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (b) {
-            case 0:
-                ComposeScope composeScope = (ComposeScope) obj;
-                ModelNode modelNode = (ModelNode) obj2;
-                composer = (Composer) obj3;
-                // Each screen branch calls bindScope with the flags, scope and node before it
-                // emits its screen. The screen call itself gets null first and 0 as its trailing
-                // int.
-                StringConcat.bindScope((Integer) obj4, composeScope, modelNode);
-                de.dradefen.audiothek.account.overview.AccountOverviewScreenKt.AccountOverviewScreen(null, composer, 0);
-                return unit;
-            case 1:
-                ComposeScope composeScope2 = (ComposeScope) obj;
-                ModelNode modelNode2 = (ModelNode) obj2;
-                composer = (Composer) obj3;
-                StringConcat.bindScope((Integer) obj4, composeScope2, modelNode2);
-                de.dradefen.audiothek.account.ams.AmsScreenKt.AmsScreen(null, composer, 0);
-                return unit;
-            case 2:
-                ComposeScope composeScope3 = (ComposeScope) obj;
-                ModelNode modelNode3 = (ModelNode) obj2;
-                composer = (Composer) obj3;
-                StringConcat.bindScope((Integer) obj4, composeScope3, modelNode3);
-                de.dradefen.audiothek.ui.auto.downloads.AutoDownloadsScreenKt.AutoDownloadsScreen(null, composer, 0);
-                return unit;
-            case 3:
-                ComposeScope composeScope4 = (ComposeScope) obj;
-                ModelNode modelNode4 = (ModelNode) obj2;
-                composer = (Composer) obj3;
-                StringConcat.bindScope((Integer) obj4, composeScope4, modelNode4);
-                BaseEpisodesScreen.RubricsOverviewScreen(null, composer, 0);
-                return unit;
             case 4:
                 ComposeScope composeScope5 = (ComposeScope) obj;
                 ModelNode modelNode5 = (ModelNode) obj2;
                 composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                return unit;
-            case 5:
-                ComposeScope composeScope6 = (ComposeScope) obj;
-                ModelNode modelNode6 = (ModelNode) obj2;
-                composer = (Composer) obj3;
-                StringConcat.bindScope((Integer) obj4, composeScope6, modelNode6);
-                de.dradefen.apps.ui.settings.mobile.downloads.DownloadSettingsScreenKt.DownloadSettingsScreen(null, composer, 0);
                 return unit;
             case 6:
                 ComposeScope composeScope7 = (ComposeScope) obj;
@@ -94,16 +57,6 @@ public final class ComposeScreenFunction implements Function4 {
                 composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope8, modelNode8);
                 GroupingsScreenKt.GroupingsScreen(null, composer, 0);
-                return unit;
-            case 8:
-                ComposeScope composeScope9 = (ComposeScope) obj;
-                ModelNode modelNode9 = (ModelNode) obj2;
-                composer = (Composer) obj3;
-                StringConcat.bindScope((Integer) obj4, composeScope9, modelNode9);
-                // The InfoPageRoute is looked up on this node, and the dispatcher built with byte
-                // 9 carries it into the page content lambda.
-                InfoPageRoute infoPageRoute = (InfoPageRoute) ColumnComposable.findProvider(modelNode9, d19.a.b(InfoPageRoute.class));
-                InfoPageComposables.InfoPageScreen(null, ComposableLambdaKt.composableLambda(635893380, new ComposeLambdaDispatcher(infoPageRoute, (byte) 9), composer), composer, 48);
                 return unit;
             case 9:
                 ((Integer) obj).intValue();
@@ -144,33 +97,12 @@ public final class ComposeScreenFunction implements Function4 {
                     composerImpl3.W();
                 }
                 return unit;
-            case 12:
-                ComposeScope composeScope10 = (ComposeScope) obj;
-                ModelNode modelNode10 = (ModelNode) obj2;
-                composer = (Composer) obj3;
-                StringConcat.bindScope((Integer) obj4, composeScope10, modelNode10);
-                de.dradefen.audiothek.ui.studio.feedback.MediaPreviewScreenKt.MediaPreviewScreen(null, composer, 0);
-                return unit;
             case 13:
                 ComposeScope composeScope11 = (ComposeScope) obj;
                 ModelNode modelNode11 = (ModelNode) obj2;
                 composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope11, modelNode11);
                 ComposableLambdaKt.render(null, composer, 0);
-                return unit;
-            case 14:
-                ComposeScope composeScope12 = (ComposeScope) obj;
-                ModelNode modelNode12 = (ModelNode) obj2;
-                composer = (Composer) obj3;
-                StringConcat.bindScope((Integer) obj4, composeScope12, modelNode12);
-                de.dradefen.audiothek.ui.notificationsettings.overview.NotificationSettingsScreenKt.NotificationSettingsScreen(null, composer, 0);
-                return unit;
-            case 15:
-                ComposeScope composeScope13 = (ComposeScope) obj;
-                ModelNode modelNode13 = (ModelNode) obj2;
-                composer = (Composer) obj3;
-                StringConcat.bindScope((Integer) obj4, composeScope13, modelNode13);
-                de.dradefen.audiothek.ui.notificationsettings.topic.NotificationTopicSettingsScreenKt.NotificationTopicSettingsScreen(null, composer, 0);
                 return unit;
             case 16:
                 ComposeScope composeScope14 = (ComposeScope) obj;
@@ -261,13 +193,6 @@ public final class ComposeScreenFunction implements Function4 {
                 }
                 de.dradefen.audiothek.ui.radio.mobile.RadioScreenKt.RadioScreen(requestedTab, (Function0) rememberedValue2, null, composerImpl6, 0);
                 return unit;
-            case 22:
-                ComposeScope composeScope20 = (ComposeScope) obj;
-                ModelNode modelNode20 = (ModelNode) obj2;
-                composer = (Composer) obj3;
-                StringConcat.bindScope((Integer) obj4, composeScope20, modelNode20);
-                SearchScreenKt.SearchScreen(null, composer, 0);
-                return unit;
             case 23:
                 ComposeScope composeScope21 = (ComposeScope) obj;
                 ModelNode modelNode21 = (ModelNode) obj2;
@@ -289,25 +214,6 @@ public final class ComposeScreenFunction implements Function4 {
                 StringConcat.bindScope((Integer) obj4, composeScope23, modelNode23);
                 SubscriptionsScreenKt.SubscriptionsScreen(null, composer, 0);
                 return unit;
-            case 26:
-                ComposeScope composeScope24 = (ComposeScope) obj;
-                ModelNode modelNode24 = (ModelNode) obj2;
-                Composer composer2 = (Composer) obj3;
-                StringConcat.bindScope((Integer) obj4, composeScope24, modelNode24);
-                CompositionLocalKey compositionLocalKey = ActivityLocals.LocalActivity;
-                Composer composerImpl7 = (Composer) composer2;
-                Activity activity = (Activity) composerImpl7.l(compositionLocalKey);
-                jp1 rememberNavigator = NavigationHelpers.rememberNavigator(composerImpl7);
-                // The non-short-circuit | makes j run for both activity and navigator on every
-                // pass. The copy action is rebuilt when either of them changed.
-                boolean changed3 = composerImpl7.j(activity) | composerImpl7.j(rememberNavigator);
-                Object rememberedValue3 = composerImpl7.O();
-                if (changed3 || rememberedValue3 == composerEmpty) {
-                    rememberedValue3 = new de.dradefen.audiothek.settings.AppInfoCopyAction(activity, rememberNavigator);
-                    composerImpl7.l0(rememberedValue3);
-                }
-                de.dradefen.apps.ui.settings.mobile.SettingsScreenKt.SettingsScreen((Function1) rememberedValue3, null, composerImpl7, 0);
-                return unit;
             case 27:
                 ComposeScope composeScope25 = (ComposeScope) obj;
                 ModelNode modelNode25 = (ModelNode) obj2;
@@ -321,15 +227,6 @@ public final class ComposeScreenFunction implements Function4 {
                 composer = (Composer) obj3;
                 StringConcat.bindScope((Integer) obj4, composeScope26, modelNode26);
                 OnboardingScreenKt.OnboardingScreen(null, composer, 0);
-                return unit;
-            // Reached for every switchId not listed above, which includes values from 29 up and
-            // negative bytes.
-            default:
-                ComposeScope composeScope27 = (ComposeScope) obj;
-                ModelNode modelNode27 = (ModelNode) obj2;
-                composer = (Composer) obj3;
-                StringConcat.bindScope((Integer) obj4, composeScope27, modelNode27);
-                de.dradefen.audiothek.ui.studio.feedback.StudioFeedbackScreenKt.StudioFeedbackScreen(null, composer, 0);
                 return unit;
         }
     }
