@@ -66,6 +66,18 @@ fun scrollRowTo(root: ViewRootForTest, shown: String, text: String) {
 /** Runs the main looper through a second of the frames that recomposition and navigation post. */
 fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
+/**
+ * Runs frames until [done] holds, 20 s at most, with the layout a test host runs after each (Robolectric draws none, and
+ * a screen's content that came after the last layout is composed only as it is measured).
+ */
+fun settleUntil(root: ViewRootForTest, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 20_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        root.measureAndLayoutForTest()
+    }
+}
+
 /** The Compose root of a window other than [main] (a popup's, such as a card's menu), if one shows. */
 @Suppress("UNCHECKED_CAST")
 fun popupRoot(main: View): ViewRootForTest? = (WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }

@@ -4,12 +4,10 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.startup.InitializationProvider
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -20,7 +18,6 @@ import de.dradefen.audiothek.datalegacy.account.AccountManager
 import de.dradefen.audiothek.functionality.pushnotifications.data.PushNotificationRepositoryImpl
 import de.dradefen.push.ARDPush
 import de.dradefen.push.SDKState
-import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -59,20 +56,19 @@ class MainActivityTest : BackendStandInTest() {
 
     @Test
     fun linkToTheUsersAreaOpensItsTab() {
-        val activity = start("meins")
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        val root = findRoot(start("meins").window.decorView)!!
+        val tabs = { nodes(root).filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
+            .map { node -> node.config[SemanticsProperties.Text].joinToString { it.text } } }
+        settleUntil(root) { tabs() == listOf("Meins") }
 
-        val tabs = findRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
-        assertEquals(listOf("Meins"), tabs.map { node -> node.config[SemanticsProperties.Text].joinToString { it.text } })
+        assertEquals(listOf("Meins"), tabs())
     }
 
     @Test
     fun newEpisodeLinkOpensTheEpisodesPage() {
         val activity = start("episode", "urn:ard:episode:ps-morning-5")
         val root = findRoot(activity.window.decorView)!!
-        val deadline = System.currentTimeMillis() + 10_000
-        while ("Ein heller Tag" !in texts(root) && System.currentTimeMillis() < deadline) settle()
+        settleUntil(root) { "Ein heller Tag" in texts(root) }
 
         assertTrue(texts(root).toString(), "Ein heller Tag" in texts(root))
     }
@@ -83,25 +79,19 @@ class MainActivityTest : BackendStandInTest() {
         app = Robolectric.buildActivity(MainActivity::class.java,
             Intent(Intent.ACTION_VIEW, Uri.parse(backend.baseUrl.trimEnd('/') + "/pages/ps-morning"))).setup()
         val root = findRoot(app.get().window.decorView)!!
-        var deadline = System.currentTimeMillis() + 10_000
-        while ("Nebel über dem Fluss" !in texts(root) && System.currentTimeMillis() < deadline) settle()
+        settleUntil(root) { "Nebel über dem Fluss" in texts(root) }
         assertTrue(texts(root).toString(), "Nebel über dem Fluss" in texts(root))
 
         app.newIntent(Intent(Intent.ACTION_VIEW, DeepLinkIntentFactory.buildUri("radio", "radio-nord", emptyMap<String, String>())))
-        deadline = System.currentTimeMillis() + 10_000
         // The publisher's page: its header's push settings.
-        while ("Benachrichtigungen" !in texts(root) && System.currentTimeMillis() < deadline) settle()
+        settleUntil(root) { "Benachrichtigungen" in texts(root) }
         assertTrue(texts(root).toString(), "Benachrichtigungen" in texts(root))
     }
 
     @Test
     fun linkThatLeadsNowhereIsReported() {
         val root = findRoot(start("unknown").window.decorView)!!
-        val deadline = System.currentTimeMillis() + 10_000
-        while ("Der Inhalt wurde nicht gefunden." !in texts(root) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        settleUntil(root) { "Der Inhalt wurde nicht gefunden." in texts(root) }
         assertTrue(texts(root).toString(), "Der Inhalt wurde nicht gefunden." in texts(root))
     }
 
@@ -157,8 +147,7 @@ class MainActivityTest : BackendStandInTest() {
         val service = bindPlayerService()
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
         val lightMode = { ShadowLog.getLogsForTag("[ARDP][Page]").lastOrNull { it.msg.startsWith("setLightMode") }?.msg }
-        val deadline = System.currentTimeMillis() + 20_000
-        while (lightMode() != "setLightMode true" && System.currentTimeMillis() < deadline) settle()
+        settleUntil(findRoot(app.get().window.decorView)!!) { lightMode() == "setLightMode true" }
         assertEquals("setLightMode true", lightMode())
         service.destroy()
     }
@@ -172,8 +161,7 @@ class MainActivityTest : BackendStandInTest() {
         val expected = listOf("\"DarkColorPrimary\":\"${rgb(ColorTokenPresets.AUDIOTHEK_DARK.primaryPlayerOnly)}\"",
             "\"LightColorPrimary\":\"${rgb(ColorTokenPresets.AUDIOTHEK_LIGHT.primaryPlayerOnly)}\"")
         val theme = { ShadowLog.getLogsForTag("[ARDP][Page]").lastOrNull { it.msg.startsWith("setTheme") }?.msg.orEmpty() }
-        val deadline = System.currentTimeMillis() + 20_000
-        while (expected.any { it !in theme() } && System.currentTimeMillis() < deadline) settle()
+        settleUntil(findRoot(app.get().window.decorView)!!) { expected.all { it in theme() } }
         assertTrue(theme(), expected.all { it in theme() })
         service.destroy()
     }
@@ -198,7 +186,8 @@ class MainActivityTest : BackendStandInTest() {
         // To the background and back.
         app.pause().stop()
         settle()
-        app.restart().start().resume()
+        // restart() runs onRestart and onStart, as the system does: one start.
+        app.restart().resume()
         deadline = System.currentTimeMillis() + 20_000
         while (sync.stores.isEmpty() && System.currentTimeMillis() < deadline) settle()
 

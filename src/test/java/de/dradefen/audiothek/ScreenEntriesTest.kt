@@ -76,7 +76,7 @@ class ScreenEntriesTest : BackendStandInTest() {
     fun settingsTopRowOpensTheAccountOverview() {
         val root = open { openSettings() }
         tap(root, "Konto")
-        settle()
+        settleUntil(root) { texts(root).containsAll(listOf("Registrieren", "Anmelden")) }
 
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Registrieren", "Anmelden")))
     }
@@ -86,7 +86,7 @@ class ScreenEntriesTest : BackendStandInTest() {
         FirebaseRemoteConfig.setRemoteValues(mapOf("firestore_blocked_version_codes" to ""))
         val root = open { openSettings() }
         tap(root, "Konto")
-        settle()
+        settleUntil(root) { "Registrieren" in texts(root) }
         tap(root, "Registrieren")
         settle()
 
@@ -97,10 +97,11 @@ class ScreenEntriesTest : BackendStandInTest() {
     @Test
     fun downloadSettingsRowOpensTheAutoDownloadsWhoseEmptyStateClosesThem() {
         val root = openAutoDownloads()
+        settleUntil(root) { "Noch keine Podcasts" in texts(root) }
         assertTrue(texts(root).toString(), "Noch keine Podcasts" in texts(root))
 
         tap(root, "Schließen")
-        settle()
+        settleUntil(root) { "Gehörte Folgen löschen" in texts(root) }
         assertTrue(texts(root).toString(), "Gehörte Folgen löschen" in texts(root))
     }
 
@@ -109,7 +110,7 @@ class ScreenEntriesTest : BackendStandInTest() {
         val root = openAutoDownloads()
         nodes(root).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Zurück") }
             .config[SemanticsActions.OnClick].action!!()
-        settle()
+        settleUntil(root) { "Gehörte Folgen löschen" in texts(root) }
         assertTrue(texts(root).toString(), "Gehörte Folgen löschen" in texts(root))
     }
 
@@ -118,7 +119,7 @@ class ScreenEntriesTest : BackendStandInTest() {
         val root = openAutoDownloads()
         // A podcast saved as the app saves it; it and its show come in on other threads, and the list lays out its rows.
         (component.groupingsProvider.get() as GroupingsProvider).update(GroupingEntity(1L, 1L, "ps-crime"))
-        repeat(100) { if ("Nachtkrimi" !in texts(root)) Thread.sleep(50).also { settle(); root.measureAndLayoutForTest() } }
+        settleUntil(root) { texts(root).containsAll(listOf("Gespeicherte Podcasts", "Nachtkrimi")) }
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Gespeicherte Podcasts", "Nachtkrimi")))
 
         tap(root, "Nachtkrimi")
@@ -132,7 +133,7 @@ class ScreenEntriesTest : BackendStandInTest() {
         val root = openAutoDownloads()
         // A saved podcast whose show the backend does not know: the list fails.
         (component.groupingsProvider.get() as GroupingsProvider).update(GroupingEntity(1L, 1L, "ps-unknown"))
-        repeat(100) { if ("Erneut versuchen" !in texts(root)) Thread.sleep(50).also { settle(); root.measureAndLayoutForTest() } }
+        settleUntil(root) { texts(root).containsAll(listOf("Dieser Inhalt ist nicht verfügbar.", "Erneut versuchen")) }
 
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Dieser Inhalt ist nicht verfügbar.", "Erneut versuchen")))
     }
@@ -142,7 +143,7 @@ class ScreenEntriesTest : BackendStandInTest() {
         val root = openDownloadSettings()
         scrollTo(root, "Meine Downloads")
         tap(root, "Meine Downloads")
-        settle()
+        settleUntil(root) { "Noch keine Downloads" in texts(root) }
 
         assertTrue(texts(root).toString(), "Noch keine Downloads" in texts(root))
     }

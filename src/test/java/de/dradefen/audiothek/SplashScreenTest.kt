@@ -34,6 +34,7 @@ class SplashScreenTest : BackendStandInTest() {
         val root = findRoot(app.get().window.decorView)!!
         while ("Neue Folgen" !in texts(root) && System.currentTimeMillis() - started < 30_000) {
             shadowOf(Looper.getMainLooper()).idle()
+            root.measureAndLayoutForTest()
             Thread.sleep(20)
         }
 

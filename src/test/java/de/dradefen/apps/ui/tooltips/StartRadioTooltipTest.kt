@@ -13,6 +13,7 @@ import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
 import de.dradefen.audiothek.nodes
 import de.dradefen.audiothek.settle
+import de.dradefen.audiothek.settleUntil
 import de.dradefen.audiothek.texts
 import de.dradefen.tooltips.data.store.TooltipsDataStoreDataSourceImpl
 import kotlinx.coroutines.Dispatchers
@@ -55,9 +56,9 @@ class StartRadioTooltipTest : BackendStandInTest() {
 
         app.pause().stop().destroy()
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
-        // Longer than the tooltip's wait before its turn.
+        // Longer than the tooltip's wait before its turn, and until the tabs show.
         val end = System.currentTimeMillis() + 3_000
-        while (System.currentTimeMillis() < end) settle()
+        settleUntil(root()) { System.currentTimeMillis() >= end && "Radio" in texts(root()) }
         assertTrue("Radio" in texts(root()) && !tooltipShows())
     }
 
@@ -74,8 +75,7 @@ class StartRadioTooltipTest : BackendStandInTest() {
     private fun tooltipShows() = "Hier geht es zum Radio" in texts(root())
 
     private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) settle()
+        settleUntil(root(), done)
         assertTrue(done())
     }
 }

@@ -84,6 +84,7 @@ class MyArdScreenTest : BackendStandInTest() {
         val deadline = System.currentTimeMillis() + 15_000
         while ("1" !in texts() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
+            findRoot(activity.window.decorView)!!.measureAndLayoutForTest()
             Thread.sleep(20)
         }
         val shown = texts()
@@ -110,7 +111,10 @@ class MyArdScreenTest : BackendStandInTest() {
         screen.tap("Zu Favoriten hinzufügen")
         // Frames stepped, not idled: a loading page's spinner would keep the looper busy.
         val deadline = System.currentTimeMillis() + 15_000
-        while ("Unsere Sender" !in screen.texts() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        while ("Unsere Sender" !in screen.texts() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            findRoot(screen.window.decorView)!!.measureAndLayoutForTest()
+        }
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Alle Sender", "Meine Sender", "Unsere Sender")))
         // The bottom bar keeps the tab that the radio screen was opened over selected.
         val tabs = listOf("Start", "Podcasts", "Radio", "Meins", "Suche")
@@ -313,6 +317,7 @@ class MyArdScreenTest : BackendStandInTest() {
         var stored = listOf("ps-crime-1", "ps-science-1")
         while (("Die Spur im Schnee" in screen.texts() || stored.size > 1) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
+            findRoot(screen.window.decorView)!!.measureAndLayoutForTest()
             Thread.sleep(20)
             stored = runBlocking { dao.observeItems("pl-1", Int.MAX_VALUE).first() }.map { it.id }
         }

@@ -153,6 +153,7 @@ class OnboardingScreenTest : BackendStandInTest() {
         val deadline = System.currentTimeMillis() + 20_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
+            root().measureAndLayoutForTest()
             val nodes = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             found(nodes)?.let { return it }
             assertTrue(nodes.flatMap(::texts).toString(), System.currentTimeMillis() < deadline)

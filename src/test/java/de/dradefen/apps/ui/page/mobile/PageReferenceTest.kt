@@ -34,6 +34,7 @@ class PageReferenceTest : BackendStandInTest() {
         val deadline = System.currentTimeMillis() + 20_000
         while (("Ein heller Tag" !in texts(root) || "Neue Folgen" in texts(root)) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
+            root.measureAndLayoutForTest()
             Thread.sleep(20)
         }
         assertTrue(texts(root).toString(), "Ein heller Tag" in texts(root) && "Neue Folgen" !in texts(root))

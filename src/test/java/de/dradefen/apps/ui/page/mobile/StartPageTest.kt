@@ -39,6 +39,7 @@ class StartPageTest : BackendStandInTest() {
         val deadline = System.currentTimeMillis() + 20_000
         while ("Neue Folgen" !in texts && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
+            findRoot(activity.window.decorView)!!.measureAndLayoutForTest()
             Thread.sleep(20)
             texts = findRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
                 .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
@@ -94,6 +95,7 @@ class StartPageTest : BackendStandInTest() {
         val deadline = System.currentTimeMillis() + 20_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
+            root().measureAndLayoutForTest()
             // A card merges its texts into its clickable node.
             val nodes = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             found(nodes)?.let { return it }
