@@ -159,11 +159,15 @@ class AccountOverviewScreenTest : BackendStandInTest() {
         assertTrue(webViews(app.get().window.decorView).none())
     }
 
-    /** Runs the main looper through the frames that the login, recomposition and navigation post, 20 s at most. */
+    /**
+     * Runs the main looper through the frames that the login, recomposition and navigation post, with the layout a test
+     * host runs (Robolectric draws none), 20 s at most.
+     */
     private fun settleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            findRoot(app.get().window.decorView)?.measureAndLayoutForTest()
             Thread.sleep(10)
         }
     }
