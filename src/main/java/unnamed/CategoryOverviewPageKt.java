@@ -39,10 +39,10 @@ public abstract class CategoryOverviewPageKt {
 
       TopAppBarScrollBehavior windowSize = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, comp, 0, 3);
 
-      // The body (OverlayContent) takes neither the content padding nor the bar's scroll behaviour.
+      // The body (OverlayContent) takes the bar's scroll behaviour; its padding is the scaffold's.
       AppScaffold.AppScaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0L, null, null,
               ComposableLambdaKt.rememberComposableLambda(898642733, true, new GoToSettingsContent(paramImageErrorInfo, paramFunction1, contentSlot, windowSize, (byte) 0), comp, 54), null,
-              ComposableLambdaKt.rememberComposableLambda(-68917212, true, new OverlayContent(paramImageErrorInfo, paramFunction1), comp, 54), comp, 1597446, 46);
+              ComposableLambdaKt.rememberComposableLambda(-68917212, true, new OverlayContent(paramImageErrorInfo, paramFunction1, windowSize), comp, 54), comp, 1597446, 46);
     } else {
       comp.skipToGroupEnd();
     }

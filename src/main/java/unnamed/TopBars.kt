@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
@@ -27,6 +28,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -94,10 +96,14 @@ private fun layoutBar(
         if (title != null) Text(title, style = typography.heading05, maxLines = 1, overflow = TextOverflow.Ellipsis)
     }
     val barTitle = StartTitle(rememberComposableLambda(-732634225, true, titleText))
+    val height = DesignTokens3.sizingValue(ThemeTokens.topBarHeight, currentComposer).dp
+    // As Material's bar sets it: the scroll state's overlap (barBackground) is the content's offset against this limit.
+    val limit = with(LocalDensity.current) { -height.toPx() }
+    SideEffect { scrollBehavior.state.heightOffsetLimit = limit }
     CompositionLocalProvider(LocalContentColor provides onBackground) {
         Box(barBackground(modifier, scrollBehavior)
             .padding(top = contentPadding.calculateTopPadding())
-            .height(DesignTokens3.sizingValue(ThemeTokens.topBarHeight, currentComposer).dp)) {
+            .height(height)) {
             TopBarLayoutContent(navigationIcon, actions.icons, Modifier, barTitle, overflow)
         }
     }

@@ -2,7 +2,11 @@ package unnamed
 
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.LayoutInfo
+import androidx.compose.ui.platform.InspectableValue
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -11,7 +15,9 @@ import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.nodes
 import de.dradefen.audiothek.tap
+import de.dradefen.audiothek.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * The Podcasts tab shows the category overview page's sections as the playout stand-in serves them; a category tapped
@@ -73,6 +80,34 @@ class CategoryOverviewPageTest : BackendStandInTest() {
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!, send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/rubrik/wissen/"))
+    }
+
+    @Test
+    fun theBarTakesTheSurfaceOnceTheListScrollsUnderIt() {
+        // The modifiers tell their values (the bar's background colour) to the layout's inspection.
+        isDebugInspectorInfoEnabled = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = findRoot(activity.window.decorView)!!
+        tap(root, "Podcasts")
+        awaitTexts(root) { "Alle Sendungen" in it }
+        // The background nearest the bar's title (the topmost "Podcasts"; the tab's label is at the bottom).
+        fun barColour(): Any? = generateSequence(nodes(root).filter { "Podcasts" in texts(it) }.minBy { it.boundsInRoot.top }.layoutInfo as LayoutInfo) { it.parentInfo }
+            .firstNotNullOfOrNull { info -> info.getModifierInfo().map { it.modifier }.filterIsInstance<InspectableValue>().firstOrNull { it.nameFallback == "background" } }?.valueOverride
+        val unscrolled = barColour()
+        nodes(root).first { SemanticsActions.ScrollBy in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }
+            .config[SemanticsActions.ScrollBy].action!!(0f, 300f)
+        var colour = unscrolled
+        val deadline = System.currentTimeMillis() + 20_000
+        while (colour == unscrolled && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            root.measureAndLayoutForTest()
+            colour = barColour()
+        }
+        isDebugInspectorInfoEnabled = false
+        // The theme's background gives way to its surface.
+        assertEquals(Color(ColorTokenPresets.AUDIOTHEK_LIGHT.background.toULong()), unscrolled)
+        assertEquals(Color(ColorTokenPresets.AUDIOTHEK_LIGHT.surface.toULong()), colour)
     }
 
     /** The texts of the screen once [found] holds for them (or after 20 seconds). */

@@ -51,7 +51,7 @@ public final class EmbeddedForYouPageContent implements Function2 {
                 composer.updateRememberedValue(obj3);
             }
             // The page's sections as the start page's (ComposeHelpers3.PageContent stands nowhere); the modifier is not read.
-            StartPageContent.render(pageUiState, (Function1) (KFunction) obj3, this.navigator, composer, 0, 0);
+            StartPageContent.render(pageUiState, (Function1) (KFunction) obj3, this.navigator, null, composer, 0, 8);
         } else {
             composer.skipToGroupEnd();
         }

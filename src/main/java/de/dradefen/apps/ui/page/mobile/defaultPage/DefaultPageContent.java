@@ -78,7 +78,7 @@ public final class DefaultPageContent implements Function2 {
                         onClick = new StartPageOnUiEvent(pageHost);
                         composer.updateRememberedValue(onClick);
                     }
-                    StartPageContent.render(currentPageState, (Function1) onClick, null, composer, 0, 4);
+                    StartPageContent.render(currentPageState, (Function1) onClick, null, null, composer, 0, 12);
                     break;
                 }
                 else {
