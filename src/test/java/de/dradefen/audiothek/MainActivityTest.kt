@@ -1,5 +1,6 @@
 package de.dradefen.audiothek
 
+import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -130,8 +131,11 @@ class MainActivityTest : BackendStandInTest() {
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
         app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(webLoginRedirect(backend.baseUrl, "user-52", "Ben",
             Client.forPackageName(app.get().packageName).redirectUri))))
+        // The id is handed on once the push service has stored it: the backend has it a moment before, and a
+        // subscription in between goes to the id stored until then (the anonymous one).
+        val registration = app.get().getSharedPreferences("ARD_PUSH_SHARED_PREFS_NAME", Context.MODE_PRIVATE)
         var deadline = System.currentTimeMillis() + 20_000
-        while (backend.push.devices["token-back"] != "user-52" && System.currentTimeMillis() < deadline) settle()
+        while (registration.getString("registeredExternalId", null) != "user-52" && System.currentTimeMillis() < deadline) settle()
         val push = (ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer)
             .pushNotificationRepositoryProvider.get() as PushNotificationRepositoryImpl
         runBlocking { push.subscribeToPushChannels(listOf(PushChannelId("ps-morning"))) }
