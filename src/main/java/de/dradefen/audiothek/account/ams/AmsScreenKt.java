@@ -15,6 +15,9 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 import kotlin.jvm.internal.Reflection;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
@@ -62,6 +65,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
@@ -183,9 +187,13 @@ public abstract class AmsScreenKt {
             // The top bar (ScreenContentLambda 1, over the theme's content slot and a scroll behaviour) stands nowhere:
             // not shown yet (defaults bit 0x10). The content is the web view surface in the scaffold's padding.
             // While the page's script failed (the first commit's web view error state), its error content shows over the
-            // page; its retry loads the page again.
+            // page; its retry loads the page again. The page fades in (300 ms) only while idle, the first commit's loaded
+            // state, and out in every other state (ComposeLambdaWrapper kind 0's "webAppAlpha").
             Function3<PaddingValues, Composer, Integer, Unit> body = (padding, c, changed) -> {
-                AmsWebViewSurface(str, webViewNavigator, navigator, function1, function12, PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), c, 0);
+                State alpha = AnimateAsStateKt.animateFloatAsState(state == AmsRequestState.Idle.INSTANCE ? 1.0f : 0.0f,
+                        AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.01f, "webAppAlpha", null, c, 3120, 20);
+                AmsWebViewSurface(str, webViewNavigator, navigator, function1, function12,
+                        AlphaKt.alpha(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), (Float) alpha.getValue()), c, 0);
                 if (state == AmsRequestState.ScriptError.INSTANCE) {
                     c.startReplaceGroup(-1269450334);
                     AmsErrorContentKt.AmsErrorContent(0, c, () -> {

@@ -3,7 +3,9 @@ package de.dradefen.audiothek.account.ams
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.ConsoleMessage
 import android.webkit.WebView
+import androidx.compose.ui.platform.InspectableValue
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
@@ -93,6 +95,28 @@ class AmsScreenTest : BackendStandInTest() {
         } finally {
             ShadowChoreographer.setPaused(false)
         }
+    }
+
+    @Test
+    fun aFailedScriptFadesThePageOutUntilItsReloadedPageStarts() {
+        val activity = openLogin("")
+        val webView = findView<WebView>(activity.window.decorView)!!
+        assertEquals(1f, pageAlpha(activity))
+        // The page's script fails: the page fades out under its error content, and in again when the page starts anew.
+        shadowOf(webView).webChromeClient!!.onConsoleMessage(
+            ConsoleMessage("Uncaught TypeError: x is undefined", "login.js", 1, ConsoleMessage.MessageLevel.ERROR))
+        assertTrue(stepUntil { pageAlpha(activity) == 0f })
+        shadowOf(webView).webViewClient.onPageStarted(webView, shadowOf(webView).lastLoadedUrl, null)
+        assertTrue(stepUntil { pageAlpha(activity) == 1f })
+    }
+
+    /** The alpha the page is drawn with: the layer of the web view's node's parent (which takes the page's modifier), else 1. */
+    private fun pageAlpha(activity: MainActivity): Float {
+        val page = nodes(findRoot(activity.window.decorView)!!)
+            .single { node -> node.layoutInfo.getModifierInfo().any { it.modifier.javaClass.simpleName == "PointerInteropFilter" } }
+        val layer = page.layoutInfo.parentInfo!!.getModifierInfo().map { it.modifier }.filterIsInstance<InspectableValue>()
+            .firstOrNull { it.nameFallback == "graphicsLayer" }
+        return layer?.inspectableElements?.first { it.name == "alpha" }?.value as Float? ?: 1f
     }
 
     private fun stepUntil(done: () -> Boolean): Boolean {
