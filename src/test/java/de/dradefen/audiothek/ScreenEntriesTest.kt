@@ -174,9 +174,10 @@ class ScreenEntriesTest : BackendStandInTest() {
             shadowOf(webView).lastLoadedUrl)
         settle()
 
-        // The message shows once, in the app's snackbar layer (the page's scaffold inside it draws no second host).
+        // The message shows once, in the app's snackbar layer (the page's scaffold inside it draws no second host), beside
+        // the error content's wording (AmsScreenTest).
         val root = findRoot(app.get().window.decorView)!!
-        assertEquals(texts(root).toString(), 1, texts(root).count { it == "Dieser Inhalt ist nicht verfügbar." })
+        assertEquals(texts(root).toString(), 2, texts(root).count { it == "Dieser Inhalt ist nicht verfügbar." })
     }
 
     @Test

@@ -43,12 +43,14 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 import unnamed.AccountDefaults;
 import unnamed.AmsRequestState;
 import unnamed.ArdWordingResolver;
 import unnamed.ConstantsHolder;
 import unnamed.ErrorCause;
+import unnamed.ErrorContent;
 import unnamed.GenericCause;
 import unnamed.NetworkCause;
 import unnamed.Unreachable;
@@ -187,8 +189,9 @@ public abstract class AmsScreenKt {
             // The top bar (ScreenContentLambda 1, over the theme's content slot and a scroll behaviour) stands nowhere:
             // not shown yet (defaults bit 0x10). The content is the web view surface in the scaffold's padding.
             // While the page's script failed (the first commit's web view error state), its error content shows over the
-            // page; its retry loads the page again. The page fades in (300 ms) only while idle, the first commit's loaded
-            // state, and out in every other state (ComposeLambdaWrapper kind 0's "webAppAlpha").
+            // page, and while its load failed, the error content of that failure; each retry loads the page again. The
+            // page fades in (300 ms) only while idle, the first commit's loaded state, and out in every other state
+            // (ComposeLambdaWrapper kind 0's "webAppAlpha").
             Function3<PaddingValues, Composer, Integer, Unit> body = (padding, c, changed) -> {
                 State alpha = AnimateAsStateKt.animateFloatAsState(state == AmsRequestState.Idle.INSTANCE ? 1.0f : 0.0f,
                         AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.01f, "webAppAlpha", null, c, 3120, 20);
@@ -200,6 +203,17 @@ public abstract class AmsScreenKt {
                         navigator.reload();
                         return Unit.INSTANCE;
                     }, PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding));
+                    c.endReplaceGroup();
+                } else if (state instanceof AmsRequestState.Error) {
+                    // The page's load failed (the first commit's AmsErrorState): the error content of its cause
+                    // (errorView, the built errorContent) with a retry (TriCaptureLambda kind 1, standing nowhere, over the
+                    // page's event handler, the web view's navigator and the page's address) that loads the page again;
+                    // its start sets idle again.
+                    c.startReplaceGroup(-1269464127);
+                    ErrorContent.errorContent(((AmsRequestState.Error) state).getCause(), (Function0) () -> {
+                        webViewNavigator.loadUrl(str, MapsKt.emptyMap());
+                        return Unit.INSTANCE;
+                    }, PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), c, 0);
                     c.endReplaceGroup();
                 } else if (state == AmsRequestState.TokensChanged.INSTANCE || state == AmsRequestState.LoggedIn.INSTANCE) {
                     // The first commit's pending and loading states (the redirect's new tokens are stored, its login

@@ -40,9 +40,9 @@ import unnamed.SignedInState
 
 /**
  * The login route in MainActivity: its screen hosts the account page in a web view (which runs no page here), and the
- * redirect the page ends in, handed to the screen's link handling, signs the account in; while the kill switch blocks
- * this version, its notice shows instead of the login page until it is closed or its update opens the store (a failed
- * page script's error content: ScreenEntriesTest).
+ * redirect the page ends in, handed to the screen's link handling, signs the account in; a failed load shows its error
+ * content, whose retry loads the page again; while the kill switch blocks this version, its notice shows instead of the
+ * login page until it is closed or its update opens the store (a failed page script's error content: ScreenEntriesTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -108,6 +108,21 @@ class AmsScreenTest : BackendStandInTest() {
         assertTrue(stepUntil { pageAlpha(activity) == 0f })
         shadowOf(webView).webViewClient.onPageStarted(webView, shadowOf(webView).lastLoadedUrl, null)
         assertTrue(stepUntil { pageAlpha(activity) == 1f })
+    }
+
+    @Test
+    fun aFailedLoadShowsItsErrorContentWhoseRetryLoadsThePageAgain() {
+        val activity = openLogin("")
+        val webView = findView<WebView>(activity.window.decorView)!!
+        fun retryShown() = "Erneut versuchen" in texts(findRoot(activity.window.decorView)!!)
+        assertFalse(retryShown())
+        @Suppress("DEPRECATION")
+        shadowOf(webView).webViewClient.onReceivedError(webView, -2, "net::ERR_NAME_NOT_RESOLVED", shadowOf(webView).lastLoadedUrl)
+        assertTrue(stepUntil { retryShown() })
+        // The page loads again from its address: its start sets idle again, the error content goes, the page fades in.
+        shadowOf(webView).performSuccessfulPageLoadClientCallbacks()
+        tap(findRoot(activity.window.decorView)!!, "Erneut versuchen")
+        assertTrue(stepUntil { !retryShown() && pageAlpha(activity) == 1f })
     }
 
     /** The alpha the page is drawn with: the layer of the web view's node's parent (which takes the page's modifier), else 1. */
