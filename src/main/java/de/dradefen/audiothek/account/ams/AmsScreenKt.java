@@ -15,6 +15,9 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 import kotlin.jvm.internal.Reflection;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
@@ -40,12 +43,14 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 import unnamed.AccountDefaults;
 import unnamed.AmsRequestState;
 import unnamed.ArdWordingResolver;
 import unnamed.ConstantsHolder;
 import unnamed.ErrorCause;
+import unnamed.ErrorContent;
 import unnamed.GenericCause;
 import unnamed.NetworkCause;
 import unnamed.Unreachable;
@@ -62,6 +67,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
@@ -183,15 +189,31 @@ public abstract class AmsScreenKt {
             // The top bar (ScreenContentLambda 1, over the theme's content slot and a scroll behaviour) stands nowhere:
             // not shown yet (defaults bit 0x10). The content is the web view surface in the scaffold's padding.
             // While the page's script failed (the first commit's web view error state), its error content shows over the
-            // page; its retry loads the page again.
+            // page, and while its load failed, the error content of that failure; each retry loads the page again. The
+            // page fades in (300 ms) only while idle, the first commit's loaded state, and out in every other state
+            // (ComposeLambdaWrapper kind 0's "webAppAlpha").
             Function3<PaddingValues, Composer, Integer, Unit> body = (padding, c, changed) -> {
-                AmsWebViewSurface(str, webViewNavigator, navigator, function1, function12, PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), c, 0);
+                State alpha = AnimateAsStateKt.animateFloatAsState(state == AmsRequestState.Idle.INSTANCE ? 1.0f : 0.0f,
+                        AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.01f, "webAppAlpha", null, c, 3120, 20);
+                AmsWebViewSurface(str, webViewNavigator, navigator, function1, function12,
+                        AlphaKt.alpha(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), (Float) alpha.getValue()), c, 0);
                 if (state == AmsRequestState.ScriptError.INSTANCE) {
                     c.startReplaceGroup(-1269450334);
                     AmsErrorContentKt.AmsErrorContent(0, c, () -> {
                         navigator.reload();
                         return Unit.INSTANCE;
                     }, PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding));
+                    c.endReplaceGroup();
+                } else if (state instanceof AmsRequestState.Error) {
+                    // The page's load failed (the first commit's AmsErrorState): the error content of its cause
+                    // (errorView, the built errorContent) with a retry (TriCaptureLambda kind 1, standing nowhere, over the
+                    // page's event handler, the web view's navigator and the page's address) that loads the page again;
+                    // its start sets idle again.
+                    c.startReplaceGroup(-1269464127);
+                    ErrorContent.errorContent(((AmsRequestState.Error) state).getCause(), (Function0) () -> {
+                        webViewNavigator.loadUrl(str, MapsKt.emptyMap());
+                        return Unit.INSTANCE;
+                    }, PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), c, 0);
                     c.endReplaceGroup();
                 } else if (state == AmsRequestState.TokensChanged.INSTANCE || state == AmsRequestState.LoggedIn.INSTANCE) {
                     // The first commit's pending and loading states (the redirect's new tokens are stored, its login

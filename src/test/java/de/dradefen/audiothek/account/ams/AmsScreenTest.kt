@@ -3,7 +3,9 @@ package de.dradefen.audiothek.account.ams
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.ConsoleMessage
 import android.webkit.WebView
+import androidx.compose.ui.platform.InspectableValue
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
@@ -38,9 +40,9 @@ import unnamed.SignedInState
 
 /**
  * The login route in MainActivity: its screen hosts the account page in a web view (which runs no page here), and the
- * redirect the page ends in, handed to the screen's link handling, signs the account in; while the kill switch blocks
- * this version, its notice shows instead of the login page until it is closed or its update opens the store (a failed
- * page script's error content: ScreenEntriesTest).
+ * redirect the page ends in, handed to the screen's link handling, signs the account in; a failed load shows its error
+ * content, whose retry loads the page again; while the kill switch blocks this version, its notice shows instead of the
+ * login page until it is closed or its update opens the store (a failed page script's error content: ScreenEntriesTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -93,6 +95,43 @@ class AmsScreenTest : BackendStandInTest() {
         } finally {
             ShadowChoreographer.setPaused(false)
         }
+    }
+
+    @Test
+    fun aFailedScriptFadesThePageOutUntilItsReloadedPageStarts() {
+        val activity = openLogin("")
+        val webView = findView<WebView>(activity.window.decorView)!!
+        assertEquals(1f, pageAlpha(activity))
+        // The page's script fails: the page fades out under its error content, and in again when the page starts anew.
+        shadowOf(webView).webChromeClient!!.onConsoleMessage(
+            ConsoleMessage("Uncaught TypeError: x is undefined", "login.js", 1, ConsoleMessage.MessageLevel.ERROR))
+        assertTrue(stepUntil { pageAlpha(activity) == 0f })
+        shadowOf(webView).webViewClient.onPageStarted(webView, shadowOf(webView).lastLoadedUrl, null)
+        assertTrue(stepUntil { pageAlpha(activity) == 1f })
+    }
+
+    @Test
+    fun aFailedLoadShowsItsErrorContentWhoseRetryLoadsThePageAgain() {
+        val activity = openLogin("")
+        val webView = findView<WebView>(activity.window.decorView)!!
+        fun retryShown() = "Erneut versuchen" in texts(findRoot(activity.window.decorView)!!)
+        assertFalse(retryShown())
+        @Suppress("DEPRECATION")
+        shadowOf(webView).webViewClient.onReceivedError(webView, -2, "net::ERR_NAME_NOT_RESOLVED", shadowOf(webView).lastLoadedUrl)
+        assertTrue(stepUntil { retryShown() })
+        // The page loads again from its address: its start sets idle again, the error content goes, the page fades in.
+        shadowOf(webView).performSuccessfulPageLoadClientCallbacks()
+        tap(findRoot(activity.window.decorView)!!, "Erneut versuchen")
+        assertTrue(stepUntil { !retryShown() && pageAlpha(activity) == 1f })
+    }
+
+    /** The alpha the page is drawn with: the layer of the web view's node's parent (which takes the page's modifier), else 1. */
+    private fun pageAlpha(activity: MainActivity): Float {
+        val page = nodes(findRoot(activity.window.decorView)!!)
+            .single { node -> node.layoutInfo.getModifierInfo().any { it.modifier.javaClass.simpleName == "PointerInteropFilter" } }
+        val layer = page.layoutInfo.parentInfo!!.getModifierInfo().map { it.modifier }.filterIsInstance<InspectableValue>()
+            .firstOrNull { it.nameFallback == "graphicsLayer" }
+        return layer?.inspectableElements?.first { it.name == "alpha" }?.value as Float? ?: 1f
     }
 
     private fun stepUntil(done: () -> Boolean): Boolean {
