@@ -17,12 +17,13 @@ import de.dradefen.apps.ui.firebase.killswitch.common.state.FirebaseKillSwitchVi
 import de.dradefen.apps.ui.compound.mobile.snackbar.NotificationSnackbarHostState
 import de.dradefen.audiothek.ArdPlayerTheming
 import de.dradefen.audiothek.MainActivity
+import de.dradefen.audiothek.UpdateBannerContent
+import androidx.navigation.compose.rememberNavController
 import com.skydoves.balloon.compose.BalloonHost
 import de.dradefen.apps.ui.tooltips.BalloonRoot
 import de.dradefen.audiothek.collectSnackbarMessages
 import de.dradefen.audiothek.killSwitchEventAction
 import de.dradefen.audiothek.MainViewModel
-import de.dradefen.audiothek.dismissOptionalUpdateAction
 import de.dradefen.audiothek.openAppStoreAction
 
 /**
@@ -36,7 +37,8 @@ fun EntryPointUi(onContextMenuChanged: (ContextMenuState?) -> Unit) {
     val mainViewModel: MainViewModel = viewModel()
     val activity = LocalContext.current as MainActivity
     val content: @Composable () -> Unit = {
-        val uiState by mainViewModel.uiState.collectAsStateWithLifecycle()
+        val uiStateHolder = mainViewModel.uiState.collectAsStateWithLifecycle()
+        val uiState by uiStateHolder
         val clientType = activity.buildInfoProvider.buildInfo.clientType
         // A required update replaces the whole UI: only its notice shows, with no way to close it.
         if (uiState.appUpdateState == AppUpdateState.REQUIRED_UPDATE_AVAILABLE) {
@@ -45,7 +47,7 @@ fun EntryPointUi(onContextMenuChanged: (ContextMenuState?) -> Unit) {
             // Each player the activity holds is given the app's colours (ArdPlayerTheming), as MainActivityContent does.
             activity.playerStateHolder.playerFlow.collectAsStateWithLifecycle().value?.let { ArdPlayerTheming.setArdPlayerTheming(it, currentComposer, 0) }
             // The player's view model: the activity's player manager's bound player.
-            val player by viewModel<ArdPlayerManager>().boundServiceFlow.collectAsStateWithLifecycle()
+            val player = viewModel<ArdPlayerManager>().boundServiceFlow.collectAsStateWithLifecycle()
             // The messages that the app sends show as snackbars of the app's snackbar controller, which the screens'
             // snackbar hosts draw.
             val snackbar = remember { SnackbarHolder(NotificationSnackbarHostState()) }
@@ -53,11 +55,10 @@ fun EntryPointUi(onContextMenuChanged: (ContextMenuState?) -> Unit) {
             LaunchedEffect(snackbar, snackbarFactory) { collectSnackbarMessages(activity.consumableMessagesSender, snackbarFactory, snackbar.controller) }
             // The tooltips take their turns in the activity's queue and are drawn over the screens.
             CompositionLocalProvider(TooltipHostLocals.localHostState provides activity.tooltipManager, SnackbarLocals.localSnackbar provides snackbar) {
-                BalloonHost { BalloonRoot { AppNavHost(mainViewModel.navigator, uiState.playerUiState.mediaItem?.title, player) } }
-            }
-            // An optional update's notice shows over the content until it is closed.
-            if (uiState.appUpdateState == AppUpdateState.OPTIONAL_UPDATE_AVAILABLE && !uiState.wasOptionalUpdateDialogDismissed) {
-                UpdateDialog(clientType, openAppStoreAction(mainViewModel), Modifier.fillMaxSize(), dismissOptionalUpdateAction(mainViewModel))
+                // The content, and over it an optional update's notice until it is closed (UpdateBannerContent; the sheet
+                // shown, as AppNavHost's scaffold shows the mini player while the player holds an item).
+                val navController = rememberNavController()
+                BalloonHost { BalloonRoot { rememberComposableLambda(269545863, true, UpdateBannerContent(activity, navController, true, player, uiStateHolder))(currentComposer, 0) } }
             }
             // The kill switch's notice is drawn over the content.
             val killSwitch: FirebaseKillSwitchViewModel = viewModel()

@@ -103,7 +103,7 @@ class MainActivity : Hilt_MainActivity() {
 
 	val mainViewModel: MainViewModel by viewModels()
 	private val playerViewModel: ArdPlayerManager by viewModels()
-	private val killSwitchViewModel: FirebaseKillSwitchViewModel by viewModels()
+	@JvmField internal val killSwitchViewModel = viewModels<FirebaseKillSwitchViewModel>()
 
 	/** Deeplink intents forwarded from onNewIntent */
 	val deepLinkIntents = Channel<Intent>( Channel.UNLIMITED )

@@ -13,7 +13,7 @@ import unnamed.AmsEndpointProvider;
 import unnamed.ArdPlayerManager;
 import unnamed.ArdPlayerProvider;
 import unnamed.Assertions;
-import unnamed.BuildInfoProvider;
+import unnamed.AppBuildConfig;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -21,27 +21,29 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 import unnamed.ContextKeys;
 import unnamed.Encoder;
 import unnamed.FlowSource;
-import unnamed.FunctionModifiers;
 import unnamed.GetPlayerStateUseCase;
 import unnamed.KillSwitchBlocked;
 import unnamed.KillSwitchDialogKt;
 import unnamed.KillSwitchInactive;
 import unnamed.KillSwitchState;
-import unnamed.LazyRef;
 import unnamed.LogLevelChecker;
 import unnamed.LoginCustomTabHelper;
 import unnamed.MainUiState;
 import unnamed.NavControllers;
 import unnamed.NavEventProvider;
 import unnamed.Navigator;
-import unnamed.PaddingModifiers;
 import unnamed.PlayerState;
 import unnamed.PlayerViewModelBase;
-import unnamed.ResourceUtils;
 import unnamed.StateHolder;
 import unnamed.SuspendingRequestHandler;
 import unnamed.UpdateDialogKt;
@@ -62,7 +64,7 @@ public final class MainActivityContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         MainActivity activity = this.activity;
-        LazyRef killSwitchViewModel = activity.killSwitchViewModel;
+        Lazy killSwitchViewModel = activity.killSwitchViewModel;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         int zero = MainActivity.zeroValue;
@@ -136,22 +138,22 @@ public final class MainActivityContent implements Function2 {
                 // Each branch opens a replace group with its own key, so switching branches
                 // discards the other branch's remembered state instead of reusing its slots.
                 composerImpl.startReplaceGroup(775914298);
-                Modifier modifier = PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0F);
+                Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 MainViewModel viewModel = activity.getMainViewModel();
                 boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                 Object updateAction = composerImpl.rememberedValue();
                 if (viewModelChanged || updateAction == empty) {
-                    updateAction = new MainActivity$onCreate$2$1$1$4$1(viewModel);
+                    updateAction = UpdateActionsKt.openAppStoreAction(viewModel);
                     composerImpl.updateRememberedValue(updateAction);
                 }
-                FunctionModifiers updateCallback = (FunctionModifiers) updateAction;
-                BuildInfoProvider buildInfoProvider = activity.buildInfoProvider;
+                Function0 updateCallback = (Function0) updateAction;
+                AppBuildConfig buildInfoProvider = activity.buildInfoProvider;
                 if (buildInfoProvider == null) {
-                    LogLevelChecker.throwUninitialized("buildInfoProvider");
+                    Intrinsics.throwUninitializedPropertyAccessException("buildInfoProvider");
                     throw null;
                 }
-                UpdateDialogKt.UpdateDialog(buildInfoProvider.buildInfo.data, (Function0) updateCallback, modifier, null, composerImpl, 384, 8);
-                composerImpl.end(false);
+                UpdateDialogKt.UpdateDialog(buildInfoProvider.buildInfo.clientType, updateCallback, modifier, null, composerImpl, 384, 8);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(776314508);
                 FlowSource playerState = androidx.lifecycle.compose.a.c(((ArdPlayerManager) activity.playerViewModel.getValue()).activePlayerFlow,
@@ -238,10 +240,10 @@ public final class MainActivityContent implements Function2 {
                 }
                 // Main content is composed in every non-required-update pass; playerSheetVisible
                 // is passed by value and recomputed on each recomposition.
-                Assertions.render(null, 0L, ComposableLambdaKt.composableLambda(269545863,
-                        new UpdateBannerContent(activity, navController, playerSheetVisible, playerState, uiState), composerImpl), composerImpl, 3072);
-                KillSwitchState killSwitchState = (KillSwitchState) androidx.lifecycle.compose.a.c(
-                        ((FirebaseKillSwitchViewModel) killSwitchViewModel.getValue()).state, null, null, null, composerImpl, 7).getValue();
+                Assertions.render(null, 0L, ComposableLambdaKt.composableLambda(composerImpl, 269545863, true,
+                        new UpdateBannerContent(activity, navController, playerSheetVisible, playerState, uiState)), composerImpl, 3072);
+                KillSwitchState killSwitchState = (KillSwitchState) FlowExtKt.collectAsStateWithLifecycle(
+                        ((FirebaseKillSwitchViewModel) killSwitchViewModel.getValue()).getState(), (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
                 // The kill switch dialog is composed after the main content, so it is drawn above
                 // it.
                 if (killSwitchState instanceof KillSwitchBlocked) {
@@ -251,19 +253,21 @@ public final class MainActivityContent implements Function2 {
                     boolean killSwitchChanged = composerImpl.changedInstance(killSwitch);
                     Object noticeAction = composerImpl.rememberedValue();
                     if (killSwitchChanged || noticeAction == empty) {
-                        noticeAction = new MainActivity$onCreate$2$1$1$8$1(killSwitch);
+                        noticeAction = KillSwitchEventActionKt.killSwitchEventAction(killSwitch);
                         composerImpl.updateRememberedValue(noticeAction);
                     }
-                    KillSwitchDialogKt.KillSwitchDialog(notice, (Function1) (FunctionModifiers) noticeAction, composerImpl, 0);
-                    composerImpl.end(false);
+                    KillSwitchDialogKt.KillSwitchDialog(notice, (Function1) noticeAction, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    if (!LogLevelChecker.areEqual(killSwitchState, KillSwitchInactive.INSTANCE)) {
+                    if (!Intrinsics.areEqual(killSwitchState, KillSwitchInactive.INSTANCE)) {
                         // Only Blocked and Inactive are handled; any other kill switch state
                         // throws, so a new state type needs its own branch here.
-                        throw ResourceUtils.noWhenBranch(composerImpl, -1498873368, false);
+                        composerImpl.startReplaceGroup(-1498873368);
+                        composerImpl.endReplaceGroup();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composerImpl.startReplaceGroup(-1498861180);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 composerImpl.end(false);
             }

@@ -1,25 +1,21 @@
 package de.dradefen.audiothek;
 
 import de.dradefen.apps.functionality.app.update.entities.AppUpdateState;
-import de.dradefen.apps.ui.tooltips.ArdTooltipHostState;
 
-import unnamed.ArdPlayerUiStateProvider;
-import unnamed.BuildInfoProvider;
+import unnamed.AppBuildConfig;
+import unnamed.AppNavHostKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
-import unnamed.ConsumableMessagesSender;
-import unnamed.FlowSource;
-import unnamed.FunctionModifiers;
-import unnamed.LogLevelChecker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MainUiState;
-import unnamed.PaddingModifiers;
 import unnamed.PlayerViewModelBase;
-import unnamed.SplashManager;
-import unnamed.StateHolder;
+import unnamed.QueueItem;
 import unnamed.UpdateDialogKt;
 
 /**
@@ -31,19 +27,19 @@ public final class UpdateBannerContent implements Function2 {
     /**
      * MainActivityContent passes its navigation controller here.
      */
-    public final StateHolder scaffoldState;
+    public final NavHostController scaffoldState;
     /**
      * Receives playerSheetVisible from MainActivityContent.
      */
     public final boolean expanded;
-    public final FlowSource playerState;
+    public final State playerState;
     /**
      * Receives the main UI state flow from MainActivityContent.
      */
-    public final FlowSource visibleState;
+    public final State visibleState;
 
-    public UpdateBannerContent(MainActivity activity, StateHolder scaffoldState, boolean expanded, FlowSource playerState,
-            FlowSource visibleState) {
+    public UpdateBannerContent(MainActivity activity, NavHostController scaffoldState, boolean expanded, State playerState,
+            State visibleState) {
         this.activity = activity;
         this.scaffoldState = scaffoldState;
         this.expanded = expanded;
@@ -61,87 +57,57 @@ public final class UpdateBannerContent implements Function2 {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(forceBit, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forceBit)) {
             PlayerViewModelBase player = (PlayerViewModelBase) playerState.getValue();
             MainActivity activity = this.activity;
-            boolean activityChanged = composerImpl.changedInstance(activity);
-            Object contentAction = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The content callback is rebuilt only when the activity instance changes and is
-            // otherwise reused across recompositions.
-            if (activityChanged || contentAction == empty) {
-                contentAction = new MainActivity$onCreate$2$1$1$7$1$1(activity);
-                composerImpl.updateRememberedValue(contentAction);
-            }
-            FunctionModifiers contentCallback = (FunctionModifiers) contentAction;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier contentModifier = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F);
             MainViewModel viewModel = activity.getMainViewModel();
-            SplashManager splashManager = activity.splashManager;
-            // Every injected dependency is checked before the content is composed, so an
-            // uninjected field throws before any UI is emitted.
-            if (splashManager == null) {
-                LogLevelChecker.throwUninitialized("splashManager");
-                throw null;
-            }
-            ArdTooltipHostState ardTooltipHostState = activity.ardTooltipHostState;
-            if (ardTooltipHostState == null) {
-                LogLevelChecker.throwUninitialized("ardTooltipHostState");
-                throw null;
-            }
-            ArdPlayerUiStateProvider ardPlayerUiStateProvider = activity.ardPlayerUiStateProvider;
-            if (ardPlayerUiStateProvider == null) {
-                LogLevelChecker.throwUninitialized("ardPlayerUiStateProvider");
-                throw null;
-            }
-            ConsumableMessagesSender consumableMessagesSender = activity.consumableMessagesSender;
-            if (consumableMessagesSender == null) {
-                LogLevelChecker.throwUninitialized("consumableMessagesSender");
-                throw null;
-            }
-            Function0 contentFunction = (Function0) contentCallback;
-            AppContentComposables.SoundsAppContent(scaffoldState, player, contentFunction, ardPlayerUiStateProvider, splashManager,
-                    ardTooltipHostState, viewModel, expanded, consumableMessagesSender, contentModifier, composerImpl, 807403584);
-            MutableState uiState = this.visibleState;
+            // AppContentComposables.SoundsAppContent (the player's scaffold with the tabs and the navigation host)
+            // stays out: the written AppNavHost draws that content, on this navigation controller.
+            QueueItem mediaItem = ((MainUiState) visibleState.getValue()).playerUiState.getMediaItem();
+            AppNavHostKt.AppNavHost(viewModel.getNavigator(), mediaItem == null ? null : mediaItem.getTitle(), player, scaffoldState,
+                    composerImpl, 0);
+            State uiState = this.visibleState;
             // Both conditions are read from the same state, so dismissing the dialog hides it on
             // the next recomposition without changing the update state.
             if (((MainUiState) uiState.getValue()).appUpdateState == AppUpdateState.OPTIONAL_UPDATE_AVAILABLE
                     && !((MainUiState) uiState.getValue()).wasOptionalUpdateDialogDismissed) {
                 composerImpl.startReplaceGroup(-1546980483);
-                Modifier dialogModifier = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                Modifier dialogModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                 MainViewModel confirmViewModel = activity.getMainViewModel();
                 boolean confirmChanged = composerImpl.changedInstance(confirmViewModel);
                 Object confirmAction = composerImpl.rememberedValue();
                 // Confirm and dismiss callbacks each take their own remembered slot keyed on the
                 // view model; their order must not change between compositions.
                 if (confirmChanged || confirmAction == empty) {
-                    confirmAction = new MainActivity$onCreate$2$1$1$7$2$1(confirmViewModel);
+                    confirmAction = UpdateActionsKt.openAppStoreAction(confirmViewModel);
                     composerImpl.updateRememberedValue(confirmAction);
                 }
-                FunctionModifiers confirmCallback = (FunctionModifiers) confirmAction;
+                Function0 confirmCallback = (Function0) confirmAction;
                 MainViewModel dismissViewModel = activity.getMainViewModel();
                 boolean dismissChanged = composerImpl.changedInstance(dismissViewModel);
                 Object dismissAction = composerImpl.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
-                    dismissAction = new MainActivity$onCreate$2$1$1$7$3$1(dismissViewModel);
+                    dismissAction = UpdateActionsKt.dismissOptionalUpdateAction(dismissViewModel);
                     composerImpl.updateRememberedValue(dismissAction);
                 }
-                FunctionModifiers dismissCallback = (FunctionModifiers) dismissAction;
-                BuildInfoProvider buildInfoProvider = activity.buildInfoProvider;
+                Function0 dismissCallback = (Function0) dismissAction;
+                AppBuildConfig buildInfoProvider = activity.buildInfoProvider;
                 if (buildInfoProvider == null) {
-                    LogLevelChecker.throwUninitialized("buildInfoProvider");
+                    Intrinsics.throwUninitializedPropertyAccessException("buildInfoProvider");
                     throw null;
                 }
                 // Unlike the required-update dialog, this one receives a dismiss callback, so the
                 // user can close it.
-                UpdateDialogKt.UpdateDialog(buildInfoProvider.buildInfo.data, (Function0) confirmCallback, dialogModifier,
-                        (Function0) dismissCallback, composerImpl, 384, 0);
-                composerImpl.end(false);
+                UpdateDialogKt.UpdateDialog(buildInfoProvider.buildInfo.clientType, confirmCallback, dialogModifier,
+                        dismissCallback, composerImpl, 384, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the slot layout stable when the dialog is
                 // not shown.
                 composerImpl.startReplaceGroup(-1546583621);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
