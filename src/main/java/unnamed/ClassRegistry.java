@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public abstract class ClassRegistry {
-    public static final List classes;
+    public static final List<KClass<?>> classes;
 
     static {
-        ReflectionFactory f = ReflectionFactoryHolder.factory;
-        classes = CollectionsKt.listOf(new TypeToken2[] {f.getOrCreateKotlinClass(AmsRequestState.class), f.getOrCreateKotlinClass(RegisteredModel.class), f.getOrCreateKotlinClass(RegisteredEvent.class), f.getOrCreateKotlinClass(RegisteredItem.class)});
+        classes = CollectionsKt.listOf(new KClass<?>[] {Reflection.getOrCreateKotlinClass(AmsRoute.class), Reflection.getOrCreateKotlinClass(StudioFeedbackRoute.class), Reflection.getOrCreateKotlinClass(MediaPreviewRoute.class), Reflection.getOrCreateKotlinClass(OnboardingArgs.class)});
     }
 }

@@ -12,11 +12,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.compose.rememberNavController
 import de.dradefen.apps.functionality.app.update.entities.AppUpdateState
 import de.dradefen.apps.ui.firebase.killswitch.common.state.FirebaseKillSwitchViewModel
 import de.dradefen.apps.ui.compound.mobile.snackbar.NotificationSnackbarHostState
 import de.dradefen.audiothek.ArdPlayerTheming
+import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.MainActivity
+import de.dradefen.audiothek.MainActivityMatchSource
+import de.dradefen.audiothek.PlayerSheetVisibility
+import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import com.skydoves.balloon.compose.BalloonHost
 import de.dradefen.apps.ui.tooltips.BalloonRoot
 import de.dradefen.audiothek.collectSnackbarMessages
@@ -28,7 +33,7 @@ import de.dradefen.audiothek.openAppStoreAction
 /**
  * MainActivity's content, in the app's theme: the navigation host, following the app navigator that the main view
  * model holds, in the player's scaffold, whose audio sheet shows the player view of the activity's player manager: its mini player while
- * the player holds an item, expanded over the content. [onContextMenuChanged] hears the context menu
+ * the sheet is visible (the first commit's PlayerSheetVisibility, as MainActivityContent decides it), expanded over the content. [onContextMenuChanged] hears the context menu
  * the UI shows. A required update's notice replaces all of it; an optional one's shows over it until closed.
  */
 @Composable
@@ -46,6 +51,14 @@ fun EntryPointUi(onContextMenuChanged: (ContextMenuState?) -> Unit) {
             activity.playerStateHolder.playerFlow.collectAsStateWithLifecycle().value?.let { ArdPlayerTheming.setArdPlayerTheming(it, currentComposer, 0) }
             // The player's view model: the activity's player manager's bound player.
             val player by viewModel<ArdPlayerManager>().boundServiceFlow.collectAsStateWithLifecycle()
+            val navController = rememberNavController()
+            // The player's sheet shows (PlayerSheetVisibility) while the back stack's top is none of the full-screen
+            // routes (MainActivityMatchSource; until its first entry, not) and the player holds an item or plays.
+            val component = (activity.application as AudioApplication).generatedComponent() as ServiceContainer
+            val playerState by (component.playerImpl.get() as PlayerImpl).playerEventFlow.collectAsStateWithLifecycle()
+            val sheetRoute by remember { MainActivityMatchSource(navController.currentBackStackEntryFlow) }.collectAsStateWithLifecycle(false)
+            val sheetVisible = sheetRoute && (playerState.currentItem != null || player?.isPlaying()?.value == true)
+            player?.let { PlayerSheetVisibility(it, sheetVisible) }
             // The messages that the app sends show as snackbars of the app's snackbar controller, which the screens'
             // snackbar hosts draw.
             val snackbar = remember { SnackbarHolder(NotificationSnackbarHostState()) }
@@ -53,7 +66,7 @@ fun EntryPointUi(onContextMenuChanged: (ContextMenuState?) -> Unit) {
             LaunchedEffect(snackbar, snackbarFactory) { collectSnackbarMessages(activity.consumableMessagesSender, snackbarFactory, snackbar.controller) }
             // The tooltips take their turns in the activity's queue and are drawn over the screens.
             CompositionLocalProvider(TooltipHostLocals.localHostState provides activity.tooltipManager, SnackbarLocals.localSnackbar provides snackbar) {
-                BalloonHost { BalloonRoot { AppNavHost(mainViewModel.navigator, uiState.playerUiState.mediaItem?.title, player) } }
+                BalloonHost { BalloonRoot { AppNavHost(mainViewModel.navigator, navController, sheetVisible, player) } }
             }
             // An optional update's notice shows over the content until it is closed.
             if (uiState.appUpdateState == AppUpdateState.OPTIONAL_UPDATE_AVAILABLE && !uiState.wasOptionalUpdateDialogDismissed) {

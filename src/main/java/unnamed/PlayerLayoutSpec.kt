@@ -6,10 +6,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import de.briritra.ardplayer.lib.ArdPlayerLayoutState
+import kotlinx.coroutines.launch
 
 /** The room the player's view takes where its composable lays it out: the full width and [heightPx] high. */
 class PlayerLayoutSpec(@JvmField val heightPx: Int) {
@@ -18,8 +21,8 @@ class PlayerLayoutSpec(@JvmField val heightPx: Int) {
 }
 
 /**
- * Back while the player shows expanded collapses it (before anything registered earlier, such as the page underneath);
- * otherwise back goes on to the callbacks before this one. Registered on [dispatcher] for [lifecycleOwner] while the
+ * Back while the player shows expanded collapses it (before anything else, such as the page underneath); otherwise back
+ * goes on to the callbacks before this one. Registered on [dispatcher] for [lifecycleOwner] while the
  * player's composable shows.
  */
 class PlayerBackCallback(
@@ -41,8 +44,21 @@ class PlayerBackCallback(
             }
         }
         dispatcher.addCallback(lifecycleOwner, callback)
+        // Each time the player expands, its callback moves above those registered since (a screen's shown after the
+        // player came, such as a focused search field's), so that back closes the expanded player first.
+        val expansions = lifecycleOwner.lifecycleScope.launch {
+            snapshotFlow { viewModel.layoutController?.layoutState }.collect {
+                if (it == ArdPlayerLayoutState.EXPANDED) {
+                    callback.remove()
+                    dispatcher.addCallback(lifecycleOwner, callback)
+                }
+            }
+        }
         return object : DisposableEffectResult {
-            override fun dispose() = callback.remove()
+            override fun dispose() {
+                expansions.cancel()
+                callback.remove()
+            }
         }
     }
 }

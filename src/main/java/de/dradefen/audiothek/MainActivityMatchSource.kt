@@ -1,14 +1,14 @@
 package de.dradefen.audiothek
 
+import androidx.navigation.NavBackStackEntry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.WrappedFlow
 
 /**
- * Collects the inner upstream of the wrapped flow, mapping each node through ListMatchMapper.
+ * Collects the back stack's current entries, mapping each node through ListMatchMapper.
  */
-class MainActivityMatchSource(private val upstream: WrappedFlow) : Flow<Boolean> {
+class MainActivityMatchSource(private val upstream: Flow<NavBackStackEntry>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.upstream.collect(ListMatchMapper(collector))
+        upstream.collect(ListMatchMapper(collector))
     }
 }

@@ -18,10 +18,7 @@ fun PlayerSheetVisibility(player: PlayerViewModelBase, expanded: Boolean) {
     val state: ExoArdPlayer = player.player
     // Keyed on player and expanded, so a change cancels the running drive and restarts it toward
     // the new target.
-    LaunchedEffect(state, expanded) {
-        val target = state.sheetLayoutState(expanded)
-        driveSheetTo(target, { it == target }) { state.layoutController }
-    }
+    LaunchedEffect(state, expanded) { state.playerSheetVisibilityEffect(expanded) }
 }
 
 suspend fun driveSheetTo(
@@ -38,10 +35,10 @@ suspend fun driveSheetTo(
         if (current != null) {
             if (current !== controller) {
                 // A new controller appeared: hand it the target state first.
-                current.applyState(target)
+                current.setLayoutState(target)
                 controller = current
-            } else if (isReached(current.currentState())) {
-                reached = current.currentState()
+            } else if (isReached(current.getLayoutState())) {
+                reached = current.getLayoutState()
             }
         }
         // Poll again on the next frame.

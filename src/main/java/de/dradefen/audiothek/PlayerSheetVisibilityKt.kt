@@ -4,7 +4,7 @@ import de.briritra.ardplayer.lib.ArdPlayerLayoutState
 import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.AppLoggers
-import unnamed.d
+import unnamed.debug
 import unnamed.error
 
 /**
@@ -12,7 +12,7 @@ import unnamed.error
  *
  * The wait is raced against [sheetTimeout]. If the sheet does not settle in time, an error is logged and the sheet is left as it is.
  */
-private suspend fun ExoArdPlayer.playerSheetVisibilityEffect(shouldBeVisible: Boolean) {
+internal suspend fun ExoArdPlayer.playerSheetVisibilityEffect(shouldBeVisible: Boolean) {
 	// On timeout the block is cancelled and null is returned, so the else branch runs only once
 	// the sheet has settled.
 	val reachedTarget = withTimeoutOrNull(sheetTimeout) {
@@ -32,6 +32,6 @@ private suspend fun ExoArdPlayer.playerSheetVisibilityEffect(shouldBeVisible: Bo
 			"PlayerSheetVisibility",
 		)
 	} else {
-		AppLoggers.d("Sheet settled at $reachedTarget", false, "PlayerSheetVisibility")
+		AppLoggers.debug("Sheet settled at $reachedTarget", false, "PlayerSheetVisibility")
 	}
 }

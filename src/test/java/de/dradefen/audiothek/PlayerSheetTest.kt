@@ -45,6 +45,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import unnamed.AmsRoute
 import unnamed.AssetSourceImpl
 import unnamed.AudioItem
 import unnamed.ColorTokenPresets
@@ -68,7 +69,8 @@ import unnamed.ServiceContainer
  * playing, and its play/pause then pauses it; played again, it goes on where it was paused. The expanded player's cast
  * button shows that the app's cast router found no device. An episode played to its end, as the queue goes on to the
  * next, is in the play history. The page's go-to event opens the item's show, and back then closes the player over it
- * first. The page is sent the player's playlist, and with the same lists, its current index.
+ * first. The page is sent the player's playlist, and with the same lists, its current index. A full-screen route (the
+ * login page) hides the mini player of a loaded item; back on a tab it shows again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -80,12 +82,8 @@ class PlayerSheetTest : BackendStandInTest() {
         val activity = controller.get()
         activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) }
         val layout = { (activity.playerStateHolder.playerFlow.value)?.layoutController?.layoutState }
-        val deadline = System.currentTimeMillis() + 20_000
-        while (layout() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertEquals(ArdPlayerLayoutState.COLLAPSED, layout())
+        // The sheet, hidden till the item is loaded, shows collapsed.
+        await { layout() == ArdPlayerLayoutState.COLLAPSED }
 
         controller.newIntent(Intent("INTENT_ACTION_OPEN_PLAYER"))
         // The open action may come before the player's sheet (the player keeps the layout it got on binding till then):
@@ -111,8 +109,13 @@ class PlayerSheetTest : BackendStandInTest() {
         await({ "'${shown()}' at ${titles().map(::top)}, window $height, tabs ${runCatching { tabsTop(activity) }.getOrNull()}" }) {
             found()?.let { top(it) in height / 2 until tabsTop(activity) } == true
         }
+        val playPause = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Abspielen/Pausieren", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
+        assertTrue(playPause.isShown)
+        // Paused, so that the half-second tone stays the loaded item while the sheet moves (the sheet came up from
+        // hidden as the item loaded).
+        playPause.performClick()
+        await { !media(activity).playWhenReady && found() != null }
         val title = found()!!
-        assertTrue(ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Abspielen/Pausieren", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single().isShown)
         val layout = { activity.playerStateHolder.playerFlow.value!!.layoutController!!.layoutState }
         // The library's player composable hands the player the app's handlers (its event mapper), with the player's view
         // model as the page's bottom sheet.
@@ -121,20 +124,40 @@ class PlayerSheetTest : BackendStandInTest() {
         assertTrue(player.playerContentCallbackHandler === component.playerEventMapperProvider.get())
         assertTrue((player.bottomSheetListener as unnamed.PlayerViewModelBase).player === player)
 
+        // The sheet's moves show as the Compose root is laid out (a move may ask for no view layout, and Robolectric draws none).
+        val laidOut = { done: () -> Boolean -> settleUntil(findRoot(activity.window.decorView)!!, done); assertTrue(done()) }
         // A finger's tap on the title.
         drag(activity, top(title) + 5f, top(title) + 5f)
         // The sheet's opening reaches the app (the page broadcasts what the sheet tells the player) as its player's state.
         val opened = { activity.ardPlayerUiStateProvider.uiState.value }
-        await { layout() == ArdPlayerLayoutState.EXPANDED && top(title) < height / 2 && opened() == 1f }
+        laidOut { layout() == ArdPlayerLayoutState.EXPANDED && top(title) < height / 2 && opened() == 1f }
 
-        // Back closes the player, and the search tab stays.
+        // Back closes the player (before the search field, focused since the tab opened, is let go), and the search tab stays.
         activity.onBackPressedDispatcher.onBackPressed()
-        await { layout() == ArdPlayerLayoutState.COLLAPSED && top(title) >= height / 2 && opened() == 0f }
+        laidOut { layout() == ArdPlayerLayoutState.COLLAPSED && top(title) >= height / 2 && opened() == 0f }
         assertEquals(listOf("Suche"), selectedTabs(activity))
 
         // Dragged up from the mini player, the sheet opens too.
         drag(activity, top(title) + 5f, 40f)
-        await { layout() == ArdPlayerLayoutState.EXPANDED && top(title) < height / 2 }
+        laidOut { layout() == ArdPlayerLayoutState.EXPANDED && top(title) < height / 2 }
+    }
+
+    @Test
+    fun aFullScreenRouteHidesTheMiniPlayerOfALoadedItemAndATabShowsItAgain() {
+        service = bindPlayerService()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+            .also { controller = it }.get()
+        activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) }
+        val loaded = { (component.playerImpl.get() as PlayerImpl).playerEventFlow.value.currentItem != null }
+        val layout = { activity.playerStateHolder.playerFlow.value?.layoutController?.layoutState }
+        await { loaded() && layout() == ArdPlayerLayoutState.COLLAPSED }
+
+        // The login page is a full-screen route: the sheet hides, the item still loaded.
+        activity.appNavigator.navigate(AmsRoute())
+        await { layout() == ArdPlayerLayoutState.HIDDEN }
+        assertTrue(loaded())
+        activity.appNavigator.appNavigate(SearchTabRootGraph)
+        await { layout() == ArdPlayerLayoutState.COLLAPSED }
     }
 
     /** A finger's drag on the window from y to toY, in small steps. */
@@ -291,14 +314,14 @@ class PlayerSheetTest : BackendStandInTest() {
     }
 
     @Test
-    fun anExpandedPlayerStaysExpandedWhenTheActivityIsRecreated() {
+    fun anExpandedPlayersRecreatedActivityShowsTheLoadedItemsMiniPlayer() {
         expandedPlayer()
         val layout = { activity: MainActivity -> activity.playerStateHolder.playerFlow.value?.layoutController?.layoutState }
         await { layout(controller!!.get()) == ArdPlayerLayoutState.EXPANDED }
 
-        // The player's view model keeps the state for the new activity's sheet.
+        // The new activity's sheet visibility (MainActivityContent's) drives the new sheet to the visible state: collapsed.
         val recreated = controller!!.recreate().get()
-        await { layout(recreated) == ArdPlayerLayoutState.EXPANDED }
+        await { layout(recreated) == ArdPlayerLayoutState.COLLAPSED }
     }
 
     @Test

@@ -15,13 +15,14 @@ import unnamed.PlayerViewModelBase
 
 /**
  * The player's sticky audio scaffold: the main content, and over it the audio sheet with the player's view, laid out by
- * [ArdPlayerStickyAudioScaffoldMeasurePolicy]. While the player holds an item (a title; null: none, no sheet) its mini
- * player shows above the [bottomBar], below the content (which gets the space both take as padding); the sheet drags or, through the player's
- * layout controller, moves open to the expanded player, and back closes it first.
+ * [ArdPlayerStickyAudioScaffoldMeasurePolicy]. While the audio is visible ([audioVisible], the app's player sheet
+ * visibility, which moves the sheet through the player's layout controller) its mini player shows above the [bottomBar],
+ * below the content (which gets the space both take as padding); the sheet drags or, through the player's layout
+ * controller, moves open to the expanded player, and back closes it first.
  */
 @Composable
 fun ArdPlayerStickyAudioScaffoldLayout(
-    title: String?,
+    audioVisible: Boolean,
     player: PlayerViewModelBase?,
     modifier: Modifier = Modifier,
     bottomBar: @Composable () -> Unit = {},
@@ -29,9 +30,8 @@ fun ArdPlayerStickyAudioScaffoldLayout(
 ) {
     val density = LocalDensity.current
     val layoutState = remember { LayoutStateProvider(ArdPlayerLayoutState.COLLAPSED, with(density) { 125.dp.toPx() }) }
-    val audioVisible = title != null && player != null
     val peekHeightPx = with(density) { 64.dp.toPx() }
     val policy = ArdPlayerStickyAudioScaffoldMeasurePolicy(0, WindowInsets.systemBars, audioVisible, {}, {}, {}, bottomBar, content,
-        layoutState, peekHeightPx, peekHeightPx, Float.MAX_VALUE, player.takeIf { audioVisible })
+        layoutState, peekHeightPx, peekHeightPx, Float.MAX_VALUE, player)
     SubcomposeLayout(modifier, policy)
 }
