@@ -19,6 +19,10 @@ import de.dradefen.audiothek.ArdPlayerTheming
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.UpdateBannerContent
 import androidx.navigation.compose.rememberNavController
+import de.dradefen.audiothek.AudioApplication
+import de.dradefen.audiothek.MainActivityMatchSource
+import de.dradefen.audiothek.PlayerSheetVisibility
+import de.dradefen.audiothek.functionality.player.data.PlayerImpl
 import com.skydoves.balloon.compose.BalloonHost
 import de.dradefen.apps.ui.tooltips.BalloonRoot
 import de.dradefen.audiothek.collectSnackbarMessages
@@ -47,7 +51,16 @@ fun EntryPointUi(onContextMenuChanged: (ContextMenuState?) -> Unit) {
             // Each player the activity holds is given the app's colours (ArdPlayerTheming), as MainActivityContent does.
             activity.playerStateHolder.playerFlow.collectAsStateWithLifecycle().value?.let { ArdPlayerTheming.setArdPlayerTheming(it, currentComposer, 0) }
             // The player's view model: the activity's player manager's bound player.
-            val player = viewModel<ArdPlayerManager>().boundServiceFlow.collectAsStateWithLifecycle()
+            val playerHolder = viewModel<ArdPlayerManager>().boundServiceFlow.collectAsStateWithLifecycle()
+            val player by playerHolder
+            val navController = rememberNavController()
+            // The player's sheet shows (PlayerSheetVisibility) while the back stack's top is none of the full-screen
+            // routes (MainActivityMatchSource; until its first entry, not) and the player holds an item or plays.
+            val component = (activity.application as AudioApplication).generatedComponent() as ServiceContainer
+            val playerState by (component.playerImpl.get() as PlayerImpl).playerEventFlow.collectAsStateWithLifecycle()
+            val sheetRoute by remember { MainActivityMatchSource(navController.currentBackStackEntryFlow) }.collectAsStateWithLifecycle(false)
+            val sheetVisible = sheetRoute && (playerState.currentItem != null || player?.isPlaying()?.value == true)
+            player?.let { PlayerSheetVisibility(it, sheetVisible) }
             // The messages that the app sends show as snackbars of the app's snackbar controller, which the screens'
             // snackbar hosts draw.
             val snackbar = remember { SnackbarHolder(NotificationSnackbarHostState()) }
@@ -55,10 +68,9 @@ fun EntryPointUi(onContextMenuChanged: (ContextMenuState?) -> Unit) {
             LaunchedEffect(snackbar, snackbarFactory) { collectSnackbarMessages(activity.consumableMessagesSender, snackbarFactory, snackbar.controller) }
             // The tooltips take their turns in the activity's queue and are drawn over the screens.
             CompositionLocalProvider(TooltipHostLocals.localHostState provides activity.tooltipManager, SnackbarLocals.localSnackbar provides snackbar) {
-                // The content, and over it an optional update's notice until it is closed (UpdateBannerContent; the sheet
-                // shown, as AppNavHost's scaffold shows the mini player while the player holds an item).
-                val navController = rememberNavController()
-                BalloonHost { BalloonRoot { rememberComposableLambda(269545863, true, UpdateBannerContent(activity, navController, true, player, uiStateHolder))(currentComposer, 0) } }
+                // The content, and over it an optional update's notice until it is closed (UpdateBannerContent, with the
+                // sheet's visibility).
+                BalloonHost { BalloonRoot { rememberComposableLambda(269545863, true, UpdateBannerContent(activity, navController, sheetVisible, playerHolder, uiStateHolder))(currentComposer, 0) } }
             }
             // The kill switch's notice is drawn over the content.
             val killSwitch: FirebaseKillSwitchViewModel = viewModel()

@@ -15,7 +15,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MainUiState;
 import unnamed.PlayerViewModelBase;
-import unnamed.QueueItem;
 import unnamed.UpdateDialogKt;
 
 /**
@@ -65,9 +64,7 @@ public final class UpdateBannerContent implements Function2 {
             MainViewModel viewModel = activity.getMainViewModel();
             // AppContentComposables.SoundsAppContent (the player's scaffold with the tabs and the navigation host)
             // stays out: the written AppNavHost draws that content, on this navigation controller.
-            QueueItem mediaItem = ((MainUiState) visibleState.getValue()).playerUiState.getMediaItem();
-            AppNavHostKt.AppNavHost(viewModel.getNavigator(), mediaItem == null ? null : mediaItem.getTitle(), player, scaffoldState,
-                    composerImpl, 0);
+            AppNavHostKt.AppNavHost(viewModel.getNavigator(), scaffoldState, expanded, player, composerImpl, 0);
             State uiState = this.visibleState;
             // Both conditions are read from the same state, so dismissing the dialog hides it on
             // the next recomposition without changing the update state.
