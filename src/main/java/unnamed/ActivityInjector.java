@@ -17,6 +17,7 @@ import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepo
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender;
 import de.dradefen.apps.ui.dependency.licenses.mobile.DependencyLicensesActivity;
 import de.dradefen.apps.ui.tooltips.ArdTooltipHostState;
+import dev.chrisbanes.haze.HazeState;
 import de.dradefen.audiothek.MainActivity;
 import de.dradefen.audiothek.datalegacy.account.AccountManager;
 import de.dradefen.audiothek.dialog.DecisionModalResults;
@@ -100,7 +101,7 @@ public final class ActivityInjector
 			// The use case marks the splash of the activity's own manager as shown.
 			activity1.notifyInitialDataLoadedUseCase = new SplashStateUseCase(activity1.splashManager);
 
-			activity1.pushSettingsUseCase = (ThemeSettings)repository.contentSlotProvider.get();
+			activity1.hazeState = (HazeState)repository.contentSlotProvider.get();
 			activity1.tooltipManager = (ArdTooltipHostState)repository.tooltipHostStateProvider.get();
 			activity1.appNavigator = (AppNavigator)repository.appNavigatorProvider.get();
 			activity1.decisionModalResults = (DecisionModalResults)repository.decisionModalResultsProvider.get();
@@ -154,7 +155,7 @@ public final class ActivityInjector
 			activity1.getPlayerNavigationEventUseCase = new GetPlayerNavigationEventUseCase((PlayerImpl)repository.playerImpl.get());
 			activity1.ardPlayerHandlerInstaller = new ArdPlayerHandlerInstaller((PlayerEventMapper)repository.playerEventMapperProvider.get());
 
-			activity1.ardPlayerNavigationUseCase = repository.createTrackingTracker();
+			activity1.analyticsEventTracker = repository.createTrackingTracker();
 
 			return;
 		}
@@ -168,7 +169,7 @@ public final class ActivityInjector
 			activity1.analyticsTracker = (AnalyticsTracker)repository.analyticsTrackerProvider.get();
 			// The result is discarded. The call only makes the provider produce its value.
 			repository.noOpHelperProvider.get();
-			activity1.themeSettings = (ThemeSettings)repository.contentSlotProvider.get();
+			activity1.hazeState = (HazeState)repository.contentSlotProvider.get();
 			return;
 		}
 		}

@@ -2,19 +2,15 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import de.dradefen.apps.functionality.app.update.entities.AppUpdateState
 import de.dradefen.apps.ui.firebase.killswitch.common.state.FirebaseKillSwitchViewModel
-import de.dradefen.apps.ui.compound.mobile.snackbar.NotificationSnackbarHostState
 import de.dradefen.audiothek.ArdPlayerTheming
 import de.dradefen.audiothek.MainActivity
 import com.skydoves.balloon.compose.BalloonHost
@@ -26,15 +22,23 @@ import de.dradefen.audiothek.dismissOptionalUpdateAction
 import de.dradefen.audiothek.openAppStoreAction
 
 /**
- * MainActivity's content, in the app's theme: the navigation host, following the app navigator that the main view
- * model holds, in the player's scaffold, whose audio sheet shows the player view of the activity's player manager: its mini player while
- * the player holds an item, expanded over the content. [onContextMenuChanged] hears the context menu
- * the UI shows. A required update's notice replaces all of it; an optional one's shows over it until closed.
+ * MainActivity's content: the first commit's layers (MainActivityContent: the activity's locals, then the app's theme
+ * around AppContent), which hand on to [EntryPointContent]. [onContextMenuChanged] hears the context menu the UI shows.
  */
 @Composable
 fun EntryPointUi(onContextMenuChanged: (ContextMenuState?) -> Unit) {
+    MainActivityContent(LocalContext.current as MainActivity, 0).invoke(currentComposer, 0)
+}
+
+/**
+ * MainActivity's content inside the app's theme (AppContent hands on to it): the navigation host, following the app
+ * navigator that the main view model holds, in the player's scaffold, whose audio sheet shows the player view of the
+ * activity's player manager: its mini player while the player holds an item, expanded over the content. A required
+ * update's notice replaces all of it; an optional one's shows over it until closed.
+ */
+@Composable
+fun EntryPointContent(activity: MainActivity) {
     val mainViewModel: MainViewModel = viewModel()
-    val activity = LocalContext.current as MainActivity
     val content: @Composable () -> Unit = {
         val uiState by mainViewModel.uiState.collectAsStateWithLifecycle()
         val clientType = activity.buildInfoProvider.buildInfo.clientType
@@ -48,13 +52,11 @@ fun EntryPointUi(onContextMenuChanged: (ContextMenuState?) -> Unit) {
             val player by viewModel<ArdPlayerManager>().boundServiceFlow.collectAsStateWithLifecycle()
             // The messages that the app sends show as snackbars of the app's snackbar controller, which the screens'
             // snackbar hosts draw.
-            val snackbar = remember { SnackbarHolder(NotificationSnackbarHostState()) }
+            val snackbar = activity.snackbarHostController
             val snackbarFactory = SnackbarLocals.localSnackbarFactory.current as SnackbarVisualsFactory
             LaunchedEffect(snackbar, snackbarFactory) { collectSnackbarMessages(activity.consumableMessagesSender, snackbarFactory, snackbar.controller) }
-            // The tooltips take their turns in the activity's queue and are drawn over the screens.
-            CompositionLocalProvider(TooltipHostLocals.localHostState provides activity.tooltipManager, SnackbarLocals.localSnackbar provides snackbar) {
-                BalloonHost { BalloonRoot { AppNavHost(mainViewModel.navigator, uiState.playerUiState.mediaItem?.title, player) } }
-            }
+            // The tooltips are drawn over the screens.
+            BalloonHost { BalloonRoot { AppNavHost(mainViewModel.navigator, uiState.playerUiState.mediaItem?.title, player) } }
             // An optional update's notice shows over the content until it is closed.
             if (uiState.appUpdateState == AppUpdateState.OPTIONAL_UPDATE_AVAILABLE && !uiState.wasOptionalUpdateDialogDismissed) {
                 UpdateDialog(clientType, openAppStoreAction(mainViewModel), Modifier.fillMaxSize(), dismissOptionalUpdateAction(mainViewModel))
@@ -65,5 +67,5 @@ fun EntryPointUi(onContextMenuChanged: (ContextMenuState?) -> Unit) {
             (killSwitchState as? KillSwitchBlocked)?.let { KillSwitchDialog(it.notice, killSwitchEventAction(killSwitch)) }
         }
     }
-    ThemedComposables.AudiothekTheme(rememberComposableLambda(-229492608, true, content), currentComposer, 0)
+    content()
 }

@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import de.dradefen.apps.ui.compound.mobile.LockCompactWindowOrientationKt;
+import dev.chrisbanes.haze.HazeState;
 import kotlin.jvm.functions.Function2;
 
 public final class MainActivityContent implements Function2 {
@@ -35,11 +38,11 @@ public final class MainActivityContent implements Function2 {
                 int forceBit = changed & 1;
 
                 Composer composer = (Composer) composer2;
-                if (composer.shouldExecute(forceBit, shouldRun)) {
-                    de.dradefen.apps.ui.compound.mobile.CompoundContent.Content(composer, 0);
+                if (composer.shouldExecute(shouldRun, forceBit)) {
+                    LockCompactWindowOrientationKt.LockCompactWindowOrientation(composer, 0);
 
                     // Provide the activity's dependencies to the composition below
-                    ThemeValueKey trackerKey = AnalyticsEventTrackerLocal.KEY;
+                    ProvidableCompositionLocal trackerKey = AnalyticsEventTrackerLocal.KEY;
                     TrackerForwarder tracker = mainActivity.analyticsEventTracker;
                     if (tracker == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("analyticsEventTracker");
@@ -47,7 +50,7 @@ public final class MainActivityContent implements Function2 {
                     }
                     androidx.compose.runtime.ProvidedValue providedAT1 = trackerKey.provides(tracker);
 
-                    ThemeValueKey statusBarKey = StatusBarControllerLocal.KEY;
+                    ProvidableCompositionLocal statusBarKey = StatusBarControllerLocal.KEY;
                     StatusBarController statusBarController = mainActivity.statusBarController;
                     if (statusBarController == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("statusBarController");
@@ -55,24 +58,24 @@ public final class MainActivityContent implements Function2 {
                     }
                     androidx.compose.runtime.ProvidedValue providedAT2 = statusBarKey.provides(statusBarController);
 
-                    ThemeValueKey tooltipKey = TooltipHostStateLocal.KEY;
-                    de.dradefen.apps.ui.tooltips.ArdTooltipHostState ardTooltipHostState = mainActivity.ardTooltipHostState;
+                    ProvidableCompositionLocal tooltipKey = TooltipHostLocals.localHostState;
+                    de.dradefen.apps.ui.tooltips.ArdTooltipHostState ardTooltipHostState = mainActivity.tooltipManager;
                     if (ardTooltipHostState == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("ardTooltipHostState");
+                        Intrinsics.throwUninitializedPropertyAccessException("tooltipManager");
                         throw null;
                     }
                     androidx.compose.runtime.ProvidedValue providedAT3 = tooltipKey.provides(ardTooltipHostState);
 
-                    ThemeValueKey hazeKey = HazeStateLocal.KEY;
-                    ContentSlot contentSlot = mainActivity.hazeState;
+                    ProvidableCompositionLocal hazeKey = HazeStateLocal.KEY;
+                    HazeState contentSlot = mainActivity.hazeState;
                     if (contentSlot == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("hazeState");
                         throw null;
                     }
                     androidx.compose.runtime.ProvidedValue providedAT4 = hazeKey.provides(contentSlot);
 
-                    ThemeValueKey snackbarKey = SnackbarHostControllerLocal.KEY;
-                    SnackbarHostController snackbarHostController = mainActivity.snackbarHostController;
+                    ProvidableCompositionLocal snackbarKey = SnackbarLocals.localSnackbar;
+                    SnackbarHolder snackbarHostController = mainActivity.snackbarHostController;
                     if (snackbarHostController == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("snackbarHostController");
                         throw null;
@@ -81,7 +84,7 @@ public final class MainActivityContent implements Function2 {
                     androidx.compose.runtime.ProvidedValue[] providedValues = {providedAT1, providedAT2, providedAT3, providedAT4, snackbarKey.provides(snackbarHostController)};
 
                     CompositionLocalKt.CompositionLocalProvider(providedValues,
-                            ComposableLambdaKt.rememberLambda(440832570, new MainActivityContent(mainActivity, (byte) 1), composer),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(440832570, true, new MainActivityContent(mainActivity, (byte) 1), composer, 54),
                             composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -94,9 +97,9 @@ public final class MainActivityContent implements Function2 {
                 int forceBit = changed & 1;
 
                 Composer composer3 = (Composer) composer2;
-                if (composer3.shouldExecute(forceBit, shouldRun)) {
+                if (composer3.shouldExecute(shouldRun, forceBit)) {
                     ThemedComposables.AudiothekTheme(
-                            ComposableLambdaKt.rememberLambda(-229492608, new de.dradefen.audiothek.AppContent(mainActivity), composer3),
+                            ComposableLambdaKt.rememberComposableLambda(-229492608, true, new de.dradefen.audiothek.AppContent(mainActivity), composer3, 54),
                             composer3, 6);
                 } else {
                     composer3.skipToGroupEnd();

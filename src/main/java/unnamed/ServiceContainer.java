@@ -598,9 +598,9 @@ public final class ServiceContainer extends ComponentBase {
     /**
      * Each call creates a new forwarder over the repository from trackingRepository.
      */
-    public final NavigationUseCase createTrackingTracker() {
+    public final TrackerForwarder createTrackingTracker() {
         TrackingRepositoryImpl trackingRepo = (TrackingRepositoryImpl) trackingRepository.get();
-        return new NavigationUseCase(trackingRepo);
+        return new TrackerForwarder(trackingRepo);
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed
 import de.dradefen.audiothek.datalegacy.graphql.EpisodeTeaserRemoteDataSource
 import androidx.media3.datasource.cache.CacheKeyFactory
 import com.google.firebase.auth.FirebaseAuth
+import dev.chrisbanes.haze.HazeState
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.media3.exoplayer.scheduler.Requirements
 import com.apollographql.apollo.api.http.HttpMethod
@@ -424,7 +425,7 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
             165.toShort() -> DecisionModalResults()
             166.toShort() -> AppNavigator()
             167.toShort() -> AppStartupHelper()
-            168.toShort() -> ThemeSettings()
+            168.toShort() -> HazeState()
             169.toShort() -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
                 container.authConfig.obtain<Any?>()

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * The snackbar factory of the current theme (ThemedComposables.ThemedContent provides it) and the app's snackbar
- * controller (EntryPointUi provides it), whose messages the screens' snackbar hosts show.
+ * controller (MainActivityContent provides the activity's), whose messages the screens' snackbar hosts show.
  */
 public final class SnackbarLocals {
     public static final ProvidableCompositionLocal<SnackbarHolder> localSnackbar = CompositionLocalKt.staticCompositionLocalOf(() -> {

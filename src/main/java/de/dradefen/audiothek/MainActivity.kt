@@ -31,6 +31,7 @@ import de.dradefen.apps.functionality.firebase.killswitch.use.cases.CheckLoginAl
 import de.dradefen.apps.functionality.media.download.service.MediaDownloadService
 import de.dradefen.apps.functionality.settings.data.SettingsPreferences
 import de.dradefen.apps.ui.compound.common.extensions.observe
+import de.dradefen.apps.ui.compound.mobile.snackbar.NotificationSnackbarHostState
 import de.dradefen.apps.ui.firebase.killswitch.common.state.FirebaseKillSwitchViewModel
 import de.dradefen.apps.ui.tooltips.ArdTooltipHostState as TooltipManager
 import de.dradefen.audiothek.account.AccountSetupDelegate
@@ -43,6 +44,7 @@ import de.dradefen.audiothek.functionality.player.useCases.PlayPausePlaybackUseC
 import de.dradefen.audiothek.functionality.shared.auto.downloads.use.cases.ScheduleNewEpisodeAutoDownloadsUseCase
 import de.dradefen.studio.feedback.data.work.CleanupMessagesWorker
 import de.briritra.ardplayer.lib.ArdPlayerLayoutState
+import dev.chrisbanes.haze.HazeState
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -75,7 +77,6 @@ import unnamed.TextById
 import unnamed.IoDispatcher
 import unnamed.MainDispatcher
 import unnamed.MediaDownloads
-import unnamed.NavigationUseCase
 import unnamed.NetworkBroadcastReceiver
 import unnamed.NotificationSettings
 import unnamed.AudioItem
@@ -85,13 +86,14 @@ import unnamed.ArdPlayerProvider
 import unnamed.ArdPlayerManager
 import unnamed.ProfileRoute
 import unnamed.PushNotificationsUseCase
-import unnamed.ThemeSettings
 import unnamed.AccountBrowserLink
 import unnamed.SplashManager
 import unnamed.SignedInState
+import unnamed.SnackbarHolder
 import unnamed.SplashStateUseCase
 import unnamed.StatusBarController
 import unnamed.TrackDeepLinkUseCase
+import unnamed.TrackerForwarder
 import unnamed.UseCaseWrapper
 import unnamed.urlRedirectDecoding
 import unnamed.debug
@@ -104,6 +106,10 @@ class MainActivity : Hilt_MainActivity() {
 	val mainViewModel: MainViewModel by viewModels()
 	private val playerViewModel: ArdPlayerManager by viewModels()
 	private val killSwitchViewModel: FirebaseKillSwitchViewModel by viewModels()
+
+	/** The app's snackbar controller, whose messages the screens' snackbar hosts show (the content provides it) */
+	@JvmField
+	val snackbarHostController = SnackbarHolder( NotificationSnackbarHostState() )
 
 	/** Deeplink intents forwarded from onNewIntent */
 	val deepLinkIntents = Channel<Intent>( Channel.UNLIMITED )
@@ -144,7 +150,7 @@ class MainActivity : Hilt_MainActivity() {
 	lateinit var notifyInitialDataLoadedUseCase: SplashStateUseCase
 
 	@Inject
-	lateinit var pushSettingsUseCase: ThemeSettings
+	lateinit var hazeState: HazeState
 
 	@Inject
 	lateinit var tooltipManager: TooltipManager
@@ -210,7 +216,7 @@ class MainActivity : Hilt_MainActivity() {
 	lateinit var getPlayerNavigationEventUseCase: GetPlayerNavigationEventUseCase
 
 	@Inject
-	lateinit var ardPlayerNavigationUseCase: NavigationUseCase
+	lateinit var analyticsEventTracker: TrackerForwarder
 
 	/** The player's navigation events, each taken once (collectPlayerNavigation). */
 	internal val playerNavigationChannel get() = getPlayerNavigationEventUseCase.playerEvents.playerEventChannel

@@ -2,6 +2,7 @@ package de.dradefen.audiothek
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -46,7 +47,7 @@ import unnamed.ServiceContainer
  * reported in a snackbar; a web link and a publisher's link open their pages); a push's delivery id that comes with it is reported as opened. A signed-in user's push
  * channel stays subscribed under the user's id when the activity starts again. A signed-in account's cloud sync that
  * is not open opens when the app comes to the foreground. The player's page is told the light mode of a day configuration
- * and given the app's player colours.
+ * and given the app's player colours. A phone's window is locked to portrait, a tablet's turns freely.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -144,6 +145,19 @@ class MainActivityTest : BackendStandInTest() {
 
         val channels = runBlocking { push.subscriptions.first { it is PageLoaded } as PageLoaded }.data
         assertEquals("user-52" to listOf(PushChannelId("ps-morning")), backend.push.devices["token-back"] to channels)
+    }
+
+    @Test
+    fun aPhonesWindowIsLockedToPortrait() = assertOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")
+    fun aTabletsWindowTurnsFreely() = assertOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_USER)
+
+    private fun assertOrientation(expected: Int) {
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settleUntil(findRoot(app.get().window.decorView)!!) { app.get().requestedOrientation == expected }
+        assertEquals(expected, app.get().requestedOrientation)
     }
 
     @Test

@@ -3,11 +3,20 @@ package de.dradefen.apps.ui.compound.mobile
 import android.app.Activity
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_FULL_USER
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-import android.os.Build
-import unnamed.Api30Metrics
-import unnamed.Api34Metrics
-import unnamed.LegacyMetrics
-import unnamed.WindowSizeHolder
+import androidx.activity.compose.LocalActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.window.layout.WindowMetricsCalculator
+
+/**
+ * Locks a compact window (shorter side below 600 dp) to portrait and lets a larger one turn freely, once the
+ * activity's content starts (MainActivity's locals layer calls it first).
+ */
+@Composable
+fun LockCompactWindowOrientation() {
+    val activity = LocalActivity.current
+    LaunchedEffect(activity) { lockCompactOrientation(activity) }
+}
 
 /**
  * A null activity leaves the requested orientation unchanged.
@@ -15,17 +24,7 @@ import unnamed.WindowSizeHolder
 private suspend fun lockCompactOrientation(act: Activity?) {
     if (act == null) return
 
-    val wmCompat = WindowSizeHolder.instance
-    val wsm = when {
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> // API 34+
-            Api34Metrics.instance
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> // API 30-33
-            Api30Metrics.instance
-        else -> // below API 30
-            LegacyMetrics.instance
-    }
-
-    val bounds = wsm.currentWindowMetrics(act, wmCompat.builder).bounds.toRect()
+    val bounds = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(act).bounds
     val w = bounds.width()
     val h = bounds.height()
     // The shorter side in dp is used, so the result is the same in either rotation; e.g. 1080x2400

@@ -11,11 +11,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.dradefen.apps.ui.compound.common.extensions.observe
 import de.dradefen.apps.ui.dependency.licenses.mobile.state.DependencyLicensesViewModel
 import de.dradefen.apps.ui.compound.mobile.snackbar.NotificationSnackbarHostState
+import dev.chrisbanes.haze.HazeState
 import javax.inject.Inject
 import unnamed.AnalyticsTracker
 import unnamed.SnackbarHolder
 import unnamed.SnackbarLocals
-import unnamed.ThemeSettings
 
 @AndroidEntryPoint
 class DependencyLicensesActivity : Hilt_DependencyLicensesActivity() {
@@ -26,7 +26,7 @@ class DependencyLicensesActivity : Hilt_DependencyLicensesActivity() {
     private val viewModel: DependencyLicensesViewModel by viewModels()
 
     @Inject
-    lateinit var themeSettings: ThemeSettings
+    lateinit var hazeState: HazeState
 
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker

@@ -1,0 +1,31 @@
+package de.dradefen.audiothek;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.EntryPointUiKt;
+
+/**
+ * The app's content inside the theme layer of unnamed.MainActivityContent. It stands for the first commit's
+ * MainActivityContent of this package (out until its own names are written) and hands on to the content that
+ * EntryPointUi draws: the navigation host in the player's scaffold, the update and kill switch notices.
+ */
+public final class AppContent implements Function2 {
+    public final MainActivity activity;
+
+    public AppContent(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            EntryPointUiKt.EntryPointContent(this.activity, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
