@@ -394,7 +394,9 @@ public final class ServiceContainer extends ComponentBase {
         apiEnvironmentProvider = new ServiceFactory2(this, 76);
         operationNameInterceptorProvider = SingleCheck.provider(new ServiceFactory2(this, 77));
         baseHttpClientProvider = new ServiceFactory2(this, 74);
-        playoutHttpClientProvider = new ServiceFactory2(this, 73);
+        // One playout client for all its consumers: a second client's HTTP cache on the same folder deletes and moves the
+        // files of the first's responses as they are written.
+        playoutHttpClientProvider = DoubleCheck.provider(new ServiceFactory2(this, 73));
         jsonConfigProvider = new ServiceFactory2(this, 78);
         playoutApiProvider = new ServiceFactory2(this, 70);
         pageRemoteDataSourceProvider = DoubleCheck.provider(new ServiceFactory2(this, 69));
