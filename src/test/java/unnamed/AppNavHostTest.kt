@@ -24,7 +24,7 @@ import java.time.Duration
 
 /**
  * The navigation host shows the five bottom tabs and starts on Home; a tapped tab becomes the selected one, and so does
- * a tab the app navigator is asked for, until it is asked to go back.
+ * a tab the app navigator is asked for, until it is asked to go back. A full-screen route shows no tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -50,6 +50,14 @@ class AppNavHostTest : BackendStandInTest() {
         settle()
         assertEquals(listOf("Suche"), tabs(root).filter { selected(it) }.map { label(it) })
 
+        navigator.back()
+        settle()
+        assertEquals(listOf("Start"), tabs(root).filter { selected(it) }.map { label(it) })
+
+        // A full-screen route (the settings) shows no tabs, only the bar's status bar spacer; back brings them again.
+        navigator.openSettings()
+        settle()
+        assertEquals(emptyList<SemanticsNode>(), tabs(root))
         navigator.back()
         settle()
         assertEquals(listOf("Start"), tabs(root).filter { selected(it) }.map { label(it) })

@@ -66,35 +66,6 @@ public abstract class AppContentComposables {
 
     public static final float DefaultSize = 72.0F;
 
-    /**
-     * unselectedItemIndex is passed to the layout as its index argument. StartRadioTooltipContent
-     * supplies its selected index here.
-     */
-    public static final void NavigationBar(int unselectedItemIndex, List items, Destination route, Function1 onItemSelect, Function1 onItemReSelect, Modifier containerModifier, Modifier navigationBarModifier, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1511754282);
-        // Parameter i owns bits 3i+1 to 3i+3. A group value of 2 means changed and 1 means
-        // unchanged; for parameter 0 these are 4 and 2. containerModifier is never compared, so
-        // its group comes only from $changed.
-        int dirty = $changed | (composerImpl.changedInt(unselectedItemIndex) ? 4 : 2) | (composerImpl.changed(items) ? 32 : 16) | (composerImpl.changedInstance(route) ? 256 : 128) | (composerImpl.changedInstance(onItemSelect) ? 2048 : 1024)
-                | (composerImpl.changedInstance(onItemReSelect) ? 16384 : 8192) | (composerImpl.changed(navigationBarModifier) ? 1048576 : 524288);
-        // 0x92493 keeps bit 0 and the low bit of each of the seven groups. The result equals
-        // 0x92492 (599186) only when every group reads unchanged or static and force is clear;
-        // then the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            NavigationBarScaffold.layout((ScreenDensity) composerImpl.consume(CompositionLocals.localDensity), containerModifier, unselectedItemIndex, ComposableLambdaKt.composableLambda(-294681892, new NavigationBarContent(items, route, navigationBarModifier, onItemSelect, onItemReSelect), composerImpl), composerImpl,
-                    0xc30 | dirty << 6 & 0x380, 0);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        // The restart block re-invokes NavigationBar with the same arguments and the caller's
-        // original $changed, not the computed dirty.
-        RestartScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new NavigationBarRestart(unselectedItemIndex, items, route, onItemSelect, onItemReSelect, containerModifier, navigationBarModifier, $changed);
-        }
-    }
-
     public static final void SoundsAppContent(StateHolder viewModel, AppNavController navController, Function0 navigationActions, UiStateSource uiState, SplashManager splashScreen, ArdTooltipHostState tooltipConfig, AppViewState viewState, boolean useTopBar, ConsumableMessagesSender queue, Modifier modifier, Composer composer, int $changed) {
         AppNavigator navigator = viewModel.navigator;
         Composer composerImpl = (Composer) composer;

@@ -1,14 +1,14 @@
 package de.dradefen.audiothek
 
-import kotlinx.coroutines.flow.Flow as lv3
-import kotlinx.coroutines.flow.FlowCollector as nv3
-import unnamed.uw8
+import de.dradefen.apps.ui.splash.SplashState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class MappedSoundsFlow(
-    val source: uw8<*>,
-) : lv3<Any?> {
-    override suspend fun f(collector: nv3<Any?>) {
-        // Values are read through source.a, and each one passes through SplashHiddenMapper.
-        source.a.f(SplashHiddenMapper(collector))
+    val source: Flow<SplashState>,
+) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        // Values are read through source, and each one passes through SplashHiddenMapper.
+        source.collect(SplashHiddenMapper(collector))
     }
 }

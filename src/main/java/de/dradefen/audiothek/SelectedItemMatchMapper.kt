@@ -1,15 +1,14 @@
 package de.dradefen.audiothek
 
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination.Companion.hasRoute
+import de.dradefen.apps.ui.page.mobile.StartPageRoute
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ModelNode
-import unnamed.NodeKey
-import unnamed.StateHolder
-import unnamed.findNode
 
-class SelectedItemMatchMapper(private val downstream: FlowCollector<Boolean>, private val queue: StateHolder) : FlowCollector<ModelNode> {
-    override suspend fun emit(value: ModelNode) {
-        // The queue is searched on every emission. If findNode yields null, the comparison is
-        // against null.
-        downstream.emit(value.node.node.id == queue.findNode(NodeKey)?.node?.node?.id)
+class SelectedItemMatchMapper(private val downstream: FlowCollector<Boolean>, private val queue: NavController) : FlowCollector<NavBackStackEntry> {
+    override suspend fun emit(value: NavBackStackEntry) {
+        // Whether the current entry of the queue's back stack is the start page.
+        downstream.emit(value.destination.hasRoute(StartPageRoute::class))
     }
 }

@@ -1,16 +1,16 @@
 package de.dradefen.audiothek
 
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.StateHolder
-import unnamed.WrappedFlow
 
 /**
- * Collects the inner upstream of the wrapped flow, comparing each node with the queue's NodeKey
- * node.
+ * Collects the current back stack entries of [queue] ([upstream]), comparing each entry's destination with the start
+ * page's.
  */
-class SoundsSelectedMatchSource(private val upstream: WrappedFlow, private val queue: StateHolder) : Flow<Boolean> {
+class SoundsSelectedMatchSource(private val upstream: Flow<NavBackStackEntry>, private val queue: NavController) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.upstream.collect(SelectedItemMatchMapper(collector, queue))
+        upstream.collect(SelectedItemMatchMapper(collector, queue))
     }
 }

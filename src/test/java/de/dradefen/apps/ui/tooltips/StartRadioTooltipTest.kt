@@ -7,6 +7,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import de.dradefen.apps.ui.splash.SplashState
+import de.dradefen.apps.ui.splash.impl.SplashManagerImpl
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
@@ -17,6 +19,7 @@ import de.dradefen.audiothek.settleUntil
 import de.dradefen.audiothek.texts
 import de.dradefen.tooltips.data.store.TooltipsDataStoreDataSourceImpl
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,7 +30,7 @@ import org.robolectric.annotation.Config
 
 /**
  * After a skipped onboarding the start page's tooltip points at the Radio tab, and a press outside it reaches nothing;
- * once closed it shows no more, not after the next start either.
+ * once closed it shows no more, not after the next start either. It shows once the splash has gone.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = AudioApplication::class)
@@ -37,6 +40,7 @@ class StartRadioTooltipTest : BackendStandInTest() {
         // The user skipped the onboarding, as its skip button records it.
         runBlocking { TooltipsDataStoreDataSourceImpl(ApplicationProvider.getApplicationContext(), Dispatchers.IO).setOnboardingWasCancelled() }
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        endSplash()
         idleUntil { tooltipShows() }
         // It points at the Radio tab: it stands above the tab, over its middle (from its text to its close button).
         val tab = nodes(root()).first { "Radio" in texts(it) && it.config.getOrNull(SemanticsProperties.Selected) != null }.boundsInRoot
@@ -56,6 +60,7 @@ class StartRadioTooltipTest : BackendStandInTest() {
 
         app.pause().stop().destroy()
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        endSplash()
         // Longer than the tooltip's wait before its turn, and until the tabs show.
         val end = System.currentTimeMillis() + 3_000
         settleUntil(root()) { System.currentTimeMillis() >= end && "Radio" in texts(root()) }
@@ -70,6 +75,18 @@ class StartRadioTooltipTest : BackendStandInTest() {
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
             app.get().window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at.x, at.y, 0))
         }
+    }
+
+    /**
+     * The system's part once the splash may go (its keep-on-screen condition has ended), which Robolectric's splash
+     * screen (it keeps no exit listener) leaves out: the splash's exit, whose listener sets the splash manager's state to
+     * hidden. The tooltip waits for the splash to have gone.
+     */
+    private fun endSplash() {
+        idleUntil { app.get().splashManager.splashShown }
+        val state = SplashManagerImpl::class.java.getDeclaredField("mutableState").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        (state.get(app.get().splashManager) as MutableStateFlow<SplashState>).value = SplashState.HIDDEN
     }
 
     private fun tooltipShows() = "Hier geht es zum Radio" in texts(root())
