@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 import unnamed.EntryPointUiKt;
 
 /**
- * The app's content inside the theme layer of unnamed.MainActivityContent. It stands for the first commit's
- * MainActivityContent of this package (out until its own names are written) and hands on to the content that
- * EntryPointUi draws: the navigation host in the player's scaffold, the update and kill switch notices.
+ * The app's content inside the theme layer of unnamed.MainActivityContent: the first commit's MainActivityContent of
+ * this package (the update and kill switch notices, the player's sheet, the navigation host in the player's scaffold),
+ * and EntryPointUi's EntryPointContent for the app's messages as snackbars.
  */
 public final class AppContent implements Function2 {
     public final MainActivity activity;
@@ -22,6 +22,7 @@ public final class AppContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            new MainActivityContent(this.activity).invoke(composer, 0);
             EntryPointUiKt.EntryPointContent(this.activity, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -104,7 +104,7 @@ import unnamed.info
 class MainActivity : Hilt_MainActivity() {
 
 	val mainViewModel: MainViewModel by viewModels()
-	private val playerViewModel: ArdPlayerManager by viewModels()
+	@JvmField internal val playerViewModel = viewModels<ArdPlayerManager>()
 	@JvmField internal val killSwitchViewModel = viewModels<FirebaseKillSwitchViewModel>()
 
 	/** The app's snackbar controller, whose messages the screens' snackbar hosts show (the content provides it) */
@@ -251,7 +251,7 @@ class MainActivity : Hilt_MainActivity() {
 		setupSystemUi()
 
 		lifecycleScope.launch {
-			playerViewModel.boundServiceFlow.collect { instance ->
+			playerViewModel.value.boundServiceFlow.collect { instance ->
 				playerStateHolder.playerFlow.value = instance?.playerView
 				instance?.let { installPlayerHandler( it ) }
 				// The player is in its light mode unless the system reports night mode, as the first commit's setupPlayer
@@ -480,12 +480,12 @@ class MainActivity : Hilt_MainActivity() {
 	}
 
 	fun collapsePlayer() {
-		playerViewModel.boundServiceFlow.value?.playerView?.layoutController
+		playerViewModel.value.boundServiceFlow.value?.playerView?.layoutController
 			?.setLayoutState( ArdPlayerLayoutState.COLLAPSED )
 	}
 
 	fun expandPlayer() {
-		playerViewModel.boundServiceFlow.value?.playerView?.layoutController
+		playerViewModel.value.boundServiceFlow.value?.playerView?.layoutController
 			?.setLayoutState( ArdPlayerLayoutState.EXPANDED )
 	}
 

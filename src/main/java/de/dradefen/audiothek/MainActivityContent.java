@@ -7,9 +7,6 @@ import de.dradefen.apps.functionality.firebase.killswitch.entities.FirebaseBlock
 import de.dradefen.apps.ui.firebase.killswitch.common.state.FirebaseKillSwitchViewModel;
 import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer;
 
-import unnamed.AccountState;
-import unnamed.ActivityCallback;
-import unnamed.AmsEndpointProvider;
 import unnamed.ArdPlayerManager;
 import unnamed.ArdPlayerProvider;
 import unnamed.Assertions;
@@ -20,35 +17,29 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
-import unnamed.ContextKeys;
-import unnamed.Encoder;
-import unnamed.FlowSource;
-import unnamed.GetPlayerStateUseCase;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import de.dradefen.audiothek.functionality.player.data.PlayerImpl;
 import unnamed.KillSwitchBlocked;
 import unnamed.KillSwitchDialogKt;
 import unnamed.KillSwitchInactive;
 import unnamed.KillSwitchState;
-import unnamed.LogLevelChecker;
-import unnamed.LoginCustomTabHelper;
 import unnamed.MainUiState;
-import unnamed.NavControllers;
-import unnamed.NavEventProvider;
-import unnamed.Navigator;
 import unnamed.PlayerState;
 import unnamed.PlayerViewModelBase;
-import unnamed.StateHolder;
-import unnamed.SuspendingRequestHandler;
+import unnamed.ServiceContainer;
 import unnamed.UpdateDialogKt;
-import unnamed.ValueFlow;
-import unnamed.WrappedFlow;
 
 /**
  * Root composable content of MainActivity. It shows either the blocking update dialog or the main
@@ -74,64 +65,14 @@ public final class MainActivityContent implements Function2 {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(forceBit, shouldRender)) {
-            FlowSource uiState = androidx.lifecycle.compose.a.c(activity.getMainViewModel().uiState, null, null, null, composerImpl, 7);
-            StateHolder navController = NavControllers.rememberNavController(new Navigator[0], composerImpl);
-            Context context = (Context) composerImpl.consume(ContextKeys.localContext);
-            // The navigation callback is rebuilt only when the activity or navController instance
-            // changes. Each rememberedValue call reads the next slot, so the order of these
-            // remember blocks must stay the same on every recomposition.
-            boolean navEffectChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(navController);
-            Object navEffect = composerImpl.rememberedValue();
+        if (composerImpl.shouldExecute(shouldRender, forceBit)) {
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(activity.getMainViewModel().getUiState(), (LifecycleOwner) activity,
+                    Lifecycle.State.STARTED, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
             Object empty = Composer.Companion.getEmpty();
-            if (navEffectChanged || navEffect == empty) {
-                navEffect = new ActivityCallback(navController, activity, (byte) 21);
-                composerImpl.updateRememberedValue(navEffect);
-            }
-            Encoder.disposableEffect(navController, (Function1) navEffect, composerImpl);
-            NavEventProvider navEventProvider = activity.navEventProvider;
-            // Injected fields are checked before use; an uninjected field throws here instead of
-            // failing later inside composition.
-            if (navEventProvider == null) {
-                LogLevelChecker.throwUninitialized("navEventProvider");
-                throw null;
-            }
-            LoginCustomTabHelper loginCustomTabHelper = activity.loginCustomTabHelper;
-            if (loginCustomTabHelper == null) {
-                LogLevelChecker.throwUninitialized("loginCustomTabHelper");
-                throw null;
-            }
-            AmsEndpointProvider amsEndpointProvider = activity.amsEndpointProvider;
-            if (amsEndpointProvider == null) {
-                LogLevelChecker.throwUninitialized("amsEndpointProvider");
-                throw null;
-            }
-            // The effect restarts when any of these six keys changes, including the account state,
-            // so a login or logout restarts navigation event handling. The effect body itself is
-            // rebuilt only when the activity, navController or context changes.
-            Object[] effectKeys = new Object[6];
-            effectKeys[0] = navEventProvider;
-            effectKeys[1] = context;
-            effectKeys[2] = navController;
-            AccountState accountState = activity.getAccountManager().currentState();
-            effectKeys[3] = loginCustomTabHelper;
-            effectKeys[4] = amsEndpointProvider;
-            effectKeys[5] = accountState;
-            boolean navEventsChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(navController)
-                    | composerImpl.changedInstance(context);
-            Object navEventsEffect = composerImpl.rememberedValue();
-            if (navEventsChanged || navEventsEffect == empty) {
-                navEventsEffect = new MainActivity$onCreate$2$1$1$2$1(activity, navController, context, null);
-                composerImpl.updateRememberedValue(navEventsEffect);
-            }
-            Encoder.launchedEffectForKeys(effectKeys, (Function2) navEventsEffect, composerImpl);
-            boolean navStateChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(navController);
-            Object navStateEffect = composerImpl.rememberedValue();
-            if (navStateChanged || navStateEffect == empty) {
-                navStateEffect = new MainActivity$onCreate$2$1$1$3$1(activity, navController, null);
-                composerImpl.updateRememberedValue(navStateEffect);
-            }
-            Encoder.launchedEffectForKey(composerImpl, (Function2) navStateEffect, navController);
+            // The main view model's navigator commands (the navigation events) are carried out by AppNavHost, on
+            // this nav controller. The first commit's other effects here (ActivityCallback kind 21 on the nav
+            // controller, MainActivity$onCreate$2$1$1$3$1) stand nowhere.
             // A required update replaces the whole UI. Only the dialog is composed, with no
             // dismiss callback, so content, player sheet and kill switch dialog are not shown.
             if (((MainUiState) uiState.getValue()).appUpdateState == AppUpdateState.REQUIRED_UPDATE_AVAILABLE) {
@@ -156,65 +97,51 @@ public final class MainActivityContent implements Function2 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(776314508);
-                FlowSource playerState = androidx.lifecycle.compose.a.c(((ArdPlayerManager) activity.playerViewModel.getValue()).activePlayerFlow,
-                        null, null, null, composerImpl, 7);
-                ArdPlayerProvider ardPlayerProvider = activity.ardPlayerProvider;
+                State playerState = FlowExtKt.collectAsStateWithLifecycle(((ArdPlayerManager) activity.playerViewModel.getValue()).boundServiceFlow,
+                        (LifecycleOwner) activity, Lifecycle.State.STARTED, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+                ArdPlayerProvider ardPlayerProvider = activity.playerStateHolder;
                 if (ardPlayerProvider == null) {
-                    LogLevelChecker.throwUninitialized("ardPlayerProvider");
+                    Intrinsics.throwUninitializedPropertyAccessException("playerStateHolder");
                     throw null;
                 }
-                ExoArdPlayer exoArdPlayer = (ExoArdPlayer) androidx.lifecycle.compose.a.c(ardPlayerProvider.playerFlow, null, null, null, composerImpl, 7)
-                        .getValue();
+                ExoArdPlayer exoArdPlayer = (ExoArdPlayer) FlowExtKt.collectAsStateWithLifecycle(ardPlayerProvider.getPlayerFlow(), (LifecycleOwner) activity,
+                        Lifecycle.State.STARTED, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0).getValue();
                 // Both branches open a group, with different keys, so the theming state is dropped
                 // when the player disappears and rebuilt when a new one appears.
                 if (exoArdPlayer == null) {
                     composerImpl.startReplaceGroup(776437794);
                 } else {
                     composerImpl.startReplaceGroup(776437795);
-                    ArdPlayerTheming.setArdPlayerTheming(exoArdPlayer, composerImpl, ExoArdPlayer.defaultBufferSize);
+                    ArdPlayerTheming.setArdPlayerTheming(exoArdPlayer, composerImpl, 0);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Object playerStateFlow = composerImpl.rememberedValue();
-                // The use case is observed only once, the first time this slot is empty; the flow
+                // The player's state flow is looked up only once, the first time this slot is empty; it
                 // is never requested again while the slot is kept.
                 if (playerStateFlow == empty) {
-                    GetPlayerStateUseCase getPlayerStateUseCase = activity.getPlayerStateUseCase;
-                    if (getPlayerStateUseCase == null) {
-                        LogLevelChecker.throwUninitialized("getPlayerStateUseCase");
-                        throw null;
-                    }
-                    playerStateFlow = getPlayerStateUseCase.observe();
+                    ServiceContainer component = (ServiceContainer) ((AudioApplication) activity.getApplication()).generatedComponent();
+                    playerStateFlow = ((PlayerImpl) component.playerImpl.get()).getPlayerEventFlow();
                     composerImpl.updateRememberedValue(playerStateFlow);
                 }
-                MutableState playbackState = androidx.lifecycle.compose.a.c((ValueFlow) playerStateFlow, null, null, null, composerImpl, 7);
-                boolean playerChanged = composerImpl.changed((PlayerViewModelBase) playerState.getValue());
-                Object isPlayingFlow = composerImpl.rememberedValue();
-                // Rebuilt when the current player changes. With no player, or no isPlaying flow, a
-                // constant false flow is used so the collection below always has a source.
-                if (playerChanged || isPlayingFlow == empty) {
-                    PlayerViewModelBase latestPlayer = (PlayerViewModelBase) playerState.getValue();
-                    ValueFlow playing;
-                    if (latestPlayer == null || (playing = latestPlayer.player.isPlaying()) == null) {
-                        playing = Encoder.mutableStateFlow(Boolean.FALSE);
-                    }
-                    isPlayingFlow = playing;
-                    composerImpl.updateRememberedValue(isPlayingFlow);
-                }
-                MutableState isPlaying = androidx.lifecycle.compose.a.c((ValueFlow) isPlayingFlow, null, null, null, composerImpl, 7);
+                State playbackState = FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) playerStateFlow, (LifecycleOwner) activity,
+                        Lifecycle.State.STARTED, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+                // The player's playing flag is its view model's state (false with no player).
+                PlayerViewModelBase latestPlayer = (PlayerViewModelBase) playerState.getValue();
+                State isPlaying = latestPlayer == null ? null : latestPlayer.isPlaying();
                 // 0 only when no media is loaded and nothing is playing. For example, loaded media
                 // that is paused still gives 1.
-                int hasPlayback = ((PlayerState) playbackState.getValue()).currentMedia == null && !((Boolean) isPlaying.getValue()).booleanValue() ? 0 : 1;
+                int hasPlayback = ((PlayerState) playbackState.getValue()).getCurrentItem() == null
+                        && (isPlaying == null || !Boolean.TRUE.equals(isPlaying.getValue())) ? 0 : 1;
                 Object backStackSource = composerImpl.rememberedValue();
                 // Built once from navController's back stack and not rebuilt later, even if
                 // navController is replaced.
                 if (backStackSource == empty) {
-                    kotlinx.coroutines.flow.b0 backStack = navController.delegate.currentBackStack;
-                    WrappedFlow wrappedFlow = new WrappedFlow(backStack, null);
-                    backStackSource = new MainActivityMatchSource(wrappedFlow);
+                    backStackSource = new MainActivityMatchSource(navController.getCurrentBackStackEntryFlow());
                     composerImpl.updateRememberedValue(backStackSource);
                 }
                 // The player sheet is shown only when the back stack source allows it and something is loaded or playing.
-                if (!(Boolean) androidx.lifecycle.compose.a.a((SuspendingRequestHandler) backStackSource, Boolean.FALSE, composerImpl, 48).getValue()
+                if (!(Boolean) FlowExtKt.collectAsStateWithLifecycle((MainActivityMatchSource) backStackSource, Boolean.FALSE, (LifecycleOwner) activity,
+                        Lifecycle.State.STARTED, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0).getValue()
                         || hasPlayback == 0) {
                     // The collection starts from false, so the sheet stays hidden until the back
                     // stack source first emits true.
@@ -223,27 +150,20 @@ public final class MainActivityContent implements Function2 {
                 PlayerViewModelBase currentPlayer = (PlayerViewModelBase) playerState.getValue();
                 if (currentPlayer == null) {
                     composerImpl.startReplaceGroup(777456702);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(777456703);
-                    // The effect is keyed on the current player, so it is restarted for each new
-                    // player instance.
-                    boolean sheetEffectChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(currentPlayer);
-                    Object sheetEffect = composerImpl.rememberedValue();
-                    if (sheetEffectChanged || sheetEffect == empty) {
-                        sheetEffect = new MainActivity$onCreate$2$1$1$6$1$1(activity, currentPlayer, null);
-                        composerImpl.updateRememberedValue(sheetEffect);
-                    }
-                    Encoder.launchedEffectForKey(composerImpl, (Function2) sheetEffect, currentPlayer);
+                    // The first commit's effect keyed on the current player here (MainActivity$onCreate$2$1$1$6$1$1) stands nowhere.
                     PlayerSheetVisibilityKt.PlayerSheetVisibility(currentPlayer, playerSheetVisible, composerImpl, 8);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Main content is composed in every non-required-update pass; playerSheetVisible
                 // is passed by value and recomputed on each recomposition.
-                Assertions.render(null, 0L, ComposableLambdaKt.composableLambda(composerImpl, 269545863, true,
+                Assertions.render(null, 0L, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 269545863, true,
                         new UpdateBannerContent(activity, navController, playerSheetVisible, playerState, uiState)), composerImpl, 3072);
                 KillSwitchState killSwitchState = (KillSwitchState) FlowExtKt.collectAsStateWithLifecycle(
-                        ((FirebaseKillSwitchViewModel) killSwitchViewModel.getValue()).getState(), (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
+                        ((FirebaseKillSwitchViewModel) killSwitchViewModel.getValue()).getState(), (LifecycleOwner) activity,
+                        Lifecycle.State.STARTED, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0).getValue();
                 // The kill switch dialog is composed after the main content, so it is drawn above
                 // it.
                 if (killSwitchState instanceof KillSwitchBlocked) {
@@ -269,7 +189,7 @@ public final class MainActivityContent implements Function2 {
                     composerImpl.startReplaceGroup(-1498861180);
                     composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             // Skipping keeps the slots of the previous composition unchanged.
