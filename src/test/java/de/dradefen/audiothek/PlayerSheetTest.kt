@@ -431,10 +431,13 @@ class PlayerSheetTest : BackendStandInTest() {
     fun closeActivity() {
         controller?.close()
         service?.destroy()
+        backend.episodeSeconds = 0.5
     }
 
     /** Starts MainActivity, plays an episode through the app's use case and expands the player. */
     private fun expandedPlayer(): MainActivity {
+        // A minute's tone: the episode stays the loaded item (its sheet shown) until the test pauses it.
+        backend.episodeSeconds = 60.0
         service = bindPlayerService()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
             .also { controller = it }.get()

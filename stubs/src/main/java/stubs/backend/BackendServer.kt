@@ -27,6 +27,9 @@ class BackendServer(port: Int = 0, seedText: String? = null) {
     private val chat = ChatService(json, seed.publishers.filter { "chat" in it }
         .associate { SeedView(seed, "").publisherId(it["name"] as String) to it["chat"] as List<Map<String, Any?>> })
 
+    /** The seconds of an episode's tone where its request asks for none. */
+    var episodeSeconds = 0.5
+
     /** The push backend's routes, under /push/. */
     val push = PushService(json)
 
@@ -68,7 +71,7 @@ class BackendServer(port: Int = 0, seedText: String? = null) {
             path.startsWith("/images/") -> return@use send(exchange, 200, "image/png", Media.png(path))
             // A livestream's audio goes on while it is played: a minute's tone, where an episode's is half a second.
             path.startsWith("/audio/") -> return@use send(exchange, 200, "audio/wav", Media.wav(path, query["seconds"]?.toDoubleOrNull()
-                ?: if (seed.livestreams.any { path == "/audio/${it["id"]}.wav" }) 60.0 else 0.5))
+                ?: if (seed.livestreams.any { path == "/audio/${it["id"]}.wav" }) 60.0 else episodeSeconds))
             path.startsWith("/playout-api/v1/") ->
                 Playout(view).answer(exchange.requestMethod, path.removePrefix("/playout-api/v1/"), query, body.ifEmpty { null }?.let { json.fromJson(it) })
             path.startsWith("/search-system-v3/predictions") ->
