@@ -85,6 +85,7 @@ public final class ActivityInjector
 			KillSwitchNoticeState source = (KillSwitchNoticeState)policyObj;
 			activity1.checkLoginAllowedUseCase = new CheckLoginAllowedUseCase(blockedUwe, source);
 			activity1.remoteConfigUseCase = (AccountBrowserLink)repository.accountBrowserLinkProvider.get();
+			activity1.amsEndpointProvider = (AuthConfig)repository.authConfig.get();
 			activity1.networkBroadcastReceiver = (NetworkBroadcastReceiver)repository.networkStateMonitorProvider.get();
 			// The result is discarded. The call only makes the provider produce its value.
 			repository.activityCollectorProvider.get();

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * The app's navigation as view models and screens call it (one for the app): each call becomes a [Command] that the
- * navigation host carries out, in order. [navigate] goes to the destination the caller names, [appNavigate] to a
- * top-level one (a tab); the back calls leave the current screen or dialog.
+ * app's navigation events (NavigationEvents.handle) carry out, in order. [navigate] goes to the destination the
+ * caller names, [appNavigate] to a top-level one (a tab); the back calls leave the current screen or dialog.
  */
 class AppNavigator {
     sealed interface Command

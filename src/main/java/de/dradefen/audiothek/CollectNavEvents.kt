@@ -1,13 +1,18 @@
 package de.dradefen.audiothek
 
 import android.content.Context
-import unnamed.TabsFakeNavController
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.CoroutineScope
 
 /** Collects navigation events and forwards them to the nav controller. */
 internal suspend fun MainActivity.collectNavEvents(
-    navController: TabsFakeNavController,
+    navController: NavHostController,
     context: Context,
 ) {
     // Suspends the caller for as long as the event flow keeps emitting.
-    navEventProvider.events.collect(NavigationFlowCollector(this, navController, context))
+    appNavigator.commands.collect(NavigationFlowCollector(this, navController, context))
 }
+
+/** MainActivityContent's navigation events effect: the navigator's commands carried out on [navController]. */
+internal fun MainActivity.navEventsEffect(navController: NavHostController, context: Context): suspend CoroutineScope.() -> Unit =
+    { collectNavEvents(navController, context) }

@@ -87,6 +87,7 @@ import unnamed.ArdPlayerManager
 import unnamed.ProfileRoute
 import unnamed.PushNotificationsUseCase
 import unnamed.AccountBrowserLink
+import unnamed.AuthConfig
 import unnamed.SplashManager
 import unnamed.SignedInState
 import unnamed.SnackbarHolder
@@ -125,6 +126,10 @@ class MainActivity : Hilt_MainActivity() {
 
 	@Inject
 	lateinit var remoteConfigUseCase: AccountBrowserLink
+
+	/** The account service's configuration (the login's endpoints), which the navigation events are handed with */
+	@Inject
+	lateinit var amsEndpointProvider: AuthConfig
 
 	@Inject
 	lateinit var networkBroadcastReceiver: NetworkBroadcastReceiver

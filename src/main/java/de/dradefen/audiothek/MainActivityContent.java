@@ -7,11 +7,16 @@ import de.dradefen.apps.functionality.firebase.killswitch.entities.FirebaseBlock
 import de.dradefen.apps.ui.firebase.killswitch.common.state.FirebaseKillSwitchViewModel;
 import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer;
 
+import unnamed.AccountBrowserLink;
+import unnamed.AppNavigator;
 import unnamed.ArdPlayerManager;
+import unnamed.AuthConfig;
 import unnamed.ArdPlayerProvider;
 import unnamed.Assertions;
 import unnamed.AppBuildConfig;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -70,9 +75,45 @@ public final class MainActivityContent implements Function2 {
                     Lifecycle.State.STARTED, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
             Object empty = Composer.Companion.getEmpty();
-            // The main view model's navigator commands (the navigation events) are carried out by AppNavHost, on
-            // this nav controller. The first commit's other effects here (ActivityCallback kind 21 on the nav
-            // controller, MainActivity$onCreate$2$1$1$3$1) stand nowhere.
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            // The first commit's other effects here (ActivityCallback kind 21 on the nav controller,
+            // MainActivity$onCreate$2$1$1$3$1) stand nowhere.
+            AppNavigator navEventProvider = activity.appNavigator;
+            // Injected fields are checked before use; an uninjected field throws here instead of
+            // failing later inside composition.
+            if (navEventProvider == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("appNavigator");
+                throw null;
+            }
+            AccountBrowserLink loginCustomTabHelper = activity.remoteConfigUseCase;
+            if (loginCustomTabHelper == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("remoteConfigUseCase");
+                throw null;
+            }
+            AuthConfig amsEndpointProvider = activity.amsEndpointProvider;
+            if (amsEndpointProvider == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("amsEndpointProvider");
+                throw null;
+            }
+            // The effect restarts when any of these six keys changes, including the account state,
+            // so a login or logout restarts navigation event handling. The effect body itself is
+            // rebuilt only when the activity, navController or context changes.
+            Object[] effectKeys = new Object[6];
+            effectKeys[0] = navEventProvider;
+            effectKeys[1] = context;
+            effectKeys[2] = navController;
+            Object accountState = activity.getAccountManager().getLoginStateFlow().getValue();
+            effectKeys[3] = loginCustomTabHelper;
+            effectKeys[4] = amsEndpointProvider;
+            effectKeys[5] = accountState;
+            boolean navEventsChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(navController)
+                    | composerImpl.changedInstance(context);
+            Object navEventsEffect = composerImpl.rememberedValue();
+            if (navEventsChanged || navEventsEffect == empty) {
+                navEventsEffect = CollectNavEventsKt.navEventsEffect(activity, navController, context);
+                composerImpl.updateRememberedValue(navEventsEffect);
+            }
+            EffectsKt.LaunchedEffect(effectKeys, (Function2) navEventsEffect, composerImpl, 0);
             // A required update replaces the whole UI. Only the dialog is composed, with no
             // dismiss callback, so content, player sheet and kill switch dialog are not shown.
             if (((MainUiState) uiState.getValue()).appUpdateState == AppUpdateState.REQUIRED_UPDATE_AVAILABLE) {
