@@ -138,7 +138,7 @@ fun RenderNode(node: SerializableBase, spacing: Boolean, modifier: Modifier = Mo
         val requester = remember { BringIntoViewRequester() }
         if (FocusEnabledLocal.current.enabled) {
             val focus = remember { FocusRequester() }
-            LaunchedEffect(node) { focus.requestFocus() }
+            LaunchedEffect(node) { requestFocusOnStart(focus) }
             nodeModifier = nodeModifier.focusRequester(focus)
         }
         LaunchedEffect(node) { requester.bringIntoView() }

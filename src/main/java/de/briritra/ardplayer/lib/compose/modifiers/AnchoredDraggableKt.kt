@@ -5,6 +5,8 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.draggable
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.snapshotFlow
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.coroutineScope
 import unnamed.MapDraggableAnchors
 
@@ -49,7 +51,8 @@ internal suspend fun BoundedAnchoredDraggableState.snapTo(targetValue: Any) {
 }
 
 /**
- * Runs [block] with the current [inputs]; an [AnchoredDragFinishedSignal] ends it quietly.
+ * Runs [block] with the current [inputs], again (the run before cancelled) each time they change; an
+ * [AnchoredDragFinishedSignal] (the block done) ends it quietly.
  */
 internal suspend fun <I> restartable(
     inputs: () -> I,
@@ -59,7 +62,9 @@ internal suspend fun <I> restartable(
         // coroutineScope waits for every child of the block, so a finished signal thrown from any
         // of them ends here instead of reaching the caller.
         coroutineScope {
-            block(inputs())
+            // Each new value of the inputs cancels the run for the one before and starts the block again.
+            @Suppress("UNCHECKED_CAST")
+            snapshotFlow(inputs).collect(RestartingCollector(Ref.ObjectRef(), this, block as suspend (Any?) -> Unit))
         }
     } catch (signal: AnchoredDragFinishedSignal) {
         // The drag was finished, nothing left to do

@@ -78,7 +78,8 @@ class BoundedAnchoredDraggableState(state: ArdPlayerLayoutState,
     ) {
         try {
             mutatorMutex.mutate(priority) {
-                anchoredDragScope.block(anchors)
+                // Restarted with the new anchors when they change.
+                restartable({ anchors }) { latest -> anchoredDragScope.block(latest) }
             }
         } finally {
             // This runs even when the block is cancelled, so an interrupted drag still updates
@@ -111,7 +112,7 @@ class BoundedAnchoredDraggableState(state: ArdPlayerLayoutState,
         try {
             mutatorMutex.mutate(priority) {
                 dragTarget = targetValue
-                anchoredDragScope.block(anchors, targetValue)
+                restartable({ anchors to targetValue }) { (latest, target) -> anchoredDragScope.block(latest, target) }
             }
         } finally {
             // Cleared before picking the closest anchor, so minBound falls back to currentValue
