@@ -27,6 +27,7 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -141,7 +142,9 @@ fun RenderNode(node: SerializableBase, spacing: Boolean, modifier: Modifier = Mo
             LaunchedEffect(node) { requestFocusOnStart(focus) }
             nodeModifier = nodeModifier.focusRequester(focus)
         }
-        LaunchedEffect(node) { requester.bringIntoView() }
+        // Brought into view with the window's height below its top (the first commit's scrollIntoView).
+        val windowInfo = LocalWindowInfo.current
+        LaunchedEffect(node) { scrollIntoView(requester, windowInfo) }
         nodeModifier = nodeModifier.bringIntoViewRequester(requester)
     }
     when (node) {
