@@ -4,14 +4,17 @@ import de.briritra.ardplayer.lib.ArdPlayerLayoutState;
 
 import java.util.LinkedHashSet;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import unnamed.GestureEvent;
 import unnamed.LayoutController;
 import unnamed.LayoutStateHolder;
 import unnamed.LayoutStateProvider;
-import unnamed.LazyListHelpers;
-import unnamed.PlayerController;
 import unnamed.PlayerViewModelBase;
 
 /**
@@ -19,27 +22,27 @@ import unnamed.PlayerViewModelBase;
  * state provider is the source
  */
 public final class PlayerAudioLayoutController implements LayoutController {
-    public final PlayerController player;
+    public final PlayerViewModelBase player;
     public ArdPlayerLayoutState layoutState;
     public final LayoutStateProvider stateProvider;
     public final CoroutineScope scope;
     public final LinkedHashSet lockReasons = new LinkedHashSet();
     public boolean playerActive = false;
 
-    public PlayerAudioLayoutController(PlayerController player, LayoutStateProvider stateProvider, CoroutineScope scope) {
+    public PlayerAudioLayoutController(PlayerViewModelBase player, LayoutStateProvider stateProvider, CoroutineScope scope) {
         LayoutStateHolder holder;
         ArdPlayerLayoutState ardPlayerLayoutState;
         this.player = player;
         this.stateProvider = stateProvider;
         this.scope = scope;
         // falls back to the provider when there is no player, no holder or no held value
-        if (player == null || (holder = ((PlayerViewModelBase) player).layoutStateHolder) == null || (ardPlayerLayoutState = (ArdPlayerLayoutState) holder.state.getValue()) == null) {
+        if (player == null || (holder = player.layoutStateHolder) == null || (ardPlayerLayoutState = (ArdPlayerLayoutState) holder.state.getValue()) == null) {
             ardPlayerLayoutState = stateProvider.getLayoutState();
         }
         this.layoutState = ardPlayerLayoutState;
         // the job is started only when the held state and the provider differ
         if (stateProvider.getLayoutState() != this.layoutState) {
-            LazyListHelpers.launch(scope, null, null, new PlayerAudioSheetKt$PlayerAudioSheet$1$1$layoutController$1$1(stateProvider, this, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> SnapToLayoutStateKt.snapToLayoutState(stateProvider, this, (Continuation) c));
         }
     }
 
@@ -53,16 +56,16 @@ public final class PlayerAudioLayoutController implements LayoutController {
         // throws on null before any state changes
         ardPlayerLayoutState.getClass();
         this.layoutState = ardPlayerLayoutState;
-        PlayerController player = this.player;
+        PlayerViewModelBase player = this.player;
         if (player != null) {
-            LayoutStateHolder holder = ((PlayerViewModelBase) player).layoutStateHolder;
+            LayoutStateHolder holder = player.layoutStateHolder;
             if (holder != null) {
-                holder.state.update(null, ardPlayerLayoutState);
+                holder.state.setValue(ardPlayerLayoutState);
             }
         }
         // the provider is only written while the player is inactive
         if (!this.playerActive) {
-            LazyListHelpers.launch(this.scope, null, null, new PlayerAudioSheetKt$PlayerAudioSheet$1$1$layoutController$1$setLayoutState$1(this.stateProvider, ardPlayerLayoutState, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> SetLayoutStateAnimatedKt.setLayoutStateAnimated(this.stateProvider, ardPlayerLayoutState, (Continuation) c));
         }
     }
 
@@ -99,7 +102,7 @@ public final class PlayerAudioLayoutController implements LayoutController {
                 ArdPlayerLayoutState ardPlayerLayoutState = ArdPlayerLayoutState.HIDDEN;
                 // nothing is launched when the provider is already HIDDEN
                 if (layoutState != ardPlayerLayoutState) {
-                    LazyListHelpers.launch(this.scope, null, null, new PlayerAudioSheetKt$PlayerAudioSheet$1$1$layoutController$1$setPlayerUnavailable$1(this.stateProvider, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> SetPlayerUnavailableKt.setPlayerUnavailable(this.stateProvider, (Continuation) c));
                 }
             }
         }
