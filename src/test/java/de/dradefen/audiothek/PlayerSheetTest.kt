@@ -49,6 +49,7 @@ import unnamed.AmsRoute
 import unnamed.AssetSourceImpl
 import unnamed.AudioItem
 import unnamed.ColorTokenPresets
+import unnamed.EpisodeQueueItem
 import unnamed.AudioKey
 import unnamed.PlayHistoryDao
 import unnamed.PlaybackContext
@@ -293,22 +294,19 @@ class PlayerSheetTest : BackendStandInTest() {
     fun theExpandedPlayersForwardControlMovesTheAppsPositionByTheStoredInterval() {
         val store = component.seekIntervalDataStoreProvider.get() as SeekIntervalDataStoreDataSourceImpl
         runBlocking { store.setSeekInterval(SeekInterval.SECONDS_30, isForward = true) }
-        val activity = expandedPlayer()
-        // Paused first, so that the tone stands still for the skip.
-        tapControl(activity, "Abspielen/Pausieren")
-        await { !media(activity).playWhenReady }
-        // A minute of tone from the stand-in, so that the skip is not cut off at the stream's end.
-        (activity.playerStateHolder.playerFlow.value!!.currentMediaElement as JSExoplayerWrapper).run {
-            setMediaItem("${backend.baseUrl}/audio/ps-morning-1.wav?seconds=60", "audio/wav", "Tone", 0.0, false)
-            load()
+        val player = component.playerImpl.get() as PlayerImpl
+        // Loaded at 5 s, not played: a played tone runs through at once here (Robolectric's audio track takes all the
+        // audio it is given), and the queue then loads the show's next episodes over it, at times no wait can know.
+        val activity = expandedPlayer {
+            player.play(EpisodeQueueItem("ps-morning-1", "Der erste Ton", null, null, null, "ps-morning"), emptyList(), null, null, 5.seconds, false)
         }
-        await { media(activity).playbackState == Player.STATE_READY }
+        // The load's last command, its seek, has reached the page.
+        await { player.playerEventFlow.value.position == 5.seconds }
 
         tapControl(activity, "Vorspulen")
 
-        val player = component.playerImpl.get() as PlayerImpl
-        await { player.playerEventFlow.value.position == 30.seconds }
-        // Its play/pause plays again.
+        await { player.playerEventFlow.value.position == 35.seconds }
+        // Its play/pause plays.
         tapControl(activity, "Abspielen/Pausieren")
         await { media(activity).playWhenReady }
     }
@@ -434,14 +432,16 @@ class PlayerSheetTest : BackendStandInTest() {
         backend.episodeSeconds = 0.5
     }
 
-    /** Starts MainActivity, plays an episode through the app's use case and expands the player. */
-    private fun expandedPlayer(): MainActivity {
+    /** Starts MainActivity, plays an episode through the app's use case (or as [play] does) and expands the player. */
+    private fun expandedPlayer(
+        play: (MainActivity) -> Unit = { it.lifecycleScope.launch { it.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) } },
+    ): MainActivity {
         // A minute's tone: the episode stays the loaded item (its sheet shown) until the test pauses it.
         backend.episodeSeconds = 60.0
         service = bindPlayerService()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
             .also { controller = it }.get()
-        activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) }
+        play(activity)
         await {
             activity.playerStateHolder.playerFlow.value?.layoutController != null &&
                 (activity.playerStateHolder.playerFlow.value?.currentMediaElement as JSExoplayerWrapper?)?.player?.currentMediaItem != null
