@@ -3,12 +3,11 @@ package de.dradefen.audiothek;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import unnamed.EntryPointUiKt;
 
 /**
  * The app's content inside the theme layer of unnamed.MainActivityContent: the first commit's MainActivityContent of
- * this package (the update and kill switch notices, the player's sheet, the navigation host in the player's scaffold),
- * and EntryPointUi's EntryPointContent for the app's messages as snackbars.
+ * this package (the update and kill switch notices, the player's sheet, the navigation host in the player's scaffold,
+ * the app's messages as snackbars).
  */
 public final class AppContent implements Function2 {
     public final MainActivity activity;
@@ -23,7 +22,6 @@ public final class AppContent implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             new MainActivityContent(this.activity).invoke(composer, 0);
-            EntryPointUiKt.EntryPointContent(this.activity, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,147 +2,140 @@ package de.dradefen.audiothek;
 
 import java.util.List;
 
-import de.dradefen.apps.ui.compound.mobile.navigation.NavigationRouteFlow;
-import de.dradefen.apps.ui.compound.mobile.snackbar.SnackbarController;
-import de.dradefen.apps.ui.tooltips.ArdTooltipHostState;
-import unnamed.AmsRequestState;
-import unnamed.AppEnvironment;
-import unnamed.AppNavController;
-import unnamed.AppNavigator;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import unnamed.ComposeHelpers;
-import unnamed.ComposeInternalUtils;
-import unnamed.CompositionLocals;
-import unnamed.ConsumableMessagesSender;
-import unnamed.DataFlow;
-import unnamed.Destination;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender;
+import de.dradefen.apps.ui.compound.mobile.navigation.SelectedNavItemFlow;
+import de.dradefen.apps.ui.compound.mobile.snackbar.NotificationSnackbarHostState;
+import de.dradefen.apps.ui.tooltips.ArdTooltipHostState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import unnamed.AmsRoute;
+import unnamed.ArdPlayerUiStateProvider;
 import unnamed.DetailRoute;
-import unnamed.EffectContext;
-import unnamed.EmptyMarker;
-import unnamed.EnvironmentLocals;
-import unnamed.FlowSource;
 import unnamed.InfoPageRoute;
-import unnamed.InsetValues;
-import unnamed.KClassRef;
 import unnamed.LegalRoute;
 import unnamed.LicensesRoute;
-import unnamed.ListUtils;
-import unnamed.NavigationBarContent;
-import unnamed.NavigationBarRestart;
-import unnamed.NavigationBarScaffold;
 import unnamed.NavigationItems;
-import unnamed.ReadOnlyFlow;
-import unnamed.Reflection;
-import unnamed.RestartScope;
-import unnamed.ScreenDensity;
+import unnamed.PlayerViewModelBase;
 import unnamed.SettingsRoute;
 import unnamed.SnackbarHolder;
 import unnamed.SnackbarLocals;
-import unnamed.SoundsAppContentRestart;
+import unnamed.SnackbarVisualsFactory;
 import unnamed.SoundsContentLambda;
 import unnamed.SplashManager;
-import unnamed.StateDataFlow;
-import unnamed.StateHolder;
-import unnamed.SwitchingLambda;
-import unnamed.ThemeColors;
-import unnamed.ThemeLocals;
-import unnamed.UiStateSource;
-import unnamed.ValueAccessor;
 
 public abstract class AppContentComposables {
 
     /**
      * Kotlin class references for six route and state types, built once when the class loads.
      */
-    public static final List SupportedTypes = ListUtils.listOf(new KClassRef[]{Reflection.getOrCreateKotlinClass(AmsRequestState.class), Reflection.getOrCreateKotlinClass(DetailRoute.class), Reflection.getOrCreateKotlinClass(SettingsRoute.class), Reflection.getOrCreateKotlinClass(InfoPageRoute.class), Reflection.getOrCreateKotlinClass(LegalRoute.class), Reflection.getOrCreateKotlinClass(LicensesRoute.class)});
+    public static final List SupportedTypes = CollectionsKt.listOf(new KClass[]{Reflection.getOrCreateKotlinClass(AmsRoute.class), Reflection.getOrCreateKotlinClass(DetailRoute.class), Reflection.getOrCreateKotlinClass(SettingsRoute.class), Reflection.getOrCreateKotlinClass(InfoPageRoute.class), Reflection.getOrCreateKotlinClass(LegalRoute.class), Reflection.getOrCreateKotlinClass(LicensesRoute.class)});
 
     public static final float DefaultSize = 72.0F;
 
-    public static final void SoundsAppContent(StateHolder viewModel, AppNavController navController, Function0 navigationActions, UiStateSource uiState, SplashManager splashScreen, ArdTooltipHostState tooltipConfig, AppViewState viewState, boolean useTopBar, ConsumableMessagesSender queue, Modifier modifier, Composer composer, int $changed) {
-        AppNavigator navigator = viewModel.navigator;
+    public static final void SoundsAppContent(NavHostController viewModel, PlayerViewModelBase navController, Function0 navigationActions, ArdPlayerUiStateProvider uiState, SplashManager splashScreen, ArdTooltipHostState tooltipConfig, MainViewModel viewState, boolean useTopBar, ConsumableMessagesSender queue, Modifier modifier, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1497896661);
         int dirty = $changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(navController) ? 32 : 16) | (composerImpl.changedInstance(navigationActions) ? 256 : 128) | (composerImpl.changed(uiState) ? 2048 : 1024)
                 | (composerImpl.changed(splashScreen) ? 16384 : 8192) | (composerImpl.changed(tooltipConfig) ? 131072 : 65536) | (composerImpl.changedInstance(viewState) ? 1048576 : 524288)
-                | (composerImpl.changedBoolean(useTopBar) ? 8388608 : 4194304) | (composerImpl.changed(queue) ? 67108864 : 33554432);
+                | (composerImpl.changed(useTopBar) ? 8388608 : 4194304) | (composerImpl.changed(queue) ? 67108864 : 33554432);
         boolean isTrue = true;
         // The mask checks bit 0 and the low bit of all ten groups, and equality with 0x12492492
         // (306783378) means skip. modifier's group is never compared here, so it reads as
         // unchanged only if $changed says so.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            SnackbarController snackbarController = ((SnackbarHolder) composerImpl.consume(SnackbarLocals.localSnackbar)).controller;
-            AppEnvironment environment = (AppEnvironment) composerImpl.consume(EnvironmentLocals.localEnvironment);
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            NotificationSnackbarHostState snackbarController = ((SnackbarHolder) composerImpl.consume(SnackbarLocals.localSnackbar)).controller;
+            SnackbarVisualsFactory environment = (SnackbarVisualsFactory) composerImpl.consume(SnackbarLocals.localSnackbarFactory);
             // Reuses queue's dirty group instead of making another changed call. 0xe000000 selects
             // bits 25-27, and 67108864 is group value 2 there, meaning changed.
             boolean queueChanged = (dirty & 0xe000000) != 67108864 ? false : isTrue;
             // Bitwise | is used so that every change check runs and keeps its slot.
             boolean taskInputsChanged = composerImpl.changedInstance(environment) | queueChanged | composerImpl.changed(snackbarController);
             Object task = composerImpl.rememberedValue();
-            EmptyMarker empty = Object.value;
+            Object empty = Composer.Companion.getEmpty();
             if (taskInputsChanged || task == empty) {
-                task = new SoundsAppContentKt$SoundsAppContent$1$1(queue, environment, snackbarController, null);
+                task = SoundsAppContentKtKt.soundsAppContentMessages(queue, environment, snackbarController);
                 composerImpl.updateRememberedValue(task);
             }
             Function2 messageTask = (Function2) task;
-            EffectContext effectContext = composerImpl.applyContext;
-            // The effect is recreated when snackbarController, environment or queue changes. These
-            // checks use their own slots, separate from the task's checks.
-            boolean effectKeysChanged = composerImpl.changed(snackbarController) | composerImpl.changed(environment) | composerImpl.changed(queue);
-            Object effect = composerImpl.rememberedValue();
-            if (effectKeysChanged || effect == empty) {
-                effect = new androidx.compose.runtime.b(effectContext, messageTask);
-                composerImpl.updateRememberedValue(effect);
-            }
-            androidx.compose.runtime.b messageEffect = (androidx.compose.runtime.b) effect;
+            // The effect is recreated when snackbarController, environment or queue changes.
+            EffectsKt.LaunchedEffect(snackbarController, environment, queue, messageTask, composerImpl, 0);
             Object indexState = composerImpl.rememberedValue();
             if (indexState == empty) {
                 // The page index starts at 0 and is remembered without keys, so it survives
                 // recompositions for the life of this slot.
-                indexState = androidx.compose.runtime.l.d(0);
+                indexState = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(indexState);
             }
-            ValueAccessor pageIndex = (ValueAccessor) indexState;
-            kotlinx.coroutines.flow.b0 destinationFlow = navigator.currentDestination;
-            FlowSource currentDestination = androidx.compose.runtime.l.a(new ReadOnlyFlow(destinationFlow, null), null, null, composerImpl, 48, 2);
+            MutableIntState pageIndex = (MutableIntState) indexState;
+            State currentDestination = SnapshotStateKt.collectAsState(viewModel.getCurrentBackStackEntryFlow(), null, null, composerImpl, 48, 2);
             List items = NavigationItems.items;
             boolean routesChanged = composerImpl.changed(viewModel) | composerImpl.changed(items);
             Object routeFlow = composerImpl.rememberedValue();
-            // Rebuilt when viewModel or the items list changes. backStack comes from the navigator
-            // that was read on entry.
+            // Rebuilt when viewModel or the items list changes.
             if (routesChanged || routeFlow == empty) {
-                StateDataFlow backStack = navigator.backStack;
-                routeFlow = new NavigationRouteFlow(backStack, items);
+                routeFlow = new SelectedNavItemFlow(viewModel.getCurrentBackStack(), items);
                 composerImpl.updateRememberedValue(routeFlow);
             }
-            FlowSource route = androidx.lifecycle.compose.a.a((DataFlow) routeFlow, null, composerImpl, 48);
+            // Collected as the written AppNavHost collected the selected tab (collectAsState).
+            State route = SnapshotStateKt.collectAsState((SelectedNavItemFlow) routeFlow, null, null, composerImpl, 48, 2);
             Object loadingState = composerImpl.rememberedValue();
             if (loadingState == empty) {
                 // Created once without keys, so it stays tied to the first route and
                 // currentDestination states.
-                loadingState = SnapshotStateKt.derivedStateOf(new SwitchingLambda(route, currentDestination, (byte) 19));
+                // SwitchingLambda kind 19 (standing nowhere): the tabs show while a tab is selected and the current
+                // entry is on none of the full-screen routes (SupportedTypes).
+                loadingState = SnapshotStateKt.derivedStateOf((Function0) () -> {
+                    NavBackStackEntry entry = (NavBackStackEntry) currentDestination.getValue();
+                    if (route.getValue() == null) {
+                        return false;
+                    }
+                    if (entry != null) {
+                        for (Object type : SupportedTypes) {
+                            if (NavDestination.Companion.hasRoute(entry.getDestination(), (KClass) type)) {
+                                return false;
+                            }
+                        }
+                    }
+                    return true;
+                });
                 composerImpl.updateRememberedValue(loadingState);
             }
-            MutableState isLoading = (MutableState) loadingState;
-            long containerColor = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).background;
-            InsetValues insets = new InsetValues(0, 0, 0, 0);
-            // dirty & 0x70 forwards navController's change group unshifted, because navController
-            // is the second argument here too. All four insets are zero.
-            ComposeHelpers.scaffold(modifier, navController, ComposeInternalUtils.emptyContent, ComposableLambdaKt.composableLambda(-1731503692, new StartRadioTooltipContent(uiState, splashScreen, viewState, tooltipConfig, viewModel, isLoading, pageIndex, route), composerImpl), ComposeInternalUtils.emptyOverlay, null, 0, containerColor,
-                    0L, insets, ComposableLambdaKt.composableLambda(-1362564571, new SoundsContentLambda(useTopBar, viewModel, uiState, navigationActions), composerImpl), composerImpl, 0x6d86 | dirty & 0x70);
+            State isLoading = (State) loadingState;
+            // The player library's sticky audio scaffold (ComposeHelpers.scaffold), on navController, the player's
+            // view model; its empty top bar and snackbar slots, no floating button and zero insets are the written
+            // scaffold's own, and so is its colour (the theme's background, ThemeLocals.localColors being
+            // DesignTokens3.colorKey), which it does not draw. The sheet's visibility is useTopBar.
+            SoundsAppContentKtKt.soundsScaffold(modifier, navController, useTopBar,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1731503692, true, new StartRadioTooltipContent(uiState, splashScreen, viewState, tooltipConfig, viewModel, isLoading, pageIndex, route), composerImpl, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1362564571, true, new SoundsContentLambda(useTopBar, viewModel, uiState, navigationActions), composerImpl, 54), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SoundsAppContentRestart(viewModel, navController, navigationActions, uiState, splashScreen, tooltipConfig, viewState, useTopBar, queue, modifier, $changed);
+            // SoundsAppContentRestart (standing nowhere).
+            scope.updateScope((c, x) -> {
+                SoundsAppContent(viewModel, navController, navigationActions, uiState, splashScreen, tooltipConfig, viewState, useTopBar, queue, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -2,7 +2,9 @@ package de.dradefen.audiothek;
 
 import de.dradefen.apps.functionality.app.update.entities.AppUpdateState;
 
+import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender;
 import unnamed.AppBuildConfig;
+import unnamed.ArdPlayerUiStateProvider;
 import unnamed.AppNavHostKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
@@ -15,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MainUiState;
 import unnamed.PlayerViewModelBase;
+import unnamed.SplashManager;
+import de.dradefen.apps.ui.tooltips.ArdTooltipHostState;
 import unnamed.UpdateDialogKt;
 
 /**
@@ -62,9 +66,37 @@ public final class UpdateBannerContent implements Function2 {
             Object empty = Composer.Companion.getEmpty();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MainViewModel viewModel = activity.getMainViewModel();
-            // AppContentComposables.SoundsAppContent (the player's scaffold with the tabs and the navigation host)
-            // stays out: the written AppNavHost draws that content, on this navigation controller.
-            AppNavHostKt.AppNavHost(viewModel.getNavigator(), scaffoldState, expanded, player, composerImpl, 0);
+            // The content's callback (MainActivity$onCreate$2$1$1$7$1$1, a reference to one of the activity's
+            // functions) stands nowhere.
+            // The content's modifier: the first commit's fillMaxSize set the player's sheet back on the written
+            // scaffold, which takes its parent's size itself (seen in PlayerSheetTest: the mini player stayed hidden).
+            Modifier contentModifier = modifierCompanion;
+            SplashManager splashManager = activity.splashManager;
+            // Every injected dependency is checked before the content is composed, so an
+            // uninjected field throws before any UI is emitted.
+            if (splashManager == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("splashManager");
+                throw null;
+            }
+            ArdTooltipHostState ardTooltipHostState = activity.tooltipManager;
+            if (ardTooltipHostState == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("tooltipManager");
+                throw null;
+            }
+            ArdPlayerUiStateProvider ardPlayerUiStateProvider = activity.ardPlayerUiStateProvider;
+            if (ardPlayerUiStateProvider == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("ardPlayerUiStateProvider");
+                throw null;
+            }
+            ConsumableMessagesSender consumableMessagesSender = activity.consumableMessagesSender;
+            if (consumableMessagesSender == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("consumableMessagesSender");
+                throw null;
+            }
+            // The main view model's navigator commands are carried out by AppNavHost, on this navigation controller.
+            AppNavHostKt.AppNavHost(viewModel.getNavigator(), scaffoldState, composerImpl, 0);
+            AppContentComposables.SoundsAppContent(scaffoldState, player, null, ardPlayerUiStateProvider, splashManager,
+                    ardTooltipHostState, viewModel, expanded, consumableMessagesSender, contentModifier, composerImpl, 0);
             State uiState = this.visibleState;
             // Both conditions are read from the same state, so dismissing the dialog hides it on
             // the next recomposition without changing the update state.
