@@ -12,6 +12,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
@@ -94,8 +96,7 @@ public abstract class AppContentComposables {
                 routeFlow = new SelectedNavItemFlow(viewModel.getCurrentBackStack(), items);
                 composerImpl.updateRememberedValue(routeFlow);
             }
-            // Collected as the written AppNavHost collected the selected tab (collectAsState).
-            State route = SnapshotStateKt.collectAsState((SelectedNavItemFlow) routeFlow, null, null, composerImpl, 48, 2);
+            State route = FlowExtKt.collectAsStateWithLifecycle((SelectedNavItemFlow) routeFlow, null, (LifecycleOwner) null, null, null, composerImpl, 48, 14);
             Object loadingState = composerImpl.rememberedValue();
             if (loadingState == empty) {
                 // Created once without keys, so it stays tied to the first route and
