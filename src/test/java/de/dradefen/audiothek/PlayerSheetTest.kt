@@ -99,9 +99,10 @@ class PlayerSheetTest : BackendStandInTest() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
             .also { controller = it }.get()
         activity.appNavigator.appNavigate(SearchTabRootGraph)
-        activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) }
-        // The title of the item the player has loaded: the stand-in's tones last half a second, so the queue may already
-        // have gone on from the played episode ("Der erste Ton") to the show's next ones.
+        // Loaded, not played: a played tone runs through at once here (Robolectric's audio track takes all the audio it is
+        // given), and the queue then loads the show's next episodes over it, at times no wait can know.
+        loadEpisode()
+        // The title of the item the player has loaded.
         val shown = { activity.playerStateHolder.playerFlow.value?.mc?.item?.name }
         val titles = { ArrayList<View>().also { views -> shown()?.let { activity.window.decorView.findViewsWithText(views, it, View.FIND_VIEWS_WITH_TEXT) } } }
         val found = { titles().singleOrNull() }
@@ -112,10 +113,6 @@ class PlayerSheetTest : BackendStandInTest() {
         }
         val playPause = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Abspielen/Pausieren", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
         assertTrue(playPause.isShown)
-        // Paused, so that the half-second tone stays the loaded item while the sheet moves (the sheet came up from
-        // hidden as the item loaded).
-        playPause.performClick()
-        await { !media(activity).playWhenReady && found() != null }
         val title = found()!!
         val layout = { activity.playerStateHolder.playerFlow.value!!.layoutController!!.layoutState }
         // The library's player composable hands the player the app's handlers (its event mapper), with the player's view
@@ -148,7 +145,7 @@ class PlayerSheetTest : BackendStandInTest() {
         service = bindPlayerService()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
             .also { controller = it }.get()
-        activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) }
+        loadEpisode()
         val loaded = { (component.playerImpl.get() as PlayerImpl).playerEventFlow.value.currentItem != null }
         val layout = { activity.playerStateHolder.playerFlow.value?.layoutController?.layoutState }
         await { loaded() && layout() == ArdPlayerLayoutState.COLLAPSED }
@@ -295,11 +292,8 @@ class PlayerSheetTest : BackendStandInTest() {
         val store = component.seekIntervalDataStoreProvider.get() as SeekIntervalDataStoreDataSourceImpl
         runBlocking { store.setSeekInterval(SeekInterval.SECONDS_30, isForward = true) }
         val player = component.playerImpl.get() as PlayerImpl
-        // Loaded at 5 s, not played: a played tone runs through at once here (Robolectric's audio track takes all the
-        // audio it is given), and the queue then loads the show's next episodes over it, at times no wait can know.
-        val activity = expandedPlayer {
-            player.play(EpisodeQueueItem("ps-morning-1", "Der erste Ton", null, null, null, "ps-morning"), emptyList(), null, null, 5.seconds, false)
-        }
+        // Loaded at 5 s (expandedPlayer loads without playing).
+        val activity = expandedPlayer { loadEpisode(5.seconds) }
         // The load's last command, its seek, has reached the page.
         await { player.playerEventFlow.value.position == 5.seconds }
 
@@ -338,12 +332,13 @@ class PlayerSheetTest : BackendStandInTest() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
             .also { controller = it }.get()
         val player = component.playerImpl.get() as PlayerImpl
-        val playPause = { activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) } }
+        val playPause = { playEpisode(activity) }
+        // A played tone does not keep to the looper's clock here: each step of the media player's work (one per 10 ms of
+        // that clock) plays all the audio it has buffered (Robolectric's audio track takes it all). Once the tone plays,
+        // the clock stands still, so that the player takes no further step and the tone still plays when the second play
+        // reads the player's state, however long the threads take. Frames on the looper's clock too: each frame the
+        // screen asks for would move the clock on by a frame's delay.
         playPause()
-        // The tone's playback follows the looper's clock, and it is half a second long: once it plays, the clock stands
-        // still, so that it still plays when the second play reads the player's state, however long the threads take.
-        // Frames on the looper's clock too: each frame the screen asks for would move the clock on by a frame's delay,
-        // and the tone could end before the pause (the page then goes on to the queue's next episode).
         await { (activity.playerStateHolder.playerFlow.value?.currentMediaElement as JSExoplayerWrapper?)?.player?.isPlaying == true }
         ShadowChoreographer.setPaused(true)
         await(still = true) { player.playerEventFlow.value.status == PlaybackPlaying }
@@ -413,7 +408,7 @@ class PlayerSheetTest : BackendStandInTest() {
 
     @Test
     fun thePageGetsThePlayersPlaylistWhenTheQueueChanges() {
-        val player = expandedPlayer().playerStateHolder.playerFlow.value!!
+        val player = expandedPlayer { playEpisode(it) }.playerStateHolder.playerFlow.value!!
         // The queue goes on through the show's episodes: the page is sent the player's playlist and its current item.
         await { ShadowLog.getLogsForTag("[ARDP][Page]").any { "Playlist.setPlaylist" in it.msg && "ps-morning" in it.msg } }
         player.playlist = player.playlist!!.let { unnamed.Playlist(it.items, it.moreOf, it.currentIndex + 1, it.moreOfTitle) }
@@ -432,11 +427,11 @@ class PlayerSheetTest : BackendStandInTest() {
         backend.episodeSeconds = 0.5
     }
 
-    /** Starts MainActivity, plays an episode through the app's use case (or as [play] does) and expands the player. */
-    private fun expandedPlayer(
-        play: (MainActivity) -> Unit = { it.lifecycleScope.launch { it.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) } },
-    ): MainActivity {
-        // A minute's tone: the episode stays the loaded item (its sheet shown) until the test pauses it.
+    /** Starts MainActivity, loads an episode without playing it (or as [play] does) and expands the player. Not played, as a
+     * played tone runs through at once here (Robolectric's audio track takes all the audio it is given) and the queue
+     * then loads the show's next episodes over it, at times no wait can know. */
+    private fun expandedPlayer(play: (MainActivity) -> Unit = { loadEpisode() }): MainActivity {
+        // A minute's tone, for the skips.
         backend.episodeSeconds = 60.0
         service = bindPlayerService()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
@@ -450,6 +445,14 @@ class PlayerSheetTest : BackendStandInTest() {
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
+
+    /** Loads ps-morning-1 into the app's player at [at], not played. */
+    private fun loadEpisode(at: kotlin.time.Duration = kotlin.time.Duration.ZERO) = (component.playerImpl.get() as PlayerImpl)
+        .play(EpisodeQueueItem("ps-morning-1", "Der erste Ton", null, null, null, "ps-morning"), emptyList(), null, null, at, false)
+
+    /** Plays ps-morning-1 through the app's use case, as a teaser's play does. */
+    private fun playEpisode(activity: MainActivity) =
+        activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) }
 
     private fun media(activity: MainActivity) =
         (activity.playerStateHolder.playerFlow.value!!.currentMediaElement as JSExoplayerWrapper).player!!
