@@ -67,8 +67,9 @@ public final class UpdateBannerContent implements Function2 {
             MainViewModel viewModel = activity.getMainViewModel();
             // The content's callback (MainActivity$onCreate$2$1$1$7$1$1, a reference to one of the activity's
             // functions) stands nowhere.
-            // The content's modifier: the first commit's fillMaxSize set the player's sheet back on the written
-            // scaffold, which takes its parent's size itself (seen in PlayerSheetTest: the mini player stayed hidden).
+            // The content's modifier: not the first commit's fillMaxSize, as the scaffold takes its parent's size
+            // itself; fixed in size, its sheet's moves are laid out only while drawing, which Robolectric, the host
+            // here, never does (seen in PlayerSheetTest: the mini player stayed at its hidden place).
             Modifier contentModifier = modifierCompanion;
             SplashManager splashManager = activity.splashManager;
             // Every injected dependency is checked before the content is composed, so an
