@@ -550,7 +550,7 @@ public final class AudioPlayerManager<T extends MediaItem> extends MediaSessionC
                         fastForward();
                         return true;
                     default:
-                        break;
+                        return false;
                 }
             } catch (Exception e) {
                 // Failures in callbacks or actions are reported through the player, and the event
