@@ -62,6 +62,7 @@ public class ExoAudioPlayer extends AudioPlayer implements Player.EventListener,
     @Nullable
     public MediaTrack currentTrack = null;
     public boolean playingLocalFile = false;
+    private boolean retriedOtherLocation = false;
     public LiveMetadataListener liveMetadataListener;
     /**
      * The receiver is registered in start() and unregistered in pause(), so those two calls are
@@ -119,14 +120,14 @@ public class ExoAudioPlayer extends AudioPlayer implements Player.EventListener,
      * {@inheritDoc}
      */
     public boolean canSeekBackward() {
-        return this.getDuration() > 0;
+        return this.getExoPlayer().getDuration() > 0;
     }
 
     /**
      * {@inheritDoc}
      */
     public boolean canSeekForward() {
-        return this.getDuration() > 0;
+        return this.getExoPlayer().getDuration() > 0;
     }
 
     /**
@@ -231,6 +232,7 @@ public class ExoAudioPlayer extends AudioPlayer implements Player.EventListener,
      */
     @Override
     public void load(@Nullable MediaTrack track, boolean newTrack, int currentPosition, @NonNull PlayerConfig config) {
+        this.retriedOtherLocation = false;
         // A null track is reported as an error instead of throwing.
         if (track == null) {
             this.playingLocalFile = false;
@@ -279,13 +281,16 @@ public class ExoAudioPlayer extends AudioPlayer implements Player.EventListener,
 
     /**
      * Before reporting, retries the same track at the current position from the other location;
-     * only if no local file exists or the retry throws does the base class release and set the
-     * error.
+     * only if no local file exists, the retry throws or the retried location fails as well does
+     * the base class release and set the error.
      */
     @Override
     public void onError(@Nullable Exception e) {
-        // Try the other location
-        if(this.playingLocalFile){
+        // Try the other location once; a further error is reported
+        if (this.retriedOtherLocation) {
+            super.onError(e);
+        } else if(this.playingLocalFile){
+            this.retriedOtherLocation = true;
             try{
                 // It was local before, but it was not played. So try remote file now
                 this.playStream(this.currentTrack, this.state.playWhenReady(), this.getCurrentPosition());
@@ -296,6 +301,7 @@ public class ExoAudioPlayer extends AudioPlayer implements Player.EventListener,
             // It was streamed before but it was not played. So try it locally now
             File localFile = this.findLocalFile(this.currentTrack);
             if (localFile != null) {
+                this.retriedOtherLocation = true;
                 try{
                     this.playLocalFile(this.currentTrack, localFile, this.state.playWhenReady(), this.getCurrentPosition());
                 }catch (Exception ex){
@@ -330,6 +336,9 @@ public class ExoAudioPlayer extends AudioPlayer implements Player.EventListener,
         // After an error ExoPlayer drops to STATE_IDLE; skipping that transition keeps the error
         // state visible to listeners.
         boolean errorToIdle = this.state.isError() && playbackState == Player.STATE_IDLE;
+        if (playbackState == Player.STATE_READY) {
+            this.retriedOtherLocation = false;
+        }
         if (!errorToIdle) {
             this.state.setExoPlayerState(playbackState);
             this.state.setPlayWhenReady(playWhenReady);
@@ -391,7 +400,7 @@ public class ExoAudioPlayer extends AudioPlayer implements Player.EventListener,
     }
 
     public void release(boolean fromUser) {
-        if (this.currentTrack != null && !this.currentTrack.isLiveStreamTrack()) {
+        if (this.currentTrack != null) {
             this.pause();
         }
         if (this.exoPlayer != null) {
