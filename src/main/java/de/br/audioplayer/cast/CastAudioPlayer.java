@@ -322,6 +322,12 @@ public class CastAudioPlayer extends AudioPlayer implements RemoteMediaClient.Li
         // The remote pause is sent before the base class releases.
         pause();
 
+        CastSession session = sessionManager.getCurrentCastSession();
+        RemoteMediaClient client = session != null ? session.getRemoteMediaClient() : null;
+        if (client != null) {
+            client.removeListener(this);
+        }
+
         super.release(resetPlayerState);
     }
 
