@@ -43,7 +43,7 @@ public class MediaCompatBuilder {
 
                 // only attach the cover if the remaining heap can hold twice its size,
                 // otherwise the bitmap is recycled
-                long usedMemory = runtime.maxMemory() - runtime.totalMemory();
+                long usedMemory = runtime.maxMemory() - (runtime.totalMemory() - runtime.freeMemory());
                 // The byte count is doubled. A 1000x1000 ARGB_8888 cover (4000000 bytes) needs
                 // more than 8000000 bytes.
                 long allocatedBitmapMemory = BitmapCompat.getAllocationByteCount(cover) * 2;
