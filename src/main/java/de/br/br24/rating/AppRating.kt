@@ -92,6 +92,7 @@ class AppRating() : Serializable, Parcelable {
 
     @Suppress("UNUSED")
     constructor(parcel: Parcel) : this() {
+        dialogType = parcel.readValue(AppRatingDialogType::class.java.classLoader) as AppRatingDialogType?
         // Booleans travel as one byte: 0 means false, any other value means true.
         isDebug = parcel.readByte() != 0.toByte()
         titleText = parcel.readString()
@@ -116,6 +117,7 @@ class AppRating() : Serializable, Parcelable {
      * Must stay in step with the Parcel constructor, field for field and type for type.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(dialogType)
         parcel.writeByte(if (isDebug) 1 else 0)
         parcel.writeString(titleText)
         parcel.writeString(infoText)
