@@ -95,4 +95,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/app_rating_response_dialog_0":
+                return R.layout.app_rating_response_dialog;
+            case "layout/app_rating_stars_dialog_0":
+                return R.layout.app_rating_stars_dialog;
+            case "layout/app_rating_thumb_dialog_0":
+                return R.layout.app_rating_thumb_dialog;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }
