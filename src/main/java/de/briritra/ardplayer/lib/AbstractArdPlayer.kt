@@ -60,6 +60,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
 
 /**
  * The player view. It hosts the web view with the player page and the view of the media element
@@ -154,6 +155,10 @@ constructor(
     fun finishDestroy() {
         currentMediaElement?.dispose()
         currentMediaElement = null
+        volumeObserver?.let { context.contentResolver.unregisterContentObserver(it) }
+        audioDeviceCallback?.let { audioManager?.unregisterAudioDeviceCallback(it) }
+        collectScope.cancel()
+        backgroundHandler.looper.quitSafely()
     }
 
     /** Offers the text the page shares to the apps that send text. */
@@ -238,6 +243,10 @@ constructor(
     val duration: Double
         get() = playerState.duration.value
 
+    private var volumeObserver: VolumeObserver? = null
+    private var audioDeviceCallback: PlayerAudioDeviceCallback? = null
+    private val collectScope = CoroutineScope(Dispatchers.Main.immediate)
+
     init {
         addView(webView)
         // The page's timers (setTimeout/clearTimeout) run on the UI handler; the device's volume and audio outputs reach the page.
@@ -248,18 +257,18 @@ constructor(
             if (!hasFocus && activity != null && activity.hasWindowFocus() && activity.currentFocus == null) webView.requestFocus()
         }
         audioManager?.let {
-            context.contentResolver.registerContentObserver(Settings.System.CONTENT_URI, true, VolumeObserver(it, this, uiHandler))
-            it.registerAudioDeviceCallback(PlayerAudioDeviceCallback(this), uiHandler)
+            volumeObserver = VolumeObserver(it, this, uiHandler).also { o -> context.contentResolver.registerContentObserver(Settings.System.CONTENT_URI, true, o) }
+            audioDeviceCallback = PlayerAudioDeviceCallback(this).also { c -> it.registerAudioDeviceCallback(c, uiHandler) }
         }
         // The subclass creates its media element view once it is constructed; then the page loads.
         uiHandler.post {
             addView(createPlayerView(context), 0)
-            CoroutineScope(Dispatchers.Main.immediate).launch {
+            collectScope.launch {
                 playbackStateTracker.playlistFlow.collect(PlayerStateCollector(playbackStateTracker, Ref.ObjectRef<Playlist?>(), this@AbstractArdPlayer, 0))
             }
             // The light mode and the theme (the tracker's) go to the page as they are set.
-            CoroutineScope(Dispatchers.Main.immediate).launch { playbackStateTracker.lightModeFlow.collect(PlayerSignalEmitter(this@AbstractArdPlayer, 0)) }
-            CoroutineScope(Dispatchers.Main.immediate).launch { playbackStateTracker.themeFlow.collect(PlayerSignalEmitter(this@AbstractArdPlayer, 1)) }
+            collectScope.launch { playbackStateTracker.lightModeFlow.collect(PlayerSignalEmitter(this@AbstractArdPlayer, 0)) }
+            collectScope.launch { playbackStateTracker.themeFlow.collect(PlayerSignalEmitter(this@AbstractArdPlayer, 1)) }
             page.load()
         }
     }
