@@ -316,7 +316,7 @@ enum class ArdPlayerEvents(internal val typeString: String) {
 
     CLIP_ENDED("clip_ended"),
 
-    STREAM_ERROR("Stream_error"),
+    STREAM_ERROR("stream_error"),
 
     PLAYER_LOADING("player_loading"),
 
