@@ -24,6 +24,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ServiceController
 import unnamed.AudioKey
+import unnamed.EpgEntry
+import unnamed.EpgInfo
 import unnamed.EpisodeQueueItem
 import unnamed.PlaybackContext
 import unnamed.PlaybackFinished
@@ -64,6 +66,25 @@ class PlayerNotificationTest : BackendStandInTest() {
         assertEquals(12345, foreground.lastForegroundNotificationId)
         assertEquals("Der erste Ton", foreground.lastForegroundNotification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("INTENT_ACTION_OPEN_PLAYER", shadowOf(notification.contentIntent).savedIntent.action)
+        service.destroy()
+    }
+
+    /** With the programme guide's data of what plays, the notification shows its clip's title over the broadcast's. */
+    @Test
+    fun theNotificationShowsTheProgrammeGuidesTitles() {
+        val context = ApplicationProvider.getApplicationContext<AudioApplication>()
+        val service = startPlayerService(context)
+        val activity = app.get()
+        activity.lifecycleScope.launch { activity.playPausePlaybackUseCase(AudioKey("ps-morning-1"), PlaybackContext.DEFAULT, null) }
+        val posted = { shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications }
+        awaitState { posted().singleOrNull() != null }
+
+        val session = activity.playerStateHolder.playerFlow.value!!.mediaSession
+        session.setEpgData(EpgInfo(clip = EpgEntry("Der Mitschnitt"), broadcast = EpgEntry("Frühsendung", "Mit Musik")))
+        session.updateNotification()
+        val notification = posted().single()
+        assertEquals("Der Mitschnitt", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Frühsendung | Mit Musik", notification.extras.getString(Notification.EXTRA_TEXT))
         service.destroy()
     }
 

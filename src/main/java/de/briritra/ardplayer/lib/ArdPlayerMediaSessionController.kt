@@ -313,8 +313,8 @@ class ArdPlayerMediaSessionController(
 
             setStyle(style)
 
-            setContentTitle(this@ArdPlayerMediaSessionController.title)
-            setContentText(this@ArdPlayerMediaSessionController.artist)
+            setContentTitle(title)
+            setContentText(artist)
 
             var actionCount = 0
 
