@@ -20,8 +20,10 @@ public final class DestroyAction implements Function0 {
         AbstractArdPlayer abstractArdPlayer = player;
         // The player leaves the registry first, even if the destroy callback then fails.
         abstractArdPlayer.playerRegistry.remove(abstractArdPlayer);
-        // The media session is only torn down when the destroy callback reports success
-        if (Guard.tryRun(new AbstractArdPlayer$destroy$1$1(abstractArdPlayer))) {
+        // The media session is torn down even if the destroy callback fails
+        try {
+            Guard.tryRun(new AbstractArdPlayer$destroy$1$1(abstractArdPlayer));
+        } finally {
             PlayerMediaSession mediaSession = abstractArdPlayer.getMediaSession();
             mediaSession.setState(-1, null);
             try {
