@@ -141,9 +141,10 @@ public abstract class ArdPlayerComposableKt {
             Context context = (Context) e2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Density density = (Density) e2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) e2.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            // The sizing modifier captures density and layout direction, so it is rebuilt when
-            // either one changes.
-            boolean layoutChanged = e2.changed(density) | e2.changed(layoutDirection.ordinal());
+            // The sizing modifier captures the layout spec, density and layout direction, so it is
+            // rebuilt when any of them changes.
+            boolean layoutChanged = e2.changed(density) | e2.changed(layoutDirection.ordinal())
+                    | (dirty & 0x380) == 256;
             Object obj3 = e2.rememberedValue();
             if (layoutChanged || obj3 == composerEmpty) {
                 Modifier sizedModifier = layoutSpec.modifier(density);
@@ -165,8 +166,9 @@ public abstract class ArdPlayerComposableKt {
             // capturing the viewModel is rebuilt on that signal.
             boolean viewModelChanged = (dirty & 0x70) == 32;
             Boolean seekKey = enableSeek;
+            boolean seekChanged = e2.changed(enableSeek);
             Object effect10 = e2.rememberedValue();
-            if (viewModelChanged || effect10 == composerEmpty) {
+            if (viewModelChanged || seekChanged || effect10 == composerEmpty) {
                 boolean enableSeekValue = enableSeek;
                 effect10 = (Function2) (scope, continuation) -> {
                     ArdPlayerSetPipKt.setPip(viewModel, enableSeekValue);
@@ -177,8 +179,9 @@ public abstract class ArdPlayerComposableKt {
             // Keyed on the flag value, so the effect restarts whenever that flag changes.
             EffectsKt.LaunchedEffect(seekKey, (Function2) effect10, e2, 0);
             Boolean fullscreenKey = enableFullscreen;
+            boolean fullscreenChanged = e2.changed(enableFullscreen);
             Object effect11 = e2.rememberedValue();
-            if (viewModelChanged || effect11 == composerEmpty) {
+            if (viewModelChanged || fullscreenChanged || effect11 == composerEmpty) {
                 boolean enableFullscreenValue = enableFullscreen;
                 effect11 = (Function2) (scope, continuation) -> {
                     ArdPlayerSetFullscreenKt.setFullscreen(viewModel, enableFullscreenValue);
@@ -188,8 +191,9 @@ public abstract class ArdPlayerComposableKt {
             }
             EffectsKt.LaunchedEffect(fullscreenKey, (Function2) effect11, e2, 0);
             Boolean volumeKey = enableVolume;
+            boolean volumeChanged = e2.changed(enableVolume);
             Object effect12 = e2.rememberedValue();
-            if (viewModelChanged || effect12 == composerEmpty) {
+            if (viewModelChanged || volumeChanged || effect12 == composerEmpty) {
                 boolean enableVolumeValue = enableVolume;
                 effect12 = (Function2) (scope, continuation) -> {
                     ArdPlayerSetChromecastKt.setChromecast(viewModel, enableVolumeValue);
@@ -199,8 +203,9 @@ public abstract class ArdPlayerComposableKt {
             }
             EffectsKt.LaunchedEffect(volumeKey, (Function2) effect12, e2, 0);
             Boolean controlsKey = enablePlaybackControls;
+            boolean controlsChanged = e2.changed(enablePlaybackControls);
             Object effect13 = e2.rememberedValue();
-            if (viewModelChanged || effect13 == composerEmpty) {
+            if (viewModelChanged || controlsChanged || effect13 == composerEmpty) {
                 boolean enablePlaybackControlsValue = enablePlaybackControls;
                 effect13 = (Function2) (scope, continuation) -> {
                     ArdPlayerSetAllowFullscreenKt.setAllowFullscreen(viewModel, enablePlaybackControlsValue);
