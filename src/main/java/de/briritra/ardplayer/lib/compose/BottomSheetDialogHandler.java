@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs the sheet-state coroutine in the given scope and reports to hideResult once that coroutine
- * ends.
+ * ends with the sheet no longer visible.
  */
 public final class BottomSheetDialogHandler implements Function1 {
     public final SheetState sheetState;
@@ -32,7 +32,9 @@ public final class BottomSheetDialogHandler implements Function1 {
         // cancelled.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, BottomSheetDialogKt.bottomSheetDialogHide(this.sheetState))
                 .invokeOnCompletion(cause -> {
-                    hideResult.invoke();
+                    if (!this.sheetState.isVisible()) {
+                        hideResult.invoke();
+                    }
                     return Unit.INSTANCE;
                 });
         return Unit.INSTANCE;
