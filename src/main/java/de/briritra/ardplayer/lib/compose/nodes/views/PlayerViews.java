@@ -334,7 +334,11 @@ public abstract class PlayerViews {
         if (composerImpl.shouldUpdate(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             Object nextSlot = composerImpl.nextSlot();
             Object empty = Composer.Companion.getEmpty();
-            ArdMarker ardMarker = (ArdMarker) (nextSlot == empty ? StringConcat.createMarker(composerImpl) : nextSlot);
+            if (nextSlot == empty) {
+                nextSlot = StringConcat.createMarker(composerImpl);
+                composerImpl.updateValue(nextSlot);
+            }
+            ArdMarker ardMarker = (ArdMarker) nextSlot;
             boolean startChanged = composerImpl.changed(startTime);
             Object parsedStart = composerImpl.nextSlot();
             if (startChanged || parsedStart == empty) {
@@ -570,7 +574,14 @@ public abstract class PlayerViews {
             ArdPlayerUtilsKt.composeLazyPhase(composerImpl, currentLocals4, setLocals, hashCode4, composerImpl);
             ComposerSetters.finishNode(composerImpl);
             ComposerSetters.setValue(composerImpl, setModifier, materialized4);
-            Badge("LIVE", DoubleUtils.paddingEach(companion, 0.0F, 0.0F, 4.0F, 0.0F, 11), 0L, "Live", composerImpl, 3126, 4);
+            if ((Boolean) isLive.getValue()) {
+                composerImpl.beginGroup(1078941321);
+                Badge("LIVE", DoubleUtils.paddingEach(companion, 0.0F, 0.0F, 4.0F, 0.0F, 11), 0L, "Live", composerImpl, 3126, 4);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.beginGroup(1078952043);
+                composerImpl.endGroup(false);
+            }
             String timeText = (String) timeLabel.getValue();
             long timeColor;
             // The time label uses the accent colour while the programme is live and the subtle
