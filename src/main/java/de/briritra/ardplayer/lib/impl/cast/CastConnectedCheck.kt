@@ -2,6 +2,7 @@ package de.briritra.ardplayer.lib.impl.cast
 
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 
 internal suspend fun CastRouterManager.castConnectedCheck(scope: CoroutineScope) {
@@ -19,7 +20,7 @@ internal suspend fun CastRouterManager.castConnectedCheck(scope: CoroutineScope)
 	} finally {
 		Log.v("[ARDP][CCRouterImpl]", "Check notifications task done")
 		// Cleared on every exit, including failure or cancellation, so a later check can start a
-		// new job.
-		castConnectJob = null
+		// new job; a job that a newer check replaced leaves the newer one in place.
+		if (castConnectJob === scope.coroutineContext[Job]) castConnectJob = null
 	}
 }

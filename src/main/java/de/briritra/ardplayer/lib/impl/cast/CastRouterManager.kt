@@ -182,9 +182,12 @@ class CastRouterManager(
                 val map = Json.decodeFromString(MapSerializer(String.serializer(), String.serializer()), data)
                 // A missing knownCount becomes -1, which never equals a size, so the list is sent
                 // again.
-                if((map["knownCount"]?.toInt() ?: -1) != routes.size){
-                    Log.v("[ARDP][CCRouterImpl]", "number of devices mismatched (${map["knownCount"] ?: -1}, $knownDeviceCount) - re-inject device list")
-                    publishRoutes()
+                val knownCount = map["knownCount"]?.toInt() ?: -1
+                mainHandler.post {
+                    if(knownCount != routes.size){
+                        Log.v("[ARDP][CCRouterImpl]", "number of devices mismatched (${map["knownCount"] ?: -1}, $knownDeviceCount) - re-inject device list")
+                        publishRoutes()
+                    }
                 }
                 Log.v("[ARDP][CCRouterImpl][CAST]", "start active discovery, ${map["knownCount"] ?: -1} known to core")
                 // 1 is MediaRouter's perform-active-scan flag.
@@ -205,9 +208,9 @@ class CastRouterManager(
                 }
                 // An undecodable payload or an unknown device id is ignored, but the command still
                 // counts as handled.
-                target?.target?.let { device -> routes[device.id] }?.let{ from: CastRouter ->
+                target?.target?.let { device ->
                     mainHandler.post {
-                        getMediaRouter().selectRoute(from.route)
+                        routes[device.id]?.let { from: CastRouter -> getMediaRouter().selectRoute(from.route) }
                     }
                 }
                 true
@@ -223,7 +226,7 @@ class CastRouterManager(
             "Player.SETUP_VIEW" -> {
                 Log.v("[ARDP][CCRouterImpl]", "SETUP_VIEW - re-inject device list")
                 refreshState()
-                publishRoutes()
+                mainHandler.post { publishRoutes() }
                 sessionManager?.let { session: SessionManager ->
                     mainHandler.post {
                         session.currentCastSession?.let { connectCast(it) }
@@ -285,9 +288,9 @@ class CastRouterManager(
                 Log.v("[ARDP][CCRouterImpl]", "(re)start route list update job")
                 routeUpdateJob = scope.launch(start = CoroutineStart.UNDISPATCHED) { collectRoutes() }
             }
-            // The same mutable map is emitted every time. A SharedFlow does not drop equal values,
-            // so each call reaches the collector, which reads the map's contents when it runs.
-            routeFlow.tryEmit(routes)
+            // A copy of the map is emitted every time. A SharedFlow does not drop equal values,
+            // so each call reaches the collector, which reads the copy's contents when it runs.
+            routeFlow.tryEmit(LinkedHashMap(routes))
         } else {
             Log.v("[ARDP][CCRouterImpl]", "no route list to publish without local network permission")
         }
@@ -343,7 +346,10 @@ class CastRouterManager(
     override fun onSessionResumeFailed(sessionManager: CastSession, error: Int) {
         Log.e("[ARDP][CCRouterImpl]", "onSessionResumeFailed", null)
         player.sendEvent(CastConnectionState(ActiveConnection.NONE, null).toJson())
-        mainHandler.post { publishRoutes() }
+        mainHandler.post {
+            player.setCasting(false)
+            publishRoutes()
+        }
     }
 
     override fun onSessionResuming(sessionManager: CastSession, id: String) {
@@ -381,7 +387,10 @@ class CastRouterManager(
     override fun onSessionStartFailed(sessionManager: CastSession, error: Int) {
         Log.e("[ARDP][CCRouterImpl]", "onSessionStartFailed", null)
         player.sendEvent(CastConnectionState(ActiveConnection.NONE, null).toJson())
-        mainHandler.post { publishRoutes() }
+        mainHandler.post {
+            player.setCasting(false)
+            publishRoutes()
+        }
     }
 
     override fun onRouteAdded(router: MediaRouter, route: MediaRouter.RouteInfo) {
@@ -422,6 +431,7 @@ class CastRouterManager(
         mainHandler.post{ player.setCasting(true) }
         // The session's message channels; once their handshake ends, the page learns the device it casts to.
         castMedia.connectToSession(sessionManager, CastSessionConnectedReport(this, sessionManager.castDevice))
+        castConnectJob?.cancel()
         castConnectJob = scope.launch { castConnectedCheck(this) }
     }
 
@@ -456,6 +466,8 @@ class CastRouterManager(
         player.extensions.removeAll { it === this }
         player.mediaElementFactories.remove("CCPlayer")
         routeUpdateJob?.cancel()
+        castConnectJob?.cancel()
+        castConnectJob = null
         mainHandler.post { getMediaRouter().removeCallback(this) }
         castCallback?.let { callback -> castContext?.removeSessionTransferCallback(callback) }
         sessionManager?.removeSessionManagerListener(this, CastSession::class.java)
