@@ -1192,6 +1192,7 @@ class JSExoplayerWrapper(
                             // An override is set only when a supported group of this type has a
                             // matching id. Otherwise earlier overrides of this type are cleared
                             // and only the language preference applies.
+                            builder.clearOverridesOfType(1)
                             builder.addOverride(TrackOverride(match.mediaTrackGroup, 0))
                         } else {
                             builder.clearOverridesOfType(1)
@@ -1426,6 +1427,9 @@ class JSExoplayerWrapper(
                     (player as PlayerBase).setMediaItem(item)
                 } else {
                     (player as PlayerBase).setMediaItem(item, (startTime * 1000.0).toLong())
+                    if (stopped) {
+                        seekPositionMs = (startTime * 1000.0).toLong()
+                    }
                 }
                 val impl = player as PlayerImpl
                 val videoSize = impl.videoSize

@@ -104,6 +104,20 @@ class ExoArdPlayerTest {
         assertEquals(42.0, player.currentTime, 0.01)
     }
 
+    /** An item set after a stop with a start time plays from that start. */
+    @Test
+    fun anItemSetAfterAStopPlaysFromItsStartTime() {
+        val (_, element) = playerWithMedia()
+        element.stop()
+        idle()
+
+        element.setMediaItem(Uri.fromFile(silenceFile(45)).toString(), "audio/wav", "Silence", 12.0, false)
+        element.play()
+
+        // Read at once: here the silent item, once playing, runs to its end straight away.
+        assertEquals(12.0, element.getCurrentPosition(), 0.01)
+    }
+
     @Test
     fun theChosenRateReachesTheMediaPlayer() = runBlocking {
         val (player, element) = playerWithMedia()
