@@ -16,6 +16,7 @@ import coil3.size.Precision
 import coil3.toBitmap
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.security.MessageDigest
 import java.util.Collections
 import java.util.LinkedHashMap
@@ -43,7 +44,7 @@ class CoverImageContentProvider : ContentProvider() {
     private val uriMatcher by lazy { createUriMatcher(AUTHORITY) }
     private val messageDigest by lazy { createMessageDigest() }
 
-    // LRU cache bookkeeping - maps cache file names to their last-modified timestamps
+    // LRU cache bookkeeping - maps cache file names to their last-used timestamps
     private val lruMap = Collections.synchronizedMap(LinkedHashMap<String, Long>())
 
     override fun onCreate(): Boolean {
@@ -79,10 +80,10 @@ class CoverImageContentProvider : ContentProvider() {
                             }
                         }
 
-                        // The LRU map is seeded only when more than MAX_CACHE_FILES files survive.
+                        // The LRU map is seeded with the surviving files, at most MAX_CACHE_FILES.
                         // With 25 recent files, the 20 newest are recorded and the 5 oldest
-                        // deleted. With 20 or fewer, the map starts empty.
-                        if (valid.count() > MAX_CACHE_FILES) {
+                        // deleted. With 20 or fewer, all are recorded.
+                        if (valid.isNotEmpty()) {
                             valid.sortedByDescending { it.lastModified() }
                                 .forEachIndexed { index, file ->
                                     if (index < MAX_CACHE_FILES) {
@@ -170,7 +171,7 @@ class CoverImageContentProvider : ContentProvider() {
 
     private fun getImageFile(imageUrl: String, maxDimenPx: Int?): File {
         // Create a unique filename from a digest of the URL
-        val digest = messageDigest.digest(imageUrl.toByteArray())
+        val digest = synchronized(messageDigest) { messageDigest.digest(imageUrl.toByteArray()) }
         // The name depends only on the URL, at two hex chars per digest byte. Requests for one URL
         // with different maxDimenPx share one file, and the first download's size is what gets
         // kept.
@@ -193,8 +194,16 @@ class CoverImageContentProvider : ContentProvider() {
                 // INEXACT lets the loader return an image that does not exactly match the
                 // requested size.
                 val bitmap = loadImage(ctx, imageUrl, maxDimenPx, Precision.INEXACT)
-                FileOutputStream(cacheFile).use { out ->
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
+                val tmpFile = File.createTempFile(cacheFileName, ".tmp", cacheDir)
+                try {
+                    FileOutputStream(tmpFile).use { out ->
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
+                    }
+                    if (!tmpFile.renameTo(cacheFile)) {
+                        throw IOException("Could not move cached image: $cacheFileName")
+                    }
+                } finally {
+                    tmpFile.delete()
                 }
                 Log.d(LOG_TAG, "Image downloaded and cached: $cacheFileName")
                 markCacheFileUsed(cacheFile)
@@ -209,14 +218,13 @@ class CoverImageContentProvider : ContentProvider() {
 
     private fun markCacheFileUsed(file: File) {
         if (file.exists()) {
-            // Entries are ordered by the file's modification time, which reading the file does not
-            // change.
-            lruMap[file.name] = file.lastModified()
+            // Entries are ordered by the time the file was last used.
+            lruMap[file.name] = System.currentTimeMillis()
 
             // With 21 entries, the single oldest is deleted. Deletion is asynchronous and the
             // entry is removed only after a successful delete, so the map can exceed the limit for
             // a while.
-            if (lruMap.size > MAX_CACHE_FILES) {
+            if (lruMap.size > MAX_CACHE_FILES) synchronized(lruMap) {
                 lruMap.entries
                     .sortedBy { it.value }
                     .take(lruMap.size - MAX_CACHE_FILES)
