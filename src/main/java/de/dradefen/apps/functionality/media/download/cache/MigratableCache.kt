@@ -40,6 +40,9 @@ class MigratableCache(
     /** Every listener added, so that a migration adds them to the new cache as well. */
     val listeners = mutableSetOf<Cache.Listener>()
 
+    /** Every listener added with its key, guarded by [listeners]. */
+    private val keyedListeners = mutableSetOf<Pair<String, Cache.Listener>>()
+
     fun migrateToNewLocation(newCacheDir: File): Flow<MigrationState> =
         flow { migrateToNewLocation(this@MigratableCache, newCacheDir) }.flowOn(dispatcher)
 
@@ -54,7 +57,7 @@ class MigratableCache(
             val cache = storageFactory.create(locationRef.get())
             delegateRef.set(cache)
             synchronized(listeners) {
-                listeners.forEach { listener -> cache.keys.forEach { key -> cache.addListener(key, listener) } }
+                keyedListeners.forEach { (key, listener) -> cache.addListener(key, listener) }
             }
         }
     }
@@ -66,12 +69,18 @@ class MigratableCache(
     override fun release() = lock.read { delegate.release() }
 
     override fun addListener(key: String, listener: Cache.Listener): NavigableSet<CacheSpan> = lock.read {
-        synchronized(listeners) { listeners.add(listener) }
+        synchronized(listeners) {
+            listeners.add(listener)
+            keyedListeners.add(key to listener)
+        }
         delegate.addListener(key, listener)
     }
 
     override fun removeListener(key: String, listener: Cache.Listener) = lock.read {
-        synchronized(listeners) { listeners.remove(listener) }
+        synchronized(listeners) {
+            listeners.remove(listener)
+            keyedListeners.remove(key to listener)
+        }
         delegate.removeListener(key, listener)
     }
 
