@@ -20,8 +20,11 @@ internal suspend fun FlowCollector<MigrationState>.migrateToNewLocation(
     suspend fun finish() {
         cache.released.set(false)
         // Leaves the final state on stateFlow for 100 ms before it returns to idle.
-        delay(100L)
-        cache.stateFlow.value = MigrationIdle
+        try {
+            delay(100L)
+        } finally {
+            cache.stateFlow.value = MigrationIdle
+        }
     }
 
     // The released flag admits one migration at a time; a concurrent call fails immediately.
