@@ -24,18 +24,19 @@ internal suspend inline fun CoroutineScope.runDragScrollLoop(
         }
     ) {
         val current = delta
-        nestedScrollDispatcher.dispatchPreScroll(
+        val preConsumed = nestedScrollDispatcher.dispatchPreScroll(
             available = Offset(x = 0f, y = current),
             source = NestedScrollSource.UserInput,
-        )
+        ).y
+        val remaining = current - preConsumed
 
         // Suspends until the list has scrolled, so the next delta is received only afterwards.
-        listState.scrollBy(delta)
+        val consumed = listState.scrollBy(remaining)
 
-        // Parents are told nothing was consumed and the full delta is still available.
+        // Parents are told what the list consumed and what is still available.
         nestedScrollDispatcher.dispatchPostScroll(
-            consumed = Offset.Zero,
-            available = Offset(x = 0f, y = current),
+            consumed = Offset(x = 0f, y = consumed),
+            available = Offset(x = 0f, y = remaining - consumed),
             source = NestedScrollSource.UserInput,
         )
     }
