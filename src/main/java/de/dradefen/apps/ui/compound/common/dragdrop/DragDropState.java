@@ -125,8 +125,8 @@ public final class DragDropState {
 
         // String keys mark header items, which the dragged item cannot pass
         LazyListItemInfo itemAboveFinal = (LazyListItemInfo) priorItem;
-        // A missing neighbour has a null key, which is not a String, so the flag becomes true.
-        Boolean itemAboveActive = !((itemAboveFinal != null ? itemAboveFinal.getKey() : null) instanceof String);
+        // A missing neighbour has a null key, which is not a String, so the flag becomes false.
+        Boolean itemAboveActive = ((itemAboveFinal != null ? itemAboveFinal.getKey() : null) instanceof String);
         MutableState hasItemAbove = this.hasItemAbove;
         ((MutableState) hasItemAbove).setValue(itemAboveActive);
 
@@ -141,21 +141,22 @@ public final class DragDropState {
         }
 
         LazyListItemInfo itemBelowFinal = (LazyListItemInfo) nextItem;
-        Boolean itemBelowActive = !((itemBelowFinal != null ? itemBelowFinal.getKey() : null) instanceof String);
+        Boolean itemBelowActive = ((itemBelowFinal != null ? itemBelowFinal.getKey() : null) instanceof String);
         MutableState hasItemBelow = this.hasItemBelow;
         ((MutableState) hasItemBelow).setValue(itemBelowActive);
 
         // low 32 bits of the packed offset hold the vertical component
         int offsetYBits = (int) (dragAmount & 0xFFFFFFFFL);
-        // The delta is truncated to an int, so a move of 0.7 or -0.7 adds nothing to dragOffset.
-        int dragY = (int) Float.intBitsToFloat(offsetYBits);
+        // The delta is kept as a float, so a move of 0.7 or -0.7 accumulates in dragOffset.
+        float dragY = Float.intBitsToFloat(offsetYBits);
         MutableFloatState dragOffset = this.dragOffset;
         dragOffset.setFloatValue(dragOffset.getFloatValue() + dragY);
         float dx = Float.intBitsToFloat(offsetYBits) + dragOffset.getFloatValue();
         MutableState movingDown = this.movingDown;
 
-        // With lastPosition 10, dx 9.5 gives TRUE (10.5 > 10) and dx 8 gives FALSE.
-        Boolean direction = dx + 1.0f > this.lastPosition ? Boolean.TRUE : (dx - 1.0f < this.lastPosition ? Boolean.FALSE : (Boolean) ((MutableState) movingDown).getValue());
+        // With lastPosition 10, dx 11.5 gives TRUE (10.5 > 10), dx 8 gives FALSE and dx 9.5 keeps
+        // the previous value.
+        Boolean direction = dx - 1.0f > this.lastPosition ? Boolean.TRUE : (dx + 1.0f < this.lastPosition ? Boolean.FALSE : (Boolean) ((MutableState) movingDown).getValue());
         ((MutableState) movingDown).setValue(direction);
 
         this.lastPosition = dx;
