@@ -47,8 +47,8 @@ fun BookmarkTextIconButton(onClick: () -> Unit, isBookmarked: Boolean, modifier:
                            enabled: Boolean = true) {
     val scale = remember { Animatable(1f, 0.01f) }
     LaunchedEffect(isBookmarked) { BookmarkTextIconButtonSuspendLambda(scale) }
-    // The passed modifier is not applied: the button is scaled from the plain modifier, as the first commit's is.
-    TextButton(onClick, Modifier.graphicsLayer(scaleX = scale.value, scaleY = scale.value), enabled) {
+    // The button is scaled on top of the passed modifier.
+    TextButton(onClick, modifier.graphicsLayer(scaleX = scale.value, scaleY = scale.value), enabled) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Icon(painterResource(selectBookmarkIcon(isBookmarked, true)), null, Modifier.padding(end = 4.dp))
             Text(stringResource(if (isBookmarked) R.string.action_bookmark_episode_remove else R.string.action_bookmark_episode_add))
