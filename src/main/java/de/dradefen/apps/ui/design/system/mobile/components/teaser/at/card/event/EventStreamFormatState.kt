@@ -3,7 +3,6 @@ package de.dradefen.apps.ui.design.system.mobile.components.teaser.at.card.event
 import kotlin.text.Regex
 import kotlin.time.Clock
 import kotlin.time.Duration
-import kotlin.time.Duration.Companion.days
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 
@@ -47,15 +46,15 @@ internal enum class EventStreamFormatState {
         val timeZone = TimeZone.currentSystemDefault()
         return when (this) {
             FUTURE -> {
-                // Day boundaries use the system time zone, so this is measured from the midnight
-                // that starts the day after tomorrow, not from currentTime.
-                val startOfToday = currentTime.toLocalDateTime(timeZone).date.atStartOfDayIn(timeZone)
-                startTime - (startOfToday + 2.days)
+                // Day boundaries use the system time zone, so this is measured from currentTime
+                // to the midnight that starts the day before the event.
+                val dayBeforeStart = startTime.toLocalDateTime(timeZone).date.plus(-1, DateTimeUnit.DAY)
+                dayBeforeStart.atStartOfDayIn(timeZone) - currentTime
             }
 
             TOMORROW -> {
-                val startOfToday = currentTime.toLocalDateTime(timeZone).date.atStartOfDayIn(timeZone)
-                startTime - (startOfToday + 1.days)
+                val tomorrow = currentTime.toLocalDateTime(timeZone).date.plus(1, DateTimeUnit.DAY)
+                tomorrow.atStartOfDayIn(timeZone) - currentTime
             }
 
             // This can be zero or negative when the start is already within reminderTime.
@@ -75,8 +74,8 @@ internal enum class EventStreamFormatState {
             }
 
             LIVE_RECENTLY -> {
-                // With no end time, the live states return null, so the refresh loop stops.
-                if (endTime == null) return null
+                // With no end time, only the switch to LIVE_LONG is scheduled.
+                if (endTime == null) return EventTimeDefaults.liveRecentLyMaxDuration - (currentTime - startTime)
 
                 // 1. Time until event finishes
                 val timeToEnd = endTime - currentTime
