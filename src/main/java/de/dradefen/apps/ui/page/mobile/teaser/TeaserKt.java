@@ -1605,10 +1605,14 @@ public abstract class TeaserKt {
                     boolean bookmarked = (Boolean) isBookmarked.getValue();
                     boolean downloaded = (Boolean) isDownloaded.getValue();
                     boolean playing = (Boolean) isPlaying.getValue();
-                    // The cached list is rebuilt only when one of these five flags changes.
+                    // The cached list is rebuilt when one of these five flags, the audio id, the
+                    // stream target or tracking changes.
                     boolean invalid = composerImpl.changed(bookmarked) | composerImpl.changed(downloaded)
                             | composerImpl.changed(playing) | composerImpl.changed(canMarkAsFinished)
-                            | composerImpl.changed(canRemoveFromHistory);
+                            | composerImpl.changed(canRemoveFromHistory)
+                            | composerImpl.changed(audioId) | composerImpl.changed(streamRef)
+                            | ((changed & 0x380 ^ 0x180) > 256 && composerImpl.changed(tracking)
+                                    || (changed & 0x180) == 256);
                     Object cachedItems = composerImpl.rememberedValue();
                     if (invalid || cachedItems == empty) {
                         String currentAudioId = audioKey.id;
@@ -1718,8 +1722,12 @@ public abstract class TeaserKt {
                         composerImpl.updateRememberedValue(subscribedFlow);
                     }
                     State isSubscribed = FlowExtKt.collectAsStateWithLifecycle((Flow) subscribedFlow, Boolean.FALSE, (LifecycleOwner) null, null, null, composerImpl, 48, 14);
-                    // Only the subscription flag keys this menu; the show id keys the flow above.
-                    boolean subscribedChanged = composerImpl.changed(((Boolean) isSubscribed.getValue()).booleanValue());
+                    // The subscription flag, the show id, the stream target and tracking key this
+                    // menu.
+                    boolean subscribedChanged = composerImpl.changed(((Boolean) isSubscribed.getValue()).booleanValue())
+                            | composerImpl.changed(showId) | composerImpl.changed(streamRef)
+                            | ((changed & 0x380 ^ 0x180) > 256 && composerImpl.changed(tracking)
+                                    || (changed & 0x180) == 256);
                     Object cachedItems = composerImpl.rememberedValue();
                     if (subscribedChanged || cachedItems == empty) {
                         boolean subscribed = (Boolean) isSubscribed.getValue();
