@@ -13,7 +13,7 @@ suspend fun scrollLoopStreamCompact(
     if (pagerState.currentPage < itemsCount) {
         pagerState.scrollToPage(pagerState.currentPage + itemsCount)
     }
-    if (pagerState.currentPage > itemsCount * 2) {
+    if (pagerState.currentPage >= itemsCount * 2) {
         pagerState.scrollToPage(pagerState.currentPage - itemsCount)
     }
 }
