@@ -120,7 +120,7 @@ fun MainTeaserLiveCard(
         else flowOf(false)
     }.collectAsStateWithLifecycle(false)
     val onPlay = remember(navigator) { MainTeaserLiveCardTeaserEventFunction(navigator) }
-    val cardState = remember(pillContentState.channels, teaserData, liveShow, onPlay, isLoading, trackingData) {
+    val cardState = remember(pillContentState.channels, teaserData, liveShow, onPlay, isLoading, trackingData, isCompact, onToggleInfo) {
         val title = teaserData.title
         val header = if (pillContentState.channels.size > 1) SwitchableLiveCardHeader(title, onToggleInfo, isLoading) else StaticLiveCardHeader(title)
         val play = { onPlay(PlayPauseEvent(stream, trackingData, null, 8)) }
