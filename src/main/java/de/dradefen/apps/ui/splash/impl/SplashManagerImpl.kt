@@ -42,6 +42,7 @@ class SplashManagerImpl(dispatcher: CoroutineDispatcher) : SplashManager {
             if (activity.theme.resolveAttribute(R.attr.postSplashScreenTheme, value, true) && value.resourceId != 0) {
                 activity.setTheme(value.resourceId)
             }
+            mutableState.update { SplashState.HIDDEN }
             return
         }
         // Before API 31 a splash is installed only when the theme defines postSplashScreenTheme.
