@@ -36,16 +36,14 @@ class ConnectivityStateProviderImpl(
     private val lazyConnectivityManager: Lazy<ConnectivityManager> =
         lazy { context.getSystemService(ConnectivityManager::class.java)!! }
 
-    // All three callbacks start unset, so no handler is attached at construction time.
-    private val networkState = NetworkCallbackAdapter()
-
     private val requestBuilder = NetworkRequest.Builder()
 
-    private val retryChannel = Channel<Unit>()
+    private val retryChannel = Channel<Unit>(Channel.CONFLATED)
 
     override val isConnected: Flow<Boolean> = callbackFlow {
         // Keyed by Network hash code; the value says whether that network is validated.
         val networkMap = ConcurrentHashMap<Int, Boolean>()
+        val networkState = NetworkCallbackAdapter()
         networkState.apply {
             // Callbacks are assigned before registering so no early event goes unhandled.
             availableCallback = { network -> onNetworkAvailable(networkMap, network) }
@@ -109,10 +107,9 @@ class ConnectivityStateProviderImpl(
         network: Network,
         capabilities: NetworkCapabilities,
     ) {
-        // Capabilities are re-read from the manager; a null result counts as not validated.
+        // Validation is read from the capabilities passed to the callback.
         networkMap[network.hashCode()] =
-            lazyConnectivityManager.value.getNetworkCapabilities(network)
-                ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) ?: false
+            capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         updateChannel(networkMap)
     }
 
