@@ -113,6 +113,9 @@ public final class CrashlyticsLogger implements Logger3 {
     public final void logMessage(String message, LogLevel logLevel, boolean skip, String tag, boolean withCallstack, boolean force) {
         message.getClass();
         logLevel.getClass();
+        if (skip) {
+            return;
+        }
         logObject(withCallstack ? Logger3.findLogCaller() : "", "callstack");
         getCrashlyticsComponent().log(message);
     }
