@@ -9,8 +9,10 @@ class ContextMenuFlow(
     val source: lv3<PlayerUiState>,
     val mainActivity: MainActivity,
 ) : lv3<ContextMenuUiState> {
-    override suspend fun f(collector: nv3<ContextMenuUiState>) {
+    override suspend fun collect(collector: nv3<ContextMenuUiState>) = f(collector)
+
+    suspend fun f(collector: nv3<ContextMenuUiState>) {
         // The activity goes to every collector so menu actions can reach it.
-        source.f(ContextMenuMapCollector(collector, mainActivity))
+        source.collect(ContextMenuMapCollector(collector, mainActivity))
     }
 }
