@@ -8,8 +8,14 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Job
+import java.util.WeakHashMap
+
+// The context menu collection currently running for each activity, so that a newer player replaces it.
+private val contextMenuJobs = WeakHashMap<MainActivity, Job>()
 
 internal fun MainActivity.setupPlayer(ardPlayer: ArdPlayerPublicInterface) {
+    contextMenuJobs.remove(this)?.cancel()
     // Light mode is on unless the system reports night mode, so an undefined night setting counts
     // as light.
     ardPlayer.setLightMode((resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES)
@@ -26,4 +32,5 @@ internal fun MainActivity.setupPlayer(ardPlayer: ArdPlayerPublicInterface) {
             ardPlayer.setAudioContextMenu(it)
         }
         .launchIn(lifecycleScope)
+        .also { contextMenuJobs[this] = it }
 }
