@@ -2,7 +2,7 @@ package de.dradefen.audiothek.account.ams
 
 import de.dradefen.digitaleprodukte.auth.model.RedirectType
 import kotlinx.coroutines.launch
-import okhttp3.HttpUrl.Companion.toHttpUrl
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import unnamed.AmsRequestState.LoggedIn as LoggedInState
 import unnamed.AmsRequestState.TokensChanged as TokensChangedState
@@ -38,7 +38,7 @@ internal class AmsUrlOverrideHandler(private val receiver: AmsViewModel) : (Stri
                                 else {
                                     //parameters after '#' are read as query parameters
                                     val type =
-                                        urlString.replace("#", "?").toHttpUrl().queryParameter("type")
+                                        Uri.parse(urlString.replace("#", "?")).getQueryParameter("type")
                                     // A missing or unrecognised type matches no entry. Nothing
                                     // happens and the URL is still not loaded.
                                     when (RedirectType.entries.find { it.value == type }) {

@@ -77,6 +77,21 @@ class AmsScreenTest : BackendStandInTest() {
     }
 
     @Test
+    fun theAppSchemesRedirectSignsInToo() {
+        val webView = findView<WebView>(openLogin("").window.decorView)!!
+
+        // The same login's redirect on the app's own oauth2redirect scheme, which the link handling takes as well.
+        val redirect = webLoginRedirect(backend.baseUrl, "user-53", "Cem", "de.dradefen.audiothek://oauth2redirect")
+        @Suppress("DEPRECATION")
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect))
+
+        val account = component.accountManagerProvider.get() as AccountManager
+        val deadline = System.currentTimeMillis() + 20_000
+        while (account.isLoggedOut() && System.currentTimeMillis() < deadline) settle(1)
+        assertEquals("Cem", (account.loginStateFlow.value as SignedInState).profile.name)
+    }
+
+    @Test
     fun aTokensChangeRedirectShowsTheSpinnerOverThePageUntilItsReloadedPageStarts() {
         val activity = openLogin("")
         val webView = findView<WebView>(activity.window.decorView)!!
