@@ -11,7 +11,7 @@ import androidx.compose.runtime.State
  * The login page's web view client (AmsScreenKt.AmsWebViewSurface remembers it): each link the page follows goes to
  * [shouldOverride], which keeps the page from loading it when it answers true; the page's start, its load errors and
  * its HTTP errors go to the page's event handler as the view model's web events. A finished load is not reported: the
- * view model answers its page-finished event with a reload, which would finish again.
+ * view model does nothing on its page-finished event.
  */
 class WebViewClientCallbacks(
     private val shouldOverride: (String) -> Boolean,

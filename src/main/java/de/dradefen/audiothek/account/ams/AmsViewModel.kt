@@ -187,9 +187,7 @@ class AmsViewModel(
 
             NavigateEvent -> webView.navigate(WebAction.Open)
 
-            PageFinishedEvent -> {
-                webView.reload()
-            }
+            PageFinishedEvent -> Unit
 
             PageLoadedEvent -> viewModelScope.launch { checkLoginState(); onPageLoaded() }
 
