@@ -72,7 +72,7 @@ class CategoryPageListData(context: Context, model: CategoryObservable) : Header
                 val originalItems = ArrayList(it)
                 val items = AudioModelRepository.get().createModelList(originalItems.subList(0, maxItems))
                 val headerItem = HeaderContainer(context.getString(R.string.category_page_newest)).apply {
-                    hasMore = originalItemsAize >= maxItems
+                    hasMore = originalItemsAize > maxItems
                 }
                 newItems.add(headerItem)
                 newItems.addAll(items)
