@@ -221,6 +221,7 @@ class CategoryTimelineFragment : BindingRecyclerFragment<CategoryTimelineBinding
             }
 
             sectionScrollListener.let {
+                recyclerView.removeOnScrollListener(it)
                 recyclerView.addOnScrollListener(it)
             }
 
