@@ -14,6 +14,7 @@ object AutopilotInteractorRegistry {
      * The interactor is built on the first call and returned on every later call. Later callers'
      * contexts are ignored.
      */
+    @Synchronized
     fun get(context: Context): AutopilotInteractor {
         if (interactor == null) {
             val configuration = AutopilotSettingsStore(context)
