@@ -345,8 +345,11 @@ internal class AccountManager(
         // Stamped at the start so checks during a running refresh don't start another.
         lastUserDataRefreshTimeAtomic = System.currentTimeMillis()
         loadingState.set(true)
-        userDataInteractorWrapper.get().refresh(true)
-        loadingState.set(false)
+        try {
+          userDataInteractorWrapper.get().refresh(true)
+        } finally {
+          loadingState.set(false)
+        }
       }
       refreshUserDataJob.join()
     }
@@ -429,7 +432,8 @@ internal class AccountManager(
         }
         accountInteractor.setAccount(accountModel)
         accountInteractor.save()
-        localUserDataManager.forceTrackingId("anonymousAccountId")
+        localUserDataManager.setAccountId(accountModel.id)
+        localUserDataManager.forceTrackingId(accountModel.id)
       }
 
       ShouldDataBeMigratedAnswer.EMPTY_SYNC -> {
