@@ -24,7 +24,7 @@ class AccountModel : CacheableModel<AccountModel>, Serializable {
             ?.let { mailWithoutDomain ->
                 separators.map { mailWithoutDomain.split(it) }
                     .mapNotNull {
-                        if (it.size > 1) {
+                        if (it.size > 1 && it[0].isNotEmpty() && it[1].isNotEmpty()) {
                             it[0].substring(0, 1) + it[1].substring(0, 1)
                         } else {
                             null
