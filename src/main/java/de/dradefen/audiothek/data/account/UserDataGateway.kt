@@ -74,7 +74,7 @@ class UserDataGateway(gateway: GraphQLGateway) : UserDataSyncer {
             val playlistInput: PlaylistCreateInput? = try {
                 val typename = ItemInfo("Playlist", true)
                 val titleInput = ItemInfo(title, true)
-                val items = itemIds.map { parseItemId(it) }
+                val items = itemIds.map { parseItemId(it)!! }
                 // Only a NullPointerException drops a playlist here; ParseException is not caught.
                 PlaylistCreateInput(typename, ItemInfo(items, true), titleInput, 25)
             } catch (e12: NullPointerException) {
