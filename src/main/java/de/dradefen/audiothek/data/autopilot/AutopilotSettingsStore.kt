@@ -68,7 +68,7 @@ class AutopilotSettingsStore(context: Context): PreferencesStorage<AutopilotSett
     }
 
     fun getSerendipity(): Boolean {
-        return get().getSerendipity()
+        return get().isSerendipity()
     }
 
     /**
@@ -78,9 +78,9 @@ class AutopilotSettingsStore(context: Context): PreferencesStorage<AutopilotSett
 
         audioModelObservable?.modelId?.apply {
             if (hit) {
-                get().addLike(this)
+                get().addLiked(this)
             } else {
-                get().removeLike(this)
+                get().removeLiked(this)
             }
             save()
         }
@@ -151,7 +151,7 @@ class AutopilotSettingsStore(context: Context): PreferencesStorage<AutopilotSett
     }
 
     fun setLikeInfoShown() {
-        get().setLikeInfoShown()
+        get().markLikeInfoShown()
         save()
     }
 
@@ -160,7 +160,7 @@ class AutopilotSettingsStore(context: Context): PreferencesStorage<AutopilotSett
     }
 
     fun setOnboardingFinished() {
-        get().setOnboardingFinished()
+        get().markOnboardingFinished()
         save()
     }
 
@@ -182,7 +182,7 @@ class AutopilotSettingsStore(context: Context): PreferencesStorage<AutopilotSett
     }
 
     fun resetData() {
-        get().resetData()
+        get().reset()
         save()
     }
 
