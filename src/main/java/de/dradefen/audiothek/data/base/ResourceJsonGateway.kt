@@ -13,7 +13,7 @@ abstract class ResourceJsonGateway<T : BaseModel<T>> : JsonHalGateway<T>() {
         var jsonString = ""
         try {
             val stringBuilder = StringBuilder()
-            // A missing resource throws IOException, which the catch below swallows.
+            // A missing resource throws IOException, which the catch below passes on.
             val inputStream = javaClass.classLoader?.getResourceAsStream(path)
                 ?: throw IOException("Error loading locale resource: $path")
             val reader = BufferedReader(InputStreamReader(inputStream))
@@ -24,7 +24,8 @@ abstract class ResourceJsonGateway<T : BaseModel<T>> : JsonHalGateway<T>() {
             reader.close()
             jsonString = stringBuilder.toString()
         } catch (e: Exception) {
-            // on failure an empty document is parsed
+            // on failure the load error is passed on to the caller
+            throw e as? IOException ?: IOException(e)
         }
 
         return parse(tClass, stream = ByteArrayInputStream(jsonString.toByteArray(charset("UTF-8"))))
