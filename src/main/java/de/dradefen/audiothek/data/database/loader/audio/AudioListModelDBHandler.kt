@@ -14,7 +14,7 @@ abstract class AudioListModelDBHandler {
 
                 // Delete each obsolete managed item from the DB unless it is still referenced.
                 obsoleteItems.forEach { obsolete ->
-                    RealmProvider.executeAsync {
+                    run {
                         // A transaction is opened only if none is active, since beginning a nested
                         // one throws.
                         if (!realm.isInTransaction) {
