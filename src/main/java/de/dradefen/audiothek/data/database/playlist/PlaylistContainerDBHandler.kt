@@ -12,7 +12,8 @@ class PlaylistContainerDBHandler : ModelDBHandler<PlaylistContainerModel, Playli
             // The Realm is closed when this block ends, so only the detached copy made below may
             // leave it.
             Realm.getDefaultInstance().use { realm ->
-                if (!realm.isInTransaction) {
+                val ownsTransaction = !realm.isInTransaction
+                if (ownsTransaction) {
                     // Refresh before reading so the query sees the latest committed state.
                     realm.refresh()
                     realm.beginTransaction()
@@ -20,7 +21,7 @@ class PlaylistContainerDBHandler : ModelDBHandler<PlaylistContainerModel, Playli
                 // Only the first container row is read. This is null when none is stored.
                 var playlistContainer = realm.where(PlaylistContainerModel::class.java).findFirst()
                 if (playlistContainer != null) playlistContainer = realm.copyFromRealm(playlistContainer)
-                realm.commitTransaction()
+                if (ownsTransaction) realm.commitTransaction()
                 return playlistContainer
             }
         }
