@@ -11,7 +11,8 @@ class PlaylistDBHandler(@JvmField val playlistId: String) : ModelDBHandler<Playl
         get() {
             // The Realm closes when this block ends, so only a detached copy may be returned.
             Realm.getDefaultInstance().use { realm ->
-                if (!realm.isInTransaction) {
+                val ownTransaction = !realm.isInTransaction
+                if (ownTransaction) {
                     // Refresh first so the lookup sees the latest committed playlists.
                     realm.refresh()
                     realm.beginTransaction()
@@ -21,7 +22,7 @@ class PlaylistDBHandler(@JvmField val playlistId: String) : ModelDBHandler<Playl
                         .equalTo("id", playlistId)
                         .findFirst()
                 if (playlist != null) playlist = realm.copyFromRealm(playlist)
-                realm.commitTransaction()
+                if (ownTransaction) realm.commitTransaction()
                 return playlist
             }
         }
