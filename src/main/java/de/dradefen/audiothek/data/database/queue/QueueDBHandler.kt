@@ -12,7 +12,8 @@ abstract class QueueDBHandler<T : RealmModel> : ModelDBHandler<T, AudioModel>() 
             // The Realm closes when this block ends, so only a detached copy of the queue is
             // returned.
             Realm.getDefaultInstance().use { realm ->
-                if (!realm.isInTransaction) {
+                val ownsTransaction = !realm.isInTransaction
+                if (ownsTransaction) {
                     realm.refresh()
                     realm.beginTransaction()
                 }
@@ -20,7 +21,7 @@ abstract class QueueDBHandler<T : RealmModel> : ModelDBHandler<T, AudioModel>() 
                 // exists.
                 var queue = realm.where(getModelType()).findFirst()
                 if (queue != null) queue = realm.copyFromRealm(queue)
-                realm.commitTransaction()
+                if (ownsTransaction) realm.commitTransaction()
                 return queue
             }
         }
