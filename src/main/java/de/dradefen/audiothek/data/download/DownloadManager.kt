@@ -181,7 +181,7 @@ class DownloadManager(
             return
         }
 
-        showDownloadLocationPrompt { executeStartDownload(items) }
+        showDownloadLocationPrompt { executeStartDownload(downloadableAudios) }
     }
 
     fun trackDownload(audio: AudioModel) {
