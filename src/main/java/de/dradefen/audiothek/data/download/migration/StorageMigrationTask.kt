@@ -21,7 +21,12 @@ class StorageMigrationTask(context: Context, toExternal: Boolean, val action: ((
     @Throws(IOException::class)
     private fun copyFile(sourceFile: File, destFile: File) {
         val source: FileChannel? = FileInputStream(sourceFile).channel
-        val destination: FileChannel? = FileOutputStream(destFile).channel
+        val destination: FileChannel? = try {
+            FileOutputStream(destFile).channel
+        } catch (e: Throwable) {
+            source?.close()
+            throw e
+        }
         source?.use {
             try {
                 it.transferTo(0, it.size(), destination)
