@@ -72,7 +72,12 @@ class StorageMigrationUseCase(
     @Throws(IOException::class)
     private fun copyFile(sourceFile: File, targetFile: File) {
         val channelIn = FileInputStream(sourceFile).channel
-        val channelOut = FileOutputStream(targetFile).channel
+        val channelOut = try {
+            FileOutputStream(targetFile).channel
+        } catch (e: Exception) {
+            channelIn.close()
+            throw e
+        }
         try {
             // Copies from position 0 for the full size. An existing target of the same name is
             // overwritten.
