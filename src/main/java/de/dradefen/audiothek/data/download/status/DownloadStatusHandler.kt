@@ -157,9 +157,11 @@ class DownloadStatusHandler(
         val downloads = withContext(dispatchers.io) {
             assertNotOnMainThread("DB read operation not allowed on main thread")
             RealmProvider.getRealm().use { realm ->
-                if (!realm.isInTransaction) {
+                val startedTransaction = !realm.isInTransaction
+                if (startedTransaction) {
                     realm.beginTransaction()
                 }
+                try {
                 // Only auto-downloaded episodes of this program that have a pushTime are counted,
                 // newest first.
                 val results = realm.where(AudioModel::class.java).apply {
@@ -171,10 +173,15 @@ class DownloadStatusHandler(
                     .findAll()
                 // The results are copied out so they stay usable after use closes the Realm.
                 realm.copyFromRealm(results)
+                } finally {
+                    if (startedTransaction && realm.isInTransaction) {
+                        realm.cancelTransaction()
+                    }
+                }
             }
         }
 
         // keep only the newest downloads up to the limit
-        return downloads.drop(max(0, downloads.size - limit))
+        return downloads.drop(max(0, limit))
     }
 }
