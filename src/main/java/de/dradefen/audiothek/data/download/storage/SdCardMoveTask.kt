@@ -20,7 +20,7 @@ class SdCardMoveTask(private val intFile: File?, private val extFile: File?, pri
         // FileOutputStream.
         try { destFile.parentFile.mkdirs() } catch (e: Exception) { }
         val source: FileChannel? = FileInputStream(sourceFile).channel
-        val destination: FileChannel? = FileOutputStream(destFile).channel
+        val destination: FileChannel? = try { FileOutputStream(destFile).channel } catch (e: Throwable) { source?.close(); throw e }
         source?.use {
             try {
                 it.transferTo(0, it.size(), destination)
@@ -41,9 +41,9 @@ class SdCardMoveTask(private val intFile: File?, private val extFile: File?, pri
                 copyFile(intFile, extFile)
 
                 val success = intFile.available() && extFile.available() && intFile.length() == extFile.length()
-                // The source is deleted after any copy that returned, whether or not the check
-                // above passed.
-                intFile.delete()
+                // The source is deleted only after a copy that returned and passed the check
+                // above.
+                if (success) intFile.delete()
                 return success
             } catch (e: IOException) { }
         } catch (e: Exception) { }
