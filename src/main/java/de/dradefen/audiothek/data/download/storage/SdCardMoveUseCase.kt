@@ -50,7 +50,12 @@ class SdCardMoveUseCase(
             // ignored
         }
         val channelIn = FileInputStream(sourceFile).channel
-        val channelOut = FileOutputStream(targetFile).channel
+        val channelOut = try {
+            FileOutputStream(targetFile).channel
+        } catch (e: Exception) {
+            channelIn.close()
+            throw e
+        }
         try {
             channelIn?.transferTo(0, channelIn.size(), channelOut)
         } finally {
