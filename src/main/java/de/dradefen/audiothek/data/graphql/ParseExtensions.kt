@@ -128,7 +128,7 @@ fun createProgramSetSubscriptionInput(
 }
 
 val bundesligaLiveProgram =
-    ProgramSet().apply {
+    ProgramSet().apply programSet@{
         PageSection().apply {
             id = "bundesliga-section"
             title = "Fußball Bundesliga"
@@ -145,7 +145,7 @@ val bundesligaLiveProgram =
                                     2 -> "Eintracht Frankfurt vs. SC Freiburg"
                                     else -> "Bundesliga Livestream #$it"
                                 }
-                            program = bundesligaLiveProgram
+                            program = this@programSet
                             imageLink =
                                 "https://img.ardmediathek.de/standard/00/89/64/70/24/-1774185891/1x1/{width}?mandant=ard"
                             playbackUrl =
@@ -537,7 +537,7 @@ fun parseUser(data: UserData): Pair<AccountModel, Boolean> {
 fun parseBookmark(data: BookmarkData) =
     BookmarkItem(
             itemId =
-                data.item?.typename ?: throw ParseException(),
+                data.item?.id ?: throw ParseException(),
             bookmarkedAt =
                 DateConverter.parseIsoDate(data.bookmarkedAt as? String ?: throw ParseException())?.time
                     ?: throw ParseException())
@@ -567,7 +567,7 @@ fun ItemType.toAudioType() =
 @Throws(ParseException::class)
 fun parseHistoryEntry(data: HistoryEntryData) =
     HistoryEntry(
-        itemId = data.item?.typename ?: throw ParseException(),
+        itemId = data.item?.id ?: throw ParseException(),
         progress = (data.progress ?: throw ParseException()) * 1000,
         lastListenedAt =
             DateConverter.parseIsoDate(data.lastListenedAt?.toString() ?: throw ParseException())?.time
