@@ -90,9 +90,9 @@ abstract class SearchContentFetchTask<T> constructor(
 
         val query = RealmQuery(realm, ProgramSet::class.java)
         for (i in queryTerms) {
-            query.b("title", i, Case.INSENSITIVE)
+            query.a().b("title", i, Case.INSENSITIVE)
             query.q()
-            query.b("publicationService.title", i, Case.INSENSITIVE)
+            query.b("publicationService.title", i, Case.INSENSITIVE).e()
         }
         query.r("title", Sort.ASCENDING)
         val programSetResults = query.h()
@@ -140,7 +140,7 @@ abstract class SearchContentFetchTask<T> constructor(
     fun loadStations(realm: Realm, model: T) {
         val query = QueryFactory.query(realm, realm, PublicationService::class.java).apply {
             for (i in queryTerms) {
-                b("title", i, Case.INSENSITIVE).q().b("organizationName", i, Case.INSENSITIVE)
+                a().b("title", i, Case.INSENSITIVE).q().b("organizationName", i, Case.INSENSITIVE).e()
             }
         }
         query.r("title", Sort.ASCENDING)
