@@ -61,9 +61,11 @@ class SearchDao(
             if (realm.M().not()) realm.N()
             val query = realm.where(EditorialCollection::class.java)
             tokens.forEach { token ->
+                query.beginGroup()
                 query.b(EditorialCollection::title.name, token)
                 query.p()
                 query.b(EditorialCollection::synopsis.name, token)
+                query.endGroup()
             }
             query.sort(EditorialCollection::title.name, Sort.ASCENDING)
             realm.copyFromRealm(query.findAll())
@@ -107,6 +109,7 @@ class SearchDao(
             if (realm.M().not()) realm.N()
             val query = realm.where(ProgramSet::class.java)
             tokens.forEach { token ->
+                query.beginGroup()
                 query.b(ProgramSet::title.name, token)
                 query.p()
                 // The dotted path queries the title of the linked publicationService object, not a
@@ -114,6 +117,7 @@ class SearchDao(
                 query.b("publicationService.title", token)
                 query.p()
                 query.b("${ProgramSet::synopsis.name}", token)
+                query.endGroup()
             }
             query.sort(ProgramSet::title.name, Sort.ASCENDING)
             realm.copyFromRealm(query.findAll())
@@ -141,6 +145,7 @@ class SearchDao(
                 query.p()
                 query.b("publicationService.title", token)
                 query.p()
+                query.b("${ProgramSet::synopsis.name}", token)
                 query.endGroup()
             }
             query.sort(ProgramSet::title.name, Sort.ASCENDING)
