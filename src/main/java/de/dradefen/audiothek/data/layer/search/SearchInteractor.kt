@@ -43,5 +43,5 @@ class SearchInteractor(
             }
     }
 
-    override fun getObservable(): DataObservable = observable
+    override fun getObservable(): DataObservable<SearchModel> = observable
 }
