@@ -23,7 +23,7 @@ class SearchProgramSetsFetchTask(query: String, observable: DataObservable<Searc
      * Splits on = , ; / and * into trimmed terms, so "jazz, pop" becomes "jazz" and "pop".
      */
     private val queryTerms =
-        query.split("=", ",", ";", "/", "*").map { it.trim() }.toTypedArray()
+        query.split("=", ",", ";", "/", "*").map { it.trim() }.filter { it.isNotEmpty() }.toTypedArray()
 
     @Throws(IOException::class, InterruptedException::class)
     override fun fetchResults(): SearchProgramSetsModel {
