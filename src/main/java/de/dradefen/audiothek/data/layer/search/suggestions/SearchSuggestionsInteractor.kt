@@ -21,7 +21,7 @@ class SearchSuggestionsInteractor(
      * Starts with an empty model, so observers have a value before the first load.
      */
     private val observable = ItemInfo(SearchSuggestionsModel())
-    override fun getObservable(): DataObservable = observable
+    override fun getObservable(): DataObservable<SearchSuggestionsModel> = observable
 
     /**
      * Builds a new model on every load. Each DAO lookup gets the same one-element list holding the
