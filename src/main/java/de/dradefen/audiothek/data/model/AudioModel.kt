@@ -416,7 +416,7 @@ open class AudioModel: RealmModel, AudioContent, RemovableModel, TimeModel, Last
 
   val isFinished: Boolean
     get() {
-      if (isLiveStream) return false
+      if (isLiveStream || duration <= 0) return false
       // Finished within 10 s of the end for audio up to 300 s, otherwise within 30 s. For 1200 s,
       // progress of 1170000 ms or more counts.
       val isFinished = getProgress() / 1000 >= if (isShortAudio()) duration - 10 else duration - 30
@@ -567,8 +567,7 @@ open class AudioModel: RealmModel, AudioContent, RemovableModel, TimeModel, Last
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other?.javaClass != javaClass) return false
-    other as AudioModel
+    if (other !is AudioModel) return false
     return id == other.id
   }
 
