@@ -127,7 +127,7 @@ open class ProgramSet : RealmModel, CacheableModel<ProgramSet>, RemovableModel, 
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (javaClass != other?.javaClass) return false
+        if (other !is ProgramSet) return false
         other as ProgramSet
         return id == other.id
     }
