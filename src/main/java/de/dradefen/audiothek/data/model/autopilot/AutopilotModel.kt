@@ -119,7 +119,7 @@ open class AutopilotModel : RealmModel, CacheableModel<AutopilotModel>,
     override fun set(data: AutopilotModel) {
         self = data.self
         next = data.next
-        first = data.next
+        first = data.first
 
         // A reply with one item or fewer never replaces a list already held.
         if (data.items != null && (items == null || data.items!!.size > 1)) {
