@@ -144,7 +144,7 @@ open class PlaylistModel :RealmModel,
     //region HashCode & Equals
     override fun hashCode(): Int = id.hashCode()
 
-    // Equality is decided by comparing hash codes, i.e. the id's hash
-    override fun equals(other: Any?): Boolean = this.hashCode() == (other?.hashCode() ?: 0)
+    // Equality is decided by comparing the ids of two playlists
+    override fun equals(other: Any?): Boolean = other is PlaylistModel && id == other.id
     //endregion
 }
