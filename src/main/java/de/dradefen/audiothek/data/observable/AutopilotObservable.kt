@@ -140,6 +140,8 @@ class AutopilotObservable(model: AutopilotModel) : DataObservable<AutopilotModel
         nextItem?.let {
             currentItem = it
             currentExplanation = nextExplanation
+            nextItem = null
+            nextExplanation = null
         }
 
         get().pickNextRecommendation(takenIds, currentItemId, nextItemId)?.let { recommendedItemModel ->
