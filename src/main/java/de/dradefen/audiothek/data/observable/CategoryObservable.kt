@@ -14,8 +14,9 @@ class CategoryObservable(category: EditorialCategory) : DataObservable(category)
   val timelineDivider: ModelTimelineDivider
     get() = timelineDividerLazy.value
 
-  override var color: Int? = null
-    private set
+  private var color: Int? = null
+
+  override fun getColor(): Int? = color
 
   override fun setColor(color: Int) {
     this.color = color
