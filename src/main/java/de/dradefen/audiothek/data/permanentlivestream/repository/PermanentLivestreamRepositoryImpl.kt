@@ -4,6 +4,7 @@ import de.dradefen.apps.functionality.shared.teaser.data.source.TeaserRemoteData
 import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository
 import de.dradefen.audiothek.framework.network.datasource.PermanentLivestreamRemoteDataSourceImpl
 import de.dradefen.audiothek.functionality.publisher.user.preferences.data.local.PublisherUserPreferencesLocalDataSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -58,6 +59,7 @@ private val teaserDataSource: TeaserRemoteDataSource,
                 )
             }
         } catch (cause: Throwable) {
+            if (cause is CancellationException) throw cause
             AppLoggers.default.logThrowable(
                 throwable = cause,
                 message = "Failed to fetch livestreams for $publisherAssetIds: ${cause.message}",
