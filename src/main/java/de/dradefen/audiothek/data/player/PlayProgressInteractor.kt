@@ -47,12 +47,14 @@ internal class PlayProgressInteractor(private val context: Context) {
 
     fun updateProgress(modelId: String, pos: Int, playedAt: Long) {
         // A zero or negative position deletes the entry instead of storing it.
-        if (pos <= 0) {
-            loadProgressMap().remove(modelId)
-        } else {
-            loadProgressMap()[modelId] = pos to playedAt
+        synchronized(preferencesStorage) {
+            if (pos <= 0) {
+                loadProgressMap().remove(modelId)
+            } else {
+                loadProgressMap()[modelId] = pos to playedAt
+            }
+            saveProgressMap()
         }
-        saveProgressMap()
 
         val serviceLocator = ServiceLocator.component() as AppComponent
         val repository = serviceLocator.dataModelRepository()
