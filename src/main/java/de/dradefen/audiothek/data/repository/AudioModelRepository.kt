@@ -36,7 +36,7 @@ class AudioModelRepository : DataModelRepository<AudioModelObservable, AudioMode
      */
     fun getObservableByDownloadId(id: Long): AudioModelObservable? {
         val models = ArrayList<AudioModelObservable>()
-        models.addAll(this.models.values)
+        models.addAll(ArrayList(this.models.values).mapNotNull { it.get() })
         models.forEach { audioModelObservable ->
             if (audioModelObservable.get().downloadId == id) {
                 return audioModelObservable
