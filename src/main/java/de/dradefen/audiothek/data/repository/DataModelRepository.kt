@@ -15,7 +15,7 @@ abstract class DataModelRepository<T : DataObservable<F>, F : CacheableModel<in 
         Collections.synchronizedMap(mutableMapOf<String, WeakReference<T>>())
 
     abstract fun createObservable(model: F): T
-    abstract fun createModel(): F
+    abstract fun createNewModel(): F
 
     // Returns the cached observable as is, without updating its model
     fun getCachedOrObtain(model: F): T {
@@ -40,7 +40,7 @@ abstract class DataModelRepository<T : DataObservable<F>, F : CacheableModel<in 
         var dataObservable = models[id]?.get()
 
         if (dataObservable == null) {
-            val dataModel = model ?: createModel().apply {
+            val dataModel = model ?: createNewModel().apply {
                 this.id = id
             }
             dataObservable = createObservable(dataModel)

@@ -30,7 +30,7 @@ class ProgramSetRepository(
         return ProgramSetObservable(model, audioModelRepository)
     }
 
-    override fun createModel(): ProgramSet {
+    override fun createNewModel(): ProgramSet {
         return ProgramSet()
     }
 
