@@ -66,7 +66,7 @@ internal class SearchHistoryStore(context: Context) : PreferencesStorage<SearchH
     }
 
     fun remove(text: String?) {
-        get().remove(text)
+        text?.let { get().removeTerm(it) }
         save()
     }
 
