@@ -29,7 +29,7 @@ class SubscriptionItem : Serializable {
 
     override fun toString(): String {
         return "SubscriptionItem{" +
-                "$id=id" +
+                "id=$id" +
                 ", push=$push" +
                 ", downloadType=$downloadType" +
                 ", keepCount=$keepCount" +
