@@ -19,11 +19,11 @@ internal class SubscriptionStorage(context: Context) : PreferencesStorage<Subscr
     }
 
     fun contains(id: String): Boolean {
-        return get().contains(id)
+        return get().containsSubscription(id)
     }
 
     operator fun get(id: String): SubscriptionItem {
-        return get().get(id)
+        return get().getOrCreateItem(id)
     }
 
     override fun getPrefsName(): String {
@@ -31,11 +31,11 @@ internal class SubscriptionStorage(context: Context) : PreferencesStorage<Subscr
     }
 
     fun getIds(): Array<String> {
-        return get().getIds()
+        return get().ids
     }
 
     fun isPushAvailable(): Boolean {
-        return get().isPushAvailable()
+        return get().pushAvailable
     }
 
     /**
@@ -43,12 +43,12 @@ internal class SubscriptionStorage(context: Context) : PreferencesStorage<Subscr
      * latest state.
      */
     fun setPushAvailable(isAvailable: Boolean) {
-        get().setPushAvailable(isAvailable)
+        get().pushAvailable = isAvailable
         save()
     }
 
     fun remove(item: SubscriptionItem) {
-        get().remove(item)
+        get().removeItem(item)
         save()
     }
 
@@ -56,13 +56,13 @@ internal class SubscriptionStorage(context: Context) : PreferencesStorage<Subscr
      * Returns whether the container reported the item as new. It is saved either way.
      */
     operator fun set(item: SubscriptionItem): Boolean {
-        val isNew = get().set(item)
+        val isNew = get().addItem(item)
         save()
         return isNew
     }
 
     fun updateOrder(ids: List<String?>) {
-        get().updateOrder(ids)
+        get().reorderByIds(ids.filterNotNull())
         save()
     }
 }
