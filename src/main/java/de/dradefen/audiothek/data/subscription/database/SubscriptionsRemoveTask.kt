@@ -7,8 +7,8 @@ import io.realm.Realm
 internal class SubscriptionsRemoveTask(private val programSetId: String) : AsyncTask<Void, Void, Void>() {
 
     override fun doInBackground(vararg arg: Void): Void? {
-        // The transaction receives this task and runs synchronously on the background thread.
-        Realm.getDefaultInstance().use { realm -> realm.executeTransaction(SubscriptionRemoveTransaction(this)) }
+        // The transaction receives the program set id and runs synchronously on the background thread.
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction(SubscriptionRemoveTransaction(programSetId)) }
 
         return null
     }
