@@ -35,7 +35,7 @@ class PlayCountingTracker {
 
             // execute() is synchronous and blocks the calling thread until the server answers. A
             // failure here is swallowed, so callers never see an exception.
-            networkInjector.client.newCall(request).execute()
+            networkInjector.client.newCall(request).execute().close()
         } catch (e: Exception) { /* This is fire-n-forget. We don't care. */ }
     }
 
