@@ -36,9 +36,9 @@ class UrlUtils {
          * @return the given URL with all params appended in the form it is concatenated with '&'; the parameters' values are appended as they are
          */
         fun resolveTemplateParamsUrl(url: String?, params: Map<String, String>): String? {
-            // The greedy match removes everything from the first '{' to the last '}'. Example:
+            // Each template from '{' to its closing '}' is removed. Example:
             // "/search{?q,page}" with {q=news} gives "/search?q=news".
-            val noTemplateUrl = url?.replace(Regex("\\{.*\\}"), "")
+            val noTemplateUrl = url?.replace(Regex("\\{[^}]*\\}"), "")
             // Runs after template removal, then drops any literal query, so only the params passed
             // in remain.
             val noParamUrl = noTemplateUrl?.replace(Regex("\\?.*"), "")
