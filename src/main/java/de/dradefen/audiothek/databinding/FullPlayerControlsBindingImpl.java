@@ -226,7 +226,7 @@ public class FullPlayerControlsBindingImpl extends FullPlayerControlsBinding {
             this.mboundView4.setModel(model);
             this.mboundView5.setVisibility(modelIsLiveStreamViewGONEViewVISIBLE);
             this.mboundView6.setVisibility(modelIsLiveStreamViewGONEViewVISIBLE);
-            this.stickyPlayerPlay.onClick(model);
+            this.stickyPlayerPlay.setModel(model);
         }
         // The mask 0xa is a player change (0x2) or a full invalidation (0x8). For example, a
         // setPlayer call leaves flags 0x2, and 0x2 & 0xa = 0x2, so only the player is pushed here.
