@@ -196,9 +196,9 @@ public class AccountManager(
                     sameAccount ->
                         Unit
                     // From a signed-in state, login only proceeds for the same account or when
-                    // switching from a named account to an anonymous one.
-                    !currentState.profile.isAnonymous &&
-                        accountFromBackend.isAnonymous ->
+                    // switching from an anonymous account to a named one.
+                    currentState.profile.isAnonymous &&
+                        !accountFromBackend.isAnonymous ->
                         Unit
                     else -> return // early exit to avoid running the normal login below
                 }
