@@ -17,7 +17,8 @@ import unnamed.updateState
 public class FlowBasedTask(private var started: Boolean, private val dataSource: DataSource, private val mapper: CounterSet, private val scope: CoroutineScope,private var job:Job?) {
 
     public fun call() {
-        scope.launch {
+        job?.cancel()
+        job = scope.launch {
             dataSource.updateState(1)
             val apolloFlow = mapper.apolloExecutor.executeFlow(ProgramSetQuery(mapper.programId), true)
             val mappedResponseFlow = ResponseFlowMapper(apolloFlow)
