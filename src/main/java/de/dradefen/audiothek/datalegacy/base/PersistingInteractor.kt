@@ -52,7 +52,7 @@ abstract class PersistingInteractor(
     suspend fun handleIO(block: suspend () -> Throwable?) {
         try {
             setStatus(state.status, 1)
-            block()
+            block()?.let { throw it }
             // A successful load clears any error left from an earlier attempt.
             state.error = null
             // On success the status is 0 when there are items and 2 when the list is empty.
