@@ -46,11 +46,12 @@ class EpisodeTeaserRemoteDataSource(
     }
 
     /**
-     * Every input id is a key; it maps to true only if returned with isPublished true, so ids from
-     * failed requests map to false.
+     * An id maps to true only if returned with isPublished true. The ids of a failed request are
+     * left out, so their stored state stays.
      */
     suspend fun getTeasersIsPublished(ids: List<String>): Map<String, Boolean> = coroutineScope {
-        val results = ids.distinct().chunked(50)
+        val pages = ids.distinct().chunked(50)
+        val results = pages
             .map { pageOfIds ->
                 async {
                     runCatching {
@@ -59,6 +60,7 @@ class EpisodeTeaserRemoteDataSource(
                 }
             }
             .awaitAll()
+        val answeredIds = pages.filterIndexed { index, _ -> results[index] != null }.flatten().toSet()
         results.mapNotNull { holder ->
             holder?.items?.nodes?.mapNotNull { it.runCatching{
                 // Nodes without an id are dropped.
@@ -73,6 +75,6 @@ class EpisodeTeaserRemoteDataSource(
                 }
                 .getOrNull() }
         }.flatten().filter { it.second == true }.map { it.first }
-            .let { publishedItems -> ids.associateWith { publishedItems.contains(it) } }
+            .let { publishedItems -> ids.filter { it in answeredIds }.associateWith { publishedItems.contains(it) } }
     }
 }

@@ -47,4 +47,18 @@ class EpisodeTeaserRepositoryTest {
         assertTrue(teaser.isPublished)
         assertEquals(listOf("Das stille Haus"), store.loadFromDb(listOf("ps-crime-2")).map { it.title })
     }
+
+    @Test
+    fun aStoredTeaserStaysPublishedWhenItsPublicationStateCannotBeLoaded(): Unit = runBlocking {
+        val store = RoomAudioModelDataSourceImpl(database.audioDao, AppDispatchers())
+        val repository = EpisodeTeaserRepository(
+            EpisodeTeaserLoader(EpisodeTeaserRemoteDataSource(BackendClients.apolloExecutor(context))), store, Dispatchers.IO)
+        repository.getRefreshedTeasers(arrayListOf("ps-crime-2"))
+        backend.stop()
+
+        val teaser = repository.getRefreshedTeasers(arrayListOf("ps-crime-2")).single()
+
+        assertTrue(teaser.isPublished)
+        assertTrue(store.loadFromDb(listOf("ps-crime-2")).single().isPublished)
+    }
 }
