@@ -20,6 +20,8 @@ abstract class PaginationInteractor(
 
     override val state = ContextWrapper2(PaginationModel<AudioModel>())
 
+    private var reloadPending = false
+
     override suspend fun loadData(): Any {
         return offsetState.fetch()
     }
@@ -30,6 +32,10 @@ abstract class PaginationInteractor(
         offsetState.offset = 0
         state.value.items = listOf()
         state.value.hasNextPage = true
+        if (state.holder.isLoading) {
+            reloadPending = true
+            return
+        }
         asyncLoadNextPage()
     }
 
@@ -43,11 +49,17 @@ abstract class PaginationInteractor(
         if (state.value.hasNextPage && !state.holder.isLoading) {
             state.holder.isLoading = true
             reload()
+            while (reloadPending) {
+                reloadPending = false
+                state.holder.isLoading = true
+                reload()
+            }
         }
     }
 
     override fun setState(model: ModelState) {
         model as PaginationModel<AudioModel>
+        if (reloadPending) return
         // Offset 0 marks the first page, so old items are dropped instead of being merged.
         if (offsetState.offset == 0) {
             state.value.items = listOf()
