@@ -101,7 +101,7 @@ open class EditorialCollection : ParsedModel<Any> {
 		// Reading collection.broadcastDuration goes through its getter, so a summed item duration
 		// is stored here as a fixed value.
 		broadcastDuration = collection.broadcastDuration
-		Collections.copy(items as MutableList<AudioModel>, collection.items)
+		items = ArrayList(collection.items)
 		trackingData = collection.trackingData
 	}
 
