@@ -29,7 +29,7 @@ class PlayProgressSaver(val useCase: PlayProgressObserver) : FlowCollector<Playe
                 val durationInSeconds = mediaCollection?.item?.duration?.seconds?: Duration.ZERO
 
                 // consider the media "played" if it is within the last 180 seconds AND beyond 97% of the total duration (in whole seconds)
-                val isActive = (elapsedTime.toLong(DurationUnit.SECONDS) > max((durationInSeconds.toLong(DurationUnit.SECONDS) * 0.97), (durationInSeconds.toLong(DurationUnit.SECONDS) - 180.0)))
+                val isActive = durationInSeconds > Duration.ZERO && (elapsedTime.toLong(DurationUnit.SECONDS) > max((durationInSeconds.toLong(DurationUnit.SECONDS) * 0.97), (durationInSeconds.toLong(DurationUnit.SECONDS) - 180.0)))
                 useCase.playHistory.saveProgress(elapsedTime.toLong(DurationUnit.SECONDS), currentItem.id.value, isActive)
             }
         }
