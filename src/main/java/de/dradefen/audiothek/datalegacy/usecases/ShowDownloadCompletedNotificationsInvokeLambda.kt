@@ -23,8 +23,10 @@ class ShowDownloadCompletedNotificationsInvokeLambda(private val useCase: Downlo
         // A null first emission counts as no downloads, so nothing is notified until ids appear
         // and later leave.
         val downloads = downloadsFlow.first() ?: emptyList()
-        var previousCompletedDownloads = DownloadCompletedNotificationsUseCase.extractCompletedIds(downloads)
-        var previousFailedDownloads = DownloadCompletedNotificationsUseCase.extractFailedIds(downloads)
+        val initialDownloadedIds = (useCase.repository as AudioRepositoryImpl).getAudiosDBFirst(downloads.map { AudioKey(it.id) })
+            .filter { it.isDownloaded }.map { it.id }
+        var previousCompletedDownloads = DownloadCompletedNotificationsUseCase.extractCompletedIds(downloads).filter { !initialDownloadedIds.contains(it) }
+        var previousFailedDownloads = DownloadCompletedNotificationsUseCase.extractFailedIds(downloads).filter { !initialDownloadedIds.contains(it) }
         // collectLatest cancels unfinished work when a new emission arrives. The baseline is then
         // updated only by emissions that run to completion.
         downloadsFlow.collectLatest { items ->
