@@ -28,6 +28,10 @@ class DetailPageTrackingDelegate constructor(private val listData: DetailPageLis
         }
     }
 
+    init {
+        listData.observable.addOnPropertyChangedCallback(scrollListener)
+    }
+
     private fun onItemAppeared(position: Int) {
         (listData.listItems[position] as? TrackableItem).let {
             // Items that are not TrackableItem are passed as null.
