@@ -176,8 +176,7 @@ class DetailPageViewModel(
 
         val sections = audioObservable.model.recommendations
             .filter { it.teasers.isNotEmpty() }
-            .map { section ->
-                val sectionIndex = itemCount
+            .mapIndexed { sectionIndex, section ->
                 val repository = AudioRepository.getInstance()
                 val teasers = repository.getAll(
                     section.teasers.mapNotNull { it.model }.filterIsInstance<AudioModel>()
