@@ -14,7 +14,7 @@ class DecisionModalResults {
      */
     suspend fun awaitOutcome(key: String, onShow: () -> Unit): DecisionModalOutcome {
         val deferred = CompletableDeferred<DecisionModalOutcome>()
-        pendingOutcomes[key] = deferred
+        pendingOutcomes.put(key, deferred)?.complete(DecisionModalOutcome.DISMISS)
         try {
             onShow()
             return deferred.await()
