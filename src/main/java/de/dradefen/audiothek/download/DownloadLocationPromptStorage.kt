@@ -21,7 +21,7 @@ class DownloadLocationPromptStorage(context: Context) :
     //   Custom Methods
     // -----------------------------------------------------
     fun setShown() {
-        get().setShown()
+        get().markShown()
         // Save right away so later shouldShow calls see the flag.
         save()
     }
