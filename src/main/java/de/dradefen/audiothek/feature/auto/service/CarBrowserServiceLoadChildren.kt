@@ -20,6 +20,7 @@ import de.dradefen.audiothek.feature.auto.browser.RootBrowser
 import de.dradefen.audiothek.feature.auto.browser.UserSuggestionsBrowser
 import de.dradefen.audiothek.feature.auto.browser.WatchlistBrowser
 import unnamed.AppLoggers
+import unnamed.AudioItem
 import unnamed.BrowseFailure
 import unnamed.BrowseResult
 import androidx.media.MediaBrowserServiceCompat.Result as ChildrenResult
@@ -197,8 +198,13 @@ internal suspend fun CarBrowserService.loadChildren(
                     // A section that is missing or is not a ContentContainer leads to an empty
                     // list, and so to BrowseFailure.
                     val section = page.widgets.filterIsInstance<SwiperTeaserWidget>().firstOrNull { it.id == sectionId }
-                    // Only the first half of each display pair is sent to the car.
-                    val items = if (section == null) emptyList() else MediaItemMapper.toMediaItems(displayCreator, section).map { (it as Pair<*, *>).first as MediaBrowserCompat.MediaItem }
+                    // The first half of each display pair is sent to the car; the second, a playable
+                    // item's key, is kept with the page's keys, which play it by its media id.
+                    val pairs = if (section == null) emptyList() else MediaItemMapper.toMediaItems(displayCreator, section).map { it as Pair<*, *> }
+                    pairs.forEach { (item, key) ->
+                        if (key is AudioItem) pageCache.playbackKeys[(item as MediaBrowserCompat.MediaItem).mediaId!!] = key
+                    }
+                    val items = pairs.map { it.first as MediaBrowserCompat.MediaItem }
                     if (items.isEmpty()) BrowseFailure else PageResult(items, emptyList())
                 }
             }
