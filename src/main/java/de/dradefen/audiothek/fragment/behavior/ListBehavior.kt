@@ -165,7 +165,7 @@ class ListBehavior(
                 relayoutItemSpacing(this)
             }
 
-            viewModel.items.observe(fragment, throttledListUpdate)
+            viewModel.items.observe(fragment.viewLifecycleOwner, throttledListUpdate)
 
             // With spacing settings, an adapter must be found on the recycler, or binding fails
             // with IllegalArgumentException.
@@ -210,10 +210,10 @@ class ListBehavior(
             return
         }
         // Posted to the recycler's queue. The full refresh picks up anything that changed while
-        // paused, and animations are turned back on in the same step.
+        // paused, and animations are restored in the same step, under the same checks as onBind.
         recyclerView?.post {
             dataAdapter.notifyDataSetChanged()
-            animationAdapter.isEnabled = true
+            animationAdapter.isEnabled = fragment.isListUpdatesEnabled && !fragment.isPlaceholder
         }
     }
 
