@@ -41,7 +41,7 @@ class TransparentToolbarBehavior(private val fragment: BaseBindingFragment<*>, p
         // Recomputes the alpha on resume so the bars match the current offset before any new
         // scroll event.
         updateAlpha()
-        recyclerView?.i(scrollListener)
+        attachScrollListener()
     }
 
     override fun onPause() {
@@ -66,7 +66,17 @@ class TransparentToolbarBehavior(private val fragment: BaseBindingFragment<*>, p
         toolbar = view.findViewById(R.id.toolbar)
         toolbarTitle = view.findViewById(R.id.toolbar_title)
         appBar = view.findViewById(R.id.app_bar)
-        recyclerView?.i(scrollListener)
+        attachScrollListener()
+    }
+
+    private var listenedRecyclerView: RecyclerView? = null
+
+    private fun attachScrollListener() {
+        val current = recyclerView ?: return
+        if (current !== listenedRecyclerView) {
+            current.i(scrollListener)
+            listenedRecyclerView = current
+        }
     }
 
     private val scrollListener by lazy {
