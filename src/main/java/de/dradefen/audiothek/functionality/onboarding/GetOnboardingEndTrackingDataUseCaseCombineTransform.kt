@@ -1,10 +1,10 @@
 package de.dradefen.audiothek.functionality.onboarding
 
-/** True when at least one of the combined values is false. */
+/** True when none of the combined values is true: each is a tooltip's "should show", so no tooltip is left to show. */
 class GetOnboardingEndTrackingDataUseCaseCombineTransform {
 
     operator fun invoke(values: Array<Boolean>): Boolean {
-        // An empty array yields false, as does an array of only true values.
-        return values.any { !it }
+        // An empty array yields false.
+        return values.isNotEmpty() && values.none { it }
     }
 }
