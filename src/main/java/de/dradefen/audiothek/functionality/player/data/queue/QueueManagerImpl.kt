@@ -62,7 +62,12 @@ class QueueManagerImpl(
   }
 
   suspend fun add(vararg actions: QueueAction): Unit = mutex.withLock {
-    val previousState = state.first()
+    val previousState = combine(
+      database.queueItemFlow(),
+      database.getQueueContext(),
+    ) { items, playback ->
+      QueueSnapshot(items, playback)
+    }.first()
 
     // Actions are applied in the order given, and each one sees the result of the previous.
     val changedState = actions.toList().fold(
@@ -87,8 +92,8 @@ class QueueManagerImpl(
 
     // Wait until the database change has been emitted by the state flow.
     withTimeout(2.seconds) {
-      // Waits until the flow reflects the write so the next caller reading state.first() does not
-      // see the old snapshot. Throws if nothing different arrives within two seconds.
+      // Waits until the flow reflects the write so readers of state do not see the old snapshot.
+      // Throws if nothing different arrives within two seconds.
       state.first { it != previousState }
     }
   }
@@ -123,11 +128,14 @@ class QueueManagerImpl(
           "Index ${action.index} is out of bounds for ${currentState.tracks.size} tracks"
         }
         currentState.copy(
-          playback = currentState.playback.copy(activeItemIndex = action.index),
+          playback = currentState.playback.copy(
+            activeItemIndex = action.index,
+            playableContextId = action.playlistId,
+          ),
         ).also {
           // This writes the playback to the database right away, before the fold finishes. The
-          // playlist id goes only into the stored item.
-          val item = it.playback.copy(playableContextId = action.playlistId)
+          // playlist id goes into both the stored item and the returned state.
+          val item = it.playback
           database.setPlayback(item)
         }
       } catch (e: IllegalArgumentException) {

@@ -89,4 +89,16 @@ class QueueManagerImplTest {
         assertEquals(before, queue.state.first())
         assertEquals(0, database.queueDao.getQueueContext().first()!!.activeItemIndex)
     }
+
+    @Test
+    fun aNewManagersFirstAddKeepsTheStoredQueue() = runBlocking {
+        queue.add(InsertTracksAction(listOf(episode("a"), episode("b")), Position.Bottom, "playlist"))
+        settled()
+
+        // As at the app's next start: a new manager over the same database
+        val restarted = QueueManagerImpl(QueueDataSourceImpl(database.queueDao, Dispatchers.IO), Dispatchers.IO)
+        restarted.add(InsertTracksAction(listOf(episode("x")), Position.Bottom, "playlist"))
+
+        assertEquals(listOf("a", "b", "x"), database.queueDao.getQueue().first().map { it.audioId })
+    }
 }
