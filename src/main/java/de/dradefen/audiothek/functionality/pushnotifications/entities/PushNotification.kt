@@ -23,7 +23,7 @@ sealed interface PushNotification {
         val imageWidth: Int?,
         val imageHeight: Int?
     ) : PushNotification {
-        override val type = PushNotificationType.NEW_SUBSCRIPTION_EPISODE
+        override val type = PushNotificationType.CHAT_MESSAGE
     }
 
     /**
@@ -61,7 +61,7 @@ sealed interface PushNotification {
         val pushTopicTitle: String,
         val target: PublisherSubTarget?
     ) : PushNotification {
-        override val type = PushNotificationType.NEW_SUBSCRIPTION_EPISODE
+        override val type = PushNotificationType.PUBLISHER
     }
 
     /**
@@ -72,7 +72,7 @@ sealed interface PushNotification {
 
         @JsonClass(generateAdapter = true)
         data class EventLivestream(val eventLivestreamId: String) : PublisherSubTarget {
-            override val type = SubTargetType.LINK
+            override val type = SubTargetType.EVENT_LIVESTREAM
         }
 
         @JsonClass(generateAdapter = true)
@@ -82,7 +82,7 @@ sealed interface PushNotification {
 
         @JsonClass(generateAdapter = true)
         data class PermanentLivestream(val permanentLivestreamId: String) : PublisherSubTarget {
-            override val type = SubTargetType.LINK
+            override val type = SubTargetType.PERMANENT_LIVESTREAM
         }
 
         /**
