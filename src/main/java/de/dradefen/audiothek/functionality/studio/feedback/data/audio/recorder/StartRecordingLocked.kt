@@ -23,7 +23,7 @@ internal suspend fun AudioRecorderImpl.startRecordingLocked() {
         }
         try {
             recorder.start()
-        } catch (e: IllegalStateException) {
+        } catch (e: RuntimeException) {
             AppLoggers.DEFAULT.logThrowable(e, "start recording failed", "AudioRecorder")
             recorder.release()
             file.delete()
