@@ -10,7 +10,7 @@ class PlaylistItemListMappingFlow(
     val upstream: gw3<List<UserPlaylistItemEntity>>
 ) : lv3<List<UserPlaylistItem>> {
 
-    override suspend fun f(collector: nv3<List<UserPlaylistItem>>) {
+    override suspend fun collect(collector: nv3<List<UserPlaylistItem>>) {
         // Wraps the collector so each upstream list is mapped before it reaches it.
         upstream.f(PlaylistItemListMappingCollector(collector))
     }
