@@ -68,6 +68,7 @@ public class UserSortingSettingsDataStoreDataSourceImpl(
         .shareIn(
             scope = sharingScope,
             started = SharingStarted.WhileSubscribed(),
+            replay = 1,
         )
 
     /**
@@ -89,7 +90,7 @@ public class UserSortingSettingsDataStoreDataSourceImpl(
         this,
     )
         .flowOn(scope)
-        .shareIn(scope = sharingScope, started = SharingStarted.WhileSubscribed())
+        .shareIn(scope = sharingScope, started = SharingStarted.WhileSubscribed(), replay = 1)
         .distinctUntilChanged()
 
     override suspend fun setMyArdSortOrder(
