@@ -12,9 +12,9 @@ internal fun OnUiEventCoroutine6(viewModel: PlaylistPageViewModel): suspend Coro
         teasers().takeIf { it.isNotEmpty() }?.let { teasers ->
             val playerState = player.state.value as PlayerState<*>
             val currentItemId = playerState.activeItem?.id
-            // If the active item is not in this playlist, playback starts from the last teaser,
-            // which leaves the queue empty.
-            val current = teasers.find { AudioKey(it.id) == currentItemId } ?: teasers.last()
+            // If the active item is not in this playlist, playback starts from the first teaser,
+            // and the remaining teasers are queued.
+            val current = teasers.find { AudioKey(it.id) == currentItemId } ?: teasers.first()
             val currentIndex = teasers.indexOf(current)
             // Only items after the current one are queued; e.g. current at index 2 of 5 queues
             // indices 3 and 4.
