@@ -1,5 +1,6 @@
 package de.dradefen.audiothek.navigation
 
+import android.util.Log
 import android.view.View
 
 import androidx.fragment.app.Fragment
@@ -126,6 +127,8 @@ class Navigator {
                 // then be lost on restore.
                 fm.beginTransaction().replace(R.id.main_frame, f).commitAllowingStateLoss()
             } catch (e: Exception) {
+                Log.e("Navigator", "replaceFragment failed", e)
+                throw e
             }
         }
 
