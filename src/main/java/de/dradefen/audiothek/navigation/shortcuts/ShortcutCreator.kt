@@ -31,6 +31,7 @@ class ShortcutCreator(private val shortcut: HeaderData) {
      * instead.
      */
     var pendingShortcut = false
+    private var iconLoaded = false
 
     fun create(context: Context) {
         // Clears icon and pending state left over from an earlier create on this instance.
@@ -54,7 +55,7 @@ class ShortcutCreator(private val shortcut: HeaderData) {
 
         val onConfirm: () -> Unit = {
             // in case the image download is still pending, wait for callback, then pin shortcut
-            if (!shortcut.imageUrl.isNullOrBlank() && icon == null) {
+            if (!shortcut.imageUrl.isNullOrBlank() && !iconLoaded) {
                 pendingShortcut = true
             } else {
                 pinShortcut(this, context)
@@ -75,6 +76,7 @@ class ShortcutCreator(private val shortcut: HeaderData) {
             // A null bitmap still pins here; pinShortcut then falls back to the resource icon.
             val onIconLoaded: (Bitmap?) -> Unit = {
                 icon = it
+                iconLoaded = true
                 if (dialog != null && !dialog.isShowing) {
                     pinShortcut(this, context)
                 }
@@ -107,6 +109,7 @@ class ShortcutCreator(private val shortcut: HeaderData) {
     private fun reset() {
         icon = null
         pendingShortcut = false
+        iconLoaded = false
     }
 
     companion object {
