@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
+import android.widget.Toast
 import callback.AudioCallbackTask
 import component.AppComponent
 import database.RealmProvider
@@ -35,9 +37,12 @@ class NotificationActionReceiver : BroadcastReceiver() {
                 try {
                     // Get download-over-wifi flag from intent
                     val downloadOverWifi = intent.getBooleanExtra("audiothek-download-wifi-only", false)
-                    // Any failure to start the download is swallowed.
+                    // Any failure to start the download is logged and shown to the user.
                     downloader.start(audio, downloadOverWifi)
-                } catch (e: Exception) {}
+                } catch (e: Exception) {
+                    Log.e("NotificationAction", "Download could not be started", e)
+                    Toast.makeText(context.applicationContext, de.dradefen.apps.ui.compound.common.R.string.info_msg_download_error, Toast.LENGTH_LONG).show()
+                }
             }
             "audiothek-notification-delete" -> cancelNotification(context, intent.getIntExtra("audiothek-notification-key", -1))
         }
