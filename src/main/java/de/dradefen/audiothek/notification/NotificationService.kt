@@ -63,8 +63,8 @@ class NotificationService : NotificationExtenderService() {
     @Throws(JSONException::class)
     public override fun onNotificationProcessing(result: OSNotificationReceivedResult?): Boolean {
         val additionalData = result?.payload?.additionalData ?: return false
-        // getString throws JSONException when the key is absent rather than returning null.
-        val programSetId = additionalData.getString(KEY_PROGRAM_SET_ID)
+        // optString returns an empty string when the key is absent, so such pushes are not handled here.
+        val programSetId = additionalData.optString(KEY_PROGRAM_SET_ID)
 
         return if ((programSetId != null) && programSetId.isNotBlank()) {
             if (applicationContext is AudioApplication) {
