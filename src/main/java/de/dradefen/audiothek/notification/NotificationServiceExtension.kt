@@ -23,7 +23,7 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
             return
         }
         val pushHandler = PushHandler()
-        val isValid = pushHandler.context.let {
+        val isValid = context?.applicationContext.let {
             // The debug push setting lets a push through even for a program set the user has not
             // subscribed to.
             it is AudioApplication &&
