@@ -70,15 +70,15 @@ class OrganizationViewModel(val organizationId: String) :
         // Each channel gets its position within the "Kanäle" section.
         PublicationServiceRepository.getInstance()
             .obtainAll(dataObservable.model.getServicesById(organizationId))
-            .mapIndexed { index, service ->
+            .let { services -> services.mapIndexed { index, service ->
                 ChannelItem(
                     service,
                     ChannelTitle("Kanäle", index, 0),
-                    sectionItemCount = 10
+                    sectionItemCount = services.size
                 ).apply {
                     action = ChannelClickAction(this, null)
                 }
-            }.also {
+            } }.also {
                 sections.teaserList(structureBuilder, it, null)
             }
 
