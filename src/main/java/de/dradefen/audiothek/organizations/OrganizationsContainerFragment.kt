@@ -45,12 +45,12 @@ class OrganizationsContainerFragment : ToolbarNavigationFragment<OrganizationsRo
             // is not hidden.
             if (interactor.container.broadcaster != null) {
                 binding?.pager?.adapter = OrganizationsPagerAdapter(requireContext(), interactor.container, childFragmentManager)
-                binding?.pager?.addOnPageChangeListener(this)
                 binding?.tabs?.setupWithViewPager(binding?.pager)
                 binding?.tabs?.visibility = View.VISIBLE
                 binding?.loadingContainer?.hideLoading()
                 // Restore the last selected page unless a series should be opened directly
-                if (arguments == null || requireArguments().getBoolean("startSeries") == false) {
+                val restorePage = arguments == null || requireArguments().getBoolean("startSeries") == false
+                if (restorePage) {
                     val position = storage.item.position
                     // Restores the page saved by onPageSelected.
                     binding?.pager?.currentItem = position
@@ -59,8 +59,11 @@ class OrganizationsContainerFragment : ToolbarNavigationFragment<OrganizationsRo
                     // after the pager has laid out its pages.
                     binding?.pager?.post { onPageSelected(position) }
                 }
-                // Posted so that tracking runs after the pager has laid out its current page.
-                binding?.pager?.post { startTracking() }
+                binding?.pager?.removeOnPageChangeListener(this)
+                binding?.pager?.addOnPageChangeListener(this)
+                // Posted so that tracking runs after the pager has laid out its current page. It is
+                // skipped when the restored page has already been tracked by onPageSelected.
+                binding?.pager?.post { if (!restorePage || getCurrentTrackingFragment() == null) startTracking() }
             }
         } else if (interactor.state.isLoading) {
             binding?.loadingContainer?.showLoading()
