@@ -49,7 +49,7 @@ open class AudioModelDiffCallback(
     override fun onItemRangeMoved(sender: ObservableList<AudioModel>, fromPosition: Int, toPosition: Int, itemCount: Int) {
         onBeforeItemsChanged()
         sender
-            .subList(fromPosition, fromPosition + itemCount)
+            .subList(toPosition, toPosition + itemCount)
             .let { items ->
                 target
                     .subList(fromPosition, fromPosition + itemCount)
