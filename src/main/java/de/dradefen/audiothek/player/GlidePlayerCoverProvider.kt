@@ -29,7 +29,11 @@ class GlidePlayerCoverProvider(
     /**
      * Created on first use, so the size is computed only once.
      */
-    private val imageCache by lazy { LruCache<String, Bitmap>(getCacheSize()) }
+    private val imageCache by lazy {
+        object : LruCache<String, Bitmap>(getCacheSize()) {
+            override fun sizeOf(key: String, value: Bitmap): Int = value.byteCount / 1024
+        }
+    }
 
     private fun getCacheSize(): Int {
         // maxMemory is in bytes. A 256 MiB heap gives 262144 here and 32768 as the cache size.
