@@ -41,6 +41,7 @@ class PlayerNextQueueFragment : PlayerQueueFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Paired with the removal in onDetach.
         registerListChangeListener(active = true)
     }

@@ -1,6 +1,7 @@
 package de.dradefen.audiothek.player.queue
 
 import android.os.Bundle
+import android.view.View
 import androidx.databinding.Observable
 import androidx.recyclerview.widget.ItemTouchHelper
 import animation.AnimationAdapter
@@ -25,7 +26,7 @@ import playerqueue.PlayerQueueAdapter
 import playerqueue.PlayerQueueView
 import recyclerutils.adaptedBinder
 
-class PlayerQueueFragment() : BaseBindingFragment<FullPlayerQueueBinding>() ,
+open class PlayerQueueFragment() : BaseBindingFragment<FullPlayerQueueBinding>() ,
     PlayerQueueView {
 
     /**
@@ -84,6 +85,10 @@ class PlayerQueueFragment() : BaseBindingFragment<FullPlayerQueueBinding>() ,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Removed again in onDestroyView.
         playerManager.queueInteractor.queueObservable.addOnPropertyChangedCallback(
             queueListener
