@@ -34,10 +34,16 @@ class UIEventHandlerDelegate(
 
     // Keeps the continuation and shows the dialog; when dialogs are disabled the call is cancelled.
     private suspend fun <T> suspendForDialog(block: (CancellableContinuation<T>) -> Unit): T {
-        return suspendCancellableCoroutine { continuation ->
-            pendingContinuations.add(continuation)
-            if (isDialogsEnabled()) block(continuation)
-            else continuation.cancel()
+        var pending: CancellableContinuation<T>? = null
+        try {
+            return suspendCancellableCoroutine { continuation ->
+                pending = continuation
+                pendingContinuations.add(continuation)
+                if (isDialogsEnabled()) block(continuation)
+                else continuation.cancel()
+            }
+        } finally {
+            pending?.let { pendingContinuations.remove(it) }
         }
     }
     /**
