@@ -178,9 +178,7 @@ class AudioItemPopupHandler(context: Context) : PopupHandler<AudioModelObservabl
             }
             R.id.audio_download -> {
                 val downloadIt = (context as MainActivity).toggleDownload(modelObservable)
-                if (!downloadIt) {
-                    sendTrackingAction(if (downloadIt) "Herunterladen" else "Löschen")
-                }
+                sendTrackingAction(if (downloadIt) "Herunterladen" else "Löschen")
                 return true
             }
             R.id.audio_play -> {
