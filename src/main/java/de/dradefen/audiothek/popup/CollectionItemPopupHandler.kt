@@ -94,7 +94,7 @@ class CollectionItemPopupHandler(context: Context, val container: String? = null
                         onCollectionError()
                     }
                 } else if (state == 0) {
-                    if (!interactor.hasNextPage() && !interactor.observable.isEmpty()) {
+                    if (!interactor.hasNextPage()) {
                         onCollectionAvailable(itemId, model)
                     } else {
                         interactor.loadNextPage()
