@@ -174,7 +174,7 @@ class DownloadsViewModel(
     override fun getEditDelegate() = editDelegate
 
     override fun getBannerInfo(): ApiModel? = null
-    override fun getProfileHeader() = BookmarkState("Meins", "Merkliste")
+    override fun getProfileHeader() = BookmarkState("Meins", "Downloads")
 
     @Suppress("UNCHECKED_CAST")
     class DownloadsViewModelFactory(private val sortType: SortType?) : ViewModelProvider.Factory {
