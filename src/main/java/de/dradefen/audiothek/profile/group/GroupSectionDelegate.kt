@@ -58,7 +58,7 @@ abstract class GroupSectionDelegate constructor(var recyclerView: RecyclerView?)
             val audioItems = currentPlaylistModel.items.map {
                 val repository = AudioModelRepository.instance
                 val observable = repository.find(it.id).let { found ->
-                    if (found.isEmpty()) repository.create(it) else found
+                    if (found.isEmpty()) repository.create(it) else found.first()
                 }
                 observable as AudioItem
             }
