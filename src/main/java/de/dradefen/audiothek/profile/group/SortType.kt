@@ -76,8 +76,7 @@ enum class SortType {
         }
 
         override fun <T> sort(list: List<T>, getSortable: (T) -> Sortable) = list.tryBlockOrReturnThis {
-            sortedWith(ProgramSetTitleComparator(getSortable))
-            sortedWith(ProgramSetComparator(getSortable))
+            sortedWith(ProgramSetTitleComparator(getSortable)).sortedWith(ProgramSetComparator(getSortable))
         }
     },
     PUBLICATION_SERVICE {
