@@ -24,7 +24,7 @@ internal class DurationGroupSection(res: Resources, items: MutableList<Any>) :
             maxDuration < 30 -> "20 - 30 " + res.getString(R.string.duration_min)
             maxDuration < 45 -> "30 - 45 " + res.getString(R.string.duration_min)
             maxDuration < 60 -> "45 - 60 " + res.getString(R.string.duration_min)
-            maxDuration < 180 -> "1 - 2 " + res.getString(R.string.duration_hour)
+            maxDuration < 120 -> "1 - 2 " + res.getString(R.string.duration_hour)
             else -> "> 2 " + res.getString(R.string.duration_hour)
         }
         return HeaderContainer(title)
