@@ -8,7 +8,7 @@ import java.util.Locale
 /**
  * Groups items under headers from getHeaderForItem and sorts the items inside each group by title.
  */
-abstract class InnerGroupSection(res: Resources, items: List<Any>) : GroupSection(res, items) {
+abstract class InnerGroupSection(res: Resources, items: MutableList<Any>) : GroupSection(res, items) {
 
     override fun addSections(list: List<AudioModelObservable>) {
         val sections = mutableListOf<Section>()

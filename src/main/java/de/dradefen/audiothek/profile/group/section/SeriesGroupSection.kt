@@ -5,7 +5,7 @@ import de.dradefen.audiothek.data.model.container.HeaderContainer
 import de.dradefen.audiothek.data.observable.AudioModelObservable
 import java.util.Locale
 
-class SeriesGroupSection(res: Resources, items: List<Any>) : InnerGroupSection(res, items) {
+class SeriesGroupSection(res: Resources, items: MutableList<Any>) : InnerGroupSection(res, items) {
 
     /**
      * Items without a program get no header and are skipped by the grouping.

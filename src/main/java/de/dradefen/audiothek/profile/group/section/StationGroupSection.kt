@@ -5,7 +5,7 @@ import de.dradefen.audiothek.data.model.container.HeaderContainer
 import de.dradefen.audiothek.data.observable.AudioModelObservable
 import java.util.Locale
 
-class StationGroupSection(res: Resources, items: List<Any>) : InnerGroupSection(res, items) {
+class StationGroupSection(res: Resources, items: MutableList<Any>) : InnerGroupSection(res, items) {
 
     override fun getHeaderForItem(item: AudioModelObservable): HeaderContainer? {
         // Items with no program, publication service or service title get no header and are
