@@ -5,7 +5,7 @@ import de.dradefen.audiothek.data.download.FileMetaFormatter
 import de.dradefen.audiothek.data.model.container.HeaderContainer
 import de.dradefen.audiothek.data.observable.AudioModelObservable
 
-class SizeGroupSection(res: Resources, items: List<Any>) : GroupSection(res, items) {
+class SizeGroupSection(res: Resources, items: MutableList<Any>) : GroupSection(res, items) {
 
     override fun getHeaderForItem(item: AudioModelObservable): HeaderContainer? {
         // Each bucket excludes its upper bound. For example, exactly 5 MB lands in "5 - 10 MB" and
