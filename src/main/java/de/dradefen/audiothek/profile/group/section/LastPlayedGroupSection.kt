@@ -4,7 +4,7 @@ import android.content.res.Resources
 import de.dradefen.audiothek.data.observable.AudioModelObservable
 import java.util.Date
 
-class LastPlayedGroupSection(res: Resources, items: List<Any>) : TimeGroupSection(res, items) {
+class LastPlayedGroupSection(res: Resources, items: MutableList<Any>) : TimeGroupSection(res, items) {
 
     /**
      * Drives the grouping by time since last playback.

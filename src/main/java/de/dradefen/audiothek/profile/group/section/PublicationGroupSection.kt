@@ -4,7 +4,7 @@ import android.content.res.Resources
 import de.dradefen.audiothek.data.observable.AudioModelObservable
 import java.util.Date
 
-class PublicationGroupSection(res: Resources, items: List<Any>) : TimeGroupSection(res, items) {
+class PublicationGroupSection(res: Resources, items: MutableList<Any>) : TimeGroupSection(res, items) {
 
     /**
      * Null is allowed and handed on to the date grouping.

@@ -7,7 +7,7 @@ import de.dradefen.audiothek.data.observable.AudioModelObservable
 import de.dradefen.audiothek.data.utils.DateConverter
 import java.util.Date
 
-abstract class TimeGroupSection(res: Resources, items: List<Any>) : GroupSection(res, items) {
+abstract class TimeGroupSection(res: Resources, items: MutableList<Any>) : GroupSection(res, items) {
 
     /**
      * Null means no time is known for the item.
