@@ -5,16 +5,16 @@ import de.dradefen.audiothek.data.model.container.HeaderContainer
 import de.dradefen.audiothek.data.observable.AudioModelObservable
 import java.util.Locale
 
-class TitleGroupSection(res: Resources, items: List<Any>) : GroupSection(res, items) {
+class TitleGroupSection(res: Resources, items: MutableList<Any>) : GroupSection(res, items) {
 
     /**
      * The header is the first character after one leading quote is stripped. For example, "\"Abc"
-     * gives "A". Case is kept, so "a" and "A" form separate headers.
+     * gives "A". The header is upper case, so "a" and "A" share one header.
      */
     override fun getHeaderForItem(item: AudioModelObservable) =
         item.get().title?.stripQuotes()?.let { title ->
             if (title.isNotEmpty()) {
-                HeaderContainer(title.first().toString())
+                HeaderContainer(title.first().toString().uppercase(Locale.getDefault()))
             } else {
                 // An empty title gets no header.
                 null
