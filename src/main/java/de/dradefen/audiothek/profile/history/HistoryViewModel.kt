@@ -183,7 +183,7 @@ class HistoryViewModel(
                     val actions = audioModelProvider.bind(teaser)
                     teaser.actions = actions
                     (actions as TeaserActionBinder.BoundActions).onRemove = {
-                        scope.launch { interactor.asyncSet(listOf(audio.model)) }
+                        scope.launch { interactor.asyncSet(interactor.getItems().filter { item -> item != audio.model }) }
                     }
                 }
             }.run {
