@@ -23,6 +23,8 @@ class EditFavoriteLivestreamsFragment : BaseBindingFragment<EditFavoriteLivestre
 
     private val viewModel by viewModels<EditFavoriteLivestreamsViewModel>()
 
+    private val dismissSnackbarOnScrollListener = DismissSnackbarOnScrollListener()
+
     companion object {
         private const val INITIAL_INDEX = 0
     }
@@ -72,7 +74,8 @@ class EditFavoriteLivestreamsFragment : BaseBindingFragment<EditFavoriteLivestre
 
     override fun onStart() {
         super.onStart()
-        binding?.recyclerView?.addOnScrollListener(DismissSnackbarOnScrollListener())
+        binding?.recyclerView?.removeOnScrollListener(dismissSnackbarOnScrollListener)
+        binding?.recyclerView?.addOnScrollListener(dismissSnackbarOnScrollListener)
     }
 
     /**
