@@ -68,7 +68,7 @@ class EditFavoriteLivestreamsViewModel : BaseListViewModel(), ListViewModel {
         // One group per organization, starting with its header if it has a name
         val allOrganizationsItems = mutableListOf<MutableList<Any>>()
         organizations.all().forEach { organization ->
-            organization.name?.let { allOrganizationsItems += mutableListOf<Any>(Header(it)) }
+            allOrganizationsItems += organization.name?.let { mutableListOf<Any>(Header(it)) } ?: mutableListOf<Any>()
             PublicationServiceRepository.getInstance()
                 .observe((organizations.data as OrganizationsContainer).getServicesById(organization.id))
                 .filter {
@@ -115,7 +115,7 @@ class EditFavoriteLivestreamsViewModel : BaseListViewModel(), ListViewModel {
         }
 
         // Groups holding only a header are left out
-        val livestreams = allOrganizationsItems.filter { it.size > 1 }.flatten()
+        val livestreams = allOrganizationsItems.filter { group -> group.any { it !is Header } }.flatten()
         dataState(allLivestreams, null)
         dataState(livestreams, null)
         // The loading item counts only when there is no query and no organization rows, so an
