@@ -116,7 +116,7 @@ abstract class ChannelAbstractFragment<T : ViewDataBinding> : HeaderScrollPageFr
     )
 
     override val spanCountOverride: Int?
-        get() = R.layout.publication_service_header_cell_root
+        get() = null
 
     override fun getItemColor(item: ListItem, position: Int) =
         0
