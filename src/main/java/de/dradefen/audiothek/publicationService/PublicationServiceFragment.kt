@@ -78,14 +78,14 @@ class PublicationServiceFragment :
         val isDeepLink = deepLink != null
 
         // The deep link's second to last segment names the stream; the stream id is the fallback
-        val streamToPlay = deepLink?.let {
+        fun findStreamToPlay() = deepLink?.let {
             val splitDeepLink = it.split("/")
             val title = splitDeepLink.getOrNull(splitDeepLink.size - 2)
             model.serviceData.audioModels?.firstOrNull { audio -> toPathSegment(audio.title) == title }
         } ?: streamId?.let { streamId -> model.serviceData.audioModels.firstOrNull { it.id == streamId } }
-            ?: return
 
         fun onDataChanged() {
+            val streamToPlay = findStreamToPlay() ?: return
             PublicationServiceViewModel.startStream(
                 isDeepLink,
                 model,
