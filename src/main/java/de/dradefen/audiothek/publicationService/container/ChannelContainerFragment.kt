@@ -268,6 +268,7 @@ class ChannelContainerFragment : TrackingToolbarFragment<BroadcasterRootBinding>
             // With no services nothing is set up, and the loading view is left as it is.
             if (!pageItems.isNullOrEmpty()) {
                 val adapter = ChannelPagerAdapter(pageItems, childFragmentManager, transitionNames)
+                binding?.pager?.removeOnPageChangeListener(pageChangeListener)
                 binding?.pager?.adapter = adapter
                 binding?.run { tabs?.setupWithViewPager(pager) }
                 binding?.loadingView?.hideLoading()
