@@ -28,11 +28,11 @@ public final class AppDiscovery {
     public static volatile AppDiscovery instance;
     public final Context context;
     /**
-     * Both lazies use LazyThreadSafetyMode.NONE, so their initialisers are unsynchronised. The
-     * first access must come from a single thread.
+     * Both lazies use LazyThreadSafetyMode.SYNCHRONIZED, so each initialiser runs at most once,
+     * even when the first access comes from several threads.
      */
-    public final Lazy migration = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AppMigrationLoader(this));
-    public final Lazy counter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PublisherCounterLoader(this));
+    public final Lazy migration = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppMigrationLoader(this));
+    public final Lazy counter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PublisherCounterLoader(this));
 
     public AppDiscovery(Context context) {
         this.context = context;
