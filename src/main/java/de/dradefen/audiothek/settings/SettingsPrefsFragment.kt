@@ -97,10 +97,16 @@ class SettingsPrefsFragment : PreferenceFragmentCompat() {
      */
     fun applyDarkModeSetting() {
         val context = requireContext()
-        val darkModeValue = context.getSharedPreferences("config_settings", 0)
+        val settings = context.getSharedPreferences("config_settings", 0)
+        val darkModeValue = settings
             .getBoolean(context.getString(R.string.settings_ui_dark_mode_key), false)
+        val followSystem = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
+            settings.getBoolean(context.getString(R.string.settings_ui_dark_mode_system_key), false)
 
-        AppCompatDelegate.setDefaultNightMode(if (darkModeValue) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
+        AppCompatDelegate.setDefaultNightMode(
+            if (followSystem) AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+            else if (darkModeValue) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
+        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -177,6 +183,7 @@ class SettingsPrefsFragment : PreferenceFragmentCompat() {
             // The loading dialog blocks input until the coroutine closes it. appScope keeps the
             // migration running if this fragment goes away; the UI refresh only happens while
             // still attached.
+            findPreference<CustomSwitchPreference>(getString(R.string.settings_downloads_external_key))?.isChecked = toExternal
             BlockingLoadingDialog.show()
             CoroutineScopeRegistry.appScope.launch {
                 val migrationUseCase = StorageMigrationUseCase(requireContext())
@@ -294,12 +301,12 @@ class SettingsPrefsFragment : PreferenceFragmentCompat() {
             val externalDirs = ContextCompat.getExternalFilesDirs(extStoragePref.context, null)
             val storageAvailable = (if (externalDirs.size >= 2) externalDirs[1] else null) != null
             // The change listener is only attached when secondary storage exists; otherwise the
-            // switch is disabled. Returning true stores the new value at once, before the dialog
-            // is answered.
+            // switch is disabled. Returning false defers storing the new value until the dialog
+            // is confirmed.
             if (storageAvailable) {
                 extStoragePref.setOnPreferenceChangeListener { _, newValue ->
                     showDownloadMigrationDialog(newValue as Boolean)
-                    true
+                    false
                 }
             }
             extStoragePref.isEnabled = storageAvailable
