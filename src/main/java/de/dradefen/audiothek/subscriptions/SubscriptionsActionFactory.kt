@@ -101,7 +101,7 @@ class SubscriptionsActionFactory {
                 it.maxValue = valuesList.size
                 it.wheelItemCount = 3
 
-                it.value =
+                it.value = if (editorActive == 0) valuesList.size else
                     valuesList.indexOfFirst { element -> element.toIntOrNull() == editorActive } + 1
             }
 
@@ -153,7 +153,7 @@ class SubscriptionsActionFactory {
 
         fun trackDialogClose(context: Context, set: ProgramSet, saved: Boolean) {
             val trackingInfo = TrackingInfo("Sendung", set.title)
-            trackingInfo.addTitleSuffix(if (saved) "Abo beenden" else "Abo speichern")
+            trackingInfo.addTitleSuffix(if (saved) "Abo speichern" else "Abo beenden")
             (context as MainActivity).sendTracking(set, trackingInfo)
         }
     }
