@@ -153,7 +153,7 @@ open class EventTrackerImpl(
             replaceAmpersand(sPageName),
             replaceAmpersand(chapter1),
             replaceAmpersand(sChapter2),
-            null
+            replaceAmpersand(sChapter3)
         )
         screen.CustomVars().add(1, replaceAmpersand(sPageName), CustomVar.CustomVarType.App)
         screen.CustomVars().add(2, apiModel?.self, CustomVar.CustomVarType.App)
