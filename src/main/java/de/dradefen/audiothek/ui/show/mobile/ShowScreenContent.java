@@ -110,9 +110,9 @@ public final class ShowScreenContent implements Function3 {
                 // Only the bottom padding of the spacing provider is used here. It is passed to
                 // the list separately from sidePadding.
                 PaddingValues bottomInset = ShowScreenParts.paddingValues(0.0f, 0.0f, 0.0f, ShowScreenParts.bottomPadding(this.spacing));
-                // Uses | rather than || so both changed() calls always run. Each call records its
+                // Uses | rather than || so all changed() calls always run. Each call records its
                 // value in the slot table, and skipping one would shift later slots.
-                boolean contentChanged = composerImpl.changed(showPageState) | composerImpl.changed(this.onShowClick);
+                boolean contentChanged = composerImpl.changed(showPageState) | composerImpl.changed(this.onShowClick) | composerImpl.changed(sidePadding);
                 Object content = composerImpl.rememberedValue();
                 if (contentChanged || content == composerEmpty) {
                     content = new ShowPageItems((ShowPageData) showPageState, this.onShowClick, sidePadding);
