@@ -21,7 +21,7 @@ class CleanManagedModelSyncAction(
 
             // Delete each obsolete managed item from the DB unless it is still referenced.
             obsoleteItems.forEach { obsolete ->
-                RealmProvider.executeAsync {
+                run {
                     // Items with no stored match come back as null and are skipped.
                     source.find(realm, obsolete)?.also { item ->
                         if (item is Initializable) {
