@@ -49,11 +49,11 @@ class SearchProgramSetsFetchTask(query: String, observable: DataObservable<Searc
 
             val query: RealmQuery<ProgramSet> = realm.where(ProgramSet::class.java).apply {
                 for (term in queryTerms) {
-                    b("title", term, Case.INSENSITIVE)
+                    a().b("title", term, Case.INSENSITIVE)
                     q()
                     b("publicationService.title", term, Case.INSENSITIVE)
                     q()
-                    b("synopsis", term, Case.INSENSITIVE)
+                    b("synopsis", term, Case.INSENSITIVE).e()
                 }
                 sort("title", Sort.ASCENDING)
             }
