@@ -4,6 +4,7 @@ import com.apollographql.apollo.cache.http.HttpFetchPolicy
 import com.apollographql.apollo.cache.http.httpFetchPolicy
 import com.apollographql.apollo.ApolloClient as ApolloSession
 import de.dradefen.audiothek.framework.network.graphql.awaitAndHandleErrors
+import kotlinx.coroutines.CancellationException
 import unnamed.AppLoggers
 import unnamed.logThrowable
 
@@ -22,12 +23,13 @@ internal class PermanentLivestreamRemoteDataSourceImpl(
         val queryCall = apolloClient.query(query)
             .httpFetchPolicy(HttpFetchPolicy.NetworkFirst)
 
-        // Any failure, including in mapping, is logged and yields an empty list, the same as a
-        // result with no livestreams.
+        // Any failure but cancellation, including in mapping, is logged and yields an empty list,
+        // the same as a result with no livestreams.
         return try {
             val data = queryCall.awaitAndHandleErrors()
             LivestreamMapper.map(data)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             AppLoggers.logger.logThrowable(
                 throwable = e,
                 message = "Unable to fetch permanent livestreams by ids: $ids."
