@@ -39,6 +39,6 @@ class SubscriptionItem : Serializable {
     }
 
     override fun toString(): String {
-        return "SubscriptionItem{" + id + "=id, push=" + push + ", downloadType=" + downloadType + ", keepCount=" + keepCount + '}'
+        return "SubscriptionItem{id=" + id + ", push=" + push + ", downloadType=" + downloadType + ", keepCount=" + keepCount + '}'
     }
 }
