@@ -25,8 +25,9 @@ class ProgramSetObservable(programSet: ProgramSet, val audioModelRepository: Aud
     /**
      * Null until setColor is called, and hasColor reports that.
      */
-    override var color: Int? = null
-        private set
+    private var color: Int? = null
+
+    override fun getColor(): Int? = color
 
     /**
      * Each call maps model.items to observables through the repository and then takes their models
