@@ -10,8 +10,8 @@ class PublicationServiceObservable(model: PublicationService) :
     override val imageUrl: String?
         get() = get().imageLink
 
-    override val color: Int?
-        get() = if (hasColor()) {
+    override fun getColor(): Int? =
+        if (hasColor()) {
             get().color
         } else null
 
