@@ -24,8 +24,7 @@ class PlaylistObservable(model: PlaylistModel) : DataObservable<PlaylistModel>(m
     override val title: String?
         get() = get().title
 
-    override val color: Int?
-        get() = colorValue
+    override fun getColor(): Int? = colorValue
 
     override fun setColor(color: Int) {
         colorValue = color
