@@ -260,7 +260,7 @@ open class EditorialCollection: RealmModel, RemovableModel, SortableModel, Cache
         if (this === other) {
             return true
         }
-        if (other?.javaClass != javaClass) {
+        if (other !is EditorialCollection) {
             return false
         }
         val collection = other as EditorialCollection
