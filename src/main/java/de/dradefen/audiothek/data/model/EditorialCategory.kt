@@ -187,7 +187,7 @@ open class EditorialCategory : RealmModel, CacheableModel<EditorialCategory>, Re
         if (this === other) {
             return true
         }
-        if (other?.javaClass != javaClass) {
+        if (other !is EditorialCategory) {
             return false
         }
         val category = other as EditorialCategory
