@@ -60,7 +60,7 @@ open class OrganizationModel : RealmModel, RemovableModel, CacheableModel {
         if (this === other) return true
         // Equality and hash depend only on id, so instances with the same id are equal even when
         // every other field differs.
-        if (javaClass != other?.javaClass) return false
+        if (other !is OrganizationModel) return false
         other as OrganizationModel
         return id == other.id
     }
