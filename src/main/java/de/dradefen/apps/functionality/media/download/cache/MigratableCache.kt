@@ -37,11 +37,11 @@ class MigratableCache(
     val lock = ReentrantReadWriteLock()
     val delegateRef = AtomicReference(storageFactory.create(location))
 
-    /** Every listener added, so that a migration adds them to the new cache as well. */
+    /** Every listener added. */
     val listeners = mutableSetOf<Cache.Listener>()
 
-    /** Every listener added with its key, guarded by [listeners]. */
-    private val keyedListeners = mutableSetOf<Pair<String, Cache.Listener>>()
+    /** Every listener added with its key, so that a migration adds them to the new cache as well; guarded by [listeners]. */
+    internal val keyedListeners = mutableSetOf<Pair<String, Cache.Listener>>()
 
     fun migrateToNewLocation(newCacheDir: File): Flow<MigrationState> =
         flow { migrateToNewLocation(this@MigratableCache, newCacheDir) }.flowOn(dispatcher)

@@ -71,9 +71,7 @@ internal suspend fun FlowCollector<MigrationState>.migrateToNewLocation(
             cache.delegateRef.set(newDelegate)
             cache.locationRef.set(newCacheDir)
             synchronized(cache.listeners) {
-                cache.listeners.forEach { listener ->
-                    newDelegate.keys.forEach { key -> newDelegate.addListener(key, listener) }
-                }
+                cache.keyedListeners.forEach { (key, listener) -> newDelegate.addListener(key, listener) }
             }
         } finally {
             // Read holds return before the write lock is released, so the thread downgrades
