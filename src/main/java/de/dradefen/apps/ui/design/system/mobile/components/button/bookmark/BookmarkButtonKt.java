@@ -128,9 +128,11 @@ public abstract class BookmarkButtonKt {
         } else {
             dirty = $changed;
         }
-        // 0xd80 marks modifier and useHeartIcon as static, because neither value is read in the
-        // body.
-        int dirty2 = (($changed & 0x30) == 0 ? dirty | ($composer2.changed(isBookmarked) ? 32 : 16) : dirty) | 0xd80;
+        // 0xc00 marks useHeartIcon as static, because its value is not read in the body.
+        int dirty2 = (($changed & 0x30) == 0 ? dirty | ($composer2.changed(isBookmarked) ? 32 : 16) : dirty) | 0xc00;
+        if (($changed & 0x180) == 0) {
+            dirty2 |= $composer2.changed(modifier) ? 256 : 128;
+        }
         if (($changed & 0x6000) == 0) {
             dirty2 |= $composer2.changed(enabled) ? 16384 : 8192;
         }
@@ -159,10 +161,9 @@ public abstract class BookmarkButtonKt {
             TeaserColors colors = InternalUtils.textIconButtonColors($composer2);
             float scaleX = ((Number) scale.getValue()).floatValue();
             float scaleY = ((Number) scale.getValue()).floatValue();
-            Modifier.Companion companion = Modifier.Companion;
-            // The passed modifier is not applied; the button is always scaled from the plain companion modifier.
-            Modifier scaledModifier = Assertions.graphicsLayer(companion, scaleX, scaleY, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572);
-            modifier2 = companion;
+            // The button is scaled on top of the passed modifier.
+            Modifier scaledModifier = Assertions.graphicsLayer(modifier, scaleX, scaleY, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572);
+            modifier2 = modifier;
             String label = StringResources_androidKt.stringResource(isBookmarked ? R.string.action_bookmark_episode_remove : R.string.action_bookmark_episode_add, $composer2, 0);
             int shifted = dirty2 << 6;
             // Shifting the flags 6 bits left moves enabled from 0x6000 into textIconButton's
