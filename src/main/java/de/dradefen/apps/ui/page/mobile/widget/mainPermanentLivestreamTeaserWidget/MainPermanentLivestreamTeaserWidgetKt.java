@@ -248,10 +248,11 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
             // isLoading and trackingData are compared again only when their slot is undetermined.
             // A slot value of 16384 for isLoading or 256 for trackingData already means changed.
             boolean stateChanged = ((shiftedDirty & 0xe000 ^ 0x6000) > 16384 && composerImpl.changed(isLoading) || (shiftedDirty & 0x6000) == 16384) | inputsChanged | composerImpl.changed(onPlay)
-                    | ((shiftedDirty & 0x380 ^ 0x180) > 256 && composerImpl.changed(trackingData) || (shiftedDirty & 0x180) == 256) | composerImpl.changedInstance(onToggleInfo);
+                    | ((shiftedDirty & 0x380 ^ 0x180) > 256 && composerImpl.changed(trackingData) || (shiftedDirty & 0x180) == 256) | composerImpl.changedInstance(onToggleInfo)
+                    | composerImpl.changed(isCompact);
             Object o7 = composerImpl.rememberedValue();
             // The card state is rebuilt only when channels, teaser, live show, onPlay, isLoading,
-            // tracking or onToggleInfo change.
+            // tracking, onToggleInfo or isCompact change.
             if (stateChanged || o7 == empty) {
                 LiveCardHeader header;
                 // More than one channel gives a switchable header whose switch calls onToggleInfo.
