@@ -87,6 +87,7 @@ public final class SetTrackTask implements Runnable {
                             }
                             Tracks.Group match = (Tracks.Group) found;
                             if (match != null) {
+                                builder.clearOverridesOfType(1);
                                 builder.addOverride(new TrackSelectionOverride(match.getMediaTrackGroup(), 0));
                             } else {
                                 builder.clearOverridesOfType(1);
