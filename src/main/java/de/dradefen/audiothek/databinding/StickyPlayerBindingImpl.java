@@ -373,11 +373,11 @@ public class StickyPlayerBindingImpl extends StickyPlayerBinding {
             this.stickyPlayerProgress.setProgress(playerProgressGetPosition);
         }
         // Runs on track, player or full-rebind bits only. A progress tick alone never resets the
-        // max or calls onClick again.
+        // max or sets the play button's model again.
         if ((dirtyFlags & 0x29L) != 0) {
 
             this.stickyPlayerImage.setModel(playerCurrentTrack);
-            this.stickyPlayerPlay.onClick(playerCurrentTrack);
+            this.stickyPlayerPlay.setModel(playerCurrentTrack);
             this.stickyPlayerProgress.setMax(durationMillis);
         }
         // The title comes from the player, not the track, so a track change that leaves the player
