@@ -449,7 +449,7 @@ public class DetailHeaderCellPortraitBindingImpl extends DetailHeaderCellPortrai
             this.mboundView7.setModel(model);
             this.mboundView8.setVisibility(modelHasSimilarItemsViewVISIBLEViewGONE);
             this.mboundView15.setModel(model);
-            this.playFab.onClick(model);
+            this.playFab.setModel(model);
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
