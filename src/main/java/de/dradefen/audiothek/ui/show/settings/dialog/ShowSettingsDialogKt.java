@@ -165,9 +165,10 @@ public abstract class ShowSettingsDialogKt {
                     };
                     composerImpl.updateRememberedValue(onDownloadSettings);
                 }
+                boolean unsubscribeChanged = composerImpl.changedInstance(onUnsubscribeClicked);
                 Object onUnsubscribe = composerImpl.rememberedValue();
-                // A new onUnsubscribeClicked alone does not trigger a rebuild.
-                if (actionChanged || onUnsubscribe == composerEmpty) {
+                // A new onUnsubscribeClicked also triggers a rebuild.
+                if (actionChanged || unsubscribeChanged || onUnsubscribe == composerEmpty) {
                     onUnsubscribe = (Function0) () -> {
                         action.invoke(OnUnsubscribeClick.INSTANCE);
                         onUnsubscribeClicked.invoke();
