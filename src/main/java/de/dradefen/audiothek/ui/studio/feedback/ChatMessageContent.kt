@@ -81,7 +81,7 @@ private fun preview(message: ChatMessage, url: String, type: MediaPreviewType) =
     MediaPreviewInfo(null, url, message.timestamp.toEpochMilliseconds(), message.isOwnMessage, type)
 
 /**
- * Texts without letters, digits, the listed punctuation or line breaks count their emoji (up to three; a character
+ * Texts without letters, digits, the listed punctuation or line breaks count their emoji (up to four; a character
  * of several code points counts once); one to three emoji pick a larger scaling step, anything else none.
  */
 private fun emojiScaling(text: String): EmojiScaling {
@@ -92,7 +92,7 @@ private fun emojiScaling(text: String): EmojiScaling {
     var start = characters.first()
     var next = characters.next()
     var emojiCount = 0
-    while (next != BreakIterator.DONE && emojiCount < 3) {
+    while (next != BreakIterator.DONE && emojiCount <= 3) {
         if (text.substring(start, next).codePoints().anyMatch { it >= 0x2600 }) emojiCount++
         start = next
         next = characters.next()
