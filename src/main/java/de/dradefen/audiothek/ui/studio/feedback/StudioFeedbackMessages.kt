@@ -23,6 +23,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -72,8 +73,8 @@ fun StudioFeedbackMessages(
     val onPickResult: (File) -> Unit = remember(onEvent) { { file -> onEvent(ImageSelectedEvent(file)) } }
     val onAltPickResult: (File) -> Unit = remember(onEvent) { { file -> onEvent(VideoSelectedEvent(file)) } }
     // Both holders start null: each holds the file that its pick is copied into.
-    val pendingPick = remember { mutableStateOf<File?>(null) }
-    val pendingAltPick = remember { mutableStateOf<File?>(null) }
+    val pendingPick = rememberSaveable { mutableStateOf<File?>(null) }
+    val pendingAltPick = rememberSaveable { mutableStateOf<File?>(null) }
     val context = LocalContext.current
     val pickLauncher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         pickedFile(context, uri, pendingPick.value)?.let(onPickResult)
@@ -82,7 +83,7 @@ fun StudioFeedbackMessages(
         pickedFile(context, uri, pendingAltPick.value)?.let(onAltPickResult)
     }
     // A picture taken with the camera is written straight into its file.
-    val pendingCapture = remember { mutableStateOf<File?>(null) }
+    val pendingCapture = rememberSaveable { mutableStateOf<File?>(null) }
     val captureLauncher = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
         pendingCapture.value?.takeIf { taken }?.let(onPickResult)
     }
