@@ -214,12 +214,12 @@ public abstract class RecordingComponents {
             if (playingDefault != 0) {
                 isPlaying = true;
             }
-            // The accent color is remembered on first composition
+            // The accent color is remembered and renewed whenever it changes
+            boolean accentChanged = impl.changed(colors.accent);
             Object rememberedColor = impl.rememberedValue();
-            if (rememberedColor == empty) {
-                // Only the accent at first composition is kept, so a later palette change does not
-                // reach the indicators. The duration text and the main button read colors.accent
-                // directly and do follow it.
+            if (accentChanged || rememberedColor == empty) {
+                // The accent is kept until the palette changes it, so the indicators follow it
+                // like the duration text and the main button, which read colors.accent directly.
                 long initialAccent = colors.accent;
                 rememberedColor = new ColorValue(initialAccent);
                 impl.updateRememberedValue(rememberedColor);
@@ -620,7 +620,7 @@ public abstract class RecordingComponents {
             // play and isPlaying bits, so the null, null, null, false arguments are replaced with
             // remembered actions, progress 0.0F and isPlaying true.
             RecordButton(mode, duration, colors, fullWidth, stopAction, startAction, null, null, null, false, impl,
-                    shiftedLeft & 0x380 | (shiftedLeft & 0x70 | 0xc06) | shiftedRight & 0xe000
+                    shiftedLeft & 0x380 | (shiftedLeft & 0x70 | 0xc00) | shiftedRight & 0xe000
                             | shiftedRight & 0x70000,
                     960);
             StringConcat.spacer(spacingToken, impl, companion, impl);
