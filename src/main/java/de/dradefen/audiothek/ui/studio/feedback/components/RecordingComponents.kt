@@ -66,8 +66,8 @@ fun RecordButton(
     onButtonStop: () -> Unit = {}, onButtonStart: () -> Unit = {}, onButtonDismiss: () -> Unit = {},
     previewProgress: Float? = 0f, onButtonPlay: () -> Unit = {}, isPlaying: Boolean = true,
 ) {
-    // Only the first accent reaches the indicators; the duration and the button follow the palette.
-    val accentColor = remember { Color(colors.brandColor) }
+    // The indicators, the duration and the button all follow the palette's accent.
+    val accentColor = remember(colors.brandColor) { Color(colors.brandColor) }
     val accent = Color(colors.brandColor)
     Row(
         modifier.clip(RoundedCornerShape(8.dp)).background(color(ArdColorsKeyTokens.SurfaceContainer)).padding(8.dp),
@@ -122,7 +122,7 @@ fun RecordingBottomSheet(
     sheetState: SheetState, uiState: RecordingState, legalAccepted: Boolean, onPrimaryAction: () -> Unit,
     onSecondaryAction: () -> Unit, onDismissRequest: () -> Unit, onLegalAcceptedChange: (Boolean) -> Unit,
     onTertiaryAction: () -> Unit, colors: ChannelBranding, modifier: Modifier = Modifier, onClose: () -> Unit,
-) = ModalBottomSheet(onDismissRequest, Modifier, sheetState, containerColor = color(ArdColorsKeyTokens.Surface),
+) = ModalBottomSheet(onDismissRequest, modifier, sheetState, containerColor = color(ArdColorsKeyTokens.Surface),
     scrimColor = color(ArdColorsKeyTokens.Overlay)) {
     when (uiState) {
         RecordingState.Idle -> RecordingContent(Duration.ZERO, colors, stringResource(R.string.studio_feedback_recordStart_headline),
