@@ -53,7 +53,7 @@ public final class RecordingPreviewBar implements Function2 {
                 togglePlayback = new RecordingPreviewClick(playerState);
                 composer.updateRememberedValue(togglePlayback);
             }
-            FunctionModifiers toggleFunction = (FunctionModifiers) togglePlayback;
+            Function0 toggleFunction = (Function0) togglePlayback;
             // showPlay is read again from playerState.a() on every pass.
             boolean showPlay = playerState.a();
             Modifier.Companion companion = Modifier.Companion;
