@@ -239,7 +239,6 @@ public final class InlineMediaPlayerImpl extends ForwardingPlayer implements Inl
     @Override
     public final Object getCurrentManifest() {
         Object currentManifest = this.player.getCurrentManifest();
-        currentManifest.getClass();
         return currentManifest;
     }
 
