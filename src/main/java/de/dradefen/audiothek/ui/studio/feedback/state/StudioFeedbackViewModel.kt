@@ -83,6 +83,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -211,16 +212,22 @@ class StudioFeedbackViewModel(
                 isBusy.update { false }
             }
             is RecordingBusyChangedEvent -> isBusy.update { event.isBusy }
-            is SendRecordingEvent -> {
+            is SendRecordingEvent -> viewModelScope.launch {
                 // A voice message is sent only if a file exists. Idle, preparing, denied or failed states
                 // send nothing, and an active recording with a null outputFile also sends nothing.
                 val recordedAudio = when (val recorderState = audioRecorder.state.value) {
                     RecordingState.Idle, RecordingState.Preparing, RecordingState.PermissionDenied, RecordingState.Failed -> null
-                    is RecordingState.Recording -> audioRecorder.outputFile?.let { RecordedAudio(it, recorderState.duration) }
+                    // An active recording is stopped first and sent once the stop has finished its file (one too
+                    // short to keep ends in Failed and sends nothing).
+                    is RecordingState.Recording -> audioRecorder.outputFile?.let {
+                        audioRecorder.stopRecording()
+                        (audioRecorder.state.first { state -> state !is RecordingState.Recording } as? RecordingState.Finished)
+                            ?.let { finished -> RecordedAudio(finished.file, finished.duration) }
+                    }
                     is RecordingState.Finished -> RecordedAudio(recorderState.file, recorderState.duration)
                 }
                 if (recordedAudio != null) {
-                    viewModelScope.launch { sendVoiceMessageUseCase(recordedAudio.file, feedbackId) }
+                    sendVoiceMessageUseCase(recordedAudio.file, feedbackId)
                 }
             }
             is StartRecordingEvent -> audioRecorder.startRecording()
