@@ -47,6 +47,7 @@ internal fun RecyclerView.forEachVisible(block: (itemIndex: Int, itemView: View?
 
     val first: Int = lm.findFirstVisibleItemPosition()
     val last: Int = lm.findLastVisibleItemPosition()
+    if (first == RecyclerView.NO_POSITION || last == RecyclerView.NO_POSITION) return
 
     for (i in first..last) {
         val view = lm.findViewByPosition(i)
