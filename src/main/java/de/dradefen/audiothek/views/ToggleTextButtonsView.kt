@@ -46,6 +46,7 @@ class ToggleTextButtonsView @JvmOverloads constructor(
         // Equal props keep the existing buttons and listeners.
         if (props == listProps)
             return
+        this.props = listProps
         removeAllViews()
         listProps.items.forEach { props ->
             if (props.text.isBlank()) {
