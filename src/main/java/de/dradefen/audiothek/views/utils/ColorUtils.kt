@@ -68,7 +68,7 @@ class ColorUtils {
 
         fun applyStatusBar(activity: Activity, @ColorInt colorMain: Int, @ColorInt colorText: Int, visible: Float) {
             val apiLevel = Build.VERSION.SDK_INT
-            val darkStatusBar = isLightColor(colorText)
+            val darkStatusBar = !isLightColor(colorText)
             if (apiLevel >= Build.VERSION_CODES.M) {
                 // This sets the color of the text in the status bar.
                 when (darkStatusBar) {
