@@ -69,13 +69,25 @@ class AudioPlayingImageView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     /**
-     * Unregisters the callback so the loop stops while detached. Afterwards, setState(1) no longer
-     * starts the intro animation.
+     * Unregisters the callback so the loop stops while detached. Until the view is attached again,
+     * setState(1) does not start the intro animation.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         stopAnimation()
         attached = false
+    }
+
+    /**
+     * Attached again, a playing state (kept or set while detached) starts its loop again.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val wasDetached = !attached
+        attached = true
+        if (wasDetached && state == 1) {
+            startPlayingAnimation()
+        }
     }
 
     /**
