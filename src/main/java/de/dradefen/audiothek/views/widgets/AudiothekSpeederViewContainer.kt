@@ -62,8 +62,8 @@ class AudiothekSpeederViewContainer @JvmOverloads constructor(
     fun notifyChange(view: View) {
         // Maps the offset to -1..1 over the maximum travel. Y is inverted so that dragging up
         // gives a positive value.
-        val newValueX = (view.translationX / (width * 0.5 - view.width / 2).toFloat()).coerceAtLeast(-1F).coerceAtMost(1F)
-        val newValueY = (-((view.translationY / (height * 0.5 - view.height).toFloat()))).coerceAtLeast(-1F).coerceAtMost(1F)
+        val newValueX = (view.translationX / (width * 0.5 - view.width / 2).toFloat()).let { if (it.isNaN()) 0F else it }.coerceAtLeast(-1F).coerceAtMost(1F)
+        val newValueY = (-((view.translationY / (height * 0.5 - view.height).toFloat()))).let { if (it.isNaN()) 0F else it }.coerceAtLeast(-1F).coerceAtMost(1F)
         // Positive values map to 1..2 and negative ones to 0.5..1. For example, 0.5 gives 1.5, -1
         // gives 0.5, and the centre gives 1.
         val yFactor = when {
