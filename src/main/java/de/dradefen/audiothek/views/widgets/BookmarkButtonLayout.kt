@@ -25,10 +25,10 @@ class BookmarkButtonLayout @JvmOverloads constructor(
     private var bookmarked: Boolean? = null
 
     fun setModel(model: AudioObservable?) {
-        this.model = model
         modelCallback?.let {
-            model?.removeOnPropertyChangedCallback(it)
+            this.model?.removeOnPropertyChangedCallback(it)
         }
+        this.model = model
         modelCallback = model?.let {
             object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
