@@ -77,11 +77,12 @@ class BookmarkContainerLayout(context: Context, attrs: AttributeSet?, defStyle: 
     }
 
     fun setModel(observable: AudioItem?) {
-        this.model = observable
         val callback = modelCallback
-        if (callback != null && observable != null) {
-            observable.removeOnPropertyChangedCallback(callback)
+        if (callback != null) {
+            this.model?.removeOnPropertyChangedCallback(callback)
         }
+        this.model = observable
+        this.bookmarked = null
 
         // A null model leaves no callback. Otherwise a new callback is registered on the
         // observable.
