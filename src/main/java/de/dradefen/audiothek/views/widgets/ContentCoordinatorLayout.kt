@@ -19,6 +19,8 @@ class ContentCoordinatorLayout @JvmOverloads constructor(
 
     var translationActive = false
 
+    private var translationAnimator: ValueAnimator? = null
+
     private val stickyHeightLazy =
         lazyNone { resources.getDimensionPixelSize(R.dimen.sticky_player_height) }
 
@@ -59,11 +61,14 @@ class ContentCoordinatorLayout @JvmOverloads constructor(
         animator.addUpdateListener { updateContentPadding(it) }
         animator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                if (context != null) {
+                if (context != null && animation === translationAnimator) {
                     updatePlayerViews()
                 }
             }
         })
+        val previous = translationAnimator
+        translationAnimator = animator
+        previous?.cancel()
         animator.start()
         // The player's expanded state switches at once; only the player views wait for the
         // animation to end.
