@@ -27,7 +27,7 @@ class CrossfadeImageLayout @JvmOverloads constructor(
 
     fun setImageUrl(url: String?) {
         // The same url again causes no second fade.
-        if (url == currentUrl) {
+        if ((url ?: "") == currentUrl) {
             return
         }
 
@@ -49,7 +49,7 @@ class CrossfadeImageLayout @JvmOverloads constructor(
 
     fun setModel(item: ColorItem?) {
         val url = item?.imageUrl
-        if (url == currentUrl) {
+        if ((url ?: "") == currentUrl) {
             return
         }
 
