@@ -37,9 +37,10 @@ class CustomLineOptimizedTextView @JvmOverloads constructor(
                 truncated = true
                 // Splits two characters after the first "-": in "A - B", "-" is at index 2, so the
                 // text splits into "A - " and "B".
-                val prePart = text.indexOf("-") + 2
-                // Skips the split when the index falls outside the text.
-                if (prePart in 0 until text.length) {
+                val dashIndex = text.indexOf("-")
+                val prePart = dashIndex + 2
+                // Skips the split when there is no dash or the index falls outside the text.
+                if (dashIndex >= 0 && prePart in 0 until text.length) {
                     val line1 = text.subSequence(0, prePart).toString()
                     val line2 = text.subSequence(prePart, text.length)
                     setActiveText("$line1\n$line2")
@@ -49,8 +50,10 @@ class CustomLineOptimizedTextView @JvmOverloads constructor(
     }
 
     fun setCustomText(text: String?) {
-        // Once a rewrapped text exists, it is shown instead of the text passed in.
-        this.text = if (activeText.isNullOrEmpty()) text else activeText
+        // A newly passed text drops any earlier rewrap and is laid out and split afresh.
+        truncated = false
+        activeText = null
+        this.text = text
     }
 
     private fun setActiveText(activeText: String?) {
