@@ -101,9 +101,10 @@ class DetailHeaderLayout : FrameLayout {
     }
 
     override fun onDetachedFromWindow() {
-        // Once detached, later setters call inflateLayout, which inflates again only if the chosen
-        // layout id differs from currentLayoutId.
+        // Once detached, later setters call inflateLayout, which inflates and binds again because
+        // currentLayoutId is cleared as well.
         binding = null
+        currentLayoutId = 0
 
         super.onDetachedFromWindow()
     }
