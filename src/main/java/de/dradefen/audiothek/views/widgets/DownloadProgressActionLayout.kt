@@ -54,7 +54,10 @@ class DownloadProgressActionLayout @JvmOverloads constructor(
             }
             lastStatus = model.model.downloadStatus
             visibility = View.VISIBLE
-            measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            measure(
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            )
             animateHeight(measuredHeight)
         }
     }
