@@ -91,7 +91,7 @@ class ExpandableTextLayout : ConstraintLayout {
                     maxHeight = collapsedHeight
                     ellipsize = TextUtils.TruncateAt.END
                 }
-                expanderToggle?.setIsInExpandedState(true)
+                expanderToggle?.setIsInExpandedState(false)
                 expanderToggle?.setOnClickListener(clickListener)
                 expanderClickArea?.setOnClickListener(clickListener)
 
