@@ -125,8 +125,12 @@ class HomeStage @JvmOverloads constructor(
         }
         loadTeaserImage(item)
 
+        // A page change makes onPageSelected send the tracking event, unless it follows a loop edge.
+        val selectsPage = pager != null && pager?.currentItem != currentPosition && !wasLoopEdge
         pager?.setCurrentItem(currentPosition)
-        performClick(item.tracking.event())
+        if (!selectsPage) {
+            performClick(item.tracking.event())
+        }
         if (pager?.adapter != null) {
             if (pager?.visibility == View.VISIBLE) {
                 pager?.post(::onLayoutChange)
