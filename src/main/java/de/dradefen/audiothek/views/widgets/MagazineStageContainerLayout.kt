@@ -45,6 +45,7 @@ class MagazineStageContainerLayout @JvmOverloads constructor(
     var model: List<AudioModelObservable>? = null
         set(value) {
             field = value
+            if (modelLoaded) value?.let { recyclerView?.setModel(it) }
             // Every assignment triggers a stage refresh; while the model is null, updateStage
             // leaves all views untouched.
             updateStage()
