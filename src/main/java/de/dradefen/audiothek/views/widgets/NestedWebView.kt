@@ -93,7 +93,7 @@ open class NestedWebView : WebView, NestedScrollingChild {
                 startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL)
                 return returnValue
             }
-            else -> return false
+            else -> return super.onTouchEvent(event)
         }
     }
 
