@@ -19,13 +19,13 @@ class PlaylistPageHeaderLayout @JvmOverloads constructor(
     override fun hasModel() = props != null
 
     override fun updateLayout() {
-        // Tablets always use the landscape layout whatever the orientation; either isTablet() or
+        // Tablets always use the landscape layout whatever the orientation; either isTablet or
         // the isTablet resource is enough.
-        inflateLayout(if (isTablet() || resources.getBoolean(R.bool.isTablet)) getLandscapeId() else getPortraitId())
+        inflateLayout(if (isTablet || resources.getBoolean(R.bool.isTablet)) landscapeId else portraitId)
     }
 
-    override fun getPortraitId() = R.layout.playlist_page_header_cell_portrait
-    override fun getLandscapeId() = R.layout.playlist_page_header_cell_landscape
+    override val portraitId: Int get() = R.layout.playlist_page_header_cell_portrait
+    override val landscapeId: Int get() = R.layout.playlist_page_header_cell_landscape
 
     override fun bindViews(binding: ViewDataBinding) {
         // 24 is the layout's binding variable id for the props
