@@ -112,7 +112,9 @@ class ScrollableSection @JvmOverloads constructor(
         BindingRecyclerViewAdapter<Any>(itemBinder, items) {
         public override fun onBindItem(binding: ViewDataBinding, item: Any, position: Int) {
             if (item is ClickableTeaser) {
-                (item as ClickableTeaser).clickInfo?.clickListener?.onClick(binding.root)
+                binding.root.setOnClickListener { v ->
+                    (item as ClickableTeaser).clickInfo?.clickListener?.onClick(v)
+                }
             }
         }
     }
