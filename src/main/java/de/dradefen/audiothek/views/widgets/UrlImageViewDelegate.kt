@@ -92,7 +92,7 @@ class UrlImageViewDelegate(private val imageView: ImageView) : GlideLoaderDelega
         clearFactorStates()
         val builder = Glide.with(context)
             .using(cacheLoader)
-            .load(null)
+            .load(getGlideUrl(imageUrl, templateWidthFactor))
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .thumbnail(getThumbnailRequest())
             .fitCenter()
