@@ -55,8 +55,7 @@ class PopupAudioMenuView : PopupMenuImageView<AudioObservable> {
      */
     fun setListItem(listItem: ListItem<AudioObservable>?) {
         listItem?.let {
-            listItem.getData()
-            setModel(null)
+            setModel(listItem.getData())
             this.listItem = listItem
         }
     }
