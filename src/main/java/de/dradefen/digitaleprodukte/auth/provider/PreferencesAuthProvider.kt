@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import android.os.Handler
 import android.os.Looper
 import gg.AuthProvider
+import java.util.concurrent.CopyOnWriteArrayList
 
 class PreferencesAuthProvider(
     private val prefs: SharedPreferences,
@@ -14,7 +15,7 @@ class PreferencesAuthProvider(
      * One editor is shared, so each apply commits every pending change from this instance.
      */
     private val editor = prefs.edit()
-    private val listeners = mutableListOf<AuthProvider.Listener>()
+    private val listeners = CopyOnWriteArrayList<AuthProvider.Listener>()
 
     /**
      * Missing keys become empty strings, and an empty access token means logged out.
