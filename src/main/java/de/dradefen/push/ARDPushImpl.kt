@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -152,18 +153,21 @@ class ARDPushImpl internal constructor(
     }
 
     /**
-     * Records the consent. Follow-up work starts only if the state is already initialized with a config: init runs
-     * again with it, asynchronously, so this returns before it finishes.
+     * Records the consent. Follow-up work starts only if the state was initialized, or an init had ended on denied
+     * consent, with a config: init runs again with it, asynchronously, so this returns before it finishes.
      */
     fun givePrivacyConsent(context: Context) {
-        consentState.update {
+        val previous = consentState.getAndUpdate {
             when (it) {
                 is SDKState.NotInitialized -> it.copy(privacyConsentState = PrivacyConsentState.Granted)
                 is SDKState.Initializing -> it.copy(privacyConsentState = PrivacyConsentState.Granted)
                 is SDKState.Initialized -> it.copy(privacyConsentState = PrivacyConsentState.Granted)
             }
         }
-        val config = (consentState.value as? SDKState.Initialized)?.config
+        val config = previous.takeIf {
+            it is SDKState.Initialized ||
+                (it is SDKState.NotInitialized && it.privacyConsentState == PrivacyConsentState.Denied)
+        }?.config
         if (config != null) {
             scope.launch { init(context, config) }
         }
