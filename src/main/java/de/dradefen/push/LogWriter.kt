@@ -85,10 +85,10 @@ class LogWriter(file: File) {
                                 }
                             }
                         }
-                        // Trimming after every batch keeps the file at MAX_LINES lines or fewer.
-                        trimLogs()
                     }
                 }
+                // Trimming after every batch keeps the file at MAX_LINES lines or fewer.
+                trimLogs()
             }
         } catch (exception: IOException) {
             // Write errors are printed and the batch is lost. They never reach callers of log.
@@ -99,15 +99,17 @@ class LogWriter(file: File) {
     suspend fun trimLogs() {
         try {
             withContext(Dispatchers.IO) {
-                val lines = logFile.readLines()
-                if (lines.size > MAX_LINES) {
-                    // The file is emptied and then refilled with only its newest MAX_LINES lines.
-                    logFile.writeText("")
-                    val linesAppend = StringBuilder()
-                    for (line in lines.takeLast(MAX_LINES)) {
-                        linesAppend.appendLine(line)
+                writeMutex.withLock {
+                    val lines = logFile.readLines()
+                    if (lines.size > MAX_LINES) {
+                        // The file is emptied and then refilled with only its newest MAX_LINES lines.
+                        logFile.writeText("")
+                        val linesAppend = StringBuilder()
+                        for (line in lines.takeLast(MAX_LINES)) {
+                            linesAppend.appendLine(line)
+                        }
+                        logFile.appendText(linesAppend.toString())
                     }
-                    logFile.appendText(linesAppend.toString())
                 }
             }
         } catch (exception: IOException) {
