@@ -1,6 +1,7 @@
 package de.dradefen.push
 
 import java.net.SocketException
+import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import kotlin.math.pow
 import kotlin.time.Duration
@@ -86,6 +87,8 @@ fun wrapException(e: Exception): Exception {
             e
         is SocketException ->
             ARDPushException.Network("SocketException", e)
+        is SocketTimeoutException ->
+            ARDPushException.Network("SocketTimeoutException", e)
         else -> {
             logDebug("An exception was caught by 'wrapException': $e")
             // Any other unknown exception becomes General, which withRetryPolicy does not retry.
