@@ -35,6 +35,7 @@ internal class ActionExecutionCollector(
         } catch (e: CancellationException) {
             // Publishing a failure lets anyone waiting on this label wake with the cancellation
             // instead of waiting forever.
+            queue.runningJobs.update { it - pendingAction.label }
             queue.results.emit(ActionFailure(pendingAction.label, e))
             return@coroutineScope
         }
