@@ -35,6 +35,9 @@ public final class AwaitCallback implements Callback {
 
     @Override
     public final void onResponse(final Call call, final Response response) {
-        this.continuation.resume(response, cause -> Unit.INSTANCE);
+        this.continuation.resume(response, cause -> {
+            response.close();
+            return Unit.INSTANCE;
+        });
     }
 }
