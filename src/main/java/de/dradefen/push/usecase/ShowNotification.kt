@@ -65,7 +65,9 @@ internal class ShowNotification(
         val image = payload.imageUrl?.let {
             try {
                 val url = URL(it)
-                BitmapFactory.decodeStream(url.openConnection().getInputStream())
+                url.openConnection().getInputStream().use { stream ->
+                    BitmapFactory.decodeStream(stream)
+                }
             } catch (e: Exception) {
                 PushLoggerHolder.logger.logWarning("")
                 null
@@ -101,19 +103,18 @@ internal class ShowNotification(
             .setOnlyAlertOnce(true)
             .setAutoCancel(!payload.silent)
 
-        val n = builder.notification
-        n.icon = icon
-        n.ledARGB = fc.lightColor
+        builder.setSmallIcon(icon)
         // The LED blinks 500 ms on and 2000 ms off, which is a 2.5 s cycle.
-        n.ledOnMS = 500
-        n.ledOffMS = 2000
-        n.flags = n.flags or Notification.FLAG_SHOW_LIGHTS
-        n.vibrate = fc.vibrationPattern
+        builder.setLights(fc.lightColor, 500, 2000)
+        builder.setVibrate(fc.vibrationPattern)
 
         // Channels below default importance alert only once, so updates to the same notification
         // stay quiet.
         builder.setOnlyAlertOnce(fc.importance < NotificationManager.IMPORTANCE_DEFAULT)
-        builder.setPriority(fc.importance)
+        builder.setPriority(
+            (fc.importance - NotificationManager.IMPORTANCE_DEFAULT)
+                .coerceIn(Notification.PRIORITY_MIN, Notification.PRIORITY_MAX)
+        )
         builder.setTicker(subtitleText)
         // Only set the color when the payload has one; otherwise the builder's default stays.
         payload.color?.let {
