@@ -71,8 +71,8 @@ internal class UpdateRegistration(
                 val requestBody = {
                     JSONObject()
                         .put("pushToken", pushToken)
-                        .put("externalDeviceId", externalId)
-                        .put("customData", customData)
+                        .put("externalDeviceId", externalId ?: JSONObject.NULL)
+                        .put("customData", customData ?: JSONObject.NULL)
                 }
                 makeHttpRequest(client, "PUT", updateMobile, requestBody, null)
 
