@@ -77,7 +77,11 @@ class SendMessageWorker(
                 height = message.height
             )
             // ChatMessage is an open interface here: a kind none of the above knows can't be sent.
-            else -> return Result.failure()
+            else -> {
+                // set message delivery status to ERROR
+                messageRepository.updateDeliveryStatus(messageId = message.id, status = ChatMessageDeliveryStatus.ERROR)
+                return Result.failure()
+            }
         }
         // Only the first state after filterResult counts. An empty flow yields null and ends in
         // the else branch.
