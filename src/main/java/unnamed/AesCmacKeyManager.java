@@ -14,7 +14,7 @@ public final class AesCmacKeyManager implements CryptoPrimitive {
 
     public static AesCmacKeyManager create(KeyParams keyParams, Provider provider) throws GeneralSecurityException {
         AesCmacKeyManager manager = new AesCmacKeyManager();
-        // Without this check, null is returned after logging rather than thrown.
+        // If this check fails, an exception is thrown after logging.
         if (algorithm.zza()) {
             try {
                 // Only checks that the provider offers AES-CMAC. A missing algorithm becomes a
@@ -28,7 +28,7 @@ public final class AesCmacKeyManager implements CryptoPrimitive {
             return manager;
         } else {
             FipsLogger.log("Cannot use AES-CMAC in FIPS-mode.");
-            return null;
+            throw new GeneralSecurityException("Cannot use AES-CMAC in FIPS-mode.");
         }
     }
 }
