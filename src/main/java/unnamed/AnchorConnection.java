@@ -153,7 +153,8 @@ public final class AnchorConnection {
       return false;
     }
     for (Object element : dependents) {
-      if (((AnchorConnection) element).getTargetAnchor().isConnected()) {
+      AnchorConnection opposite = ((AnchorConnection) element).getTargetAnchor();
+      if (opposite != null && opposite.isConnected()) {
         return true;
       }
     }
