@@ -32,7 +32,7 @@ public final class AppScaffold {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= 0x10;
+            dirty |= (defaults & 2) == 0 && composerImpl.changed(containerColor) ? 32 : 16;
         }
         // Bits in defaults mark parameters left to their defaults: 2 for containerColor, 4 for snackbarPadding, 8 for
         // contentWindowInsets, 0x10 for topBar and 0x20 for bottomBar.
