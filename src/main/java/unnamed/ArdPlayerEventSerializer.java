@@ -3,6 +3,7 @@ package unnamed;
 import de.briritra.ardplayer.lib.ArdPlayerEvents;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 
@@ -76,7 +77,7 @@ public final class ArdPlayerEventSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         ArdPlayerEvent event = (ArdPlayerEvent) value;
         SerialDescriptor structDescriptor = getDescriptor();
-        Encoder structure = encoder.beginStructure(structDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(structDescriptor);
         structure.encodeSerializableElement(structDescriptor, 0, (KSerializer) ArdPlayerEvent.$childSerializers[0].getValue(), event.type);
         structure.encodeStringElement(structDescriptor, 1, event.typeString);
         structure.encodeNullableSerializableElement(structDescriptor, 2, StringSerializer.INSTANCE, event.payload);
