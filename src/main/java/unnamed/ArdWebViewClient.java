@@ -207,7 +207,7 @@ public final class ArdWebViewClient extends WebViewClient {
          NetworkConfig holder = NetworkConfig.INSTANCE;
          // Other requests use OkHttp only when a client is configured, the URL does not match
          // tsRegex and no Range header was sent.
-         if (holder.httpClient() != null && !this.tsRegex.matches(urlString) && !request.getRequestHeaders().keySet().contains("Range")) {
+         if (holder.httpClient() != null && !this.tsRegex.containsMatchIn(urlString) && !request.getRequestHeaders().keySet().contains("Range")) {
             client = holder.httpClient();
          } else {
             client = null;
