@@ -3,6 +3,7 @@ package unnamed;
 import com.caverock.androidsvg.PreserveAspectRatio$Alignment;
 import com.caverock.androidsvg.PreserveAspectRatio$Scale;
 import androidx.compose.ui.Alignment;
+import java.util.Objects;
 
 public final class AspectRatioSpec {
     /**
@@ -37,6 +38,11 @@ public final class AspectRatioSpec {
         AspectRatioSpec aspectRatioSpec = (AspectRatioSpec) obj;
         // Enum fields compare by identity, and a null scale matches only another null scale.
         return this.alignment == aspectRatioSpec.alignment && this.scale == aspectRatioSpec.scale;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.alignment, this.scale);
     }
 
     @Override
