@@ -57,10 +57,10 @@ public final class AudioEpisode implements PlaylistTeaserLike, Teaser, AudioTeas
         return this.target;
     }
 
-    /** The audio the teaser plays: its own, by its id. */
+    /** The audio the teaser plays: its asset, by {@code assetId}. */
     @Override
     public final String getAudioId() {
-        return this.id;
+        return this.assetId;
     }
 
     @Override
