@@ -52,7 +52,7 @@ class CallLambda : BinaryFunction {
      * extra-field id (Int) and second is its size in bytes (Long).
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = UnitResult
         when (kind.toInt()) {
             0 -> {
                 TeaserCardContent.render(
