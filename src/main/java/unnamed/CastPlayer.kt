@@ -426,13 +426,13 @@ class CastPlayer(
         val activeTracks = client.getMediaStatus()?.activeTrackIds ?: LongArray(0)
 
         // Tracks whose b is 2 are listed as audio tracks. Each becomes
-        // "id:label:lang:active:main:description:0". For example,
-        // "3:Deutsch:de:true:true:false:0".
+        // "id:lang:name:active:main:description:0", the order ExoPlayerEventListener emits. For
+        // example, "3:de:Deutsch:true:true:false:0".
         val audio = tracks.filter {
             it.type == 2
         }.map { track ->
             val label = track.language ?: "und"
-            // Colons in the language are replaced so that the seven colon-separated fields stay
+            // Colons in the name are replaced so that the seven colon-separated fields stay
             // unambiguous.
             val id = track.name?.replace(':', '_') ?: ""
             val active = activeTracks.contains(track.id)
@@ -584,9 +584,9 @@ class CastPlayer(
     }
 
     override fun setPlaybackSpeed(speed: Float) {
-        // Stored before the destroyed and thread checks, so playbackSpeed reports this value even
-        // if the request is dropped or still queued.
-        requestedSpeed = speed
+        // Stored clamped before the destroyed and thread checks, so playbackSpeed reports this
+        // value even if the request is dropped or still queued.
+        requestedSpeed = speed.coerceIn(0.5F, 2.0F)
         when {
             destroyed -> Log.v(
                 "[ARDP][Threading]",
