@@ -7,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -49,7 +50,7 @@ fun ChatMessageMedia(imageUrl: String, imageWidth: Int, imageHeight: Int, isOwnM
         if (showOverlay) {
             val start = Color(DesignTokens3.colorValue(ArdColorsKeyTokens.Primary, currentComposer).toULong())
             val end = Color(DesignTokens3.colorValue(ArdColorsKeyTokens.Secondary, currentComposer).toULong())
-            Box(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(48.dp).background(Brush.linearGradient(listOf(start, end))))
+            Box(Modifier.align(Alignment.BottomCenter).fillMaxWidth().height(48.dp).background(Brush.linearGradient(listOf(start, end))))
         } else {
             StatusIndicators.render(status, isOwnMessage, Modifier.align(Alignment.Center), isLoading)
         }
