@@ -31,7 +31,7 @@ public final class ClassData {
         }
         if (obj instanceof ClassData) {
             ClassData classData = (ClassData) obj;
-            if (Intrinsics.areEqual(this.nameResolver, classData.nameResolver) && Intrinsics.areEqual(this.classProto, classData.classProto) && this.metadataVersion.equals(classData.metadataVersion) && Intrinsics.areEqual(this.sourceElement, classData.sourceElement)) {
+            if (Intrinsics.areEqual(this.nameResolver, classData.nameResolver) && Intrinsics.areEqual(this.classProto, classData.classProto) && Intrinsics.areEqual(this.metadataVersion, classData.metadataVersion) && Intrinsics.areEqual(this.sourceElement, classData.sourceElement)) {
                 return true;
             }
         }
@@ -42,7 +42,7 @@ public final class ClassData {
     public final int hashCode() {
         // Combines the four fields in declaration order with a factor of 31 between them. These
         // are the same fields equals compares.
-        return this.sourceElement.hashCode() + ((this.metadataVersion.hashCode() + ((this.classProto.hashCode() + (this.nameResolver.hashCode() * 31)) * 31)) * 31);
+        return this.sourceElement.hashCode() + (((this.metadataVersion == null ? 0 : this.metadataVersion.hashCode()) + ((this.classProto.hashCode() + (this.nameResolver.hashCode() * 31)) * 31)) * 31);
     }
 
     @Override
