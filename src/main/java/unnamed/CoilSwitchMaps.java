@@ -44,6 +44,6 @@ public abstract class CoilSwitchMaps {
         try {
             scaleTypeMapping[ImageView.ScaleType.CENTER_INSIDE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$coil3$util$Logger$Level = scaleTypeMapping;
+        $SwitchMap$coil3$util$Logger$Level = levelMapping;
     }
 }
