@@ -199,7 +199,7 @@ public abstract class ColorSchemeTokens {
                 j = scheme.buttonLiveHover;
                 break;
             case ButtonLivePressed:
-                j = pressed;
+                j = scheme.buttonLivePressed;
                 break;
             case ButtonLiveActive:
                 j = scheme.buttonLiveActive;
