@@ -27,7 +27,7 @@ extends BaseColorConnector {
         } else {
             float[] sourceXyz = chromaticityPoint.toXyz();
             float[] destinationXyz = chromaticityPoint2.toXyz();
-            ChromaticityPoint psk = ComposeHelpers.whitePointD55;
+            ChromaticityPoint psk = ComposeHelpers.whitePointD50;
             // Adapt both sides to the D50 white point (XYZ 0.964212, 1.0, 0.825188) unless they already use it.
             float[] sourceToD50 = !ObfuscatedUtils.isSameChromaticity(chromaticityPoint, psk)
                     ? ObfuscatedUtils.multiplyMatrix3(ObfuscatedUtils.chromaticAdaptation(adaptation, sourceXyz, new float[]{0.964212f, 1.0f, 0.825188f}), sourceTransform)
