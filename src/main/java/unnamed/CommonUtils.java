@@ -227,7 +227,7 @@ public abstract class CommonUtils {
         if (key != null) {
             return key.hashCode();
         }
-        return Objects.hash(shortcutPerson.name, shortcutPerson.uri, shortcutPerson.bot, shortcutPerson.important);
+        return Objects.hash(Objects.toString(shortcutPerson.name), shortcutPerson.uri, shortcutPerson.bot, shortcutPerson.important);
     }
 
     /**
