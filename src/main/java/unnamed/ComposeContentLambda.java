@@ -660,7 +660,7 @@ public final class ComposeContentLambda implements Function3 {
                     changed |= ((changed & 8) == 0 ? s.changed(paddingScope) : s.changedInstance(paddingScope)) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
-                if (s.shouldExecute(1 & changed, shouldRun)) {
+                if (s.shouldExecute(shouldRun, changed & 1)) {
                     ContentContainer.container(ComposeHelpers3.nestedScroll(PaddingModifiers.fillSize(companion, 1.0F), contentSlot), (Function3) ComposableLambdaKt.composableLambda(691386759,
                                     new ComposeContentLambda(carouselState, paddingScope, onAction, itemView, onItemAction, (byte) 12), s), s, 48, 0);
                 } else {
@@ -679,7 +679,7 @@ public final class ComposeContentLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 transformer2.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                if (s.shouldExecute(1 & changed, shouldRun)) {
+                if (s.shouldExecute(shouldRun, changed & 1)) {
                     // Loading is a single instance, so it is compared by equality rather than by
                     // type.
                     if (Intrinsics.areEqual(carouselState, CarouselLoading.INSTANCE)) {
@@ -763,7 +763,7 @@ public final class ComposeContentLambda implements Function3 {
                     changed |= ((changed & 8) == 0 ? s.changed(paddingScope) : s.changedInstance(paddingScope)) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
-                if (s.shouldExecute(1 & changed, shouldRun)) {
+                if (s.shouldExecute(shouldRun, changed & 1)) {
                     // The padding scope is captured into the wrapper so the inner content can read
                     // the padding.
                     ContentContainer.container(PaddingModifiers.fillSize(companion, 1.0F), (Function3) ComposableLambdaKt.composableLambda(-332872445,
