@@ -449,7 +449,7 @@ public abstract class ComposeHelpers {
             } else {
                 modifierValue = modifierDefault != 0 ? tu6.b : modifierValue;
                 ColorTokens colorScheme = t84.t(composerImpl);
-                colorsValue = t84.s().f;
+                colorsValue = t84.s().g;
                 if (colorsValue == null) {
                     long x = vr0.x(colorScheme, k11.J);
                     long x1 = vr0.x(colorScheme, k11.K);
