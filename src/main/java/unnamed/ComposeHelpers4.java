@@ -255,9 +255,13 @@ public abstract class ComposeHelpers4 {
                 // The first int of the parceled UserHandle is taken as the user id. If reading it
                 // throws, user 0 is used.
                 Parcel parcelForUser = Parcel.obtain();
-                android.os.Process.myUserHandle().writeToParcel(parcelForUser, 0);
-                parcelForUser.setDataPosition(0);
-                userId = parcelForUser.readInt();
+                try {
+                    android.os.Process.myUserHandle().writeToParcel(parcelForUser, 0);
+                    parcelForUser.setDataPosition(0);
+                    userId = parcelForUser.readInt();
+                } finally {
+                    parcelForUser.recycle();
+                }
             } catch (Throwable readError) {
                 Log.d("DirectBootExceptionUtil", "Error when reading current user id. Selected default user id `0`.");
                 userId = 0;
