@@ -170,10 +170,10 @@ abstract class ComposeInternalUtils {
         @JvmStatic
         fun mapBounds(bounds: TextBounds, source: LayoutCoordinates, target: LayoutCoordinates): TextBounds {
             // Conversion needs both coordinates attached, and EMPTY is returned otherwise. The
-            // top-left is mapped through the source's root and the size is kept.
+            // top-left is mapped from the source to the root and the size is kept.
             if (!source.isAttached() || !target.isAttached()) return TextBounds.EMPTY
             val topLeft = bounds.topLeft()
-            val mapped = target.fromRoot(LayoutHelpers.rootOf(source).toRoot(topLeft))
+            val mapped = target.fromRoot(source.toRoot(topLeft))
             return ReflectionHelper.rectOf(mapped, bounds.size())
         }
 
