@@ -82,10 +82,10 @@ public final class ComposeLambda6 implements TriFunction {
                 // The child is measured with the incoming constraints unchanged. Only the reported
                 // height is derived from its width.
                 LayoutPlaceable placeable = measurable.measure(constraints.value);
-                // The height is the width divided by the ratio value and then stretched by 1.25. A
-                // width of 200 with a ratio value of 2.0 gives 200 / 2 * 1.25 = 125. A ratio value
+                // The height is the width divided by the ratio value. A
+                // width of 200 with a ratio value of 2.0 gives 200 / 2 = 100. A ratio value
                 // of 0 yields Infinity, which Math.round turns into Integer.MAX_VALUE.
-                int height = Math.round(placeable.width / ratio.getValue() * 1.25f);
+                int height = Math.round(placeable.width / ratio.getValue());
                 return LayoutMeasureScope.layout(measureScope, placeable.width, height, new PlacementBlock(placeable, (byte) 4));
             }
             case 4: {
