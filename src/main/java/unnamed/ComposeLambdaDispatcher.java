@@ -169,6 +169,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     } else {
                         composerImpl.startReplaceGroup(-537302380);
                         StringFormatter.renderTitle(0, a2.getTitle(), composerImpl, false);
+                        composerImpl.endGroup(false);
                     }
                     // This closes the layout node started above.
                     composerImpl.endGroup(true);
