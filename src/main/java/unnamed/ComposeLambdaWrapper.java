@@ -456,7 +456,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 int changed = (Integer) obj3;
                 boolean forceRun = (changed & 0x11) != 16;
                 Composer composerImpl3 = (Composer) composer6;
-                if (composerImpl3.shouldExecute(1 & changed, forceRun)) {
+                if (composerImpl3.shouldExecute(forceRun, changed & 1)) {
                     List teasers = holder.teasers;
                     // The click handler is rebuilt if any of its five captured inputs changes.
                     // Otherwise the row keeps the remembered instance.
@@ -491,7 +491,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 }
                 boolean forceRun = (changed & 0x13) != 18;
                 Composer composerImpl = (Composer) composer8;
-                if (composerImpl.shouldExecute(1 & changed, forceRun)) {
+                if (composerImpl.shouldExecute(forceRun, changed & 1)) {
                     ImageComposable.Box(48, 0, composerImpl, ComposeHelpers3.slotModifier(PaddingModifiers.fillMaxSize(companion, 1.0F), slot),
                             ComposableLambdaKt.composableLambda(457693291, new de.dradefen.audiothek.ui.show.mobile.ShowScreenContent(showState, showScreenPadding, firstAction, secondAction, lazyState, callback), composerImpl));
                 } else {
