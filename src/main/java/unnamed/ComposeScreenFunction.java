@@ -229,5 +229,6 @@ public final class ComposeScreenFunction implements Function4 {
                 OnboardingScreenKt.OnboardingScreen(null, composer, 0);
                 return unit;
         }
+        return unit;
     }
 }
