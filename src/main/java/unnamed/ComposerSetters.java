@@ -537,6 +537,7 @@ public abstract class ComposerSetters {
                             new SkeletonContentLambda(overlay, action, (byte) 13), composerImpl),
                     composerImpl, 0x30d80 | dirty & 0xe, 18);
             composerImpl.end(true);
+            composerImpl.end(true);
             usedModifier = empty;
         } else {
             composerImpl.skipToGroupEnd();
