@@ -1,17 +1,17 @@
 package unnamed;
 
 import java.util.List;
-import com.squareup.moshi.JsonAdapter;
+import com.apollographql.apollo.api.Adapter;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class ConnectionAdapter implements JsonAdapter {
+public final class ConnectionAdapter implements Adapter {
     public static final ConnectionAdapter INSTANCE = new ConnectionAdapter();
     public static final List typenameFields = CollectionsKt.listOf("__typename");
 
-    @Override // unnamed.JsonAdapter
+    @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters adapterContext) {
         jsonReader2.getClass();
         adapterContext.getClass();
@@ -30,7 +30,7 @@ public final class ConnectionAdapter implements JsonAdapter {
         throw null;
     }
 
-    @Override // unnamed.JsonAdapter
+    @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter4, CustomScalarAdapters adapterContext, Object obj) {
         TypedConnection connection = (TypedConnection) obj;
         jsonWriter4.getClass();
