@@ -19,7 +19,7 @@ import androidx.paging.compose.LazyPagingItems as LazyItemsSource
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /** Two-argument lambda shared by several screens; [switchId] selects which body runs. */
-class ContentLambda7 : ComposeFunction2 {
+class ContentLambda7 : ComposeFunction2<Any?, Any?, Any> {
 
     /**
      * Chooses the branch of invoke. It is set once in a constructor and never changed, so one
