@@ -120,7 +120,7 @@ fun ContextMenuItem(onClick: () -> Unit, ariaLabel: String, modifier: Modifier =
     val content = color(ArdColorsKeyTokens.OnSurface)
     val disabled = color(ArdColorsKeyTokens.OnSurfaceVariant)
     val itemPadding = DesignTokens3.spacingValue(ArdSpacingKeyTokens.PaddingBasePadding08, currentComposer).dp
-    DropdownMenuItem({ Text(ariaLabel) }, onClick, Modifier.fillMaxWidth().clip(RoundedCornerShape(radius)), leading,
+    DropdownMenuItem({ Text(ariaLabel) }, onClick, modifier.fillMaxWidth().clip(RoundedCornerShape(radius)), leading,
         trailingIcon?.let { { Icon(painterResource(it), null) } }, true,
         MenuDefaults.itemColors(content, content, content, disabled, disabled, disabled), PaddingValues(itemPadding),
         interactionSource)
