@@ -14,7 +14,7 @@ import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
  * clear, effects may be shared and is copied before adding.
  */
 public final class ContractBuilder extends AbstractMessageBuilder implements jq6 {
-   public List effects;
+   public List effects = Collections.emptyList();
    public int bitField0;
 
    @Override
