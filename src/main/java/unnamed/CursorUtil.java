@@ -131,7 +131,13 @@ public abstract class CursorUtil {
 
     public static final DescriptorVisibility mapVisibility(ProtoBuf$Visibility visibility) {
         // A null visibility gives index -1 and falls through to PRIVATE.
-        int index = visibility == null ? -1 : WhenMappings.$SwitchMap$kotlin$reflect$jvm$internal$impl$descriptors$CallableMemberDescriptor$Kind[visibility.ordinal()];
+        int index = visibility == null ? -1
+                : visibility == ProtoBuf$Visibility.PUBLIC ? 1
+                : visibility == ProtoBuf$Visibility.PRIVATE ? 2
+                : visibility == ProtoBuf$Visibility.PROTECTED ? 3
+                : visibility == ProtoBuf$Visibility.INTERNAL ? 4
+                : visibility == ProtoBuf$Visibility.LOCAL ? 5
+                : visibility == ProtoBuf$Visibility.PRIVATE_TO_THIS ? 6 : -1;
         if (index != 1) {
             if (index != 2) {
                 if (index != 3) {
