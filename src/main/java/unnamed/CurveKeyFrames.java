@@ -51,7 +51,7 @@ public abstract class CurveKeyFrames {
         float[] values = this.values;
         // The stack holds ranges as pairs, with the end at the lower index and the start just
         // above it.
-        int[] arrayList = new int[times.length + 10];
+        int[] arrayList = new int[times.length * 2 + 10];
         arrayList[0] = count - 1;
         arrayList[1] = 0;
         int i = 2;
