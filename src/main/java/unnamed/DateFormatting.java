@@ -76,12 +76,12 @@ public final class DateFormatting {
         if (currentCalendar.get(1) == inputCalendar.get(1) && currentCalendar.get(6) == inputCalendar.get(6) + 1) {
             return YesterdayLabel.INSTANCE;
         }
-        // The week check ignores the year, so the same week number in a different year also counts
-        // as this week.
-        if (currentCalendar.get(3) == inputCalendar.get(3)) {
+        // The week checks also require the same week year (a late December day can be in week 1
+        // of the next), so the same week number in a different year is not this week or last week.
+        if (currentCalendar.getWeekYear() == inputCalendar.getWeekYear() && currentCalendar.get(3) == inputCalendar.get(3)) {
             return ThisWeekLabel.INSTANCE;
         }
-        if (currentCalendar.get(3) == inputCalendar.get(3) + 1) {
+        if (currentCalendar.getWeekYear() == inputCalendar.getWeekYear() && currentCalendar.get(3) == inputCalendar.get(3) + 1) {
             return WeekAgoLabel.INSTANCE;
         }
         // Calendar.compareTo compares instants, so an input later than now gives FutureSentinel.
