@@ -138,8 +138,8 @@ public abstract class DateFormatting2 {
       today.getClass();
       targetDate.getClass();
       // The day count runs from today to the target date. The weekday label is
-      // used while it is below 7.
-      if (LocalDateJvmKt.daysUntil(today, targetDate) < 7) {
+      // used while its absolute value is below 7.
+      if (Math.abs(LocalDateJvmKt.daysUntil(today, targetDate)) < 7) {
          return clockTime(timestampLocalDate, "", true);
       }
 
