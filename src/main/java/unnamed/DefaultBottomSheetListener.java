@@ -32,10 +32,13 @@ public final class DefaultBottomSheetListener implements BottomSheetListener {
     @Override
     public void onContentChanged(Function0 concealDone) {
         Log.d(TAG, "conceal");
-        if (content != null) {
-            content.dismissSafely();
-        }
-        concealDone.invoke();
+        // Runs on the main thread after any reveal posted before it.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (content != null) {
+                content.dismissSafely();
+            }
+            concealDone.invoke();
+        });
     }
 
     @Override
