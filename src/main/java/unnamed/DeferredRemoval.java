@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.MutableFloatState;
 
@@ -98,7 +99,7 @@ public final class DeferredRemoval implements Action0 {
             }
             case 10:
                 // Reports every node in the current list value as removed, in list order.
-                for (ModelNode modelNode : (List<ModelNode>) ((MutableFloatState) obj2).getValue()) {
+                for (ModelNode modelNode : (List<ModelNode>) ((State) obj2).getValue()) {
                     ((ValueSource) obj).getState().onRemoved(modelNode);
                 }
                 return;
