@@ -28,8 +28,8 @@ public final class DelegatingTypeAdapter extends JsonTypeAdapter {
 
     @Override
     public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
-        // In null-only mode every value is written as JSON null, whatever obj holds.
-        if (this.nullOnly) {
+        // In null-only mode a null obj is written as JSON null without consulting the delegate.
+        if (this.nullOnly && obj == null) {
             jsonWriter.nullValue();
             return;
         }
