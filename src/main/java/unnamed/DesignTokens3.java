@@ -171,7 +171,7 @@ public abstract class DesignTokens3 {
             int dirty4;
             // With bit 0 set and defaults still valid, the defaults from the previous pass are
             // kept by skipping the group, and scale keeps the passed value. Otherwise a defaulted
-            // colorTokens becomes null, and scale is set to 1.0 whatever the caller passed. Both
+            // colorTokens becomes null, and a defaulted scale is set to 1.0. Both
             // branches clear bits 10 to 12 of the flags.
             if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -181,7 +181,9 @@ public abstract class DesignTokens3 {
                     colorTokens2 = null;
                 }
                 dirty4 = dirty3 & ~0x1c00;
-                scale = 1.0F;
+                if ((defaultFlags & 4) != 0) {
+                    scale = 1.0F;
+                }
             }
             composerImpl.endDefaults();
             Object empty = Composer.Companion.getEmpty();
