@@ -17,7 +17,7 @@ public abstract class DoubleMath {
     public static boolean isMathematicalInteger(double x) {
         return DoubleBits.isFinite(x)
                 && (x == (double)ZERO
-                || 52 - Long.numberOfTrailingZeros(DoubleBits.rawBits(x)) <= Math.getExponent(x));
+                || 52 - Long.numberOfTrailingZeros(DoubleBits.rawBits(x) & 4503599627370495L | 4503599627370496L) <= Math.getExponent(x));
     }
 
     /**
@@ -25,7 +25,7 @@ public abstract class DoubleMath {
      */
     public static boolean isPowerOfTwo(double x) {
         if (x > (double)ZERO && DoubleBits.isFinite(x)) {
-            long xBits = DoubleBits.rawBits(x);
+            long xBits = DoubleBits.rawBits(x) & 4503599627370495L | (Math.getExponent(x) >= -1022 ? 4503599627370496L : 0L);
             return (xBits & xBits - 1L) == 0L;
         } else {
             return false;
