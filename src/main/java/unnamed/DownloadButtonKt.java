@@ -88,6 +88,7 @@ public abstract class DownloadButtonKt {
             }
             boolean isActive = downloadState instanceof MediaDownloadModel.DownloadState.InProgress;
             Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier baseModifier = ($defaults & 4) != 0 ? emptyModifier : modifier;
             Modifier buttonModifier;
             if (isActive) {
                 // A downloadState slot value of 4 means the state changed. The draw handler is
@@ -99,15 +100,15 @@ public abstract class DownloadButtonKt {
                     drawHandler = new DownloadClickHandler(downloadState, size, progressColor);
                     $composer2.updateRememberedValue(drawHandler);
                 }
-                buttonModifier = DrawModifierKt.drawBehind(emptyModifier, (Function1) drawHandler);
+                buttonModifier = DrawModifierKt.drawBehind(baseModifier, (Function1) drawHandler);
             } else {
-                buttonModifier = emptyModifier;
+                buttonModifier = baseModifier;
             }
             // The design system's icon button (IconButtons.IconButton, standing nowhere), in the form written in
             // DoubleUtils, which takes no more than the modifier: the flag handed on as isEnabled (the stage passes
             // false) is not read, as what the button did with it stands nowhere.
             DoubleUtils.iconButton(onClick, icon, label, buttonModifier, $composer2, 0);
-            modifier2 = emptyModifier;
+            modifier2 = baseModifier;
         } else {
             $composer2.skipToGroupEnd();
             modifier2 = modifier;
