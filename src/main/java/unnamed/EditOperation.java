@@ -34,7 +34,7 @@ public final class EditOperation {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return (((this.type * 31) + this.start) * 31) + this.end;
+        return (((this.type * 31) + Math.min(this.start, this.end)) * 31) + Math.max(this.start, this.end);
     }
 
     @Override // java.lang.Object
