@@ -264,11 +264,11 @@ public final class ExoPlayerEventListener implements Player.Listener {
                     safeLabel = "";
                 }
                 // Bits are SELECTION_FLAG_DEFAULT (1), ROLE_FLAG_DESCRIBES_VIDEO (0x200) and
-                // ROLE_FLAG_DESCRIBES_MUSIC_AND_SOUND (0x800).
+                // ROLE_FLAG_DESCRIBES_MUSIC_AND_SOUND (0x400).
                 boolean isDefault = (format.selectionFlags & 1) > 0;
                 int roleFlags = format.roleFlags;
                 boolean describesVideo = (roleFlags & 0x200) > 0;
-                boolean describesSound = (roleFlags & 0x800) > 0;
+                boolean describesSound = (roleFlags & 0x400) > 0;
                 int formatValue = format.channelCount;
                 entries.add(escapeJsString(new StringBuilder().append(id).append(":").append(language2).append(":").append(safeLabel).append(":").append(selected)
                         .append(":").append(isDefault).append(":").append(describesVideo)
