@@ -50,6 +50,10 @@ public abstract class ExpandableTextComposables {
             if (handlerDefaulted != 0) {
                 handler = null;
             }
+            // A defaulted collapsedLines (bit 2 of defaults) is 3.
+            if ((defaults & 4) != 0) {
+                collapsedLines = 3;
+            }
             // The expanded and overflowing states are created once, both start false, and both
             // survive recomposition.
             Object expandedValue = composerImpl.rememberedValue();
@@ -98,8 +102,8 @@ public abstract class ExpandableTextComposables {
             NodeUpdater.set(composerImpl, NodeKeys.setModifier, rememberModifierState);
             TextStyle textStyle2 = ((ArdTypography) composerImpl.consume(DesignTokens3.typographyKey)).body02;
             long colorValue2 = DesignTokens3.colorValue(colorToken, composerImpl);
-            // Collapsed text is capped at 3 lines, and expanded text has no limit.
-            int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 3;
+            // Collapsed text is capped at collapsedLines lines, and expanded text has no limit.
+            int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : collapsedLines;
             Modifier.Companion companion = Modifier.Companion;
             Modifier textModifier = SizeModifiers.animateContentSize(companion, null, 3);
             Object overflowCallback = composerImpl.rememberedValue();
@@ -132,11 +136,9 @@ public abstract class ExpandableTextComposables {
                     composerImpl.end(false);
                 }
                 Modifier buttonModifier = DoubleUtils.padding(companion, 0.0f, DesignTokens3.spacingValue(spacingToken, composerImpl), 0.0f, 0.0f, 13);
-                collapsedLines = 3;
                 ComposeHelpers.TextBlockWithTokens(6, 56, null, composerImpl, resultProvider, null, SizeModifiers.animateContentSize(buttonModifier, null, 3), label, false);
                 composerImpl.end(false);
             } else {
-                collapsedLines = 3;
                 composerImpl.startReplaceGroup(-93946022);
                 composerImpl.end(false);
             }
