@@ -232,6 +232,9 @@ public abstract class FavoritePublishersComposables {
                 // settled.
                 $dirty2 = $dirty & ~0x1c00;
                 favoritePublishersBottomSheetContentViewModel2 = favoritePublishersBottomSheetContentViewModel;
+            } else if (favoritePublishersBottomSheetContentViewModel != null) {
+                $dirty2 = $dirty & ~0x1c00;
+                favoritePublishersBottomSheetContentViewModel2 = favoritePublishersBottomSheetContentViewModel;
             } else {
                 // Default view model, resolved from the current ViewModelStoreOwner
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.current($composer2);
