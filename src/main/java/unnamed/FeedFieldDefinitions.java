@@ -43,7 +43,7 @@ public abstract class FeedFieldDefinitions {
             new Field2("image", Field4.TYPE, EmptyList.INSTANCE, EmptyList.INSTANCE, urlImageFields),
             new Field2("sharingUrl", UrlScalar.TYPE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             new Field2("publicationService", PublicationServiceHolder.TYPE, EmptyList.INSTANCE, EmptyList.INSTANCE, titleFields),
-            new Field2("editorialCategoriesList", new Adapter2(), EmptyList.INSTANCE, EmptyList.INSTANCE, editorialCategoryFields),
+            new Field2("editorialCategoriesList", TypeWrappers.list(EditorialCategoryType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, editorialCategoryFields),
             new Field2("lastItemAdded", TimestampScalar.TYPE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             new Field2("tracking", Adapter3.TYPE, EmptyList.INSTANCE, ListUtils.singletonList(new Directive((byte) 0b00010000)), EmptyList.INSTANCE)
     });
