@@ -54,6 +54,7 @@ public final class FontVariationApplier {
         if (lastTypeface != paint.getTypeface()) {
             Log.w("FontVarSettings", "getPaint().getTypeface() changed unexpectedly. App code should not modify the result of getPaint().");
             baseTypeface = paint.getTypeface();
+            this.appliedTypeface = baseTypeface;
         }
         int fontWeightOffset = (Build.VERSION.SDK_INT >= 31 ? FontWeightHelper.getFontWeightAdjustment(this.textView.getContext().getResources().getConfiguration()) : 0);
         // Integer.MAX_VALUE is treated as no weight adjustment.
