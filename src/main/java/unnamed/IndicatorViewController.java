@@ -188,27 +188,27 @@ public final class IndicatorViewController {
     }
 
     /**
-     * Does nothing until both the indicator row and the edit text exist. Left to right, start and
-     * end follow the edit text padding; right to left, all three sides use the
+     * Does nothing until both the indicator row and the edit text exist. Below font scale 1.3, start
+     * and end follow the edit text padding; at font scale 1.3 or above, all three sides use the
      * helper_text_font_1_3 dimensions. Bottom is always 0.
      */
     public final void adjustIndicatorPadding() {
         if (this.indicatorArea != null && this.inputLayout.getEditText() != null) {
             View editText = this.inputLayout.getEditText();
             Context context = this.context;
-            boolean isRtl = RtlUtils.isRtl(context);
+            boolean isFontScaleLarge = context.getResources().getConfiguration().fontScale >= 1.3F;
             View target = this.indicatorArea;
             int helperTextfontPaddingHorizontal = R.dimen.material_helper_text_font_1_3_padding_horizontal;
             int paddingStart = editText.getPaddingStart();
-            int start = isRtl ? context.getResources().getDimensionPixelSize(helperTextfontPaddingHorizontal): paddingStart;
+            int start = isFontScaleLarge ? context.getResources().getDimensionPixelSize(helperTextfontPaddingHorizontal): paddingStart;
 
             int helperTextfontPaddingTop = R.dimen.material_helper_text_font_1_3_padding_top;
             int y = context.getResources().getDimensionPixelSize(R.dimen.material_helper_text_default_padding_top);
-            int top = isRtl ? context.getResources().getDimensionPixelSize(helperTextfontPaddingTop): y;
+            int top = isFontScaleLarge ? context.getResources().getDimensionPixelSize(helperTextfontPaddingTop): y;
 
             int helperTextfontPaddingEnd = R.dimen.material_helper_text_font_1_3_padding_horizontal;
             int paddingEnd = editText.getPaddingEnd();
-            int end = isRtl ? context.getResources().getDimensionPixelSize(helperTextfontPaddingEnd): paddingEnd;
+            int end = isFontScaleLarge ? context.getResources().getDimensionPixelSize(helperTextfontPaddingEnd): paddingEnd;
             int bottom = 0;
             target.setPaddingRelative(start, top, end, bottom);
         }
