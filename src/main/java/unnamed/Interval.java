@@ -40,6 +40,6 @@ public final class Interval {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringConcat.build("Interval(start=", this.start, ", end=", ")", this.end);
+        return StringConcat.build("Interval(start=", this.start, ", end=", this.end, ")");
     }
 }
