@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Reads one ItemData from a GraphQL response object, including the Item and EventLivestream inline
  * fragments.
  */
-public abstract class ItemParser implements JsonAdapter {
+public abstract class ItemParser extends JsonAdapter {
     public static final List RESPONSE_FIELD_NAMES;
 
     static {
