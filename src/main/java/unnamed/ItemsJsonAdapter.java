@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
 import com.squareup.moshi.JsonAdapter;
+import com.apollographql.apollo.api.Adapter;
 import com.squareup.moshi.JsonReader;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -13,7 +14,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Reads and writes an object with the single key "items". Null items round-trip as JSON null.
  */
-public final class ItemsJsonAdapter implements JsonAdapter {
+public final class ItemsJsonAdapter implements Adapter {
    public static final ItemsJsonAdapter INSTANCE = new ItemsJsonAdapter();
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("items");
 
