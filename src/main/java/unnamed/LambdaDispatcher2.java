@@ -294,7 +294,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 // synthesis and cache key.
                 return typefaceResolver.resolve(new TypefaceRequest(null, weight, style, synthesis, cacheKey)).getValue();
             case 18:
-                ChannelSink channelSink = (kotlinx.coroutines.channels.Channel) this.capture;
+                ChannelSink channelSink = (ChannelSink) this.capture;
                 // triggered is static, so the offer happens at most once across every instance and
                 // call.
                 if (OneShotGate.triggered.compareAndSet(false, true)) {
