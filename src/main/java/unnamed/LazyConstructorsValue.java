@@ -102,7 +102,8 @@ public final class LazyConstructorsValue implements NoArgFunction {
                         ((TypeParameterResolver) ctorContext.typeParameterResolver).resolveTypeParameter(typeParameter);
                   ctorTypeParameters.add(param);
                }
-               ArrayList allTypeParameters = CollectionsKt.plus(ctorTypeParameters, classTypeParameters);
+               ArrayList allTypeParameters = new ArrayList<>(classTypeParameters);
+               allTypeParameters.addAll(ctorTypeParameters);
                ctor.initializeWithTypeParameters(resolved.descriptors,
                      VisibilityMapper.toDescriptorVisibility(constructor.visibility()), allTypeParameters);
                // Parameter names read through reflection are marked as not stable.
