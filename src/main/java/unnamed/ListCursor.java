@@ -126,7 +126,7 @@ public final class ListCursor implements ListIterator, KMappedMarker {
                 this.list.set(this.index, element);
                 return;
             default:
-                this.list.set(this.index, element);
+                this.list.set(this.index - 1, element);
                 return;
         }
     }
