@@ -35,6 +35,6 @@ fun listItem(type: Any, title: String, modifier: Modifier = Modifier, isDisabled
         is SwitchItemType -> SwitchListItem(title, type.subtitle, type.checked, type.enabled && !isDisabled, modifier, type.onCheckedChange)
         is ClickableItemType -> if (type.trailing is ItemTrailing) androidx.compose.material3.ListItem({ Text(title) },
                 modifier.clickable(type.enabled && !isDisabled, onClick = type.onClick), supportingContent = type.subtitle?.let { { Text(it) } })
-            else androidx.compose.material3.ListItem({ Text(title) }, modifier.clickable(onClick = type.onClick), trailingContent = type.trailing as @Composable () -> Unit)
+            else androidx.compose.material3.ListItem({ Text(title) }, modifier.clickable(type.enabled && !isDisabled, onClick = type.onClick), trailingContent = type.trailing as @Composable () -> Unit)
     }
 }
