@@ -66,7 +66,7 @@ public final class LoopStreamContent implements Function5 {
         boolean notSkippable = (dirty & 0x491) != 1168;
         int forceFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
+        if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
             // Remembered slots are read by position, so this order must stay fixed on every
             // composition: active state, button source, click callback, action.
             boolean idChanged = composerImpl.changed(id);
