@@ -58,7 +58,7 @@ class MessageRunnable : Runnable {
                     // Returns exactly the count the caller drained, restoring the drained
                     // semaphore.
                     drained.release(permits.element)
-                    lock.release(20)
+                    lock.release()
                 }
             }
             else->{
