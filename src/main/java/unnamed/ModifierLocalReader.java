@@ -19,13 +19,13 @@ public interface ModifierLocalReader extends MarkerBase {
         if (!self.owner.isAttached) {
             Preconditions.fail("visitAncestors called on an unattached node");
         }
-        ModifierNode mod = self.owner.child;
+        ModifierNode mod = self.owner.parent;
         androidx.compose.ui.node.d layoutNode = DoubleUtils.requireLayoutNode(this);
         while (layoutNode != null) {
             // Bit 32 marks modifier-local nodes. A layout node whose aggregate mask lacks it is
             // skipped entirely.
             if ((((ModifierNode) layoutNode.Z.head).aggregateMask & 32) != 0) {
-                for (; mod != null; mod = mod.child) {
+                for (; mod != null; mod = mod.parent) {
                     if ((mod.kindMask & 32) != 0) {
                         ModifierNode next = mod;
                         MutableVector mutableVector = null;
