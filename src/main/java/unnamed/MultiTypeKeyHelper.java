@@ -21,6 +21,7 @@ import java.security.Provider;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 import javax.crypto.Cipher;
 import kotlin.collections.CollectionsKt;
@@ -49,7 +50,7 @@ public final class MultiTypeKeyHelper implements KeyTypeSupport, KeyTypeRegistra
     }
 
     // Builds every (first, second) pair of the two number lists.
-    public static void cartesianPairs(List firsts, List seconds) {
+    public static Set cartesianPairs(List firsts, List seconds) {
         // Pairs are ordered with firsts as the outer loop. For example, firsts [1, 2] and seconds
         // [5, 6] give (1,5), (1,6), (2,5), (2,6). If either list is empty, no pairs are produced.
         ArrayList pairs = new ArrayList<>();
@@ -65,9 +66,9 @@ public final class MultiTypeKeyHelper implements KeyTypeSupport, KeyTypeRegistra
                 int second = ((Number) iterator1.next()).intValue();
                 row.add(new IntPair(first, second));
             }
-            CollectionAdds.addAll(row, pairs);
+            CollectionAdds.addAll(pairs, row);
         }
-        CollectionsKt.toSet(pairs);
+        return CollectionsKt.toSet(pairs);
     }
 
     /**
@@ -170,7 +171,7 @@ public final class MultiTypeKeyHelper implements KeyTypeSupport, KeyTypeRegistra
                         multiStateHolder.holder = (Integer) lk.idRequirement;
                         key = multiStateHolder.buildAesGcmKey();
                     } catch (zzamd unused) {
-                        ErrorLogger.logError("Parsing AesGcmKey failed");
+                        throw new GeneralSecurityException("Parsing AesGcmKey failed", unused);
                     }
                 } else {
                     ErrorReporter.reportError("Wrong type URL in call to AesGcmProtoSerialization.parseKey");
@@ -198,7 +199,7 @@ public final class MultiTypeKeyHelper implements KeyTypeSupport, KeyTypeRegistra
                         multiStateHolder2.holder = (Integer) lk.idRequirement;
                         key = multiStateHolder2.buildAesGcmSivKey();
                     } catch (zzamd unused2) {
-                        ErrorLogger.logError("Parsing AesGcmSivKey failed");
+                        throw new GeneralSecurityException("Parsing AesGcmSivKey failed", unused2);
                     }
                 } else {
                     ErrorReporter.reportError("Wrong type URL in call to AesGcmSivProtoSerialization.parseKey");
@@ -216,7 +217,7 @@ public final class MultiTypeKeyHelper implements KeyTypeSupport, KeyTypeRegistra
                         byte[] keyBytes = protoKey.x().zzc();
                         key = XChaCha20Key.create(tinkOutputPrefix, new KeyMaterial(ByteStringHelper.wrap(keyBytes), (byte) 10), (Integer) lk.idRequirement);
                     } catch (zzamd unused3) {
-                        ErrorLogger.logError("Parsing XChaCha20Poly1305Key failed");
+                        throw new GeneralSecurityException("Parsing XChaCha20Poly1305Key failed", unused3);
                     }
                 } else {
                     ErrorReporter.reportError("Wrong type URL in call to XChaCha20Poly1305ProtoSerialization.parseKey");
