@@ -18,7 +18,7 @@ public final class NamedFileContents extends FileEntry {
     public final boolean equals(Object other) {
         if (other == this) {
             return true;
-        } else if (other instanceof FileEntry) {
+        } else if (other instanceof NamedFileContents) {
             FileEntry entry = (FileEntry)other;
             NamedFileContents file = (NamedFileContents)entry;
             if (!this.filename.equals(file.filename)) {
