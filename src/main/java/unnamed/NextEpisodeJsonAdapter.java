@@ -49,7 +49,7 @@ public final class NextEpisodeJsonAdapter implements JsonAdapter {
                     // An explicit JSON null leaves nextEpisode as null instead of calling the
                     // nested adapter.
                     if (jsonReader.peek() == JsonReader$Token.NULL) {
-                        jsonReader.endObject();
+                        jsonReader.nextNull();
                         parsed = null;
                     } else {
                         parsed = sink.fromJson(jsonReader, customScalarAdapters);
@@ -58,11 +58,11 @@ public final class NextEpisodeJsonAdapter implements JsonAdapter {
                     continue;
                 default:
                     // the remaining fields belong to the fragments, which are read from the start again
-                    jsonReader.endArray();
+                    jsonReader.rewind();
                     // The item part is read before the recommendations part, and both come from
                     // the same reader.
                     ItemData item = ProgramJsonParser.fromJson(jsonReader, customScalarAdapters);
-                    jsonReader.endArray();
+                    jsonReader.rewind();
                     Recommendations recommendations = RecommendationsParser.fromJson(jsonReader, customScalarAdapters);
                     // __typename is required; nextEpisode may stay null when it is absent or null
                     // in the input.
