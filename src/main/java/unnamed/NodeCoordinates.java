@@ -124,7 +124,7 @@ public final class NodeCoordinates implements LayoutCoordinates {
 
 	@Override
 	public long windowToLocal(long j) {
-		return nodeCoordinator.node.windowToLocal(OffsetMath.plus(j, calculateOffsetToRoot()));
+		return OffsetMath.minus(nodeCoordinator.node.windowToLocal(j), calculateOffsetToRoot());
 	}
 
 	@Override
