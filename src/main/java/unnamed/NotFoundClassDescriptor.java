@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
@@ -22,8 +23,7 @@ public final class NotFoundClassDescriptor extends AbstractClassDescriptorBase {
 
     public NotFoundClassDescriptor(StorageProvider storage, DeclarationContainer container, ClassContext name, boolean inner, int typeParameterCount) {
         // A null container fails with NullPointerException before the superclass constructor runs.
-        container.getClass();
-        super(storage, container, name, SourceElementFactory.NO_SOURCE);
+        super(storage, Objects.requireNonNull(container), name, SourceElementFactory.NO_SOURCE);
         this.inner = inner;
         // Creates typeParameterCount invariant parameters with default bounds, each named by its
         // index. A count of 3 gives T0, T1 and T2.
