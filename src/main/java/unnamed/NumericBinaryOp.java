@@ -17,6 +17,6 @@ public interface NumericBinaryOp {
             // flips the sign bit of both packed 32-bit halves
             return ((NodeCoordinates)right).localPositionOf(left, 0L, true) ^ 0x8000000080000000L;
         }
-        return left.localPositionOf(left, 0L, true);
+        return left.localPositionOf(right, 0L, true);
     }
 }
