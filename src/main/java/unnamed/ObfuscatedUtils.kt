@@ -984,11 +984,10 @@ abstract class ObfuscatedUtils {
     val singleGroup: AddressGroup
         get() {
             val groups = getGroups()
-            // Requires exactly one group. The %s placeholder is filled with groups.
+            // Requires exactly one group. The message begins with groups.
             Checks.checkState(
-                groups,
-                "%s does not have exactly one group",
-                groups != null && groups.size == 1
+                groups != null && groups.size == 1,
+                "$groups does not have exactly one group"
             )
             return groups!![0] as AddressGroup
         }
