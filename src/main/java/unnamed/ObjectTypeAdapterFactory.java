@@ -7,12 +7,16 @@ import com.google.gson.reflect.TypeToken;
  * next factory.
  */
 public final class ObjectTypeAdapterFactory implements AdapterFactory {
-    public ObjectTypeAdapterFactory(NumberReadStrategy strategy) {}
+    private final NumberReadStrategy strategy;
+
+    public ObjectTypeAdapterFactory(NumberReadStrategy strategy) {
+        this.strategy = strategy;
+    }
 
     @Override
     public final ValueAdapter create(JsonMapper gson, TypeToken typeToken) {
         if (typeToken.getRawType() == Object.class) {
-            return new ObjectValueAdapter(gson);
+            return new ObjectValueAdapter(gson, strategy);
         }
         else {
             return null;
