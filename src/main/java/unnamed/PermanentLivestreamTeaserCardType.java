@@ -33,7 +33,7 @@ public final class PermanentLivestreamTeaserCardType {
                 final PermanentLivestreamTeaserCardType permanentLivestreamTeaserCardType = (PermanentLivestreamTeaserCardType)o;
                 // The click handler takes part in equality, so two cards differing only in handler
                 // instances are not equal.
-                if (Intrinsics.areEqual(this.playButtonState, permanentLivestreamTeaserCardType.playButtonState) && Intrinsics.areEqual(this.onPlayButtonClick, permanentLivestreamTeaserCardType.onPlayButtonClick) && this.contentReleaseInformation.equals(permanentLivestreamTeaserCardType.contentReleaseInformation) && Intrinsics.areEqual(this.startTime, permanentLivestreamTeaserCardType.startTime)) {
+                if (Intrinsics.areEqual(this.playButtonState, permanentLivestreamTeaserCardType.playButtonState) && Intrinsics.areEqual(this.onPlayButtonClick, permanentLivestreamTeaserCardType.onPlayButtonClick) && Intrinsics.areEqual(this.contentReleaseInformation, permanentLivestreamTeaserCardType.contentReleaseInformation) && Intrinsics.areEqual(this.startTime, permanentLivestreamTeaserCardType.startTime)) {
                     return true;
                 }
             }
