@@ -38,7 +38,7 @@ public final class PlayButtonContent implements Function3 {
         boolean notSkipped = (intValue & 0x11) != 16;
         final int flags = intValue & 1;
         final Composer impl = (Composer) current;
-        if (impl.shouldExecute(flags, notSkipped)) {
+        if (impl.shouldExecute(notSkipped, flags)) {
             ButtonContext playState = this.playState;
             // The icon is rebuilt only when playState changed or nothing is remembered yet.
             // PlayingState shows pause, and every other state shows play.
