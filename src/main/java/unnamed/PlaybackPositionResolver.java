@@ -1,17 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 public final class PlaybackPositionResolver implements Function0 {
     public final String key;
     public final long offset;
     public final String fallback;
     public final boolean active;
-    public final MutableFloatState itemsState;
-    public final MutableFloatState positionState;
+    public final MutableState itemsState;
+    public final MutableState positionState;
 
-    public PlaybackPositionResolver(String key, long offset, String fallback, boolean active, MutableBooleanState itemsState, MutableBooleanState positionState) {
+    public PlaybackPositionResolver(String key, long offset, String fallback, boolean active, MutableState itemsState, MutableState positionState) {
         this.key = key;
         this.offset = offset;
         this.fallback = fallback;
