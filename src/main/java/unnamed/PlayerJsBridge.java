@@ -104,11 +104,15 @@ public final class PlayerJsBridge {
                     LayoutController controller = player.getLayoutController();
                     // A player joining while hidden is brought back as collapsed. Other layout
                     // states are left alone.
-                    if (controller != null && controller.getLayoutState() == ArdPlayerLayoutState.HIDDEN) {
-                        controller.setLayoutState(ArdPlayerLayoutState.COLLAPSED);
+                    if (controller != null) {
+                        player.getUiHandler().post(() -> {
+                            if (controller.getLayoutState() == ArdPlayerLayoutState.HIDDEN) {
+                                controller.setLayoutState(ArdPlayerLayoutState.COLLAPSED);
+                            }
+                        });
                     }
                     // With an incomplete config the foreground service is stopped and no follow-up
-                    // task is posted. The layout change above has already happened either way.
+                    // task is posted. The layout change above is posted either way.
                     if (!player.isConfigComplete()) {
                         player.stopForegroundService();
                         return;
@@ -280,6 +284,8 @@ public final class PlayerJsBridge {
                                 // handler and the state index are still updated.
                                 updated = Playlist.copyWithIndex(playlist, index);
                             }
+                            // The index came from the web player, so the copy is marked as already
+                            // sent and PlayerStateCollector does not send it back.
                             if (updated != null) {
                                 updated.shuffled = true;
                             }
