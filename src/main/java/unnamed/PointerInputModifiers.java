@@ -22,7 +22,6 @@ public abstract class PointerInputModifiers {
             new PointerInputElement(
                     stateKey,
                     null,
-                    block,
-                    6));
+                    block));
   }
 }
