@@ -51,7 +51,7 @@ public final class ProcessTextHandler implements Function5 {
                 }
                 int i3 = iIntValue2 & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(i3, z2)) {
+                if (composerImpl.shouldExecute(z2, i3)) {
                     // Masking with 1022 keeps bits 1 to 9, dropping bit 0 and everything above.
                     TextRenderer.renderContent(closableResource, renderState, function0, composerImpl, iIntValue2 & 1022);
                 } else {
@@ -79,7 +79,7 @@ public final class ProcessTextHandler implements Function5 {
                 }
                 int i4 = iIntValue3 & 1;
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(i4, z2)) {
+                if (composerImpl2.shouldExecute(z2, i4)) {
                     TextRenderer.renderContent(closableResource2, renderState2, function02, composerImpl2, iIntValue3 & 1022);
                 } else {
                     composerImpl2.skipToGroupEnd();
