@@ -222,8 +222,7 @@ public final class ProtoKeyFactory implements KeyPrimitiveFactory, KeyTypeRegist
                         hpkePublicKey = HpkeKeyFactory.createKey(params, HpkeKeyUtils.decodeKey(params.curve, keyValue),
                                 (Integer) input.idRequirement);
                     } catch (zzamd e) {
-                        CryptoLog.warn("Parsing HpkePublicKey failed");
-                        hpkePublicKey = null;
+                        throw new GeneralSecurityException("Parsing HpkePublicKey failed", e);
                     }
                 } else {
                     CoroutineErrors.log(StringHelpers.concatStrings("Wrong type URL in call to HpkeProtoSerialization.parsePublicKey: ", typeUrl));
@@ -262,8 +261,7 @@ public final class ProtoKeyFactory implements KeyPrimitiveFactory, KeyTypeRegist
                             eciesPublicKey = EciesKeyFactory.createEcKey(params, new ECPoint(x, y), idRequirement);
                         }
                     } catch (zzamd | IllegalArgumentException e) {
-                        CryptoLog.warn("Parsing EcdsaPublicKey failed");
-                        eciesPublicKey = null;
+                        throw new GeneralSecurityException("Parsing EcdsaPublicKey failed", e);
                     }
                 } else {
                     CoroutineErrors.log(StringHelpers.concatStrings("Wrong type URL in call to EciesProtoSerialization.parsePublicKey: ", typeUrl));
@@ -297,11 +295,10 @@ public final class ProtoKeyFactory implements KeyPrimitiveFactory, KeyTypeRegist
                         byte[] secretValue = cmacKeyProto.z().zzc();
                         keyHolder.label = new SecretKeyHolder(SecretBytes.copyFrom(secretValue), (byte) 10);
                         keyHolder.holder = (Integer) input.idRequirement;
-                        // IllegalArgumentException from building is caught too and yields null.
+                        // IllegalArgumentException from building is caught too and rethrown as GeneralSecurityException.
                         cmacKey = keyHolder.build();
                     } catch (zzamd | IllegalArgumentException e) {
-                        CryptoLog.warn("Parsing AesCmacKey failed");
-                        cmacKey = null;
+                        throw new GeneralSecurityException("Parsing AesCmacKey failed", e);
                     }
                 } else {
                     CoroutineErrors.log("Wrong type URL in call to AesCmacProtoSerialization.parseKey");
