@@ -366,7 +366,7 @@ public abstract class ProtoWire(
             // Otherwise the direction is read from the previous character, floored at 0, so index
             // 0 uses offset 0.
             val coercedOffset = if (forceStartOfLine) index else max(index - 1, 0)
-            val forceUpstream = layout.paragraphDirection(coercedOffset) == layout.bidiRunDirection(index)
+            val forceUpstream = layout.paragraphDirection(index) == layout.bidiRunDirection(coercedOffset)
 
             multiParagraph.checkOffset(index)
             val intrinsics = multiParagraph.intrinsics
