@@ -52,7 +52,7 @@ public final class PublicationInfoAdapter implements GraphQlAdapter {
                 // An explicit JSON null for publicationService is taken as null and never reaches
                 // the nested adapter.
                 if (reader.peek() == JsonReader$Token.NULL) {
-                    reader.endObject();
+                    reader.skipValue();
                     parsed = null;
                 } else {
                     parsed = nullable.fromJson(reader, context);
