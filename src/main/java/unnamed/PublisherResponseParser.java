@@ -31,7 +31,7 @@ public abstract class PublisherResponseParser {
             List builder = new ArrayList();
             int length = data.length();
             for (int i = 0; i < length; i++) {
-                JSONObject item = data.getJSONObject(i);
+                JSONObject item = data.isNull(i) ? null : data.getJSONObject(i);
                 // Null array items are skipped instead of failing the parse.
                 if (item != null) {
                     String externalId = stringOrNull("externalID", item);
