@@ -16,7 +16,7 @@ public open class ReflectiveProperty2 : ReflectiveProperty, Property2 {
     @JvmField
     val javaField = lazy(LazyThreadSafetyMode.PUBLICATION, PropertyLazyInit(this, 1))
 
-    public constructor(container: ReflectionContainer, name: String, javaName: String) : super(container, name, javaName, null, CallableReference.NO_RECEIVER)
+    public constructor(container: ReflectionContainer, name: String, javaName: String) : super(container, name, javaName, CallableReference.NO_RECEIVER)
 
     final override fun getDelegate(receiver: Any?, extensionReceiver: Any?): Any? {
         return computeDelegate(javaField.value as Member, receiver, extensionReceiver)
