@@ -7,9 +7,11 @@ import androidx.paging.LoadType;
  */
 public final class RefreshLoadState extends LoadStateEvent {
     public final RefreshPayload refreshState;
+    public final boolean endOfPaginationReached;
 
     public RefreshLoadState(boolean endOfPaginationReached, RefreshPayload refreshState) {
         super(LoadType.REFRESH);
+        this.endOfPaginationReached = endOfPaginationReached;
         this.refreshState = refreshState;
     }
 }
