@@ -21,6 +21,7 @@ public final class RetryInterceptor implements Interceptor {
                 if (response.J) {
                     return response;
                 }
+                response.close();
                 LogTree logger = ListenerRegistry.defaultListener;
                 Object[] objArr = new Object[0];
                 logger.getClass();
@@ -41,6 +42,7 @@ public final class RetryInterceptor implements Interceptor {
                 // therefore cost 3 × 400 = 1200 ms before the failure.
                 Thread.sleep(400L);
             } catch (InterruptedException e3) {
+                Thread.currentThread().interrupt();
             }
             if (i == 3) {
                 // Unreachable.fail ends the call here; the return null follows it.
