@@ -93,6 +93,18 @@ public final class ScrollConnectionAdapter implements o87 {
         return Float.floatToRawIntBits(y) & 0xffffffffL | packedX << 32;
     }
 
+    // Returns the smallest (top) anchor value, or null when there are none.
+    private static Float smallestAnchor(Iterable values) {
+        Float min = null;
+        for (Object value : values) {
+            Float v = (Float) value;
+            if (min == null || v.floatValue() < min.floatValue()) {
+                min = v;
+            }
+        }
+        return min;
+    }
+
     /**
      * Before a fling, velocity goes to the callback only when it is negative and the sheet sits
      * beyond its top anchor. In that case all velocity is reported consumed; otherwise none is.
@@ -115,12 +127,12 @@ public final class ScrollConnectionAdapter implements o87 {
 
                 Map anchors = anchorsHolder.anchorMap;
                 Iterable iterables = anchors.values();
-                Float max = kotlin.collections.a.O0(iterables);
-                // When O0 yields null the anchor is NaN, and offset > NaN is always false, so the
+                Float min = smallestAnchor(iterables);
+                // When there are no anchors the anchor is NaN, and offset > NaN is always false, so the
                 // fling is never consumed.
-                float largestAnchor = max != null ? max.floatValue() : Float.NaN;
+                float topAnchor = min != null ? min.floatValue() : Float.NaN;
 
-                if (velocity < 0.0F && offset > largestAnchor) {
+                if (velocity < 0.0F && offset > topAnchor) {
                     SheetFlingHandler changed = (SheetFlingHandler) this.callback;
 
                     changed.invoke(new Float(velocity));
@@ -136,9 +148,9 @@ public final class ScrollConnectionAdapter implements o87 {
                 androidx.compose.material3.internal.f anchoredDraggableState = holder.d;
                 float offset = anchoredDraggableState.f();
                 AnchorSet anchorSet = (AnchorSet) anchoredDraggableState.d();
-                float anchorMax = anchorSet.maxAnchor();
+                float anchorMin = anchorSet.minAnchor();
 
-                if (velocity < 0.0F && offset > anchorMax) {
+                if (velocity < 0.0F && offset > anchorMin) {
                     this.callback.invoke(new Float(velocity));
                 } else {
                     available = 0L;
