@@ -51,10 +51,10 @@ public final class SeriesEpisode implements PlaylistTeaserLike, Teaser, AudioTea
         return this.target;
     }
 
-    /** The audio the teaser plays: its own, by its id. */
+    /** The audio the teaser plays: its asset, by its asset id. */
     @Override
     public final String getAudioId() {
-        return this.id;
+        return this.assetId;
     }
 
     @Override
