@@ -864,9 +864,9 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
             val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
             val builder = OkHttpClient.Builder()
             val cacheDir = context.cacheDir
-            // The disk cache is capped at 10 × 1024 × 1024 = 10,485,760 bytes in the app's cache
-            // directory.
-            builder.cache(Cache(cacheDir, 10L * 1024L * 1024L))
+            // The disk cache is capped at 10 × 1024 × 1024 = 10,485,760 bytes in its own folder
+            // under the app's cache directory.
+            builder.cache(Cache(File(cacheDir, "chat_http_cache"), 10L * 1024L * 1024L))
             builder.connectTimeout(30L, TimeUnit.SECONDS)
             builder.readTimeout(30L, TimeUnit.SECONDS)
             builder.writeTimeout(30L, TimeUnit.SECONDS)
@@ -911,9 +911,9 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
             val client = container.baseHttpClientProvider.obtain<OkHttpClient>()
             val cacheDir = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule).cacheDir
             val builder = client.newBuilder()
-            // The disk cache is capped at 50 × 1024 × 1024 = 52,428,800 bytes, in the same
-            // cacheDir that branch 61 uses.
-            builder.cache(Cache(cacheDir, 50L * 1024L * 1024L))
+            // The disk cache is capped at 50 × 1024 × 1024 = 52,428,800 bytes, in its own folder
+            // under the cacheDir that branch 61 also uses.
+            builder.cache(Cache(File(cacheDir, "playout_http_cache"), 50L * 1024L * 1024L))
             val refererInterceptor = RefererInterceptor()
             builder.addInterceptor(refererInterceptor)
             builder.build()
@@ -1062,7 +1062,7 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
             (channel.logger as Logger3).logObject(endpoint, "bffEndpoint")
             val cacheDir = context.cacheDir
             // HTTP responses are cached in a file named apolloCache under cacheDir. The
-            // authenticated client branch uses the same file name.
+            // authenticated client branch uses a file name of its own.
             val cacheFile = File(cacheDir, "apolloCache")
             val apolloBuilder = ApolloBuilder()
             apolloBuilder.serverUrl(endpoint)
@@ -1093,7 +1093,7 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
             val channel = AppLoggers.main
             (channel.logger as Logger3).logObject(endpoint, "bffEndpoint")
             val cacheDir = context.cacheDir
-            val cacheFile = File(cacheDir, "apolloCache")
+            val cacheFile = File(cacheDir, "apolloAuthCache")
             val apolloBuilder = ApolloBuilder()
             apolloBuilder.serverUrl(endpoint)
             apolloBuilder.okHttpClient(okHttpClient)
