@@ -249,7 +249,7 @@ class ServiceHolder : CodecBufferEnqueuer, SpecTransformer, InsetsListener, Call
         // Drawing is skipped when there are no system window insets or a is null.
         scrimInsetsFrameLayout.setWillNotDraw(impl.getSystemWindowInsets().equals(InsetValues.NONE) || scrimInsetsFrameLayout.a == null)
         scrimInsetsFrameLayout.postInvalidateOnAnimation()
-        return impl.consumeStableInsets()
+        return impl.consumeSystemWindowInsets()
     }
 
     override fun onApplyWindowInsets(view: View, windowInsetsCompat: InsetsCompat, padding: ViewPadding): InsetsCompat {
