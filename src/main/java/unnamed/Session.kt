@@ -99,7 +99,7 @@ class Session @JvmOverloads constructor(private val prefs: SharedPreferences, pr
             else moshi.adapter(GoogleRefreshResponse::class.java).fromJson(response.body.string())
         } ?: return null
         if (tokens.idToken.isEmpty()) return null
-        store.saveSession(tokens.idToken, tokens.refreshToken, tokens.userId)
+        updateTokens(tokens.idToken, tokens.refreshToken, refreshToken, tokens.userId)
         return tokens.idToken
     }
 
