@@ -182,7 +182,7 @@ public final class SettingsContent implements Function3 {
                 itemScope7.getClass();
                 if (((Composer) composer7).shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     SettingsDividers.divider(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (Composer) composer7, 6);
-                    Spacers.spacer((Composer) composer7, PaddingModifiers.paddingTopBottom(Modifier.Companion, 2000.0f));
+                    Spacers.spacer((Composer) composer7, PaddingModifiers.paddingTopBottom(Modifier.Companion, DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVertical, (Composer) composer7)));
                     break;
                 } else {
                     ((Composer) composer7).skipToGroupEnd();
