@@ -75,47 +75,47 @@ public final class SettingsStorageSerializer implements GeneratedSerializer {
             case 0:
                // A repeated key is decoded again and its bit stays set. The earlier value is
                // handed in as the previous value.
-               video = (StreamKind)compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer)((Lazy)serializers[0]).getValue(), video);
+               video = (StreamKind)compositeDecoder.decodeNullableSerializableElement(descriptor, 0, (KSerializer)((Lazy)serializers[0]).getValue(), video);
                bitmask |= 1;
                break;
             case 1:
-               videoLang = (String)compositeDecoder.decodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, videoLang);
+               videoLang = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, videoLang);
                bitmask |= 2;
                break;
             case 2:
-               audioStream = (AudioStreamKind)compositeDecoder.decodeSerializableElement(descriptor, 2, (KSerializer)((Lazy)serializers[2]).getValue(), audioStream);
+               audioStream = (AudioStreamKind)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, (KSerializer)((Lazy)serializers[2]).getValue(), audioStream);
                bitmask |= 4;
                break;
             case 3:
-               audioLang = (String)compositeDecoder.decodeSerializableElement(descriptor, 3, StringSerializer.INSTANCE, audioLang);
+               audioLang = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, audioLang);
                bitmask |= 8;
                break;
             case 4:
-               subtitleEnabled = (Boolean)compositeDecoder.decodeSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, subtitleEnabled);
+               subtitleEnabled = (Boolean)compositeDecoder.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, subtitleEnabled);
                bitmask |= 16;
                break;
             case 5:
-               subtitleType = (SubtitleKind)compositeDecoder.decodeSerializableElement(descriptor, 5, (KSerializer)((Lazy)serializers[5]).getValue(), subtitleType);
+               subtitleType = (SubtitleKind)compositeDecoder.decodeNullableSerializableElement(descriptor, 5, (KSerializer)((Lazy)serializers[5]).getValue(), subtitleType);
                bitmask |= 32;
                break;
             case 6:
-               subtitleLang = (String)compositeDecoder.decodeSerializableElement(descriptor, 6, StringSerializer.INSTANCE, subtitleLang);
+               subtitleLang = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, subtitleLang);
                bitmask |= 64;
                break;
             case 7:
-               playlist = (Boolean)compositeDecoder.decodeSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, playlist);
+               playlist = (Boolean)compositeDecoder.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, playlist);
                bitmask |= 128;
                break;
             case 8:
-               recommendation = (Boolean)compositeDecoder.decodeSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, recommendation);
+               recommendation = (Boolean)compositeDecoder.decodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, recommendation);
                bitmask |= 256;
                break;
             case 9:
-               forward = (SeekInterval)compositeDecoder.decodeSerializableElement(descriptor, 9, (KSerializer)((Lazy)serializers[9]).getValue(), forward);
+               forward = (SeekInterval)compositeDecoder.decodeNullableSerializableElement(descriptor, 9, (KSerializer)((Lazy)serializers[9]).getValue(), forward);
                bitmask |= 512;
                break;
             case 10:
-               backward = (SeekInterval)compositeDecoder.decodeSerializableElement(descriptor, 10, (KSerializer)((Lazy)serializers[10]).getValue(), backward);
+               backward = (SeekInterval)compositeDecoder.decodeNullableSerializableElement(descriptor, 10, (KSerializer)((Lazy)serializers[10]).getValue(), backward);
                bitmask |= 1024;
                break;
             default:
