@@ -23,7 +23,8 @@ object ShareFiles {
     @JvmStatic
     fun writeBody(body: ResponseBody, url: String, shareDir: File, fallbackName: String): SharedFile {
         val mimeType = body.contentType()?.let { "${it.type}/${it.subtype}" } ?: "application/octet-stream"
-        val name = url.toHttpUrlOrNull()?.pathSegments?.lastOrNull().orEmpty()
+        val name = File(url.toHttpUrlOrNull()?.pathSegments?.lastOrNull().orEmpty()).name
+            .takeUnless { it == "." || it == ".." }.orEmpty()
         val target = File(shareDir, targetFileName(name, fallbackName, mimeType))
         body.byteStream().use { input -> target.outputStream().use { input.copyTo(it) } }
         return SharedFile(target, mimeType)
