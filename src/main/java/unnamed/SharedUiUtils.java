@@ -147,7 +147,7 @@ public abstract class SharedUiUtils {
                 if (!fileIn.tryReadFully(updatableReadBytes.data, 8, 8, true)) {
                     return false;
                 }
-                updatableReadBytes.setPosition(16);
+                updatableReadBytes.setPosition(8);
                 boxSize = updatableReadBytes.readUnsignedLong();
                 headerSize = 16;
             } else {
@@ -836,7 +836,7 @@ public abstract class SharedUiUtils {
             if (position != Integer.MIN_VALUE) {
                 // The G and H flags are saved, set for the U0() call, and restored afterwards. The
                 // order of saving and restoring matters.
-                boolean lookAhead = placeable.G;
+                boolean lookAhead = child.G;
                 boolean coordinates = placeable.H;
                 child.G = true;
                 placeable.H = true;
@@ -1526,7 +1526,9 @@ public abstract class SharedUiUtils {
                             if (focusOwner.getActiveNode() != target) {
                                 return false;
                             }
-                            ancestor.transitionFocusState(FocusStateImpl.ActiveParent, FocusStateImpl.Inactive);
+                            if (!containsAncestor(commonAncestors, commonCount, ancestor)) {
+                                ancestor.transitionFocusState(FocusStateImpl.ActiveParent, FocusStateImpl.Inactive);
+                            }
                         }
                     }
                 }
@@ -1552,6 +1554,15 @@ public abstract class SharedUiUtils {
                         return true;
                     }
                 }
+            }
+        }
+        return false;
+    }
+
+    private static boolean containsAncestor(Object[] items, int count, FocusTarget ancestor) {
+        for (int i = 0; i < count; i++) {
+            if (items[i] == ancestor) {
+                return true;
             }
         }
         return false;
