@@ -71,7 +71,7 @@ class SheetFragment(val sheetType: DimensionTokens) : BottomSheetDialogFragment(
         savedInstanceState: Bundle?
     ): View {
         val composeView = ComposeView(requireContext())
-        getViewModel().observeForever { ViewCompat.setAccessibilityPaneTitle(composeView, it?.title) }
+        getViewModel().observe(viewLifecycleOwner) { ViewCompat.setAccessibilityPaneTitle(composeView, it?.title) }
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
             // The list the page shows, followed while the fragment's view lives; the page's player gives the colours.
