@@ -14,7 +14,7 @@ public final class StateDelegatingMeasurer implements TextFieldValue {
     public final MutableBooleanState state;
 
     public StateDelegatingMeasurer(ColorScheme2 colorScheme) {
-        this.state = SnapshotStateKt.mutableStateOf(colorScheme, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.state = (MutableBooleanState) SnapshotStateKt.mutableStateOf(colorScheme, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
