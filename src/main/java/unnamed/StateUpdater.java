@@ -48,7 +48,7 @@ public final class StateUpdater implements Function1 {
                 String text = (String) obj;
                 text.getClass();
                 Destination destination = (Destination) onChanged.invoke(text);
-                valueState.setValue(Intrinsics.areEqual(destination, Unit.INSTANCE));
+                valueState.setValue(Intrinsics.areEqual(destination, UnitValue.INSTANCE));
                 if ((Boolean) valueState.getValue()) {
                     textState.setValue(text);
                 }
