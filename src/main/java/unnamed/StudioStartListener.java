@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class StudioStartListener implements LifecycleObserver {
+public final class StudioStartListener implements DefaultLifecycleObserver {
 
     public final StartTarget target;
 
