@@ -247,7 +247,7 @@ class SwitchTask2 : () -> Any? {
                 val sinceDifference = now - start
 
                 // progress between start and end, quantized to steps of 1/200
-                val steps = ((sinceDifference.absoluteValue * 200) / (end - start)).roundToInt()
+                val steps = ((sinceDifference * 200) / (end - start)).roundToInt()
                 // Example: start 0 s, end 100 s, now 25 s gives 0.25 × 200 = 50 steps, so 50 / 200
                 // = 0.25.
                 return (steps / 200f).coerceIn(0f, 1f)
