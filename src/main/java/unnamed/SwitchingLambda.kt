@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0 as ResultProvider
 import androidx.compose.runtime.State as ValueState
 
 // Several small lambda bodies merged into one class; the tag selects which body runs.
-class SwitchingLambda(val first: Any?, val second: Any?, val tag: Byte) : ResultProvider {
+class SwitchingLambda(val first: Any?, val second: Any?, val tag: Byte) : ResultProvider<Any?> {
 
     /**
      * Stores callback as first and defaults as second, the order in which tag 11 reads them back.
@@ -157,7 +157,7 @@ class SwitchingLambda(val first: Any?, val second: Any?, val tag: Byte) : Result
             }
             8 -> {
                 val controls = first as ControlsState
-                val progress = second as ValueState
+                val progress = second as ValueState<*>
                 // True while the interaction is active or progress is above zero.
                 return controls.interaction.isActive() || (progress.value as Number).toFloat() > 0.0f
             }
@@ -252,14 +252,14 @@ class SwitchingLambda(val first: Any?, val second: Any?, val tag: Byte) : Result
             }
             17 -> {
                 val callback = first as Callback
-                val onDismiss = second as ResultProvider
+                val onDismiss = second as ResultProvider<*>
                 // The dismiss event reaches the callback before onDismiss runs.
                 callback.invoke(DismissRequested.instance)
                 onDismiss.invoke()
                 return UnitResult.instance
             }
             18 -> {
-                val onAction = first as ResultProvider
+                val onAction = first as ResultProvider<*>
                 val entry = second as SnackbarEntry
                 onAction.invoke()
                 val snackbarEntry = entry as SnackbarEntryImpl
@@ -274,8 +274,8 @@ class SwitchingLambda(val first: Any?, val second: Any?, val tag: Byte) : Result
                 return UnitResult.instance
             }
             19 -> {
-                val currentItem = first as ValueState
-                val currentInfo = second as ValueState
+                val currentItem = first as ValueState<*>
+                val currentInfo = second as ValueState<*>
                 // False when there is no current item; otherwise true unless the current content
                 // type matches a supported type, and true outright when that list is empty.
                 if (currentItem.value != null) {
@@ -299,7 +299,7 @@ class SwitchingLambda(val first: Any?, val second: Any?, val tag: Byte) : Result
                 return false
             }
             20 -> {
-                val progress = first as ValueState
+                val progress = first as ValueState<*>
                 val sizeProvider = second as SizeProvider
                 // Progress up to 0.2 maps to 0 and the rest is stretched by 1.2, capped at 1;
                 // progress 0.5 with size 100 gives (0.5 - 0.2) * 1.2 * 100 = 36.
