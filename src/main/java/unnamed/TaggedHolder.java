@@ -497,6 +497,9 @@ public final class TaggedHolder implements CueParser, ClassDataLookup, HolderCon
       // lock.
       synchronized (this.tertiary) {
          Runnable previous = (Runnable) ((LinkedHashMap) this.quaternary).put(webUrl, timeout);
+         if (previous != null) {
+            ((Handler) ((ArgumentComparator) this.primary).handler).removeCallbacks(previous);
+         }
       }
 
       ((Handler) ((ArgumentComparator) this.primary).handler).postDelayed(timeout, 5400000L);
