@@ -213,7 +213,8 @@ object TeaserCards {
     @JvmStatic
     fun playButton(onPlay: (Any?) -> Any?, teaser: PlaylistTeaserLike, state: State<*>): @Composable () -> Unit = {
         val value = state.value
-        PlayButton(value == ButtonStatePlaying || (value as? TeaserPlaybackState)?.playing == true) { onPlay(teaser) }
+        if (value is ButtonContext) RoundPlayButton({ onPlay(teaser) }, value)
+        else PlayButton((value as? TeaserPlaybackState)?.playing == true) { onPlay(teaser) }
     }
 
     /** A publisher card's image: its placeholder. */
@@ -438,7 +439,7 @@ object CollectionUtils {
     @JvmStatic
     @Composable
     fun LiveEventTeaser(button: LiveEventButtonConfig, imageUrl: String?, title: String, subtitle: String?, color: Long, logoUrl: String?, modifier: Modifier) =
-        TeaserCardBody(title, modifier, listOf(button.statusLabel, subtitle), color = color) { PlayButton(button.state == ButtonStatePlaying, button.onClick) }
+        TeaserCardBody(title, modifier, listOf(button.statusLabel, subtitle), color = color) { RoundPlayButton(button.onClick, button.state) }
 }
 
 object TypeMapper {
@@ -447,7 +448,7 @@ object TypeMapper {
     fun PermanentLivestreamCard(card: PermanentLivestreamTeaserCardType, imageUrl: String?, title: String, description: String?, color: Long,
         logoUrl: String?, modifier: Modifier) =
         TeaserCardBody(title, modifier, listOf(card.contentReleaseInformation, description), color = color) {
-            PlayButton(card.playButtonState == ButtonStatePlaying) { card.onPlayButtonClick.invoke() }
+            RoundPlayButton({ card.onPlayButtonClick.invoke() }, card.playButtonState)
         }
 }
 
