@@ -69,7 +69,7 @@ public abstract class TeaserUiUtils {
    public static final int ZERO = 0;
    public static final androidx.compose.ui.unit.Dp ZeroDp;
    public static final androidx.compose.ui.unit.Dp Dp8;
-   public static final androidx.compose.ui.unit.Dp androidx.compose.ui.unit.Dp;
+   public static final androidx.compose.ui.unit.Dp Dp2;
    public static final androidx.compose.ui.unit.Dp Dp4;
    public static final androidx.compose.ui.unit.Dp Dp4Secondary;
    public static final androidx.compose.ui.unit.Dp Dp8Gap;
@@ -96,7 +96,7 @@ public abstract class TeaserUiUtils {
    static {
       ZeroDp = new androidx.compose.ui.unit.Dp(0.0F);
       Dp8 = new androidx.compose.ui.unit.Dp(8.0F);
-      androidx.compose.ui.unit.Dp = new androidx.compose.ui.unit.Dp(2.0F);
+      Dp2 = new androidx.compose.ui.unit.Dp(2.0F);
       Dp4 = new androidx.compose.ui.unit.Dp(4.0F);
       // Dp4Secondary and the three extra 8 dp constants have the same values as Dp4 and Dp8 but
       // are separate instances.
