@@ -73,8 +73,11 @@ public final class TextMeasureTask implements Runnable {
                     }
                     // Apply runs only after both measurements succeed, and the result is checked
                     // before dispose.
-                    mutableSnapshot.apply().check();
-                    mutableSnapshot.dispose();
+                    try {
+                        mutableSnapshot.apply().check();
+                    } finally {
+                        mutableSnapshot.dispose();
+                    }
                 } finally {
                     // In finally so beginSection and endSection stay paired on every path,
                     // including exceptions.
