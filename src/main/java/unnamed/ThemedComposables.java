@@ -54,10 +54,10 @@ public abstract class ThemedComposables {
             ExtraTokens extraTokens = (ExtraTokens) composerImpl.consume(ExtraTokenLocals.localExtraTokens);
             boolean h = composerImpl.changed(context);
             boolean h2 = composerImpl.changed(wordingResolver) | h;
-            boolean h3 = composerImpl.changed(extraTokens) | h2;
+            boolean h3 = composerImpl.changed(extraTokens) | h2 | (f == 4);
             Object remembered = composerImpl.rememberedValue();
-            // The factory is rebuilt only on first composition or when context, wordingResolver or
-            // extraTokens change.
+            // The factory is rebuilt only on first composition or when context, wordingResolver,
+            // extraTokens or themeSetting change.
             if (h3 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ErrorSnackbarFactory(wordingResolver, context, themeSetting);
                 composerImpl.updateRememberedValue(remembered);
