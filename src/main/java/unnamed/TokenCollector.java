@@ -24,8 +24,11 @@ public abstract class TokenCollector implements SourceVisitor {
 
    @Override
    public void flush() {
-      String[] empty = new String[0];
-      this.consume((String[]) sourceEntries.toArray(empty));
+      String[] entries = new String[sourceEntries.size()];
+      for (int i = 0; i < entries.length; i++) {
+         entries[i] = String.valueOf(sourceEntries.get(i));
+      }
+      this.consume(entries);
    }
 
    /**
