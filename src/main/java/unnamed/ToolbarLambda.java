@@ -44,7 +44,7 @@ public final class ToolbarLambda implements Function2 {
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
             Composer composerImpl = (Composer) composer;
-            if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                androidx.compose.runtime.internal.ComposableLambda lambda = ComposableSingletons.LAMBDA;
                MediaUtilsKt.StyledTextBlock(1572864, composerImpl, this.content, null, null, null, lambda, false);
             } else {
@@ -57,7 +57,7 @@ public final class ToolbarLambda implements Function2 {
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
             Composer composerImpl = (Composer) composer;
-            if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                // The description comes from a string resource, so it follows the app's locale.
                String description = StringResources_androidKt.stringResource(composerImpl, R.string.content_description_navigate_back);
                ComposeInternalUtils.renderLabelText(this.content, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_chevron_left, description, null, false, 0L, composerImpl, 0, 56);
@@ -71,7 +71,7 @@ public final class ToolbarLambda implements Function2 {
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
             Composer composerImpl = (Composer) composer;
-            if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                // Case 3 and the default render the same back icon with the fixed label "Zurück"
                // rather than a resource.
                ComposeInternalUtils.renderLabelText(this.content, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_back, "Zurück", null, false, 0L, composerImpl, 384, 56);
@@ -86,7 +86,7 @@ public final class ToolbarLambda implements Function2 {
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
             Composer composerImpl = (Composer) composer;
-            if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                ComposeInternalUtils.renderLabelText(this.content, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_back, "Zurück", null, false, 0L, composerImpl, 384, 56);
             } else {
                composerImpl.skipToGroupEnd();
