@@ -46,18 +46,17 @@ public final class TooltipContent implements Function2 {
 			}
 			Modifier modifierCallback = ComposableLambdaKt.withCallback(modifier2M, (Function1) objO);
 			float f = this.offset;
-			boolean zE = gVar.changed(f);
+			boolean zE = gVar.changed(f) | gVar.changed(this.anchor);
 			Object objO2 = gVar.rememberedValue();
-			// Rebuilt only when offset changes. Anchor is not part of this check, although
-			// pointerInput below is keyed on it.
+			// Rebuilt when offset or anchor changes, matching the pointerInput key below.
 			if (zE || objO2 == composerEmpty) {
 				objO2 = new BalloonRootPointerHandler(this.anchor, f, mutableState);
 				gVar.updateRememberedValue(objO2);
 			}
 			Modifier modifierO = PointerInputs.pointerInput(modifierCallback, this.anchor, (PointerInputEventHandler) objO2);
-			// The draw callback depends on both offset and delayMillis, so a change to either
+			// The draw callback depends on offset, delayMillis and anchor, so a change to any
 			// rebuilds it.
-			boolean zE2 = gVar.changed(f) | gVar.changed(this.delayMillis);
+			boolean zE2 = gVar.changed(f) | gVar.changed(this.delayMillis) | gVar.changed(this.anchor);
 			Object objO3 = gVar.rememberedValue();
 			if (zE2 || objO3 == composerEmpty) {
 				objO3 = new ht(this.anchor, this.delayMillis, f, mutableState);
