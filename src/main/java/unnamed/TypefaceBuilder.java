@@ -283,7 +283,7 @@ public abstract class TypefaceBuilder {
                 break;
             }
             Annotation annotation2 = annotationArr[i];
-            if (Intrinsics.areEqual(NameMangler.mangle(ComposeHelpers4.getJavaClass(ComposeHelpers4.annotationTypeKotlinClass(annotation2))).asString(), classSource)) {
+            if (Intrinsics.areEqual(NameMangler.mangle(ComposeHelpers4.getJavaClass(ComposeHelpers4.annotationTypeKotlinClass(annotation2))).toClassSource(), classSource)) {
                 annotation = annotation2;
                 break;
             }
@@ -518,7 +518,7 @@ public abstract class TypefaceBuilder {
             Logger2.get().info(WorkDatabaseConstants.TAG, "Migrating WorkDatabase to the no-backup directory");
             File databasePath2 = context.getDatabasePath("androidx.work.workdb");
             databasePath2.getClass();
-            File noBackupFilesDir = context.getNoBackupFilesDir();
+            File noBackupFilesDir = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
             noBackupFilesDir.getClass();
             String[] strArr = WorkDatabaseConstants.DATABASE_SUFFIXES;
             int capacity = kotlin.collections.b.Z(strArr.length);
