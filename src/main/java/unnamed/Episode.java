@@ -176,10 +176,10 @@ public final class Episode implements PanoramaTeaser, Teaser, AudioTeaser, Finis
         return this.title;
     }
 
-    /** The audio the teaser plays: its own, by its id. */
+    /** The audio the teaser plays: its asset, by {@code assetId}. */
     @Override
     public final String getAudioId() {
-        return this.id;
+        return this.assetId;
     }
 
     @Override
