@@ -325,8 +325,8 @@ public abstract class ContextMenuKt {
                     ? InteractionSources.create($composer2) : remembered);
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(784560019,
                     new LabelLambda(ariaLabel, (byte) 5), $composer2);
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier fillWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier baseModifier = ($defaults & 4) != 0 ? Modifier.Companion : modifier;
+            Modifier fillWidthModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
             CornerSize borderRadiusContainer = DesignTokens.cornerRadiusValue(ContextMenuTokens.contextMenuItemRadius,
                     $composer2);
             CornerShape cornerShape = CornerShapes.defaultShape;
@@ -378,7 +378,7 @@ public abstract class ContextMenuKt {
             MenuItems.MenuItem(content, onClick, contextMenuItemModifier, leadingIconContent, trailingIconContent, true,
                     itemColors, new ItemPadding(itemPadding, itemPadding, itemPadding, itemPadding), interactionSource2,
                     $composer2, $dirty5 << 3 & 0x70 | 0x6030006, 0);
-            modifier2 = emptyModifier;
+            modifier2 = baseModifier;
         } else {
             $composer2.skipToGroupEnd();
             modifier2 = modifier;
