@@ -119,7 +119,7 @@ public abstract class CycleCurve {
         int[] times = this.times;
         float[][] values = this.values;
         // iterative quicksort of the points by time, using an explicit range stack
-        int[] stack = new int[times.length + 10];
+        int[] stack = new int[times.length * 2 + 10];
         stack[0] = pointCount - 1;
         stack[1] = 0;
         int top = 2;
