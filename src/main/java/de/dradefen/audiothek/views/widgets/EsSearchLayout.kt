@@ -14,6 +14,6 @@ class EsSearchLayout : SectionHeaderLayout<View.OnClickListener> {
   /**
    * Supplies the layout resources the base class uses for landscape and portrait orientation.
    */
-  override fun getLandscapeId(): Int = R.layout.es_search_landscape
-  override fun getPortraitId(): Int = R.layout.es_search_portrait
+  override val landscapeId: Int get() = R.layout.es_search_landscape
+  override val portraitId: Int get() = R.layout.es_search_portrait
 }
