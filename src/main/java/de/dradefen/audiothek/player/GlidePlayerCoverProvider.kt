@@ -73,7 +73,7 @@ class GlidePlayerCoverProvider(
         Glide
             .with(context)
             .using(cacheLoader)
-            .load(null as? String)
+            .load(imageUrl.getGlideUrl(templateWidthFactor))
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .thumbnail(thumbnailRequest)
             .fitCenter()
