@@ -450,9 +450,8 @@ public final class ComposeContentLambda3 implements Function2 {
                                 int start = characterInstance.first();
                                 int next = characterInstance.next();
                                 emojiCount = 0;
-                                // Counting stops at three, because four or more emoji get the same
-                                // scaling as three.
-                                while (next != -1 && emojiCount < 3) {
+                                // Counting stops at four, so four or more emoji get no scaling.
+                                while (next != -1 && emojiCount <= 3) {
                                     // A character counts when any of its code points matches the
                                     // emoji predicate. Characters that do not match, such as
                                     // spaces, are skipped without ending the loop.
