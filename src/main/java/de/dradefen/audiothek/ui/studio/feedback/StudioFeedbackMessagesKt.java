@@ -8,6 +8,7 @@ import android.content.Context;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.k;
 import androidx.compose.runtime.l;
@@ -156,22 +157,10 @@ public abstract class StudioFeedbackMessagesKt {
          }
 
          Function1 onAltPickResult = (Function1)remembered;
-         remembered = composerImpl.rememberedValue();
-         if(remembered == empty) {
-            remembered = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            composerImpl.updateRememberedValue(remembered);
-         }
-
-         // Both holders start null. Each is given to one result handler and to the matching launch
-         // lambda, so both sides of a pick see the same holder.
-         MutableState pendingPick = (MutableState)remembered;
-         remembered = composerImpl.rememberedValue();
-         if(remembered == empty) {
-            remembered = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            composerImpl.updateRememberedValue(remembered);
-         }
-
-         MutableState pendingAltPick = (MutableState)remembered;
+         // Both holders start null and are saved with the screen's state. Each is given to one result handler and to
+         // the matching launch lambda, so both sides of a pick see the same holder.
+         MutableState pendingPick = (MutableState)RememberSaveableKt.rememberSaveable(new Object[0], (Function0)() -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()), composerImpl, 0);
+         MutableState pendingAltPick = (MutableState)RememberSaveableKt.rememberSaveable(new Object[0], (Function0)() -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()), composerImpl, 0);
          PickerContract pickContract = new PickerContract((byte)5);
          boolean pickChanged = composerImpl.changed(onPickResult);
          remembered = composerImpl.rememberedValue();
