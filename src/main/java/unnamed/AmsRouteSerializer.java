@@ -3,6 +3,7 @@ package unnamed;
 import de.dradefen.apps.functionality.auth.AccountServiceEndpoints$RequiredAction;
 import de.dradefen.audiothek.account.ams.AmsSubRoute;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 
@@ -71,7 +72,7 @@ public final class AmsRouteSerializer implements GeneratedSerializer {
         // A null route throws here before anything is encoded.
         route.getClass();
         ValueDescriptor valueDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(valueDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(valueDescriptor);
         beginStructure.encodeSerializableElement(valueDescriptor, 0, (KSerializer) AmsRequestState.childSerializers[0].getValue(), route.amsSubRoute);
         // requiredAction is written only when it differs from NONE, unless the encoder asks for
         // defaults.
