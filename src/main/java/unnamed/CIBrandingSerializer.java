@@ -3,6 +3,7 @@ package unnamed;
 import de.briritra.ardplayer.lib.model.ColorScheme;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 
@@ -84,7 +85,7 @@ public final class CIBrandingSerializer implements GeneratedSerializer {
         CIBranding cIBranding = (CIBranding) obj;
         cIBranding.getClass();
         ValueDescriptor valueDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(valueDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(valueDescriptor);
         lazyArr = CIBranding.$childSerializers;
         if (beginStructure.shouldEncodeElementDefault(valueDescriptor) || cIBranding.preferredColorScheme != null) {
             beginStructure.encodeNullableSerializableElement(valueDescriptor, 0, (KSerializer) lazyArr[0].getValue(), cIBranding.preferredColorScheme);
