@@ -3,6 +3,7 @@ package unnamed;
 import de.briritra.ardplayer.lib.model.ContentEvent$Action;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 
@@ -79,7 +80,7 @@ public final class ContentEventActionSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         ContentEventActionEvent value = (ContentEventActionEvent) obj;
         SerialDescriptor valueDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(valueDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(valueDescriptor);
         // Every field is written unconditionally, in descriptor order, with no skipping of
         // defaults.
         beginStructure.encodeStringElement(valueDescriptor, 0, value.type);
