@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 
@@ -55,7 +56,7 @@ public final class DownloadsRouteSerializer implements GeneratedSerializer {
         downloadsRoute.getClass();
         boolean z = downloadsRoute.isSortedBySize;
         ValueDescriptor valueDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(valueDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(valueDescriptor);
         if (beginStructure.shouldEncodeElementDefault(valueDescriptor) || z) {
             beginStructure.encodeBooleanElement(valueDescriptor, 0, z);
         }
