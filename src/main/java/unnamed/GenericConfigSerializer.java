@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 
@@ -132,7 +133,7 @@ public final class GenericConfigSerializer implements GeneratedSerializer {
         config.getClass();
         ValueDescriptor descriptor = GenericConfigSerializer.descriptor;
 
-        Encoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
 
         if (composite.shouldEncodeDefaults(descriptor) || config.isTimeRemainingDisplay != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, config.isTimeRemainingDisplay);
