@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 
@@ -83,7 +84,7 @@ public final class GeoBlockingConfigSerializer implements GeneratedSerializer {
         geoBlockingConfig.getClass();
 
         ValueDescriptor localDescriptor = GeoBlockingConfigSerializer.descriptor;
-        Encoder beginStructure = encoder.beginStructure(localDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(localDescriptor);
 
         beginStructure.encodeStringElement(localDescriptor, 0, geoBlockingConfig.regionCheckUrl);
 
