@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 
@@ -55,7 +56,7 @@ public final class ImageTemplateNamedSizeConfigSerializer implements GeneratedSe
    public final void serialize(Encoder encoder, Object value) {
       ImageTemplateNamedSizeConfig config = (ImageTemplateNamedSizeConfig)value;
       ValueDescriptor descriptor = ImageTemplateNamedSizeConfigSerializer.descriptor;
-      Encoder composite = encoder.beginStructure(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       composite.encodeDoubleElement(descriptor, 0, config.minWidth);
       composite.encodeStringElement(descriptor, 1, config.value);
       composite.endStructure(descriptor);
