@@ -7,6 +7,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 
@@ -167,7 +168,7 @@ public final class LibrarySerializer implements GeneratedSerializer {
     // getClass() acts as a null check, so a null library throws NullPointerException here.
     library.getClass();
     ValueDescriptor descriptor = LibrarySerializer.descriptor;
-    Encoder composite = encoder.beginStructure(descriptor);
+    CompositeEncoder composite = encoder.beginStructure(descriptor);
     Lazy[] lazy = Library.childSerializers;
     String stringC = library.uniqueId;
     String stringC2 = library.artifactVersion;
