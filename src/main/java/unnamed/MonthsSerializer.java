@@ -6,6 +6,7 @@ import kotlinx.serialization.MissingFieldException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 
 public final class MonthsSerializer implements KSerializer {
@@ -55,7 +56,7 @@ public final class MonthsSerializer implements KSerializer {
         Months months = (Months) value;
         months.getClass();
         ValueDescriptor descriptor2 = getDescriptor();
-        Encoder beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // Count is written as element 0, the only index deserialize accepts.
         beginStructure.encodeIntElement(0, months.count, INSTANCE.getDescriptor());
         beginStructure.endStructure(descriptor2);
