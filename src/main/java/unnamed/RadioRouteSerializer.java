@@ -3,6 +3,7 @@ package unnamed;
 import de.dradefen.audiothek.functionality.shared.navigation.AtMobileNavTarget$BottomTabRoot$Radio$RadioTab;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 
@@ -60,7 +61,7 @@ public final class RadioRouteSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         AtMobileNavTarget$BottomTabRoot$Radio$RadioTab tab = ((RadioRoute) value).tab;
         ValueDescriptor valueDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(valueDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(valueDescriptor);
         Lazy[] lazyArr = RadioRoute.lazySerializers;
         // FOR_YOU is omitted unless defaults are encoded. Decoding such output then passes i = 0
         // and a null tab.
