@@ -6,6 +6,7 @@ import de.briritra.ardplayer.lib.model.StreamKind;
 import de.briritra.ardplayer.lib.model.SubtitleKind;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 
@@ -168,7 +169,7 @@ public final class SettingsStorageSerializer implements GeneratedSerializer {
       String videoLang = self.videoLanguage;
       StreamKind video = self.videoType;
       ValueDescriptor descriptor = SettingsStorageSerializer.descriptor;
-      Encoder compositeEncoder = encoder.beginStructure(descriptor);
+      CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       Lazy[] serializers = SettingsStorage.cachedSerializers;
       // Each element is written when it is non-null, or when the format asks for defaults. A null
       // field left out here decodes back as null with its bit clear.
