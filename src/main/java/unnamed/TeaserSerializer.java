@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 
@@ -163,7 +164,7 @@ public final class TeaserSerializer implements GeneratedSerializer {
       String serializerInteractions = teaserData.broadcastedOn;
       String logLevelChecker = teaserData.availableTo;
       ValueDescriptor descriptor2 = descriptor;
-      Encoder beginCollection = encoder.beginStructure(descriptor2);
+      CompositeEncoder beginCollection = encoder.beginStructure(descriptor2);
       // A null field is written only when the format asks for defaults; otherwise it is left out,
       // which the decoder accepts because every element is optional.
       if (beginCollection.shouldEncodeElementDefault(descriptor2) || logLevelChecker != null) {
