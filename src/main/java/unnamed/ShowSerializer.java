@@ -60,39 +60,39 @@ public final class ShowSerializer implements StructSerializer {
                 case 0:
                     // The current value is passed back in, so a repeated element receives what was
                     // decoded for it before.
-                    id = (String) input.decodeSerializableElement(descriptor, 0, StringCodec.INSTANCE, id);
+                    id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, id);
                     mask |= 1;
                     continue;
                 case 1:
-                    coremediaId = (String) input.decodeSerializableElement(descriptor, 1, StringCodec.INSTANCE, coremediaId);
+                    coremediaId = (String) input.decodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, coremediaId);
                     mask |= 2;
                     continue;
                 case 2:
-                    title = (String) input.decodeSerializableElement(descriptor, 2, StringCodec.INSTANCE, title);
+                    title = (String) input.decodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, title);
                     mask |= 4;
                     continue;
                 case 3:
-                    publisher = (Publisher2) input.decodeSerializableElement(descriptor, 3, TeaserPublisherSerializer.INSTANCE, publisher);
+                    publisher = (Publisher2) input.decodeNullableSerializableElement(descriptor, 3, TeaserPublisherSerializer.INSTANCE, publisher);
                     mask |= 8;
                     continue;
                 case 4:
-                    shortSynopsis = (String) input.decodeSerializableElement(descriptor, 4, StringCodec.INSTANCE, shortSynopsis);
+                    shortSynopsis = (String) input.decodeNullableSerializableElement(descriptor, 4, StringCodec.INSTANCE, shortSynopsis);
                     mask |= 16;
                     continue;
                 case 5:
-                    synopsis = (String) input.decodeSerializableElement(descriptor, 5, StringCodec.INSTANCE, synopsis);
+                    synopsis = (String) input.decodeNullableSerializableElement(descriptor, 5, StringCodec.INSTANCE, synopsis);
                     mask |= 32;
                     continue;
                 case 6:
-                    longSynopsis = (String) input.decodeSerializableElement(descriptor, 6, StringCodec.INSTANCE, longSynopsis);
+                    longSynopsis = (String) input.decodeNullableSerializableElement(descriptor, 6, StringCodec.INSTANCE, longSynopsis);
                     mask |= 64;
                     continue;
                 case 7:
-                    groupingType = (String) input.decodeSerializableElement(descriptor, 7, StringCodec.INSTANCE, groupingType);
+                    groupingType = (String) input.decodeNullableSerializableElement(descriptor, 7, StringCodec.INSTANCE, groupingType);
                     mask |= 128;
                     continue;
                 case 8:
-                    homepage = (String) input.decodeSerializableElement(descriptor, 8, StringCodec.INSTANCE, homepage);
+                    homepage = (String) input.decodeNullableSerializableElement(descriptor, 8, StringCodec.INSTANCE, homepage);
                     mask |= 256;
                     continue;
                 // Indices outside 0 to 8 go to Checks.unknownElement. The null return, and the
