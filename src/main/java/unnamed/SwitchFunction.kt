@@ -36,7 +36,7 @@ class SwitchFunction(
         // This stays null unless a branch assigns it; branches that only register work return the
         // unit value instead.
         var result: Any? = null
-        val unitValue = UnitResult.INSTANCE
+        val unitValue = UnitResult
         when (opcode.toInt()) {
             0 -> {
                 // The returned handle holds the same owner and observer instance that was just
