@@ -50,7 +50,7 @@ class SwitchingLambda(val first: Any?, val second: Any?, val tag: Byte) : Result
                 val callback = first as Callback
                 val state = second as EntryState
                 callback.invoke(EntryClicked(state.entry))
-                return UnitResult.instance
+                return UnitResult
             }
             1 -> {
                 val callback = first as Callback
@@ -58,7 +58,7 @@ class SwitchingLambda(val first: Any?, val second: Any?, val tag: Byte) : Result
                 // The state must already be a LoadedContentState; any other state throws
                 // ClassCastException here.
                 callback.invoke(ContentClicked((state as LoadedContentState).content.id))
-                return UnitResult.instance
+                return UnitResult
             }
             2 -> {
                 val viewModel = first as PageViewModel
@@ -79,7 +79,7 @@ class SwitchingLambda(val first: Any?, val second: Any?, val tag: Byte) : Result
                         }
                     }
                 }
-                return UnitResult.instance
+                return UnitResult
             }
             3 -> return PreferenceDataStoreSingletonDelegate.a(first as Context, second as PreferenceDataStoreSingletonDelegate)
             4 -> {
@@ -115,12 +115,12 @@ class SwitchingLambda(val first: Any?, val second: Any?, val tag: Byte) : Result
                 val callback = first as OptionCallback
                 val option = second as Option
                 callback.invoke(option)
-                return UnitResult.instance
+                return UnitResult
             }
             6 -> {
                 val callback = first as Callback
                 callback.invoke(second as RadioTab)
-                return UnitResult.instance
+                return UnitResult
             }
             7 -> {
                 val set = first as ObjectSet
@@ -153,7 +153,7 @@ class SwitchingLambda(val first: Any?, val second: Any?, val tag: Byte) : Result
                         group++
                     }
                 }
-                return UnitResult.instance
+                return UnitResult
             }
             8 -> {
                 val controls = first as ControlsState
@@ -173,7 +173,7 @@ class SwitchingLambda(val first: Any?, val second: Any?, val tag: Byte) : Result
                 // query first.
                 callback.invoke(QueryChanged(""))
                 FocusHandle.release(focus)
-                return UnitResult.instance
+                return UnitResult
             }
             11 -> {
                 val defaults = second as ConfigurableDefaults
@@ -181,20 +181,20 @@ class SwitchingLambda(val first: Any?, val second: Any?, val tag: Byte) : Result
                 // Defaults are reset before the callback hears about it.
                 ConfigurableDefaults.reset(defaults)
                 callback.invoke(ResetRequested.instance)
-                return UnitResult.instance
+                return UnitResult
             }
             12 -> {
                 val callback = first as Callback
                 val interval = second as SeekInterval
                 callback.invoke(interval)
-                return UnitResult.instance
+                return UnitResult
             }
             13 -> {
                 val ref = first as ObjectRef<Any?>
                 val source = second as ResolveSource
                 // The result is stored in ref so the caller reads it after invoke returns.
                 ref.element = Resolvers.resolve(source, ResolveMode.DEFAULT)
-                return UnitResult.instance
+                return UnitResult
             }
             14 -> {
                 val manager = first as androidx.compose.foundation.text.selection.j
@@ -241,14 +241,14 @@ class SwitchingLambda(val first: Any?, val second: Any?, val tag: Byte) : Result
                         SharedNetworkCallback.registered = false
                     }
                 }
-                return UnitResult.instance
+                return UnitResult
             }
             16 -> {
                 val callback = first as Callback
                 val state = second as EpisodeState
                 // Requires a LoadedEpisodeState; any other state throws ClassCastException.
                 callback.invoke(EpisodeClicked((state as LoadedEpisodeState).episode))
-                return UnitResult.instance
+                return UnitResult
             }
             17 -> {
                 val callback = first as Callback
@@ -256,7 +256,7 @@ class SwitchingLambda(val first: Any?, val second: Any?, val tag: Byte) : Result
                 // The dismiss event reaches the callback before onDismiss runs.
                 callback.invoke(DismissRequested.instance)
                 onDismiss.invoke()
-                return UnitResult.instance
+                return UnitResult
             }
             18 -> {
                 val onAction = first as ResultProvider<*>
@@ -271,7 +271,7 @@ class SwitchingLambda(val first: Any?, val second: Any?, val tag: Byte) : Result
                 if (continuation.state() is PendingState) {
                     continuation.resumeWith(Result.success(SnackbarResult.ActionPerformed))
                 }
-                return UnitResult.instance
+                return UnitResult
             }
             19 -> {
                 val currentItem = first as ValueState<*>
@@ -313,7 +313,7 @@ class SwitchingLambda(val first: Any?, val second: Any?, val tag: Byte) : Result
                 val callback = first as Callback
                 val state = second as SectionState
                 callback.invoke(SectionClicked(state.section))
-                return UnitResult.instance
+                return UnitResult
             }
             22 -> {
                 val dependencies = first as FeedbackDependencies
@@ -326,11 +326,11 @@ class SwitchingLambda(val first: Any?, val second: Any?, val tag: Byte) : Result
                 val state = second as ChromeState
                 val chromeInfo = ChromeInfo(state)
                 (controller as ChromeInteractor).update(chromeInfo)
-                return UnitResult.instance
+                return UnitResult
             }
             24 -> {
                 TextActions.perform(first as Context, second as TextClassification)
-                return UnitResult.instance
+                return UnitResult
             }
             25 -> {
                 val manager = first as androidx.compose.foundation.text.selection.k
@@ -433,7 +433,7 @@ class SwitchingLambda(val first: Any?, val second: Any?, val tag: Byte) : Result
                         listener.onClick(link)
                     }
                 }
-                return UnitResult.instance
+                return UnitResult
             }
             27 -> {
                 val lastClick = first as LongRef
@@ -446,20 +446,20 @@ class SwitchingLambda(val first: Any?, val second: Any?, val tag: Byte) : Result
                     lastClick.element = currentTimeMillis
                     onClick.invoke()
                 }
-                return UnitResult.instance
+                return UnitResult
             }
             28 -> {
                 val view = first as AbstractComposeView
                 val listener = second as AttachListener
                 view.removeOnAttachStateChangeListener(listener)
-                return UnitResult.instance
+                return UnitResult
             }
             else -> {
                 // Any tag outside 0–28 is handled as a message delivery.
                 val receiver = first as MessageReceiver
                 val delivery = second as Delivery
                 receiver.receive(delivery)
-                return UnitResult.instance
+                return UnitResult
             }
         }
     }
