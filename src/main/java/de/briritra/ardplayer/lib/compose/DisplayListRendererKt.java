@@ -140,7 +140,7 @@ public abstract class DisplayListRendererKt {
         int i3 = (impl.changedInstance(displayList) ? 4 : 2) | i | (impl.changed(modifier2) ? 32 : 16);
         // The body is skipped only when both parameters are reported unchanged (0x12 = 2 | 16) and
         // bit 0 is clear.
-        if (impl.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
+        if (impl.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
             // The surface's content colour is the scheme's content colour at 0.87 alpha. The shape
             // comes from the current dimension tokens.
             Surface2.surface(modifier2, ((DimensionTokens) impl.consume(DimensionLocals.local)).surfaceShape, 0L, ColorConstants.withAlpha(0.87F, ((ColorScheme2) impl.consume(ColorLocals.local)).contentColor), 0.0F, 0.0F, null,
@@ -166,7 +166,7 @@ public abstract class DisplayListRendererKt {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1268093060);
         int i3 = (impl.changedInstance(list) ? 4 : 2) | i;
-        if (impl.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if (impl.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             ProvidableCompositionLocal dimensionLocal = DimensionLocals.local;
@@ -328,7 +328,7 @@ public abstract class DisplayListRendererKt {
         // Runs the body unless all three parameters report "unchanged" and recomposition is not
         // forced: 146 is 0x92, the "same" code for the node (2), the flag (16) and the modifier
         // (128), with bit 0 clear.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             if (defaultModifier != 0) {
                 modifierResult = companion;
@@ -682,7 +682,7 @@ public abstract class DisplayListRendererKt {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-566602015);
         int i3 = i | (impl.changed(str) ? 4 : 2) | (impl.changed(modifier2) ? 32 : 16);
-        if (impl.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
+        if (impl.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
             TextStyleDefault style = TextStyleDefault.style;
             long fontSize = ((DimensionTokens) impl.consume(DimensionLocals.local)).textSize;
             // The semantics function is created once and reused across recompositions.
