@@ -84,7 +84,7 @@ public abstract class SelectGroupUi {
         int dirty = (composer2.changedInstance(node) ? 4 : 2) | changed | (composer2.changed(modifier) ? 32 : 16);
         // When both parameters are unchanged and bit 1 is clear (dirty & 19 == 18), composition
         // may skip the whole body.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             long accentColor = ((ColorScheme2) composer2.consume(ColorLocals.colorScheme)).accentColor;
             PaddingValues paddingValues2 = ButtonStyleDefaults.buttonPadding;
             ButtonColorSet buttonColors = ButtonStyleDefaults.getTextColors(((ColorScheme2) composer2.consume(ColorLocals.colorScheme)).contentColor, ColorConstants.withAlpha(0.38f, ((ColorScheme2) composer2.consume(ColorLocals.colorScheme)).contentColor), composer2);
@@ -192,7 +192,7 @@ public abstract class SelectGroupUi {
             i |= composer2.changed(modifier) ? 32 : 16;
         }
         // Same skip rule as in renderSelectGroup: both parameters unchanged and bit 1 clear.
-        if (composer2.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer2.shouldExecute((i & 19) != 18, i & 1)) {
             boolean focusEnabled = ((FocusEnabledState) composer2.consume(DisplayListRendererKt.FocusEnabledLocal)).enabled;
             Object companion = Composer.Companion.getEmpty();
             // With focus navigation all groups sit side by side; otherwise they are tabs over a pager
