@@ -55,7 +55,7 @@ public final class AppBarContent implements Function4 {
         if ((flags & 48) == 0) {
             flags |= ((Composer) composer2).changedFlag(isCompact2) ? 32 : 16;
         }
-        if (((Composer) composer2).shouldExecute(flags & '\u0001', (flags & 147) != 146)) {
+        if (((Composer) composer2).shouldExecute((flags & 147) != 146, flags & 1)) {
             String title = this.title;
             androidx.compose.runtime.internal.ComposableLambda titleContent = ComposableLambdaKt.rememberLambda(-2030030614, new TitleContent(title, this.animation, contentScope2, isCompact2, this.contentColor, this.layoutId, this.layoutDirectionHint), (Composer) composer2);
             androidx.compose.animation.q animation = this.animation;
