@@ -250,6 +250,17 @@ class ExoArdPlayerTest {
         assertTrue(notes.last { it.startsWith("setTheme ") }.contains("\"DarkColorPrimary\":\"17, 34, 51\""))
     }
 
+    /** A destroyed media element gives back the one exclusive permit its destroy took, so later runs still exclude each other. */
+    @Test
+    fun destroyingTheMediaElementGivesBackItsOneExclusivePermit() {
+        val element = pageLoaded().currentMediaElement as JSExoplayerWrapper
+
+        element.destroy(false)
+
+        awaitState(element) { element.destroyed }
+        assertEquals(1, element.exclusivePermit.availablePermits())
+    }
+
     /** An ExoArdPlayer whose page has loaded and taken its media element. */
     private fun pageLoaded() = ExoArdPlayer(context).also {
         idle()
