@@ -54,4 +54,12 @@ class MediaSharePreparerImplTest {
         val cause = (last as PageLoading).cause as GenericCause
         assertTrue(cause.message!!.endsWith("HTTP 404"))
     }
+
+    @Test
+    fun aSoundWhoseNameHoldsASlashIsWrittenIntoTheShareFolder() {
+        val url = "${server.baseUrl}/audio/Folge%201%2F2.wav"
+        val shared = (runBlocking { preparer.prepare(RemoteUrl(url)).toList() }.last() as PageLoaded).data as SharedFile
+
+        assertEquals(File(context.cacheDir, "share/%08x".format(url.hashCode())), shared.file.parentFile)
+    }
 }
