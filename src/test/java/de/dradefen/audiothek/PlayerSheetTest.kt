@@ -239,6 +239,23 @@ class PlayerSheetTest : BackendStandInTest() {
     }
 
     @Test
+    fun aNativeSheetConcealedRightAfterItsRevealDoesNotStayOpen() {
+        val activity = expandedPlayer()
+        val player = activity.playerStateHolder.playerFlow.value!!
+        ShadowChoreographer.setPaused(true)
+        player.bottomSheetListener = (component.playerEventMapperProvider.get() as unnamed.PlayerEventMapper).createBottomSheet()
+        player.bridge.emitEvent("BSNative.setList", "{\"id\":\"more\",\"title\":\"Mehr\",\"showBack\":false,\"children\":" +
+            "[{\"type\":\"h\",\"level\":2,\"content\":\"Hinweis\"}]}")
+        player.bridge.emitEvent("BSNative.BTM.reveal", "{}")
+        player.bridge.emitEvent("BSNative.BTM.conceal", "{}")
+        val done = { what: String -> ShadowLog.getLogsForTag("[ARDP][APlayer][BSNative]").any { it.msg == "$what done" } }
+        await { done("reveal") && done("conceal") }
+        // The conceal comes after the reveal, so the sheet the reveal shows goes again.
+        await { activity.supportFragmentManager.findFragmentByTag("[ARDP][SheetDialog]") == null &&
+            ShadowDialog.getLatestDialog()?.isShowing != true }
+    }
+
+    @Test
     fun aTeaserCardOfThePagesSheetIsSentToThePageAsShownAndItsCountdownsPlayAsAClick() {
         val player = expandedPlayer().playerStateHolder.playerFlow.value!!
         ShadowChoreographer.setPaused(true)
