@@ -6,6 +6,11 @@ import com.google.firebase.auth.FirebaseAuth
 import de.dradefen.apps.functionality.auth.AccountServiceEndpoints.Client
 import java.net.HttpURLConnection
 import java.net.URL
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -77,5 +82,20 @@ class LoginRedirectTest {
         // The service took the old refresh token back: a second use is refused and the session keeps its tokens.
         assertNull(session.refresh(firstRefreshToken))
         assertEquals(newIdToken, session.loginId())
+    }
+
+    @Test
+    fun aRefreshWithoutANewRefreshTokenKeepsTheStoredOne() {
+        // The token service answers the refresh with an empty refresh token.
+        val body = """{"expires_in":"3600","token_type":"Bearer","refresh_token":"","id_token":"id-2","user_id":"user-17","project_id":"p"}"""
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(body.toResponseBody("application/json".toMediaType())).build()
+        }.build()
+        val session = Session(context.getSharedPreferences("auth_preferences", 0), client)
+        session.login("id-1", "refresh-1", "${backend.baseUrl}/token", "user-17")
+
+        assertEquals("id-2", session.refresh("refresh-1"))
+        assertEquals("refresh-1", session.getRefreshToken())
     }
 }
