@@ -1,5 +1,6 @@
 package de.dradefen.audiothek.ui.studio.feedback.state
 
+import android.Manifest
 import android.app.Application
 import android.os.Looper
 import androidx.datastore.preferences.preferencesDataStore
@@ -14,6 +15,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
 import de.dradefen.apps.utils.connectivity.repository.ConnectivityStateProviderImpl
 import de.dradefen.audiothek.framework.database.AudiothekDatabase
+import de.dradefen.audiothek.functionality.studio.feedback.data.audio.recorder.AudioRecorderImpl
 import de.dradefen.audiothek.framework.database.feedback.ChatMessageDeliveryStatusDto
 import de.dradefen.audiothek.functionality.studio.feedback.data.data.store.LastReadMessageDataSourceImpl
 import de.dradefen.audiothek.functionality.studio.feedback.data.local.messages.LocalMessageDataSourceImpl
@@ -28,8 +30,11 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,10 +45,13 @@ import unnamed.AppNavigator
 import unnamed.AudioRecorderConfig
 import unnamed.AudioRecorderConfigHolder
 import unnamed.PlayerSelection
+import unnamed.RecordingState
 import unnamed.RemoteMessagesDataSource
 import unnamed.RepositoryHolder
 import unnamed.SendMessageScheduler
+import unnamed.SendRecordingEvent
 import unnamed.SendTextEvent
+import unnamed.StartRecordingEvent
 
 /** A message written in the studio feedback chat is stored in the publisher's chat as being sent, and its send queued once. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,5 +109,22 @@ class StudioFeedbackViewModelTest {
         // A message's send is queued once: scheduling it again keeps the one work.
         SendMessageScheduler(workManager).scheduleMessage(stored.messageId, "studio-7")
         assertEquals(1, work().size)
+    }
+
+    @Test
+    fun sendingWhileRecordingStopsTheRecorderFirst() {
+        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val viewModel = viewModel()
+        val recorder = StudioFeedbackViewModel::class.java.getDeclaredField("audioRecorder").apply { isAccessible = true }.get(viewModel) as AudioRecorderImpl
+        viewModel.onEvent(StartRecordingEvent)
+        runBlocking { withTimeout(10_000) { recorder.state.first { it is RecordingState.Recording } } }
+        // A recording under a second would be dropped
+        Thread.sleep(1_200)
+
+        viewModel.onEvent(SendRecordingEvent)
+
+        // The file is sent finished: the recorder has stopped and kept its recording
+        val state = runBlocking { withTimeoutOrNull(5_000) { recorder.state.first { it !is RecordingState.Recording } } }
+        assertTrue("$state", state is RecordingState.Finished)
     }
 }
