@@ -45,6 +45,16 @@ class ARDFirebaseMessagingServiceTest {
     }
 
     @Test
+    fun aShownMessageCarriesTheDefaultSmallIcon() {
+        deliver("title" to "New episode", "body" to "Episode 14 is out", "item_id" to "e14", "show_id" to "s1")
+
+        val deadline = System.currentTimeMillis() + 5_000
+        while (manager.allNotifications.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        // Neither the message nor a remote config names an icon, so the bundled one is used.
+        assertEquals(R.drawable.ic_default_small_icon, manager.allNotifications.single().smallIcon?.resId)
+    }
+
+    @Test
     fun aDeliveredMessageIsReportedToThePushBackendOnceThePushServiceIsSetUp() {
         val backend = BackendServer().start().useAsAppBackend()
         try {
