@@ -13,7 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 import unnamed.InitResult
+import unnamed.PublisherResponseParser
 import unnamed.PushConfig
+import unnamed.PushResponse
+import unnamed.SubscriptionChannel
 
 /** The push service, as its locator builds it, keeps the backend's config, registers its token and keeps channel subscriptions at the push backend (the local stand-in). */
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +43,14 @@ class ARDPushImplTest {
 
             assertEquals(listOf("show-1", "show-2"), push.impl.getSubscribedChannels().map { it.channelId })
         }
+    }
+
+    @Test
+    fun aNullChannelInTheSubscriptionListIsSkipped() {
+        val response = PushResponse(200, """{"data":[null,{"externalID":"show-1","name":"Show 1"}]}""")
+
+        val channels = PublisherResponseParser.parsePublishers(response).map { (it as SubscriptionChannel).channelId }
+
+        assertEquals(listOf("show-1"), channels)
     }
 }
