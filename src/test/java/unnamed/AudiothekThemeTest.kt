@@ -6,6 +6,8 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import de.dradefen.apps.ui.design.system.common.ThemeSetting
 import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,5 +39,23 @@ class AudiothekThemeTest {
         assertEquals("Keine Internetverbindung.", snackbar!!.message)
         // Lets the frame that the composition asked for run, so the next test's compositions get their frames too.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    @Test
+    fun aChangedThemeSettingGivesASnackbarFactoryOfTheNewTheme() {
+        val setting = mutableStateOf(ThemeSetting.AudiothekLight)
+        var factory: ErrorSnackbarFactory? = null
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val block: @Composable () -> Unit = { factory = SnackbarLocals.localSnackbarFactory.current as ErrorSnackbarFactory }
+            // The theme's tokens and wording stay those of the light theme; only the setting given to ThemedContent changes.
+            val themed: @Composable () -> Unit = {
+                ThemedComposables.ThemedContent(setting.value, rememberComposableLambda(2, true, block), currentComposer, 0)
+            }
+            DesignTokens3.ProvideThemeSetting(ThemeSetting.AudiothekLight, null, 0f, rememberComposableLambda(3, true, themed), currentComposer, 24576, 14)
+        }
+        setting.value = ThemeSetting.KidsSchool
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(ThemeSetting.KidsSchool, factory!!.themeSetting)
     }
 }
