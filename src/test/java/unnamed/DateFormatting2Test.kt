@@ -11,7 +11,7 @@ import kotlin.time.toJavaInstant
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The relative times of the car items' subtitles, branch by branch. */
+/** The relative times of the car items' subtitles, branch by branch, and the timeline section of a date. */
 class DateFormatting2Test {
     private fun local(instant: Instant, pattern: String) =
         DateTimeFormatter.ofPattern(pattern).format(instant.toJavaInstant().atZone(ZoneId.systemDefault()))
@@ -31,5 +31,17 @@ class DateFormatting2Test {
     fun aLiveEventOfTodayRunsSinceItsStart() {
         val now = Clock.System.now()
         assertEquals("Seit " + local(now, "HH:mm") + " Uhr", DateFormatting2.formatRelativeDateTime(now))
+    }
+
+    @Test
+    fun anEventOfAMonthAgoShowsItsDate() {
+        val monthAgo = Clock.System.now() - 30.days
+        assertEquals(local(monthAgo, "dd.MM.yyyy"), DateFormatting2.formatRelativeDateTime(monthAgo))
+    }
+
+    @Test
+    fun aDayOfTheSameWeekAYearAgoIsAnOlderDateNotThisWeek() {
+        val yearAgo = java.util.Date((Clock.System.now() - 364.days).toEpochMilliseconds())
+        assertEquals(PastDateLabel.INSTANCE, DateFormatting.toDateSection(yearAgo))
     }
 }
