@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35], application = android.app.Application::class)
 class ProvideThemeSettingTest {
 
-    private fun readUnder(setting: ThemeSetting): Pair<Long, Float> {
+    private fun readUnder(setting: ThemeSetting, scale: Float = 1f): Pair<Long, Float> {
         var background = 0L
         var gap = 0f
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
@@ -29,7 +29,7 @@ class ProvideThemeSettingTest {
                 background = DesignTokens3.colorValue(ArdColorsKeyTokens.Background, composer)
                 gap = DesignTokens3.spacingValue(ArdSpacingKeyTokens.GapBaseGap16, composer)
             }
-            DesignTokens3.ProvideThemeSetting(setting, null, 1f, content, currentComposer, 0, 2)
+            DesignTokens3.ProvideThemeSetting(setting, null, scale, content, currentComposer, 0, 2)
         }
         return background to gap
     }
@@ -42,5 +42,10 @@ class ProvideThemeSettingTest {
         assertEquals(KidsPalettes.resolveColor(ColorTokenPresets.AUDIOTHEK_DARK, ArdColorsKeyTokens.Background), dark)
         assertNotEquals(light, dark)
         assertEquals(16f, lightGap)
+    }
+
+    @Test
+    fun aGivenScaleScalesTheSpacing() {
+        assertEquals(32f, readUnder(ThemeSetting.AudiothekLight, 2f).second)
     }
 }
