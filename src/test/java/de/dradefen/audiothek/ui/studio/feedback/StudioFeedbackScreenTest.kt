@@ -10,9 +10,11 @@ import android.util.Log
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.dradefen.apps.functionality.auth.AccountServiceEndpoints.Client
@@ -127,6 +129,24 @@ class StudioFeedbackScreenTest : BackendStandInTest() {
 
         idleUntil { "\"text\":\"Mehr Jazz bitte\",\"sender\":\"user\"" in history() }
         assertTrue(history(), "\"text\":\"Mehr Jazz bitte\",\"sender\":\"user\"" in history())
+    }
+
+    @Test
+    fun fourEmojiAreDrawnAtTheTextsOwnSize() {
+        openChat()
+        idleUntil { "Moin aus dem Studio! Was möchtet ihr hören?" in texts(root) }
+
+        val chats = component.chatRepositoryProvider.get() as ChatRepository
+        val emoji = "\uD83C\uDFB7\uD83C\uDFB8\uD83C\uDFBA\uD83E\uDD41"
+        runBlocking { HandlePushMessageUseCase(chats)("chat-13", MessiMessageType.TEXT, emoji, null, null, null,
+            Instant.fromEpochMilliseconds(System.currentTimeMillis()), "radio-nord") }
+        idleUntil { emoji in texts(root) }
+
+        // Only one to three emoji are drawn larger
+        val text = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).first { emoji in texts(it) }
+        val layouts = mutableListOf<TextLayoutResult>()
+        text.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        assertEquals(16f, layouts.single().layoutInput.style.fontSize.value, 0f)
     }
 
     @Test
