@@ -255,13 +255,13 @@ public abstract class UiUtils {
         if (nameSuffix != null) {
             // A suffix takes priority over lowering. It goes in front of the remainder, and the
             // result is not checked with isValid.
-            return ClassContext.create(nameSuffix.concat(StringsKt.removePrefix(deleteName, path)));
+            return ClassContext.create(nameSuffix.concat(StringsKt.removePrefix(path, deleteName)));
         }
         // With neither flag set, the receiver is returned unchanged.
         if (!behaveAsAnnotation) {
             return $this$resolveSegment;
         }
-        String truncated = StringsKt.removePrefix(deleteName, path);
+        String truncated = StringsKt.removePrefix(path, deleteName);
         if (truncated.length() != 0 && FlowKt.isIdentifierAt(0, truncated)) {
             if (truncated.length() != 1 && FlowKt.isIdentifierAt(1, truncated)) {
                 Iterator iterator = new IntSteppedRange(0, truncated.length() - 1, 1).iterator();
