@@ -4,7 +4,7 @@ public final class UnknownDurationSeekMap
         implements SeekMap2 {
     @Override
     public final boolean isSeekable() {
-        return true;
+        return false;
     }
 
     @Override
