@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.List;
-import com.squareup.moshi.JsonAdapter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonReader;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class UrlKeyObject implements JsonAdapter {
+public final class UrlKeyObject implements Adapter {
     public static final UrlKeyObject INSTANCE = new UrlKeyObject();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("url1X1");
 
     @Override
-    public final Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters adapterContext) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters adapterContext) {
         String value = null;
         // Reading stops at the first name other than url1X1. A missing field gives a UrlKey with
         // null, and a repeated field keeps the last value.
