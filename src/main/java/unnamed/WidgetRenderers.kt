@@ -82,7 +82,7 @@ object WidgetRenderers {
     fun renderItemsWithHeader(scope: LazyListScope, id: String, layout: AnimatedShapeState, items: LazyPagingItems<*>,
         contentPadding: ContentPadding, pageTracking: PageTrackingContext, navigator: TeaserInteractor, kind: Int, first: Any) {
         val teasers = loaded(items)
-        scopedGridItems(scope, id, layout, teasers.size, teasers::get) { teaser ->
+        scopedGridItems(scope, id, layout, items.itemCount, items::get) { teaser ->
             SectionTeaser(teaser, contentPadding, pageTracking, teasers.indexOf(teaser), navigator, Modifier.fillMaxWidth())
         }
     }
@@ -104,7 +104,9 @@ object WidgetRenderers {
     @JvmStatic
     fun renderContent(scope: LazyListScope, structure: Any?, shape: PaddingValues, items: LazyPagingItems<*>,
         contentPadding: ContentPadding, pageTracking: PageTrackingContext, navigator: TeaserInteractor, first: Any) =
-        addListItems(scope, structure, shape, loaded(items), contentPadding, pageTracking, navigator)
+        scope.items(items.itemCount) { position ->
+            SectionTeaser(items[position], contentPadding, pageTracking, position, navigator, Modifier.fillMaxWidth().padding(shape).padding(vertical = 8.dp))
+        }
 
     /** The teasers a section holds. */
     @JvmStatic
@@ -249,6 +251,9 @@ class ComposeLambdaWithContent private constructor(
     constructor(items: LazyPagingItems<*>, shape: PaddingValues, modifier: Modifier, first: Any, contentPadding: ContentPadding,
         pageTracking: PageTrackingContext, navigator: TeaserInteractor) : this(items, modifier, shape, contentPadding, pageTracking, navigator)
 
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) =
-        PanoramaRow(modifier, loaded(items), shape, contentPadding, pageTracking, navigator).invoke(scope, composer, changed)
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = draw(composer) {
+        LazyRow(modifier, contentPadding = shape, horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            this.items(items.itemCount) { position -> SectionTeaser(items[position], contentPadding, pageTracking, position, navigator, Modifier.width(300.dp)) }
+        }
+    }
 }
