@@ -1,12 +1,12 @@
 package unnamed;
 
 import com.apollographql.apollo.api.json.JsonReader$Token;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class NullableAdapter implements JsonAdapter {
+public final class NullableAdapter implements Adapter {
     public final JsonAdapter delegate;
 
     /**
@@ -22,7 +22,7 @@ public final class NullableAdapter implements JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters adapterContext) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters adapterContext) {
         jsonReader2.getClass();
         adapterContext.getClass();
         // A JSON null is consumed with skipValue so the reader moves past it. The delegate never
