@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
-import com.squareup.moshi.JsonAdapter;
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class TypenameAdapter implements JsonAdapter {
+public final class TypenameAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CategoryListItem item = (CategoryListItem) value;
@@ -16,7 +17,7 @@ public final class TypenameAdapter implements JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader2 as, CustomScalarAdapters useCodec) {
+    public Object fromJson(JsonReader as, CustomScalarAdapters useCodec) {
         String typename = null;
         // A repeated __typename is read again each time, and the last value wins.
         while (as.selectName(TYPENAME_FIELDS) == 0) {
