@@ -4,18 +4,19 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.squareup.moshi.JsonAdapter;
+import com.apollographql.apollo.api.Adapter;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class NodesAdapter implements JsonAdapter {
+public final class NodesAdapter implements Adapter {
     public static final NodesAdapter instance = new NodesAdapter();
     public static final List nodesField = CollectionsKt.listOf("nodes");
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         List list = null;
         reader.getClass();
         customScalarAdapters.getClass();
