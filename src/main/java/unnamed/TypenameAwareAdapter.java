@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.List;
-import com.squareup.moshi.JsonAdapter;
+import com.apollographql.apollo.api.Adapter;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class TypenameAwareAdapter implements JsonAdapter {
+public final class TypenameAwareAdapter implements Adapter {
    public static final TypenameAwareAdapter INSTANCE = new TypenameAwareAdapter();
    public static final List typenameKeys = CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       String typename = null;
 
       while(reader.selectName(typenameKeys) == 0) {
