@@ -1,8 +1,8 @@
 package unnamed;
 
 import java.util.List;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Reads and writes Item, which is the __typename field plus the livestream fields, all in one JSON
  * object.
  */
-public final class ItemAdapter implements JsonAdapter {
+public final class ItemAdapter implements Adapter {
 
     public static final ItemAdapter INSTANCE = new ItemAdapter();
 
