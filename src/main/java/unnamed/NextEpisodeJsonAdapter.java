@@ -3,8 +3,8 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonReader;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Adapter for the next-episode response: it reads and writes __typename, nextEpisode, the item
  * fields and the recommendation fields.
  */
-public final class NextEpisodeJsonAdapter implements JsonAdapter {
+public final class NextEpisodeJsonAdapter implements Adapter {
     public static final NextEpisodeJsonAdapter INSTANCE = new NextEpisodeJsonAdapter();
     /**
      * selectName returns an index into this list, so the order here must match cases 0 and 1
