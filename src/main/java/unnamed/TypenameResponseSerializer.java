@@ -1,12 +1,12 @@
 package unnamed;
 
 import java.util.List;
-import com.squareup.moshi.JsonAdapter;
+import com.apollographql.apollo.api.Adapter;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class TypenameResponseSerializer implements JsonAdapter {
+public final class TypenameResponseSerializer implements Adapter {
     public static final TypenameResponseSerializer INSTANCE = new TypenameResponseSerializer();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
