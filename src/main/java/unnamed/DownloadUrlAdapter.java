@@ -1,11 +1,11 @@
 package unnamed;
 
 import java.util.List;
-import com.squareup.moshi.JsonAdapter;
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class DownloadUrlAdapter implements JsonAdapter {
+public final class DownloadUrlAdapter implements Adapter {
     public static final DownloadUrlAdapter INSTANCE = new DownloadUrlAdapter();
     public static final List FIELD_NAMES = StringsJVM.listOf("downloadUrl");
     
