@@ -1,12 +1,12 @@
 package unnamed;
 
 import java.util.List;
-import com.squareup.moshi.JsonAdapter;
+import com.apollographql.apollo.api.Adapter;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class TypenameAdapter2 implements JsonAdapter {
+public final class TypenameAdapter2 implements Adapter {
     public static final TypenameAdapter2 INSTANCE;
     public static final List RESPONSE_NAMES;
 
