@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class ConnectionAdapter implements Adapter {
@@ -12,7 +13,7 @@ public final class ConnectionAdapter implements Adapter {
     public static final List typenameFields = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters adapterContext) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters adapterContext) {
         jsonReader2.getClass();
         adapterContext.getClass();
         String typename = null;
