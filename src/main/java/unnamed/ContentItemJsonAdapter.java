@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo.api.Adapter;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class ContentItemJsonAdapter implements Adapter {
@@ -16,7 +17,7 @@ public final class ContentItemJsonAdapter implements Adapter {
    public static final List OPTIONS = CollectionsKt.listOf(new String[]{"id", "assetId", "publishDate"});
    
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       reader.getClass();
       customScalarAdapters.getClass();
       String id = null;
