@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.json.JsonReader$Token;
 import java.util.List;
 import com.squareup.moshi.JsonAdapter;
 import com.apollographql.apollo.api.Adapter;
-import com.squareup.moshi.JsonReader;
+import com.apollographql.apollo.api.json.JsonReader;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -19,7 +19,7 @@ public final class ItemsJsonAdapter implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt.listOf("items");
 
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters context) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters context) {
       reader.getClass();
       context.getClass();
       NodeItems items = null;
