@@ -1,6 +1,26 @@
 package de.dradefen.audiothek.ui.radio.mobile.publishers
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.settleUntil
+import de.dradefen.audiothek.texts
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import unnamed.SquareGridTeaserWidget
+import unnamed.ThemedComposables
+import unnamed.ViewModelStoreKeys
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.apps.functionality.shared.entities.PageIds
 import de.dradefen.apps.functionality.tracking.data.implementations.TrackingRepositoryImpl
@@ -138,6 +158,37 @@ class PublishersViewModelTest : BackendStandInTest() {
             presenter.snapshot().items.map { it.title }
         }
         assertEquals(listOf("Radio Nord", "Radio S\u00fcd"), titles)
+    }
+
+    /** The tab's grid draws its paged teasers through the section renderer, which asks the source for its next page. */
+    @Test
+    fun thePublishersGridAsksItsPagedSourceForTheNextPage() {
+        val app = ApplicationProvider.getApplicationContext<AudioApplication>()
+        val viewModel = create(app.generatedComponent() as ServiceContainer)
+        val state = awaitOnMain { viewModel.publishersUiState.first { it is PublishersLoaded } } as PublishersLoaded
+        val grid = state.pageContent.widgets.filterIsInstance<SquareGridTeaserWidget>().single()
+        // The grid's two publishers, one a page: the second comes only when the grid asks for it.
+        val teasers = grid.teasers.filterIsInstance<Teaser>()
+        val pages = Pager(PagingConfig(pageSize = 1, prefetchDistance = 1, initialLoadSize = 1)) {
+            object : PagingSource<Int, Teaser>() {
+                override fun getRefreshKey(state: PagingState<Int, Teaser>): Int? = null
+                override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Teaser> {
+                    val page = params.key ?: 0
+                    return LoadResult.Page(listOf(teasers[page]), null, (page + 1).takeIf { it < teasers.size })
+                }
+            }
+        }.flow
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val tab: @Composable () -> Unit = {
+                ViewModelStoreKeys.render(state.copy(sectionUiStates = mapOf(GroupId(grid.id) to pages)), {}, { _, _ -> },
+                    rememberLazyListState(), Modifier, PaddingValues(), {})
+            }
+            ThemedComposables.AudiothekTheme(rememberComposableLambda(1, true, tab), currentComposer, 0)
+        }
+        val root = findRoot(activity.window.decorView)!!
+        settleUntil(root) { "Radio S\u00fcd" in texts(root) }
+        assertTrue(texts(root).toString(), listOf("Radio Nord", "Radio S\u00fcd").all { it in texts(root) })
     }
 
     @Test
