@@ -59,10 +59,10 @@ class AutoDownloadsViewModelTest {
         ).also { vm -> vm.viewModelScope.launch { vm.uiState.collect {} } }
     }
 
-    private fun AutoDownloadsViewModel.awaitState(): AutoDownloadsContentState {
+    private fun AutoDownloadsViewModel.awaitState(done: (AutoDownloadsContentState?) -> Boolean = { it != null }): AutoDownloadsContentState {
         val deadline = System.currentTimeMillis() + 10_000
         // Empty until the stored groupings have come in.
-        while (uiState.value.let { it == null || it == AutoDownloadsContentState.Empty } && System.currentTimeMillis() < deadline) {
+        while (uiState.value.let { it == null || it == AutoDownloadsContentState.Empty || !done(it) } && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
@@ -73,8 +73,10 @@ class AutoDownloadsViewModelTest {
     fun showSwitchedOnIsStoredForThisDevice() {
         val viewModel = viewModel("ps-crime", "ps-morning")
 
-        val shows = (viewModel.awaitState() as AutoDownloadsContentState.Content).shows
-        assertEquals(listOf(ShowItem("ps-crime", "Nachtkrimi", true), ShowItem("ps-morning", "Morgenklang", false)), shows)
+        val expected = listOf(ShowItem("ps-crime", "Nachtkrimi", true), ShowItem("ps-morning", "Morgenklang", false))
+        // The marks come from their own table, before the list or after it.
+        val shows = (viewModel.awaitState { expected == (it as? AutoDownloadsContentState.Content)?.shows } as AutoDownloadsContentState.Content).shows
+        assertEquals(expected, shows)
 
         viewModel.onUiEvent(AutoDownloadsUiEvent.Download("ps-morning", true))
         val stored = runBlocking {
