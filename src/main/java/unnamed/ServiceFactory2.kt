@@ -204,8 +204,7 @@ import androidx.media3.exoplayer.offline.DownloadManager as Download
 import androidx.media3.datasource.DefaultHttpDataSource.Factory as TokenConfig
 import retrofit2.Retrofit.Builder as ApiClientBuilder
 import com.apollographql.apollo.ApolloClient.Builder as ApolloBuilder
-import com.squareup.moshi.Moshi.Builder as JsonConfigBuilder
-import com.squareup.moshi.Moshi as JsonConfig
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory as QualifierAdapterFactory
 
@@ -336,7 +335,7 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
             130.toShort() -> PlayerEventMapper(
                 container.playerHandlerProvider.obtain(),
                 // The player page's event payloads are JSON objects; one that can't be read gives null.
-                { payload: String -> runCatching { JsonConfigBuilder().build().adapter<Map<String, Any>>(Map::class.java).fromJson(payload) }.getOrNull() },
+                { payload: String -> runCatching { Moshi.Builder().build().adapter<Map<String, Any>>(Map::class.java).fromJson(payload) }.getOrNull() },
                 container.playerEventBridgeProvider.obtain()
             )
             131.toShort() -> ArdPlayerContextHandler(
@@ -482,11 +481,11 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
             183.toShort() -> TooltipsRepositoryImpl(container.tooltipsDataStoreProvider.obtain(), container.remoteConfigProvider.obtain())
             184.toShort() -> TooltipsDataStoreDataSourceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule), container.ioDispatcherProvider.obtain())
             185.toShort() -> {
-                // Builds its own JsonConfig without the polymorphic playout adapters and sets no
+                // Builds its own Moshi without the polymorphic playout adapters and sets no
                 // client, so it does not reuse jsonConfigProvider or a shared OkHttpClient.
                 val builder = ApiClientBuilder()
                 builder.baseUrl(container.apiEnvironmentProvider.obtain<ApiEnvironment>().scheduleUrl)
-                val jsonConfigBuilder = JsonConfigBuilder()
+                val jsonConfigBuilder = Moshi.Builder()
                 val converterFactory = QualifierAdapterFactory.create(jsonConfigBuilder.build())
                 builder.addConverterFactory(converterFactory)
                 builder.build().create(LiveShowApi::class.java)
@@ -517,10 +516,10 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
             195.toShort() -> SearchSettings.DEFAULT
             196.toShort() -> {
                 val searchApiConfig = container.searchApiConfigProvider.obtain<SearchApiConfig>()
-                // Same construction as the program-set API: a fresh JsonConfig and no client set.
+                // Same construction as the program-set API: a fresh Moshi and no client set.
                 val builder = ApiClientBuilder()
                 builder.baseUrl(searchApiConfig.baseUrl)
-                val jsonConfigBuilder = JsonConfigBuilder()
+                val jsonConfigBuilder = Moshi.Builder()
                 val converterFactory = QualifierAdapterFactory.create(jsonConfigBuilder.build())
                 builder.addConverterFactory(converterFactory)
                 builder.build().create(PredictiveSearchApi::class.java)
@@ -893,7 +892,7 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
         70.toShort() -> run {
             val baseUrl = container.playoutBaseUrlProvider.obtain<String>()
             val client = container.playoutHttpClientProvider.obtain<OkHttpClient>()
-            val jsonConfig = container.jsonConfigProvider.obtain<JsonConfig>()
+            val jsonConfig = container.jsonConfigProvider.obtain<Moshi>()
             // The playout API uses the shared client and the shared jsonConfigProvider, which
             // differs from the two standalone APIs built elsewhere in this class.
             val builder = ApiClientBuilder()
@@ -938,13 +937,13 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
         77.toShort() -> OperationNameInterceptor()
         78.toShort() -> {
             // Registers the polymorphic adapters for the playout models; labels have to be unique
-            val ref = Ref.ObjectRef<JsonConfig>()
-            // The JsonConfig is built in two stages. ref stays empty until the end of this branch,
+            val ref = Ref.ObjectRef<Moshi>()
+            // The Moshi is built in two stages. ref stays empty until the end of this branch,
             // and lazyJsonConfig only reads it on first use, so the four delegating adapters
             // registered below can point at the same config they belong to. None of them may be
             // asked to read or write JSON before ref is filled.
             val lazyJsonConfig = lazy { ref.element }
-            val jsonConfigBuilder = JsonConfigBuilder()
+            val jsonConfigBuilder = Moshi.Builder()
             // TeaserReferenceNetwork and WidgetReferenceNetwork each get two TypedAdapterFactory
             // registrations that differ only in their second argument. Each of these types also
             // gets a delegating adapter further down.

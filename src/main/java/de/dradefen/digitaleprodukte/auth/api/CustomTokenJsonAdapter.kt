@@ -1,18 +1,17 @@
 package de.dradefen.digitaleprodukte.auth.api
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 import unnamed.Logger4
 import unnamed.StringBuilderUtils
 
-class CustomTokenJsonAdapter(moshi: AdapterRegistry) : BaseStore<CustomToken>() {
-    private val options: JsonOptions = JsonOptions.of("customToken")
+class CustomTokenJsonAdapter(moshi: Moshi) : JsonAdapter<CustomToken>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("customToken")
 
-    private val stringAdapter: BaseStore<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "customToken")
 
     override fun fromJson(reader: JsonReader): CustomToken {
@@ -22,7 +21,7 @@ class CustomTokenJsonAdapter(moshi: AdapterRegistry) : BaseStore<CustomToken>() 
             // selectName gives the index into options, or -1 for any other key; unknown keys and
             // their values are skipped, so extra fields are tolerated.
             when (reader.selectName(options)) {
-                0 -> customToken = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("customToken", "customToken", reader)
+                0 -> customToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("customToken", "customToken", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -33,11 +32,11 @@ class CustomTokenJsonAdapter(moshi: AdapterRegistry) : BaseStore<CustomToken>() 
         // An explicit null throws at once, while a missing key throws only after the whole object
         // is read.
         return CustomToken(
-            customToken = customToken ?: throw JsonErrors.missingProperty("customToken", "customToken", reader)
+            customToken = customToken ?: throw Util.missingProperty("customToken", "customToken", reader)
         )
     }
 
-    override fun toJson(writer: JsonWriter3, value: CustomToken?) {
+    override fun toJson(writer: JsonWriter, value: CustomToken?) {
         // A null value writes nothing and only logs a warning.
         if (value == null) {
             Logger4.warnNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,22 +1,21 @@
 package de.dradefen.digitaleprodukte.auth.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 import unnamed.Logger4
 import unnamed.StringBuilderUtils
 
-class GoogleErrorJsonAdapter(moshi: AdapterRegistry) : BaseStore<GoogleError>() {
-    private val options: JsonOptions = JsonOptions.of("error")
+class GoogleErrorJsonAdapter(moshi: Moshi) : JsonAdapter<GoogleError>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("error")
 
     /**
      * Parsing the nested object is delegated to the adapter the registry supplies for
      * GoogleRefreshError.
      */
-    private val googleRefreshErrorAdapter: BaseStore<GoogleRefreshError> =
+    private val googleRefreshErrorAdapter: JsonAdapter<GoogleRefreshError> =
         moshi.adapter(GoogleRefreshError::class.java, emptySet(), "error")
 
     override fun fromJson(reader: JsonReader): GoogleError {
@@ -26,7 +25,7 @@ class GoogleErrorJsonAdapter(moshi: AdapterRegistry) : BaseStore<GoogleError>() 
             // Index 0 is "error"; any other key is skipped, and a repeated "error" key keeps the
             // last value.
             when (reader.selectName(options)) {
-                0 -> error = googleRefreshErrorAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("error", "error", reader)
+                0 -> error = googleRefreshErrorAdapter.fromJson(reader) ?: throw Util.unexpectedNull("error", "error", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -37,11 +36,11 @@ class GoogleErrorJsonAdapter(moshi: AdapterRegistry) : BaseStore<GoogleError>() 
         // If the body has no "error" key at all, this throws missingProperty instead of returning
         // a partial object.
         return GoogleError(
-            error = error ?: throw JsonErrors.missingProperty("error", "error", reader)
+            error = error ?: throw Util.missingProperty("error", "error", reader)
         )
     }
 
-    override fun toJson(writer: JsonWriter3, value: GoogleError?) {
+    override fun toJson(writer: JsonWriter, value: GoogleError?) {
         if (value == null) {
             Logger4.warnNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

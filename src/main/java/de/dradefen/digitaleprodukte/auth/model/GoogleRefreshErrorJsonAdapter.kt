@@ -1,28 +1,27 @@
 package de.dradefen.digitaleprodukte.auth.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 import unnamed.Logger4
 import unnamed.StringBuilderUtils
 
-class GoogleRefreshErrorJsonAdapter(moshi: AdapterRegistry) : BaseStore<GoogleRefreshError>() {
-    private val options: JsonOptions = JsonOptions.of("code", "message", "status")
+class GoogleRefreshErrorJsonAdapter(moshi: Moshi) : JsonAdapter<GoogleRefreshError>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("code", "message", "status")
 
     /**
      * The adapter uses the primitive int type; the local Int? only lets a missing code be told
      * apart from zero.
      */
-    private val intAdapter: BaseStore<Int> =
+    private val intAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "code")
 
     /**
      * This one string adapter is shared by message and status.
      */
-    private val stringAdapter: BaseStore<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "message")
 
     override fun fromJson(reader: JsonReader): GoogleRefreshError {
@@ -34,9 +33,9 @@ class GoogleRefreshErrorJsonAdapter(moshi: AdapterRegistry) : BaseStore<GoogleRe
             // Branch numbers follow the order in options: 0 code, 1 message, 2 status. Reordering
             // options means reordering these branches.
             when (reader.selectName(options)) {
-                0 -> code = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("code", "code", reader)
-                1 -> message = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message", "message", reader)
-                2 -> status = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("status", "status", reader)
+                0 -> code = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "code", reader)
+                1 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message", reader)
+                2 -> status = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -47,13 +46,13 @@ class GoogleRefreshErrorJsonAdapter(moshi: AdapterRegistry) : BaseStore<GoogleRe
         // Absence is checked in the order code, message, status, so only the first missing field
         // is reported.
         return GoogleRefreshError(
-            code = code ?: throw JsonErrors.missingProperty("code", "code", reader),
-            message = message ?: throw JsonErrors.missingProperty("message", "message", reader),
-            status = status ?: throw JsonErrors.missingProperty("status", "status", reader)
+            code = code ?: throw Util.missingProperty("code", "code", reader),
+            message = message ?: throw Util.missingProperty("message", "message", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader)
         )
     }
 
-    override fun toJson(writer: JsonWriter3, value: GoogleRefreshError?) {
+    override fun toJson(writer: JsonWriter, value: GoogleRefreshError?) {
         if (value == null) {
             Logger4.warnNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

@@ -1,42 +1,41 @@
 package de.dradefen.audiothek.functionality.pushnotifications.entities
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 
 /**
  * Converts a MessiChatMessage to and from a JSON object. Only deliveryId, url, imageWidth and
  * imageHeight may be absent or null; every other key is required.
  */
-class PushNotification_MessiChatMessageJsonAdapter(moshi: AdapterRegistry) :
-    BaseStore<PushNotification.MessiChatMessage>() {
+class PushNotification_MessiChatMessageJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PushNotification.MessiChatMessage>() {
   /**
    * Each name's position in this list is its branch number in fromJson, so reordering or inserting
    * a name must be mirrored in the when below.
    */
-  private val options: JsonOptions = JsonOptions.of("deliveryId", "publisherUrn", "title", "body",
+  private val options: JsonReader.Options = JsonReader.Options.of("deliveryId", "publisherUrn", "title", "body",
       "text", "id", "timestamp", "url", "mediaMessageType", "imageWidth", "imageHeight")
 
   /**
    * One adapter per type serves every field of that type; the name given is only that of the first
    * field using it.
    */
-  private val nullableStringAdapter: BaseStore<String?> = moshi.adapter(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "deliveryId")
 
-  private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "publisherUrn")
 
-  private val longAdapter: BaseStore<Long> = moshi.adapter(Long::class.java, emptySet(),
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(),
       "timestamp")
 
-  private val messiMessageTypeAdapter: BaseStore<PushNotification.MessiMessageType> =
+  private val messiMessageTypeAdapter: JsonAdapter<PushNotification.MessiMessageType> =
       moshi.adapter(PushNotification.MessiMessageType::class.java, emptySet(), "mediaMessageType")
 
-  private val nullableIntAdapter: BaseStore<Int?> = moshi.adapter(Int::class.javaObjectType,
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "imageWidth")
 
   override fun fromJson(reader: JsonReader): PushNotification.MessiChatMessage {
@@ -62,25 +61,25 @@ class PushNotification_MessiChatMessageJsonAdapter(moshi: AdapterRegistry) :
           // An explicit JSON null for a required field fails here, at the field; an absent field
           // only fails after endObject.
           if (publisherUrn == null) {
-            throw JsonErrors.unexpectedNull("publisherUrn", "publisherUrn", reader)
+            throw Util.unexpectedNull("publisherUrn", "publisherUrn", reader)
           }
         }
         2 -> {
           title = stringAdapter.fromJson(reader)
           if (title == null) {
-            throw JsonErrors.unexpectedNull("title", "title", reader)
+            throw Util.unexpectedNull("title", "title", reader)
           }
         }
         3 -> {
           body = stringAdapter.fromJson(reader)
           if (body == null) {
-            throw JsonErrors.unexpectedNull("body", "body", reader)
+            throw Util.unexpectedNull("body", "body", reader)
           }
         }
         4 -> {
           text = stringAdapter.fromJson(reader)
           if (text == null) {
-            throw JsonErrors.unexpectedNull("text", "text", reader)
+            throw Util.unexpectedNull("text", "text", reader)
           }
         }
         // JSON key "id" fills the constructor's sixth argument, and toJson writes it back from
@@ -88,20 +87,20 @@ class PushNotification_MessiChatMessageJsonAdapter(moshi: AdapterRegistry) :
         5 -> {
           id = stringAdapter.fromJson(reader)
           if (id == null) {
-            throw JsonErrors.unexpectedNull("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           }
         }
         6 -> {
           timestamp = longAdapter.fromJson(reader)
           if (timestamp == null) {
-            throw JsonErrors.unexpectedNull("timestamp", "timestamp", reader)
+            throw Util.unexpectedNull("timestamp", "timestamp", reader)
           }
         }
         7 -> url = nullableStringAdapter.fromJson(reader)
         8 -> {
           mediaMessageType = messiMessageTypeAdapter.fromJson(reader)
           if (mediaMessageType == null) {
-            throw JsonErrors.unexpectedNull("mediaMessageType", "mediaMessageType", reader)
+            throw Util.unexpectedNull("mediaMessageType", "mediaMessageType", reader)
           }
         }
         9 -> imageWidth = nullableIntAdapter.fromJson(reader)
@@ -117,25 +116,25 @@ class PushNotification_MessiChatMessageJsonAdapter(moshi: AdapterRegistry) :
     // Checks run in declaration order, so when several keys are missing only the first one listed
     // is reported.
     if (publisherUrn == null) {
-      throw JsonErrors.missingProperty("publisherUrn", "publisherUrn", reader)
+      throw Util.missingProperty("publisherUrn", "publisherUrn", reader)
     }
     if (title == null) {
-      throw JsonErrors.missingProperty("title", "title", reader)
+      throw Util.missingProperty("title", "title", reader)
     }
     if (body == null) {
-      throw JsonErrors.missingProperty("body", "body", reader)
+      throw Util.missingProperty("body", "body", reader)
     }
     if (text == null) {
-      throw JsonErrors.missingProperty("text", "text", reader)
+      throw Util.missingProperty("text", "text", reader)
     }
     if (id == null) {
-      throw JsonErrors.missingProperty("id", "id", reader)
+      throw Util.missingProperty("id", "id", reader)
     }
     if (timestamp == null) {
-      throw JsonErrors.missingProperty("timestamp", "timestamp", reader)
+      throw Util.missingProperty("timestamp", "timestamp", reader)
     }
     if (mediaMessageType == null) {
-      throw JsonErrors.missingProperty("mediaMessageType", "mediaMessageType", reader)
+      throw Util.missingProperty("mediaMessageType", "mediaMessageType", reader)
     }
     // Arguments are positional and must match the constructor order.
     return PushNotification.MessiChatMessage(
@@ -144,7 +143,7 @@ class PushNotification_MessiChatMessageJsonAdapter(moshi: AdapterRegistry) :
     )
   }
 
-  override fun toJson(writer: JsonWriter3, value_: PushNotification.MessiChatMessage?) {
+  override fun toJson(writer: JsonWriter, value_: PushNotification.MessiChatMessage?) {
     // Nullable positions must wrap this adapter with nullSafe(); a bare null message is rejected.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,31 +1,30 @@
 package de.dradefen.audiothek.functionality.pushnotifications.entities
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 
 /**
  * Converts a NewSubscriptionEpisode. deliveryId and imageUrl are optional and stay null when
  * absent, while title, body, episodeId and showId are required.
  */
-class PushNotification_NewSubscriptionEpisodeJsonAdapter(moshi: AdapterRegistry) :
-    BaseStore<PushNotification.NewSubscriptionEpisode>() {
+class PushNotification_NewSubscriptionEpisodeJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PushNotification.NewSubscriptionEpisode>() {
   /**
    * Positions in this list are the branch numbers in fromJson.
    */
-  private val options: JsonOptions = JsonOptions.of("deliveryId", "title", "body", "imageUrl",
+  private val options: JsonReader.Options = JsonReader.Options.of("deliveryId", "title", "body", "imageUrl",
       "episodeId", "showId")
 
-  private val nullableStringAdapter: BaseStore<String?> = moshi.adapter(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "deliveryId")
 
   /**
    * Shared by all four required String fields; "title" is just the first of them.
    */
-  private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
   override fun fromJson(reader: JsonReader): PushNotification.NewSubscriptionEpisode {
@@ -43,26 +42,26 @@ class PushNotification_NewSubscriptionEpisodeJsonAdapter(moshi: AdapterRegistry)
         1 -> {
           title = stringAdapter.fromJson(reader)
           if (title == null) {
-            throw JsonErrors.unexpectedNull("title", "title", reader)
+            throw Util.unexpectedNull("title", "title", reader)
           }
         }
         2 -> {
           body = stringAdapter.fromJson(reader)
           if (body == null) {
-            throw JsonErrors.unexpectedNull("body", "body", reader)
+            throw Util.unexpectedNull("body", "body", reader)
           }
         }
         3 -> imageUrl = nullableStringAdapter.fromJson(reader)
         4 -> {
           episodeId = stringAdapter.fromJson(reader)
           if (episodeId == null) {
-            throw JsonErrors.unexpectedNull("episodeId", "episodeId", reader)
+            throw Util.unexpectedNull("episodeId", "episodeId", reader)
           }
         }
         5 -> {
           showId = stringAdapter.fromJson(reader)
           if (showId == null) {
-            throw JsonErrors.unexpectedNull("showId", "showId", reader)
+            throw Util.unexpectedNull("showId", "showId", reader)
           }
         }
         -1 -> {
@@ -76,23 +75,23 @@ class PushNotification_NewSubscriptionEpisodeJsonAdapter(moshi: AdapterRegistry)
     // Reached only after the whole object is consumed, so a missing key is reported at the
     // object's end rather than at a field.
     if (title == null) {
-      throw JsonErrors.missingProperty("title", "title", reader)
+      throw Util.missingProperty("title", "title", reader)
     }
     if (body == null) {
-      throw JsonErrors.missingProperty("body", "body", reader)
+      throw Util.missingProperty("body", "body", reader)
     }
     if (episodeId == null) {
-      throw JsonErrors.missingProperty("episodeId", "episodeId", reader)
+      throw Util.missingProperty("episodeId", "episodeId", reader)
     }
     if (showId == null) {
-      throw JsonErrors.missingProperty("showId", "showId", reader)
+      throw Util.missingProperty("showId", "showId", reader)
     }
     return PushNotification.NewSubscriptionEpisode(
         deliveryId, title, body, imageUrl, episodeId, showId
     )
   }
 
-  override fun toJson(writer: JsonWriter3, value_: PushNotification.NewSubscriptionEpisode?) {
+  override fun toJson(writer: JsonWriter, value_: PushNotification.NewSubscriptionEpisode?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

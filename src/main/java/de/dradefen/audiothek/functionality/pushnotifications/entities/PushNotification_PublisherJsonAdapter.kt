@@ -1,37 +1,36 @@
 package de.dradefen.audiothek.functionality.pushnotifications.entities
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 import de.dradefen.audiothek.functionality.pushnotifications.entities.PushNotification.PublisherSubTarget
 
 /**
  * Converts a Publisher notification. Eight String fields are required, while deliveryId, imageUrl
  * and target may be absent or null.
  */
-class PushNotification_PublisherJsonAdapter(moshi: AdapterRegistry) :
-    BaseStore<PushNotification.Publisher>() {
+class PushNotification_PublisherJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PushNotification.Publisher>() {
   /**
    * The index order here drives the numeric branches in fromJson, so keep both in step.
    */
-  private val options: JsonOptions = JsonOptions.of("deliveryId", "messageId", "title", "body",
+  private val options: JsonReader.Options = JsonReader.Options.of("deliveryId", "messageId", "title", "body",
       "imageUrl", "publisherId", "publisherTitle", "publisherLogoUrl", "pushTopicId",
       "pushTopicTitle", "target")
 
-  private val nullableStringAdapter: BaseStore<String?> = moshi.adapter(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "deliveryId")
 
-  private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "messageId")
 
   /**
    * target is a nested value decoded by whatever adapter the registry resolves for
    * PublisherSubTarget. A null or missing target stays null.
    */
-  private val nullablePublisherSubTargetAdapter: BaseStore<PublisherSubTarget?> =
+  private val nullablePublisherSubTargetAdapter: JsonAdapter<PublisherSubTarget?> =
       moshi.adapter(PublisherSubTarget::class.java, emptySet(), "target")
 
   override fun fromJson(reader: JsonReader): PushNotification.Publisher {
@@ -55,50 +54,50 @@ class PushNotification_PublisherJsonAdapter(moshi: AdapterRegistry) :
           messageId = stringAdapter.fromJson(reader)
           // Fails on an explicit null at the field itself, before the rest of the object is read.
           if (messageId == null) {
-            throw JsonErrors.unexpectedNull("messageId", "messageId", reader)
+            throw Util.unexpectedNull("messageId", "messageId", reader)
           }
         }
         2 -> {
           title = stringAdapter.fromJson(reader)
           if (title == null) {
-            throw JsonErrors.unexpectedNull("title", "title", reader)
+            throw Util.unexpectedNull("title", "title", reader)
           }
         }
         3 -> {
           body = stringAdapter.fromJson(reader)
           if (body == null) {
-            throw JsonErrors.unexpectedNull("body", "body", reader)
+            throw Util.unexpectedNull("body", "body", reader)
           }
         }
         4 -> imageUrl = nullableStringAdapter.fromJson(reader)
         5 -> {
           publisherId = stringAdapter.fromJson(reader)
           if (publisherId == null) {
-            throw JsonErrors.unexpectedNull("publisherId", "publisherId", reader)
+            throw Util.unexpectedNull("publisherId", "publisherId", reader)
           }
         }
         6 -> {
           publisherTitle = stringAdapter.fromJson(reader)
           if (publisherTitle == null) {
-            throw JsonErrors.unexpectedNull("publisherTitle", "publisherTitle", reader)
+            throw Util.unexpectedNull("publisherTitle", "publisherTitle", reader)
           }
         }
         7 -> {
           publisherLogoUrl = stringAdapter.fromJson(reader)
           if (publisherLogoUrl == null) {
-            throw JsonErrors.unexpectedNull("publisherLogoUrl", "publisherLogoUrl", reader)
+            throw Util.unexpectedNull("publisherLogoUrl", "publisherLogoUrl", reader)
           }
         }
         8 -> {
           pushTopicId = stringAdapter.fromJson(reader)
           if (pushTopicId == null) {
-            throw JsonErrors.unexpectedNull("pushTopicId", "pushTopicId", reader)
+            throw Util.unexpectedNull("pushTopicId", "pushTopicId", reader)
           }
         }
         9 -> {
           pushTopicTitle = stringAdapter.fromJson(reader)
           if (pushTopicTitle == null) {
-            throw JsonErrors.unexpectedNull("pushTopicTitle", "pushTopicTitle", reader)
+            throw Util.unexpectedNull("pushTopicTitle", "pushTopicTitle", reader)
           }
         }
         10 -> target = nullablePublisherSubTargetAdapter.fromJson(reader)
@@ -112,28 +111,28 @@ class PushNotification_PublisherJsonAdapter(moshi: AdapterRegistry) :
     reader.endObject()
     // Checked in declaration order, so only the first missing required key is reported.
     if (messageId == null) {
-      throw JsonErrors.missingProperty("messageId", "messageId", reader)
+      throw Util.missingProperty("messageId", "messageId", reader)
     }
     if (title == null) {
-      throw JsonErrors.missingProperty("title", "title", reader)
+      throw Util.missingProperty("title", "title", reader)
     }
     if (body == null) {
-      throw JsonErrors.missingProperty("body", "body", reader)
+      throw Util.missingProperty("body", "body", reader)
     }
     if (publisherId == null) {
-      throw JsonErrors.missingProperty("publisherId", "publisherId", reader)
+      throw Util.missingProperty("publisherId", "publisherId", reader)
     }
     if (publisherTitle == null) {
-      throw JsonErrors.missingProperty("publisherTitle", "publisherTitle", reader)
+      throw Util.missingProperty("publisherTitle", "publisherTitle", reader)
     }
     if (publisherLogoUrl == null) {
-      throw JsonErrors.missingProperty("publisherLogoUrl", "publisherLogoUrl", reader)
+      throw Util.missingProperty("publisherLogoUrl", "publisherLogoUrl", reader)
     }
     if (pushTopicId == null) {
-      throw JsonErrors.missingProperty("pushTopicId", "pushTopicId", reader)
+      throw Util.missingProperty("pushTopicId", "pushTopicId", reader)
     }
     if (pushTopicTitle == null) {
-      throw JsonErrors.missingProperty("pushTopicTitle", "pushTopicTitle", reader)
+      throw Util.missingProperty("pushTopicTitle", "pushTopicTitle", reader)
     }
     // Arguments are positional and must follow the constructor's parameter order.
     return PushNotification.Publisher(
@@ -142,7 +141,7 @@ class PushNotification_PublisherJsonAdapter(moshi: AdapterRegistry) :
     )
   }
 
-  override fun toJson(writer: JsonWriter3, value_: PushNotification.Publisher?) {
+  override fun toJson(writer: JsonWriter, value_: PushNotification.Publisher?) {
     // Nullable positions must wrap this adapter with nullSafe(); a bare null is rejected.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

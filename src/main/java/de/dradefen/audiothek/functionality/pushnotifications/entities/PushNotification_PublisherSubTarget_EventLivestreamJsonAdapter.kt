@@ -1,21 +1,20 @@
 package de.dradefen.audiothek.functionality.pushnotifications.entities
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes a one-key object. eventLivestreamId is required and non-null, and other keys
  * are ignored.
  */
-class PushNotification_PublisherSubTarget_EventLivestreamJsonAdapter(moshi: AdapterRegistry) :
-    BaseStore<PushNotification.PublisherSubTarget.EventLivestream>() {
-  private val options: JsonOptions = JsonOptions.of("eventLivestreamId")
+class PushNotification_PublisherSubTarget_EventLivestreamJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PushNotification.PublisherSubTarget.EventLivestream>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("eventLivestreamId")
 
-  private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "eventLivestreamId")
 
   override fun fromJson(reader: JsonReader): PushNotification.PublisherSubTarget.EventLivestream {
@@ -27,7 +26,7 @@ class PushNotification_PublisherSubTarget_EventLivestreamJsonAdapter(moshi: Adap
           eventLivestreamId = stringAdapter.fromJson(reader)
           // An explicit null fails here; an absent key fails after endObject below.
           if (eventLivestreamId == null) {
-            throw JsonErrors.unexpectedNull("eventLivestreamId", "eventLivestreamId", reader)
+            throw Util.unexpectedNull("eventLivestreamId", "eventLivestreamId", reader)
           }
         }
         -1 -> {
@@ -40,12 +39,12 @@ class PushNotification_PublisherSubTarget_EventLivestreamJsonAdapter(moshi: Adap
     reader.endObject()
     // An empty object, or one holding only unknown keys, ends up here.
     if (eventLivestreamId == null) {
-      throw JsonErrors.missingProperty("eventLivestreamId", "eventLivestreamId", reader)
+      throw Util.missingProperty("eventLivestreamId", "eventLivestreamId", reader)
     }
     return PushNotification.PublisherSubTarget.EventLivestream(eventLivestreamId)
   }
 
-  override fun toJson(writer: JsonWriter3, value_: PushNotification.PublisherSubTarget.EventLivestream?) {
+  override fun toJson(writer: JsonWriter, value_: PushNotification.PublisherSubTarget.EventLivestream?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

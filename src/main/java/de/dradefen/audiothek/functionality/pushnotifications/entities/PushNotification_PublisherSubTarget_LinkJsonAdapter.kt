@@ -1,21 +1,20 @@
 package de.dradefen.audiothek.functionality.pushnotifications.entities
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes an object with the single key linkUrl. The string is not checked as a URL here,
  * and unknown keys are skipped.
  */
-class PushNotification_PublisherSubTarget_LinkJsonAdapter(moshi: AdapterRegistry) :
-    BaseStore<PushNotification.PublisherSubTarget.Link>() {
-  private val options: JsonOptions = JsonOptions.of("linkUrl")
+class PushNotification_PublisherSubTarget_LinkJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PushNotification.PublisherSubTarget.Link>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("linkUrl")
 
-  private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "linkUrl")
 
   override fun fromJson(reader: JsonReader): PushNotification.PublisherSubTarget.Link {
@@ -27,7 +26,7 @@ class PushNotification_PublisherSubTarget_LinkJsonAdapter(moshi: AdapterRegistry
           linkUrl = stringAdapter.fromJson(reader)
           // An explicit null is rejected at the field; absence is caught after endObject.
           if (linkUrl == null) {
-            throw JsonErrors.unexpectedNull("linkUrl", "linkUrl", reader)
+            throw Util.unexpectedNull("linkUrl", "linkUrl", reader)
           }
         }
         -1 -> {
@@ -40,12 +39,12 @@ class PushNotification_PublisherSubTarget_LinkJsonAdapter(moshi: AdapterRegistry
     reader.endObject()
     // An empty object, or one holding only unknown keys, ends up here.
     if (linkUrl == null) {
-      throw JsonErrors.missingProperty("linkUrl", "linkUrl", reader)
+      throw Util.missingProperty("linkUrl", "linkUrl", reader)
     }
     return PushNotification.PublisherSubTarget.Link(linkUrl)
   }
 
-  override fun toJson(writer: JsonWriter3, value_: PushNotification.PublisherSubTarget.Link?) {
+  override fun toJson(writer: JsonWriter, value_: PushNotification.PublisherSubTarget.Link?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,21 +1,20 @@
 package de.dradefen.audiothek.functionality.pushnotifications.entities
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 
 /**
  * Same one-key shape as the other sub-targets. permanentLivestreamId must be present and non-null,
  * and unknown keys are skipped.
  */
-class PushNotification_PublisherSubTarget_PermanentLivestreamJsonAdapter(moshi: AdapterRegistry) :
-    BaseStore<PushNotification.PublisherSubTarget.PermanentLivestream>() {
-  private val options: JsonOptions = JsonOptions.of("permanentLivestreamId")
+class PushNotification_PublisherSubTarget_PermanentLivestreamJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PushNotification.PublisherSubTarget.PermanentLivestream>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("permanentLivestreamId")
 
-  private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "permanentLivestreamId")
 
   override fun fromJson(reader: JsonReader): PushNotification.PublisherSubTarget.PermanentLivestream {
@@ -27,7 +26,7 @@ class PushNotification_PublisherSubTarget_PermanentLivestreamJsonAdapter(moshi: 
           permanentLivestreamId = stringAdapter.fromJson(reader)
           // An explicit null is rejected at the field; absence is caught after endObject.
           if (permanentLivestreamId == null) {
-            throw JsonErrors.unexpectedNull("permanentLivestreamId", "permanentLivestreamId",
+            throw Util.unexpectedNull("permanentLivestreamId", "permanentLivestreamId",
                 reader)
           }
         }
@@ -41,12 +40,12 @@ class PushNotification_PublisherSubTarget_PermanentLivestreamJsonAdapter(moshi: 
     reader.endObject()
     // An empty object, or one holding only unknown keys, fails here.
     if (permanentLivestreamId == null) {
-      throw JsonErrors.missingProperty("permanentLivestreamId", "permanentLivestreamId", reader)
+      throw Util.missingProperty("permanentLivestreamId", "permanentLivestreamId", reader)
     }
     return PushNotification.PublisherSubTarget.PermanentLivestream(permanentLivestreamId)
   }
 
-  override fun toJson(writer: JsonWriter3, value_: PushNotification.PublisherSubTarget.PermanentLivestream?) {
+  override fun toJson(writer: JsonWriter, value_: PushNotification.PublisherSubTarget.PermanentLivestream?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

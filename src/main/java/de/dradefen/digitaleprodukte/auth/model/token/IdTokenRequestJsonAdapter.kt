@@ -1,8 +1,7 @@
 package de.dradefen.digitaleprodukte.auth.model.token
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -12,7 +11,7 @@ internal class IdTokenRequestJsonAdapter(moshi: Moshi) : JsonAdapter<IdTokenRequ
    * selectName returns an index into these names, so 0 means idToken; keep this order matched to
    * the when branches.
    */
-  private val options: JsonOptions = JsonOptions.of("idToken")
+  private val options: JsonReader.Options = JsonReader.Options.of("idToken")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "idToken")
@@ -23,7 +22,7 @@ internal class IdTokenRequestJsonAdapter(moshi: Moshi) : JsonAdapter<IdTokenRequ
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit JSON null fails here, because the field cannot be null.
-        0 -> idToken = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("idToken",
+        0 -> idToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("idToken",
             "idToken", reader)
 
         -1 -> {
@@ -36,7 +35,7 @@ internal class IdTokenRequestJsonAdapter(moshi: Moshi) : JsonAdapter<IdTokenRequ
     reader.endObject()
     // An absent key fails too; unknown keys were already skipped.
     return IdTokenRequest(
-        idToken = idToken ?: throw JsonErrors.missingProperty("idToken", "idToken", reader)
+        idToken = idToken ?: throw Util.missingProperty("idToken", "idToken", reader)
     )
   }
 

@@ -1,7 +1,6 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -14,7 +13,7 @@ public class ClientBooleanQueryParameterJsonAdapter(
    * Order matters: selectName returns the index in this list, and the cases in fromJson rely on
    * these positions.
    */
-  private val options: JsonOptions = JsonOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "parameterType",
       "title",
       "urlParameter",

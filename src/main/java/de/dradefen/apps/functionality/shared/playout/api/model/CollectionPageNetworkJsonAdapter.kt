@@ -1,7 +1,6 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -16,7 +15,7 @@ public class CollectionPageNetworkJsonAdapter(
    * Each position here is the index matched in fromJson; inserting or reordering a name without
    * renumbering the cases assigns values to the wrong fields.
    */
-  private val options: JsonOptions = JsonOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "pageType",
       "title",
       "tracking",

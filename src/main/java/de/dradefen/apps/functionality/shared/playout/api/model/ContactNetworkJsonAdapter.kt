@@ -1,7 +1,6 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -13,7 +12,7 @@ public class ContactNetworkJsonAdapter(
   /**
    * Index 0 is contactType and 1 is content, matching the cases in fromJson.
    */
-  private val options: JsonOptions = JsonOptions.of("contactType", "content")
+  private val options: JsonReader.Options = JsonReader.Options.of("contactType", "content")
 
   /**
    * A value that matches no ContactType constant makes this adapter throw, so the contact is not

@@ -1,10 +1,9 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
 import java.lang.reflect.Type
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
@@ -12,13 +11,13 @@ import com.squareup.moshi.JsonWriter
  * Maps a JSON object to DataPermanentLivestreamTeaserNetwork and back. Every property except
  * tracking must be present and non-null.
  */
-class DataPermanentLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<Any>() {
+class DataPermanentLivestreamTeaserNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
     /**
      * The position of each name here is the index selectName returns, so the when branches in
      * fromJson rely on this order. Reordering or inserting a name means renumbering those
      * branches.
      */
-    private val options = JsonOptions.of(*arrayOf("target", "assetId", "image", "teaserType", "title", "tracking", "id", "type", "isTitleHidden", "publisherTitle"))
+    private val options = JsonReader.Options.of(*arrayOf("target", "assetId", "image", "teaserType", "title", "tracking", "id", "type", "isTitleHidden", "publisherTitle"))
     private val playerTargetNetworkAdapter = moshi.adapter<PlayerTargetNetwork>(PlayerTargetNetwork::class.java, emptySet(), "target")
     /**
      * This one adapter reads and writes every String property, not only assetId.
@@ -57,56 +56,56 @@ class DataPermanentLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : 
                 0 -> {
                     target = this.playerTargetNetworkAdapter.fromJson(reader) as PlayerTargetNetwork?
                     if (target == null) {
-                        throw JsonErrors.unexpectedNull("target", "target", reader)
+                        throw Util.unexpectedNull("target", "target", reader)
                     }
                 }
                 1 -> {
                     assetId = this.stringAdapter.fromJson(reader) as String?
                     if (assetId == null) {
-                        throw JsonErrors.unexpectedNull("assetId", "assetId", reader)
+                        throw Util.unexpectedNull("assetId", "assetId", reader)
                     }
                 }
                 2 -> {
                     image = this.squareImageNetworkAdapter.fromJson(reader) as SquareImageNetwork?
                     if (image == null) {
-                        throw JsonErrors.unexpectedNull("image", "image", reader)
+                        throw Util.unexpectedNull("image", "image", reader)
                     }
                 }
                 3 -> {
                     teaserType = this.stringAdapter.fromJson(reader) as String?
                     if (teaserType == null) {
-                        throw JsonErrors.unexpectedNull("teaserType", "teaserType", reader)
+                        throw Util.unexpectedNull("teaserType", "teaserType", reader)
                     }
                 }
                 4 -> {
                     title = this.stringAdapter.fromJson(reader) as String?
                     if (title == null) {
-                        throw JsonErrors.unexpectedNull("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                 }
                 5 -> tracking = this.nullableTrackingAdapter.fromJson(reader) as Tracking?
                 6 -> {
                     id = this.stringAdapter.fromJson(reader) as String?
                     if (id == null) {
-                        throw JsonErrors.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 7 -> {
                     type = this.stringAdapter.fromJson(reader) as String?
                     if (type == null) {
-                        throw JsonErrors.unexpectedNull("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
                 8 -> {
                     isTitleHidden = this.booleanAdapter.fromJson(reader) as Boolean?
                     if (isTitleHidden == null) {
-                        throw JsonErrors.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
+                        throw Util.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
                     }
                 }
                 9 -> {
                     publisherTitle = this.stringAdapter.fromJson(reader) as String?
                     if (publisherTitle == null) {
-                        throw JsonErrors.unexpectedNull("publisherTitle", "publisherTitle", reader)
+                        throw Util.unexpectedNull("publisherTitle", "publisherTitle", reader)
                     }
                 }
                 else -> {
@@ -117,21 +116,21 @@ class DataPermanentLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : 
         // Required properties are checked in this fixed order, so when several are absent only the
         // first one is reported.
         if (target == null) {
-            throw JsonErrors.missingProperty("target", "target", reader)
+            throw Util.missingProperty("target", "target", reader)
         } else if (assetId == null) {
-            throw JsonErrors.missingProperty("assetId", "assetId", reader)
+            throw Util.missingProperty("assetId", "assetId", reader)
         } else if (image == null) {
-            throw JsonErrors.missingProperty("image", "image", reader)
+            throw Util.missingProperty("image", "image", reader)
         } else if (teaserType == null) {
-            throw JsonErrors.missingProperty("teaserType", "teaserType", reader)
+            throw Util.missingProperty("teaserType", "teaserType", reader)
         } else if (title == null) {
-            throw JsonErrors.missingProperty("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         } else if (id == null) {
-            throw JsonErrors.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         } else if (type == null) {
-            throw JsonErrors.missingProperty("type", "type", reader)
+            throw Util.missingProperty("type", "type", reader)
         } else if (isTitleHidden == null) {
-            throw JsonErrors.missingProperty("isTitleHidden", "isTitleHidden", reader)
+            throw Util.missingProperty("isTitleHidden", "isTitleHidden", reader)
         } else if (publisherTitle != null) {
             return DataPermanentLivestreamTeaserNetwork(
                 target,
@@ -146,7 +145,7 @@ class DataPermanentLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : 
                 publisherTitle
             )
         } else {
-            throw JsonErrors.missingProperty("publisherTitle", "publisherTitle", reader)
+            throw Util.missingProperty("publisherTitle", "publisherTitle", reader)
         }
     }
 

@@ -1,10 +1,9 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
 import java.lang.reflect.Type
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import unnamed.PublisherReferenceNetwork
@@ -13,12 +12,12 @@ import unnamed.PublisherReferenceNetwork
  * Maps a JSON object to DataProgramPermanentLivestreamTeaserNetwork and back. All ten properties
  * are required and none may be null.
  */
-class DataProgramPermanentLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<Any>() {
+class DataProgramPermanentLivestreamTeaserNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
     /**
      * Each name's position is the index selectName returns, and the when branches in fromJson use
      * these indices. Changing the order means renumbering those branches.
      */
-    private val options = JsonOptions.of(
+    private val options = JsonReader.Options.of(
         *arrayOf(
             "id",
             "target",
@@ -66,25 +65,25 @@ class DataProgramPermanentLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegis
                 0 -> {
                     id = this.stringAdapter.fromJson(reader) as String?
                     if (id == null) {
-                        throw JsonErrors.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
                     target = this.pageTargetNetworkAdapter.fromJson(reader) as PageTargetNetwork?
                     if (target == null) {
-                        throw JsonErrors.unexpectedNull("target", "target", reader)
+                        throw Util.unexpectedNull("target", "target", reader)
                     }
                 }
                 2 -> {
                     teaserType = this.stringAdapter.fromJson(reader) as String?
                     if (teaserType == null) {
-                        throw JsonErrors.unexpectedNull("teaserType", "teaserType", reader)
+                        throw Util.unexpectedNull("teaserType", "teaserType", reader)
                     }
                 }
                 3 -> {
                     title = this.stringAdapter.fromJson(reader) as String?
                     if (title == null) {
-                        throw JsonErrors.unexpectedNull("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                 }
                 // Unlike the non-program livestream teaser, tracking is required here, so a null
@@ -92,37 +91,37 @@ class DataProgramPermanentLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegis
                 4 -> {
                     tracking = this.trackingAdapter.fromJson(reader) as Tracking?
                     if (tracking == null) {
-                        throw JsonErrors.unexpectedNull("tracking", "tracking", reader)
+                        throw Util.unexpectedNull("tracking", "tracking", reader)
                     }
                 }
                 5 -> {
                     type = this.stringAdapter.fromJson(reader) as String?
                     if (type == null) {
-                        throw JsonErrors.unexpectedNull("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
                 6 -> {
                     assetId = this.stringAdapter.fromJson(reader) as String?
                     if (assetId == null) {
-                        throw JsonErrors.unexpectedNull("assetId", "assetId", reader)
+                        throw Util.unexpectedNull("assetId", "assetId", reader)
                     }
                 }
                 7 -> {
                     image = this.squareImageNetworkAdapter.fromJson(reader) as SquareImageNetwork?
                     if (image == null) {
-                        throw JsonErrors.unexpectedNull("image", "image", reader)
+                        throw Util.unexpectedNull("image", "image", reader)
                     }
                 }
                 8 -> {
                     isTitleHidden = this.booleanAdapter.fromJson(reader) as Boolean?
                     if (isTitleHidden == null) {
-                        throw JsonErrors.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
+                        throw Util.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
                     }
                 }
                 9 -> {
                     publisher = this.publisherReferenceNetworkAdapter.fromJson(reader) as PublisherReferenceNetwork?
                     if (publisher == null) {
-                        throw JsonErrors.unexpectedNull("publisher", "publisher", reader)
+                        throw Util.unexpectedNull("publisher", "publisher", reader)
                     }
                 }
                 else -> {
@@ -134,23 +133,23 @@ class DataProgramPermanentLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegis
         // The checks run in this fixed order, so when several properties are absent only the first
         // missing one is reported.
         if (id == null) {
-            throw JsonErrors.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         } else if (target == null) {
-            throw JsonErrors.missingProperty("target", "target", reader)
+            throw Util.missingProperty("target", "target", reader)
         } else if (teaserType == null) {
-            throw JsonErrors.missingProperty("teaserType", "teaserType", reader)
+            throw Util.missingProperty("teaserType", "teaserType", reader)
         } else if (title == null) {
-            throw JsonErrors.missingProperty("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         } else if (tracking == null) {
-            throw JsonErrors.missingProperty("tracking", "tracking", reader)
+            throw Util.missingProperty("tracking", "tracking", reader)
         } else if (type == null) {
-            throw JsonErrors.missingProperty("type", "type", reader)
+            throw Util.missingProperty("type", "type", reader)
         } else if (assetId == null) {
-            throw JsonErrors.missingProperty("assetId", "assetId", reader)
+            throw Util.missingProperty("assetId", "assetId", reader)
         } else if (image == null) {
-            throw JsonErrors.missingProperty("image", "image", reader)
+            throw Util.missingProperty("image", "image", reader)
         } else if (isTitleHidden == null) {
-            throw JsonErrors.missingProperty("isTitleHidden", "isTitleHidden", reader)
+            throw Util.missingProperty("isTitleHidden", "isTitleHidden", reader)
         } else if (publisher != null) {
             return DataProgramPermanentLivestreamTeaserNetwork(
                 id,
@@ -165,7 +164,7 @@ class DataProgramPermanentLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegis
                 publisher
             )
         } else {
-            throw JsonErrors.missingProperty("publisher", "publisher", reader)
+            throw Util.missingProperty("publisher", "publisher", reader)
         }
     }
 

@@ -1,17 +1,16 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 import unnamed.TargetNetwork
 
 class DefaultButtonTeaserNetworkJsonAdapter(
-  moshi: AdapterRegistry,
-) : BaseStore<DefaultButtonTeaserNetwork>() {
+  moshi: Moshi,
+) : JsonAdapter<DefaultButtonTeaserNetwork>() {
   /**
    * Every field but iconType is required. A key that appears twice keeps its last value.
    */
@@ -26,7 +25,7 @@ class DefaultButtonTeaserNetworkJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       // The index returned here is the key's position in options, so the branch numbers must
-      // follow the order given to JsonOptions.of.
+      // follow the order given to JsonReader.Options.of.
       when (reader.selectName(options)) {
         // An explicit JSON null fails at once with unexpectedNull. An absent key is only caught
         // later, as missingProperty.
@@ -66,7 +65,7 @@ class DefaultButtonTeaserNetworkJsonAdapter(
   /**
    * Writes every key, including iconType when it is null, in the same order as options.
    */
-  public override fun toJson(writer: JsonWriter3, `value_`: DefaultButtonTeaserNetwork?) {
+  public override fun toJson(writer: JsonWriter, `value_`: DefaultButtonTeaserNetwork?) {
     if (`value_` == null) {
       // A null value is logged and nothing is written, not even a JSON null.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
@@ -95,21 +94,21 @@ class DefaultButtonTeaserNetworkJsonAdapter(
    */
   public override fun toString(): String = "GeneratedJsonAdapter(DefaultButtonTeaserNetwork)"
 
-  private val options: JsonOptions = JsonOptions.of("id", "type", "target", "teaserType", "title",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "type", "target", "teaserType", "title",
       "tracking", "iconType")
 
   /**
    * A single String adapter serves id, type, teaserType and title.
    */
-  private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "id")
 
-  private val teaserTargetNetworkAdapter: BaseStore<TargetNetwork> =
+  private val teaserTargetNetworkAdapter: JsonAdapter<TargetNetwork> =
       moshi.adapter(TargetNetwork::class.java, emptySet(), "target")
 
-  private val trackingAdapter: BaseStore<Tracking> = moshi.adapter(Tracking::class.java, emptySet(),
+  private val trackingAdapter: JsonAdapter<Tracking> = moshi.adapter(Tracking::class.java, emptySet(),
       "tracking")
 
-  private val nullableIconTypeAdapter: BaseStore<DefaultButtonTeaserNetwork.IconType?> =
+  private val nullableIconTypeAdapter: JsonAdapter<DefaultButtonTeaserNetwork.IconType?> =
       moshi.adapter(DefaultButtonTeaserNetwork.IconType::class.java, emptySet(), "iconType")
 }

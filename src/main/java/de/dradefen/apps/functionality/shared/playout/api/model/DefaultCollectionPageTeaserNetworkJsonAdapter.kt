@@ -1,16 +1,15 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 
 class DefaultCollectionPageTeaserNetworkJsonAdapter(
-  moshi: AdapterRegistry,
-) : BaseStore<DefaultCollectionPageTeaserNetwork>() {
+  moshi: Moshi,
+) : JsonAdapter<DefaultCollectionPageTeaserNetwork>() {
   /**
    * All nine fields are required. Duplicate keys keep their last value, and unknown keys are
    * skipped.
@@ -69,7 +68,7 @@ class DefaultCollectionPageTeaserNetworkJsonAdapter(
     )
   }
 
-  public override fun toJson(writer: JsonWriter3,
+  public override fun toJson(writer: JsonWriter,
       `value_`: DefaultCollectionPageTeaserNetwork?) {
     // A null value is logged and then skipped, so the writer receives no value at all.
     if (`value_` == null) {
@@ -103,28 +102,28 @@ class DefaultCollectionPageTeaserNetworkJsonAdapter(
    */
   public override fun toString(): String = "GeneratedJsonAdapter(DefaultCollectionPageTeaserNetwork)"
 
-  private val options: JsonOptions = JsonOptions.of("id", "type", "target", "teaserType", "title",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "type", "target", "teaserType", "title",
       "isTitleHidden", "tracking", "image", "squareImage")
 
-  private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "id")
 
-  private val pageTargetNetworkAdapter: BaseStore<PageTargetNetwork> =
+  private val pageTargetNetworkAdapter: JsonAdapter<PageTargetNetwork> =
       moshi.adapter(PageTargetNetwork::class.java, emptySet(), "target")
 
   /**
    * Asks for the primitive boolean type. Fields of this type are never null, and reading a JSON
    * null throws unexpectedNull.
    */
-  private val booleanAdapter: BaseStore<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
       emptySet(), "isTitleHidden")
 
-  private val trackingAdapter: BaseStore<Tracking> = moshi.adapter(Tracking::class.java, emptySet(),
+  private val trackingAdapter: JsonAdapter<Tracking> = moshi.adapter(Tracking::class.java, emptySet(),
       "tracking")
 
-  private val wideImageNetworkAdapter: BaseStore<WideImageNetwork> =
+  private val wideImageNetworkAdapter: JsonAdapter<WideImageNetwork> =
       moshi.adapter(WideImageNetwork::class.java, emptySet(), "image")
 
-  private val squareImageNetworkAdapter: BaseStore<SquareImageNetwork> =
+  private val squareImageNetworkAdapter: JsonAdapter<SquareImageNetwork> =
       moshi.adapter(SquareImageNetwork::class.java, emptySet(), "squareImage")
 }

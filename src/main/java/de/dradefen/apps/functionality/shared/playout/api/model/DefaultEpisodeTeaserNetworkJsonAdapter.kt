@@ -1,21 +1,20 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.JsonReader.Options as c75
-import com.squareup.moshi.Moshi as cw6
-import com.squareup.moshi.JsonReader as e75
-import com.squareup.moshi.JsonAdapter as g55
-import com.squareup.moshi.JsonWriter as s75
-import com.squareup.moshi.internal.Util as ttb
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
-class DefaultEpisodeTeaserNetworkJsonAdapter(moshi: cw6) :
-    g55<DefaultEpisodeTeaserNetwork>() {
+class DefaultEpisodeTeaserNetworkJsonAdapter(moshi: Moshi) :
+    JsonAdapter<DefaultEpisodeTeaserNetwork>() {
 
     /**
      * Each name's position in this list is the branch number it gets in the reading loop: "id" is
      * 0 and "showTitle" is 15. Reordering or inserting a name without renumbering those branches
      * sends values to the wrong fields.
      */
-    private val options = c75.of(
+    private val options = JsonReader.Options.of(
         "id",
         "type",
         "target",
@@ -34,25 +33,25 @@ class DefaultEpisodeTeaserNetworkJsonAdapter(moshi: cw6) :
         "showTitle"
     )
 
-    private val stringAdapter: g55<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val pageTargetNetworkAdapter: g55<PageTargetNetwork> =
+    private val pageTargetNetworkAdapter: JsonAdapter<PageTargetNetwork> =
         moshi.adapter(PageTargetNetwork::class.java, emptySet(), "target")
 
-    private val trackingAdapter: g55<Tracking> =
+    private val trackingAdapter: JsonAdapter<Tracking> =
         moshi.adapter(Tracking::class.java, emptySet(), "tracking")
 
-    private val squareImageNetworkAdapter: g55<SquareImageNetwork> =
+    private val squareImageNetworkAdapter: JsonAdapter<SquareImageNetwork> =
         moshi.adapter(SquareImageNetwork::class.java, emptySet(), "image")
 
-    private val nullableStringAdapter: g55<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "assetDownloadURL")
 
-    private val booleanAdapter: g55<Boolean> =
+    private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isTitleHidden")
 
-    private val intAdapter: g55<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "duration")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "duration")
 
 
     /**
@@ -60,7 +59,7 @@ class DefaultEpisodeTeaserNetworkJsonAdapter(moshi: cw6) :
      * given an explicit null fails inside the loop. A required field that is missing fails only
      * after the loop, so the two cases raise through different calls.
      */
-    override fun fromJson(reader: e75): DefaultEpisodeTeaserNetwork? {
+    override fun fromJson(reader: JsonReader): DefaultEpisodeTeaserNetwork? {
         // Everything starts as null so that a field that never appeared can be told apart after
         // the loop.
         var title: String? = null
@@ -89,35 +88,35 @@ class DefaultEpisodeTeaserNetworkJsonAdapter(moshi: cw6) :
                 }
                 0 -> {
                     id = stringAdapter.fromJson(reader)
-                        ?: throw ttb.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
                     type = stringAdapter.fromJson(reader)
-                        ?: throw ttb.unexpectedNull("type", "type", reader)
+                        ?: throw Util.unexpectedNull("type", "type", reader)
                 }
                 2 -> {
                     target = pageTargetNetworkAdapter.fromJson(reader)
-                        ?: throw ttb.unexpectedNull("target", "target", reader)
+                        ?: throw Util.unexpectedNull("target", "target", reader)
                 }
                 3 -> {
                     teaserType = stringAdapter.fromJson(reader)
-                        ?: throw ttb.unexpectedNull("teaserType", "teaserType", reader)
+                        ?: throw Util.unexpectedNull("teaserType", "teaserType", reader)
                 }
                 4 -> {
                     title = stringAdapter.fromJson(reader)
-                        ?: throw ttb.unexpectedNull("title", "title", reader)
+                        ?: throw Util.unexpectedNull("title", "title", reader)
                 }
                 5 -> {
                     tracking = trackingAdapter.fromJson(reader)
-                        ?: throw ttb.unexpectedNull("tracking", "tracking", reader)
+                        ?: throw Util.unexpectedNull("tracking", "tracking", reader)
                 }
                 6 -> {
                     assetId = stringAdapter.fromJson(reader)
-                        ?: throw ttb.unexpectedNull("assetId", "assetId", reader)
+                        ?: throw Util.unexpectedNull("assetId", "assetId", reader)
                 }
                 7 -> {
                     image = squareImageNetworkAdapter.fromJson(reader)
-                        ?: throw ttb.unexpectedNull("image", "image", reader)
+                        ?: throw Util.unexpectedNull("image", "image", reader)
                 }
                 8 -> {
                     // assetDownloadURL and availableTo accept null and may be absent. A later null
@@ -126,30 +125,30 @@ class DefaultEpisodeTeaserNetworkJsonAdapter(moshi: cw6) :
                 }
                 9 -> {
                     isTitleHidden = booleanAdapter.fromJson(reader)
-                        ?: throw ttb.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
+                        ?: throw Util.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
                 }
                 10 -> {
                     duration = intAdapter.fromJson(reader)
-                        ?: throw ttb.unexpectedNull("duration", "duration", reader)
+                        ?: throw Util.unexpectedNull("duration", "duration", reader)
                 }
                 11 -> {
                     firstPublicationDate = stringAdapter.fromJson(reader)
-                        ?: throw ttb.unexpectedNull("firstPublicationDate", "firstPublicationDate", reader)
+                        ?: throw Util.unexpectedNull("firstPublicationDate", "firstPublicationDate", reader)
                 }
                 12 -> {
                     availableTo = nullableStringAdapter.fromJson(reader)
                 }
                 13 -> {
                     publisherTitle = stringAdapter.fromJson(reader)
-                        ?: throw ttb.unexpectedNull("publisherTitle", "publisherTitle", reader)
+                        ?: throw Util.unexpectedNull("publisherTitle", "publisherTitle", reader)
                 }
                 14 -> {
                     showId = stringAdapter.fromJson(reader)
-                        ?: throw ttb.unexpectedNull("showId", "showId", reader)
+                        ?: throw Util.unexpectedNull("showId", "showId", reader)
                 }
                 15 -> {
                     showTitle = stringAdapter.fromJson(reader)
-                        ?: throw ttb.unexpectedNull("showTitle", "showTitle", reader)
+                        ?: throw Util.unexpectedNull("showTitle", "showTitle", reader)
                 }
             }
         }
@@ -159,35 +158,35 @@ class DefaultEpisodeTeaserNetworkJsonAdapter(moshi: cw6) :
         // availableTo may stay null.
         return DefaultEpisodeTeaserNetwork(
             id = id
-                ?: throw ttb.missingProperty("id", "id", reader),
+                ?: throw Util.missingProperty("id", "id", reader),
             type = type
-                ?: throw ttb.missingProperty("type", "type", reader),
+                ?: throw Util.missingProperty("type", "type", reader),
             target = target
-                ?: throw ttb.missingProperty("target", "target", reader),
+                ?: throw Util.missingProperty("target", "target", reader),
             teaserType = teaserType
-                ?: throw ttb.missingProperty("teaserType", "teaserType", reader),
+                ?: throw Util.missingProperty("teaserType", "teaserType", reader),
             title = title
-                ?: throw ttb.missingProperty("title", "title", reader),
+                ?: throw Util.missingProperty("title", "title", reader),
             tracking = tracking
-                ?: throw ttb.missingProperty("tracking", "tracking", reader),
+                ?: throw Util.missingProperty("tracking", "tracking", reader),
             assetId = assetId
-                ?: throw ttb.missingProperty("assetId", "assetId", reader),
+                ?: throw Util.missingProperty("assetId", "assetId", reader),
             image = image
-                ?: throw ttb.missingProperty("image", "image", reader),
+                ?: throw Util.missingProperty("image", "image", reader),
             assetDownloadURL = assetDownloadURL,
             isTitleHidden = isTitleHidden
-                ?: throw ttb.missingProperty("isTitleHidden", "isTitleHidden", reader),
+                ?: throw Util.missingProperty("isTitleHidden", "isTitleHidden", reader),
             duration = duration
-                ?: throw ttb.missingProperty("duration", "duration", reader),
+                ?: throw Util.missingProperty("duration", "duration", reader),
             firstPublicationDate = firstPublicationDate
-                ?: throw ttb.missingProperty("firstPublicationDate", "firstPublicationDate", reader),
+                ?: throw Util.missingProperty("firstPublicationDate", "firstPublicationDate", reader),
             availableTo = availableTo,
             publisherTitle = publisherTitle
-                ?: throw ttb.missingProperty("publisherTitle", "publisherTitle", reader),
+                ?: throw Util.missingProperty("publisherTitle", "publisherTitle", reader),
             showId = showId
-                ?: throw ttb.missingProperty("showId", "showId", reader),
+                ?: throw Util.missingProperty("showId", "showId", reader),
             showTitle = showTitle
-                ?: throw ttb.missingProperty("showTitle", "showTitle", reader)
+                ?: throw Util.missingProperty("showTitle", "showTitle", reader)
         )
     }
 
@@ -196,7 +195,7 @@ class DefaultEpisodeTeaserNetworkJsonAdapter(moshi: cw6) :
      * including the two nullable ones, is always written in this fixed order, whatever order it
      * was read in.
      */
-    override fun toJson(writer: s75, value: DefaultEpisodeTeaserNetwork?) {
+    override fun toJson(writer: JsonWriter, value: DefaultEpisodeTeaserNetwork?) {
         requireNotNull(value) { "value_ was null! Wrap in .nullSafe() to write nullable values." }
         writer.beginObject()
         writer.name("id")

@@ -1,21 +1,20 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.JsonReader.Options as c75
-import com.squareup.moshi.Moshi as cw6
-import com.squareup.moshi.JsonReader as e75
-import com.squareup.moshi.JsonAdapter as g55
-import com.squareup.moshi.JsonWriter as s75
-import com.squareup.moshi.internal.Util as ttb
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
-class DefaultEventLivestreamTeaserNetworkJsonAdapter(moshi: cw6) :
-    g55<DefaultEventLivestreamTeaserNetwork>() {
+class DefaultEventLivestreamTeaserNetworkJsonAdapter(moshi: Moshi) :
+    JsonAdapter<DefaultEventLivestreamTeaserNetwork>() {
 
     /**
      * Each name's position here is its branch number in the reading loop: "id" is 0 and
      * "showTitle" is 10. The order differs from the episode adapter, so branches cannot be copied
      * between the two.
      */
-    private val options = c75.of(
+    private val options = JsonReader.Options.of(
         "id",
         "target",
         "teaserType",
@@ -29,19 +28,19 @@ class DefaultEventLivestreamTeaserNetworkJsonAdapter(moshi: cw6) :
         "showTitle"
     )
 
-    private val stringAdapter: g55<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val playerTargetNetworkAdapter: g55<PlayerTargetNetwork> =
+    private val playerTargetNetworkAdapter: JsonAdapter<PlayerTargetNetwork> =
         moshi.adapter(PlayerTargetNetwork::class.java, emptySet(), "target")
 
-    private val trackingAdapter: g55<Tracking> =
+    private val trackingAdapter: JsonAdapter<Tracking> =
         moshi.adapter(Tracking::class.java, emptySet(), "tracking")
 
-    private val squareImageNetworkAdapter: g55<SquareImageNetwork> =
+    private val squareImageNetworkAdapter: JsonAdapter<SquareImageNetwork> =
         moshi.adapter(SquareImageNetwork::class.java, emptySet(), "image")
 
-    private val booleanAdapter: g55<Boolean> =
+    private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isTitleHidden")
 
 
@@ -49,7 +48,7 @@ class DefaultEventLivestreamTeaserNetworkJsonAdapter(moshi: cw6) :
      * All eleven fields are required. An explicit null fails as soon as it is read, while a
      * missing key fails only after the loop. A repeated key keeps its last value.
      */
-    override fun fromJson(reader: e75): DefaultEventLivestreamTeaserNetwork? {
+    override fun fromJson(reader: JsonReader): DefaultEventLivestreamTeaserNetwork? {
         var id: String? = null
         var target: PlayerTargetNetwork? = null
         var teaserType: String? = null
@@ -71,47 +70,47 @@ class DefaultEventLivestreamTeaserNetworkJsonAdapter(moshi: cw6) :
                 }
                 0 -> {
                     id = stringAdapter.fromJson(reader)
-                        ?: throw ttb.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
                     target = playerTargetNetworkAdapter.fromJson(reader)
-                        ?: throw ttb.unexpectedNull("target", "target", reader)
+                        ?: throw Util.unexpectedNull("target", "target", reader)
                 }
                 2 -> {
                     teaserType = stringAdapter.fromJson(reader)
-                        ?: throw ttb.unexpectedNull("teaserType", "teaserType", reader)
+                        ?: throw Util.unexpectedNull("teaserType", "teaserType", reader)
                 }
                 3 -> {
                     title = stringAdapter.fromJson(reader)
-                        ?: throw ttb.unexpectedNull("title", "title", reader)
+                        ?: throw Util.unexpectedNull("title", "title", reader)
                 }
                 4 -> {
                     tracking = trackingAdapter.fromJson(reader)
-                        ?: throw ttb.unexpectedNull("tracking", "tracking", reader)
+                        ?: throw Util.unexpectedNull("tracking", "tracking", reader)
                 }
                 5 -> {
                     type = stringAdapter.fromJson(reader)
-                        ?: throw ttb.unexpectedNull("type", "type", reader)
+                        ?: throw Util.unexpectedNull("type", "type", reader)
                 }
                 6 -> {
                     assetId = stringAdapter.fromJson(reader)
-                        ?: throw ttb.unexpectedNull("assetId", "assetId", reader)
+                        ?: throw Util.unexpectedNull("assetId", "assetId", reader)
                 }
                 7 -> {
                     image = squareImageNetworkAdapter.fromJson(reader)
-                        ?: throw ttb.unexpectedNull("image", "image", reader)
+                        ?: throw Util.unexpectedNull("image", "image", reader)
                 }
                 8 -> {
                     firstPublicationDate = stringAdapter.fromJson(reader)
-                        ?: throw ttb.unexpectedNull("firstPublicationDate", "firstPublicationDate", reader)
+                        ?: throw Util.unexpectedNull("firstPublicationDate", "firstPublicationDate", reader)
                 }
                 9 -> {
                     isTitleHidden = booleanAdapter.fromJson(reader)
-                        ?: throw ttb.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
+                        ?: throw Util.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
                 }
                 10 -> {
                     showTitle = stringAdapter.fromJson(reader)
-                        ?: throw ttb.unexpectedNull("showTitle", "showTitle", reader)
+                        ?: throw Util.unexpectedNull("showTitle", "showTitle", reader)
                 }
             }
         }
@@ -119,27 +118,27 @@ class DefaultEventLivestreamTeaserNetworkJsonAdapter(moshi: cw6) :
         reader.endObject()
         return DefaultEventLivestreamTeaserNetwork(
             id = id
-                ?: throw ttb.missingProperty("id", "id", reader),
+                ?: throw Util.missingProperty("id", "id", reader),
             target = target
-                ?: throw ttb.missingProperty("target", "target", reader),
+                ?: throw Util.missingProperty("target", "target", reader),
             teaserType = teaserType
-                ?: throw ttb.missingProperty("teaserType", "teaserType", reader),
+                ?: throw Util.missingProperty("teaserType", "teaserType", reader),
             title = title
-                ?: throw ttb.missingProperty("title", "title", reader),
+                ?: throw Util.missingProperty("title", "title", reader),
             tracking = tracking
-                ?: throw ttb.missingProperty("tracking", "tracking", reader),
+                ?: throw Util.missingProperty("tracking", "tracking", reader),
             type = type
-                ?: throw ttb.missingProperty("type", "type", reader),
+                ?: throw Util.missingProperty("type", "type", reader),
             assetId = assetId
-                ?: throw ttb.missingProperty("assetId", "assetId", reader),
+                ?: throw Util.missingProperty("assetId", "assetId", reader),
             image = image
-                ?: throw ttb.missingProperty("image", "image", reader),
+                ?: throw Util.missingProperty("image", "image", reader),
             firstPublicationDate = firstPublicationDate
-                ?: throw ttb.missingProperty("firstPublicationDate", "firstPublicationDate", reader),
+                ?: throw Util.missingProperty("firstPublicationDate", "firstPublicationDate", reader),
             isTitleHidden = isTitleHidden
-                ?: throw ttb.missingProperty("isTitleHidden", "isTitleHidden", reader),
+                ?: throw Util.missingProperty("isTitleHidden", "isTitleHidden", reader),
             showTitle = showTitle
-                ?: throw ttb.missingProperty("showTitle", "showTitle", reader)
+                ?: throw Util.missingProperty("showTitle", "showTitle", reader)
         )
     }
 
@@ -147,7 +146,7 @@ class DefaultEventLivestreamTeaserNetworkJsonAdapter(moshi: cw6) :
      * A null value throws IllegalArgumentException. All eleven keys are always written, in this
      * order rather than the order they were read.
      */
-    override fun toJson(writer: s75, value: DefaultEventLivestreamTeaserNetwork?) {
+    override fun toJson(writer: JsonWriter, value: DefaultEventLivestreamTeaserNetwork?) {
         requireNotNull(value) { "value_ was null! Wrap in .nullSafe() to write nullable values." }
         writer.beginObject()
         writer.name("id")

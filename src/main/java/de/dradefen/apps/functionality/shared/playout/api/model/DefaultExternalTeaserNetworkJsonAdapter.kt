@@ -1,9 +1,8 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import unnamed.TargetNetwork
@@ -13,13 +12,13 @@ import unnamed.TargetNetwork
  * none of them may be null.
  */
 class DefaultExternalTeaserNetworkJsonAdapter(
-    moshi: AdapterRegistry,
-) : BaseStore<DefaultExternalTeaserNetwork>() {
+    moshi: Moshi,
+) : JsonAdapter<DefaultExternalTeaserNetwork>() {
     /**
      * Order matters here. selectName returns a position in this list, and the branches in fromJson
      * are numbered to match. Inserting a key shifts every later branch.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "type",
         "target",
@@ -33,13 +32,13 @@ class DefaultExternalTeaserNetworkJsonAdapter(
     /**
      * One String adapter serves every string field. "id" is only the label passed with the lookup.
      */
-    private val stringAdapter: BaseStore<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter<String>(String::class.java, emptySet(), "id")
-    private val teaserTargetNetworkAdapter: BaseStore<TargetNetwork> =
+    private val teaserTargetNetworkAdapter: JsonAdapter<TargetNetwork> =
         moshi.adapter<TargetNetwork>(TargetNetwork::class.java, emptySet(), "target")
-    private val trackingAdapter: BaseStore<Tracking> =
+    private val trackingAdapter: JsonAdapter<Tracking> =
         moshi.adapter<Tracking>(Tracking::class.java, emptySet(), "tracking")
-    private val squareImageNetworkAdapter: BaseStore<SquareImageNetwork> =
+    private val squareImageNetworkAdapter: JsonAdapter<SquareImageNetwork> =
         moshi.adapter<SquareImageNetwork>(SquareImageNetwork::class.java, emptySet(), "image")
 
     override fun fromJson(reader: JsonReader): DefaultExternalTeaserNetwork {
@@ -65,49 +64,49 @@ class DefaultExternalTeaserNetworkJsonAdapter(
                     // An explicit JSON null fails here with unexpectedNull. An absent key is
                     // caught only after the object ends, as missingProperty.
                     if (id == null) {
-                        throw JsonErrors.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
                     type = this.stringAdapter.fromJson(reader)
                     if (type == null) {
-                        throw JsonErrors.unexpectedNull("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
                 2 -> {
                     target = this.teaserTargetNetworkAdapter.fromJson(reader)
                     if (target == null) {
-                        throw JsonErrors.unexpectedNull("target", "target", reader)
+                        throw Util.unexpectedNull("target", "target", reader)
                     }
                 }
                 3 -> {
                     teaserType = this.stringAdapter.fromJson(reader)
                     if (teaserType == null) {
-                        throw JsonErrors.unexpectedNull("teaserType", "teaserType", reader)
+                        throw Util.unexpectedNull("teaserType", "teaserType", reader)
                     }
                 }
                 4 -> {
                     title = this.stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw JsonErrors.unexpectedNull("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                 }
                 5 -> {
                     tracking = this.trackingAdapter.fromJson(reader)
                     if (tracking == null) {
-                        throw JsonErrors.unexpectedNull("tracking", "tracking", reader)
+                        throw Util.unexpectedNull("tracking", "tracking", reader)
                     }
                 }
                 6 -> {
                     description = this.stringAdapter.fromJson(reader)
                     if (description == null) {
-                        throw JsonErrors.unexpectedNull("description", "description", reader)
+                        throw Util.unexpectedNull("description", "description", reader)
                     }
                 }
                 7 -> {
                     image = this.squareImageNetworkAdapter.fromJson(reader)
                     if (image == null) {
-                        throw JsonErrors.unexpectedNull("image", "image", reader)
+                        throw Util.unexpectedNull("image", "image", reader)
                     }
                 }
             }
@@ -116,28 +115,28 @@ class DefaultExternalTeaserNetworkJsonAdapter(
         // The checks run in declaration order, so only the first absent key is reported even when
         // several are missing.
         if (id == null) {
-            throw JsonErrors.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         if (type == null) {
-            throw JsonErrors.missingProperty("type", "type", reader)
+            throw Util.missingProperty("type", "type", reader)
         }
         if (target == null) {
-            throw JsonErrors.missingProperty("target", "target", reader)
+            throw Util.missingProperty("target", "target", reader)
         }
         if (teaserType == null) {
-            throw JsonErrors.missingProperty("teaserType", "teaserType", reader)
+            throw Util.missingProperty("teaserType", "teaserType", reader)
         }
         if (title == null) {
-            throw JsonErrors.missingProperty("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         }
         if (tracking == null) {
-            throw JsonErrors.missingProperty("tracking", "tracking", reader)
+            throw Util.missingProperty("tracking", "tracking", reader)
         }
         if (description == null) {
-            throw JsonErrors.missingProperty("description", "description", reader)
+            throw Util.missingProperty("description", "description", reader)
         }
         if (image == null) {
-            throw JsonErrors.missingProperty("image", "image", reader)
+            throw Util.missingProperty("image", "image", reader)
         }
 
         // The checks above smart-cast each local to non-null.

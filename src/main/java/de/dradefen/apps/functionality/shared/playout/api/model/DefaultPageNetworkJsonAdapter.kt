@@ -1,9 +1,8 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
@@ -13,13 +12,13 @@ import unnamed.WidgetReferenceNetwork
  * Reads and writes DefaultPageNetwork. All seven keys must be present and non-null.
  */
 class DefaultPageNetworkJsonAdapter(
-    moshi: AdapterRegistry,
-) : BaseStore<DefaultPageNetwork>() {
+    moshi: Moshi,
+) : JsonAdapter<DefaultPageNetwork>() {
     /**
      * The branch indices 0 to 6 in fromJson follow this order, so the list and the branches must
      * stay aligned.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "type",
         "pageType",
@@ -29,17 +28,17 @@ class DefaultPageNetworkJsonAdapter(
         "widgets",
     )
 
-    private val stringAdapter: BaseStore<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter<String>(String::class.java, emptySet(), "id")
 
-    private val trackingAdapter: BaseStore<Tracking> =
+    private val trackingAdapter: JsonAdapter<Tracking> =
         moshi.adapter<Tracking>(Tracking::class.java, emptySet(), "tracking")
 
     /**
      * List<WidgetReference> is requested as a parameterized type, so the element type reaches the
      * adapter lookup.
      */
-    private val listOfWidgetReferenceNetworkAdapter: BaseStore<List<WidgetReferenceNetwork>> = moshi.adapter<List<WidgetReferenceNetwork>>(
+    private val listOfWidgetReferenceNetworkAdapter: JsonAdapter<List<WidgetReferenceNetwork>> = moshi.adapter<List<WidgetReferenceNetwork>>(
         Types.newParameterizedType(List::class.java, WidgetReferenceNetwork::class.java),
         emptySet(), "widgets",
     )
@@ -68,42 +67,42 @@ class DefaultPageNetworkJsonAdapter(
                     // An explicit JSON null fails at once with unexpectedNull. This is distinct
                     // from the missingProperty error for an absent key.
                     if (id == null) {
-                        throw JsonErrors.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
 
                 1 -> {
                     type = this.stringAdapter.fromJson(reader)
                     if (type == null) {
-                        throw JsonErrors.unexpectedNull("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
 
                 2 -> {
                     pageType = this.stringAdapter.fromJson(reader)
                     if (pageType == null) {
-                        throw JsonErrors.unexpectedNull("pageType", "pageType", reader)
+                        throw Util.unexpectedNull("pageType", "pageType", reader)
                     }
                 }
 
                 3 -> {
                     title = this.stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw JsonErrors.unexpectedNull("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                 }
 
                 4 -> {
                     tracking = this.trackingAdapter.fromJson(reader)
                     if (tracking == null) {
-                        throw JsonErrors.unexpectedNull("tracking", "tracking", reader)
+                        throw Util.unexpectedNull("tracking", "tracking", reader)
                     }
                 }
 
                 5 -> {
                     canonicalWebURL = this.stringAdapter.fromJson(reader)
                     if (canonicalWebURL == null) {
-                        throw JsonErrors.unexpectedNull("canonicalWebURL", "canonicalWebURL", reader)
+                        throw Util.unexpectedNull("canonicalWebURL", "canonicalWebURL", reader)
                     }
                 }
 
@@ -111,7 +110,7 @@ class DefaultPageNetworkJsonAdapter(
                     // An empty array is accepted. Only null or an absent key fails.
                     widgets = this.listOfWidgetReferenceNetworkAdapter.fromJson(reader)
                     if (widgets == null) {
-                        throw JsonErrors.unexpectedNull("widgets", "widgets", reader)
+                        throw Util.unexpectedNull("widgets", "widgets", reader)
                     }
                 }
             }
@@ -122,25 +121,25 @@ class DefaultPageNetworkJsonAdapter(
         // After endObject, any key never seen is still null and fails as missingProperty. Only the
         // first such key, in declaration order, is reported.
         if (id == null) {
-            throw JsonErrors.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         if (type == null) {
-            throw JsonErrors.missingProperty("type", "type", reader)
+            throw Util.missingProperty("type", "type", reader)
         }
         if (pageType == null) {
-            throw JsonErrors.missingProperty("pageType", "pageType", reader)
+            throw Util.missingProperty("pageType", "pageType", reader)
         }
         if (title == null) {
-            throw JsonErrors.missingProperty("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         }
         if (tracking == null) {
-            throw JsonErrors.missingProperty("tracking", "tracking", reader)
+            throw Util.missingProperty("tracking", "tracking", reader)
         }
         if (canonicalWebURL == null) {
-            throw JsonErrors.missingProperty("canonicalWebURL", "canonicalWebURL", reader)
+            throw Util.missingProperty("canonicalWebURL", "canonicalWebURL", reader)
         }
         if (widgets == null) {
-            throw JsonErrors.missingProperty("widgets", "widgets", reader)
+            throw Util.missingProperty("widgets", "widgets", reader)
         }
 
         return DefaultPageNetwork(

@@ -1,9 +1,8 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
@@ -12,13 +11,13 @@ import com.squareup.moshi.JsonWriter
  * target is read as PlayerTargetNetwork, not TeaserTargetNetwork.
  */
 class DefaultPermanentLivestreamTeaserNetworkJsonAdapter(
-    moshi: AdapterRegistry,
-) : BaseStore<DefaultPermanentLivestreamTeaserNetwork>() {
+    moshi: Moshi,
+) : JsonAdapter<DefaultPermanentLivestreamTeaserNetwork>() {
     /**
      * selectName returns the index in this list, and branches 0 to 9 in fromJson depend on this
      * order.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "type",
         "target",
@@ -31,18 +30,18 @@ class DefaultPermanentLivestreamTeaserNetworkJsonAdapter(
         "publisherTitle",
     )
 
-    private val stringAdapter: BaseStore<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter<String>(String::class.java, emptySet(), "id")
-    private val playerTargetNetworkAdapter: BaseStore<PlayerTargetNetwork> =
+    private val playerTargetNetworkAdapter: JsonAdapter<PlayerTargetNetwork> =
         moshi.adapter<PlayerTargetNetwork>(PlayerTargetNetwork::class.java, emptySet(), "target")
-    private val trackingAdapter: BaseStore<Tracking> =
+    private val trackingAdapter: JsonAdapter<Tracking> =
         moshi.adapter<Tracking>(Tracking::class.java, emptySet(), "tracking")
-    private val squareImageNetworkAdapter: BaseStore<SquareImageNetwork> =
+    private val squareImageNetworkAdapter: JsonAdapter<SquareImageNetwork> =
         moshi.adapter<SquareImageNetwork>(SquareImageNetwork::class.java, emptySet(), "image")
     /**
      * Kotlin types javaPrimitiveType as nullable, but it is always set for Boolean, hence the !!.
      */
-    private val booleanAdapter: BaseStore<Boolean> =
+    private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "isTitleHidden")
 
     override fun fromJson(reader: JsonReader): DefaultPermanentLivestreamTeaserNetwork {
@@ -68,62 +67,62 @@ class DefaultPermanentLivestreamTeaserNetworkJsonAdapter(
                 0 -> {
                     id = this.stringAdapter.fromJson(reader)
                     if (id == null) {
-                        throw JsonErrors.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
                     type = this.stringAdapter.fromJson(reader)
                     if (type == null) {
-                        throw JsonErrors.unexpectedNull("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
                 2 -> {
                     target = this.playerTargetNetworkAdapter.fromJson(reader)
                     if (target == null) {
-                        throw JsonErrors.unexpectedNull("target", "target", reader)
+                        throw Util.unexpectedNull("target", "target", reader)
                     }
                 }
                 3 -> {
                     teaserType = this.stringAdapter.fromJson(reader)
                     if (teaserType == null) {
-                        throw JsonErrors.unexpectedNull("teaserType", "teaserType", reader)
+                        throw Util.unexpectedNull("teaserType", "teaserType", reader)
                     }
                 }
                 4 -> {
                     title = this.stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw JsonErrors.unexpectedNull("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                 }
                 5 -> {
                     tracking = this.trackingAdapter.fromJson(reader)
                     if (tracking == null) {
-                        throw JsonErrors.unexpectedNull("tracking", "tracking", reader)
+                        throw Util.unexpectedNull("tracking", "tracking", reader)
                     }
                 }
                 6 -> {
                     assetId = this.stringAdapter.fromJson(reader)
                     if (assetId == null) {
-                        throw JsonErrors.unexpectedNull("assetId", "assetId", reader)
+                        throw Util.unexpectedNull("assetId", "assetId", reader)
                     }
                 }
                 7 -> {
                     image = this.squareImageNetworkAdapter.fromJson(reader)
                     if (image == null) {
-                        throw JsonErrors.unexpectedNull("image", "image", reader)
+                        throw Util.unexpectedNull("image", "image", reader)
                     }
                 }
                 8 -> {
                     // A JSON null for isTitleHidden fails here. There is no fallback to false.
                     isTitleHidden = this.booleanAdapter.fromJson(reader)
                     if (isTitleHidden == null) {
-                        throw JsonErrors.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
+                        throw Util.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
                     }
                 }
                 9 -> {
                     publisherTitle = this.stringAdapter.fromJson(reader)
                     if (publisherTitle == null) {
-                        throw JsonErrors.unexpectedNull("publisherTitle", "publisherTitle", reader)
+                        throw Util.unexpectedNull("publisherTitle", "publisherTitle", reader)
                     }
                 }
             }
@@ -132,28 +131,28 @@ class DefaultPermanentLivestreamTeaserNetworkJsonAdapter(
         // The else-if chain stops at the first absent key in declaration order, and later keys are
         // not checked. Each branch can rely on the earlier checks having passed.
         if (id == null) {
-            throw JsonErrors.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         } else if (type == null) {
-            throw JsonErrors.missingProperty("type", "type", reader)
+            throw Util.missingProperty("type", "type", reader)
         } else if (target == null) {
-            throw JsonErrors.missingProperty("target", "target", reader)
+            throw Util.missingProperty("target", "target", reader)
         } else if (teaserType == null) {
-            throw JsonErrors.missingProperty("teaserType", "teaserType", reader)
+            throw Util.missingProperty("teaserType", "teaserType", reader)
         } else if (title == null) {
-            throw JsonErrors.missingProperty("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         } else if (tracking == null) {
-            throw JsonErrors.missingProperty("tracking", "tracking", reader)
+            throw Util.missingProperty("tracking", "tracking", reader)
         } else if (assetId == null) {
-            throw JsonErrors.missingProperty("assetId", "assetId", reader)
+            throw Util.missingProperty("assetId", "assetId", reader)
         } else if (image == null) {
-            throw JsonErrors.missingProperty("image", "image", reader)
+            throw Util.missingProperty("image", "image", reader)
         } else if (isTitleHidden == null) {
-            throw JsonErrors.missingProperty("isTitleHidden", "isTitleHidden", reader)
+            throw Util.missingProperty("isTitleHidden", "isTitleHidden", reader)
         } else {
             // Holds the checked value as a non-null Boolean for the constructor.
             val localBoolean: Boolean = isTitleHidden
             return if (publisherTitle == null) {
-                throw JsonErrors.missingProperty("publisherTitle", "publisherTitle", reader)
+                throw Util.missingProperty("publisherTitle", "publisherTitle", reader)
             } else {
                 DefaultPermanentLivestreamTeaserNetwork(
                     id,

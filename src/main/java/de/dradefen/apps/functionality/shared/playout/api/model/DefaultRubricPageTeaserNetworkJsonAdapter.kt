@@ -1,38 +1,37 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 
-class DefaultRubricPageTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<DefaultRubricPageTeaserNetwork>() {
+class DefaultRubricPageTeaserNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<DefaultRubricPageTeaserNetwork>() {
     /**
      * The position of each name here is the index that selectName returns. The when branches below
      * depend on this order, so reordering only one side makes fields read into the wrong
      * variables.
      */
-    private val options: JsonOptions = JsonOptions.of("id", "type", "target", "teaserType", "title", "tracking", "isTitleHidden", "image", "squareImage")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "type", "target", "teaserType", "title", "tracking", "isTitleHidden", "image", "squareImage")
 
     /**
      * This one String adapter is shared by the id, type, teaserType and title fields.
      */
-    private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val pageTargetNetworkAdapter: BaseStore<PageTargetNetwork> = moshi.adapter(PageTargetNetwork::class.java, emptySet(), "target")
+    private val pageTargetNetworkAdapter: JsonAdapter<PageTargetNetwork> = moshi.adapter(PageTargetNetwork::class.java, emptySet(), "target")
 
-    private val trackingAdapter: BaseStore<Tracking> = moshi.adapter(Tracking::class.java, emptySet(), "tracking")
+    private val trackingAdapter: JsonAdapter<Tracking> = moshi.adapter(Tracking::class.java, emptySet(), "tracking")
 
     /**
      * The primitive boolean type is looked up here. The local in fromJson stays Boolean? so that
      * an absent key can be told apart from false.
      */
-    private val booleanAdapter: BaseStore<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isTitleHidden")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isTitleHidden")
 
-    private val wideImageNetworkAdapter: BaseStore<WideImageNetwork> = moshi.adapter(WideImageNetwork::class.java, emptySet(), "image")
+    private val wideImageNetworkAdapter: JsonAdapter<WideImageNetwork> = moshi.adapter(WideImageNetwork::class.java, emptySet(), "image")
 
-    private val squareImageNetworkAdapter: BaseStore<SquareImageNetwork> = moshi.adapter(SquareImageNetwork::class.java, emptySet(),
+    private val squareImageNetworkAdapter: JsonAdapter<SquareImageNetwork> = moshi.adapter(SquareImageNetwork::class.java, emptySet(),
             "squareImage")
 
     /**
@@ -60,31 +59,31 @@ class DefaultRubricPageTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseSt
                 0 -> {
                     // An explicit JSON null fails here at once. An absent key is only caught after
                     // the loop.
-                    id = this.stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                    id = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
-                    type = this.stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+                    type = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                 }
                 2 -> {
-                    target = this.pageTargetNetworkAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("target", "target", reader)
+                    target = this.pageTargetNetworkAdapter.fromJson(reader) ?: throw Util.unexpectedNull("target", "target", reader)
                 }
                 3 -> {
-                    teaserType = this.stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("teaserType", "teaserType", reader)
+                    teaserType = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("teaserType", "teaserType", reader)
                 }
                 4 -> {
-                    title = this.stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title", "title", reader)
+                    title = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                 }
                 5 -> {
-                    tracking = this.trackingAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("tracking", "tracking", reader)
+                    tracking = this.trackingAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tracking", "tracking", reader)
                 }
                 6 -> {
-                    isTitleHidden = this.booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
+                    isTitleHidden = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
                 }
                 7 -> {
-                    image = this.wideImageNetworkAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("image", "image", reader)
+                    image = this.wideImageNetworkAdapter.fromJson(reader) ?: throw Util.unexpectedNull("image", "image", reader)
                 }
                 8 -> {
-                    squareImage = this.squareImageNetworkAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("squareImage", "squareImage", reader)
+                    squareImage = this.squareImageNetworkAdapter.fromJson(reader) ?: throw Util.unexpectedNull("squareImage", "squareImage", reader)
                 }
             }
         }
@@ -92,15 +91,15 @@ class DefaultRubricPageTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseSt
         // raised only after the whole object has been read.
         reader.endObject()
         return DefaultRubricPageTeaserNetwork(
-                id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-                target = target ?: throw JsonErrors.missingProperty("target", "target", reader),
-                teaserType = teaserType ?: throw JsonErrors.missingProperty("teaserType", "teaserType", reader),
-                title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
-                tracking = tracking ?: throw JsonErrors.missingProperty("tracking", "tracking", reader),
-                isTitleHidden = isTitleHidden ?: throw JsonErrors.missingProperty("isTitleHidden", "isTitleHidden", reader),
-                image = image ?: throw JsonErrors.missingProperty("image", "image", reader),
-                squareImage = squareImage ?: throw JsonErrors.missingProperty("squareImage", "squareImage", reader)
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                type = type ?: throw Util.missingProperty("type", "type", reader),
+                target = target ?: throw Util.missingProperty("target", "target", reader),
+                teaserType = teaserType ?: throw Util.missingProperty("teaserType", "teaserType", reader),
+                title = title ?: throw Util.missingProperty("title", "title", reader),
+                tracking = tracking ?: throw Util.missingProperty("tracking", "tracking", reader),
+                isTitleHidden = isTitleHidden ?: throw Util.missingProperty("isTitleHidden", "isTitleHidden", reader),
+                image = image ?: throw Util.missingProperty("image", "image", reader),
+                squareImage = squareImage ?: throw Util.missingProperty("squareImage", "squareImage", reader)
         )
     }
 
@@ -108,7 +107,7 @@ class DefaultRubricPageTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseSt
      * A null value is rejected rather than written. All nine keys are always written, in the same
      * order as the options list.
      */
-    override fun toJson(writer: JsonWriter3, value_: DefaultRubricPageTeaserNetwork?) {
+    override fun toJson(writer: JsonWriter, value_: DefaultRubricPageTeaserNetwork?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,42 +1,41 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 
-class DefaultShowTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<DefaultShowTeaserNetwork>() {
+class DefaultShowTeaserNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<DefaultShowTeaserNetwork>() {
     /**
      * Each name's position is the index that selectName returns, and the when branches rely on it.
      * These fourteen entries and the branch numbers 0 to 13 must stay in step.
      */
-    private val options: JsonOptions = JsonOptions.of("id", "type", "target", "teaserType", "title", "tracking", "assetId", "image", "isTitleHidden", "contentReleaseInformation", "rubricTitle", "description", "publisherTitle", "label")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "type", "target", "teaserType", "title", "tracking", "assetId", "image", "isTitleHidden", "contentReleaseInformation", "rubricTitle", "description", "publisherTitle", "label")
 
     /**
      * One String adapter serves every required String field, not only id.
      */
-    private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val pageTargetNetworkAdapter: BaseStore<PageTargetNetwork> = moshi.adapter(PageTargetNetwork::class.java, emptySet(), "target")
+    private val pageTargetNetworkAdapter: JsonAdapter<PageTargetNetwork> = moshi.adapter(PageTargetNetwork::class.java, emptySet(), "target")
 
-    private val trackingAdapter: BaseStore<Tracking> = moshi.adapter(Tracking::class.java, emptySet(), "tracking")
+    private val trackingAdapter: JsonAdapter<Tracking> = moshi.adapter(Tracking::class.java, emptySet(), "tracking")
 
-    private val squareImageNetworkAdapter: BaseStore<SquareImageNetwork> = moshi.adapter(SquareImageNetwork::class.java, emptySet(),
+    private val squareImageNetworkAdapter: JsonAdapter<SquareImageNetwork> = moshi.adapter(SquareImageNetwork::class.java, emptySet(),
             "image")
 
     /**
      * The primitive boolean type is looked up here. The local in fromJson stays Boolean? so that
      * an absent key is distinguishable from false.
      */
-    private val booleanAdapter: BaseStore<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isTitleHidden")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isTitleHidden")
 
     /**
      * The same String class is requested as above. The nullable type lets the three optional
      * fields accept null without a check.
      */
-    private val nullableStringAdapter: BaseStore<String?> = moshi.adapter(String::class.java, emptySet(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "contentReleaseInformation")
 
     /**
@@ -69,31 +68,31 @@ class DefaultShowTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<De
                 0 -> {
                     // A JSON null for a required field fails immediately. A missing key fails only
                     // after the loop.
-                    id = this.stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                    id = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
-                    type = this.stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+                    type = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                 }
                 2 -> {
-                    target = this.pageTargetNetworkAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("target", "target", reader)
+                    target = this.pageTargetNetworkAdapter.fromJson(reader) ?: throw Util.unexpectedNull("target", "target", reader)
                 }
                 3 -> {
-                    teaserType = this.stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("teaserType", "teaserType", reader)
+                    teaserType = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("teaserType", "teaserType", reader)
                 }
                 4 -> {
-                    title = this.stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title", "title", reader)
+                    title = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                 }
                 5 -> {
-                    tracking = this.trackingAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("tracking", "tracking", reader)
+                    tracking = this.trackingAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tracking", "tracking", reader)
                 }
                 6 -> {
-                    assetId = this.stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("assetId", "assetId", reader)
+                    assetId = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("assetId", "assetId", reader)
                 }
                 7 -> {
-                    image = this.squareImageNetworkAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("image", "image", reader)
+                    image = this.squareImageNetworkAdapter.fromJson(reader) ?: throw Util.unexpectedNull("image", "image", reader)
                 }
                 8 -> {
-                    isTitleHidden = this.booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
+                    isTitleHidden = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
                 }
                 9 -> {
                     // There is no null check here, so an explicit null and an absent key both
@@ -105,10 +104,10 @@ class DefaultShowTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<De
                     rubricTitle = this.nullableStringAdapter.fromJson(reader)
                 }
                 11 -> {
-                    description = this.stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("description", "description", reader)
+                    description = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description", "description", reader)
                 }
                 12 -> {
-                    publisherTitle = this.stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("publisherTitle", "publisherTitle", reader)
+                    publisherTitle = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("publisherTitle", "publisherTitle", reader)
                 }
                 13 -> {
                     label = this.nullableStringAdapter.fromJson(reader)
@@ -121,19 +120,19 @@ class DefaultShowTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<De
         // Optional fields are passed through as read, so null here stands for both an explicit
         // null and an absent key.
         return DefaultShowTeaserNetwork(
-                id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-                target = target ?: throw JsonErrors.missingProperty("target", "target", reader),
-                teaserType = teaserType ?: throw JsonErrors.missingProperty("teaserType", "teaserType", reader),
-                title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
-                tracking = tracking ?: throw JsonErrors.missingProperty("tracking", "tracking", reader),
-                assetId = assetId ?: throw JsonErrors.missingProperty("assetId", "assetId", reader),
-                image = image ?: throw JsonErrors.missingProperty("image", "image", reader),
-                isTitleHidden = isTitleHidden ?: throw JsonErrors.missingProperty("isTitleHidden", "isTitleHidden", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                type = type ?: throw Util.missingProperty("type", "type", reader),
+                target = target ?: throw Util.missingProperty("target", "target", reader),
+                teaserType = teaserType ?: throw Util.missingProperty("teaserType", "teaserType", reader),
+                title = title ?: throw Util.missingProperty("title", "title", reader),
+                tracking = tracking ?: throw Util.missingProperty("tracking", "tracking", reader),
+                assetId = assetId ?: throw Util.missingProperty("assetId", "assetId", reader),
+                image = image ?: throw Util.missingProperty("image", "image", reader),
+                isTitleHidden = isTitleHidden ?: throw Util.missingProperty("isTitleHidden", "isTitleHidden", reader),
                 contentReleaseInformation = contentReleaseInformation,
                 rubricTitle = rubricTitle,
-                description = description ?: throw JsonErrors.missingProperty("description", "description", reader),
-                publisherTitle = publisherTitle ?: throw JsonErrors.missingProperty("publisherTitle", "publisherTitle", reader),
+                description = description ?: throw Util.missingProperty("description", "description", reader),
+                publisherTitle = publisherTitle ?: throw Util.missingProperty("publisherTitle", "publisherTitle", reader),
                 label = label
         )
     }
@@ -143,7 +142,7 @@ class DefaultShowTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<De
      * order, and the three optional ones go through the nullable adapter even when their value is
      * null.
      */
-    override fun toJson(writer: JsonWriter3, value_: DefaultShowTeaserNetwork?) {
+    override fun toJson(writer: JsonWriter, value_: DefaultShowTeaserNetwork?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,23 +1,22 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes FavoriteLoopstreamCarouselSwiperClientWidgetNetwork. id, type and widgetType
  * are required, while title and tracking may be absent or null.
  */
-class FavoriteLoopstreamCarouselSwiperClientWidgetNetworkJsonAdapter(moshi: AdapterRegistry) :
-  BaseStore<FavoriteLoopstreamCarouselSwiperClientWidgetNetwork>() {
+class FavoriteLoopstreamCarouselSwiperClientWidgetNetworkJsonAdapter(moshi: Moshi) :
+  JsonAdapter<FavoriteLoopstreamCarouselSwiperClientWidgetNetwork>() {
   /**
    * selectName returns an index into this list, so its order must match the branch numbers in
    * fromJson.
    */
-  private val options: JsonOptions = JsonOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
     "id",
     "type",
     "title",
@@ -29,19 +28,19 @@ class FavoriteLoopstreamCarouselSwiperClientWidgetNetworkJsonAdapter(moshi: Adap
    * One adapter serves every non-null String field. The "id" argument is only the property name
    * passed to the registry.
    */
-  private val stringAdapter: BaseStore<String> = moshi.adapter(
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(
     String::class.java,
     setOf(),
     "id",
   )
 
-  private val nullableStringAdapter: BaseStore<String?> = moshi.adapter(
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
     String::class.java,
     setOf(),
     "title",
   )
 
-  private val nullableTrackingAdapter: BaseStore<Tracking?> = moshi.adapter(
+  private val nullableTrackingAdapter: JsonAdapter<Tracking?> = moshi.adapter(
     Tracking::class.java,
     setOf(),
     "tracking",
@@ -61,17 +60,17 @@ class FavoriteLoopstreamCarouselSwiperClientWidgetNetworkJsonAdapter(moshi: Adap
           id = stringAdapter.fromJson(reader)
           // An explicit JSON null for a required field fails here and names the field, instead of
           // being treated as absent.
-          id = id ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+          id = id ?: throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
           type = stringAdapter.fromJson(reader)
-          type = type ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+          type = type ?: throw Util.unexpectedNull("type", "type", reader)
         }
         2 -> title = nullableStringAdapter.fromJson(reader)
         3 -> tracking = nullableTrackingAdapter.fromJson(reader)
         4 -> {
           widgetType = stringAdapter.fromJson(reader)
-          widgetType = widgetType ?: throw JsonErrors.unexpectedNull("widgetType", "widgetType",
+          widgetType = widgetType ?: throw Util.unexpectedNull("widgetType", "widgetType",
               reader)
         }
         -1 -> {
@@ -85,9 +84,9 @@ class FavoriteLoopstreamCarouselSwiperClientWidgetNetworkJsonAdapter(moshi: Adap
     reader.endObject()
     // Missing required fields are checked only after the whole object is read, because keys may
     // arrive in any order. A repeated key keeps its last value.
-    id = id ?: throw JsonErrors.missingProperty("id", "id", reader)
-    type = type ?: throw JsonErrors.missingProperty("type", "type", reader)
-    widgetType = widgetType ?: throw JsonErrors.missingProperty("widgetType", "widgetType", reader)
+    id = id ?: throw Util.missingProperty("id", "id", reader)
+    type = type ?: throw Util.missingProperty("type", "type", reader)
+    widgetType = widgetType ?: throw Util.missingProperty("widgetType", "widgetType", reader)
     return FavoriteLoopstreamCarouselSwiperClientWidgetNetwork(
       id = id,
       type = type,
@@ -97,7 +96,7 @@ class FavoriteLoopstreamCarouselSwiperClientWidgetNetworkJsonAdapter(moshi: Adap
     )
   }
 
-  override fun toJson(writer: JsonWriter3, value: FavoriteLoopstreamCarouselSwiperClientWidgetNetwork?) {
+  override fun toJson(writer: JsonWriter, value: FavoriteLoopstreamCarouselSwiperClientWidgetNetwork?) {
     if (value == null) {
       // A null value is rejected rather than written as JSON null. The later value.id access
       // relies on this call not returning.

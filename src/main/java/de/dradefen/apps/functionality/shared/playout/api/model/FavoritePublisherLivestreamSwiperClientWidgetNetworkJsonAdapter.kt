@@ -1,23 +1,22 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 
 /**
  * Converts FavoritePublisherLivestreamSwiperClientWidgetNetwork. title and tracking stay null when
  * absent, and the other three fields are required.
  */
-class FavoritePublisherLivestreamSwiperClientWidgetNetworkJsonAdapter(moshi: AdapterRegistry) :
-  BaseStore<FavoritePublisherLivestreamSwiperClientWidgetNetwork>() {
+class FavoritePublisherLivestreamSwiperClientWidgetNetworkJsonAdapter(moshi: Moshi) :
+  JsonAdapter<FavoritePublisherLivestreamSwiperClientWidgetNetwork>() {
   /**
    * The position of each name is the number matched in fromJson, so reordering this list mislabels
    * fields.
    */
-  private val options: JsonOptions = JsonOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
     "id",
     "type",
     "title",
@@ -28,19 +27,19 @@ class FavoritePublisherLivestreamSwiperClientWidgetNetworkJsonAdapter(moshi: Ada
   /**
    * This one instance reads and writes id, type and widgetType alike.
    */
-  private val stringAdapter: BaseStore<String> = moshi.adapter(
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(
     String::class.java,
     setOf(),
     "id",
   )
 
-  private val nullableStringAdapter: BaseStore<String?> = moshi.adapter(
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
     String::class.java,
     setOf(),
     "title",
   )
 
-  private val nullableTrackingAdapter: BaseStore<Tracking?> = moshi.adapter(
+  private val nullableTrackingAdapter: JsonAdapter<Tracking?> = moshi.adapter(
     Tracking::class.java,
     setOf(),
     "tracking",
@@ -60,17 +59,17 @@ class FavoritePublisherLivestreamSwiperClientWidgetNetworkJsonAdapter(moshi: Ada
           id = stringAdapter.fromJson(reader)
           // A JSON null for a required field fails at once, with a different error from a missing
           // key.
-          id = id ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+          id = id ?: throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
           type = stringAdapter.fromJson(reader)
-          type = type ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+          type = type ?: throw Util.unexpectedNull("type", "type", reader)
         }
         2 -> title = nullableStringAdapter.fromJson(reader)
         3 -> tracking = nullableTrackingAdapter.fromJson(reader)
         4 -> {
           widgetType = stringAdapter.fromJson(reader)
-          widgetType = widgetType ?: throw JsonErrors.unexpectedNull("widgetType", "widgetType",
+          widgetType = widgetType ?: throw Util.unexpectedNull("widgetType", "widgetType",
               reader)
         }
         -1 -> {
@@ -83,9 +82,9 @@ class FavoritePublisherLivestreamSwiperClientWidgetNetworkJsonAdapter(moshi: Ada
     reader.endObject()
     // Runs after endObject so that fields in any order are accepted. If a key appears twice, the
     // later value wins.
-    id = id ?: throw JsonErrors.missingProperty("id", "id", reader)
-    type = type ?: throw JsonErrors.missingProperty("type", "type", reader)
-    widgetType = widgetType ?: throw JsonErrors.missingProperty("widgetType", "widgetType", reader)
+    id = id ?: throw Util.missingProperty("id", "id", reader)
+    type = type ?: throw Util.missingProperty("type", "type", reader)
+    widgetType = widgetType ?: throw Util.missingProperty("widgetType", "widgetType", reader)
     return FavoritePublisherLivestreamSwiperClientWidgetNetwork(
       id = id,
       type = type,
@@ -95,7 +94,7 @@ class FavoritePublisherLivestreamSwiperClientWidgetNetworkJsonAdapter(moshi: Ada
     )
   }
 
-  override fun toJson(writer: JsonWriter3, value: FavoritePublisherLivestreamSwiperClientWidgetNetwork?) {
+  override fun toJson(writer: JsonWriter, value: FavoritePublisherLivestreamSwiperClientWidgetNetwork?) {
     if (value == null) {
       // Null input is refused here rather than written as a JSON null.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

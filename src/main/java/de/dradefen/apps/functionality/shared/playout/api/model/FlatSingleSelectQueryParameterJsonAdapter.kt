@@ -1,24 +1,23 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
 import de.dradefen.apps.functionality.shared.playout.api.model.ClientBooleanQueryParameter.IconTypeNetwork
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 /**
  * Converts FlatSingleSelectQueryParameter. parameterType, title, urlParameter and values are
  * required, and only iconType may be absent or null.
  */
-class FlatSingleSelectQueryParameterJsonAdapter(moshi: AdapterRegistry) :
-  BaseStore<FlatSingleSelectQueryParameter>() {
+class FlatSingleSelectQueryParameterJsonAdapter(moshi: Moshi) :
+  JsonAdapter<FlatSingleSelectQueryParameter>() {
   /**
    * selectName yields these positions, so the order must match the numbered branches below.
    */
-  private val options: JsonOptions = JsonOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
     "parameterType",
     "title",
     "urlParameter",
@@ -30,13 +29,13 @@ class FlatSingleSelectQueryParameterJsonAdapter(moshi: AdapterRegistry) :
    * Shared by the three required String fields. The "parameterType" argument is only the name
    * given to the registry.
    */
-  private val stringAdapter: BaseStore<String> = moshi.adapter(
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(
     String::class.java,
     setOf(),
     "parameterType",
   )
 
-  private val nullableIconTypeNetworkAdapter: BaseStore<IconTypeNetwork?> = moshi.adapter(
+  private val nullableIconTypeNetworkAdapter: JsonAdapter<IconTypeNetwork?> = moshi.adapter(
     IconTypeNetwork::class.java,
     setOf(),
     "iconType",
@@ -46,7 +45,7 @@ class FlatSingleSelectQueryParameterJsonAdapter(moshi: AdapterRegistry) :
    * The parameterized type carries the element type, which a bare List class would lose to
    * erasure.
    */
-  private val listOfSingleSelectValueNetworkAdapter: BaseStore<List<SingleSelectValueNetwork>> =
+  private val listOfSingleSelectValueNetworkAdapter: JsonAdapter<List<SingleSelectValueNetwork>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, SingleSelectValueNetwork::class.java),
       setOf(), "values")
 
@@ -63,23 +62,23 @@ class FlatSingleSelectQueryParameterJsonAdapter(moshi: AdapterRegistry) :
           parameterType = stringAdapter.fromJson(reader)
           // An explicit null is rejected here with the field name, which is distinct from the
           // field being missing.
-          parameterType = parameterType ?: throw JsonErrors.unexpectedNull("parameterType",
+          parameterType = parameterType ?: throw Util.unexpectedNull("parameterType",
               "parameterType", reader)
         }
         1 -> {
           title = stringAdapter.fromJson(reader)
-          title = title ?: throw JsonErrors.unexpectedNull("title", "title", reader)
+          title = title ?: throw Util.unexpectedNull("title", "title", reader)
         }
         2 -> {
           urlParameter = stringAdapter.fromJson(reader)
-          urlParameter = urlParameter ?: throw JsonErrors.unexpectedNull("urlParameter",
+          urlParameter = urlParameter ?: throw Util.unexpectedNull("urlParameter",
               "urlParameter", reader)
         }
         3 -> iconType = nullableIconTypeNetworkAdapter.fromJson(reader)
         4 -> {
           values = listOfSingleSelectValueNetworkAdapter.fromJson(reader)
           // A JSON null list fails, but an empty array is accepted as an empty list.
-          values = values ?: throw JsonErrors.unexpectedNull("values", "values", reader)
+          values = values ?: throw Util.unexpectedNull("values", "values", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -92,12 +91,12 @@ class FlatSingleSelectQueryParameterJsonAdapter(moshi: AdapterRegistry) :
     reader.endObject()
     // Required fields are checked only after the object is closed, because keys may come in any
     // order. A repeated key keeps its last value.
-    parameterType = parameterType ?: throw JsonErrors.missingProperty("parameterType",
+    parameterType = parameterType ?: throw Util.missingProperty("parameterType",
         "parameterType", reader)
-    title = title ?: throw JsonErrors.missingProperty("title", "title", reader)
-    urlParameter = urlParameter ?: throw JsonErrors.missingProperty("urlParameter", "urlParameter",
+    title = title ?: throw Util.missingProperty("title", "title", reader)
+    urlParameter = urlParameter ?: throw Util.missingProperty("urlParameter", "urlParameter",
         reader)
-    values = values ?: throw JsonErrors.missingProperty("values", "values", reader)
+    values = values ?: throw Util.missingProperty("values", "values", reader)
     return FlatSingleSelectQueryParameter(
       parameterType = parameterType,
       title = title,
@@ -107,7 +106,7 @@ class FlatSingleSelectQueryParameterJsonAdapter(moshi: AdapterRegistry) :
     )
   }
 
-  override fun toJson(writer: JsonWriter3, value: FlatSingleSelectQueryParameter?) {
+  override fun toJson(writer: JsonWriter, value: FlatSingleSelectQueryParameter?) {
     // A null value is refused rather than written as JSON null. The later value.parameterType
     // access relies on this call not returning.
     if (value == null) {

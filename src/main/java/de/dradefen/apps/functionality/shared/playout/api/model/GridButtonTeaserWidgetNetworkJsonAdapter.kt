@@ -1,12 +1,11 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 import unnamed.TeaserReferenceNetwork
 import com.squareup.moshi.Types
 
@@ -14,30 +13,30 @@ import com.squareup.moshi.Types
  * Reads and writes GridButtonTeaserWidgetNetwork. The field adapters are looked up once here and
  * reused on every call.
  */
-class GridButtonTeaserWidgetNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<GridButtonTeaserWidgetNetwork>() {
+class GridButtonTeaserWidgetNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<GridButtonTeaserWidgetNetwork>() {
   /**
    * Each name's position is the index that selectName returns, so the when branches below depend
    * on this order.
    */
-  private val options: JsonOptions = JsonOptions.of("id", "type", "title", "tracking", "widgetType",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "type", "title", "tracking", "widgetType",
       "teasers", "teaserPaging")
 
   /**
    * Shared by id, type and widgetType; "id" is only the label it is registered under.
    */
-  private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(), "id")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-  private val nullableStringAdapter: BaseStore<String?> = moshi.adapter(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "title")
 
-  private val nullableTrackingAdapter: BaseStore<Tracking?> = moshi.adapter(Tracking::class.java,
+  private val nullableTrackingAdapter: JsonAdapter<Tracking?> = moshi.adapter(Tracking::class.java,
       emptySet(), "tracking")
 
-  private val listOfTeaserReferenceNetworkAdapter: BaseStore<List<TeaserReferenceNetwork>> =
+  private val listOfTeaserReferenceNetworkAdapter: JsonAdapter<List<TeaserReferenceNetwork>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, TeaserReferenceNetwork::class.java), emptySet(),
       "teasers")
 
-  private val teaserPagingNetworkAdapter: BaseStore<TeaserPagingNetwork> =
+  private val teaserPagingNetworkAdapter: JsonAdapter<TeaserPagingNetwork> =
       moshi.adapter(TeaserPagingNetwork::class.java, emptySet(), "teaserPaging")
 
   override fun fromJson(reader: JsonReader): GridButtonTeaserWidgetNetwork {
@@ -93,7 +92,7 @@ class GridButtonTeaserWidgetNetworkJsonAdapter(moshi: AdapterRegistry) : BaseSto
     )
   }
 
-  override fun toJson(writer: JsonWriter3, value_: GridButtonTeaserWidgetNetwork?) {
+  override fun toJson(writer: JsonWriter, value_: GridButtonTeaserWidgetNetwork?) {
     if (value_ == null) {
       // Nullable values have to be written through a nullSafe wrapper instead.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,25 +1,24 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 
 /**
  * Both properties are required, and neither accepts null.
  */
-class HistoryEntryNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<HistoryEntryNetwork>() {
-  private val options: JsonOptions = JsonOptions.of("id", "isCompleted")
+class HistoryEntryNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<HistoryEntryNetwork>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "isCompleted")
 
-  private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(), "id")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
   /**
    * Boolean always has a primitive class, so the !! never throws.
    */
-  private val booleanAdapter: BaseStore<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
       emptySet(), "isCompleted")
 
   override fun fromJson(reader: JsonReader): HistoryEntryNetwork {
@@ -50,7 +49,7 @@ class HistoryEntryNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<History
     )
   }
 
-  override fun toJson(writer: JsonWriter3, value_: HistoryEntryNetwork?) {
+  override fun toJson(writer: JsonWriter, value_: HistoryEntryNetwork?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,41 +1,40 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
 import unnamed.TeaserReferenceNetwork
-import com.squareup.moshi.JsonReader.Options as c75
-import com.squareup.moshi.Moshi as cw6
-import com.squareup.moshi.JsonReader as e75
-import com.squareup.moshi.JsonAdapter as g55
-import com.squareup.moshi.JsonWriter as s75
-import com.squareup.moshi.Types as tf7
-import com.squareup.moshi.internal.Util as ttb
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes MainPermanentLivestreamTeaserWidgetNetwork as a JSON object. Five fields are
  * required; title and tracking may be null or absent.
  */
-class MainPermanentLivestreamTeaserWidgetNetworkJsonAdapter(moshi: cw6) : g55<Any?>() {
+class MainPermanentLivestreamTeaserWidgetNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<Any?>() {
     /**
      * Each name's position here is its branch number in the loop below (id is 0, teaserPaging is
      * 6). Inserting or reordering names means renumbering those branches.
      */
-    private val options: c75 = c75.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "id", "type", "title", "tracking", "widgetType", "teasers", "teaserPaging")
 
     /**
      * id, type and widgetType share this adapter. The null checks after each read are what reject
      * an explicit null for them.
      */
-    private val stringAdapter: g55<Any?> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<Any?> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val nullableStringAdapter: g55<Any?> = moshi.adapter(String::class.java, emptySet(), "title")
+    private val nullableStringAdapter: JsonAdapter<Any?> = moshi.adapter(String::class.java, emptySet(), "title")
 
-    private val nullableTrackingAdapter: g55<Any?> = moshi.adapter(Tracking::class.java, emptySet(), "tracking")
+    private val nullableTrackingAdapter: JsonAdapter<Any?> = moshi.adapter(Tracking::class.java, emptySet(), "tracking")
 
-    private val listOfTeaserReferenceNetworkAdapter: g55<Any?> = moshi.adapter(tf7.newParameterizedType(List::class.java, TeaserReferenceNetwork::class.java), emptySet(), "teasers")
+    private val listOfTeaserReferenceNetworkAdapter: JsonAdapter<Any?> = moshi.adapter(Types.newParameterizedType(List::class.java, TeaserReferenceNetwork::class.java), emptySet(), "teasers")
 
-    private val teaserPagingNetworkAdapter: g55<Any?> = moshi.adapter(TeaserPagingNetwork::class.java, emptySet(), "teaserPaging")
+    private val teaserPagingNetworkAdapter: JsonAdapter<Any?> = moshi.adapter(TeaserPagingNetwork::class.java, emptySet(), "teaserPaging")
 
-    override fun fromJson(reader: e75): Any {
+    override fun fromJson(reader: JsonReader): Any {
         reader.beginObject()
         var id: String? = null
         var type: String? = null
@@ -57,13 +56,13 @@ class MainPermanentLivestreamTeaserWidgetNetworkJsonAdapter(moshi: cw6) : g55<An
                     // after the loop, when the object is built.
                     id = stringAdapter.fromJson(reader) as String?
                     if (id == null) {
-                        throw ttb.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
                     type = stringAdapter.fromJson(reader) as String?
                     if (type == null) {
-                        throw ttb.unexpectedNull("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
                 2 -> {
@@ -77,19 +76,19 @@ class MainPermanentLivestreamTeaserWidgetNetworkJsonAdapter(moshi: cw6) : g55<An
                 4 -> {
                     widgetType = stringAdapter.fromJson(reader) as String?
                     if (widgetType == null) {
-                        throw ttb.unexpectedNull("widgetType", "widgetType", reader)
+                        throw Util.unexpectedNull("widgetType", "widgetType", reader)
                     }
                 }
                 5 -> {
                     teasers = listOfTeaserReferenceNetworkAdapter.fromJson(reader) as List<TeaserReferenceNetwork>?
                     if (teasers == null) {
-                        throw ttb.unexpectedNull("teasers", "teasers", reader)
+                        throw Util.unexpectedNull("teasers", "teasers", reader)
                     }
                 }
                 6 -> {
                     teaserPaging = teaserPagingNetworkAdapter.fromJson(reader) as TeaserPagingNetwork?
                     if (teaserPaging == null) {
-                        throw ttb.unexpectedNull("teaserPaging", "teaserPaging", reader)
+                        throw Util.unexpectedNull("teaserPaging", "teaserPaging", reader)
                     }
                 }
             }
@@ -98,17 +97,17 @@ class MainPermanentLivestreamTeaserWidgetNetworkJsonAdapter(moshi: cw6) : g55<An
         // reported only after the whole object has been consumed.
         reader.endObject()
         return MainPermanentLivestreamTeaserWidgetNetwork(
-                id = id ?: throw ttb.missingProperty("id", "id", reader),
-                type = type ?: throw ttb.missingProperty("type", "type", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                type = type ?: throw Util.missingProperty("type", "type", reader),
                 title = title,
                 tracking = tracking,
-                widgetType = widgetType ?: throw ttb.missingProperty("widgetType", "widgetType", reader),
-                teasers = teasers ?: throw ttb.missingProperty("teasers", "teasers", reader),
-                teaserPaging = teaserPaging ?: throw ttb.missingProperty("teaserPaging", "teaserPaging", reader)
+                widgetType = widgetType ?: throw Util.missingProperty("widgetType", "widgetType", reader),
+                teasers = teasers ?: throw Util.missingProperty("teasers", "teasers", reader),
+                teaserPaging = teaserPaging ?: throw Util.missingProperty("teaserPaging", "teaserPaging", reader)
         )
     }
 
-    override fun toJson(writer: s75, value_: Any?) {
+    override fun toJson(writer: JsonWriter, value_: Any?) {
         val value = value_ as MainPermanentLivestreamTeaserWidgetNetwork?
                 ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         // Every key is named on each write, in options order, with title and tracking included

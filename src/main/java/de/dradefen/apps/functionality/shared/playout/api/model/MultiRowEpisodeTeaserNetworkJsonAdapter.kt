@@ -1,22 +1,21 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.JsonReader.Options as c75
-import com.squareup.moshi.Moshi as cw6
-import com.squareup.moshi.JsonReader as e75
-import com.squareup.moshi.JsonAdapter as g55
-import com.squareup.moshi.JsonWriter as s75
-import com.squareup.moshi.internal.Util as ttb
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes MultiRowEpisodeTeaserNetwork. Eleven of its thirteen fields are required; only
  * assetDownloadURL and availableTo are optional.
  */
-class MultiRowEpisodeTeaserNetworkJsonAdapter(moshi: cw6) : g55<Any?>() {
+class MultiRowEpisodeTeaserNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<Any?>() {
     /**
      * Each position here is a branch number below: id is 0 and availableTo is 12. Inserting a name
      * shifts every later branch.
      */
-    private val options: c75 = c75.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "id", "type", "target", "teaserType", "title", "tracking", "assetId", "image",
             "assetDownloadURL", "isTitleHidden", "duration", "firstPublicationDate", "availableTo")
 
@@ -24,29 +23,29 @@ class MultiRowEpisodeTeaserNetworkJsonAdapter(moshi: cw6) : g55<Any?>() {
      * All seven required string fields share this adapter. The two optional strings use
      * nullableStringAdapter instead.
      */
-    private val stringAdapter: g55<Any?> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<Any?> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val pageTargetNetworkAdapter: g55<Any?> = moshi.adapter(PageTargetNetwork::class.java, emptySet(), "target")
+    private val pageTargetNetworkAdapter: JsonAdapter<Any?> = moshi.adapter(PageTargetNetwork::class.java, emptySet(), "target")
 
-    private val trackingAdapter: g55<Any?> = moshi.adapter(Tracking::class.java, emptySet(), "tracking")
+    private val trackingAdapter: JsonAdapter<Any?> = moshi.adapter(Tracking::class.java, emptySet(), "tracking")
 
-    private val squareImageNetworkAdapter: g55<Any?> = moshi.adapter(SquareImageNetwork::class.java, emptySet(), "image")
+    private val squareImageNetworkAdapter: JsonAdapter<Any?> = moshi.adapter(SquareImageNetwork::class.java, emptySet(), "image")
 
-    private val nullableStringAdapter: g55<Any?> = moshi.adapter(String::class.java, emptySet(), "assetDownloadURL")
+    private val nullableStringAdapter: JsonAdapter<Any?> = moshi.adapter(String::class.java, emptySet(), "assetDownloadURL")
 
     /**
      * This adapter is keyed on the primitive type, but the local it fills is a boxed Boolean?, so
      * a missing key stays detectable as null.
      */
-    private val booleanAdapter: g55<Any?> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isTitleHidden")
+    private val booleanAdapter: JsonAdapter<Any?> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isTitleHidden")
 
     /**
      * This follows the booleanAdapter pattern. duration has no default, so a missing or null value
      * is an error rather than 0.
      */
-    private val intAdapter: g55<Any?> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "duration")
+    private val intAdapter: JsonAdapter<Any?> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "duration")
 
-    override fun fromJson(reader: e75): Any {
+    override fun fromJson(reader: JsonReader): Any {
         reader.beginObject()
         var id: String? = null
         var type: String? = null
@@ -73,50 +72,50 @@ class MultiRowEpisodeTeaserNetworkJsonAdapter(moshi: cw6) : g55<Any?>() {
                     // An explicit null fails at this key. A missing key fails only after the loop.
                     id = stringAdapter.fromJson(reader) as String?
                     if (id == null) {
-                        throw ttb.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
                     type = stringAdapter.fromJson(reader) as String?
                     if (type == null) {
-                        throw ttb.unexpectedNull("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
                 2 -> {
                     target = pageTargetNetworkAdapter.fromJson(reader) as PageTargetNetwork?
                     if (target == null) {
-                        throw ttb.unexpectedNull("target", "target", reader)
+                        throw Util.unexpectedNull("target", "target", reader)
                     }
                 }
                 3 -> {
                     teaserType = stringAdapter.fromJson(reader) as String?
                     if (teaserType == null) {
-                        throw ttb.unexpectedNull("teaserType", "teaserType", reader)
+                        throw Util.unexpectedNull("teaserType", "teaserType", reader)
                     }
                 }
                 4 -> {
                     // title is required here, unlike on the widget classes, where it may be null.
                     title = stringAdapter.fromJson(reader) as String?
                     if (title == null) {
-                        throw ttb.unexpectedNull("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                 }
                 5 -> {
                     tracking = trackingAdapter.fromJson(reader) as Tracking?
                     if (tracking == null) {
-                        throw ttb.unexpectedNull("tracking", "tracking", reader)
+                        throw Util.unexpectedNull("tracking", "tracking", reader)
                     }
                 }
                 6 -> {
                     assetId = stringAdapter.fromJson(reader) as String?
                     if (assetId == null) {
-                        throw ttb.unexpectedNull("assetId", "assetId", reader)
+                        throw Util.unexpectedNull("assetId", "assetId", reader)
                     }
                 }
                 7 -> {
                     image = squareImageNetworkAdapter.fromJson(reader) as SquareImageNetwork?
                     if (image == null) {
-                        throw ttb.unexpectedNull("image", "image", reader)
+                        throw Util.unexpectedNull("image", "image", reader)
                     }
                 }
                 8 -> {
@@ -126,19 +125,19 @@ class MultiRowEpisodeTeaserNetworkJsonAdapter(moshi: cw6) : g55<Any?>() {
                 9 -> {
                     isTitleHidden = booleanAdapter.fromJson(reader) as Boolean?
                     if (isTitleHidden == null) {
-                        throw ttb.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
+                        throw Util.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
                     }
                 }
                 10 -> {
                     duration = intAdapter.fromJson(reader) as Int?
                     if (duration == null) {
-                        throw ttb.unexpectedNull("duration", "duration", reader)
+                        throw Util.unexpectedNull("duration", "duration", reader)
                     }
                 }
                 11 -> {
                     firstPublicationDate = stringAdapter.fromJson(reader) as String?
                     if (firstPublicationDate == null) {
-                        throw ttb.unexpectedNull("firstPublicationDate", "firstPublicationDate", reader)
+                        throw Util.unexpectedNull("firstPublicationDate", "firstPublicationDate", reader)
                     }
                 }
                 12 -> {
@@ -150,24 +149,24 @@ class MultiRowEpisodeTeaserNetworkJsonAdapter(moshi: cw6) : g55<Any?>() {
         // consumed before a missing field is reported.
         reader.endObject()
         return MultiRowEpisodeTeaserNetwork(
-                id = id ?: throw ttb.missingProperty("id", "id", reader),
-                type = type ?: throw ttb.missingProperty("type", "type", reader),
-                target = target ?: throw ttb.missingProperty("target", "target", reader),
-                teaserType = teaserType ?: throw ttb.missingProperty("teaserType", "teaserType", reader),
-                title = title ?: throw ttb.missingProperty("title", "title", reader),
-                tracking = tracking ?: throw ttb.missingProperty("tracking", "tracking", reader),
-                assetId = assetId ?: throw ttb.missingProperty("assetId", "assetId", reader),
-                image = image ?: throw ttb.missingProperty("image", "image", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                type = type ?: throw Util.missingProperty("type", "type", reader),
+                target = target ?: throw Util.missingProperty("target", "target", reader),
+                teaserType = teaserType ?: throw Util.missingProperty("teaserType", "teaserType", reader),
+                title = title ?: throw Util.missingProperty("title", "title", reader),
+                tracking = tracking ?: throw Util.missingProperty("tracking", "tracking", reader),
+                assetId = assetId ?: throw Util.missingProperty("assetId", "assetId", reader),
+                image = image ?: throw Util.missingProperty("image", "image", reader),
                 assetDownloadURL = assetDownloadURL,
-                isTitleHidden = isTitleHidden ?: throw ttb.missingProperty("isTitleHidden", "isTitleHidden", reader),
-                duration = duration ?: throw ttb.missingProperty("duration", "duration", reader),
-                firstPublicationDate = firstPublicationDate ?: throw ttb.missingProperty(
+                isTitleHidden = isTitleHidden ?: throw Util.missingProperty("isTitleHidden", "isTitleHidden", reader),
+                duration = duration ?: throw Util.missingProperty("duration", "duration", reader),
+                firstPublicationDate = firstPublicationDate ?: throw Util.missingProperty(
                         "firstPublicationDate", "firstPublicationDate", reader),
                 availableTo = availableTo
         )
     }
 
-    override fun toJson(writer: s75, value_: Any?) {
+    override fun toJson(writer: JsonWriter, value_: Any?) {
         val value = value_ as MultiRowEpisodeTeaserNetwork?
                 ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         // All thirteen keys are written in options order, the nullable ones included.

@@ -2,26 +2,26 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import unnamed.TeaserReferenceNetwork
 import unnamed.WidgetNetwork
-import com.squareup.moshi.Json as d55
-import com.squareup.moshi.JsonClass as q55
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * title and tracking are the only nullable fields. The other five must be present and non-null.
  */
-@q55(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MultiRowSwiperTeaserWidgetNetwork(
-        @d55(name = "id")
+        @Json(name = "id")
         val id: String,
-        @d55(name = "type")
+        @Json(name = "type")
         val type: String,
-        @d55(name = "title")
+        @Json(name = "title")
         val title: String?,
-        @d55(name = "tracking")
+        @Json(name = "tracking")
         override val tracking: Tracking?,
-        @d55(name = "widgetType")
+        @Json(name = "widgetType")
         val widgetType: String,
-        @d55(name = "teasers")
+        @Json(name = "teasers")
         val teasers: List<TeaserReferenceNetwork>,
-        @d55(name = "teaserPaging")
+        @Json(name = "teaserPaging")
         val teaserPaging: TeaserPagingNetwork
 ) : WidgetNetwork()

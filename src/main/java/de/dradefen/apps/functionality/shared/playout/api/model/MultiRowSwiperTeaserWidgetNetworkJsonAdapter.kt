@@ -1,24 +1,23 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 import unnamed.TeaserReferenceNetwork
-import com.squareup.moshi.Types as TypeUtils
+import com.squareup.moshi.Types
 
 /**
  * Converts MultiRowSwiperTeaserWidgetNetwork to and from JSON. id, type, widgetType, teasers and
  * teaserPaging are required. title and tracking may be absent or null.
  */
-class MultiRowSwiperTeaserWidgetNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<MultiRowSwiperTeaserWidgetNetwork>() {
+class MultiRowSwiperTeaserWidgetNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<MultiRowSwiperTeaserWidgetNetwork>() {
     /**
      * The position of each name here is the index that selectName returns to the when below.
      * Reordering this list without renumbering the branches puts values into the wrong fields.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             *arrayOf("id", "type", "title", "tracking", "widgetType", "teasers", "teaserPaging")
     )
 
@@ -26,19 +25,19 @@ class MultiRowSwiperTeaserWidgetNetworkJsonAdapter(moshi: AdapterRegistry) : Bas
      * This one String adapter reads id, type and widgetType. The "id" passed here is only the
      * label used when the adapter is looked up.
      */
-    private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "id")
 
-    private val nullableStringAdapter: BaseStore<String?> = moshi.adapter(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet<Annotation>(), "title")
 
-    private val nullableTrackingAdapter: BaseStore<Tracking?> = moshi.adapter(Tracking::class.java,
+    private val nullableTrackingAdapter: JsonAdapter<Tracking?> = moshi.adapter(Tracking::class.java,
             emptySet<Annotation>(), "tracking")
 
-    private val listOfTeaserReferenceNetworkAdapter: BaseStore<List<TeaserReferenceNetwork>> =
-            moshi.adapter(TypeUtils.newParameterizedType(List::class.java, TeaserReferenceNetwork::class.java),
+    private val listOfTeaserReferenceNetworkAdapter: JsonAdapter<List<TeaserReferenceNetwork>> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, TeaserReferenceNetwork::class.java),
             emptySet<Annotation>(), "teasers")
 
-    private val teaserPagingNetworkAdapter: BaseStore<TeaserPagingNetwork> =
+    private val teaserPagingNetworkAdapter: JsonAdapter<TeaserPagingNetwork> =
             moshi.adapter(TeaserPagingNetwork::class.java, emptySet<Annotation>(), "teaserPaging")
 
     override fun fromJson(reader: JsonReader): MultiRowSwiperTeaserWidgetNetwork {
@@ -62,13 +61,13 @@ class MultiRowSwiperTeaserWidgetNetworkJsonAdapter(moshi: AdapterRegistry) : Bas
                     // An explicit JSON null for a required key fails here with unexpectedNull. A
                     // key that never appears is reported after endObject as missingProperty.
                     if (id == null) {
-                        throw JsonErrors.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
                     type = stringAdapter.fromJson(reader)
                     if (type == null) {
-                        throw JsonErrors.unexpectedNull("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
                 // No null check: title and tracking stay null whether the key is null or absent.
@@ -77,19 +76,19 @@ class MultiRowSwiperTeaserWidgetNetworkJsonAdapter(moshi: AdapterRegistry) : Bas
                 4 -> {
                     widgetType = stringAdapter.fromJson(reader)
                     if (widgetType == null) {
-                        throw JsonErrors.unexpectedNull("widgetType", "widgetType", reader)
+                        throw Util.unexpectedNull("widgetType", "widgetType", reader)
                     }
                 }
                 5 -> {
                     teasers = listOfTeaserReferenceNetworkAdapter.fromJson(reader)
                     if (teasers == null) {
-                        throw JsonErrors.unexpectedNull("teasers", "teasers", reader)
+                        throw Util.unexpectedNull("teasers", "teasers", reader)
                     }
                 }
                 6 -> {
                     teaserPaging = teaserPagingNetworkAdapter.fromJson(reader)
                     if (teaserPaging == null) {
-                        throw JsonErrors.unexpectedNull("teaserPaging", "teaserPaging", reader)
+                        throw Util.unexpectedNull("teaserPaging", "teaserPaging", reader)
                     }
                 }
             }
@@ -97,17 +96,17 @@ class MultiRowSwiperTeaserWidgetNetworkJsonAdapter(moshi: AdapterRegistry) : Bas
         reader.endObject()
         // Required fields still null here never appeared in the object. The first one in this
         // order raises missingProperty.
-        return MultiRowSwiperTeaserWidgetNetwork(id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
+        return MultiRowSwiperTeaserWidgetNetwork(id = id ?: throw Util.missingProperty("id", "id", reader),
+                type = type ?: throw Util.missingProperty("type", "type", reader),
                 title = title,
                 tracking = tracking,
-                widgetType = widgetType ?: throw JsonErrors.missingProperty("widgetType",
+                widgetType = widgetType ?: throw Util.missingProperty("widgetType",
                 "widgetType", reader),
-                teasers = teasers ?: throw JsonErrors.missingProperty("teasers", "teasers", reader),
-                teaserPaging = teaserPaging ?: throw JsonErrors.missingProperty("teaserPaging", "teaserPaging", reader))
+                teasers = teasers ?: throw Util.missingProperty("teasers", "teasers", reader),
+                teaserPaging = teaserPaging ?: throw Util.missingProperty("teaserPaging", "teaserPaging", reader))
     }
 
-    override fun toJson(writer: JsonWriter3, value_: MultiRowSwiperTeaserWidgetNetwork?) {
+    override fun toJson(writer: JsonWriter, value_: MultiRowSwiperTeaserWidgetNetwork?) {
         // A null value throws instead of being written. Callers that need to
         // write null wrap this adapter with .nullSafe().
         if (value_ == null) {

@@ -1,20 +1,19 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 
 /**
  * Same scheme as the other adapters: the option index selects the branch, unknown keys are
  * skipped, and null or missing id or type throws.
  */
-class PageReferenceNetworkImplJsonAdapter(moshi: AdapterRegistry) : BaseStore<PageReferenceNetworkImpl>() {
-    private val options: JsonOptions = JsonOptions.of("id", "type")
+class PageReferenceNetworkImplJsonAdapter(moshi: Moshi) : JsonAdapter<PageReferenceNetworkImpl>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "type")
 
-    private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "id")
 
     override fun fromJson(reader: JsonReader): PageReferenceNetworkImpl {
         reader.beginObject()
@@ -31,23 +30,23 @@ class PageReferenceNetworkImplJsonAdapter(moshi: AdapterRegistry) : BaseStore<Pa
                 0 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        throw JsonErrors.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
                     type = stringAdapter.fromJson(reader)
                     if (type == null) {
-                        throw JsonErrors.unexpectedNull("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
             }
         }
         reader.endObject()
-        return PageReferenceNetworkImpl(id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                type = type ?: throw JsonErrors.missingProperty("type", "type", reader))
+        return PageReferenceNetworkImpl(id = id ?: throw Util.missingProperty("id", "id", reader),
+                type = type ?: throw Util.missingProperty("type", "type", reader))
     }
 
-    override fun toJson(writer: JsonWriter3, value_: PageReferenceNetworkImpl?) {
+    override fun toJson(writer: JsonWriter, value_: PageReferenceNetworkImpl?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {

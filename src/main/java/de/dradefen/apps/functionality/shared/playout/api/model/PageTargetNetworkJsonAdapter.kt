@@ -1,21 +1,20 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 
 /**
  * Index 0 is targetType, 1 is pageId and 2 is url, matching the when branches in fromJson.
  */
-class PageTargetNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<PageTargetNetwork>() {
-    private val options: JsonOptions = JsonOptions.of("targetType", "pageId", "url")
+class PageTargetNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<PageTargetNetwork>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("targetType", "pageId", "url")
 
-    private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "targetType")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "targetType")
 
-    private val nullableStringAdapter: BaseStore<String?> = moshi.adapter(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet<Annotation>(), "pageId")
 
     override fun fromJson(reader: JsonReader): PageTargetNetwork {
@@ -32,7 +31,7 @@ class PageTargetNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<PageTarge
                 0 -> {
                     targetType = stringAdapter.fromJson(reader)
                     if (targetType == null) {
-                        throw JsonErrors.unexpectedNull("targetType", "targetType", reader)
+                        throw Util.unexpectedNull("targetType", "targetType", reader)
                     }
                 }
                 // pageId accepts null or absence. Both leave it null in the result.
@@ -40,7 +39,7 @@ class PageTargetNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<PageTarge
                 2 -> {
                     url = stringAdapter.fromJson(reader)
                     if (url == null) {
-                        throw JsonErrors.unexpectedNull("url", "url", reader)
+                        throw Util.unexpectedNull("url", "url", reader)
                     }
                 }
             }
@@ -48,11 +47,11 @@ class PageTargetNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<PageTarge
         reader.endObject()
         // Reaching this point with targetType or url null means the key was missing, because an
         // explicit null already threw inside the loop.
-        return PageTargetNetwork(targetType = targetType ?: throw JsonErrors.missingProperty("targetType", "targetType", reader),
-                pageId = pageId, url = url ?: throw JsonErrors.missingProperty("url", "url", reader))
+        return PageTargetNetwork(targetType = targetType ?: throw Util.missingProperty("targetType", "targetType", reader),
+                pageId = pageId, url = url ?: throw Util.missingProperty("url", "url", reader))
     }
 
-    override fun toJson(writer: JsonWriter3, value_: PageTargetNetwork?) {
+    override fun toJson(writer: JsonWriter, value_: PageTargetNetwork?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {

@@ -1,11 +1,10 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes PanoramaEventLivestreamTeaserNetwork as one JSON object. Fifteen keys must be
@@ -13,14 +12,14 @@ import com.squareup.moshi.JsonWriter as JsonWriter3
  * up null.
  */
 class PanoramaEventLivestreamTeaserNetworkJsonAdapter(
-    moshi: AdapterRegistry,
-) : BaseStore<PanoramaEventLivestreamTeaserNetwork>() {
+    moshi: Moshi,
+) : JsonAdapter<PanoramaEventLivestreamTeaserNetwork>() {
     /**
      * selectName returns the position of the matched name in this list, and the branches in
      * fromJson are keyed by that position. Inserting or moving a name shifts every later index:
      * "duration" is 13 here, and the two nullable keys are 15 and 16.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id", "type", "target", "teaserType", "title", "tracking",
         "image", "isTitleHidden", "firstPublicationDate", "assetId", "backgroundColor",
         "description", "squareImage", "duration", "publisherTitle", "showId", "showTitle"
@@ -30,36 +29,36 @@ class PanoramaEventLivestreamTeaserNetworkJsonAdapter(
      * This adapter is shared by every required string field; "id" is only the name passed at
      * lookup.
      */
-    private val stringAdapter: BaseStore<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter( String::class.java, emptySet(), "id")
 
-    private val playerTargetNetworkAdapter: BaseStore<PlayerTargetNetwork> =
+    private val playerTargetNetworkAdapter: JsonAdapter<PlayerTargetNetwork> =
         moshi.adapter( PlayerTargetNetwork::class.java, emptySet(), "target")
 
-    private val trackingAdapter: BaseStore<Tracking> =
+    private val trackingAdapter: JsonAdapter<Tracking> =
         moshi.adapter( Tracking::class.java, emptySet(), "tracking")
 
-    private val wideImageNetworkAdapter: BaseStore<WideImageNetwork> =
+    private val wideImageNetworkAdapter: JsonAdapter<WideImageNetwork> =
         moshi.adapter( WideImageNetwork::class.java, emptySet(), "image")
 
     /**
      * Boolean always has a primitive type, so the !! here never throws and the lookup is for plain
      * boolean. The same holds for Int below.
      */
-    private val booleanAdapter: BaseStore<Boolean> =
+    private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter( Boolean::class.javaPrimitiveType!!, emptySet(), "isTitleHidden")
 
-    private val squareImageNetworkAdapter: BaseStore<SquareImageNetwork> =
+    private val squareImageNetworkAdapter: JsonAdapter<SquareImageNetwork> =
         moshi.adapter( SquareImageNetwork::class.java, emptySet(), "squareImage")
 
-    private val intAdapter: BaseStore<Int> =
+    private val intAdapter: JsonAdapter<Int> =
         moshi.adapter( Int::class.javaPrimitiveType!!, emptySet(), "duration")
 
     /**
      * This is the same String type as stringAdapter, but its results are stored without a null
      * check. A JSON null for showId or showTitle is therefore kept instead of rejected.
      */
-    private val nullableStringAdapter: BaseStore<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter( String::class.java, emptySet(), "showId")
 
     /**
@@ -95,88 +94,88 @@ class PanoramaEventLivestreamTeaserNetworkJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    id = stringAdapter.fromJson( reader) ?: throw JsonErrors.unexpectedNull(
+                    id = stringAdapter.fromJson( reader) ?: throw Util.unexpectedNull(
                         "id", "id",
                         reader
                     )
                 }
                 1 -> {
-                    type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "type", "type",
                         reader
                     )
                 }
                 2 -> {
-                    target = playerTargetNetworkAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    target = playerTargetNetworkAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "target", "target",
                         reader
                     )
                 }
                 3 -> {
-                    teaserType = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    teaserType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "teaserType", "teaserType",
                         reader
                     )
                 }
                 4 -> {
-                    title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "title", "title",
                         reader
                     )
                 }
                 5 -> {
-                    tracking = trackingAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    tracking = trackingAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "tracking", "tracking",
                         reader
                     )
                 }
                 6 -> {
-                    image = wideImageNetworkAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    image = wideImageNetworkAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "image", "image",
                         reader
                     )
                 }
                 7 -> {
-                    isTitleHidden = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    isTitleHidden = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "isTitleHidden", "isTitleHidden",
                         reader
                     )
                 }
                 8 -> {
-                    firstPublicationDate = stringAdapter.fromJson( reader) ?: throw JsonErrors.unexpectedNull(
+                    firstPublicationDate = stringAdapter.fromJson( reader) ?: throw Util.unexpectedNull(
                         "firstPublicationDate", "firstPublicationDate", reader
                     )
                 }
                 9 -> {
-                    assetId = stringAdapter.fromJson( reader) ?: throw JsonErrors.unexpectedNull(
+                    assetId = stringAdapter.fromJson( reader) ?: throw Util.unexpectedNull(
                         "assetId", "assetId",
                         reader
                     )
                 }
                 10 -> {
-                    backgroundColor = stringAdapter.fromJson( reader) ?: throw JsonErrors.unexpectedNull(
+                    backgroundColor = stringAdapter.fromJson( reader) ?: throw Util.unexpectedNull(
                         "backgroundColor", "backgroundColor", reader
                     )
                 }
                 11 -> {
-                    description = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "description", "description",
                         reader
                     )
                 }
                 12 -> {
-                    squareImage = squareImageNetworkAdapter.fromJson( reader) ?: throw JsonErrors.unexpectedNull(
+                    squareImage = squareImageNetworkAdapter.fromJson( reader) ?: throw Util.unexpectedNull(
                         "squareImage", "squareImage", reader
                     )
                 }
                 13 -> {
-                    duration = intAdapter.fromJson( reader) ?: throw JsonErrors.unexpectedNull(
+                    duration = intAdapter.fromJson( reader) ?: throw Util.unexpectedNull(
                         "duration", "duration",
                         reader
                     )
                 }
                 14 -> {
-                    publisherTitle = stringAdapter.fromJson( reader) ?: throw JsonErrors.unexpectedNull(
+                    publisherTitle = stringAdapter.fromJson( reader) ?: throw Util.unexpectedNull(
                         "publisherTitle", "publisherTitle", reader
                     )
                 }
@@ -195,36 +194,36 @@ class PanoramaEventLivestreamTeaserNetworkJsonAdapter(
         // one listed first here (id before type, and so on) is the one reported.
         return PanoramaEventLivestreamTeaserNetwork(
             id = id
-                ?: throw JsonErrors.missingProperty("id", "id", reader),
+                ?: throw Util.missingProperty("id", "id", reader),
             type = type
-                ?: throw JsonErrors.missingProperty("type", "type", reader),
+                ?: throw Util.missingProperty("type", "type", reader),
             target = target
-                ?: throw JsonErrors.missingProperty("target", "target", reader),
+                ?: throw Util.missingProperty("target", "target", reader),
             teaserType = teaserType
-                ?: throw JsonErrors.missingProperty("teaserType", "teaserType", reader),
-            title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
+                ?: throw Util.missingProperty("teaserType", "teaserType", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
             tracking = tracking
-                ?: throw JsonErrors.missingProperty("tracking", "tracking", reader),
-            image = image ?: throw JsonErrors.missingProperty("image", "image", reader),
-            isTitleHidden = isTitleHidden ?: throw JsonErrors.missingProperty(
+                ?: throw Util.missingProperty("tracking", "tracking", reader),
+            image = image ?: throw Util.missingProperty("image", "image", reader),
+            isTitleHidden = isTitleHidden ?: throw Util.missingProperty(
                 "isTitleHidden", "isTitleHidden",reader
             ),
-            firstPublicationDate = firstPublicationDate ?: throw JsonErrors.missingProperty(
+            firstPublicationDate = firstPublicationDate ?: throw Util.missingProperty(
                 "firstPublicationDate", "firstPublicationDate", reader
             ),
             assetId = assetId
-                ?: throw JsonErrors.missingProperty("assetId", "assetId", reader),
-            backgroundColor = backgroundColor ?: throw JsonErrors.missingProperty(
+                ?: throw Util.missingProperty("assetId", "assetId", reader),
+            backgroundColor = backgroundColor ?: throw Util.missingProperty(
                 "backgroundColor", "backgroundColor", reader
             ),
             description = description
-                ?: throw JsonErrors.missingProperty("description", "description", reader),
-            squareImage = squareImage ?: throw JsonErrors.missingProperty(
+                ?: throw Util.missingProperty("description", "description", reader),
+            squareImage = squareImage ?: throw Util.missingProperty(
                 "squareImage", "squareImage", reader
             ),
             duration = duration
-                ?: throw JsonErrors.missingProperty("duration", "duration", reader),
-            publisherTitle = publisherTitle ?: throw JsonErrors.missingProperty(
+                ?: throw Util.missingProperty("duration", "duration", reader),
+            publisherTitle = publisherTitle ?: throw Util.missingProperty(
                 "publisherTitle", "publisherTitle", reader
             ),
             showId = showId,
@@ -237,7 +236,7 @@ class PanoramaEventLivestreamTeaserNetworkJsonAdapter(
      * read. The nullable ones are written as well.
      */
     override fun toJson(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         value_: PanoramaEventLivestreamTeaserNetwork?,
     ) {
         // This adapter never writes a top-level null; a nullable teaser has to go through the

@@ -1,25 +1,24 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes PanoramaExternalTeaserNetwork as one JSON object with twelve keys. Ten are
  * required and non-null; promotionalLine and label may be absent or null.
  */
 class PanoramaExternalTeaserNetworkJsonAdapter(
-    moshi: AdapterRegistry,
-) : BaseStore<PanoramaExternalTeaserNetwork>() {
+    moshi: Moshi,
+) : JsonAdapter<PanoramaExternalTeaserNetwork>() {
     /**
      * selectName returns the position in this list, and fromJson branches on it. Reordering shifts
      * the indices: "promotionalLine" is 8 and "label" is 11, the two branches read without a null
      * check.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id", "type", "target", "teaserType", "title", "tracking",
         "image", "description", "promotionalLine", "backgroundColor", "isTitleHidden", "label"
     )
@@ -28,26 +27,26 @@ class PanoramaExternalTeaserNetworkJsonAdapter(
      * This adapter is shared by id, type, teaserType, title, description and backgroundColor; "id"
      * is only the lookup name.
      */
-    private val stringAdapter: BaseStore<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val externalTargetNetworkAdapter: BaseStore<ExternalTargetNetwork> =
+    private val externalTargetNetworkAdapter: JsonAdapter<ExternalTargetNetwork> =
         moshi.adapter(ExternalTargetNetwork::class.java, emptySet(), "target")
 
-    private val trackingAdapter: BaseStore<Tracking> =
+    private val trackingAdapter: JsonAdapter<Tracking> =
         moshi.adapter(Tracking::class.java, emptySet(), "tracking")
 
-    private val wideImageNetworkAdapter: BaseStore<WideImageNetwork> =
+    private val wideImageNetworkAdapter: JsonAdapter<WideImageNetwork> =
         moshi.adapter(WideImageNetwork::class.java, emptySet(), "image")
 
     /**
      * The result is typed String? and used for both promotionalLine and label, so JSON nulls pass
      * through; "promotionalLine" is only the lookup name.
      */
-    private val nullableStringAdapter: BaseStore<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "promotionalLine")
 
-    private val booleanAdapter: BaseStore<Boolean> =
+    private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isTitleHidden")
 
     /**
@@ -78,44 +77,44 @@ class PanoramaExternalTeaserNetworkJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    id = stringAdapter.fromJson( reader) ?: throw JsonErrors.unexpectedNull(
+                    id = stringAdapter.fromJson( reader) ?: throw Util.unexpectedNull(
                         "id", "id", reader
                     )
                 }
                 1 -> {
-                    type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "type", "type",
                         reader
                     )
                 }
                 2 -> {
-                    target = externalTargetNetworkAdapter.fromJson( reader) ?: throw JsonErrors.unexpectedNull(
+                    target = externalTargetNetworkAdapter.fromJson( reader) ?: throw Util.unexpectedNull(
                         "target", "target", reader
                     )
                 }
                 3 -> {
-                    teaserType = stringAdapter.fromJson( reader) ?: throw JsonErrors.unexpectedNull(
+                    teaserType = stringAdapter.fromJson( reader) ?: throw Util.unexpectedNull(
                         "teaserType", "teaserType", reader
                     )
                 }
                 4 -> {
-                    title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "title", "title",
                         reader
                     )
                 }
                 5 -> {
-                    tracking = trackingAdapter.fromJson( reader) ?: throw JsonErrors.unexpectedNull(
+                    tracking = trackingAdapter.fromJson( reader) ?: throw Util.unexpectedNull(
                         "tracking", "tracking", reader
                     )
                 }
                 6 -> {
-                    image = wideImageNetworkAdapter.fromJson( reader) ?: throw JsonErrors.unexpectedNull(
+                    image = wideImageNetworkAdapter.fromJson( reader) ?: throw Util.unexpectedNull(
                         "image", "image", reader
                     )
                 }
                 7 -> {
-                    description = stringAdapter.fromJson( reader) ?: throw JsonErrors.unexpectedNull(
+                    description = stringAdapter.fromJson( reader) ?: throw Util.unexpectedNull(
                         "description", "description", reader
                     )
                 }
@@ -123,12 +122,12 @@ class PanoramaExternalTeaserNetworkJsonAdapter(
                     promotionalLine = nullableStringAdapter.fromJson( reader)
                 }
                 9 -> {
-                    backgroundColor = stringAdapter.fromJson( reader) ?: throw JsonErrors.unexpectedNull(
+                    backgroundColor = stringAdapter.fromJson( reader) ?: throw Util.unexpectedNull(
                         "backgroundColor", "backgroundColor", reader
                     )
                 }
                 10 -> {
-                    isTitleHidden = booleanAdapter.fromJson( reader) ?: throw JsonErrors.unexpectedNull(
+                    isTitleHidden = booleanAdapter.fromJson( reader) ?: throw Util.unexpectedNull(
                         "isTitleHidden", "isTitleHidden", reader
                     )
                 }
@@ -143,25 +142,25 @@ class PanoramaExternalTeaserNetworkJsonAdapter(
         // the earliest one here is reported.
         return PanoramaExternalTeaserNetwork(
             id = id
-                ?: throw JsonErrors.missingProperty("id", "id", reader),
+                ?: throw Util.missingProperty("id", "id", reader),
             type = type
-                ?: throw JsonErrors.missingProperty("type", "type", reader),
+                ?: throw Util.missingProperty("type", "type", reader),
             target = target
-                ?: throw JsonErrors.missingProperty("target", "target", reader),
+                ?: throw Util.missingProperty("target", "target", reader),
             teaserType = teaserType
-                ?: throw JsonErrors.missingProperty("teaserType", "teaserType", reader),
-            title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
+                ?: throw Util.missingProperty("teaserType", "teaserType", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
             tracking = tracking
-                ?: throw JsonErrors.missingProperty("tracking", "tracking", reader),
-            image = image ?: throw JsonErrors.missingProperty("image", "image", reader),
-            description = description ?: throw JsonErrors.missingProperty(
+                ?: throw Util.missingProperty("tracking", "tracking", reader),
+            image = image ?: throw Util.missingProperty("image", "image", reader),
+            description = description ?: throw Util.missingProperty(
                 "description", "description", reader
             ),
             promotionalLine = promotionalLine,
-            backgroundColor = backgroundColor ?: throw JsonErrors.missingProperty(
+            backgroundColor = backgroundColor ?: throw Util.missingProperty(
                 "backgroundColor", "backgroundColor", reader
             ),
-            isTitleHidden = isTitleHidden ?: throw JsonErrors.missingProperty(
+            isTitleHidden = isTitleHidden ?: throw Util.missingProperty(
                 "isTitleHidden", "isTitleHidden", reader
             ),
             label = label
@@ -173,7 +172,7 @@ class PanoramaExternalTeaserNetworkJsonAdapter(
      * even when null.
      */
     override fun toJson(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         value_: PanoramaExternalTeaserNetwork?,
     ) {
         // This adapter never writes a top-level null; a nullable teaser needs the nullSafe wrapper

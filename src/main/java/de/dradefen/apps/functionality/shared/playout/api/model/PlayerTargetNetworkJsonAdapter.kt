@@ -1,21 +1,20 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 
 class PlayerTargetNetworkJsonAdapter(
-  moshi: AdapterRegistry,
-) : BaseStore<PlayerTargetNetwork>() {
+  moshi: Moshi,
+) : JsonAdapter<PlayerTargetNetwork>() {
   /**
    * Index order here must match the when branches in fromJson.
    */
-  private val options: JsonOptions = JsonOptions.of("targetType")
+  private val options: JsonReader.Options = JsonReader.Options.of("targetType")
 
-  private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "targetType")
 
   override fun fromJson(reader: JsonReader): PlayerTargetNetwork {
@@ -24,7 +23,7 @@ class PlayerTargetNetworkJsonAdapter(
     while (reader.hasNext()) {
       // Unknown keys give -1 and are skipped; a repeated key keeps the last value.
       when (reader.selectName(options)) {
-        0 -> targetType = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("targetType",
+        0 -> targetType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("targetType",
             "targetType", reader)
         -1 -> {
           reader.skipName()
@@ -35,11 +34,11 @@ class PlayerTargetNetworkJsonAdapter(
     reader.endObject()
     // A missing targetType fails only after the whole object has been consumed.
     return PlayerTargetNetwork(
-      targetType = targetType ?: throw JsonErrors.missingProperty("targetType", "targetType", reader)
+      targetType = targetType ?: throw Util.missingProperty("targetType", "targetType", reader)
     )
   }
 
-  override fun toJson(writer: JsonWriter3, value: PlayerTargetNetwork?) {
+  override fun toJson(writer: JsonWriter, value: PlayerTargetNetwork?) {
     // Null is rejected here; callers needing null output must wrap the adapter.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,29 +1,28 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 
 class PosterImageNetworkJsonAdapter(
-  moshi: AdapterRegistry,
-) : BaseStore<PosterImageNetwork>() {
+  moshi: Moshi,
+) : JsonAdapter<PosterImageNetwork>() {
   /**
    * Positions 0 to 6 map to the when branches below; reordering one without the other assigns
    * values to the wrong fields.
    */
-  private val options: JsonOptions = JsonOptions.of("alt", "aspectRatio", "blurHash", "imageType",
+  private val options: JsonReader.Options = JsonReader.Options.of("alt", "aspectRatio", "blurHash", "imageType",
       "templateURL", "title", "producer")
 
   /**
    * One string adapter serves all six string fields.
    */
-  private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "alt")
 
-  private val imageAspectRatioAdapter: BaseStore<ImageAspectRatio> =
+  private val imageAspectRatioAdapter: JsonAdapter<ImageAspectRatio> =
       moshi.adapter(ImageAspectRatio::class.java, emptySet(), "aspectRatio")
 
   /**
@@ -42,17 +41,17 @@ class PosterImageNetworkJsonAdapter(
       // An explicit JSON null throws at once. An unknown key returns -1, and its name and value
       // are skipped. A repeated key overwrites the earlier value.
       when (reader.selectName(options)) {
-        0 -> alt = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("alt", "alt", reader)
-        1 -> aspectRatio = imageAspectRatioAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("aspectRatio",
+        0 -> alt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("alt", "alt", reader)
+        1 -> aspectRatio = imageAspectRatioAdapter.fromJson(reader) ?: throw Util.unexpectedNull("aspectRatio",
             "aspectRatio", reader)
-        2 -> blurHash = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("blurHash", "blurHash",
+        2 -> blurHash = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("blurHash", "blurHash",
             reader)
-        3 -> imageType = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("imageType", "imageType",
+        3 -> imageType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("imageType", "imageType",
             reader)
-        4 -> templateURL = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("templateURL",
+        4 -> templateURL = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("templateURL",
             "templateURL", reader)
-        5 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title", "title", reader)
-        6 -> producer = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("producer", "producer",
+        5 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+        6 -> producer = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("producer", "producer",
             reader)
         -1 -> {
           reader.skipName()
@@ -63,17 +62,17 @@ class PosterImageNetworkJsonAdapter(
     reader.endObject()
     // All seven keys are required; the first absent one, in constructor order, throws.
     return PosterImageNetwork(
-      alt = alt ?: throw JsonErrors.missingProperty("alt", "alt", reader),
-      aspectRatio = aspectRatio ?: throw JsonErrors.missingProperty("aspectRatio", "aspectRatio", reader),
-      blurHash = blurHash ?: throw JsonErrors.missingProperty("blurHash", "blurHash", reader),
-      imageType = imageType ?: throw JsonErrors.missingProperty("imageType", "imageType", reader),
-      templateURL = templateURL ?: throw JsonErrors.missingProperty("templateURL", "templateURL", reader),
-      title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
-      producer = producer ?: throw JsonErrors.missingProperty("producer", "producer", reader)
+      alt = alt ?: throw Util.missingProperty("alt", "alt", reader),
+      aspectRatio = aspectRatio ?: throw Util.missingProperty("aspectRatio", "aspectRatio", reader),
+      blurHash = blurHash ?: throw Util.missingProperty("blurHash", "blurHash", reader),
+      imageType = imageType ?: throw Util.missingProperty("imageType", "imageType", reader),
+      templateURL = templateURL ?: throw Util.missingProperty("templateURL", "templateURL", reader),
+      title = title ?: throw Util.missingProperty("title", "title", reader),
+      producer = producer ?: throw Util.missingProperty("producer", "producer", reader)
     )
   }
 
-  override fun toJson(writer: JsonWriter3, value: PosterImageNetwork?) {
+  override fun toJson(writer: JsonWriter, value: PosterImageNetwork?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,45 +1,44 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 import unnamed.ImageNetwork
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 
 class PosterPageTeaserNetworkJsonAdapter(
-  moshi: AdapterRegistry,
-) : BaseStore<PosterPageTeaserNetwork>() {
+  moshi: Moshi,
+) : JsonAdapter<PosterPageTeaserNetwork>() {
   /**
    * The index of each name here is its branch number in fromJson; keep both in step when adding a
    * field.
    */
-  private val options: JsonOptions = JsonOptions.of("id", "target", "teaserType", "title",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "target", "teaserType", "title",
       "tracking", "type", "image", "isTitleHidden", "squareImage")
 
   /**
    * Shared by the four string fields id, teaserType, title and type.
    */
-  private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(), "id")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-  private val pageTargetNetworkAdapter: BaseStore<PageTargetNetwork> =
+  private val pageTargetNetworkAdapter: JsonAdapter<PageTargetNetwork> =
       moshi.adapter(PageTargetNetwork::class.java, emptySet(), "target")
 
-  private val trackingAdapter: BaseStore<Tracking> = moshi.adapter(Tracking::class.java,
+  private val trackingAdapter: JsonAdapter<Tracking> = moshi.adapter(Tracking::class.java,
       emptySet(), "tracking")
 
   /**
    * Looked up by the base class, so reading and writing image rest on whatever adapter the
    * registry returns for ImageNetwork.
    */
-  private val imageNetworkAdapter: BaseStore<ImageNetwork> = moshi.adapter(ImageNetwork::class.java,
+  private val imageNetworkAdapter: JsonAdapter<ImageNetwork> = moshi.adapter(ImageNetwork::class.java,
       emptySet(), "image")
 
-  private val booleanAdapter: BaseStore<Boolean> =
+  private val booleanAdapter: JsonAdapter<Boolean> =
       moshi.adapter(Boolean::class.java, emptySet(), "isTitleHidden")
 
-  private val squareImageNetworkAdapter: BaseStore<SquareImageNetwork> =
+  private val squareImageNetworkAdapter: JsonAdapter<SquareImageNetwork> =
       moshi.adapter(SquareImageNetwork::class.java, emptySet(), "squareImage")
 
   override fun fromJson(reader: JsonReader): PosterPageTeaserNetwork {
@@ -58,20 +57,20 @@ class PosterPageTeaserNetworkJsonAdapter(
       // Explicit nulls throw at once. Unknown keys (-1) are skipped with their values, and a
       // repeated key keeps its last value.
       when (reader.selectName(options)) {
-        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-        1 -> target = pageTargetNetworkAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("target",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> target = pageTargetNetworkAdapter.fromJson(reader) ?: throw Util.unexpectedNull("target",
             "target", reader)
-        2 -> teaserType = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("teaserType",
+        2 -> teaserType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("teaserType",
             "teaserType", reader)
-        3 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title", "title", reader)
-        4 -> tracking = trackingAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("tracking",
+        3 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+        4 -> tracking = trackingAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tracking",
             "tracking", reader)
-        5 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
-        6 -> image = imageNetworkAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("image", "image",
+        5 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
+        6 -> image = imageNetworkAdapter.fromJson(reader) ?: throw Util.unexpectedNull("image", "image",
             reader)
-        7 -> isTitleHidden = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("isTitleHidden",
+        7 -> isTitleHidden = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isTitleHidden",
             "isTitleHidden", reader)
-        8 -> squareImage = squareImageNetworkAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("squareImage",
+        8 -> squareImage = squareImageNetworkAdapter.fromJson(reader) ?: throw Util.unexpectedNull("squareImage",
             "squareImage", reader)
         -1 -> {
           reader.skipName()
@@ -83,19 +82,19 @@ class PosterPageTeaserNetworkJsonAdapter(
     // Missing keys are checked after endObject, in constructor order, so only the first missing
     // one is reported.
     return PosterPageTeaserNetwork(
-      id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-      target = target ?: throw JsonErrors.missingProperty("target", "target", reader),
-      teaserType = teaserType ?: throw JsonErrors.missingProperty("teaserType", "teaserType", reader),
-      title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
-      tracking = tracking ?: throw JsonErrors.missingProperty("tracking", "tracking", reader),
-      type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-      image = image ?: throw JsonErrors.missingProperty("image", "image", reader),
-      isTitleHidden = isTitleHidden ?: throw JsonErrors.missingProperty("isTitleHidden", "isTitleHidden", reader),
-      squareImage = squareImage ?: throw JsonErrors.missingProperty("squareImage", "squareImage", reader)
+      id = id ?: throw Util.missingProperty("id", "id", reader),
+      target = target ?: throw Util.missingProperty("target", "target", reader),
+      teaserType = teaserType ?: throw Util.missingProperty("teaserType", "teaserType", reader),
+      title = title ?: throw Util.missingProperty("title", "title", reader),
+      tracking = tracking ?: throw Util.missingProperty("tracking", "tracking", reader),
+      type = type ?: throw Util.missingProperty("type", "type", reader),
+      image = image ?: throw Util.missingProperty("image", "image", reader),
+      isTitleHidden = isTitleHidden ?: throw Util.missingProperty("isTitleHidden", "isTitleHidden", reader),
+      squareImage = squareImage ?: throw Util.missingProperty("squareImage", "squareImage", reader)
     )
   }
 
-  override fun toJson(writer: JsonWriter3, value: PosterPageTeaserNetwork?) {
+  override fun toJson(writer: JsonWriter, value: PosterPageTeaserNetwork?) {
     // Throws rather than writing JSON null; wrap the adapter to allow null.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,9 +1,8 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import unnamed.PublisherReferenceNetwork
@@ -12,33 +11,33 @@ import com.squareup.moshi.Types
 
 @Suppress("UNCHECKED_CAST", "RedundantVisibilityModifier")
 public class PublisherButtonTeaserNetworkJsonAdapter(
-  moshi: AdapterRegistry,
-) : BaseStore<PublisherButtonTeaserNetwork>() {
+  moshi: Moshi,
+) : JsonAdapter<PublisherButtonTeaserNetwork>() {
   /**
    * The index of each name is the branch number in fromJson: 0 is "id", 7 is
    * "mainPermanentLivestreamIds". Changing this order without renumbering the branches puts values
    * into the wrong fields.
    */
-  private val options: JsonOptions = JsonOptions.of("id", "type", "target", "teaserType", "title",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "type", "target", "teaserType", "title",
       "tracking", "publisher", "mainPermanentLivestreamIds")
 
   /**
    * One String adapter reads and writes id, type, teaserType and title.
    */
-  private val stringAdapter: BaseStore<String> = moshi.adapter<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "id")
 
-  private val teaserTargetNetworkAdapter: BaseStore<TargetNetwork> =
+  private val teaserTargetNetworkAdapter: JsonAdapter<TargetNetwork> =
       moshi.adapter<TargetNetwork>(TargetNetwork::class.java, emptySet(), "target")
 
-  private val trackingAdapter: BaseStore<Tracking> = moshi.adapter<Tracking>(Tracking::class.java,
+  private val trackingAdapter: JsonAdapter<Tracking> = moshi.adapter<Tracking>(Tracking::class.java,
       emptySet(), "tracking")
 
-  private val publisherReferenceNetworkAdapter: BaseStore<PublisherReferenceNetwork> =
+  private val publisherReferenceNetworkAdapter: JsonAdapter<PublisherReferenceNetwork> =
       moshi.adapter<PublisherReferenceNetwork>(PublisherReferenceNetwork::class.java, emptySet(),
       "publisher")
 
-  private val listOfStringAdapter: BaseStore<List<String>> =
+  private val listOfStringAdapter: JsonAdapter<List<String>> =
       moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(), "mainPermanentLivestreamIds")
 
@@ -59,35 +58,35 @@ public class PublisherButtonTeaserNetworkJsonAdapter(
         // only after the loop, with missingProperty.
         0 -> {
           id = stringAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("id", "id", reader)
+              throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
           type = stringAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("type", "type", reader)
+              throw Util.unexpectedNull("type", "type", reader)
         }
         2 -> {
           target = teaserTargetNetworkAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("target", "target", reader)
+              throw Util.unexpectedNull("target", "target", reader)
         }
         3 -> {
           teaserType = stringAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("teaserType", "teaserType", reader)
+              throw Util.unexpectedNull("teaserType", "teaserType", reader)
         }
         4 -> {
           title = stringAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("title", "title", reader)
+              throw Util.unexpectedNull("title", "title", reader)
         }
         5 -> {
           tracking = trackingAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("tracking", "tracking", reader)
+              throw Util.unexpectedNull("tracking", "tracking", reader)
         }
         6 -> {
           publisher = publisherReferenceNetworkAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("publisher", "publisher", reader)
+              throw Util.unexpectedNull("publisher", "publisher", reader)
         }
         7 -> {
           mainPermanentLivestreamIds = listOfStringAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("mainPermanentLivestreamIds",
+              throw Util.unexpectedNull("mainPermanentLivestreamIds",
               "mainPermanentLivestreamIds", reader)
         }
         -1 -> {
@@ -105,16 +104,16 @@ public class PublisherButtonTeaserNetworkJsonAdapter(
     // All eight properties are required. An empty mainPermanentLivestreamIds list is accepted,
     // because only a missing or null list throws.
     return PublisherButtonTeaserNetwork(
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-        target = target ?: throw JsonErrors.missingProperty("target", "target", reader),
-        teaserType = teaserType ?: throw JsonErrors.missingProperty("teaserType", "teaserType",
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        target = target ?: throw Util.missingProperty("target", "target", reader),
+        teaserType = teaserType ?: throw Util.missingProperty("teaserType", "teaserType",
             reader),
-        title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
-        tracking = tracking ?: throw JsonErrors.missingProperty("tracking", "tracking", reader),
-        publisher = publisher ?: throw JsonErrors.missingProperty("publisher", "publisher", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        tracking = tracking ?: throw Util.missingProperty("tracking", "tracking", reader),
+        publisher = publisher ?: throw Util.missingProperty("publisher", "publisher", reader),
         mainPermanentLivestreamIds = mainPermanentLivestreamIds ?:
-            throw JsonErrors.missingProperty("mainPermanentLivestreamIds",
+            throw Util.missingProperty("mainPermanentLivestreamIds",
         "mainPermanentLivestreamIds", reader)
     )
   }

@@ -1,45 +1,44 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 @Suppress("UNCHECKED_CAST", "RedundantVisibilityModifier")
 public class PublisherFooterWidgetNetworkJsonAdapter(
-  moshi: AdapterRegistry,
-) : BaseStore<PublisherFooterWidgetNetwork>() {
+  moshi: Moshi,
+) : JsonAdapter<PublisherFooterWidgetNetwork>() {
   /**
    * Branch numbers in fromJson follow this order, from 0 for "id" to 9 for "social". Reordering
    * names without renumbering the branches assigns values to the wrong fields.
    */
-  private val options: JsonOptions = JsonOptions.of("id", "type", "title", "tracking", "widgetType",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "type", "title", "tracking", "widgetType",
       "subtitle", "image", "contacts", "description", "social")
 
-  private val stringAdapter: BaseStore<String> = moshi.adapter<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "id")
 
   /**
    * One nullable adapter serves title, subtitle and description. For these, a JSON null becomes a
    * null field instead of an error.
    */
-  private val nullableStringAdapter: BaseStore<String?> = moshi.adapter<String?>(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "title")
 
-  private val nullableTrackingAdapter: BaseStore<Tracking?> =
+  private val nullableTrackingAdapter: JsonAdapter<Tracking?> =
       moshi.adapter<Tracking?>(Tracking::class.java, emptySet(), "tracking")
 
-  private val squareImageNetworkAdapter: BaseStore<SquareImageNetwork> =
+  private val squareImageNetworkAdapter: JsonAdapter<SquareImageNetwork> =
       moshi.adapter<SquareImageNetwork>(SquareImageNetwork::class.java, emptySet(), "image")
 
-  private val listOfContactNetworkAdapter: BaseStore<List<ContactNetwork>> =
+  private val listOfContactNetworkAdapter: JsonAdapter<List<ContactNetwork>> =
       moshi.adapter<List<ContactNetwork>>(Types.newParameterizedType(List::class.java,
       ContactNetwork::class.java), emptySet(), "contacts")
 
-  private val listOfSocialAdapter: BaseStore<List<Social>> =
+  private val listOfSocialAdapter: JsonAdapter<List<Social>> =
       moshi.adapter<List<Social>>(Types.newParameterizedType(List::class.java, Social::class.java),
       emptySet(), "social")
 
@@ -59,11 +58,11 @@ public class PublisherFooterWidgetNetworkJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           id = stringAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("id", "id", reader)
+              throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
           type = stringAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("type", "type", reader)
+              throw Util.unexpectedNull("type", "type", reader)
         }
         // An explicit null and an absent key both leave title null. Neither case fails.
         2 -> {
@@ -74,7 +73,7 @@ public class PublisherFooterWidgetNetworkJsonAdapter(
         }
         4 -> {
           widgetType = stringAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("widgetType", "widgetType", reader)
+              throw Util.unexpectedNull("widgetType", "widgetType", reader)
         }
         5 -> {
           subtitle = nullableStringAdapter.fromJson(reader)
@@ -83,19 +82,19 @@ public class PublisherFooterWidgetNetworkJsonAdapter(
         // read.
         6 -> {
           image = squareImageNetworkAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("image", "image", reader)
+              throw Util.unexpectedNull("image", "image", reader)
         }
         7 -> {
           // The list must be present and non-null but may be empty.
           contacts = listOfContactNetworkAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("contacts", "contacts", reader)
+              throw Util.unexpectedNull("contacts", "contacts", reader)
         }
         8 -> {
           description = nullableStringAdapter.fromJson(reader)
         }
         9 -> {
           social = listOfSocialAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("social", "social", reader)
+              throw Util.unexpectedNull("social", "social", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -110,17 +109,17 @@ public class PublisherFooterWidgetNetworkJsonAdapter(
     // Required fields are checked after endObject. The first missing one in constructor order is
     // the one reported.
     return PublisherFooterWidgetNetwork(
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader),
         title = title,
         tracking = tracking,
-        widgetType = widgetType ?: throw JsonErrors.missingProperty("widgetType", "widgetType",
+        widgetType = widgetType ?: throw Util.missingProperty("widgetType", "widgetType",
             reader),
         subtitle = subtitle,
-        image = image ?: throw JsonErrors.missingProperty("image", "image", reader),
-        contacts = contacts ?: throw JsonErrors.missingProperty("contacts", "contacts", reader),
+        image = image ?: throw Util.missingProperty("image", "image", reader),
+        contacts = contacts ?: throw Util.missingProperty("contacts", "contacts", reader),
         description = description,
-        social = social ?: throw JsonErrors.missingProperty("social", "social", reader)
+        social = social ?: throw Util.missingProperty("social", "social", reader)
     )
   }
 

@@ -1,9 +1,8 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
@@ -11,13 +10,13 @@ import com.squareup.moshi.JsonWriter
  * Reads and writes PublisherNetwork; every one of its fifteen keys is required on read and always
  * written.
  */
-class PublisherNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<PublisherNetwork>() {
+class PublisherNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<PublisherNetwork>() {
 
   /**
    * selectName returns the position in this list, so the order must match the branch numbers in
    * fromJson; inserting a name shifts every later index.
    */
-  private val options: JsonOptions = JsonOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "id", "type", "publisherId", "title", "logo1x1LightSVG", "logo1x1DarkSVG", "logo16x9LightSVG",
       "logo16x9DarkSVG", "logo1x1LightPNG", "logo1x1DarkPNG", "logo16x9LightPNG", "logo16x9DarkPNG",
       "brandColor", "brandColorRequires", "hasStudioFeedback")
@@ -25,16 +24,16 @@ class PublisherNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<PublisherN
   /**
    * One string adapter serves all thirteen String properties, not only id.
    */
-  private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(), "id")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-  private val brandColorRequiresAdapter: BaseStore<PublisherNetwork.BrandColorRequires> =
+  private val brandColorRequiresAdapter: JsonAdapter<PublisherNetwork.BrandColorRequires> =
       moshi.adapter(PublisherNetwork.BrandColorRequires::class.java, emptySet(), "brandColorRequires")
 
   /**
    * Requested for the primitive boolean; a JSON null for hasStudioFeedback is still caught below
    * by unexpectedNull.
    */
-  private val booleanAdapter: BaseStore<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "hasStudioFeedback")
 
 
@@ -64,35 +63,35 @@ class PublisherNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<PublisherN
       // parsing.
       when (reader.selectName(options)) {
         0 -> {
-          networkId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+          networkId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
-        1 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type",
+        1 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
             reader)
-        2 -> publisherId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("publisherId",
+        2 -> publisherId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("publisherId",
             "publisherId", reader)
-        3 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title", "title",
+        3 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
             reader)
-        4 -> logo1x1LightSVG = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        4 -> logo1x1LightSVG = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "logo1x1LightSVG", "logo1x1LightSVG", reader)
-        5 -> logo1x1DarkSVG = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        5 -> logo1x1DarkSVG = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "logo1x1DarkSVG", "logo1x1DarkSVG", reader)
-        6 -> logo16x9LightSVG = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        6 -> logo16x9LightSVG = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "logo16x9LightSVG", "logo16x9LightSVG", reader)
-        7 -> logo16x9DarkSVG = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        7 -> logo16x9DarkSVG = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "logo16x9DarkSVG", "logo16x9DarkSVG", reader)
-        8 -> logo1x1LightPNG = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        8 -> logo1x1LightPNG = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "logo1x1LightPNG", "logo1x1LightPNG", reader)
-        9 -> logo1x1DarkPNG = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        9 -> logo1x1DarkPNG = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "logo1x1DarkPNG", "logo1x1DarkPNG", reader)
-        10 -> logo16x9LightPNG = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        10 -> logo16x9LightPNG = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "logo16x9LightPNG", "logo16x9LightPNG", reader)
-        11 -> logo16x9DarkPNG = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        11 -> logo16x9DarkPNG = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "logo16x9DarkPNG", "logo16x9DarkPNG", reader)
-        12 -> brandColor = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("brandColor",
+        12 -> brandColor = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("brandColor",
             "brandColor", reader)
-        13 -> brandColorRequires = brandColorRequiresAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        13 -> brandColorRequires = brandColorRequiresAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "brandColorRequires", "brandColorRequires", reader)
-        14 -> hasStudioFeedback = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        14 -> hasStudioFeedback = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "hasStudioFeedback", "hasStudioFeedback", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -105,30 +104,30 @@ class PublisherNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<PublisherN
     // Missing keys are reported one at a time in constructor order: the first absent key throws,
     // so later ones are not listed.
     return PublisherNetwork(
-        id = networkId ?: throw JsonErrors.missingProperty("id", "id", reader),
-        type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-        publisherId = publisherId ?: throw JsonErrors.missingProperty("publisherId", "publisherId", reader),
-        title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
-        logo1x1LightSVG = logo1x1LightSVG ?: throw JsonErrors.missingProperty("logo1x1LightSVG",
+        id = networkId ?: throw Util.missingProperty("id", "id", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        publisherId = publisherId ?: throw Util.missingProperty("publisherId", "publisherId", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        logo1x1LightSVG = logo1x1LightSVG ?: throw Util.missingProperty("logo1x1LightSVG",
             "logo1x1LightSVG", reader),
-        logo1x1DarkSVG = logo1x1DarkSVG ?: throw JsonErrors.missingProperty("logo1x1DarkSVG",
+        logo1x1DarkSVG = logo1x1DarkSVG ?: throw Util.missingProperty("logo1x1DarkSVG",
             "logo1x1DarkSVG", reader),
-        logo16x9LightSVG = logo16x9LightSVG ?: throw JsonErrors.missingProperty("logo16x9LightSVG",
+        logo16x9LightSVG = logo16x9LightSVG ?: throw Util.missingProperty("logo16x9LightSVG",
             "logo16x9LightSVG", reader),
-        logo16x9DarkSVG = logo16x9DarkSVG ?: throw JsonErrors.missingProperty("logo16x9DarkSVG",
+        logo16x9DarkSVG = logo16x9DarkSVG ?: throw Util.missingProperty("logo16x9DarkSVG",
             "logo16x9DarkSVG", reader),
-        logo1x1LightPNG = logo1x1LightPNG ?: throw JsonErrors.missingProperty("logo1x1LightPNG",
+        logo1x1LightPNG = logo1x1LightPNG ?: throw Util.missingProperty("logo1x1LightPNG",
             "logo1x1LightPNG", reader),
-        logo1x1DarkPNG = logo1x1DarkPNG ?: throw JsonErrors.missingProperty("logo1x1DarkPNG",
+        logo1x1DarkPNG = logo1x1DarkPNG ?: throw Util.missingProperty("logo1x1DarkPNG",
             "logo1x1DarkPNG", reader),
-        logo16x9LightPNG = logo16x9LightPNG ?: throw JsonErrors.missingProperty("logo16x9LightPNG",
+        logo16x9LightPNG = logo16x9LightPNG ?: throw Util.missingProperty("logo16x9LightPNG",
             "logo16x9LightPNG", reader),
-        logo16x9DarkPNG = logo16x9DarkPNG ?: throw JsonErrors.missingProperty("logo16x9DarkPNG",
+        logo16x9DarkPNG = logo16x9DarkPNG ?: throw Util.missingProperty("logo16x9DarkPNG",
             "logo16x9DarkPNG", reader),
-        brandColor = brandColor ?: throw JsonErrors.missingProperty("brandColor", "brandColor", reader),
-        brandColorRequires = brandColorRequires ?: throw JsonErrors.missingProperty("brandColorRequires",
+        brandColor = brandColor ?: throw Util.missingProperty("brandColor", "brandColor", reader),
+        brandColorRequires = brandColorRequires ?: throw Util.missingProperty("brandColorRequires",
             "brandColorRequires", reader),
-        hasStudioFeedback = hasStudioFeedback ?: throw JsonErrors.missingProperty("hasStudioFeedback",
+        hasStudioFeedback = hasStudioFeedback ?: throw Util.missingProperty("hasStudioFeedback",
             "hasStudioFeedback", reader)
     )
   }

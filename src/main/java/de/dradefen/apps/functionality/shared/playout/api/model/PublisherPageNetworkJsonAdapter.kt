@@ -1,11 +1,10 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 import unnamed.PublisherReferenceNetwork
 import com.squareup.moshi.Types
 import unnamed.WidgetReferenceNetwork
@@ -16,15 +15,15 @@ import unnamed.WidgetReferenceNetwork
  * This class has been code-generated.
  */
 class PublisherPageNetworkJsonAdapter(
-  moshi: AdapterRegistry
-) : BaseStore<PublisherPageNetwork>() {
+  moshi: Moshi
+) : JsonAdapter<PublisherPageNetwork>() {
 
   /**
    * The position of each name here is the index that selectName returns and that the when branches
    * in fromJson match on. Reordering this list without renumbering those branches puts values into
    * the wrong fields.
    */
-  private val options: JsonOptions = JsonOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "id",
       "type",
       "pageType",
@@ -39,20 +38,20 @@ class PublisherPageNetworkJsonAdapter(
    * This single string adapter reads and writes every String property of the page: id, type,
    * pageType, title and canonicalWebURL.
    */
-  private val stringAdapter: BaseStore<String> =
+  private val stringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "id")
 
-  private val trackingAdapter: BaseStore<Tracking> =
+  private val trackingAdapter: JsonAdapter<Tracking> =
       moshi.adapter(Tracking::class.java, emptySet(), "tracking")
 
-  private val listOfWidgetReferenceNetworkAdapter: BaseStore<List<WidgetReferenceNetwork>> =
+  private val listOfWidgetReferenceNetworkAdapter: JsonAdapter<List<WidgetReferenceNetwork>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, WidgetReferenceNetwork::class.java), emptySet(),
       "widgets")
 
-  private val publisherReferenceNetworkAdapter: BaseStore<PublisherReferenceNetwork> =
+  private val publisherReferenceNetworkAdapter: JsonAdapter<PublisherReferenceNetwork> =
       moshi.adapter(PublisherReferenceNetwork::class.java, emptySet(), "publisher")
 
-  private val listOfPushChannelNetworkAdapter: BaseStore<List<PushChannelNetwork>> =
+  private val listOfPushChannelNetworkAdapter: JsonAdapter<List<PushChannelNetwork>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, PushChannelNetwork::class.java),
       emptySet(), "pushChannels")
 
@@ -77,24 +76,24 @@ class PublisherPageNetworkJsonAdapter(
     while (reader.hasNext()) {
       selectedName = reader.selectName(options)
       when (selectedName) {
-        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-        1 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
             "type", reader)
-        2 -> pageType = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("pageType",
+        2 -> pageType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pageType",
             "pageType", reader)
-        3 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title",
+        3 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
             "title", reader)
         4 -> tracking = trackingAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("tracking", "tracking", reader)
+            Util.unexpectedNull("tracking", "tracking", reader)
         5 -> canonicalWebURL = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("canonicalWebURL", "canonicalWebURL", reader)
+            Util.unexpectedNull("canonicalWebURL", "canonicalWebURL", reader)
         // An empty widgets array is accepted. Only null or absence fails.
         6 -> widgets = listOfWidgetReferenceNetworkAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("widgets", "widgets", reader)
+            Util.unexpectedNull("widgets", "widgets", reader)
         7 -> publisher = publisherReferenceNetworkAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("publisher", "publisher", reader)
+            Util.unexpectedNull("publisher", "publisher", reader)
         8 -> pushChannels = listOfPushChannelNetworkAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("pushChannels", "pushChannels", reader)
+            Util.unexpectedNull("pushChannels", "pushChannels", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -106,16 +105,16 @@ class PublisherPageNetworkJsonAdapter(
     // once the whole object has been read.
     reader.endObject()
     return PublisherPageNetwork(
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-        pageType = pageType ?: throw JsonErrors.missingProperty("pageType", "pageType", reader),
-        title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
-        tracking = tracking ?: throw JsonErrors.missingProperty("tracking", "tracking", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        pageType = pageType ?: throw Util.missingProperty("pageType", "pageType", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        tracking = tracking ?: throw Util.missingProperty("tracking", "tracking", reader),
         canonicalWebURL = canonicalWebURL ?: throw
-            JsonErrors.missingProperty("canonicalWebURL", "canonicalWebURL", reader),
-        widgets = widgets ?: throw JsonErrors.missingProperty("widgets", "widgets", reader),
-        publisher = publisher ?: throw JsonErrors.missingProperty("publisher", "publisher", reader),
-        pushChannels = pushChannels ?: throw JsonErrors.missingProperty("pushChannels",
+            Util.missingProperty("canonicalWebURL", "canonicalWebURL", reader),
+        widgets = widgets ?: throw Util.missingProperty("widgets", "widgets", reader),
+        publisher = publisher ?: throw Util.missingProperty("publisher", "publisher", reader),
+        pushChannels = pushChannels ?: throw Util.missingProperty("pushChannels",
         "pushChannels", reader)
     )
   }
@@ -124,7 +123,7 @@ class PublisherPageNetworkJsonAdapter(
    * All nine properties are written in the same order as the options list. A null value is refused
    * rather than written as JSON null.
    */
-  override fun toJson(writer: JsonWriter3, value: PublisherPageNetwork?) {
+  override fun toJson(writer: JsonWriter, value: PublisherPageNetwork?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,11 +1,10 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 
 /**
  * JSON adapter for [PublisherReferenceNetworkImpl].
@@ -13,19 +12,19 @@ import com.squareup.moshi.JsonWriter as JsonWriter3
  * This class has been code-generated.
  */
 class PublisherReferenceNetworkImplJsonAdapter(
-  moshi: AdapterRegistry
-) : BaseStore<PublisherReferenceNetworkImpl>() {
+  moshi: Moshi
+) : JsonAdapter<PublisherReferenceNetworkImpl>() {
 
   /**
    * The index order must match the when branches in fromJson: 0 is id, 1 is type and 2 is
    * publisherId.
    */
-  private val options: JsonOptions = JsonOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "id",
       "type",
       "publisherId")
 
-  private val stringAdapter: BaseStore<String> =
+  private val stringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "id")
 
   /**
@@ -41,12 +40,12 @@ class PublisherReferenceNetworkImplJsonAdapter(
     while (reader.hasNext()) {
       selectedName = reader.selectName(options)
       when (selectedName) {
-        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
             reader)
-        1 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type",
+        1 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
             "type", reader)
         2 -> publisherId = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("publisherId", "publisherId", reader)
+            Util.unexpectedNull("publisherId", "publisherId", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -56,9 +55,9 @@ class PublisherReferenceNetworkImplJsonAdapter(
     }
     reader.endObject()
     return PublisherReferenceNetworkImpl(
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-        publisherId = publisherId ?: throw JsonErrors.missingProperty("publisherId", "publisherId",
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        publisherId = publisherId ?: throw Util.missingProperty("publisherId", "publisherId",
         reader)
     )
   }
@@ -67,7 +66,7 @@ class PublisherReferenceNetworkImplJsonAdapter(
    * A null value is refused instead of being written as JSON null. Callers that need nullable
    * output must wrap the adapter.
    */
-  override fun toJson(writer: JsonWriter3, value: PublisherReferenceNetworkImpl?) {
+  override fun toJson(writer: JsonWriter, value: PublisherReferenceNetworkImpl?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

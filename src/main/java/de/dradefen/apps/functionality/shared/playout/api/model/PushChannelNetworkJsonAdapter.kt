@@ -1,11 +1,10 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 
 /**
  * JSON adapter for [PushChannelNetwork].
@@ -13,21 +12,21 @@ import com.squareup.moshi.JsonWriter as JsonWriter3
  * This class has been code-generated.
  */
 class PushChannelNetworkJsonAdapter(
-  moshi: AdapterRegistry
-) : BaseStore<PushChannelNetwork>() {
+  moshi: Moshi
+) : JsonAdapter<PushChannelNetwork>() {
 
   /**
    * Each name's position is its branch number in fromJson, from 0 for ardPushChannelId to 4 for
    * pushTopicTitle. Keep both in step.
    */
-  private val options: JsonOptions = JsonOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "ardPushChannelId",
       "channelGroupTitle",
       "publisherId",
       "pushTopicId",
       "pushTopicTitle")
 
-  private val stringAdapter: BaseStore<String> =
+  private val stringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "ardPushChannelId")
 
   /**
@@ -47,15 +46,15 @@ class PushChannelNetworkJsonAdapter(
       selectedName = reader.selectName(options)
       when (selectedName) {
         0 -> ardPushChannelId = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("ardPushChannelId", "ardPushChannelId", reader)
+            Util.unexpectedNull("ardPushChannelId", "ardPushChannelId", reader)
         1 -> channelGroupTitle = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("channelGroupTitle", "channelGroupTitle", reader)
+            Util.unexpectedNull("channelGroupTitle", "channelGroupTitle", reader)
         2 -> publisherId = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("publisherId", "publisherId", reader)
+            Util.unexpectedNull("publisherId", "publisherId", reader)
         3 -> pushTopicId = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("pushTopicId", "pushTopicId", reader)
+            Util.unexpectedNull("pushTopicId", "pushTopicId", reader)
         4 -> pushTopicTitle = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("pushTopicTitle", "pushTopicTitle", reader)
+            Util.unexpectedNull("pushTopicTitle", "pushTopicTitle", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -66,14 +65,14 @@ class PushChannelNetworkJsonAdapter(
     reader.endObject()
     return PushChannelNetwork(
         ardPushChannelId = ardPushChannelId ?: throw
-            JsonErrors.missingProperty("ardPushChannelId", "ardPushChannelId", reader),
+            Util.missingProperty("ardPushChannelId", "ardPushChannelId", reader),
         channelGroupTitle = channelGroupTitle ?: throw
-            JsonErrors.missingProperty("channelGroupTitle", "channelGroupTitle", reader),
-        publisherId = publisherId ?: throw JsonErrors.missingProperty("publisherId", "publisherId",
+            Util.missingProperty("channelGroupTitle", "channelGroupTitle", reader),
+        publisherId = publisherId ?: throw Util.missingProperty("publisherId", "publisherId",
         reader),
-        pushTopicId = pushTopicId ?: throw JsonErrors.missingProperty("pushTopicId", "pushTopicId",
+        pushTopicId = pushTopicId ?: throw Util.missingProperty("pushTopicId", "pushTopicId",
         reader),
-        pushTopicTitle = pushTopicTitle ?: throw JsonErrors.missingProperty("pushTopicTitle",
+        pushTopicTitle = pushTopicTitle ?: throw Util.missingProperty("pushTopicTitle",
         "pushTopicTitle", reader)
     )
   }
@@ -82,7 +81,7 @@ class PushChannelNetworkJsonAdapter(
    * A null value is refused instead of being written as JSON null. Callers needing nullable output
    * must wrap the adapter.
    */
-  override fun toJson(writer: JsonWriter3, value: PushChannelNetwork?) {
+  override fun toJson(writer: JsonWriter, value: PushChannelNetwork?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,11 +1,10 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 /**
@@ -14,22 +13,22 @@ import com.squareup.moshi.Types
  * This class has been code-generated.
  */
 class PushTopicNetworkJsonAdapter(
-  moshi: AdapterRegistry
-) : BaseStore<PushTopicNetwork>() {
+  moshi: Moshi
+) : JsonAdapter<PushTopicNetwork>() {
 
   /**
    * This order fixes the indices used by fromJson: 0 is pushTopicId, 1 is title and 2 is
    * pushChannels.
    */
-  private val options: JsonOptions = JsonOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "pushTopicId",
       "title",
       "pushChannels")
 
-  private val stringAdapter: BaseStore<String> =
+  private val stringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "pushTopicId")
 
-  private val listOfPushChannelNetworkAdapter: BaseStore<List<PushChannelNetwork>> =
+  private val listOfPushChannelNetworkAdapter: JsonAdapter<List<PushChannelNetwork>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, PushChannelNetwork::class.java),
       emptySet(), "pushChannels")
 
@@ -47,12 +46,12 @@ class PushTopicNetworkJsonAdapter(
       selectedName = reader.selectName(options)
       when (selectedName) {
         0 -> pushTopicId = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("pushTopicId", "pushTopicId", reader)
-        1 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title",
+            Util.unexpectedNull("pushTopicId", "pushTopicId", reader)
+        1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
             "title", reader)
         // An empty array is accepted here. Only a JSON null or a missing key fails.
         2 -> pushChannels = listOfPushChannelNetworkAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("pushChannels", "pushChannels", reader)
+            Util.unexpectedNull("pushChannels", "pushChannels", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -62,10 +61,10 @@ class PushTopicNetworkJsonAdapter(
     }
     reader.endObject()
     return PushTopicNetwork(
-        pushTopicId = pushTopicId ?: throw JsonErrors.missingProperty("pushTopicId", "pushTopicId",
+        pushTopicId = pushTopicId ?: throw Util.missingProperty("pushTopicId", "pushTopicId",
         reader),
-        title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
-        pushChannels = pushChannels ?: throw JsonErrors.missingProperty("pushChannels",
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        pushChannels = pushChannels ?: throw Util.missingProperty("pushChannels",
         "pushChannels", reader)
     )
   }
@@ -74,7 +73,7 @@ class PushTopicNetworkJsonAdapter(
    * Fields are written in the options order, and a null value is refused rather than written as
    * JSON null.
    */
-  override fun toJson(writer: JsonWriter3, value: PushTopicNetwork?) {
+  override fun toJson(writer: JsonWriter, value: PushTopicNetwork?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

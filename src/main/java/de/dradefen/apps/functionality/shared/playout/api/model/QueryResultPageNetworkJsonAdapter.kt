@@ -1,24 +1,23 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
-import com.squareup.moshi.JsonWriter as JsonWriter3
-import com.squareup.moshi.JsonReader as e75
-import com.squareup.moshi.Types as TypeUtils
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import unnamed.WidgetReferenceNetwork
 
 /**
  * Reads and writes QueryResultPageNetwork objects. A null or missing value for any property is
  * rejected rather than defaulted.
  */
-class QueryResultPageNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<QueryResultPageNetwork>() {
-    private val options = JsonOptions.of("id", "type", "pageType", "title", "tracking", "canonicalWebURL", "widgets")
-    private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(), "id")
-    private val trackingAdapter: BaseStore<Tracking> = moshi.adapter(Tracking::class.java, emptySet(), "tracking")
-    private val listOfWidgetReferenceNetworkAdapter: BaseStore<List<WidgetReferenceNetwork>> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java, WidgetReferenceNetwork::class.java), emptySet(), "widgets")
-    override fun fromJson(reader: e75): QueryResultPageNetwork {
+class QueryResultPageNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<QueryResultPageNetwork>() {
+    private val options = JsonReader.Options.of("id", "type", "pageType", "title", "tracking", "canonicalWebURL", "widgets")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val trackingAdapter: JsonAdapter<Tracking> = moshi.adapter(Tracking::class.java, emptySet(), "tracking")
+    private val listOfWidgetReferenceNetworkAdapter: JsonAdapter<List<WidgetReferenceNetwork>> = moshi.adapter(Types.newParameterizedType(List::class.java, WidgetReferenceNetwork::class.java), emptySet(), "widgets")
+    override fun fromJson(reader: JsonReader): QueryResultPageNetwork {
         reader.beginObject()
         var id: String? = null
         var type: String? = null
@@ -42,31 +41,31 @@ class QueryResultPageNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<Quer
                     // An explicit null fails at once through unexpectedNull. An absent key is
                     // caught only after the loop, through missingProperty.
                     id = stringAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                            ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
                     type = stringAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+                            ?: throw Util.unexpectedNull("type", "type", reader)
                 }
                 2 -> {
                     pageType = stringAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("pageType", "pageType", reader)
+                            ?: throw Util.unexpectedNull("pageType", "pageType", reader)
                 }
                 3 -> {
                     title = stringAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("title", "title", reader)
+                            ?: throw Util.unexpectedNull("title", "title", reader)
                 }
                 4 -> {
                     tracking = trackingAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("tracking", "tracking", reader)
+                            ?: throw Util.unexpectedNull("tracking", "tracking", reader)
                 }
                 5 -> {
                     canonicalWebURL = stringAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("canonicalWebURL", "canonicalWebURL", reader)
+                            ?: throw Util.unexpectedNull("canonicalWebURL", "canonicalWebURL", reader)
                 }
                 6 -> {
                     widgets = listOfWidgetReferenceNetworkAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("widgets", "widgets", reader)
+                            ?: throw Util.unexpectedNull("widgets", "widgets", reader)
                 }
             }
         }
@@ -74,25 +73,25 @@ class QueryResultPageNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<Quer
         // These checks run in declaration order, so the first missing key in that order is the one
         // reported.
         if (id == null) {
-            throw JsonErrors.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         if (type == null) {
-            throw JsonErrors.missingProperty("type", "type", reader)
+            throw Util.missingProperty("type", "type", reader)
         }
         if (pageType == null) {
-            throw JsonErrors.missingProperty("pageType", "pageType", reader)
+            throw Util.missingProperty("pageType", "pageType", reader)
         }
         if (title == null) {
-            throw JsonErrors.missingProperty("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         }
         if (tracking == null) {
-            throw JsonErrors.missingProperty("tracking", "tracking", reader)
+            throw Util.missingProperty("tracking", "tracking", reader)
         }
         if (canonicalWebURL == null) {
-            throw JsonErrors.missingProperty("canonicalWebURL", "canonicalWebURL", reader)
+            throw Util.missingProperty("canonicalWebURL", "canonicalWebURL", reader)
         }
         if (widgets == null) {
-            throw JsonErrors.missingProperty("widgets", "widgets", reader)
+            throw Util.missingProperty("widgets", "widgets", reader)
         }
         return QueryResultPageNetwork(
                 id = id,
@@ -105,7 +104,7 @@ class QueryResultPageNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<Quer
         )
     }
 
-    override fun toJson(writer: JsonWriter3, value: QueryResultPageNetwork?) {
+    override fun toJson(writer: JsonWriter, value: QueryResultPageNetwork?) {
         // A null value is logged and nothing is written for it, not even a JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,24 +1,23 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
-import com.squareup.moshi.JsonWriter as JsonWriter3
-import com.squareup.moshi.JsonReader as e75
-import com.squareup.moshi.Types as TypeUtils
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 /**
  * Handles QueryWidgetNetwork objects. title and tracking use nullable adapters, so those two keys
  * never cause a failure.
  */
-class QueryWidgetNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<QueryWidgetNetwork>() {
-    private val options = JsonOptions.of("id", "type", "title", "tracking", "widgetType", "parameters")
-    private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nullableStringAdapter: BaseStore<String?> = moshi.adapter(String::class.java, emptySet(), "title")
-    private val nullableTrackingAdapter: BaseStore<Tracking?> = moshi.adapter(Tracking::class.java, emptySet(), "tracking")
-    private val listOfQueryParameterNetworkAdapter: BaseStore<List<PlayoutModel>> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java, PlayoutModel::class.java), emptySet(), "parameters")
-    override fun fromJson(reader: e75): QueryWidgetNetwork {
+class QueryWidgetNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<QueryWidgetNetwork>() {
+    private val options = JsonReader.Options.of("id", "type", "title", "tracking", "widgetType", "parameters")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
+    private val nullableTrackingAdapter: JsonAdapter<Tracking?> = moshi.adapter(Tracking::class.java, emptySet(), "tracking")
+    private val listOfQueryParameterNetworkAdapter: JsonAdapter<List<PlayoutModel>> = moshi.adapter(Types.newParameterizedType(List::class.java, PlayoutModel::class.java), emptySet(), "parameters")
+    override fun fromJson(reader: JsonReader): QueryWidgetNetwork {
         reader.beginObject()
         var id: String? = null
         var type: String? = null
@@ -36,11 +35,11 @@ class QueryWidgetNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<QueryWid
                 }
                 0 -> {
                     id = stringAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                            ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
                     type = stringAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+                            ?: throw Util.unexpectedNull("type", "type", reader)
                 }
                 2 -> {
                     // No null check here, so a JSON null and a missing key give the same result.
@@ -51,28 +50,28 @@ class QueryWidgetNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<QueryWid
                 }
                 4 -> {
                     widgetType = stringAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("widgetType", "widgetType", reader)
+                            ?: throw Util.unexpectedNull("widgetType", "widgetType", reader)
                 }
                 5 -> {
                     parameters = listOfQueryParameterNetworkAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("parameters", "parameters", reader)
+                            ?: throw Util.unexpectedNull("parameters", "parameters", reader)
                 }
             }
         }
         reader.endObject()
         if (id == null) {
-            throw JsonErrors.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         if (type == null) {
-            throw JsonErrors.missingProperty("type", "type", reader)
+            throw Util.missingProperty("type", "type", reader)
         }
         // title and tracking are left out of these checks because the constructor accepts null for
         // both.
         if (widgetType == null) {
-            throw JsonErrors.missingProperty("widgetType", "widgetType", reader)
+            throw Util.missingProperty("widgetType", "widgetType", reader)
         }
         if (parameters == null) {
-            throw JsonErrors.missingProperty("parameters", "parameters", reader)
+            throw Util.missingProperty("parameters", "parameters", reader)
         }
         return QueryWidgetNetwork(
                 id = id,
@@ -84,7 +83,7 @@ class QueryWidgetNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<QueryWid
         )
     }
 
-    override fun toJson(writer: JsonWriter3, value: QueryWidgetNetwork?) {
+    override fun toJson(writer: JsonWriter, value: QueryWidgetNetwork?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

@@ -1,19 +1,18 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.JsonReader.Options as c75
-import com.squareup.moshi.Moshi as cw6
-import com.squareup.moshi.JsonReader as e75
-import com.squareup.moshi.JsonAdapter as g55
-import com.squareup.moshi.JsonWriter as s75
-import com.squareup.moshi.internal.Util as ttb
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes RankedShowTeaserNetwork as a JSON object. All nine fields are required and
  * non-null, so one missing key or null value fails the whole read.
  */
 public class RankedShowTeaserNetworkJsonAdapter(
-    moshi: cw6
-) : g55<RankedShowTeaserNetwork>() {
+    moshi: Moshi
+) : JsonAdapter<RankedShowTeaserNetwork>() {
 
     override fun toString(): String = "GeneratedJsonAdapter(RankedShowTeaserNetwork)"
 
@@ -21,7 +20,7 @@ public class RankedShowTeaserNetworkJsonAdapter(
      * Order matters. The position of a key here is the branch index in the read loop, from "id" at
      * 0 to "image" at 8. A new key needs a branch with the same index.
      */
-    private val options: c75 = c75.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "type",
         "target",
@@ -36,39 +35,39 @@ public class RankedShowTeaserNetworkJsonAdapter(
     /**
      * Shared by all five string fields: id, type, teaserType, title and assetId.
      */
-    private val stringAdapter: g55<String> = moshi.adapter<String>(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "id"
     )
 
-    private val pageTargetNetworkAdapter: g55<PageTargetNetwork> =
+    private val pageTargetNetworkAdapter: JsonAdapter<PageTargetNetwork> =
         moshi.adapter<PageTargetNetwork>(
             PageTargetNetwork::class.java,
             emptySet(),
             "target"
         )
 
-    private val booleanAdapter: g55<Boolean> = moshi.adapter<Boolean>(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(
         Boolean::class.java,
         emptySet(),
         "isTitleHidden"
     )
 
-    private val trackingAdapter: g55<Tracking> = moshi.adapter<Tracking>(
+    private val trackingAdapter: JsonAdapter<Tracking> = moshi.adapter<Tracking>(
         Tracking::class.java,
         emptySet(),
         "tracking"
     )
 
-    private val squareImageNetworkAdapter: g55<SquareImageNetwork> =
+    private val squareImageNetworkAdapter: JsonAdapter<SquareImageNetwork> =
         moshi.adapter<SquareImageNetwork>(
             SquareImageNetwork::class.java,
             emptySet(),
             "image"
         )
 
-    override fun fromJson(reader: e75): RankedShowTeaserNetwork {
+    override fun fromJson(reader: JsonReader): RankedShowTeaserNetwork {
         reader.beginObject()
         var id: String? = null
         var type: String? = null
@@ -90,55 +89,55 @@ public class RankedShowTeaserNetworkJsonAdapter(
 
                 // An explicit JSON null for a required field throws here at once, naming the
                 // field. If a key repeats, the later value overwrites the earlier one.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "id",
                     "id",
                     reader
                 )
 
-                1 -> type = stringAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
+                1 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "type",
                     "type",
                     reader
                 )
 
-                2 -> target = pageTargetNetworkAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
+                2 -> target = pageTargetNetworkAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "target",
                     "target",
                     reader
                 )
 
-                3 -> teaserType = stringAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
+                3 -> teaserType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "teaserType",
                     "teaserType",
                     reader
                 )
 
-                4 -> title = stringAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
+                4 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "title",
                     "title",
                     reader
                 )
 
-                5 -> isTitleHidden = booleanAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
+                5 -> isTitleHidden = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "isTitleHidden",
                     "isTitleHidden",
                     reader
                 )
 
-                6 -> tracking = trackingAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
+                6 -> tracking = trackingAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "tracking",
                     "tracking",
                     reader
                 )
 
-                7 -> assetId = stringAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
+                7 -> assetId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "assetId",
                     "assetId",
                     reader
                 )
 
-                8 -> image = squareImageNetworkAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
+                8 -> image = squareImageNetworkAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "image",
                     "image",
                     reader
@@ -149,47 +148,47 @@ public class RankedShowTeaserNetworkJsonAdapter(
         // the first absent field in constructor order throws.
         reader.endObject()
         return RankedShowTeaserNetwork(
-            id = id ?: throw ttb.missingProperty(
+            id = id ?: throw Util.missingProperty(
                 "id",
                 "id",
                 reader
             ),
-            type = type ?: throw ttb.missingProperty(
+            type = type ?: throw Util.missingProperty(
                 "type",
                 "type",
                 reader
             ),
-            target = target ?: throw ttb.missingProperty(
+            target = target ?: throw Util.missingProperty(
                 "target",
                 "target",
                 reader
             ),
-            teaserType = teaserType ?: throw ttb.missingProperty(
+            teaserType = teaserType ?: throw Util.missingProperty(
                 "teaserType",
                 "teaserType",
                 reader
             ),
-            title = title ?: throw ttb.missingProperty(
+            title = title ?: throw Util.missingProperty(
                 "title",
                 "title",
                 reader
             ),
-            isTitleHidden = isTitleHidden ?: throw ttb.missingProperty(
+            isTitleHidden = isTitleHidden ?: throw Util.missingProperty(
                 "isTitleHidden",
                 "isTitleHidden",
                 reader
             ),
-            tracking = tracking ?: throw ttb.missingProperty(
+            tracking = tracking ?: throw Util.missingProperty(
                 "tracking",
                 "tracking",
                 reader
             ),
-            assetId = assetId ?: throw ttb.missingProperty(
+            assetId = assetId ?: throw Util.missingProperty(
                 "assetId",
                 "assetId",
                 reader
             ),
-            image = image ?: throw ttb.missingProperty(
+            image = image ?: throw Util.missingProperty(
                 "image",
                 "image",
                 reader
@@ -198,7 +197,7 @@ public class RankedShowTeaserNetworkJsonAdapter(
     }
 
     override fun toJson(
-        writer: s75,
+        writer: JsonWriter,
         value_: RankedShowTeaserNetwork?
     ) {
         // A null value throws and writes nothing, so callers that need null output must wrap

@@ -2,24 +2,24 @@ package de.dradefen.apps.functionality.shared.playout.api.model
 
 import unnamed.TeaserReferenceNetwork
 import unnamed.WidgetNetwork
-import com.squareup.moshi.Json as d55
-import com.squareup.moshi.JsonClass as q55
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@q55(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class RankedSwiperTeaserWidgetNetwork(
-    @d55(name = "id")
+    @Json(name = "id")
     public val id: String,
-    @d55(name = "type")
+    @Json(name = "type")
     public val type: String,
-    @d55(name = "title")
+    @Json(name = "title")
     public val title: String?,
-    @d55(name = "tracking")
+    @Json(name = "tracking")
     public override val tracking: Tracking?,
-    @d55(name = "widgetType")
+    @Json(name = "widgetType")
     public val widgetType: String,
-    @d55(name = "teasers")
+    @Json(name = "teasers")
     public val teasers: List<TeaserReferenceNetwork>,
-    @d55(name = "teaserPaging")
+    @Json(name = "teaserPaging")
     public val teaserPaging: TeaserPagingNetwork,
 ) : WidgetNetwork() {
     /**

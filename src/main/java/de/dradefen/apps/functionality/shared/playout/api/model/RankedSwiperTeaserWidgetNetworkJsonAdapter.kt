@@ -1,21 +1,20 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
 import unnamed.TeaserReferenceNetwork
-import com.squareup.moshi.JsonReader.Options as c75
-import com.squareup.moshi.Moshi as cw6
-import com.squareup.moshi.JsonReader as e75
-import com.squareup.moshi.JsonAdapter as g55
-import com.squareup.moshi.JsonWriter as s75
-import com.squareup.moshi.Types as tf7
-import com.squareup.moshi.internal.Util as ttb
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Unlike the show teaser, title and tracking are optional here. The other five fields must be
  * present and non-null.
  */
 public class RankedSwiperTeaserWidgetNetworkJsonAdapter(
-    moshi: cw6
-) : g55<RankedSwiperTeaserWidgetNetwork>() {
+    moshi: Moshi
+) : JsonAdapter<RankedSwiperTeaserWidgetNetwork>() {
 
     override fun toString(): String = "GeneratedJsonAdapter(RankedSwiperTeaserWidgetNetwork)"
 
@@ -23,7 +22,7 @@ public class RankedSwiperTeaserWidgetNetworkJsonAdapter(
      * The position of each key is the index matched in the read loop, from "id" at 0 to
      * "teaserPaging" at 6.
      */
-    private val options: c75 = c75.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "type",
         "title",
@@ -33,7 +32,7 @@ public class RankedSwiperTeaserWidgetNetworkJsonAdapter(
         "teaserPaging"
     )
 
-    private val stringAdapter: g55<String> = moshi.adapter<String>(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "id"
@@ -42,21 +41,21 @@ public class RankedSwiperTeaserWidgetNetworkJsonAdapter(
     /**
      * Its result is taken as is, so a null title is kept rather than rejected.
      */
-    private val nullableStringAdapter: g55<String?> = moshi.adapter<String?>(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
         String::class.java,
         emptySet(),
         "title"
     )
 
-    private val nullableTrackingAdapter: g55<Tracking?> = moshi.adapter<Tracking?>(
+    private val nullableTrackingAdapter: JsonAdapter<Tracking?> = moshi.adapter<Tracking?>(
         Tracking::class.java,
         emptySet(),
         "tracking"
     )
 
-    private val listOfTeaserReferenceNetworkAdapter: g55<List<TeaserReferenceNetwork>> =
+    private val listOfTeaserReferenceNetworkAdapter: JsonAdapter<List<TeaserReferenceNetwork>> =
         moshi.adapter<List<TeaserReferenceNetwork>>(
-            tf7.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 TeaserReferenceNetwork::class.java
             ),
@@ -64,14 +63,14 @@ public class RankedSwiperTeaserWidgetNetworkJsonAdapter(
             "teasers"
         )
 
-    private val teaserPagingNetworkAdapter: g55<TeaserPagingNetwork> =
+    private val teaserPagingNetworkAdapter: JsonAdapter<TeaserPagingNetwork> =
         moshi.adapter<TeaserPagingNetwork>(
             TeaserPagingNetwork::class.java,
             emptySet(),
             "teaserPaging"
         )
 
-    override fun fromJson(reader: e75): RankedSwiperTeaserWidgetNetwork {
+    override fun fromJson(reader: JsonReader): RankedSwiperTeaserWidgetNetwork {
         reader.beginObject()
         var id: String? = null
         var type: String? = null
@@ -88,13 +87,13 @@ public class RankedSwiperTeaserWidgetNetworkJsonAdapter(
                     reader.skipValue()
                 }
 
-                0 -> id = stringAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "id",
                     "id",
                     reader
                 )
 
-                1 -> type = stringAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
+                1 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "type",
                     "type",
                     reader
@@ -106,20 +105,20 @@ public class RankedSwiperTeaserWidgetNetworkJsonAdapter(
 
                 3 -> tracking = nullableTrackingAdapter.fromJson(reader)
 
-                4 -> widgetType = stringAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
+                4 -> widgetType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "widgetType",
                     "widgetType",
                     reader
                 )
 
                 // An empty array is accepted. Only null or an absent key is rejected.
-                5 -> teasers = listOfTeaserReferenceNetworkAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
+                5 -> teasers = listOfTeaserReferenceNetworkAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "teasers",
                     "teasers",
                     reader
                 )
 
-                6 -> teaserPaging = teaserPagingNetworkAdapter.fromJson(reader) ?: throw ttb.unexpectedNull(
+                6 -> teaserPaging = teaserPagingNetworkAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "teaserPaging",
                     "teaserPaging",
                     reader
@@ -130,29 +129,29 @@ public class RankedSwiperTeaserWidgetNetworkJsonAdapter(
         // pass through as read.
         reader.endObject()
         return RankedSwiperTeaserWidgetNetwork(
-            id = id ?: throw ttb.missingProperty(
+            id = id ?: throw Util.missingProperty(
                 "id",
                 "id",
                 reader
             ),
-            type = type ?: throw ttb.missingProperty(
+            type = type ?: throw Util.missingProperty(
                 "type",
                 "type",
                 reader
             ),
             title = title,
             tracking = tracking,
-            widgetType = widgetType ?: throw ttb.missingProperty(
+            widgetType = widgetType ?: throw Util.missingProperty(
                 "widgetType",
                 "widgetType",
                 reader
             ),
-            teasers = teasers ?: throw ttb.missingProperty(
+            teasers = teasers ?: throw Util.missingProperty(
                 "teasers",
                 "teasers",
                 reader
             ),
-            teaserPaging = teaserPaging ?: throw ttb.missingProperty(
+            teaserPaging = teaserPaging ?: throw Util.missingProperty(
                 "teaserPaging",
                 "teaserPaging",
                 reader
@@ -161,7 +160,7 @@ public class RankedSwiperTeaserWidgetNetworkJsonAdapter(
     }
 
     override fun toJson(
-        writer: s75,
+        writer: JsonWriter,
         value_: RankedSwiperTeaserWidgetNetwork?
     ) {
         // A null value throws and writes nothing.

@@ -1,34 +1,34 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
 import unnamed.TeaserNetwork
-import com.squareup.moshi.Json as d55
-import com.squareup.moshi.JsonClass as q55
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only tracking and duration may be null. The other eight properties are non-null, and
  * trackingInfo exposes the tracking value unchanged.
  */
-@q55(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class RecentAssetTeaserNetwork(
-    @d55(name = "target")
+    @Json(name = "target")
     public val target: PageTargetNetwork,
-    @d55(name = "assetId")
+    @Json(name = "assetId")
     public val assetId: String,
-    @d55(name = "image")
+    @Json(name = "image")
     public val image: SquareImageNetwork,
-    @d55(name = "teaserType")
+    @Json(name = "teaserType")
     public val teaserType: String,
-    @d55(name = "title")
+    @Json(name = "title")
     public val title: String,
-    @d55(name = "tracking")
+    @Json(name = "tracking")
     public override val tracking: Tracking?,
-    @d55(name = "id")
+    @Json(name = "id")
     public override val id: String,
-    @d55(name = "type")
+    @Json(name = "type")
     public override val type: String,
-    @d55(name = "isTitleHidden")
+    @Json(name = "isTitleHidden")
     public val isTitleHidden: Boolean,
-    @d55(name = "duration")
+    @Json(name = "duration")
     public val duration: Int?,
 ) : TeaserNetwork() {
     val trackingInfo: Tracking?

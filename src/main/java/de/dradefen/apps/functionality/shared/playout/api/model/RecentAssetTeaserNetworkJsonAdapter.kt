@@ -1,11 +1,10 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes RecentAssetTeaserNetwork field by field. Every field except tracking and
@@ -13,41 +12,41 @@ import com.squareup.moshi.JsonWriter as JsonWriter3
  * read. A missing key throws missingProperty after the object is closed.
  */
 class RecentAssetTeaserNetworkJsonAdapter(
-    moshi: AdapterRegistry
-) : BaseStore<RecentAssetTeaserNetwork>() {
+    moshi: Moshi
+) : JsonAdapter<RecentAssetTeaserNetwork>() {
     /**
      * selectName returns the position of the matched key in this list, so this order must match
      * the numbered branches in fromJson. Adding or reordering a name means renumbering those
      * branches.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "target", "assetId", "image", "teaserType", "title",
         "tracking", "id", "type", "isTitleHidden", "duration"
     )
 
-    private val pageTargetNetworkAdapter: BaseStore<PageTargetNetwork> =
+    private val pageTargetNetworkAdapter: JsonAdapter<PageTargetNetwork> =
         moshi.adapter<PageTargetNetwork>(PageTargetNetwork::class.java, emptySet(), "target")
 
     /**
      * This one adapter is reused for assetId, teaserType, title, id and type.
      */
-    private val stringAdapter: BaseStore<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter<String>(String::class.java, emptySet(), "assetId")
 
-    private val squareImageNetworkAdapter: BaseStore<SquareImageNetwork> =
+    private val squareImageNetworkAdapter: JsonAdapter<SquareImageNetwork> =
         moshi.adapter<SquareImageNetwork>(SquareImageNetwork::class.java, emptySet(), "image")
 
-    private val nullableTrackingAdapter: BaseStore<Tracking?> =
+    private val nullableTrackingAdapter: JsonAdapter<Tracking?> =
         moshi.adapter(Tracking::class.java, emptySet(), "tracking")
 
     // Boolean::class.java resolves to the primitive boolean class
-    private val booleanAdapter: BaseStore<Boolean> =
+    private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isTitleHidden")
 
     /**
      * javaObjectType asks for the boxed Integer type, so duration can stay null.
      */
-    private val nullableIntAdapter: BaseStore<Int?> =
+    private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(Int::class.javaObjectType, emptySet(), "duration")
 
     override fun fromJson(reader: JsonReader): RecentAssetTeaserNetwork {
@@ -77,7 +76,7 @@ class RecentAssetTeaserNetworkJsonAdapter(
                 0 -> {
                     target = pageTargetNetworkAdapter.fromJson(reader)
                     if (target == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "target", "target", reader
                         )
                     }
@@ -86,7 +85,7 @@ class RecentAssetTeaserNetworkJsonAdapter(
                 1 -> {
                     assetId = stringAdapter.fromJson(reader)
                     if (assetId == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "assetId", "assetId", reader
                         )
                     }
@@ -95,7 +94,7 @@ class RecentAssetTeaserNetworkJsonAdapter(
                 2 -> {
                     image = squareImageNetworkAdapter.fromJson(reader)
                     if (image == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "image", "image", reader
                         )
                     }
@@ -104,7 +103,7 @@ class RecentAssetTeaserNetworkJsonAdapter(
                 3 -> {
                     teaserType = stringAdapter.fromJson(reader)
                     if (teaserType == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "teaserType", "teaserType", reader
                         )
                     }
@@ -113,7 +112,7 @@ class RecentAssetTeaserNetworkJsonAdapter(
                 4 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "title", "title", reader
                         )
                     }
@@ -125,7 +124,7 @@ class RecentAssetTeaserNetworkJsonAdapter(
                 6 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "id", "id", reader
                         )
                     }
@@ -134,7 +133,7 @@ class RecentAssetTeaserNetworkJsonAdapter(
                 7 -> {
                     type = stringAdapter.fromJson(reader)
                     if (type == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "type", "type", reader
                         )
                     }
@@ -143,7 +142,7 @@ class RecentAssetTeaserNetworkJsonAdapter(
                 8 -> {
                     isTitleHidden = booleanAdapter.fromJson(reader)
                     if (isTitleHidden == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "isTitleHidden", "isTitleHidden", reader
                         )
                     }
@@ -157,42 +156,42 @@ class RecentAssetTeaserNetworkJsonAdapter(
         // whole object has been consumed.
         reader.endObject()
         if (target == null) {
-            throw JsonErrors.missingProperty(
+            throw Util.missingProperty(
                 "target", "target", reader
             )
         }
         if (assetId == null) {
-            throw JsonErrors.missingProperty(
+            throw Util.missingProperty(
                 "assetId", "assetId", reader
             )
         }
         if (image == null) {
-            throw JsonErrors.missingProperty(
+            throw Util.missingProperty(
                 "image", "image", reader
             )
         }
         if (teaserType == null) {
-            throw JsonErrors.missingProperty(
+            throw Util.missingProperty(
                 "teaserType", "teaserType", reader
             )
         }
         if (title == null) {
-            throw JsonErrors.missingProperty(
+            throw Util.missingProperty(
                 "title", "title", reader
             )
         }
         if (id == null) {
-            throw JsonErrors.missingProperty(
+            throw Util.missingProperty(
                 "id", "id", reader
             )
         }
         if (type == null) {
-            throw JsonErrors.missingProperty(
+            throw Util.missingProperty(
                 "type", "type", reader
             )
         }
         if (isTitleHidden == null) {
-            throw JsonErrors.missingProperty(
+            throw Util.missingProperty(
                 "isTitleHidden", "isTitleHidden", reader
             )
         }
@@ -202,7 +201,7 @@ class RecentAssetTeaserNetworkJsonAdapter(
             title, tracking, id, type, isTitleHidden, duration)
     }
 
-    override fun toJson(writer: JsonWriter3, value_: RecentAssetTeaserNetwork?) {
+    override fun toJson(writer: JsonWriter, value_: RecentAssetTeaserNetwork?) {
         // A null value is not written as JSON null. As the message says, nullable values need the
         // adapter wrapped with nullSafe().
         if (value_ == null) {

@@ -1,11 +1,10 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 
 /**
  * Required fields are id, type and widgetType; title and tracking may be null or absent. A null
@@ -13,28 +12,28 @@ import com.squareup.moshi.JsonWriter as JsonWriter3
  * object ends.
  */
 class RecentSwiperClientWidgetNetworkJsonAdapter(
-    moshi: AdapterRegistry
-) : BaseStore<RecentSwiperClientWidgetNetwork>() {
+    moshi: Moshi
+) : JsonAdapter<RecentSwiperClientWidgetNetwork>() {
     /**
      * selectName returns the index in this list, so the order must match the numbered branches in
      * fromJson.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id", "type", "title", "tracking",
         "widgetType"
     )
 
-    private val stringAdapter: BaseStore<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter<String>(String::class.java, emptySet(), "id")
 
     /**
      * A separate nullable adapter lets title be null, while stringAdapter stays in use for the
      * required strings.
      */
-    private val nullableStringAdapter: BaseStore<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "title")
 
-    private val nullableTrackingAdapter: BaseStore<Tracking?> =
+    private val nullableTrackingAdapter: JsonAdapter<Tracking?> =
         moshi.adapter(Tracking::class.java, emptySet(), "tracking")
 
     override fun fromJson(reader: JsonReader): RecentSwiperClientWidgetNetwork {
@@ -56,7 +55,7 @@ class RecentSwiperClientWidgetNetworkJsonAdapter(
                 0 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "id", "id", reader
                         )
                     }
@@ -65,7 +64,7 @@ class RecentSwiperClientWidgetNetworkJsonAdapter(
                 1 -> {
                     type = stringAdapter.fromJson(reader)
                     if (type == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "type", "type", reader
                         )
                     }
@@ -78,7 +77,7 @@ class RecentSwiperClientWidgetNetworkJsonAdapter(
                 4 -> {
                     widgetType = stringAdapter.fromJson(reader)
                     if (widgetType == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "widgetType", "widgetType", reader
                         )
                     }
@@ -90,17 +89,17 @@ class RecentSwiperClientWidgetNetworkJsonAdapter(
         // last value.
         reader.endObject()
         if (id == null) {
-            throw JsonErrors.missingProperty(
+            throw Util.missingProperty(
                 "id", "id", reader
             )
         }
         if (type == null) {
-            throw JsonErrors.missingProperty(
+            throw Util.missingProperty(
                 "type", "type", reader
             )
         }
         if (widgetType == null) {
-            throw JsonErrors.missingProperty(
+            throw Util.missingProperty(
                 "widgetType", "widgetType", reader
             )
         }
@@ -110,7 +109,7 @@ class RecentSwiperClientWidgetNetworkJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter3, value_: RecentSwiperClientWidgetNetwork?) {
+    override fun toJson(writer: JsonWriter, value_: RecentSwiperClientWidgetNetwork?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

@@ -1,12 +1,11 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
-import com.squareup.moshi.Types as ParameterizedTypes
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import unnamed.WidgetReferenceNetwork
 
 /**
@@ -15,13 +14,13 @@ import unnamed.WidgetReferenceNetwork
  * ends.
  */
 class RubricPageNetworkJsonAdapter(
-    moshi: AdapterRegistry
-) : BaseStore<RubricPageNetwork>() {
+    moshi: Moshi
+) : JsonAdapter<RubricPageNetwork>() {
     /**
      * The branch numbers in fromJson are indices into this list, so both must stay in the same
      * order.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "pageType", "title", "tracking", "canonicalWebURL",
         "widgets", "id", "type", "extraWideImage", "image", "description"
     )
@@ -29,35 +28,35 @@ class RubricPageNetworkJsonAdapter(
     /**
      * This one adapter is reused for pageType, title, canonicalWebURL, id and type.
      */
-    private val stringAdapter: BaseStore<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter<String>(String::class.java, emptySet(), "pageType")
 
-    private val trackingAdapter: BaseStore<Tracking> =
+    private val trackingAdapter: JsonAdapter<Tracking> =
         moshi.adapter<Tracking>(Tracking::class.java, emptySet(), "tracking")
 
     /**
      * Built from the parameterized List<WidgetReference> type so the element type is known. A raw
      * List class would carry no element type.
      */
-    private val listOfWidgetReferenceNetworkAdapter: BaseStore<List<WidgetReferenceNetwork>> =
+    private val listOfWidgetReferenceNetworkAdapter: JsonAdapter<List<WidgetReferenceNetwork>> =
         moshi.adapter<List<WidgetReferenceNetwork>>(
-            ParameterizedTypes.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 WidgetReferenceNetwork::class.java
             ), emptySet(), "widgets"
         )
 
-    private val extraWideImageNetworkAdapter: BaseStore<ExtraWideImageNetwork> =
+    private val extraWideImageNetworkAdapter: JsonAdapter<ExtraWideImageNetwork> =
         moshi.adapter<ExtraWideImageNetwork>(
             ExtraWideImageNetwork::class.java,
             emptySet(), "extraWideImage"
         )
 
-    private val wideImageNetworkAdapter: BaseStore<WideImageNetwork> =
+    private val wideImageNetworkAdapter: JsonAdapter<WideImageNetwork> =
         moshi.adapter<WideImageNetwork>(WideImageNetwork::class.java, emptySet(),
             "image")
 
-    private val nullableStringAdapter: BaseStore<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "description")
 
     override fun fromJson(reader: JsonReader): RubricPageNetwork {
@@ -85,7 +84,7 @@ class RubricPageNetworkJsonAdapter(
                 0 -> {
                     pageType = stringAdapter.fromJson(reader)
                     if (pageType == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "pageType", "pageType", reader
                         )
                     }
@@ -94,7 +93,7 @@ class RubricPageNetworkJsonAdapter(
                 1 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "title", "title", reader
                         )
                     }
@@ -104,7 +103,7 @@ class RubricPageNetworkJsonAdapter(
                 2 -> {
                     tracking = trackingAdapter.fromJson(reader)
                     if (tracking == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "tracking", "tracking", reader
                         )
                     }
@@ -113,7 +112,7 @@ class RubricPageNetworkJsonAdapter(
                 3 -> {
                     canonicalWebURL = stringAdapter.fromJson(reader)
                     if (canonicalWebURL == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "canonicalWebURL", "canonicalWebURL", reader
                         )
                     }
@@ -123,7 +122,7 @@ class RubricPageNetworkJsonAdapter(
                 4 -> {
                     widgets = listOfWidgetReferenceNetworkAdapter.fromJson(reader)
                     if (widgets == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "widgets", "widgets", reader
                         )
                     }
@@ -132,7 +131,7 @@ class RubricPageNetworkJsonAdapter(
                 5 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "id", "id", reader
                         )
                     }
@@ -141,7 +140,7 @@ class RubricPageNetworkJsonAdapter(
                 6 -> {
                     type = stringAdapter.fromJson(reader)
                     if (type == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "type", "type", reader
                         )
                     }
@@ -150,7 +149,7 @@ class RubricPageNetworkJsonAdapter(
                 7 -> {
                     extraWideImage = extraWideImageNetworkAdapter.fromJson(reader)
                     if (extraWideImage == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "extraWideImage",
                             "extraWideImage", reader
                         )
@@ -160,7 +159,7 @@ class RubricPageNetworkJsonAdapter(
                 8 -> {
                     image = wideImageNetworkAdapter.fromJson(reader)
                     if (image == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "image", "image", reader
                         )
                     }
@@ -176,48 +175,48 @@ class RubricPageNetworkJsonAdapter(
         // missing key is reported.
         reader.endObject()
         if (pageType == null) {
-            throw JsonErrors.missingProperty(
+            throw Util.missingProperty(
                 "pageType", "pageType", reader
             )
         }
         if (title == null) {
-            throw JsonErrors.missingProperty(
+            throw Util.missingProperty(
                 "title", "title", reader
             )
         }
         if (tracking == null) {
-            throw JsonErrors.missingProperty(
+            throw Util.missingProperty(
                 "tracking", "tracking", reader
             )
         }
         if (canonicalWebURL == null) {
-            throw JsonErrors.missingProperty(
+            throw Util.missingProperty(
                 "canonicalWebURL", "canonicalWebURL", reader
             )
         }
         if (widgets == null) {
-            throw JsonErrors.missingProperty(
+            throw Util.missingProperty(
                 "widgets", "widgets", reader
             )
         }
         if (id == null) {
-            throw JsonErrors.missingProperty(
+            throw Util.missingProperty(
                 "id", "id", reader
             )
         }
         if (type == null) {
-            throw JsonErrors.missingProperty(
+            throw Util.missingProperty(
                 "type", "type", reader
             )
         }
         if (extraWideImage == null) {
-            throw JsonErrors.missingProperty(
+            throw Util.missingProperty(
                 "extraWideImage", "extraWideImage",
                 reader
             )
         }
         if (image == null) {
-            throw JsonErrors.missingProperty(
+            throw Util.missingProperty(
                 "image", "image", reader
             )
         }
@@ -227,7 +226,7 @@ class RubricPageNetworkJsonAdapter(
             widgets, id, type, extraWideImage, image, description)
     }
 
-    override fun toJson(writer: JsonWriter3, value_: RubricPageNetwork?) {
+    override fun toJson(writer: JsonWriter, value_: RubricPageNetwork?) {
         // A null value is not written as JSON null. As the message says, nullable values need the
         // adapter wrapped with nullSafe().
         if (value_ == null) {

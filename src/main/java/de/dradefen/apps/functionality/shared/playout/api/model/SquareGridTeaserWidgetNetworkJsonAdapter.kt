@@ -1,45 +1,44 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
 import unnamed.TeaserReferenceNetwork
-import com.squareup.moshi.JsonReader.Options as c75
-import com.squareup.moshi.Moshi as cw6
-import com.squareup.moshi.JsonReader as e75
-import com.squareup.moshi.JsonAdapter as g55
-import com.squareup.moshi.JsonWriter as s75
-import com.squareup.moshi.Types as tf7
-import com.squareup.moshi.internal.Util as ttb
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class SquareGridTeaserWidgetNetworkJsonAdapter(
-  moshi: cw6
-) : g55<SquareGridTeaserWidgetNetwork>() {
+  moshi: Moshi
+) : JsonAdapter<SquareGridTeaserWidgetNetwork>() {
   /**
    * Each name's position here is its branch number in a(): 0 is id, 6 is teaserPaging. Reordering
    * or inserting names breaks that mapping.
    */
-  private val options: c75 = c75.of("id", "type", "tracking", "widgetType", "title",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "type", "tracking", "widgetType", "title",
       "teasers", "teaserPaging")
 
-  private val stringAdapter: g55<String> = moshi.adapter(String::class.java, emptySet(), "id")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-  private val trackingAdapter: g55<Tracking> =
+  private val trackingAdapter: JsonAdapter<Tracking> =
       moshi.adapter(Tracking::class.java, emptySet(), "tracking")
 
   /**
    * title alone gets a String? adapter because it is the only field a() lets stay null. id, type
    * and widgetType share the non-null adapter above.
    */
-  private val nullableStringAdapter: g55<String?> =
+  private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "title")
 
-  private val listOfTeaserReferenceNetworkAdapter: g55<List<TeaserReferenceNetwork>> =
-      moshi.adapter(tf7.newParameterizedType(List::class.java,
+  private val listOfTeaserReferenceNetworkAdapter: JsonAdapter<List<TeaserReferenceNetwork>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       TeaserReferenceNetwork::class.java), emptySet(), "teasers")
 
-  private val teaserPagingNetworkAdapter: g55<TeaserPagingNetwork> =
+  private val teaserPagingNetworkAdapter: JsonAdapter<TeaserPagingNetwork> =
       moshi.adapter(TeaserPagingNetwork::class.java, emptySet(),
       "teaserPaging")
 
-  public override fun fromJson(reader: e75): SquareGridTeaserWidgetNetwork {
+  public override fun fromJson(reader: JsonReader): SquareGridTeaserWidgetNetwork {
     var id: String? = null
     var type: String? = null
     var tracking: Tracking? = null
@@ -57,17 +56,17 @@ public class SquareGridTeaserWidgetNetworkJsonAdapter(
         }
         // A key present with a null value fails at once. A repeated key overwrites the earlier
         // value, so the last one wins.
-        0 -> id = stringAdapter.fromJson(reader) ?: throw ttb.unexpectedNull("id", "id", reader)
-        1 -> type = stringAdapter.fromJson(reader) ?: throw ttb.unexpectedNull("type", "type", reader)
-        2 -> tracking = trackingAdapter.fromJson(reader) ?: throw ttb.unexpectedNull("tracking", "tracking", reader)
-        3 -> widgetType = stringAdapter.fromJson(reader) ?: throw ttb.unexpectedNull("widgetType", "widgetType",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
+        2 -> tracking = trackingAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tracking", "tracking", reader)
+        3 -> widgetType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("widgetType", "widgetType",
             reader)
         // No null check here, so a null or absent title stays null.
         4 -> title = nullableStringAdapter.fromJson(reader)
-        5 -> teasers = listOfTeaserReferenceNetworkAdapter.fromJson(reader) ?: throw ttb.unexpectedNull("teasers",
+        5 -> teasers = listOfTeaserReferenceNetworkAdapter.fromJson(reader) ?: throw Util.unexpectedNull("teasers",
             "teasers", reader)
         6 -> teaserPaging =
-            teaserPagingNetworkAdapter.fromJson(reader) ?: throw ttb.unexpectedNull("teaserPaging", "teaserPaging",
+            teaserPagingNetworkAdapter.fromJson(reader) ?: throw Util.unexpectedNull("teaserPaging", "teaserPaging",
             reader)
       }
     }
@@ -75,17 +74,17 @@ public class SquareGridTeaserWidgetNetworkJsonAdapter(
     // A required key that never appeared fails here. Checks run in argument order, so if both id
     // and teasers are missing, the error names id.
     return SquareGridTeaserWidgetNetwork(
-        id = id ?: throw ttb.missingProperty("id", "id", reader),
-        type = type ?: throw ttb.missingProperty("type", "type", reader),
-        tracking = tracking ?: throw ttb.missingProperty("tracking", "tracking", reader),
-        widgetType = widgetType ?: throw ttb.missingProperty("widgetType", "widgetType", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        tracking = tracking ?: throw Util.missingProperty("tracking", "tracking", reader),
+        widgetType = widgetType ?: throw Util.missingProperty("widgetType", "widgetType", reader),
         title = title,
-        teasers = teasers ?: throw ttb.missingProperty("teasers", "teasers", reader),
-        teaserPaging = teaserPaging ?: throw ttb.missingProperty("teaserPaging", "teaserPaging", reader)
+        teasers = teasers ?: throw Util.missingProperty("teasers", "teasers", reader),
+        teaserPaging = teaserPaging ?: throw Util.missingProperty("teaserPaging", "teaserPaging", reader)
     )
   }
 
-  public override fun toJson(writer: s75, value_: SquareGridTeaserWidgetNetwork?) {
+  public override fun toJson(writer: JsonWriter, value_: SquareGridTeaserWidgetNetwork?) {
     // Nothing is written for a null value.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

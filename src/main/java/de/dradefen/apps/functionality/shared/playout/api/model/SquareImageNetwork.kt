@@ -1,27 +1,27 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
 import unnamed.ImageNetwork
-import com.squareup.moshi.Json as d55
-import com.squareup.moshi.JsonClass as q55
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All seven fields are required and non-null. The adapter rejects a missing or null value for any
  * of them, title included.
  */
-@q55(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class SquareImageNetwork(
-  @d55(name = "alt")
+  @Json(name = "alt")
   public override val alt: String,
-  @d55(name = "aspectRatio")
+  @Json(name = "aspectRatio")
   public override val aspectRatio: ImageAspectRatio,
-  @d55(name = "blurHash")
+  @Json(name = "blurHash")
   public override val blurHash: String,
-  @d55(name = "imageType")
+  @Json(name = "imageType")
   public override val imageType: String,
-  @d55(name = "templateURL")
+  @Json(name = "templateURL")
   public override val templateURL: String,
-  @d55(name = "title")
+  @Json(name = "title")
   public override val title: String,
-  @d55(name = "producer")
+  @Json(name = "producer")
   public override val producer: String
 ) : ImageNetwork()

@@ -1,9 +1,8 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
@@ -12,14 +11,14 @@ import com.squareup.moshi.JsonWriter
  * null or absence. tracking, assetDownloadURL, label, rubricTitle and showImage may be null or
  * missing.
  */
-class StageEpisodeTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<Any>() {
+class StageEpisodeTeaserNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
 
     /**
      * Each name's position is the index selectName returns, and the when branches in fromJson are
      * keyed on it. Reordering or inserting a name without renumbering those branches stores values
      * in the wrong fields.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "type",
         "target",
@@ -42,34 +41,34 @@ class StageEpisodeTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<A
      * One adapter serves every required string field, not just id; the null checks are done in
      * fromJson.
      */
-    private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val pageTargetNetworkAdapter: BaseStore<PageTargetNetwork> =
+    private val pageTargetNetworkAdapter: JsonAdapter<PageTargetNetwork> =
         moshi.adapter(PageTargetNetwork::class.java, emptySet(), "target")
 
-    private val booleanAdapter: BaseStore<Boolean> =
+    private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isTitleHidden")
 
-    private val nullableTrackingAdapter: BaseStore<Tracking> =
+    private val nullableTrackingAdapter: JsonAdapter<Tracking> =
         moshi.adapter(Tracking::class.java, emptySet(), "tracking")
 
-    private val squareImageNetworkAdapter: BaseStore<SquareImageNetwork> =
+    private val squareImageNetworkAdapter: JsonAdapter<SquareImageNetwork> =
         moshi.adapter(SquareImageNetwork::class.java, emptySet(), "image")
 
     /**
      * Same type as stringAdapter, but used only for the fields allowed to be null, so no null
      * check follows its reads.
      */
-    private val nullableStringAdapter: BaseStore<String> =
+    private val nullableStringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "assetDownloadURL")
 
     /**
      * Primitive int lookup. duration has no optional path, so a null or absent value fails the
      * whole read.
      */
-    private val intAdapter: BaseStore<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "duration")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "duration")
 
-    private val nullableSquareImageNetworkAdapter: BaseStore<SquareImageNetwork> =
+    private val nullableSquareImageNetworkAdapter: JsonAdapter<SquareImageNetwork> =
         moshi.adapter(SquareImageNetwork::class.java, emptySet(), "showImage")
 
     override fun fromJson(reader: JsonReader): Any {
@@ -106,42 +105,42 @@ class StageEpisodeTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<A
                     // An absent key fails only after the loop, with missingProperty.
                     id = stringAdapter.fromJson(reader) as String?
                     if (id == null) {
-                        throw JsonErrors.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
 
                 1 -> {
                     type = stringAdapter.fromJson(reader) as String?
                     if (type == null) {
-                        throw JsonErrors.unexpectedNull("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
 
                 2 -> {
                     target = pageTargetNetworkAdapter.fromJson(reader) as PageTargetNetwork?
                     if (target == null) {
-                        throw JsonErrors.unexpectedNull("target", "target", reader)
+                        throw Util.unexpectedNull("target", "target", reader)
                     }
                 }
 
                 3 -> {
                     teaserType = stringAdapter.fromJson(reader) as String?
                     if (teaserType == null) {
-                        throw JsonErrors.unexpectedNull("teaserType", "teaserType", reader)
+                        throw Util.unexpectedNull("teaserType", "teaserType", reader)
                     }
                 }
 
                 4 -> {
                     title = stringAdapter.fromJson(reader) as String?
                     if (title == null) {
-                        throw JsonErrors.unexpectedNull("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                 }
 
                 5 -> {
                     isTitleHidden = booleanAdapter.fromJson(reader) as Boolean?
                     if (isTitleHidden == null) {
-                        throw JsonErrors.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
+                        throw Util.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
                     }
                 }
 
@@ -150,14 +149,14 @@ class StageEpisodeTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<A
                 7 -> {
                     assetId = stringAdapter.fromJson(reader) as String?
                     if (assetId == null) {
-                        throw JsonErrors.unexpectedNull("assetId", "assetId", reader)
+                        throw Util.unexpectedNull("assetId", "assetId", reader)
                     }
                 }
 
                 8 -> {
                     image = squareImageNetworkAdapter.fromJson(reader) as SquareImageNetwork?
                     if (image == null) {
-                        throw JsonErrors.unexpectedNull("image", "image", reader)
+                        throw Util.unexpectedNull("image", "image", reader)
                     }
                 }
 
@@ -165,21 +164,21 @@ class StageEpisodeTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<A
                 10 -> {
                     backgroundColor = stringAdapter.fromJson(reader) as String?
                     if (backgroundColor == null) {
-                        throw JsonErrors.unexpectedNull("backgroundColor", "backgroundColor", reader)
+                        throw Util.unexpectedNull("backgroundColor", "backgroundColor", reader)
                     }
                 }
 
                 11 -> {
                     description = stringAdapter.fromJson(reader) as String?
                     if (description == null) {
-                        throw JsonErrors.unexpectedNull("description", "description", reader)
+                        throw Util.unexpectedNull("description", "description", reader)
                     }
                 }
 
                 12 -> {
                     duration = intAdapter.fromJson(reader) as Int?
                     if (duration == null) {
-                        throw JsonErrors.unexpectedNull("duration", "duration", reader)
+                        throw Util.unexpectedNull("duration", "duration", reader)
                     }
                 }
 
@@ -192,37 +191,37 @@ class StageEpisodeTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<A
         // order, so only the first absent field is reported.
         reader.endObject()
         if (id == null) {
-            throw JsonErrors.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         if (type == null) {
-            throw JsonErrors.missingProperty("type", "type", reader)
+            throw Util.missingProperty("type", "type", reader)
         }
         if (target == null) {
-            throw JsonErrors.missingProperty("target", "target", reader)
+            throw Util.missingProperty("target", "target", reader)
         }
         if (teaserType == null) {
-            throw JsonErrors.missingProperty("teaserType", "teaserType", reader)
+            throw Util.missingProperty("teaserType", "teaserType", reader)
         }
         if (title == null) {
-            throw JsonErrors.missingProperty("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         }
         if (isTitleHidden == null) {
-            throw JsonErrors.missingProperty("isTitleHidden", "isTitleHidden", reader)
+            throw Util.missingProperty("isTitleHidden", "isTitleHidden", reader)
         }
         if (assetId == null) {
-            throw JsonErrors.missingProperty("assetId", "assetId", reader)
+            throw Util.missingProperty("assetId", "assetId", reader)
         }
         if (image == null) {
-            throw JsonErrors.missingProperty("image", "image", reader)
+            throw Util.missingProperty("image", "image", reader)
         }
         if (backgroundColor == null) {
-            throw JsonErrors.missingProperty("backgroundColor", "backgroundColor", reader)
+            throw Util.missingProperty("backgroundColor", "backgroundColor", reader)
         }
         if (description == null) {
-            throw JsonErrors.missingProperty("description", "description", reader)
+            throw Util.missingProperty("description", "description", reader)
         }
         if (duration == null) {
-            throw JsonErrors.missingProperty("duration", "duration", reader)
+            throw Util.missingProperty("duration", "duration", reader)
         }
         // Required locals are known non-null here because of the checks above; optional ones may
         // still be null.

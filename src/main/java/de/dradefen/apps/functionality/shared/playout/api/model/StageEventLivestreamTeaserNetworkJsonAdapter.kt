@@ -1,9 +1,8 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import unnamed.TargetNetwork
@@ -12,13 +11,13 @@ import unnamed.TargetNetwork
  * Maps StageEventLivestreamTeaserNetwork to and from a JSON object. Eleven fields are required;
  * tracking, rubricTitle and showImage may be null or missing.
  */
-class StageEventLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : BaseStore<Any>() {
+class StageEventLivestreamTeaserNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
 
     /**
      * Indexes 0 to 13 here must match the when branches in fromJson. Moving a name without
      * renumbering its branch puts values in the wrong fields.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "type",
         "target",
@@ -39,31 +38,31 @@ class StageEventLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : Bas
      * Shared by every required string field, firstPublicationDate included; the null checks are
      * done in fromJson.
      */
-    private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     /**
      * target uses TeaserTargetNetwork here, where the episode teaser uses PageTargetNetwork.
      */
-    private val teaserTargetNetworkAdapter: BaseStore<TargetNetwork> =
+    private val teaserTargetNetworkAdapter: JsonAdapter<TargetNetwork> =
         moshi.adapter(TargetNetwork::class.java, emptySet(), "target")
 
-    private val booleanAdapter: BaseStore<Boolean> =
+    private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isTitleHidden")
 
-    private val nullableTrackingAdapter: BaseStore<Tracking> =
+    private val nullableTrackingAdapter: JsonAdapter<Tracking> =
         moshi.adapter(Tracking::class.java, emptySet(), "tracking")
 
-    private val squareImageNetworkAdapter: BaseStore<SquareImageNetwork> =
+    private val squareImageNetworkAdapter: JsonAdapter<SquareImageNetwork> =
         moshi.adapter(SquareImageNetwork::class.java, emptySet(), "image")
 
     /**
      * Used only for rubricTitle, the one optional string, so its result is stored without a null
      * check.
      */
-    private val nullableStringAdapter: BaseStore<String> =
+    private val nullableStringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "rubricTitle")
 
-    private val nullableSquareImageNetworkAdapter: BaseStore<SquareImageNetwork> =
+    private val nullableSquareImageNetworkAdapter: JsonAdapter<SquareImageNetwork> =
         moshi.adapter(SquareImageNetwork::class.java, emptySet(), "showImage")
 
     override fun fromJson(reader: JsonReader): Any {
@@ -98,42 +97,42 @@ class StageEventLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : Bas
                     // before any later keys are read.
                     id = stringAdapter.fromJson(reader) as String?
                     if (id == null) {
-                        throw JsonErrors.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
 
                 1 -> {
                     type = stringAdapter.fromJson(reader) as String?
                     if (type == null) {
-                        throw JsonErrors.unexpectedNull("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
 
                 2 -> {
                     target = teaserTargetNetworkAdapter.fromJson(reader) as TargetNetwork?
                     if (target == null) {
-                        throw JsonErrors.unexpectedNull("target", "target", reader)
+                        throw Util.unexpectedNull("target", "target", reader)
                     }
                 }
 
                 3 -> {
                     teaserType = stringAdapter.fromJson(reader) as String?
                     if (teaserType == null) {
-                        throw JsonErrors.unexpectedNull("teaserType", "teaserType", reader)
+                        throw Util.unexpectedNull("teaserType", "teaserType", reader)
                     }
                 }
 
                 4 -> {
                     title = stringAdapter.fromJson(reader) as String?
                     if (title == null) {
-                        throw JsonErrors.unexpectedNull("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                 }
 
                 5 -> {
                     isTitleHidden = booleanAdapter.fromJson(reader) as Boolean?
                     if (isTitleHidden == null) {
-                        throw JsonErrors.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
+                        throw Util.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
                     }
                 }
 
@@ -142,14 +141,14 @@ class StageEventLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : Bas
                 7 -> {
                     assetId = stringAdapter.fromJson(reader) as String?
                     if (assetId == null) {
-                        throw JsonErrors.unexpectedNull("assetId", "assetId", reader)
+                        throw Util.unexpectedNull("assetId", "assetId", reader)
                     }
                 }
 
                 8 -> {
                     image = squareImageNetworkAdapter.fromJson(reader) as SquareImageNetwork?
                     if (image == null) {
-                        throw JsonErrors.unexpectedNull("image", "image", reader)
+                        throw Util.unexpectedNull("image", "image", reader)
                     }
                 }
 
@@ -157,21 +156,21 @@ class StageEventLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : Bas
                     // Read as a plain string; no date parsing or format check happens here.
                     firstPublicationDate = stringAdapter.fromJson(reader) as String?
                     if (firstPublicationDate == null) {
-                        throw JsonErrors.unexpectedNull("firstPublicationDate", "firstPublicationDate", reader)
+                        throw Util.unexpectedNull("firstPublicationDate", "firstPublicationDate", reader)
                     }
                 }
 
                 10 -> {
                     backgroundColor = stringAdapter.fromJson(reader) as String?
                     if (backgroundColor == null) {
-                        throw JsonErrors.unexpectedNull("backgroundColor", "backgroundColor", reader)
+                        throw Util.unexpectedNull("backgroundColor", "backgroundColor", reader)
                     }
                 }
 
                 11 -> {
                     description = stringAdapter.fromJson(reader) as String?
                     if (description == null) {
-                        throw JsonErrors.unexpectedNull("description", "description", reader)
+                        throw Util.unexpectedNull("description", "description", reader)
                     }
                 }
 
@@ -183,37 +182,37 @@ class StageEventLivestreamTeaserNetworkJsonAdapter(moshi: AdapterRegistry) : Bas
         // order is the one reported.
         reader.endObject()
         if (id == null) {
-            throw JsonErrors.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         if (type == null) {
-            throw JsonErrors.missingProperty("type", "type", reader)
+            throw Util.missingProperty("type", "type", reader)
         }
         if (target == null) {
-            throw JsonErrors.missingProperty("target", "target", reader)
+            throw Util.missingProperty("target", "target", reader)
         }
         if (teaserType == null) {
-            throw JsonErrors.missingProperty("teaserType", "teaserType", reader)
+            throw Util.missingProperty("teaserType", "teaserType", reader)
         }
         if (title == null) {
-            throw JsonErrors.missingProperty("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         }
         if (isTitleHidden == null) {
-            throw JsonErrors.missingProperty("isTitleHidden", "isTitleHidden", reader)
+            throw Util.missingProperty("isTitleHidden", "isTitleHidden", reader)
         }
         if (assetId == null) {
-            throw JsonErrors.missingProperty("assetId", "assetId", reader)
+            throw Util.missingProperty("assetId", "assetId", reader)
         }
         if (image == null) {
-            throw JsonErrors.missingProperty("image", "image", reader)
+            throw Util.missingProperty("image", "image", reader)
         }
         if (firstPublicationDate == null) {
-            throw JsonErrors.missingProperty("firstPublicationDate", "firstPublicationDate", reader)
+            throw Util.missingProperty("firstPublicationDate", "firstPublicationDate", reader)
         }
         if (backgroundColor == null) {
-            throw JsonErrors.missingProperty("backgroundColor", "backgroundColor", reader)
+            throw Util.missingProperty("backgroundColor", "backgroundColor", reader)
         }
         if (description == null) {
-            throw JsonErrors.missingProperty("description", "description", reader)
+            throw Util.missingProperty("description", "description", reader)
         }
         // All required values are proven non-null by the checks above.
         return StageEventLivestreamTeaserNetwork(

@@ -1,25 +1,24 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes StagePermanentLivestreamTeaserNetwork by field name. Required fields are
  * checked by hand instead of through reflection.
  */
 class StagePermanentLivestreamTeaserNetworkJsonAdapter(
-    moshi: AdapterRegistry
-) : BaseStore<StagePermanentLivestreamTeaserNetwork>() {
+    moshi: Moshi
+) : JsonAdapter<StagePermanentLivestreamTeaserNetwork>() {
     /**
      * selectName returns the position of a name in this list, and fromJson branches on that
      * number. Reordering, inserting or removing a name without renumbering the when branches puts
      * values into the wrong fields.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "type",
         "target",
@@ -42,37 +41,37 @@ class StagePermanentLivestreamTeaserNetworkJsonAdapter(
      * One String adapter is shared by every required string field. A null it returns is turned
      * into an error by the caller.
      */
-    private val stringAdapter: BaseStore<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "id"
     )
 
-    private val pageTargetNetworkAdapter: BaseStore<PageTargetNetwork> =
+    private val pageTargetNetworkAdapter: JsonAdapter<PageTargetNetwork> =
         moshi.adapter(PageTargetNetwork::class.java, emptySet(), "target")
 
-    private val booleanAdapter: BaseStore<Boolean> = moshi.adapter(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
         emptySet(),
         "isTitleHidden"
     )
 
-    private val nullableTrackingAdapter: BaseStore<Tracking?> =
+    private val nullableTrackingAdapter: JsonAdapter<Tracking?> =
         moshi.adapter(Tracking::class.java, emptySet(), "tracking")
 
     /**
      * Shared by both image and publisherImage.
      */
-    private val squareImageNetworkAdapter: BaseStore<SquareImageNetwork> =
+    private val squareImageNetworkAdapter: JsonAdapter<SquareImageNetwork> =
         moshi.adapter(SquareImageNetwork::class.java, emptySet(), "image")
 
-    private val permanentLivestreamTypeNetworkAdapter: BaseStore<PermanentLivestreamTypeNetwork> =
+    private val permanentLivestreamTypeNetworkAdapter: JsonAdapter<PermanentLivestreamTypeNetwork> =
         moshi.adapter(PermanentLivestreamTypeNetwork::class.java, emptySet(), "permanentLivestreamType")
 
     /**
      * Shared by contentReleaseInformation and firstPublicationDate. A null here is stored as is.
      */
-    private val nullableStringAdapter: BaseStore<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "contentReleaseInformation")
 
     override fun fromJson(reader: JsonReader): StagePermanentLivestreamTeaserNetwork {
@@ -109,27 +108,27 @@ class StagePermanentLivestreamTeaserNetworkJsonAdapter(
                     // An explicit JSON null for a required field fails here with unexpectedNull.
                     // An absent field fails later with missingProperty.
                     id = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
                     type = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+                        ?: throw Util.unexpectedNull("type", "type", reader)
                 }
                 2 -> {
                     target = pageTargetNetworkAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("target", "target", reader)
+                        ?: throw Util.unexpectedNull("target", "target", reader)
                 }
                 3 -> {
                     teaserType = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("teaserType", "teaserType", reader)
+                        ?: throw Util.unexpectedNull("teaserType", "teaserType", reader)
                 }
                 4 -> {
                     title = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("title", "title", reader)
+                        ?: throw Util.unexpectedNull("title", "title", reader)
                 }
                 5 -> {
                     isTitleHidden = booleanAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
+                        ?: throw Util.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
                 }
                 6 -> {
                     // Absent and explicit null both leave tracking as null.
@@ -137,19 +136,19 @@ class StagePermanentLivestreamTeaserNetworkJsonAdapter(
                 }
                 7 -> {
                     assetId = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("assetId", "assetId", reader)
+                        ?: throw Util.unexpectedNull("assetId", "assetId", reader)
                 }
                 8 -> {
                     image = squareImageNetworkAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("image", "image", reader)
+                        ?: throw Util.unexpectedNull("image", "image", reader)
                 }
                 9 -> {
                     backgroundColor = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("backgroundColor", "backgroundColor", reader)
+                        ?: throw Util.unexpectedNull("backgroundColor", "backgroundColor", reader)
                 }
                 10 -> {
                     permanentLivestreamType = permanentLivestreamTypeNetworkAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "permanentLivestreamType",
                             "permanentLivestreamType",
                             reader
@@ -157,15 +156,15 @@ class StagePermanentLivestreamTeaserNetworkJsonAdapter(
                 }
                 11 -> {
                     publisherId = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("publisherId", "publisherId", reader)
+                        ?: throw Util.unexpectedNull("publisherId", "publisherId", reader)
                 }
                 12 -> {
                     publisherImage = squareImageNetworkAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("publisherImage", "publisherImage", reader)
+                        ?: throw Util.unexpectedNull("publisherImage", "publisherImage", reader)
                 }
                 13 -> {
                     description = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("description", "description", reader)
+                        ?: throw Util.unexpectedNull("description", "description", reader)
                 }
                 14 -> {
                     contentReleaseInformation = nullableStringAdapter.fromJson(reader)
@@ -182,44 +181,44 @@ class StagePermanentLivestreamTeaserNetworkJsonAdapter(
         // Each required field that never appeared throws missingProperty. The first one checked in
         // argument order is the one reported.
         return StagePermanentLivestreamTeaserNetwork(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-            target = target ?: throw JsonErrors.missingProperty("target", "target", reader),
-            teaserType = teaserType ?: throw JsonErrors.missingProperty(
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            target = target ?: throw Util.missingProperty("target", "target", reader),
+            teaserType = teaserType ?: throw Util.missingProperty(
                 "teaserType",
                 "teaserType",
                 reader
             ),
-            title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
-            isTitleHidden = isTitleHidden ?: throw JsonErrors.missingProperty(
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            isTitleHidden = isTitleHidden ?: throw Util.missingProperty(
                 "isTitleHidden",
                 "isTitleHidden",
                 reader
             ),
             tracking = tracking,
-            assetId = assetId ?: throw JsonErrors.missingProperty("assetId", "assetId", reader),
-            image = image ?: throw JsonErrors.missingProperty("image", "image", reader),
-            backgroundColor = backgroundColor ?: throw JsonErrors.missingProperty(
+            assetId = assetId ?: throw Util.missingProperty("assetId", "assetId", reader),
+            image = image ?: throw Util.missingProperty("image", "image", reader),
+            backgroundColor = backgroundColor ?: throw Util.missingProperty(
                 "backgroundColor",
                 "backgroundColor",
                 reader
             ),
-            permanentLivestreamType = permanentLivestreamType ?: throw JsonErrors.missingProperty(
+            permanentLivestreamType = permanentLivestreamType ?: throw Util.missingProperty(
                 "permanentLivestreamType",
                 "permanentLivestreamType",
                 reader
             ),
-            publisherId = publisherId ?: throw JsonErrors.missingProperty(
+            publisherId = publisherId ?: throw Util.missingProperty(
                 "publisherId",
                 "publisherId",
                 reader
             ),
-            publisherImage = publisherImage ?: throw JsonErrors.missingProperty(
+            publisherImage = publisherImage ?: throw Util.missingProperty(
                 "publisherImage",
                 "publisherImage",
                 reader
             ),
-            description = description ?: throw JsonErrors.missingProperty(
+            description = description ?: throw Util.missingProperty(
                 "description",
                 "description",
                 reader
@@ -233,7 +232,7 @@ class StagePermanentLivestreamTeaserNetworkJsonAdapter(
      * Writes all sixteen keys in the same order as options. Null optional values are handed to the
      * nullable adapters, and the writer settings decide whether they appear.
      */
-    override fun toJson(writer: JsonWriter3, value: StagePermanentLivestreamTeaserNetwork?) {
+    override fun toJson(writer: JsonWriter, value: StagePermanentLivestreamTeaserNetwork?) {
         if (value != null) {
             writer.beginObject()
             writer.name("id")

@@ -1,9 +1,8 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonAdapter as JsonStore
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -14,13 +13,13 @@ import com.squareup.moshi.Moshi
  */
 class StageShowTeaserNetworkJsonAdapter(
     moshi: Moshi
-) : JsonStore<StageShowTeaserNetwork>() {
+) : JsonAdapter<StageShowTeaserNetwork>() {
     /**
      * selectName returns a name's position in this list, and the when branches in fromJson match
      * on that number. Inserting or reordering a name shifts every later branch, so both must
      * change together.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "type",
         "target",
@@ -41,28 +40,28 @@ class StageShowTeaserNetworkJsonAdapter(
      * One adapter serves every non-null String property, though its last argument names only id.
      * The null checks in fromJson, not this adapter, are what reject a null for each property.
      */
-    private val stringAdapter: JsonStore<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "id"
     )
 
-    private val pageTargetNetworkAdapter: JsonStore<PageTargetNetwork> =
+    private val pageTargetNetworkAdapter: JsonAdapter<PageTargetNetwork> =
         moshi.adapter(PageTargetNetwork::class.java, emptySet(), "target")
 
-    private val nullableTrackingAdapter: JsonStore<Tracking?> =
+    private val nullableTrackingAdapter: JsonAdapter<Tracking?> =
         moshi.adapter(Tracking::class.java, emptySet(), "tracking")
 
-    private val squareImageNetworkAdapter: JsonStore<SquareImageNetwork> =
+    private val squareImageNetworkAdapter: JsonAdapter<SquareImageNetwork> =
         moshi.adapter(SquareImageNetwork::class.java, emptySet(), "image")
 
     // Boolean::class.java is the primitive boolean class
-    private val booleanAdapter: JsonStore<Boolean> =
+    private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.java, emptySet(), "isTitleHidden")
 
     /**
      * This is the same String type as stringAdapter. It is declared nullable so a JSON null is
      * stored instead of being rejected.
      */
-    private val nullableStringAdapter: JsonStore<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "contentReleaseInformation")
 
     /**
@@ -99,27 +98,27 @@ class StageShowTeaserNetworkJsonAdapter(
                     // An explicit JSON null fails here at once with unexpectedNull. A property
                     // that is absent is caught after the loop instead.
                     id = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                 }
 
                 1 -> {
                     type = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+                        ?: throw Util.unexpectedNull("type", "type", reader)
                 }
 
                 2 -> {
                     target = pageTargetNetworkAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("target", "target", reader)
+                        ?: throw Util.unexpectedNull("target", "target", reader)
                 }
 
                 3 -> {
                     teaserType = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("teaserType", "teaserType", reader)
+                        ?: throw Util.unexpectedNull("teaserType", "teaserType", reader)
                 }
 
                 4 -> {
                     title = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("title", "title", reader)
+                        ?: throw Util.unexpectedNull("title", "title", reader)
                 }
 
                 5 -> {
@@ -128,27 +127,27 @@ class StageShowTeaserNetworkJsonAdapter(
 
                 6 -> {
                     assetId = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("assetId", "assetId", reader)
+                        ?: throw Util.unexpectedNull("assetId", "assetId", reader)
                 }
 
                 7 -> {
                     image = squareImageNetworkAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("image", "image", reader)
+                        ?: throw Util.unexpectedNull("image", "image", reader)
                 }
 
                 8 -> {
                     isTitleHidden = booleanAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
+                        ?: throw Util.unexpectedNull("isTitleHidden", "isTitleHidden", reader)
                 }
 
                 9 -> {
                     backgroundColor = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("backgroundColor", "backgroundColor", reader)
+                        ?: throw Util.unexpectedNull("backgroundColor", "backgroundColor", reader)
                 }
 
                 10 -> {
                     description = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("description", "description", reader)
+                        ?: throw Util.unexpectedNull("description", "description", reader)
                 }
 
                 11 -> {
@@ -175,20 +174,20 @@ class StageShowTeaserNetworkJsonAdapter(
         // Required properties that never appeared are reported only after endObject, one at a time
         // in constructor-argument order. An empty object fails on id.
         return StageShowTeaserNetwork(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-            target = target ?: throw JsonErrors.missingProperty("target", "target", reader),
-            teaserType = teaserType ?: throw JsonErrors.missingProperty("teaserType", "teaserType", reader),
-            title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            target = target ?: throw Util.missingProperty("target", "target", reader),
+            teaserType = teaserType ?: throw Util.missingProperty("teaserType", "teaserType", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
             tracking = tracking,
-            assetId = assetId ?: throw JsonErrors.missingProperty("assetId", "assetId", reader),
-            image = image ?: throw JsonErrors.missingProperty("image", "image", reader),
+            assetId = assetId ?: throw Util.missingProperty("assetId", "assetId", reader),
+            image = image ?: throw Util.missingProperty("image", "image", reader),
             isTitleHidden = isTitleHidden
-                ?: throw JsonErrors.missingProperty("isTitleHidden", "isTitleHidden", reader),
+                ?: throw Util.missingProperty("isTitleHidden", "isTitleHidden", reader),
             backgroundColor = backgroundColor
-                ?: throw JsonErrors.missingProperty("backgroundColor", "backgroundColor", reader),
+                ?: throw Util.missingProperty("backgroundColor", "backgroundColor", reader),
             description = description
-                ?: throw JsonErrors.missingProperty("description", "description", reader),
+                ?: throw Util.missingProperty("description", "description", reader),
             contentReleaseInformation = contentReleaseInformation,
             label = label,
             rubricTitle = rubricTitle

@@ -1,9 +1,8 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonAdapter as JsonStore
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.TeaserReferenceNetwork
@@ -15,12 +14,12 @@ import com.squareup.moshi.Types
  */
 class StageTeaserWidgetNetworkJsonAdapter(
     moshi: Moshi
-) : JsonStore<StageTeaserWidgetNetwork>() {
+) : JsonAdapter<StageTeaserWidgetNetwork>() {
     /**
      * The when branches in fromJson match the position selectName returns from this list. The
      * order here and the branch numbers must stay in step.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "type",
         "title",
@@ -30,14 +29,14 @@ class StageTeaserWidgetNetworkJsonAdapter(
         "teaserPaging"
     )
 
-    private val stringAdapter: JsonStore<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "id"
     )
 
-    private val nullableStringAdapter: JsonStore<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "title")
 
-    private val nullableTrackingAdapter: JsonStore<Tracking?> =
+    private val nullableTrackingAdapter: JsonAdapter<Tracking?> =
         moshi.adapter(Tracking::class.java, emptySet(), "tracking")
 
     /**
@@ -45,7 +44,7 @@ class StageTeaserWidgetNetworkJsonAdapter(
      * fromJson rejects only a null list, so an empty array is accepted.
      */
     private val listOfTeaserReferenceNetworkAdapter:
-        JsonStore<List<TeaserReferenceNetwork>> = moshi.adapter(
+        JsonAdapter<List<TeaserReferenceNetwork>> = moshi.adapter(
         Types.newParameterizedType(
             List::class.java,
             TeaserReferenceNetwork::class.java
@@ -53,7 +52,7 @@ class StageTeaserWidgetNetworkJsonAdapter(
         emptySet(), "teasers"
     )
 
-    private val teaserPagingNetworkAdapter: JsonStore<TeaserPagingNetwork> =
+    private val teaserPagingNetworkAdapter: JsonAdapter<TeaserPagingNetwork> =
         moshi.adapter(TeaserPagingNetwork::class.java, emptySet(), "teaserPaging")
 
     /**
@@ -78,12 +77,12 @@ class StageTeaserWidgetNetworkJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     id = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                 }
 
                 1 -> {
                     type = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+                        ?: throw Util.unexpectedNull("type", "type", reader)
                 }
 
                 2 -> {
@@ -96,17 +95,17 @@ class StageTeaserWidgetNetworkJsonAdapter(
 
                 4 -> {
                     widgetType = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("widgetType", "widgetType", reader)
+                        ?: throw Util.unexpectedNull("widgetType", "widgetType", reader)
                 }
 
                 5 -> {
                     teasers = listOfTeaserReferenceNetworkAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("teasers", "teasers", reader)
+                        ?: throw Util.unexpectedNull("teasers", "teasers", reader)
                 }
 
                 6 -> {
                     teaserPaging = teaserPagingNetworkAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("teaserPaging", "teaserPaging", reader)
+                        ?: throw Util.unexpectedNull("teaserPaging", "teaserPaging", reader)
                 }
 
                 -1 -> {
@@ -121,14 +120,14 @@ class StageTeaserWidgetNetworkJsonAdapter(
         // Required properties that never appeared fail here with missingProperty. They are checked
         // in argument order after the object is closed.
         return StageTeaserWidgetNetwork(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
             title = title,
             tracking = tracking,
-            widgetType = widgetType ?: throw JsonErrors.missingProperty("widgetType", "widgetType", reader),
-            teasers = teasers ?: throw JsonErrors.missingProperty("teasers", "teasers", reader),
+            widgetType = widgetType ?: throw Util.missingProperty("widgetType", "widgetType", reader),
+            teasers = teasers ?: throw Util.missingProperty("teasers", "teasers", reader),
             teaserPaging = teaserPaging
-                ?: throw JsonErrors.missingProperty("teaserPaging", "teaserPaging", reader)
+                ?: throw Util.missingProperty("teaserPaging", "teaserPaging", reader)
         )
     }
 

@@ -1,9 +1,8 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonAdapter as JsonStore
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.TeaserReferenceNetwork
@@ -15,12 +14,12 @@ import com.squareup.moshi.Types
  */
 class SwiperButtonTeaserWidgetNetworkJsonAdapter(
     moshi: Moshi
-) : JsonStore<SwiperButtonTeaserWidgetNetwork>() {
+) : JsonAdapter<SwiperButtonTeaserWidgetNetwork>() {
     /**
      * Each name's index here is the number the when branches in fromJson test. Adding a name means
      * renumbering the branches that follow it.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "type",
         "title",
@@ -30,14 +29,14 @@ class SwiperButtonTeaserWidgetNetworkJsonAdapter(
         "teaserPaging"
     )
 
-    private val stringAdapter: JsonStore<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "id"
     )
 
-    private val nullableStringAdapter: JsonStore<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "title")
 
-    private val nullableTrackingAdapter: JsonStore<Tracking?> =
+    private val nullableTrackingAdapter: JsonAdapter<Tracking?> =
         moshi.adapter(Tracking::class.java, emptySet(), "tracking")
 
     /**
@@ -45,7 +44,7 @@ class SwiperButtonTeaserWidgetNetworkJsonAdapter(
      * is rejected below, so an empty array gives an empty list.
      */
     private val listOfTeaserReferenceNetworkAdapter:
-        JsonStore<List<TeaserReferenceNetwork>> = moshi.adapter(
+        JsonAdapter<List<TeaserReferenceNetwork>> = moshi.adapter(
         Types.newParameterizedType(
             List::class.java,
             TeaserReferenceNetwork::class.java
@@ -53,7 +52,7 @@ class SwiperButtonTeaserWidgetNetworkJsonAdapter(
         emptySet(), "teasers"
     )
 
-    private val teaserPagingNetworkAdapter: JsonStore<TeaserPagingNetwork> =
+    private val teaserPagingNetworkAdapter: JsonAdapter<TeaserPagingNetwork> =
         moshi.adapter(TeaserPagingNetwork::class.java, emptySet(), "teaserPaging")
 
     /**
@@ -80,12 +79,12 @@ class SwiperButtonTeaserWidgetNetworkJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     id = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                 }
 
                 1 -> {
                     type = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+                        ?: throw Util.unexpectedNull("type", "type", reader)
                 }
 
                 2 -> {
@@ -98,17 +97,17 @@ class SwiperButtonTeaserWidgetNetworkJsonAdapter(
 
                 4 -> {
                     widgetType = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("widgetType", "widgetType", reader)
+                        ?: throw Util.unexpectedNull("widgetType", "widgetType", reader)
                 }
 
                 5 -> {
                     teasers = listOfTeaserReferenceNetworkAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("teasers", "teasers", reader)
+                        ?: throw Util.unexpectedNull("teasers", "teasers", reader)
                 }
 
                 6 -> {
                     teaserPaging = teaserPagingNetworkAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("teaserPaging", "teaserPaging", reader)
+                        ?: throw Util.unexpectedNull("teaserPaging", "teaserPaging", reader)
                 }
 
                 -1 -> {
@@ -123,14 +122,14 @@ class SwiperButtonTeaserWidgetNetworkJsonAdapter(
         // Absent required properties are detected only here, after endObject. The first missing
         // one in argument order is the one reported.
         return SwiperButtonTeaserWidgetNetwork(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
             title = title,
             tracking = tracking,
-            widgetType = widgetType ?: throw JsonErrors.missingProperty("widgetType", "widgetType", reader),
-            teasers = teasers ?: throw JsonErrors.missingProperty("teasers", "teasers", reader),
+            widgetType = widgetType ?: throw Util.missingProperty("widgetType", "widgetType", reader),
+            teasers = teasers ?: throw Util.missingProperty("teasers", "teasers", reader),
             teaserPaging = teaserPaging
-                ?: throw JsonErrors.missingProperty("teaserPaging", "teaserPaging", reader)
+                ?: throw Util.missingProperty("teaserPaging", "teaserPaging", reader)
         )
     }
 

@@ -1,9 +1,8 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import unnamed.TeaserReferenceNetwork
@@ -14,32 +13,32 @@ import com.squareup.moshi.Types
  * non-null, otherwise parsing fails instead of building a partial widget.
  */
 class WideGridTeaserWidgetNetworkJsonAdapter(
-    moshi: AdapterRegistry
-) : BaseStore<WideGridTeaserWidgetNetwork>() {
+    moshi: Moshi
+) : JsonAdapter<WideGridTeaserWidgetNetwork>() {
     /**
      * The key order here must match the when branches in fromJson, because selectName returns the
      * matched key's position; for example "title" gives 4.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id", "type", "tracking", "widgetType", "title", "teasers", "teaserPaging")
 
     /**
      * One String adapter serves id, type and widgetType.
      */
-    private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "id")
 
-    private val trackingAdapter: BaseStore<Tracking> = moshi.adapter(Tracking::class.java,
+    private val trackingAdapter: JsonAdapter<Tracking> = moshi.adapter(Tracking::class.java,
         emptySet(), "tracking")
 
-    private val nullableStringAdapter: BaseStore<String?> = moshi.adapter(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "title")
 
     private val listOfTeaserReferenceNetworkAdapter:
-            BaseStore<List<TeaserReferenceNetwork>> = moshi.adapter(Types.newParameterizedType(List::class.java,
+            JsonAdapter<List<TeaserReferenceNetwork>> = moshi.adapter(Types.newParameterizedType(List::class.java,
         TeaserReferenceNetwork::class.java), emptySet(), "teasers")
 
-    private val teaserPagingNetworkAdapter: BaseStore<TeaserPagingNetwork> =
+    private val teaserPagingNetworkAdapter: JsonAdapter<TeaserPagingNetwork> =
         moshi.adapter(TeaserPagingNetwork::class.java, emptySet(), "teaserPaging")
 
     override fun fromJson(reader: JsonReader): WideGridTeaserWidgetNetwork {
@@ -63,38 +62,38 @@ class WideGridTeaserWidgetNetworkJsonAdapter(
 
                 // A key present with a JSON null fails here at once, while a key that never
                 // appears fails only after the loop. A repeated key keeps its last value.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id",
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
                     "id", reader)
 
-                1 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type",
+                1 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
                     "type", reader)
 
-                2 -> tracking = trackingAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("tracking",
+                2 -> tracking = trackingAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tracking",
                     "tracking", reader)
 
-                3 -> widgetType = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("widgetType",
+                3 -> widgetType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("widgetType",
                     "widgetType", reader)
 
                 // title may be null or absent, and both cases leave it null.
                 4 -> title = nullableStringAdapter.fromJson(reader)
 
-                5 -> teasers = listOfTeaserReferenceNetworkAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("teasers",
+                5 -> teasers = listOfTeaserReferenceNetworkAdapter.fromJson(reader) ?: throw Util.unexpectedNull("teasers",
                     "teasers", reader)
 
-                6 -> teaserPaging = teaserPagingNetworkAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("teaserPaging",
+                6 -> teaserPaging = teaserPagingNetworkAdapter.fromJson(reader) ?: throw Util.unexpectedNull("teaserPaging",
                     "teaserPaging", reader)
             }
         }
         reader.endObject()
 
         return WideGridTeaserWidgetNetwork(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-            tracking = tracking ?: throw JsonErrors.missingProperty("tracking", "tracking", reader),
-            widgetType = widgetType ?: throw JsonErrors.missingProperty("widgetType", "widgetType", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            tracking = tracking ?: throw Util.missingProperty("tracking", "tracking", reader),
+            widgetType = widgetType ?: throw Util.missingProperty("widgetType", "widgetType", reader),
             title = title,
-            teasers = teasers ?: throw JsonErrors.missingProperty("teasers", "teasers", reader),
-            teaserPaging = teaserPaging ?: throw JsonErrors.missingProperty("teaserPaging", "teaserPaging", reader)
+            teasers = teasers ?: throw Util.missingProperty("teasers", "teasers", reader),
+            teaserPaging = teaserPaging ?: throw Util.missingProperty("teaserPaging", "teaserPaging", reader)
         )
     }
 

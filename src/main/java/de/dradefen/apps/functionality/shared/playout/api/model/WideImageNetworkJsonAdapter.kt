@@ -1,9 +1,8 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
@@ -11,26 +10,26 @@ import com.squareup.moshi.JsonWriter
  * Reads and writes WideImageNetwork. All seven keys are required and none may be null.
  */
 class WideImageNetworkJsonAdapter(
-    moshi: AdapterRegistry
-) : BaseStore<WideImageNetwork>() {
+    moshi: Moshi
+) : JsonAdapter<WideImageNetwork>() {
     /**
      * Positions must stay in step with the when branches below. Adding a key means adding it here
      * and adding a matching branch.
      */
-    private val options: JsonOptions = JsonOptions.of("alt", "aspectRatio", "blurHash", "imageType",
+    private val options: JsonReader.Options = JsonReader.Options.of("alt", "aspectRatio", "blurHash", "imageType",
         "templateURL", "title", "producer")
 
     /**
      * Shared by every String field, not only alt.
      */
-    private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "alt")
 
     /**
      * aspectRatio goes through its own adapter, so a value that adapter rejects fails the whole
      * image.
      */
-    private val imageAspectRatioAdapter: BaseStore<ImageAspectRatio> =
+    private val imageAspectRatioAdapter: JsonAdapter<ImageAspectRatio> =
         moshi.adapter(ImageAspectRatio::class.java, emptySet(), "aspectRatio")
 
     override fun fromJson(reader: JsonReader): WideImageNetwork {
@@ -51,24 +50,24 @@ class WideImageNetworkJsonAdapter(
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> alt = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("alt", "alt", reader)
+                0 -> alt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("alt", "alt", reader)
 
-                1 -> aspectRatio = imageAspectRatioAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("aspectRatio",
+                1 -> aspectRatio = imageAspectRatioAdapter.fromJson(reader) ?: throw Util.unexpectedNull("aspectRatio",
                     "aspectRatio", reader)
 
-                2 -> blurHash = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("blurHash",
+                2 -> blurHash = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("blurHash",
                     "blurHash", reader)
 
-                3 -> imageType = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("imageType",
+                3 -> imageType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("imageType",
                     "imageType", reader)
 
-                4 -> templateURL = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("templateURL",
+                4 -> templateURL = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("templateURL",
                     "templateURL", reader)
 
-                5 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title",
+                5 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
                     "title", reader)
 
-                6 -> producer = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("producer",
+                6 -> producer = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("producer",
                     "producer", reader)
 
             }
@@ -78,14 +77,14 @@ class WideImageNetworkJsonAdapter(
         // Missing keys are only detected here, after the whole object has been consumed. The error
         // names the first missing field in constructor order.
         return WideImageNetwork(
-            alt = alt ?: throw JsonErrors.missingProperty("alt", "alt", reader),
-            aspectRatio = aspectRatio ?: throw JsonErrors.missingProperty("aspectRatio", "aspectRatio",
+            alt = alt ?: throw Util.missingProperty("alt", "alt", reader),
+            aspectRatio = aspectRatio ?: throw Util.missingProperty("aspectRatio", "aspectRatio",
                 reader),
-            blurHash = blurHash ?: throw JsonErrors.missingProperty("blurHash", "blurHash", reader),
-            imageType = imageType ?: throw JsonErrors.missingProperty("imageType", "imageType", reader),
-            templateURL = templateURL ?: throw JsonErrors.missingProperty("templateURL", "templateURL", reader),
-            title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
-            producer = producer ?: throw JsonErrors.missingProperty("producer", "producer", reader)
+            blurHash = blurHash ?: throw Util.missingProperty("blurHash", "blurHash", reader),
+            imageType = imageType ?: throw Util.missingProperty("imageType", "imageType", reader),
+            templateURL = templateURL ?: throw Util.missingProperty("templateURL", "templateURL", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            producer = producer ?: throw Util.missingProperty("producer", "producer", reader)
 
         )
     }

@@ -1,9 +1,8 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
@@ -11,15 +10,15 @@ import com.squareup.moshi.JsonWriter
  * Both id and type are required strings, and unknown keys are ignored.
  */
 class WidgetReferenceNetworkImplJsonAdapter(
-    moshi: AdapterRegistry
-) : BaseStore<WidgetReferenceNetworkImpl>() {
+    moshi: Moshi
+) : JsonAdapter<WidgetReferenceNetworkImpl>() {
 
     /**
      * "id" is index 0 and "type" is index 1, matching the branches in fromJson.
      */
-    private val options: JsonOptions = JsonOptions.of("id", "type")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "type")
 
-    private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "id")
 
     override fun fromJson(reader: JsonReader): WidgetReferenceNetworkImpl {
@@ -36,10 +35,10 @@ class WidgetReferenceNetworkImplJsonAdapter(
 
                 // An explicit null fails immediately, and a repeated key overwrites the earlier
                 // value.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id",
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
                     reader)
 
-                1 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type",
+                1 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
                     "type", reader)
             }
         }
@@ -47,8 +46,8 @@ class WidgetReferenceNetworkImplJsonAdapter(
 
         // An absent key fails only here, after endObject.
         return WidgetReferenceNetworkImpl(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            type = type ?: throw JsonErrors.missingProperty("type", "type", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader)
         )
     }
 

@@ -1,9 +1,8 @@
 package de.dradefen.apps.functionality.shared.playout.api.model
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
@@ -11,12 +10,12 @@ import com.squareup.moshi.JsonWriter
  * Only title is read, and every other key in the object is skipped.
  */
 class WidgetSeoNetworkJsonAdapter(
-    moshi: AdapterRegistry
-) : BaseStore<WidgetSeoNetwork>() {
+    moshi: Moshi
+) : JsonAdapter<WidgetSeoNetwork>() {
 
-    private val options: JsonOptions = JsonOptions.of("title")
+    private val options: JsonReader.Options = JsonReader.Options.of("title")
 
-    private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "title")
 
     override fun fromJson(reader: JsonReader): WidgetSeoNetwork {
@@ -31,14 +30,14 @@ class WidgetSeoNetworkJsonAdapter(
                 }
 
                 // A null title fails here, while an absent one fails after endObject.
-                0 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title",
+                0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
                     "title", reader)
             }
         }
         reader.endObject()
 
         return WidgetSeoNetwork(
-            title = title ?: throw JsonErrors.missingProperty("title", "title", reader)
+            title = title ?: throw Util.missingProperty("title", "title", reader)
         )
     }
 

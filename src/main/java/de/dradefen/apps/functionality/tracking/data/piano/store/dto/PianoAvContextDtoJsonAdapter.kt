@@ -1,20 +1,19 @@
 package de.dradefen.apps.functionality.tracking.data.piano.store.dto
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 import unnamed.Logger4
 import unnamed.StringBuilderUtils.build as stringBuilderOf
 
 class PianoAvContextDtoJsonAdapter(
-  moshi: AdapterRegistry
-) : BaseStore<PianoAvContextDto>() {
+  moshi: Moshi
+) : JsonAdapter<PianoAvContextDto>() {
   /**
    * Name order fixes the indices that selectName returns, so 0 to 3 below must stay in this order.
    */
-  private val options: JsonOptions = JsonOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "pageId",
       "widgetId",
       "teaserId",
@@ -25,7 +24,7 @@ class PianoAvContextDtoJsonAdapter(
    * One nullable String adapter serves all four fields. "pageId" is only the name passed at
    * lookup.
    */
-  private val nullableStringAdapter: BaseStore<String?> =
+  private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "pageId")
 
   public override fun fromJson(reader: JsonReader): PianoAvContextDto {
@@ -71,7 +70,7 @@ class PianoAvContextDtoJsonAdapter(
     )
   }
 
-  public override fun toJson(writer: JsonWriter3, value_: PianoAvContextDto?) {
+  public override fun toJson(writer: JsonWriter, value_: PianoAvContextDto?) {
     if (value_ == null) {
       Logger4.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

@@ -1,21 +1,20 @@
 package de.dradefen.apps.functionality.tracking.data.piano.store.dto
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriter3
+import com.squareup.moshi.JsonWriter
 import unnamed.Logger4
 import unnamed.StringBuilderUtils.build as stringBuilderOf
 
 class PianoCampaignDtoJsonAdapter(
-  moshi: AdapterRegistry
-) : BaseStore<PianoCampaignDto>() {
+  moshi: Moshi
+) : JsonAdapter<PianoCampaignDto>() {
   /**
    * Name order fixes the indices that selectName returns, so 0 to 6 below must stay in this order.
    */
-  private val options: JsonOptions = JsonOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "lastUpdateTimestampEpochMilliseconds",
       "srcMedium",
       "srcCampaign",
@@ -25,13 +24,13 @@ class PianoCampaignDtoJsonAdapter(
       "srcTerm"
   )
 
-  private val longAdapter: BaseStore<Long> =
+  private val longAdapter: JsonAdapter<Long> =
       moshi.adapter(Long::class.java, emptySet(), "lastUpdateTimestampEpochMilliseconds")
 
   /**
    * One nullable String adapter is shared by all six src fields.
    */
-  private val nullableStringAdapter: BaseStore<String?> =
+  private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "srcMedium")
 
   public override fun fromJson(reader: JsonReader): PianoCampaignDto {
@@ -49,7 +48,7 @@ class PianoCampaignDtoJsonAdapter(
         0 -> {
           // lastUpdateTimestampEpochMilliseconds
           _lastUpdateTimestampEpochMilliseconds = longAdapter.fromJson(reader) ?:
-              throw JsonErrors.missingProperty("lastUpdateTimestampEpochMilliseconds",
+              throw Util.missingProperty("lastUpdateTimestampEpochMilliseconds",
               "lastUpdateTimestampEpochMilliseconds", reader)
         }
         1 -> {
@@ -97,7 +96,7 @@ class PianoCampaignDtoJsonAdapter(
     )
   }
 
-  public override fun toJson(writer: JsonWriter3, value_: PianoCampaignDto?) {
+  public override fun toJson(writer: JsonWriter, value_: PianoCampaignDto?) {
     if (value_ == null) {
       Logger4.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

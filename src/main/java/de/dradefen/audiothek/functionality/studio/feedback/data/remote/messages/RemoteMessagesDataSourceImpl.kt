@@ -14,7 +14,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Response as Result2
-import com.squareup.moshi.Moshi as AdapterRegistry
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
 import kotlin.time.Duration as Duration2
 import unnamed.ChatApiServiceProvider
@@ -75,7 +75,7 @@ class RemoteMessagesDataSourceImpl(
 
         // Unused fields stay null, so an image carries only width and height, and a voice message
         // carries only length.
-        val mediaStatsJson = AdapterRegistry.Builder().build()
+        val mediaStatsJson = Moshi.Builder().build()
             .adapter<MediaStats>(MediaStats::class.java, emptySet(), null)
             .toJson(
                 MediaStats(

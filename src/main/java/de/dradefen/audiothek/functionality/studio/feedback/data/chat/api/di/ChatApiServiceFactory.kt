@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.di
 
 import okhttp3.OkHttpClient
-import com.squareup.moshi.Moshi as AdapterRegistry
+import com.squareup.moshi.Moshi
 import unnamed.ChatApiService
 import retrofit2.converter.moshi.MoshiConverterFactory as QualifierAdapterFactory
 import retrofit2.Retrofit.Builder as ServiceBuilder
@@ -11,7 +11,7 @@ import retrofit2.Retrofit.Builder as ServiceBuilder
  */
 internal class ChatApiServiceFactory(
     private val okHttpClient: OkHttpClient,
-    private val moshi: AdapterRegistry
+    private val moshi: Moshi
 ) {
 
     /**

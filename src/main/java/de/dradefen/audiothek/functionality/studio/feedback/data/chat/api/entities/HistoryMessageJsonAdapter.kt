@@ -1,20 +1,19 @@
 package de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities
 
 import kotlin.time.Instant
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
 public class HistoryMessageJsonAdapter(
-  moshi: AdapterRegistry,
-) : BaseStore<HistoryMessage>() {
+  moshi: Moshi,
+) : JsonAdapter<HistoryMessage>() {
   /**
    * Index order must match the when branches in fromJson: id=0, date=1, text=2, sender=3, media=4.
    */
-  private val options: JsonOptions = JsonOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "id",
       "date",
       "text",
@@ -22,22 +21,22 @@ public class HistoryMessageJsonAdapter(
       "media"
   )
 
-  private val longAdapter: BaseStore<Long> = moshi.adapter(java.lang.Long.TYPE, emptySet(),
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(java.lang.Long.TYPE, emptySet(),
       "id"
   )
 
-  private val instantAdapter: BaseStore<Instant> = moshi.adapter(Instant::class.java,
+  private val instantAdapter: JsonAdapter<Instant> = moshi.adapter(Instant::class.java,
       emptySet(), "date"
   )
 
   /**
    * Both text and sender are read and written with this one adapter.
    */
-  private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "text"
   )
 
-  private val nullableMediaDetailsAdapter: BaseStore<MediaDetails?> = moshi.adapter(MediaDetails::class.java, emptySet(),
+  private val nullableMediaDetailsAdapter: JsonAdapter<MediaDetails?> = moshi.adapter(MediaDetails::class.java, emptySet(),
       "mediaDetails")
 
 
@@ -54,13 +53,13 @@ public class HistoryMessageJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null for a required field fails at once. An absent field fails only
         // after the whole object is read.
-        0 -> id = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id",
+        0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
             "id", reader)
-        1 -> date = instantAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("date",
+        1 -> date = instantAdapter.fromJson(reader) ?: throw Util.unexpectedNull("date",
             "date", reader)
-        2 -> text = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("text",
+        2 -> text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text",
             "text", reader)
-        3 -> sender = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("sender",
+        3 -> sender = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sender",
             "sender", reader)
         // A null or absent media entry is allowed and leaves mediaDetails null.
         4 -> mediaDetails = nullableMediaDetailsAdapter.fromJson(reader)
@@ -73,10 +72,10 @@ public class HistoryMessageJsonAdapter(
     }
     reader.endObject()
     return HistoryMessage(
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        date = date ?: throw JsonErrors.missingProperty("date", "date", reader),
-        text = text ?: throw JsonErrors.missingProperty("text", "text", reader),
-        sender = sender ?: throw JsonErrors.missingProperty("sender", "sender", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        date = date ?: throw Util.missingProperty("date", "date", reader),
+        text = text ?: throw Util.missingProperty("text", "text", reader),
+        sender = sender ?: throw Util.missingProperty("sender", "sender", reader),
         mediaDetails = mediaDetails
     )
   }

@@ -1,31 +1,30 @@
 package de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
 public class MediaDetailsJsonAdapter(
-  moshi: AdapterRegistry,
-) : BaseStore<MediaDetails>() {
+  moshi: Moshi,
+) : JsonAdapter<MediaDetails>() {
   /**
    * Index order must match the branches in fromJson: type=0, url=1, mediaStats=2.
    */
-  private val options: JsonOptions = JsonOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "type",
       "url",
       "mediaStats"
   )
 
-  private val mediaTypeAdapter: BaseStore<MediaType> = moshi.adapter(MediaType::class.java,
+  private val mediaTypeAdapter: JsonAdapter<MediaType> = moshi.adapter(MediaType::class.java,
       emptySet(), "type")
 
-  private val stringAdapter: BaseStore<String> = moshi.adapter(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "url")
 
-  private val nullableMediaStatsAdapter: BaseStore<MediaStats?> = moshi.adapter(MediaStats::class.java, emptySet(),
+  private val nullableMediaStatsAdapter: JsonAdapter<MediaStats?> = moshi.adapter(MediaStats::class.java, emptySet(),
       "metaData")
 
   public override fun fromJson(reader: JsonReader): MediaDetails {
@@ -37,9 +36,9 @@ public class MediaDetailsJsonAdapter(
       when (reader.selectName(options)) {
         // type and url are required. A null value throws here, and a missing key throws after
         // endObject.
-        0 -> type = mediaTypeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type",
+        0 -> type = mediaTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
             "type", reader)
-        1 -> url = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("url", "url",
+        1 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url",
             reader)
         // A null or absent mediaStats gives metaData = null.
         2 -> metaData = nullableMediaStatsAdapter.fromJson(reader)
@@ -52,8 +51,8 @@ public class MediaDetailsJsonAdapter(
     }
     reader.endObject()
     return MediaDetails(
-        type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-        url = url ?: throw JsonErrors.missingProperty("url", "url", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        url = url ?: throw Util.missingProperty("url", "url", reader),
         metaData = metaData
     )
   }

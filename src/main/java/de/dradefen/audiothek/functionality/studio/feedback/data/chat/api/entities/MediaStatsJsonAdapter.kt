@@ -1,30 +1,29 @@
 package de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
 public class MediaStatsJsonAdapter(
-  moshi: AdapterRegistry,
-) : BaseStore<MediaStats>() {
+  moshi: Moshi,
+) : JsonAdapter<MediaStats>() {
   /**
    * Index order must match the branches: length=0, height=1, width=2.
    */
-  private val options: JsonOptions = JsonOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "length",
       "height",
       "width"
   )
 
-  private val nullableLongAdapter: BaseStore<Long?> = moshi.adapter(java.lang.Long::class.java,
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(java.lang.Long::class.java,
       emptySet(), "lengthMs")
 
   /**
    * Shared by height and width.
    */
-  private val nullableIntAdapter: BaseStore<Int?> = moshi.adapter(Integer::class.java,
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Integer::class.java,
       emptySet(), "height")
 
   public override fun fromJson(reader: JsonReader): MediaStats {

@@ -1,17 +1,16 @@
 package de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonAdapter as BaseStore
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 public class MessageHistoryJsonAdapter(
-  moshi: AdapterRegistry,
-) : BaseStore<MessageHistory>() {
-  private val options: JsonOptions = JsonOptions.of(
+  moshi: Moshi,
+) : JsonAdapter<MessageHistory>() {
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "data"
   )
 
@@ -19,7 +18,7 @@ public class MessageHistoryJsonAdapter(
    * The parameterized List<HistoryMessage> type makes the registry decode each element as a
    * HistoryMessage.
    */
-  private val listOfHistoryMessageAdapter: BaseStore<List<HistoryMessage>> =
+  private val listOfHistoryMessageAdapter: JsonAdapter<List<HistoryMessage>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, HistoryMessage::class.java),
       emptySet(), "data")
 
@@ -30,7 +29,7 @@ public class MessageHistoryJsonAdapter(
       when (reader.selectName(options)) {
         // A null "data" value throws here, and errors report the property as "data_".
         0 -> data_ = listOfHistoryMessageAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("data_", "data", reader)
+            ?: throw Util.unexpectedNull("data_", "data", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -41,7 +40,7 @@ public class MessageHistoryJsonAdapter(
     reader.endObject()
     // A response without a "data" key fails instead of giving an empty history.
     return MessageHistory(
-        data = data_ ?: throw JsonErrors.missingProperty("data_", "data", reader)
+        data = data_ ?: throw Util.missingProperty("data_", "data", reader)
     )
   }
 

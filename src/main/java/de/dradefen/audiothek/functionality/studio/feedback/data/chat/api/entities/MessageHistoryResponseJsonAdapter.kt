@@ -1,8 +1,7 @@
 package de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -17,7 +16,7 @@ public class MessageHistoryResponseJsonAdapter(
     /**
      * Index order must match the when branches in fromJson, so "history" is 0.
      */
-    private val options: JsonOptions = JsonOptions.of("history")
+    private val options: JsonReader.Options = JsonReader.Options.of("history")
 
     private val messageHistoryAdapter: JsonAdapter<MessageHistory> =
         moshi.adapter<MessageHistory>(MessageHistory::class.java, emptySet(), "history")
@@ -32,7 +31,7 @@ public class MessageHistoryResponseJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null fails here and never reaches the non-null field.
-                    history = messageHistoryAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("history",
+                    history = messageHistoryAdapter.fromJson(reader) ?: throw Util.unexpectedNull("history",
                             "history", reader)
                 }
 
@@ -48,7 +47,7 @@ public class MessageHistoryResponseJsonAdapter(
 
         // A missing key is only detected after the whole object is consumed.
         return MessageHistoryResponse(
-            history = history ?: throw JsonErrors.missingProperty("history", "history", reader)
+            history = history ?: throw Util.missingProperty("history", "history", reader)
         )
     }
 

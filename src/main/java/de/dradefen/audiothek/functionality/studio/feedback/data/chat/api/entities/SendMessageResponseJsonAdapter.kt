@@ -1,8 +1,7 @@
 package de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -17,7 +16,7 @@ public class SendMessageResponseJsonAdapter(
     /**
      * "message" is index 0, which the when branch in fromJson relies on.
      */
-    private val options: JsonOptions = JsonOptions.of("message")
+    private val options: JsonReader.Options = JsonReader.Options.of("message")
 
     private val historyMessageAdapter: JsonAdapter<HistoryMessage> =
         moshi.adapter<HistoryMessage>(HistoryMessage::class.java, emptySet(), "message")
@@ -32,7 +31,7 @@ public class SendMessageResponseJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null throws here and never reaches the non-null property.
-                    message = historyMessageAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message",
+                    message = historyMessageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message",
                             "message", reader)
                 }
 
@@ -48,7 +47,7 @@ public class SendMessageResponseJsonAdapter(
 
         // Absence is reported only after endObject, once every key was read.
         return SendMessageResponse(
-            message = message ?: throw JsonErrors.missingProperty("message", "message", reader)
+            message = message ?: throw Util.missingProperty("message", "message", reader)
         )
     }
 

@@ -1,8 +1,7 @@
 package de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -17,7 +16,7 @@ public class UploadUrlResponseJsonAdapter(
     /**
      * Indices 0 and 1 here must match the when branches below.
      */
-    private val options: JsonOptions = JsonOptions.of("uploadUrl", "firebaseFilename")
+    private val options: JsonReader.Options = JsonReader.Options.of("uploadUrl", "firebaseFilename")
 
     /**
      * One String adapter serves both fields, since they share the type.
@@ -35,13 +34,13 @@ public class UploadUrlResponseJsonAdapter(
             // Unknown keys are skipped, and a repeated key keeps its last value.
             when (reader.selectName(options)) {
                 0 -> {
-                    uploadUrl = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("uploadUrl",
+                    uploadUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uploadUrl",
                             "uploadUrl", reader)
                 }
 
                 1 -> {
                     // A JSON null for either field throws and never yields an empty default.
-                    firebaseFilename = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    firebaseFilename = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "firebaseFilename", "firebaseFilename", reader)
                 }
 
@@ -57,8 +56,8 @@ public class UploadUrlResponseJsonAdapter(
 
         // Each absent key throws separately, and uploadUrl is checked first.
         return UploadUrlResponse(
-            uploadUrl = uploadUrl ?: throw JsonErrors.missingProperty("uploadUrl", "uploadUrl", reader),
-			firebaseFilename = firebaseFilename ?: throw JsonErrors.missingProperty("firebaseFilename",
+            uploadUrl = uploadUrl ?: throw Util.missingProperty("uploadUrl", "uploadUrl", reader),
+			firebaseFilename = firebaseFilename ?: throw Util.missingProperty("firebaseFilename",
                     "firebaseFilename", reader)
         )
     }
