@@ -4,7 +4,7 @@ import de.briritra.ardplayer.lib.AbstractArdPlayer
 import de.briritra.ardplayer.lib.PlaybackStateTracker
 import androidx.compose.runtime.State
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.ProduceStateScope as TokenProvider
 
 /**
@@ -13,7 +13,7 @@ import androidx.compose.runtime.ProduceStateScope as TokenProvider
  */
 @Suppress("UNCHECKED_CAST")
 class PlayerStateCollector(val first: Any?, val second: Any?, val third: Any?, val kind: Byte) :
-    ValueCollector<Any?> {
+    FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0.toByte() -> {

@@ -7,7 +7,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.Flow as DataFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Builds the sorting settings view model's UI state: the combined settings flows, shared in the
@@ -20,7 +20,7 @@ public class SortingUiStateProvider(
 
    override fun invoke(): Any? {
       val viewModel = this.viewModel
-      val flows = arrayOf<DataFlow<*>>(
+      val flows = arrayOf<Flow<*>>(
          viewModel.refreshController.flow,
          viewModel.getState(),
          viewModel.sectionsState,

@@ -11,14 +11,14 @@ import unnamed.PageLoaded
 import unnamed.PlayerUiState
 import unnamed.QueueItem
 import unnamed.SectionQueueItem
-import kotlinx.coroutines.flow.Flow as lv3
-import kotlinx.coroutines.flow.FlowCollector as nv3
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 // Combines the latest values of all source flows into one state.
 class CombinedFlow(
-    val flows: Array<lv3<*>>
-) : lv3<MainUiState> {
-    override suspend fun collect(collector: nv3<MainUiState>) {
+    val flows: Array<Flow<*>>
+) : Flow<MainUiState> {
+    override suspend fun collect(collector: FlowCollector<MainUiState>) {
         // The slot array starts all null, with one entry per source flow and in the same order.
         combine<Any?, MainUiState>(flows.asList()) { args -> mainUiState(args) }.collect(collector)
     }

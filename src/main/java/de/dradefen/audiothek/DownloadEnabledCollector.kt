@@ -6,12 +6,12 @@ import unnamed.QueueItem
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.coroutines.flow.FlowCollector as nv3
+import kotlinx.coroutines.flow.FlowCollector
 
 class DownloadEnabledCollector(
-    val downstream: nv3<Boolean>,
+    val downstream: FlowCollector<Boolean>,
     val viewModel: MainViewModel
-) : nv3<QueueItem?> {
+) : FlowCollector<QueueItem?> {
     override suspend fun emit(value: QueueItem?) {
         // Only AudioKey ids are looked up; a null item or any other id gives false.
         val id = (value?.id as? AudioKey)?.value

@@ -2,9 +2,9 @@ package de.dradefen.audiothek
 
 import unnamed.QueueItem
 import unnamed.PlayerState
-import kotlinx.coroutines.flow.FlowCollector as nv3
+import kotlinx.coroutines.flow.FlowCollector
 
-class ItemMapCollector(val downstream: nv3<QueueItem?>) : nv3<PlayerState> {
+class ItemMapCollector(val downstream: FlowCollector<QueueItem?>) : FlowCollector<PlayerState> {
     /**
      * A state without an item sends null downstream instead of being skipped.
      */

@@ -27,7 +27,7 @@ import unnamed.AppUpdateComponent
 import unnamed.AudioItem
 import unnamed.ContentDiscovery
 import unnamed.PlayerUiState
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.DownloadsDependencies
 import unnamed.MainUiState
 import unnamed.OnboardingArgs
@@ -51,7 +51,7 @@ class MainViewModel(
     shouldShowStartScreenTooltipUseCase: ShouldShowStartScreenTooltipUseCase,
     val contentDiscovery: ContentDiscovery,
     val navigator: AppNavigator,
-    val coroutineContextProvider: CoroutineContextProvider,
+    val coroutineContextProvider: CoroutineDispatcher,
     val uiActions: TrackingRepositoryImpl,
 ) : ViewModel() {
     /**

@@ -20,10 +20,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.UserProfile as Account
 import de.dradefen.audiothek.datalegacy.account.AccountLoginState
-import kotlinx.coroutines.CoroutineScope as AppCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.AppLoggers
-import kotlinx.coroutines.NonCancellable as CompletedJob
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.NoticeState as ListenerHolder2
 import javax.inject.Provider as MemoizedProvider
 import unnamed.SessionController.NoOp as NoOpResultSource
@@ -46,7 +46,7 @@ import unnamed.logException
 public class AccountManager(
     private val sessionProvider: MemoizedProvider<Session>,
     private val secondaryProvider: MemoizedProvider<Session>,
-    val scope: AppCoroutineScope,
+    val scope: CoroutineScope,
     private val syncUseCase: StartFirestoreSyncUseCase,
     private val firestoreHolder: ObjectProvider<FirestoreSyncManagerStoreImpl>,
     private val clearUserDataUseCase: ClearSyncableUserDataUseCase,
@@ -58,7 +58,7 @@ public class AccountManager(
     private val blockedStateHolder: ObjectProvider<*>,
     private val blockedNoticeHolder: ListenerHolder2,
     val accountLookup: TokenPayloadParser,
-    private val ioDispatcher: CoroutineContextProvider,
+    private val ioDispatcher: CoroutineDispatcher,
 ) {
     /**
      * Guarded by loginMutex, so init() does its setup only once even when called concurrently.
@@ -73,11 +73,11 @@ public class AccountManager(
     private val loginMutex: Mutex = Mutex()
 
     /**
-     * Starts as CompletedJob so cancel() before the first login or refresh does nothing.
+     * Starts as NonCancellable so cancel() before the first login or refresh does nothing.
      */
-    private var loginJob: Job = CompletedJob
+    private var loginJob: Job = NonCancellable
 
-    private var refreshJob: Job = CompletedJob
+    private var refreshJob: Job = NonCancellable
 
     var sessionController: ResultSource = NoOpResultSource
 
@@ -279,7 +279,7 @@ public class AccountManager(
         }
     }
 
-    public suspend fun refreshToken(dispatcher: CoroutineContextProvider): String? {
+    public suspend fun refreshToken(dispatcher: CoroutineDispatcher): String? {
         AppLoggers.account.info("start token refresh")
         // Reading the getter once makes getRefreshToken and refresh use the same Session.
         val session = session
@@ -374,6 +374,6 @@ public class AccountManager(
 }
 
 /** What [AccountLoginState] launches when the session loses its login: the account is logged out by force. */
-internal class SessionLostForceLogout(private val accountManager: AccountManager) : suspend (AppCoroutineScope) -> Unit {
-    override suspend fun invoke(scope: AppCoroutineScope) = accountManager.forceLogout()
+internal class SessionLostForceLogout(private val accountManager: AccountManager) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = accountManager.forceLogout()
 }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 import unnamed.AppLoggers
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.AudioModelDataSource as EpisodeDatabase
 import unnamed.logThrowable
 
 class EpisodeTeaserRepository(
     val bff: EpisodeTeaserLoader,
     val database: EpisodeDatabase,
-    val ioContext: CoroutineContextProvider,
+    val ioContext: CoroutineDispatcher,
 ) {
 
     /**

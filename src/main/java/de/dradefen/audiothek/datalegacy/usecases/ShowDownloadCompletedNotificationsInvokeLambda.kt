@@ -5,7 +5,7 @@ import de.dradefen.audiothek.data.audio.repositories.AudioRepositoryImpl
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import unnamed.AudioKey
-import kotlinx.coroutines.CoroutineScope as CancellableJob
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.ProcessLifecycleOwner
 
 /**
@@ -18,7 +18,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
  */
 class ShowDownloadCompletedNotificationsInvokeLambda(private val useCase: DownloadCompletedNotificationsUseCase) {
 
-    suspend operator fun invoke(scope: CancellableJob) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         val downloadsFlow = useCase.notifier.downloads.downloadsFlow
         // A null first emission counts as no downloads, so nothing is notified until ids appear
         // and later leave.

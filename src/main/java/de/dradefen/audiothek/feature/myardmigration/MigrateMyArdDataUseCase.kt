@@ -9,7 +9,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.DurationUnit
 import unnamed.AppLoggers
 import unnamed.AudioDao
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.LegacyDataReader
 import unnamed.PlayHistoryDao
 import unnamed.PlayHistoryItem
@@ -22,7 +22,7 @@ internal class MigrateMyArdDataUseCase(
     @JvmField val stores: PreferencesRepository,
     @JvmField val database: AudioDao,
     @JvmField val playHistoryDao: PlayHistoryDao,
-    @JvmField val dispatcher: CoroutineContextProvider,
+    @JvmField val dispatcher: CoroutineDispatcher,
 ) {
     suspend operator fun invoke(): Unit = withContext(dispatcher) {
         // The stored flag makes this a one-time migration. Only its current value is read.

@@ -16,7 +16,7 @@ import kotlin.time.Duration.Companion.seconds
 import unnamed.AlphabeticalSortOrder
 import unnamed.AudioKey
 import unnamed.TeaserDependencies
-import kotlinx.coroutines.CoroutineScope as CancellableJob
+import kotlinx.coroutines.CoroutineScope
 import unnamed.DateSortOrder
 import unnamed.DownloadSizeSortOrder
 import unnamed.DownloadsDependencies
@@ -41,7 +41,7 @@ public class DownloadsViewModel(
     navigator: AppNavigator,
     context: Context,
     tracker: TeaserDependencies,
-    job: CancellableJob,
+    job: CoroutineScope,
     dispatcher: SettingsRepository,
     settings: SettingsRepository
 ) : SortingSettingsViewModel(navigator, context, tracker, dispatcher, settings, job) {

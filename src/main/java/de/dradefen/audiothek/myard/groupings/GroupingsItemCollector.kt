@@ -15,15 +15,15 @@ import unnamed.PageLoading
 import unnamed.PageState
 import unnamed.Unreachable
 import unnamed.UrlUtils
-import kotlinx.coroutines.flow.FlowCollector as nv3
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each page state of the subscribed shows to dated teaser items for the grid.
  */
 class GroupingsItemCollector(
-    val upstream: nv3<Any?>,
+    val upstream: FlowCollector<Any?>,
     val viewModel: GroupingsViewModel,
-) : nv3<Any?>{
+) : FlowCollector<Any?>{
     /**
      * Loading and error states pass through unchanged; a loaded state must hold NewEpisodeData or
      * the cast throws.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AlphabeticalSortOrder
-import kotlinx.coroutines.CoroutineScope as CancellableJob
+import kotlinx.coroutines.CoroutineScope
 import unnamed.EmptyState
 import unnamed.DateSortOrder
 import unnamed.PageTrackingContext
@@ -34,7 +34,7 @@ class GroupingsViewModel(
     subscribedShowsUseCase: GetSubscribedShowsUseCase,
     val deleteGroupingsUseCase: DeleteGroupingUseCase,
     screenHelper: TeaserDependencies,
-    val scope: CancellableJob,
+    val scope: CoroutineScope,
     dispatcher: SettingsRepository,
     settingsRepository: SettingsRepository,
 ) : SortingSettingsViewModel(

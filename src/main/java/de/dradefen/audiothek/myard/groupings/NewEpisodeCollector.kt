@@ -7,13 +7,13 @@ import unnamed.PageLoaded
 import unnamed.PageState
 import unnamed.ShowTimestamp
 import unnamed.UrlUtils
-import kotlinx.coroutines.flow.FlowCollector as nv3
+import kotlinx.coroutines.flow.FlowCollector
 
 class NewEpisodeCollector(
-    val upstream: nv3<Any?>,
+    val upstream: FlowCollector<Any?>,
     val subscribedShows: PageState,
     val lastSeen: Map<UrlUtils, Instant>,
-) : nv3<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val lastPublishedAt = value as List<ShowTimestamp>
         // Throws unless the subscribed shows have already loaded.

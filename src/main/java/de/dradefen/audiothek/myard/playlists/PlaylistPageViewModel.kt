@@ -33,7 +33,7 @@ import unnamed.PlaybackPlaying
 import unnamed.AudioKey
 import unnamed.PlaylistPageUiEvent.AddAllToQueue
 import unnamed.PlaylistPageUiEvent.AddShortcut
-import kotlinx.coroutines.CoroutineScope as CancellableJob
+import kotlinx.coroutines.CoroutineScope
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender
 import unnamed.DeletePlaylistEntriesUseCase
 import unnamed.PlaylistPageUiEvent.DeleteSelected
@@ -84,7 +84,7 @@ class PlaylistPageViewModel(
     val messageSender: ConsumableMessagesSender,
     teaserInteractorDependencies: TeaserDependencies,
     savedStateHandle: SavedStateHandle,
-    val scope: CancellableJob,
+    val scope: CoroutineScope,
 ) : ViewModel() {
     /**
      * The route id is the key for the entries query, the playlist row query, deletes and the

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AlphabeticalSortOrder
-import kotlinx.coroutines.CoroutineScope as CancellableJob
+import kotlinx.coroutines.CoroutineScope
 import unnamed.DateSortOrder
 import unnamed.DatedItem
 import unnamed.EditFinishedState
@@ -46,7 +46,7 @@ class WatchlistViewModel(
     episodeTeaserRepository: EpisodeTeaserRepository,
     livestreamRepository: LivestreamRepository,
     teaserDependencies: TeaserDependencies,
-    private val scope: CancellableJob,
+    private val scope: CoroutineScope,
     getSortOrderUseCase: SettingsRepository,
     settingsRepository: SettingsRepository
 ) : SortingSettingsViewModel(navigator, context, teaserDependencies, getSortOrderUseCase, settingsRepository, scope) {

@@ -3,7 +3,7 @@ package de.dradefen.onboarding.data.datastore
 import androidx.datastore.preferences.core.Preferences
 import de.dradefen.audiothek.functionality.onboarding.entities.OnboardingTrackingEventType
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Decodes preferences to a [Boolean] in the form of a flow.
@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
  * @property eventType The event type whose key is read from [Preferences]
  */
 class EventTrackedFlow(
-    private val downstream: SuspendingRequestHandler<Preferences>,
+    private val downstream: Flow<Preferences>,
     private val onboardingProperties: OnboardingDataStoreDataSource,
     private val eventType: OnboardingTrackingEventType
-) : SuspendingRequestHandler<Boolean> {
+) : Flow<Boolean> {
     /**
      * The same eventType goes to every collector, so one flow instance only reports that type's
      * flag; use another flow per type.

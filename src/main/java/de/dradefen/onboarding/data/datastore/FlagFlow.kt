@@ -2,7 +2,7 @@ package de.dradefen.onboarding.data.datastore
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Decodes preferences to a [Boolean] in the form of a flow.
@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
  * @property downstream The flow that emits [Preferences]
  */
 class FlagFlow(
-    private val downstream: SuspendingRequestHandler<Preferences>,
+    private val downstream: Flow<Preferences>,
     private val onboardingProperties: OnboardingDataStoreDataSource
-) : SuspendingRequestHandler<Boolean> {
+) : Flow<Boolean> {
     /**
      * Each call starts a separate collection of downstream with a fresh FlagCollector.
      */

@@ -2,7 +2,7 @@ package de.dradefen.onboarding.data.datastore
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Decodes preferences to [Map<String, Any>] of the tracking context.
@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
  * @property downstream The flow that emits [Preferences]
  */
 class TrackingContextFlow(
-    private val downstream: SuspendingRequestHandler<Preferences>,
+    private val downstream: Flow<Preferences>,
     private val onboardingProperties: OnboardingDataStoreDataSource
-) : SuspendingRequestHandler<Map<String, Any>> {
+) : Flow<Map<String, Any>> {
     /**
      * Each collection wraps the collector anew, so every Preferences emission upstream becomes one
      * decoded map downstream.

@@ -30,7 +30,7 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import unnamed.CCPlayer
-import kotlinx.coroutines.CoroutineScope as CancellableJob
+import kotlinx.coroutines.CoroutineScope
 import unnamed.CastConnectionState
 import unnamed.CastPlayer
 import unnamed.PlayerEvent
@@ -47,7 +47,7 @@ import unnamed.SystemOutputSwitcherState
 
 class CastRouterManager(
     internal val player: AbstractArdPlayer,
-    internal val scope: CancellableJob,
+    internal val scope: CoroutineScope,
     context: Context,
 ) : MediaRouter.Callback(), CCPlayer,
     SessionManagerListener<CastSession> {

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppNavigator
 import unnamed.AudiothekSettings
 import unnamed.SetSelectedAction
-import kotlinx.coroutines.CoroutineScope as ApplicationScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.ViewModel as BaseViewModel
 import unnamed.PageRepository
 import unnamed.PageStateData
@@ -72,7 +72,7 @@ import unnamed.PublisherId
 import unnamed.PageState
 import unnamed.PageTitleSource
 import unnamed.PageViewTracker
-import kotlinx.coroutines.Job as PendingTask
+import kotlinx.coroutines.Job
 import unnamed.PlayItem
 import unnamed.PlayerBarStateHolder
 import unnamed.PublisherClicked
@@ -85,9 +85,8 @@ import unnamed.RepositoryHolder
 import unnamed.SectionGrouper
 import unnamed.SelectionDialogVisibilityChanged
 import unnamed.SettingsClicked
-import kotlinx.coroutines.flow.SharingStarted as SharingStartedDefaults
+import kotlinx.coroutines.flow.SharingStarted
 import unnamed.ShowPublisherPushSettings
-import kotlinx.coroutines.flow.SharingStarted as StateFlowDefaults
 import unnamed.SplashStateUseCase
 import unnamed.StreamUseCase
 import unnamed.TogglePushSubscription
@@ -161,7 +160,7 @@ open class PageViewModel(
     val onboardingEvents: OnboardingEvents,
     val onboardingStatus: GetOnboardingTrackingContextUseCase,
     val onboardingRouter: UpdateOnboardingTrackingContextUseCase,
-    val eventScope: ApplicationScope,
+    val eventScope: CoroutineScope,
     val trackingService: TrackingRepositoryImpl,
     val navigatorRef: GroupingsUseCase,
     val splashComponent: SplashStateUseCase,
@@ -173,12 +172,12 @@ open class PageViewModel(
         fun create(pageArguments: PageArguments): PageViewModel
     }
 
-    var pendingNavigation: PendingTask? = null
-    var pendingDialog: PendingTask? = null
+    var pendingNavigation: Job? = null
+    var pendingDialog: Job? = null
 
     val overlayState = MutableStateFlow(OverlayHidden)
     val pageTitle: StateFlow<String?> = pageTitleSource.observeTitle()
-        .stateIn(viewModelScope, SharingStartedDefaults.Eagerly, null)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val showSelectionDialog = MutableStateFlow(false)
     val showPublisherPushSettings = MutableStateFlow(false)
     /**
@@ -186,7 +185,7 @@ open class PageViewModel(
      */
     val pushSubscriptions = (pushNotificationsHolder.repository as PushNotificationRepositoryImpl)
         .subscribedPushChannelIds
-        .shareIn(viewModelScope, SharingStartedDefaults.WhileSubscribed())
+        .shareIn(viewModelScope, SharingStarted.WhileSubscribed())
     /** The page's chosen query filters (kept by [PageStateUpdater]); each change reloads the page with them. */
     @JvmField val initialState = MutableStateFlow<PageStateData>(PageStateEmpty)
     val refreshable: RefreshableImpl = refreshable(
@@ -244,7 +243,7 @@ open class PageViewModel(
             .flatMapLatest { shouldTrack ->
                 flow { emit(if (shouldTrack) onboardingStatus.invoke() else null) }
             }
-            .stateIn(viewModelScope, StateFlowDefaults.WhileSubscribed(), null)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
         // combine emits only after all eleven flows have emitted once. Until then, subscribers see
         // the loading state.
@@ -263,7 +262,7 @@ open class PageViewModel(
         ) { values -> pageUiState(values.toList()) }
             .onStart { refreshable.refresh() }
             .catch { emit(LoadingPageUiState(pageTitle.value)) }
-            .stateIn(viewModelScope, StateFlowDefaults.WhileSubscribed(), LoadingPageUiState(pageTitle.value))
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), LoadingPageUiState(pageTitle.value))
 
         // groupByPublisher reads this field, so it must not be called before construction ends.
         sectionGrouper = SectionGrouper()

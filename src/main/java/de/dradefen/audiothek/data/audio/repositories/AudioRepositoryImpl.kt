@@ -27,7 +27,6 @@ import unnamed.NetworkAudio
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.withContext as runInContext
 import de.dradefen.audiothek.data.audio.repositories.AudioMapper.toAudio
 
 class AudioRepositoryImpl internal constructor(
@@ -168,7 +167,7 @@ class AudioRepositoryImpl internal constructor(
     }
 
     suspend fun updateDownloadSize(id: String) {
-        runInContext(dispatcher) {
+        withContext(dispatcher) {
             database.updateDownloadSize(id)
         }
     }

@@ -1,14 +1,14 @@
 package de.dradefen.audiothek.domain.usecases.livestream
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Collects the source and passes every value through a [TeasersMappingCollector].
  */
 class TeasersFlow(
-    val source: SuspendingRequestHandler<*>
-) : SuspendingRequestHandler<Any?> {
+    val source: Flow<*>
+) : Flow<Any?> {
     /**
      * Each collection wraps the caller's collector, so source values reach it unchanged.
      */

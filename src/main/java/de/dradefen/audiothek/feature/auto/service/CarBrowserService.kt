@@ -51,7 +51,7 @@ import unnamed.AudioCache
 import unnamed.BOOKMARK_STATE_TIMEOUT
 import unnamed.AudioItem
 import unnamed.ContentCache as ContentLoader
-import kotlinx.coroutines.CoroutineDispatcher as ContextDelegate
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.DownloadsDependencies
 import unnamed.AudioKey
 import unnamed.FavoritePublisherLivestreamIdsUseCase
@@ -181,10 +181,10 @@ abstract class CarBrowserService : Hilt_CarBrowserService() {
     var getCachedWatchlistUseCase: BookmarkedEpisodesCacheImpl
 
     @Inject lateinit
-    var recentPageCache: ContextDelegate
+    var recentPageCache: CoroutineDispatcher
 
     @Inject lateinit
-    var mainDispatcher: ContextDelegate
+    var mainDispatcher: CoroutineDispatcher
 
     /** The car's icon of a profile folder, by its media id (PROFILE_ and a [ProfileMenuIcon] name). */
     val navigationIconProvider: (String) -> Int = { mediaId ->

@@ -2,7 +2,7 @@ package de.dradefen.audiothek.feature.auto.utils
 
 import kotlin.time.Duration
 import unnamed.AudioKey
-import kotlinx.coroutines.CoroutineScope as CancellableJob
+import kotlinx.coroutines.CoroutineScope
 
 internal class PlayableListProgress(
     private val mediaItemCreator: MediaItemCreator,
@@ -11,7 +11,7 @@ internal class PlayableListProgress(
     /**
      * Looks up saved playback progress for assetId in play history; an id with no entry reads as zero.
      */
-    suspend operator fun invoke(scope: CancellableJob): Duration {
+    suspend operator fun invoke(scope: CoroutineScope): Duration {
         val playHistoryDataSource = mediaItemCreator.playHistoryDataSource
         val key = AudioKey(assetId)
         return playHistoryDataSource.getProgress(key)

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.EpisodeRecord
 import unnamed.QueueDatabaseItem
 import unnamed.QueueTrack
@@ -12,7 +12,7 @@ import unnamed.toQueueTrack
 
 class QueueDataSourceImpl(
     val database: QueueDao,
-    val dispatcher: CoroutineContextProvider,
+    val dispatcher: CoroutineDispatcher,
 ) {
     /**
      * The DAO takes the current index first and the queue second, the reverse of this method's

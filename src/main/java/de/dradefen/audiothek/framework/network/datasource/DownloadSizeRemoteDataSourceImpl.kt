@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.framework.network.datasource
 
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -15,7 +15,7 @@ import unnamed.logThrowable
  */
 internal class DownloadSizeRemoteDataSourceImpl(
     private val httpClient: OkHttpClient,
-    private val ioDispatcher: CoroutineContextProvider
+    private val ioDispatcher: CoroutineDispatcher
 ) {
 
     /**

@@ -3,7 +3,7 @@ package de.dradefen.audiothek.framework.network.datasource
 import com.apollographql.apollo.cache.http.HttpFetchPolicy
 import com.apollographql.apollo.cache.http.httpFetchPolicy
 import com.apollographql.apollo.ApolloClient as ApolloSession
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.NetworkCause as ErrorCauses
 import de.dradefen.audiothek.framework.network.graphql.awaitAndHandleErrors
 import de.dradefen.audiothek.framework.network.model.NetworkException
@@ -20,7 +20,7 @@ import unnamed.error
  */
 class MoreOfRemoteDataSourceImpl(
     private val api: ApolloSession,
-    private val dispatcher: CoroutineContextProvider,
+    private val dispatcher: CoroutineDispatcher,
 ) {
 
     /**

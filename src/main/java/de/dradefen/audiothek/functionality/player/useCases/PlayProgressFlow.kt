@@ -4,7 +4,7 @@ import de.dradefen.audiothek.functionality.playhistory.data.local.MappedHistoryF
 import unnamed.PlayHistoryEntity
 import unnamed.AudioKey
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits the play history entries keyed by their audio.
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 class PlayProgressFlow(
     val playHistoryDao: MappedHistoryFlow
 ) : Flow<Map<AudioKey, PlayHistoryEntity>> {
-    override suspend fun collect(flowCollector: ValueCollector<Map<AudioKey, PlayHistoryEntity>>) {
+    override suspend fun collect(flowCollector: FlowCollector<Map<AudioKey, PlayHistoryEntity>>) {
         // Each history list the DAO emits is passed downstream as one map keyed by audio.
         playHistoryDao.collect(ProgressMapCollector(flowCollector))
     }

@@ -2,7 +2,7 @@ package de.dradefen.audiothek.functionality.pushnotifications.data
 
 import unnamed.GenericCause as fe3
 import unnamed.PushChannelId as fr8
-import kotlinx.coroutines.flow.FlowCollector as nv3
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PageLoading as ny5
 import unnamed.PageLoaded as qy5
 import unnamed.PageState as ry5
@@ -12,8 +12,8 @@ import unnamed.PageState as ry5
  * We hide this error here and emit an empty list instead.
  */
 class ArdPushBugWorkaroundEmitter(
-    private val downstream: nv3<Any?>
-) : nv3<Any?> {
+    private val downstream: FlowCollector<Any?>
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         var sdkState = value as ry5

@@ -4,12 +4,12 @@ import de.dradefen.audiothek.functionality.anonymous.push.id.data.AnonymousPushI
 import unnamed.RefreshState
 import unnamed.SignedInState
 import unnamed.SignedOutState
-import kotlinx.coroutines.flow.FlowCollector as nv3
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class AuthStateEmitter(
-    private val downstream: nv3<String>,
+    private val downstream: FlowCollector<String>,
     private val repository: PushNotificationRepositoryImpl
-) : nv3<RefreshState> {
+) : FlowCollector<RefreshState> {
 
     override suspend fun emit(value: RefreshState) {
         val authState = value

@@ -4,15 +4,15 @@ import de.dradefen.audiothek.functionality.pushnotifications.data.ardpush.Subscr
 import de.dradefen.audiothek.functionality.pushnotifications.data.ardpush.SubscriptionResult.PartialFailure as gr8
 import de.dradefen.audiothek.functionality.pushnotifications.data.ardpush.SubscriptionResult.Success as hr8
 import unnamed.GenericCause as fe3
-import kotlinx.coroutines.flow.FlowCollector as nv3
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PageError as oy5
 import unnamed.PageLoading as ny5
 import unnamed.PageLoaded as qy5
 import unnamed.PageState as ry5
 
 class MissingChannelsErrorEmitter(
-    private val downstream: nv3<Any?>
-) : nv3<Any?> {
+    private val downstream: FlowCollector<Any?>
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         val sdkState = value as ry5

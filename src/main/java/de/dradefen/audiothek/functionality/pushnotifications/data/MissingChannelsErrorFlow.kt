@@ -1,17 +1,16 @@
 package de.dradefen.audiothek.functionality.pushnotifications.data
 
-import kotlinx.coroutines.flow.Flow as ff9
-import kotlinx.coroutines.flow.Flow as lv3
-import kotlinx.coroutines.flow.FlowCollector as nv3
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class MissingChannelsErrorFlow(
-    private val source: ff9<Any?>
-): lv3<Any?> {
+    private val source: Flow<Any?>
+): Flow<Any?> {
 
     /**
      * Every source value goes through MissingChannelsErrorEmitter before it reaches the collector.
      */
-    override suspend fun collect(collector: nv3<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         source.collect(MissingChannelsErrorEmitter(collector))
     }
 }

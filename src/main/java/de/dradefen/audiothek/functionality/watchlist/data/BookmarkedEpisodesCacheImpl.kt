@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.stateIn
 import unnamed.AppLoggers
 import unnamed.AudioKey
-import kotlinx.coroutines.CoroutineDispatcher as ContextDelegate
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.RetryConfig
 import unnamed.warn
 
 class BookmarkedEpisodesCacheImpl(
     watchlistRepository: WatchlistRepositoryImpl,
-    providerDelegate: ContextDelegate,
+    providerDelegate: CoroutineDispatcher,
 ) {
 
     /**

@@ -1,9 +1,9 @@
 package de.dradefen.audiothek.ui.studio.feedback
 
 import androidx.compose.foundation.lazy.LazyListLayoutInfo as ListLayoutInfo
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
-class ScrollTargetCollector(val downstream: ValueCollector<Int>) : ValueCollector<ListLayoutInfo> {
+class ScrollTargetCollector(val downstream: FlowCollector<Int>) : FlowCollector<ListLayoutInfo> {
 
     // Emits how far the end of the last item lies inside the viewport, but only once the last item is visible
     override suspend fun emit(value: ListLayoutInfo) {

@@ -2,12 +2,12 @@ package de.dradefen.apps.functionality.app.review.abstractions
 
 import unnamed.PageLoaded
 import unnamed.PageState
-import kotlinx.coroutines.flow.FlowCollector as nv3
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class AppReviewFlagEmitter<T>(
-    val downstream: nv3<Boolean>,
+    val downstream: FlowCollector<Boolean>,
     val predicate: (T) -> Boolean,
-): nv3<PageState> {
+): FlowCollector<PageState> {
 
     override suspend fun emit(value: PageState) {
         // Non-PageLoaded states emit false instead of being dropped, so every upstream value

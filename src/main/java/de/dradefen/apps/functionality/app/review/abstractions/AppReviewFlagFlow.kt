@@ -1,17 +1,17 @@
 package de.dradefen.apps.functionality.app.review.abstractions
 
 import unnamed.PageState
-import kotlinx.coroutines.flow.Flow as lv3
-import kotlinx.coroutines.flow.FlowCollector as nv3
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class AppReviewFlagFlow<T>(
-    val flow: lv3<PageState>,
+    val flow: Flow<PageState>,
     val predicate: (T) -> Boolean,
-): lv3<Boolean> {
+): Flow<Boolean> {
     /**
      * Each upstream TaskResult reaches the collector as exactly one Boolean.
      */
-    override suspend fun collect(collector: nv3<Boolean>) {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
         flow.collect(AppReviewFlagEmitter(collector, predicate))
     }
 

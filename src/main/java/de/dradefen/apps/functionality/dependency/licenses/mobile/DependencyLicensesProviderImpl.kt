@@ -2,9 +2,9 @@ package de.dradefen.apps.functionality.dependency.licenses.mobile
 
 import android.content.Context
 import com.mikepenz.aboutlibraries.Libs
-import kotlinx.coroutines.flow.flow as ValueFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.Library
 import unnamed.LicenseInfo
 import unnamed.PageError
@@ -12,10 +12,10 @@ import unnamed.PageLoaded
 
 class DependencyLicensesProviderImpl(
     private val context: Context,
-    private val dispatcher: CoroutineContextProvider,
+    private val dispatcher: CoroutineDispatcher,
     private val resourceId: Int
 ) {
-    val librariesFlow = ValueFlow {
+    val librariesFlow = flow {
         emit(PageError)
         emit(PageLoaded(getLibraries()))
     }

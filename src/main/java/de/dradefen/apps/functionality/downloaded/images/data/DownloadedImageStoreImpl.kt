@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 import unnamed.AppLoggers
 import unnamed.AudioKey
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.ImageRequestSized
 import unnamed.isNonEmptyFile
 import unnamed.logThrowable
@@ -16,7 +16,7 @@ import unnamed.logThrowable
 class DownloadedImageStoreImpl(
 	private val directory: File,
 	private val imageLoader: ImageUtilsImpl,
-	private val scope: CoroutineContextProvider
+	private val scope: CoroutineDispatcher
 ) {
 	/**
 	 * The storage [File] for the image of [mediaId] in the given [directory].

@@ -35,7 +35,7 @@ import unnamed.CampaignExpiry
 import unnamed.LoggedInState
 import unnamed.LoggedOutState
 import unnamed.LoginState
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.Onboardingother
 import unnamed.PageImpression
 import unnamed.PagePageName
@@ -53,7 +53,7 @@ import unnamed.toAnalyticsProperties
 
 class PianoDataSourceImpl(
     private val context: Context,
-    coroutineContextProvider: CoroutineContextProvider,
+    coroutineContextProvider: CoroutineDispatcher,
     private val store: PianoDataStore,
     private val config: AppBuildConfig,
     private val dispatcher: PropertyReader

@@ -2,10 +2,10 @@ package de.dradefen.apps.ui.page.mobile.interactor
 
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingListMappingFlow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow
 
 class ContentIdSetFlow(val source: GroupingListMappingFlow) :
-    SuspendingRequestHandler<Set<String>> {
+    Flow<Set<String>> {
 
     override suspend fun collect(collector: FlowCollector<Set<String>>) {
         // The downstream collector receives a set of item ids per list, never the items

@@ -2,11 +2,11 @@ package de.dradefen.apps.ui.page.mobile.interactor
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.DownloadItem
-import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow
 
-class PlayButtonStateFlow(source: SuspendingRequestHandler<List<DownloadItem>>) :
-    SuspendingRequestHandler<Set<DownloadItem>> {
-    val upstream: SuspendingRequestHandler<List<DownloadItem>> = source
+class PlayButtonStateFlow(source: Flow<List<DownloadItem>>) :
+    Flow<Set<DownloadItem>> {
+    val upstream: Flow<List<DownloadItem>> = source
 
     override suspend fun collect(collector: FlowCollector<Set<DownloadItem>>) {
         // Each value from the source reaches the collector only through ListToSetMapper.

@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.StateFlow
 import unnamed.AudioKey
 import unnamed.PlayHistoryEntity
 import kotlin.time.Duration
-import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow
 
 class PlayProgressFlow(
     val source: StateFlow<Map<AudioKey, PlayHistoryEntity>>,
     val key: String,
 ) :
-    SuspendingRequestHandler<Duration?> {
+    Flow<Duration?> {
 
     override suspend fun collect(collector: FlowCollector<Duration?>) {
         // Reads the teaser map from source.upstream and passes on only the progress stored under

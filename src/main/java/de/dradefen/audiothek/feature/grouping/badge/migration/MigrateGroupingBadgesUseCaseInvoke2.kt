@@ -3,11 +3,11 @@ package de.dradefen.audiothek.feature.grouping.badge.migration
 import kotlinx.coroutines.flow.catch
 import unnamed.AppLoggers
 import unnamed.BadgeMigrationCollector
-import kotlinx.coroutines.CoroutineScope as CancellableJob
+import kotlinx.coroutines.CoroutineScope
 import unnamed.logThrowable
 
 internal class MigrateGroupingBadgesUseCaseInvoke2(private val owner: MigrateGroupingBadgesUseCase) {
-    suspend operator fun invoke(scope: CancellableJob) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Groupings pass the unbadged filter, then empty lists are dropped, so
         // BadgeMigrationCollector only receives non-empty lists; failures are logged.
         FilteredBadgeFlow(

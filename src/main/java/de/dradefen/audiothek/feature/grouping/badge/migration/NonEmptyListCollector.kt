@@ -1,10 +1,10 @@
 package de.dradefen.audiothek.feature.grouping.badge.migration
 
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class NonEmptyListCollector(
-    val delegate: ValueCollector<Any?>,
-) : ValueCollector<Any?> {
+    val delegate: FlowCollector<Any?>,
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Non-list values throw ClassCastException; empty lists are never forwarded.
         value as List<*>

@@ -2,12 +2,12 @@ package de.dradefen.audiothek.feature.grouping.badge.migration
 
 import unnamed.Grouping as GroupingItem
 import unnamed.UrlUtils
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class UnbadgedItemCollector(
-    val delegate: ValueCollector<Any?>,
+    val delegate: FlowCollector<Any?>,
     val owner: MigrateGroupingBadgesUseCase,
-) : ValueCollector<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val filtered = (value as List<GroupingItem>).filter {
             // Keeps items with no badge whose id is not yet in migratedIds; the result can be

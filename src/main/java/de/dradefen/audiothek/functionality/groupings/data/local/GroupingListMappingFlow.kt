@@ -3,12 +3,11 @@ package de.dradefen.audiothek.functionality.groupings.data.local
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.Grouping
 import unnamed.GroupingEntity
-import kotlinx.coroutines.flow.Flow as RoomTransactionFlow
-import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow
 
 class GroupingListMappingFlow(
-    @JvmField val source: RoomTransactionFlow<List<GroupingEntity>>
-) : SuspendingRequestHandler<List<Grouping>> {
+    @JvmField val source: Flow<List<GroupingEntity>>
+) : Flow<List<Grouping>> {
     override suspend fun collect(collector: FlowCollector<List<Grouping>>) {
         // The caller only ever sees converted domain lists, never the source's entity lists.
         source.collect(GroupingListMappingCollector(collector))

@@ -1,10 +1,10 @@
 package de.dradefen.audiothek.functionality.groupings.use.cases
 
 import unnamed.Grouping
-import kotlinx.coroutines.flow.FlowCollector as nv3
+import kotlinx.coroutines.flow.FlowCollector
 
-class HasGroupingCollector(private val upstream: nv3<Boolean>) :
-    nv3<Grouping?> {
+class HasGroupingCollector(private val upstream: FlowCollector<Boolean>) :
+    FlowCollector<Grouping?> {
     override suspend fun emit(value: Grouping?) {
         // Any non-null grouping counts as present; null maps to false.
         val hasUpdate = value != null

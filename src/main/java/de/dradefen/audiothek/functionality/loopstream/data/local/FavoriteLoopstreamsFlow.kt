@@ -1,12 +1,11 @@
 package de.dradefen.audiothek.functionality.loopstream.data.local
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.Flow as RoomTransactionFlow
-import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow
 
 public class FavoriteLoopstreamsFlow(
-    private val source: RoomTransactionFlow<*>,
-) : SuspendingRequestHandler<Any?> {
+    private val source: Flow<*>,
+) : Flow<Any?> {
     /**
      * Collectors get one id list per emission of source, never the entities.
      */

@@ -1,12 +1,11 @@
 package de.dradefen.audiothek.functionality.loopstream.data.local
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.Flow as RoomTransactionFlow
-import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow
 
 public class LikedFlow(
-    private val source: RoomTransactionFlow<*>,
-) : SuspendingRequestHandler<Any?> {
+    private val source: Flow<*>,
+) : Flow<Any?> {
     /**
      * Collectors get one boolean per emission of source, never the entity itself.
      */

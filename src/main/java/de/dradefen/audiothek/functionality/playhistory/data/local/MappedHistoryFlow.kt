@@ -5,13 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import unnamed.PlayHistoryEntity
 import unnamed.PlayHistoryItem
-import kotlinx.coroutines.flow.Flow as RoomTransactionFlow
 
 /**
  * A Flow that maps the entries of its source to [PlayHistoryEntity].
  */
 class MappedHistoryFlow(
-    private val source: RoomTransactionFlow<List<PlayHistoryItem>>
+    private val source: Flow<List<PlayHistoryItem>>
 ) : Flow<List<PlayHistoryEntity>> {
     /**
      * Every collect call collects the source again with a fresh wrapper, so separate collectors

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import java.net.URI
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.ExternalLink
 import unnamed.PageState
 import de.dradefen.audiothek.framework.datastore.SoundsPreferencesStore as PreferencesStore
@@ -23,7 +23,7 @@ class MigrateRadiofusionSchlagerweltShortcutsUseCase(
     private val teaserSource: TeaserRemoteDataSource,
     private val remoteConfigSource: SoundsFirebaseRemoteConfigDataSource,
     private val dataStore: PreferencesStore,
-    private val dispatcher: CoroutineContextProvider,
+    private val dispatcher: CoroutineDispatcher,
 ) {
     private suspend fun getSuccessorPublisherTeaser(): ExternalLink? {
         @Suppress("UNCHECKED_CAST")

@@ -2,11 +2,10 @@ package de.dradefen.audiothek.functionality.watchlist.data.local
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.Flow as RoomTransactionFlow
 import unnamed.WatchlistEntity
 import unnamed.WatchlistEntry
 
-internal class EntityMappingFlow(private val source: RoomTransactionFlow<List<WatchlistEntity>>) :
+internal class EntityMappingFlow(private val source: Flow<List<WatchlistEntity>>) :
     Flow<List<WatchlistEntry>> {
 
     /**

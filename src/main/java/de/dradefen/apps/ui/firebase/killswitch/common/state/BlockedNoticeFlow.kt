@@ -5,11 +5,11 @@ import de.dradefen.apps.functionality.firebase.killswitch.entities.FirebaseBlock
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow
 
 class BlockedNoticeFlow(
   private val stateFlow: MutableStateFlow<FirebaseBlockedNotice?>,
-) : SuspendingRequestHandler<Any> {
+) : Flow<Any> {
 
   /**
    * Collecting a StateFlow never completes, so this suspends until the collecting coroutine is

@@ -1,15 +1,15 @@
 package de.dradefen.apps.ui.page.mobile.widget.mainPermanentLivestreamTeaserWidget
 
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.State as ValueState
 
 /**
  *  Emits each upstream value combined with the current state value.
  */
 class MainTeaserLiveCollector(
-    val downstream: ValueCollector<Any?>,
+    val downstream: FlowCollector<Any?>,
     val stateFlow: ValueState<Boolean>
-) : ValueCollector<Any?> {
+) : FlowCollector<Any?> {
     /**
      * Null or non-Boolean values fail the cast. State changes alone emit nothing, and state is
      * read only when value is true.

@@ -3,7 +3,7 @@ package de.dradefen.apps.ui.page.mobile.widget.mainPermanentLivestreamTeaserWidg
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.MainPermanentLivestreamTeaser
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  *  Collects the upstream flow through a [TeaserLiveFilter].
@@ -17,7 +17,7 @@ class MainTeaserLiveFlow(
      * state.
      */
     override suspend fun collect(
-        collector: ValueCollector<Any?>
+        collector: FlowCollector<Any?>
     ) = upstream.collect(
         TeaserLiveFilter(collector, visibility)
     )

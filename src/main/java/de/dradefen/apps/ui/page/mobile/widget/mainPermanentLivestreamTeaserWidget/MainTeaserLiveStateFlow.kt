@@ -1,7 +1,7 @@
 package de.dradefen.apps.ui.page.mobile.widget.mainPermanentLivestreamTeaserWidget
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.State as ValueState
 
 /**
@@ -15,7 +15,7 @@ class MainTeaserLiveStateFlow(
      * The state is sampled on each upstream emission, so output changes only when upstream emits.
      */
     override suspend fun collect(
-        collector: ValueCollector<Any?>
+        collector: FlowCollector<Any?>
     ) = upstream.collect(
         MainTeaserLiveCollector(collector, stateFlow)
     )

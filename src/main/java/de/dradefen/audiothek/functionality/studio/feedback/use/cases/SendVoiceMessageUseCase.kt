@@ -5,17 +5,17 @@ import java.io.File
 import java.util.UUID
 import kotlin.time.Duration
 import unnamed.ChatRepository
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.MediaDurationExtractor
 import kotlin.time.Clock.System as PlatformSpecificProvider
 import unnamed.SendMessageScheduler
 import unnamed.VoiceMessage
-import kotlinx.coroutines.withContext as runOnContext
+import kotlinx.coroutines.withContext
 
 class SendVoiceMessageUseCase(
     private val repository: ChatRepository,
     private val listener: SendMessageScheduler,
-    private val contextProvider: CoroutineContextProvider
+    private val contextProvider: CoroutineDispatcher
 ) {
     suspend operator fun invoke(file: File, channelId: String): Result<VoiceMessage> {
         return try {
@@ -23,9 +23,9 @@ class SendVoiceMessageUseCase(
             validateVoiceFile(file).onFailure {
                 return Result.failure(it)
             }
-            // Building reads the file to get its duration, so it runs through runOnContext with
+            // Building reads the file to get its duration, so it runs through withContext with
             // the provided context.
-            val message = runOnContext(contextProvider) {
+            val message = withContext(contextProvider) {
                 buildVoiceMessage(file, channelId)
             }
             // Stored as SENDING before it is scheduled. An exception from saving or scheduling

@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.functionality.user.playlists.data.local
 
 import java.time.Instant
-import kotlinx.coroutines.CoroutineScope as CancellableJob
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import unnamed.UserPlaylistItemEntity
 
@@ -10,8 +10,8 @@ internal class AddToUserPlaylistAction(
     private val episodeId: String,
     private val playlistId: String,
     private val order: Double?,
-) : suspend (CancellableJob) -> Unit {
-    override suspend operator fun invoke(scope: CancellableJob) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         with(dataSource) {
             // Without an explicit order the item goes after the last one, or first in an empty playlist.
             val currentPosition = if (order != null) {

@@ -1,12 +1,12 @@
 package de.dradefen.audiothek.functionality.user.playlists.data.local
 
-import kotlinx.coroutines.CoroutineScope as CancellableJob
+import kotlinx.coroutines.CoroutineScope
 
 internal class DeleteAction(
     private val dataSource: UserPlaylistsLocalDataSourceImpl,
     private val id: String,
-) : suspend (CancellableJob) -> Unit {
-    override suspend operator fun invoke(scope: CancellableJob) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // This deletes by id only. No item or timestamp step follows here.
         with(dataSource) { userPlaylistDao.deleteById(id) }
     }

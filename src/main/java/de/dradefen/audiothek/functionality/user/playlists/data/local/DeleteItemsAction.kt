@@ -1,13 +1,13 @@
 package de.dradefen.audiothek.functionality.user.playlists.data.local
 
-import kotlinx.coroutines.CoroutineScope as CancellableJob
+import kotlinx.coroutines.CoroutineScope
 
 internal class DeleteItemsAction(
     private val dataSource: UserPlaylistsLocalDataSourceImpl,
     private val playlistId: String,
     private val itemIds: List<String>,
-) : suspend (CancellableJob) -> Unit {
-    override suspend operator fun invoke(scope: CancellableJob) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         with(dataSource.userPlaylistDao) {
             this.deleteItemsFromPlaylist(playlistId, itemIds)
 

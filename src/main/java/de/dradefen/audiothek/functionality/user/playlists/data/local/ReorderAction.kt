@@ -1,13 +1,13 @@
 package de.dradefen.audiothek.functionality.user.playlists.data.local
 
-import kotlinx.coroutines.CoroutineScope as CancellableJob
+import kotlinx.coroutines.CoroutineScope
 
 internal class ReorderAction(
     private val dataSource: UserPlaylistsLocalDataSourceImpl,
     private val playlistId: String,
     private val itemIds: List<String>,
-) : suspend (CancellableJob) -> Unit {
-    override suspend operator fun invoke(scope: CancellableJob) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Unlike adding or deleting items, reordering does not call runTimestamped.
         with(dataSource) { userPlaylistDao.setItemPositions(playlistId, itemIds) }
     }

@@ -1,13 +1,13 @@
 package de.dradefen.audiothek.functionality.user.playlists.data.local
 
-import kotlinx.coroutines.CoroutineScope as CancellableJob
+import kotlinx.coroutines.CoroutineScope
 import unnamed.UserPlaylist
 
 internal class UpdateAction(
     private val dataSource: UserPlaylistsLocalDataSourceImpl,
     private val userPlaylist: UserPlaylist,
-) : suspend (CancellableJob) -> Unit {
-    override suspend operator fun invoke(scope: CancellableJob) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Uses update rather than upsert, unlike the add and upsert actions.
         with(dataSource) { userPlaylistDao.update(userPlaylist.asEntity()) }
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import unnamed.AppLoggers
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import androidx.datastore.core.DataStore
 import unnamed.ReviewState
 import unnamed.ReviewStateKeys
@@ -22,7 +22,7 @@ import unnamed.log
 
 internal class ReviewStateRepository(
     private val dataStore: DataStore<Preferences>,
-    private val scope: CoroutineContextProvider,
+    private val scope: CoroutineDispatcher,
 ) : ReviewStateStore {
 
     /**

@@ -3,7 +3,7 @@ package de.dradefen.apps.functionality.app.review.data.play.review
 import android.app.Activity
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager as b
-import kotlinx.coroutines.CoroutineDispatcher as ReviewCoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import de.dradefen.apps.functionality.app.review.entities.ReviewRequestResult
 import de.dradefen.apps.functionality.shared.activity.provider.CurrentActivityFlow
 import kotlinx.coroutines.flow.first
@@ -15,7 +15,7 @@ import unnamed.ActivityProvider
 class PlayAppReviewLauncherImpl(
     private val reviewManager: b,
     private val activityProvider: ActivityProvider,
-    private val coroutineScope: ReviewCoroutineContext,
+    private val coroutineScope: CoroutineDispatcher,
 ) {
 
     /**

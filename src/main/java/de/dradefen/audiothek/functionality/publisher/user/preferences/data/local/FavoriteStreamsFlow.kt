@@ -3,10 +3,9 @@ package de.dradefen.audiothek.functionality.publisher.user.preferences.data.loca
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.AssetSourceImpl as AssetSource
-import kotlinx.coroutines.flow.Flow as RoomTransactionFlow
 
 class FavoriteStreamsFlow(
-    val source: RoomTransactionFlow<List<String>>,
+    val source: Flow<List<String>>,
 ) : Flow<List<AssetSource>> {
 
     /**

@@ -4,10 +4,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.AssetSourceImpl as AssetSource
 import unnamed.PublisherUserPreferencesEntity
-import kotlinx.coroutines.flow.Flow as RoomTransactionFlow
 
 class PreferredLivestreamFlow(
-    val source: RoomTransactionFlow<PublisherUserPreferencesEntity?>,
+    val source: Flow<PublisherUserPreferencesEntity?>,
 ) : Flow<AssetSource?> {
 
     /**

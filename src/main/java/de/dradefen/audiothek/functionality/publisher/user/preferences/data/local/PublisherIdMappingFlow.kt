@@ -5,10 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import unnamed.PublisherId
 import unnamed.PublisherUserPreferencesEntity
-import kotlinx.coroutines.flow.Flow as RoomTransactionFlow
 
 internal class PublisherIdMappingFlow(
-    @JvmField val upstream: RoomTransactionFlow<PublisherUserPreferencesEntity?>,
+    @JvmField val upstream: Flow<PublisherUserPreferencesEntity?>,
 ) : Flow<PublisherId?> {
 
     /**

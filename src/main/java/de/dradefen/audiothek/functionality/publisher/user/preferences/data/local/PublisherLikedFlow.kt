@@ -4,10 +4,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 import unnamed.PublisherUserPreferencesEntity
-import kotlinx.coroutines.flow.Flow as RoomTransactionFlow
 
 internal class PublisherLikedFlow(
-    @JvmField val upstream: RoomTransactionFlow<PublisherUserPreferencesEntity?>,
+    @JvmField val upstream: Flow<PublisherUserPreferencesEntity?>,
 ) : Flow<Boolean> {
 
     /**

@@ -4,13 +4,13 @@ import androidx.datastore.preferences.core.Preferences
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SearchHistoryItem
-import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow
 
 
 class SearchHistoryFlow(
-    private val upstream: SuspendingRequestHandler<Preferences>,
+    private val upstream: Flow<Preferences>,
     private val dataSource: SearchHistoryStoreDataSourceImpl,
-) : SuspendingRequestHandler<List<SearchHistoryItem>> {
+) : Flow<List<SearchHistoryItem>> {
     /**
      * Each Preferences value reaching the collector is replaced by the decoded history list.
      */

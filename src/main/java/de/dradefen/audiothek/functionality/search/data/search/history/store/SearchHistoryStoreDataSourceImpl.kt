@@ -15,21 +15,21 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.shareIn
 
 import com.google.gson.Gson as BaseStore
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.SearchHistoryItem
 import unnamed.SearchHistoryKeys
 import unnamed.SearchHistoryStore
-import kotlinx.coroutines.flow.Flow as SuspendingRequestHandler
+import kotlinx.coroutines.flow.Flow
 
 // One store for the file, whichever instance of the data source reads it (each search repository makes its own).
 private val Context.dataStore by preferencesDataStore(name = "search_history_data_store")
 
 class SearchHistoryStoreDataSourceImpl(
     private val context: Context,
-    coroutineContext: CoroutineContextProvider,
+    coroutineContext: CoroutineDispatcher,
 ) : SearchHistoryStore {
     private val gson: Lazy<BaseStore> = lazy { BaseStore() }
-    val searchHistory: SuspendingRequestHandler<List<SearchHistoryItem>> =
+    val searchHistory: Flow<List<SearchHistoryItem>> =
         SearchHistoryFlow(
             upstream = context.dataStore.data.catch { emit(emptyPreferences()) },
             dataSource = this,

@@ -15,7 +15,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Response as Result2
 import com.squareup.moshi.Moshi
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.time.Duration as Duration2
 import unnamed.ChatApiServiceProvider
 import unnamed.RemoteMessagesDataSource
@@ -23,7 +23,7 @@ import unnamed.RemoteMessagesDataSource
 class RemoteMessagesDataSourceImpl(
     internal val messagesApiProvider: ChatApiServiceProvider,
     internal val authDataSource: LoginTokenProvider,
-    private val scope: CoroutineContextProvider
+    private val scope: CoroutineDispatcher
 ) : RemoteMessagesDataSource {
 
     override fun fetchMessages(chatPath: String) = statefulRestApiCall(
