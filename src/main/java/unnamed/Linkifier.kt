@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.text.Regex
 import kotlin.time.DurationUnit
-import kotlin.Function1 as SingleArgFunction
+import kotlin.Function1
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.AnnotatedString.Builder as AnnotatedBuilder
@@ -43,7 +43,7 @@ abstract class Linkifier {
         fun linkify(
             string: String,
             linkColor: Long,
-            onTimeClick: SingleArgFunction<Long, Unit>?,
+            onTimeClick: Function1<Long, Unit>?,
         ): AnnotatedString? {
             val builder = AnnotatedBuilder()
 
@@ -143,7 +143,7 @@ abstract class Linkifier {
         }
 
         @JvmStatic
-        fun findMatches(regex: Regex, string: String, linkType: SingleArgFunction<Any?, Any?>): List<Any?> {
+        fun findMatches(regex: Regex, string: String, linkType: Function1<Any?, Any?>): List<Any?> {
             val matches = regex.findAll(string, 0).map { linkType.invoke(it) }.toList()
             return matches
         }

@@ -11,7 +11,7 @@ import unnamed.AccountUiState
 import unnamed.ChatRepository as AccountPreferences
 import unnamed.ActivityProvider as AccountSettings
 import androidx.lifecycle.ViewModel as ClearableStore
-import kotlin.time.Duration as Duration2
+import kotlin.time.Duration
 import kotlin.time.toDuration
 import kotlinx.coroutines.launch
 import unnamed.Logout
@@ -54,7 +54,7 @@ class AccountOverviewViewModel(
         viewModelScope,
         SharingStarted.WhileSubscribed(
             5.toDuration(DurationUnit.SECONDS).inWholeMilliseconds,
-            Duration2.INFINITE.inWholeMilliseconds
+            Duration.INFINITE.inWholeMilliseconds
         ),
         mapState(
             account.loginStateFlow.asStateFlow().value

@@ -3,7 +3,6 @@ package de.dradefen.audiothek.framework.datastore
 import androidx.datastore.preferences.core.Preferences
 import kotlin.time.Instant
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.time.Instant.Companion as InstantFactory
 import unnamed.PreferenceKeys
 
 internal class InstantPrefMapper(val upstream: FlowCollector<Instant?>) : FlowCollector<Preferences> {
@@ -15,7 +14,7 @@ internal class InstantPrefMapper(val upstream: FlowCollector<Instant?>) : FlowCo
     override suspend fun emit(value: Preferences) {
         // Nothing stored: fall back to a far-past instant
         val result = (value[PreferenceKeys.lastAutoDownloadDate] as Long?)
-            ?.let(InstantFactory::fromEpochMilliseconds) ?: InstantFactory.fromEpochSeconds(-3217862419201L, 999999999)
+            ?.let(Instant::fromEpochMilliseconds) ?: Instant.fromEpochSeconds(-3217862419201L, 999999999)
         upstream.emit(result)
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOf
 import unnamed.AppLoggers
 import unnamed.ChatMessage
 import unnamed.ChatRepository
-import kotlin.time.Duration as Duration2
+import kotlin.time.Duration
 import unnamed.GenericCause
 import unnamed.ImageChatMessage
 import unnamed.NetworkCause
@@ -72,7 +72,7 @@ class SendMessageWorker(
             is VideoMessage -> messageRepository.sendVideoMessage(
                 publisherId = publisherId,
                 file = File(message.videoUrl),
-                duration = message.duration ?: Duration2.ZERO,
+                duration = message.duration ?: Duration.ZERO,
                 width = message.width,
                 height = message.height
             )

@@ -33,7 +33,7 @@ import androidx.core.app.NotificationCompat.MessagingStyle.Message as MessagingM
 import androidx.core.app.NotificationCompat.MessagingStyle
 import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 import androidx.core.app.NotificationManagerCompat as NotificationManagerWrapper
-import kotlin.random.Random as RandomSource
+import kotlin.random.Random
 import androidx.core.content.pm.ShortcutManagerCompat as ShortcutHelper
 import unnamed.DeepLinkIntentFactory
 import de.dradefen.audiothek.functionality.deep.links.entities.DeepLinkPublisherSubTarget
@@ -187,7 +187,7 @@ internal class NotificationHelperImpl(
         val pendingIntent = requireNotNull(
             PendingIntents.getActivity(
                 deepLinkHelper.context,
-                RandomSource.Default.nextInt(),
+                Random.Default.nextInt(),
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT,
             ),

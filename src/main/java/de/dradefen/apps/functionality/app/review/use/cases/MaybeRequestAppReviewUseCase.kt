@@ -12,14 +12,14 @@ import unnamed.debug
 import unnamed.ReviewState
 import unnamed.PlaybackStateProvider
 import unnamed.ReviewStateStore
-import kotlin.time.Clock as TimeProvider
+import kotlin.time.Clock
 
 public class MaybeRequestAppReviewUseCase(
     private val positiveEventBlockers: EvaluateAppReviewConditionsUseCase,
     private val context: PlaybackStateProvider,
     private val reviewManager: PlayAppReviewLauncherImpl,
     private val reviewStore: ReviewStateStore,
-    private val clock: TimeProvider,
+    private val clock: Clock,
 ) {
 
     /**

@@ -9,12 +9,12 @@ import unnamed.debug
 import unnamed.ReviewState
 import unnamed.RetryPolicies
 import unnamed.ReviewStateStore
-import kotlin.time.Clock as TimeProvider
+import kotlin.time.Clock
 
 public class RecordColdStartUseCase(
     private val coldStartStore: ReviewStateStore,
     private val deviceInfo: DeviceInfo,
-    private val clock: TimeProvider,
+    private val clock: Clock,
 ) {
 
     public suspend operator fun invoke() {

@@ -27,7 +27,7 @@ import unnamed.RemoteMessagesDataSource
 import unnamed.TimeoutDefaults
 import unnamed.toChatMessageDto
 import unnamed.toDto
-import kotlin.time.Clock.System as PlatformSpecificProvider
+import kotlin.time.Clock
 
 /**
  * Implementation of [MessageRepository].
@@ -54,7 +54,7 @@ open class MessageRepositoryImpl(
     }
 
     override suspend fun deleteOldMessages() {
-        val currentTime = PlatformSpecificProvider.now()
+        val currentTime = Clock.System.now()
         // Messages older than the retention period are removed
         val cutoff =
             currentTime.minus(TimeoutDefaults.thirtyDays)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import unnamed.ChatRepository
-import kotlin.time.Clock.System as PlatformSpecificProvider
+import kotlin.time.Clock
 import unnamed.SendMessageScheduler
 import unnamed.TextChatMessage
 
@@ -20,7 +20,7 @@ class SendTextMessageUseCase(
         val message = TextChatMessage(
             id = UUID.randomUUID().toString(),
             text = text,
-            timestamp = PlatformSpecificProvider.now(),
+            timestamp = Clock.System.now(),
             channelId = channelId,
             status = ChatMessageDeliveryStatus.SENDING,
             isOwnMessage = true

@@ -7,7 +7,7 @@ import kotlin.time.Duration
 import unnamed.ChatRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.MediaDurationExtractor
-import kotlin.time.Clock.System as PlatformSpecificProvider
+import kotlin.time.Clock
 import unnamed.SendMessageScheduler
 import unnamed.VoiceMessage
 import kotlinx.coroutines.withContext
@@ -43,7 +43,7 @@ class SendVoiceMessageUseCase(
      */
     private fun buildVoiceMessage(file: File, channelId: String) = VoiceMessage(
         UUID.randomUUID().toString(),
-        PlatformSpecificProvider.now(),
+        Clock.System.now(),
         channelId,
         ChatMessageDeliveryStatus.SENDING,
         true,

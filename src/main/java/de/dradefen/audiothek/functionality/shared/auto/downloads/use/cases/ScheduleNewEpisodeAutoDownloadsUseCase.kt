@@ -14,7 +14,7 @@ import de.dradefen.apps.functionality.media.download.domain.MediaDownloadsImpl
 import kotlinx.coroutines.flow.first
 import unnamed.AppLoggers
 import unnamed.ImmediateAutoDownloadDebounceDuration
-import kotlin.time.Clock.System as InstantHelper
+import kotlin.time.Clock
 import unnamed.MediaDownloads
 import unnamed.PreferencesRepository
 import unnamed.PreferencesRepositoryImpl
@@ -100,7 +100,7 @@ class ScheduleNewEpisodeAutoDownloadsUseCase(
         val timeOfLastDownload = (dataStore as PreferencesRepositoryImpl).dataFlow.first()
         if (priority) {
             AppLoggers.logger.info("Scheduling immediate auto download with priority. Last auto download execution: $timeOfLastDownload")
-        } else if (InstantHelper.now().minus(timeOfLastDownload) < ImmediateAutoDownloadDebounceDuration) {
+        } else if (Clock.System.now().minus(timeOfLastDownload) < ImmediateAutoDownloadDebounceDuration) {
             AppLoggers.logger.info("Skipping immediate auto download. Last auto download execution: $timeOfLastDownload")
             return // don't schedule a new download if we already executed according to the debounce time
         } else {

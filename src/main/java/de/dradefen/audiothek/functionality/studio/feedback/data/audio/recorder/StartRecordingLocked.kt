@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.withLock
 
 import unnamed.AppLoggers
 import unnamed.RecordingState
-import kotlin.time.Clock.System as WallClock
+import kotlin.time.Clock
 import unnamed.logThrowable
 import unnamed.warning
 
@@ -31,7 +31,7 @@ internal suspend fun AudioRecorderImpl.startRecordingLocked() {
             return
         }
 
-        val recordingStartstamp = WallClock.now()
+        val recordingStartstamp = Clock.System.now()
         // Fields are set only after start() succeeds, so a failed start leaves them untouched.
         mediaRecorder = recorder
         outputFile = file

@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 import unnamed.AppLoggers
 import unnamed.RecordingLimits
 import unnamed.RecordingState
-import kotlin.time.Clock.System as WallClock
+import kotlin.time.Clock
 import unnamed.debug
 import unnamed.logThrowable
 import unnamed.warning
@@ -25,7 +25,7 @@ internal suspend fun AudioRecorderImpl.stopRecordingLocked() {
             cancelRecordingInternal(true, RecordingState.Failed)
             return
         }
-        val duration = WallClock.now() - currentStartTime
+        val duration = Clock.System.now() - currentStartTime
         // Recordings shorter than minDuration are discarded and end in Failed.
         if (duration < RecordingLimits.minDuration) {
             AppLoggers.DEFAULT.debug("Recording too short (${duration.inWholeMilliseconds}ms), cancelling instead", tag = "AudioRecorder")

@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
 
 import unnamed.RecordingLimits
 import unnamed.RecordingState
-import kotlin.time.Clock.System as WallClock
+import kotlin.time.Clock
 
 internal suspend fun AudioRecorderImpl.updateElapsedTime(recordingStartstamp: Instant) {
     while (currentCoroutineContext().isActive) {
@@ -17,7 +17,7 @@ internal suspend fun AudioRecorderImpl.updateElapsedTime(recordingStartstamp: In
         delay(RecordingLimits.updateInterval)
 
         // Measured from the start on each tick, so delay drift never accumulates.
-        val elapsed = WallClock.now() - recordingStartstamp
+        val elapsed = Clock.System.now() - recordingStartstamp
         // Stops automatically once the maximum duration is reached
         if (elapsed >= RecordingLimits.maxDuration) {
             stopRecording()

@@ -16,7 +16,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Response as Result2
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlin.time.Duration as Duration2
+import kotlin.time.Duration
 import unnamed.ChatApiServiceProvider
 import unnamed.RemoteMessagesDataSource
 
@@ -42,7 +42,7 @@ class RemoteMessagesDataSourceImpl(
             apiCall = { SendImageMessageSender(this, chatPath, image, width, height)() },
         )
 
-    override fun sendVoiceMessage(chatPath: String, voice: File, length: Duration2) =
+    override fun sendVoiceMessage(chatPath: String, voice: File, length: Duration) =
         statefulRestApiCall(
             mapping = { SendVoiceMessageMapper(length, chatPath)(it as SendMessageResponse) },
             apiCall = { SendVoiceMessageSender(this, chatPath, voice, length)() },
@@ -51,7 +51,7 @@ class RemoteMessagesDataSourceImpl(
     override fun sendVideoMessage(
         chatPath: String,
         video: File,
-        length: Duration2,
+        length: Duration,
         width: Int,
         height: Int
     ) = statefulRestApiCall(
@@ -63,7 +63,7 @@ class RemoteMessagesDataSourceImpl(
         chatPath: String,
         file: File,
         fileType: FileType,
-        duration: Duration2? = null,
+        duration: Duration? = null,
         width: Int? = null,
         height: Int? = null
     ): Result2<SendMessageResponse> {

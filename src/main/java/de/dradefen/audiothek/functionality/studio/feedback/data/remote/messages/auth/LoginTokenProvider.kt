@@ -3,14 +3,14 @@ package de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages
 import kotlinx.coroutines.withContext
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import kotlin.coroutines.CoroutineContext as BackgroundContext
+import kotlin.coroutines.CoroutineContext
 import unnamed.GoogleTokenAuthenticator as LoginService
 import unnamed.Session as TokenStore
 
 class LoginTokenProvider(
     private val tokenStore: TokenStore,
     private val loginService: LoginService,
-    private val coroutineContext: BackgroundContext
+    private val coroutineContext: CoroutineContext
 ) {
 
     /**
