@@ -3,13 +3,13 @@ package unnamed
 import de.dradefen.apps.functionality.shared.playout.api.model.Embedded
 import de.dradefen.apps.functionality.shared.playout.api.model.HistoryEntryNetwork
 import de.dradefen.apps.functionality.shared.playout.api.model.PushTopicNetwork
-import retrofit2.Response as BaseResponse
-import retrofit2.http.Body as BodyParam
-import retrofit2.http.GET as HttpGet
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST as HttpPost
-import retrofit2.http.Path as PathParam
-import retrofit2.http.Query as QueryParam
-import retrofit2.http.QueryMap as QueryParamMap
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 interface PlayoutApi {
 
@@ -17,51 +17,51 @@ interface PlayoutApi {
      * canonicalWebPath is sent with encoded = true, as are the ids and the query map below.
      * Callers pass values already in encoded form.
      */
-    @HttpGet("pages")
+    @GET("pages")
     suspend fun loadPage(
-        @QueryParam(encoded = true, value = "canonicalWebURL") canonicalWebPath: String,
-        @QueryParam("embedded") embedded: Embedded,
-    ): BaseResponse<PageModel>
+        @Query(encoded = true, value = "canonicalWebURL") canonicalWebPath: String,
+        @Query("embedded") embedded: Embedded,
+    ): Response<PageModel>
 
     /**
      * POST is used because the asset id list travels in the request body, not in the query.
      */
     @HttpPost("teasers/data")
     suspend fun loadTeasersByAssetIds(
-        @BodyParam assetIds: List<String>,
-        @QueryParam("embedded") embedded: Embedded,
-    ): BaseResponse<List<TeaserNetwork>>
+        @Body assetIds: List<String>,
+        @Query("embedded") embedded: Embedded,
+    ): Response<List<TeaserNetwork>>
 
-    @HttpGet("teasers/special/publishers")
+    @GET("teasers/special/publishers")
     suspend fun loadSpecialPublisherTeasers(
-        @QueryParam("embedded") embedded: Embedded,
-    ): BaseResponse<List<TeaserNetwork>>
+        @Query("embedded") embedded: Embedded,
+    ): Response<List<TeaserNetwork>>
 
-    @HttpGet("widgets/{id}")
+    @GET("widgets/{id}")
     suspend fun loadWidget(
-        @PathParam("id", encoded = true) id: String,
-        @QueryParam("teaserPageNumber") teaserPageNumber: Int,
-        @QueryParam("embedded") embedded: Embedded,
-    ): BaseResponse<WidgetNetwork>
+        @Path("id", encoded = true) id: String,
+        @Query("teaserPageNumber") teaserPageNumber: Int,
+        @Query("embedded") embedded: Embedded,
+    ): Response<WidgetNetwork>
 
-    @HttpGet("pushTopics")
+    @GET("pushTopics")
     suspend fun loadPushTopics(
-        @QueryParam("embedded") embedded: Embedded,
-    ): BaseResponse<List<PushTopicNetwork>>
+        @Query("embedded") embedded: Embedded,
+    ): Response<List<PushTopicNetwork>>
 
     /**
      * queryParams adds arbitrary query entries alongside embedded.
      */
-    @HttpGet("pages/{id}")
+    @GET("pages/{id}")
     suspend fun loadPageById(
-        @PathParam("id", encoded = true) id: String,
-        @QueryParamMap(encoded = true) queryParams: Map<String, String>,
-        @QueryParam("embedded") embedded: Embedded,
-    ): BaseResponse<PageModel>
+        @Path("id", encoded = true) id: String,
+        @QueryMap(encoded = true) queryParams: Map<String, String>,
+        @Query("embedded") embedded: Embedded,
+    ): Response<PageModel>
 
     @HttpPost("teasers/recent")
     suspend fun loadRecentTeasers(
-        @BodyParam historyEntries: List<HistoryEntryNetwork>,
-        @QueryParam("embedded") embedded: Embedded,
-    ): BaseResponse<List<TeaserNetwork>>
+        @Body historyEntries: List<HistoryEntryNetwork>,
+        @Query("embedded") embedded: Embedded,
+    ): Response<List<TeaserNetwork>>
 }

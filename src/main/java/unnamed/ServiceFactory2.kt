@@ -202,11 +202,11 @@ import okhttp3.logging.HttpLoggingInterceptor
 import androidx.media3.datasource.cache.NoOpCacheEvictor as CacheSerializer
 import androidx.media3.exoplayer.offline.DownloadManager as Download
 import androidx.media3.datasource.DefaultHttpDataSource.Factory as TokenConfig
-import retrofit2.Retrofit.Builder as ApiClientBuilder
+import retrofit2.Retrofit
 import com.apollographql.apollo.ApolloClient.Builder as ApolloBuilder
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
-import retrofit2.converter.moshi.MoshiConverterFactory as QualifierAdapterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * The container's providers are raw, so get() yields Any; each value is handed on as the type its
@@ -483,10 +483,10 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
             185.toShort() -> {
                 // Builds its own Moshi without the polymorphic playout adapters and sets no
                 // client, so it does not reuse jsonConfigProvider or a shared OkHttpClient.
-                val builder = ApiClientBuilder()
+                val builder = Retrofit.Builder()
                 builder.baseUrl(container.apiEnvironmentProvider.obtain<ApiEnvironment>().scheduleUrl)
                 val jsonConfigBuilder = Moshi.Builder()
-                val converterFactory = QualifierAdapterFactory.create(jsonConfigBuilder.build())
+                val converterFactory = MoshiConverterFactory.create(jsonConfigBuilder.build())
                 builder.addConverterFactory(converterFactory)
                 builder.build().create(LiveShowApi::class.java)
             }
@@ -517,10 +517,10 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
             196.toShort() -> {
                 val searchApiConfig = container.searchApiConfigProvider.obtain<SearchApiConfig>()
                 // Same construction as the program-set API: a fresh Moshi and no client set.
-                val builder = ApiClientBuilder()
+                val builder = Retrofit.Builder()
                 builder.baseUrl(searchApiConfig.baseUrl)
                 val jsonConfigBuilder = Moshi.Builder()
-                val converterFactory = QualifierAdapterFactory.create(jsonConfigBuilder.build())
+                val converterFactory = MoshiConverterFactory.create(jsonConfigBuilder.build())
                 builder.addConverterFactory(converterFactory)
                 builder.build().create(PredictiveSearchApi::class.java)
             }
@@ -895,10 +895,10 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
             val jsonConfig = container.jsonConfigProvider.obtain<Moshi>()
             // The playout API uses the shared client and the shared jsonConfigProvider, which
             // differs from the two standalone APIs built elsewhere in this class.
-            val builder = ApiClientBuilder()
+            val builder = Retrofit.Builder()
             builder.baseUrl(baseUrl)
             builder.client(client)
-            val converterFactory = QualifierAdapterFactory.create(jsonConfig)
+            val converterFactory = MoshiConverterFactory.create(jsonConfig)
             builder.addConverterFactory(converterFactory)
             builder.build().create(PlayoutApi::class.java)
         }

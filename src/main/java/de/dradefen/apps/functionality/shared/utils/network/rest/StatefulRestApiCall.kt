@@ -1,6 +1,6 @@
 package de.dradefen.apps.functionality.shared.utils.network.rest
 
-import retrofit2.Response as Result2
+import retrofit2.Response
 import unnamed.AppLoggers
 import unnamed.ErrorCause
 import unnamed.GenericCause
@@ -25,8 +25,8 @@ import javax.net.ssl.SSLHandshakeException
  */
 suspend fun statefulRestApiCall(
     loading: PageState,
-    apiCallFun: suspend () -> Result2<out Any>,
-    responseHandler: suspend (Result2<out Any>) -> PageState,
+    apiCallFun: suspend () -> Response<out Any>,
+    responseHandler: suspend (Response<out Any>) -> PageState,
     onError: (ErrorCause) -> PageState
 ): Flow<PageState> {
     return flow {
@@ -68,7 +68,7 @@ suspend fun statefulRestApiCall(
 
 suspend fun statefulRestApiCall(
     loading: PageState,
-    apiCallFun: suspend () -> Result2<out Any>,
+    apiCallFun: suspend () -> Response<out Any>,
     responseHandler: ResponseHandler,
     onError: (ErrorCause) -> PageState
 ): Flow<PageState> {
@@ -79,6 +79,6 @@ suspend fun statefulRestApiCall(
  * The form the data sources call: loading first, then the body mapped by [mapping] (a failed or empty response and an
  * exception end in the error state with their cause).
  */
-fun statefulRestApiCall(mapping: suspend (Any) -> Any?, apiCall: suspend () -> Result2<out Any>): Flow<PageState> = flow {
+fun statefulRestApiCall(mapping: suspend (Any) -> Any?, apiCall: suspend () -> Response<out Any>): Flow<PageState> = flow {
     emitAll(statefulRestApiCall(PageError, apiCall, DefaultResponseHandler(mapping)) { cause -> PageLoading(cause) })
 }

@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.shared.live.show.data.source
 
 import de.dradefen.apps.functionality.shared.poc.api.model.LiveShowNetwork
 
-import retrofit2.Response as Result2
+import retrofit2.Response
 
 class LiveShowFetch(
     private val dataSource: LiveShowRemoteDataSource,
@@ -12,7 +12,7 @@ class LiveShowFetch(
     /**
      * Returns the network model, not a LiveShow, always for the stream id fixed at construction.
      */
-    suspend operator fun invoke(): Result2<LiveShowNetwork> {
+    suspend operator fun invoke(): Response<LiveShowNetwork> {
         return dataSource.api.getLiveShowByPermanentLivestreamId(permanentLivestreamId)
     }
 }

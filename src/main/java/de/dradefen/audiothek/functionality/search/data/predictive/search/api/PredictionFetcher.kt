@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.functionality.search.data.predictive.search.api
 
 import de.dradefen.audiothek.functionality.search.data.predictive.search.api.model.ApiSearchPrediction
-import retrofit2.Response as ApiResult
+import retrofit2.Response
 import unnamed.PredictiveSearchApi
 
 internal object PredictionFetcher {
@@ -9,7 +9,7 @@ internal object PredictionFetcher {
     suspend operator fun invoke(
         api: PredictiveSearchApi,
         query: String,
-    ): ApiResult<List<ApiSearchPrediction>> {
+    ): Response<List<ApiSearchPrediction>> {
         // Asks for 12 results, the same cap SearchSuggestionsCombiner uses when no history is
         // shown.
         return api.fetchSuggestions(

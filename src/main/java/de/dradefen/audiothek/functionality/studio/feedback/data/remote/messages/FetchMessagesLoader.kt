@@ -2,7 +2,7 @@ package de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages
 
 import de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities.MessageHistoryResponse
 import kotlinx.coroutines.flow.first
-import retrofit2.Response as Result2
+import retrofit2.Response
 
 internal class FetchMessagesLoader(
     private val owner: RemoteMessagesDataSourceImpl,
@@ -12,7 +12,7 @@ internal class FetchMessagesLoader(
      * Reads the login token first. first() suspends until the API flow emits, then uses only that
      * first value.
      */
-    suspend operator fun invoke(): Result2<MessageHistoryResponse> {
+    suspend operator fun invoke(): Response<MessageHistoryResponse> {
         val loginToken = owner.authDataSource.getLoginToken()
         val messagesApi = owner.messagesApiProvider.messagesApi.first()
         return messagesApi.getHistory(publisherId, loginToken)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import retrofit2.Response as Result2
+import retrofit2.Response
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.time.Duration
@@ -66,7 +66,7 @@ class RemoteMessagesDataSourceImpl(
         duration: Duration? = null,
         width: Int? = null,
         height: Int? = null
-    ): Result2<SendMessageResponse> {
+    ): Response<SendMessageResponse> {
         // The upload must finish first, because the message refers to the file only by the name
         // that the upload step returns.
         val fileNameOnFirebase = uploadFile(file, fileType)

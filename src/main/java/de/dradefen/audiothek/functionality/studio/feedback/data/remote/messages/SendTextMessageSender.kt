@@ -2,8 +2,8 @@ package de.dradefen.audiothek.functionality.studio.feedback.data.remote.messages
 
 import de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities.SendMessageResponse
 import kotlinx.coroutines.flow.first
-import retrofit2.Response as Result2
-import okhttp3.RequestBody.Companion.toRequestBody as asPlainRequestBody
+import retrofit2.Response
+import okhttp3.RequestBody.Companion.toRequestBody
 
 internal class SendTextMessageSender(
     private val owner: RemoteMessagesDataSourceImpl,
@@ -14,12 +14,12 @@ internal class SendTextMessageSender(
      * Every part is wrapped as a plain request body. The last two arguments are null for a
      * text-only send.
      */
-    suspend operator fun invoke(): Result2<SendMessageResponse> {
+    suspend operator fun invoke(): Response<SendMessageResponse> {
         val loginToken = owner.authDataSource.getLoginToken()
         val messagesApi = owner.messagesApiProvider.messagesApi.first()
         return messagesApi.sendMessage(
-            publisherUrn.asPlainRequestBody(), loginToken.asPlainRequestBody(),
-            text.asPlainRequestBody(), null, null
+            publisherUrn.toRequestBody(), loginToken.toRequestBody(),
+            text.toRequestBody(), null, null
         )
     }
 }

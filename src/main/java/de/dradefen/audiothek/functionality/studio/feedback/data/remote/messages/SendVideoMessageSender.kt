@@ -4,7 +4,7 @@ import de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entitie
 import de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities.SendMessageResponse
 import java.io.File
 import kotlin.time.Duration
-import retrofit2.Response as Result2
+import retrofit2.Response
 
 internal class SendVideoMessageSender(
     private val owner: RemoteMessagesDataSourceImpl,
@@ -17,7 +17,7 @@ internal class SendVideoMessageSender(
     /**
      * Sends the video file with its duration and size together, tagged FileType.VIDEO.
      */
-    suspend operator fun invoke(): Result2<SendMessageResponse> {
+    suspend operator fun invoke(): Response<SendMessageResponse> {
         return owner.uploadAndSendMessage(
             publisherUrn, videoFile, FileType.VIDEO,
             duration = duration,

@@ -4,7 +4,7 @@ import de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entitie
 import de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.entities.SendMessageResponse
 import java.io.File
 import kotlin.time.Duration
-import retrofit2.Response as Result2
+import retrofit2.Response
 
 internal class SendVoiceMessageSender(
     private val owner: RemoteMessagesDataSourceImpl,
@@ -15,7 +15,7 @@ internal class SendVoiceMessageSender(
     /**
      * Voice uploads pass a duration but no width or height, tagged FileType.AUDIO.
      */
-    suspend operator fun invoke(): Result2<SendMessageResponse> {
+    suspend operator fun invoke(): Response<SendMessageResponse> {
         return owner.uploadAndSendMessage(
             publisherUrn, file, FileType.AUDIO,
             duration = duration

@@ -3,8 +3,8 @@ package de.dradefen.audiothek.functionality.studio.feedback.data.chat.api.di
 import okhttp3.OkHttpClient
 import com.squareup.moshi.Moshi
 import unnamed.ChatApiService
-import retrofit2.converter.moshi.MoshiConverterFactory as QualifierAdapterFactory
-import retrofit2.Retrofit.Builder as ServiceBuilder
+import retrofit2.converter.moshi.MoshiConverterFactory
+import retrofit2.Retrofit
 
 /**
  * Builds ChatApiService instances that share one HTTP client and one adapter registry.
@@ -18,10 +18,10 @@ internal class ChatApiServiceFactory(
      * Each call builds a new service for the given base URL. Nothing is cached between calls.
      */
     suspend fun create(baseUrl: String): ChatApiService {
-        return ServiceBuilder()
+        return Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(okHttpClient)
-        .addConverterFactory(QualifierAdapterFactory.create(moshi))
+        .addConverterFactory(MoshiConverterFactory.create(moshi))
         .build()
         .create(ChatApiService::class.java)
     }
