@@ -10,7 +10,7 @@ import com.google.android.gms.cast.MediaQueueItem
 import com.google.android.gms.cast.MediaTrack
 import com.google.android.gms.cast.MediaSeekOptions
 import com.google.android.gms.cast.framework.CastContext
-import com.google.android.gms.cast.framework.media.RemoteMediaClient as CastMediaClient
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.google.android.gms.common.images.WebImage
 import de.briritra.ardplayer.lib.AbstractArdPlayer
 import de.briritra.ardplayer.lib.impl.cast.CCPlayerEvents
@@ -37,7 +37,7 @@ class CastPlayer(
     taskHost: TaskHost,
     @JvmField val castContext: CastContext,
 ) : EventDispatcher2(thread, taskHost), PlayerBackend, VolumeDelegate {
-    @JvmField val remoteMediaClient: CastMediaClient
+    @JvmField val remoteMediaClient: RemoteMediaClient
 
     var lastPlaybackSpeed = 1.0f
     var _duration: Long = 0
@@ -165,7 +165,7 @@ class CastPlayer(
         Log.v("[ARDP][CCPlayer]", "init")
         // Resolves the remote media client, blocking when off `thread`. A destroyed player or a
         // missing session leaves `out` null, and construction fails.
-        var out: CastMediaClient? = null
+        var out: RemoteMediaClient? = null
         if (!destroyed) {
             if (Thread.currentThread() == thread) {
                 val session = castContext.sessionManager.currentCastSession
@@ -173,7 +173,7 @@ class CastPlayer(
                     out = session.remoteMediaClient
                 }
             } else {
-                val ref = Ref.ObjectRef<CastMediaClient>()
+                val ref = Ref.ObjectRef<RemoteMediaClient>()
                 val waiter = Semaphore(1)
                 waiter.acquire()
                 executor.value.execute(

@@ -199,9 +199,9 @@ import kotlin.time.Clock
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import androidx.media3.datasource.cache.NoOpCacheEvictor as CacheSerializer
-import androidx.media3.exoplayer.offline.DownloadManager as Download
-import androidx.media3.datasource.DefaultHttpDataSource.Factory as TokenConfig
+import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.media3.datasource.DefaultHttpDataSource
 import retrofit2.Retrofit
 import com.apollographql.apollo.ApolloClient.Builder as ApolloBuilder
 import com.squareup.moshi.Moshi
@@ -716,7 +716,7 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
         37.toShort() -> StorageLocations(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule))
         38.toShort() -> run {
             val exoDatabaseHelper = container.exoDatabaseProvider.obtain<StandaloneDatabaseProvider>()
-            val serializer = CacheSerializer()
+            val serializer = NoOpCacheEvictor()
             CacheStorageFactory(serializer, exoDatabaseHelper)
         }
         39.toShort() -> run {
@@ -753,9 +753,9 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
             val mediaCache = container.mediaCacheStoreProvider.obtain<MediaCache>()
             val settings = container.settingsPreferencesProvider.obtain<SettingsPreferences>()
             val executor = Executor(Runnable::run)
-            // Download is given the application context, so it does not hold on to a shorter-lived
+            // DownloadManager is given the application context, so it does not hold on to a shorter-lived
             // context.
-            val download = Download(
+            val download = DownloadManager(
                 context.applicationContext,
                 exoDatabaseHelper,
                 mediaCache,
@@ -765,14 +765,14 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
             // 1 = any network, 2 = unmetered network only; 16 is added to the requirements
             val networkType = if (!settings.preferences.getBoolean("useWifiOnly", false)) 1 else 2
             // With useWifiOnly off, the mask is 1 or 16 = 17; with it on, 2 or 16 = 18. The
-            // preference is read once, when this Download is built, so toggling it later does not
+            // preference is read once, when this DownloadManager is built, so toggling it later does not
             // change the requirements set here.
             download.setRequirements(Requirements(networkType or 16))
             download
         }
         47.toShort() -> run {
             val appInfoHolder = container.appInfoProvider.obtain<AppBuildConfig>()
-            val builder = TokenConfig()
+            val builder = DefaultHttpDataSource.Factory()
             builder.setAllowCrossProtocolRedirects(true)
             // The user agent comes from the same UserAgent.userAgentFor(appInfo) call that the
             // base HTTP client's interceptor uses.

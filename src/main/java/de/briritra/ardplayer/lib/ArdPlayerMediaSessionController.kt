@@ -22,8 +22,7 @@ import unnamed.PlaybackStateHolder
 import unnamed.Playlist
 import unnamed.PlaylistItem
 import unnamed.referenceDelegate
-import android.support.v4.media.MediaMetadataCompat.Builder as MessageData
-import android.support.v4.media.session.MediaSessionCompat as Releasable
+import android.support.v4.media.session.MediaSessionCompat
 import androidx.core.app.NotificationCompat.Action as NotificationAction
 import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 import androidx.core.app.NotificationManagerCompat as NotificationManagerWrapper
@@ -51,7 +50,7 @@ class ArdPlayerMediaSessionController(
     }
 
     val mediaSession = try {
-        Releasable(
+        MediaSessionCompat(
             context,
             "[ARDP][MediaSession]",
             null,
@@ -206,7 +205,7 @@ class ArdPlayerMediaSessionController(
             val item = entry as PlaylistItem
             val cover = item.coverImageId?.takeIf { it.isNotBlank() }
                 ?.let { CoverImageLoader.buildCoverImageUri(256, context, it) }
-            Releasable.QueueItem(
+            MediaSessionCompat.QueueItem(
                 MediaDescriptionCompat.Builder().setMediaId(item.mediaId).setTitle(item.title)
                     .setSubtitle(item.subtitle).setIconUri(cover).build(),
                 index.toLong(),
@@ -267,7 +266,7 @@ class ArdPlayerMediaSessionController(
 
         val context = context
         val style = MediaStyle().setMediaSession(mediaSession?.sessionToken)
-        val metadataBuilder = MessageData()
+        val metadataBuilder = MediaMetadataCompat.Builder()
 
         var title = title
         var artist: String? = artist

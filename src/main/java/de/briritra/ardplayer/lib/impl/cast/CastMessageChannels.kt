@@ -6,7 +6,7 @@ import com.google.android.gms.cast.CastDevice
 import de.briritra.ardplayer.lib.jsinterface.MediaElementEvents
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import com.google.android.gms.cast.Cast.MessageReceivedCallback as CastMessageListener
+import com.google.android.gms.cast.Cast
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.common.internal.Preconditions as ThreadPreconditions
 import unnamed.CCEventChannelDelegate
@@ -19,7 +19,7 @@ import unnamed.PlayerEventMessage
  * Routes messages on the two custom cast namespaces and tracks whether the receiver has answered
  * the media collection handshake for the current session.
  */
-class CastMessageChannels(val player: CastRouterManager) : CastMessageListener {
+class CastMessageChannels(val player: CastRouterManager) : Cast.MessageReceivedCallback {
     private var castSession: CastSession? = null
     internal var waiterJob: Job? = null
     /**

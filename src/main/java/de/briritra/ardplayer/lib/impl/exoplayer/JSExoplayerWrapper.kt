@@ -30,33 +30,26 @@ import unnamed.AddImageTask
 import unnamed.AnalyticsCleanup
 import unnamed.CodecInfoReporter
 import unnamed.AudioSelection
-import androidx.media3.exoplayer.upstream.DefaultAllocator as BufferAllocator
-import androidx.media3.exoplayer.DefaultLoadControl as BufferControl
-import androidx.media3.common.util.Assertions as Checks
-import androidx.media3.datasource.DataSource.Factory as DataSourceFactory
-import androidx.media3.exoplayer.DefaultRenderersFactory as DefaultRendererProvider
-import androidx.media3.datasource.DefaultDataSource.Factory as DefaultSourceFactory
-import androidx.media3.datasource.DefaultHttpDataSource.Factory as HttpSourceFactory
-import androidx.media3.common.MediaMetadata as ItemMetadata
-import androidx.media3.common.MediaMetadata.Builder as ItemMetadataBuilder
-import androidx.media3.common.util.Util as MediaUtil
-import androidx.media3.common.MimeTypes as MimeTypeUtils
-import androidx.media3.common.MediaItem as PlaybackItem
-import androidx.media3.common.MediaItem.Builder as PlaybackItemBuilder
-import androidx.media3.common.AudioAttributes as PlayerAudioAttributes
-import androidx.media3.common.Player as PlayerBase
-import androidx.media3.exoplayer.ExoPlayer.Builder as PlayerBuilder
-import androidx.media3.exoplayer.ExoPlayer as PlayerImpl
-import androidx.media3.exoplayer.RenderersFactory as RendererProvider
-import androidx.media3.common.TrackSelectionParameters as SelectorParams
-import androidx.media3.common.TrackSelectionParameters.Builder as SelectorParamsBuilder
-import androidx.media3.exoplayer.source.DefaultMediaSourceFactory as SourceFactory
-import androidx.media3.common.PlaybackParameters as SpeedParams
-import androidx.media3.common.MediaItem.SubtitleConfiguration as SubtitleConfig
-import androidx.media3.common.MediaItem.SubtitleConfiguration.Builder as SubtitleConfigBuilder
-import androidx.media3.common.Timeline.Window as TimelineWindow
-import androidx.media3.common.TrackSelectionOverride as TrackOverride
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector as TrackSelectorImpl
+import androidx.media3.exoplayer.upstream.DefaultAllocator
+import androidx.media3.exoplayer.DefaultLoadControl
+import androidx.media3.common.util.Assertions
+import androidx.media3.datasource.DataSource
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.util.Util
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.MediaItem
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.RenderersFactory
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Timeline
+import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import unnamed.CallbackHolder
 import unnamed.ClearImagesTask
 import unnamed.ConnectivityTopic
@@ -79,7 +72,7 @@ import unnamed.PlayerBackend
 import unnamed.PlayerCommandTask
 import unnamed.PlayerDefaults
 import unnamed.ExoPlayerEventListener
-import androidx.media3.exoplayer.analytics.PlayerId as PlayerIdentity
+import androidx.media3.exoplayer.analytics.PlayerId
 import unnamed.PlayerQueryTask
 import unnamed.SubtitleAddTask
 import unnamed.RecoveryController
@@ -118,19 +111,19 @@ class JSExoplayerWrapper(
     @JvmField
     var stopped = false
     @JvmField
-    var mediaItem: PlaybackItem? = null
+    var mediaItem: MediaItem? = null
     @JvmField
     var mediaLoaded = false
     var playerListener: ExoPlayerEventListener? = null
     var positionListener: CodecInfoReporter? = null
-    var loadControlConfig: PlayerAudioAttributes? = null
+    var loadControlConfig: AudioAttributes? = null
     /**
      * -1 means no saved position.
      */
     @JvmField
     var seekPositionMs = -1L
     @JvmField
-    val subtitleItems = ArrayList<SubtitleConfig>()
+    val subtitleItems = ArrayList<MediaItem.SubtitleConfiguration>()
     /**
      * Insertion order matters, because setMediaItem uses the first image as artwork.
      */
@@ -186,7 +179,7 @@ class JSExoplayerWrapper(
     /**
      * One shared Window instance, filled in place by getWindow calls on the event loop thread.
      */
-    val timelineWindow by lazy { TimelineWindow() }
+    val timelineWindow by lazy { Timeline.Window() }
 
     override val controllerName: String
         get() = "ExoPlayer"
@@ -269,7 +262,7 @@ class JSExoplayerWrapper(
             if (Thread.currentThread() == thread) {
                 Log.v("[ARDP][JSExoWrapper][SUB]", "clear subtitle")
                 subtitleLanguage = ""
-                val impl = player as PlayerImpl
+                val impl = player as ExoPlayer
                 val params = impl.trackSelectionParameters
                 // Nothing changes when no overrides remain and this track type is already
                 // disabled, so identical parameters are not applied again.
@@ -299,7 +292,7 @@ class JSExoplayerWrapper(
         }
         if (player != null) {
             if (Thread.currentThread() == thread) {
-                val impl = player as PlayerImpl
+                val impl = player as ExoPlayer
                 val builder = impl.trackSelectionParameters.buildUpon()
                 builder.setMinVideoSize(0, 0)
                 builder.clearVideoSizeConstraints()
@@ -335,14 +328,14 @@ class JSExoplayerWrapper(
         val view = playerView ?: return
         val audioAttributes = createLoadControl()
         loadControlConfig = audioAttributes
-        val builder = PlayerBuilder(view.context)
+        val builder = ExoPlayer.Builder(view.context)
 
         val rendererFactory = PlayerDefaults.renderersFactory
-        val renderers: RendererProvider
+        val renderers: RenderersFactory
         if (rendererFactory != null) {
             renderers = rendererFactory.create()
         } else {
-            val provider = DefaultRendererProvider(view.context)
+            val provider = DefaultRenderersFactory(view.context)
             // The custom codec selector is installed only when codec overrides exist.
             if (CustomCodecSelector.overrides.isNotEmpty()) {
                 provider.setMediaCodecSelector(CustomCodecSelector())
@@ -358,7 +351,7 @@ class JSExoplayerWrapper(
         } else {
             val context = view.context
             val client: OkHttpClient? = NetworkConfig.httpClient()
-            val dataSourceFactory: DataSourceFactory
+            val dataSourceFactory: DataSource.Factory
             if (client != null) {
                 Log.w("[ARDP][ExoPlayerDefaultFactory]", "Creating source with external networking stack")
                 val okHttpFactory = OkHttpDataSource.Factory(client)
@@ -366,13 +359,13 @@ class JSExoplayerWrapper(
                 okHttpFactory.setUserAgent(NetworkConfig.userAgent)
             } else {
                 Log.w("[ARDP][ExoPlayerDefaultFactory]", "Creating source with default networking stack")
-                val httpFactory = HttpSourceFactory()
+                val httpFactory = DefaultHttpDataSource.Factory()
                 httpFactory.setUserAgent(NetworkConfig.userAgent)
                 // The default stack follows redirects between http and https.
                 httpFactory.setAllowCrossProtocolRedirects(true)
-                dataSourceFactory = DefaultSourceFactory(context, httpFactory)
+                dataSourceFactory = DefaultDataSource.Factory(context, httpFactory)
             }
-            sourceFactory = SourceFactory(dataSourceFactory)
+            sourceFactory = DefaultMediaSourceFactory(dataSourceFactory)
             // The retry policy applies only to the default source factory. A factory from
             // PlayerDefaults keeps its own policy.
             sourceFactory.setLoadErrorHandlingPolicy(DefaultLoadErrorHandlingPolicy(PlayerDefaults.maxRetries.toInt()))
@@ -382,19 +375,19 @@ class JSExoplayerWrapper(
 
         var loadControl = PlayerDefaults.loadControl
         if (loadControl == null) {
-            loadControl = BufferControl.Builder()
+            loadControl = DefaultLoadControl.Builder()
             // 144179200 bytes is 137.5 MiB of target buffer for the default player identity.
-                .setPlayerTargetBufferBytes(PlayerIdentity.UNSET.name, 144179200)
+                .setPlayerTargetBufferBytes(PlayerId.UNSET.name, 144179200)
             // These checks validate the durations used below. Playback starts after 2000 ms, both
             // initially and after rebuffering. Minimum and maximum buffer are both 50000 ms. Each
             // value must be at least its named lower bound.
                 .setBufferDurationsMs(50000, 50000, 2000, 2000)
-                .setAllocator(BufferAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE))
+                .setAllocator(DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE))
                 .build()
         }
         builder.setLoadControl(loadControl)
 
-        val trackSelector = TrackSelectorImpl(view.context)
+        val trackSelector = DefaultTrackSelector(view.context)
         trackSelector.setParameters(trackSelector.buildUponParameters().setExceedRendererCapabilitiesIfNecessary(true))
         builder.setTrackSelector(trackSelector)
 
@@ -424,7 +417,7 @@ class JSExoplayerWrapper(
         var result: Any = 0.0
         if (player != null && !destroyed) {
             if (Thread.currentThread() == thread) {
-                result = (player as PlayerImpl).bufferedPosition / 1000.0
+                result = (player as ExoPlayer).bufferedPosition / 1000.0
             } else {
                 val ref = Ref.ObjectRef<Any?>()
                 val semaphore = Semaphore(1)
@@ -460,7 +453,7 @@ class JSExoplayerWrapper(
             if (Thread.currentThread() == thread) {
                 // A live session whose current item is not live reports -1.0.
                 if (ardPlayer.isLive) {
-                    val base = player as PlayerBase
+                    val base = player as Player
                     if (base.isCurrentMediaItemLive) {
                         if (base.currentLiveOffset != TIME_UNSET) {
                             // The live position counts back from the end of the window as
@@ -470,10 +463,10 @@ class JSExoplayerWrapper(
                             // formula.
                             value = max(
                                 0.0,
-                                ((player as PlayerImpl).duration - (base.currentLiveOffset - windowStartOffset)) / 1000.0,
+                                ((player as ExoPlayer).duration - (base.currentLiveOffset - windowStartOffset)) / 1000.0,
                             )
                         } else {
-                            val currentPosition = (player as PlayerImpl).currentPosition
+                            val currentPosition = (player as ExoPlayer).currentPosition
                             // Without a live offset the position is shifted by windowStartOffset.
                             // seekTo subtracts the same amount.
                             value = (windowStartOffset + currentPosition) / 1000.0
@@ -481,7 +474,7 @@ class JSExoplayerWrapper(
                     }
                 } else {
                     // Negative player positions are reported as 0.
-                    value = max(0.0, (player as PlayerImpl).currentPosition.toDouble()) / 1000.0
+                    value = max(0.0, (player as ExoPlayer).currentPosition.toDouble()) / 1000.0
                 }
                 result = value
             } else {
@@ -505,9 +498,9 @@ class JSExoplayerWrapper(
         var result: Any = -1.0
         if (player != null && !destroyed) {
             if (Thread.currentThread() == thread) {
-                val base = player as PlayerBase
+                val base = player as Player
                 if (base.isCurrentMediaItemLive) {
-                    val impl = player as PlayerImpl
+                    val impl = player as ExoPlayer
                     val index = impl.currentMediaItemIndex
                     if (index >= 0 && impl.currentTimeline.windowCount > 0) {
                         // timelineWindow is a single scratch object reused by every getWindow
@@ -518,7 +511,7 @@ class JSExoplayerWrapper(
                             // derived from the window's epoch offset, minus the live offset, in
                             // seconds. It stays -1.0 when the item is not live, the timeline has
                             // no windows or the live offset is unset.
-                            value = (MediaUtil.getNowUnixTimeMs(window.elapsedRealtimeEpochOffsetMs) - base.currentLiveOffset) / 1000.0
+                            value = (Util.getNowUnixTimeMs(window.elapsedRealtimeEpochOffsetMs) - base.currentLiveOffset) / 1000.0
                         }
                     }
                 }
@@ -544,11 +537,11 @@ class JSExoplayerWrapper(
         var result: Any = -1.0
         if (player != null && !destroyed) {
             if (Thread.currentThread() == thread) {
-                val impl = player as PlayerImpl
+                val impl = player as ExoPlayer
                 // Live durations exclude mediaStartOffset. Example: duration 3600000 with a target
                 // offset of 30000 gives 3570.0 s. An unset duration gives -1.0.
                 result = if (impl.duration != TIME_UNSET) {
-                    (if ((player as PlayerBase).isCurrentMediaItemLive) impl.duration - mediaStartOffset else impl.duration) / 1000.0
+                    (if ((player as Player).isCurrentMediaItemLive) impl.duration - mediaStartOffset else impl.duration) / 1000.0
                 } else {
                     value
                 }
@@ -572,7 +565,7 @@ class JSExoplayerWrapper(
         var result: Any = 1.0f
         if (player != null && !destroyed) {
             if (Thread.currentThread() == thread) {
-                result = (player as PlayerImpl).playbackParameters.speed
+                result = (player as ExoPlayer).playbackParameters.speed
             } else {
                 val ref = Ref.ObjectRef<Any?>()
                 val semaphore = Semaphore(1)
@@ -619,7 +612,7 @@ class JSExoplayerWrapper(
             var result: Any = 0L
             if (player != null && !destroyed) {
                 if (Thread.currentThread() == thread) {
-                    val base = player as PlayerBase
+                    val base = player as Player
                     if (base.isCurrentMediaItemLive) {
                         val item = base.currentMediaItem
                         val targetOffset = if (item != null) item.liveConfiguration.targetOffsetMs else TIME_UNSET
@@ -648,7 +641,7 @@ class JSExoplayerWrapper(
         var result: Any = false
         if (player != null && !destroyed) {
             if (Thread.currentThread() == thread) {
-                val impl = player as PlayerImpl
+                val impl = player as ExoPlayer
                 // Only a volume of exactly 0.0 counts as muted, which matches what setMuted
                 // writes.
                 result = impl.volume == 0.0f
@@ -672,7 +665,7 @@ class JSExoplayerWrapper(
         var result: Any = false
         if (player != null && !destroyed) {
             if (Thread.currentThread() == thread) {
-                result = (player as PlayerBase).isPlaying
+                result = (player as Player).isPlaying
             } else {
                 val ref = Ref.ObjectRef<Any?>()
                 val semaphore = Semaphore(1)
@@ -698,10 +691,10 @@ class JSExoplayerWrapper(
             if (player != null && !destroyed) {
                 if (Thread.currentThread() == thread) {
                     val canSpatialize: Boolean = try {
-                        val impl = player as PlayerImpl
+                        val impl = player as ExoPlayer
                         // A channel count of -1 is used when no audio format is known. Only a
                         // non-zero mask leads to the spatializer check.
-                        val channelMask = MediaUtil.getAudioTrackChannelConfig(impl.audioFormat?.channelCount ?: -1)
+                        val channelMask = Util.getAudioTrackChannelConfig(impl.audioFormat?.channelCount ?: -1)
                         if (channelMask != 0) {
                             val manager = ardPlayer.audioManager
                             if (manager != null) {
@@ -763,13 +756,13 @@ class JSExoplayerWrapper(
             var result: Any = 0L
             if (player != null && !destroyed) {
                 if (Thread.currentThread() == thread) {
-                    val base = player as PlayerBase
+                    val base = player as Player
                     if (base.isCurrentMediaItemLive) {
                         val item = base.currentMediaItem
                         val targetOffset = if (item != null) item.liveConfiguration.targetOffsetMs else TIME_UNSET
                         if (targetOffset == TIME_UNSET) {
                             // fall back to the live configuration of the current timeline window
-                            val impl = player as PlayerImpl
+                            val impl = player as ExoPlayer
                             val index = impl.currentMediaItemIndex
                             if (index >= 0 && impl.currentTimeline.windowCount > 0) {
                                 val liveConfig = impl.currentTimeline.getWindow(index, timelineWindow, 0L).liveConfiguration
@@ -811,7 +804,7 @@ class JSExoplayerWrapper(
             // This is the unix time of the playhead: currentPosition - startPositionMs +
             // startUnixTimeMs. Example: position 90000 with an anchor position of 60000 puts the
             // playhead 30000 ms after startUnixTimeMs. Results of 0 or less are dropped.
-            val time = (player as PlayerImpl).currentPosition - timing.startPositionMs + startUnixTime
+            val time = (player as ExoPlayer).currentPosition - timing.startPositionMs + startUnixTime
             if (time > 0L) {
                 unixTime = time
             }
@@ -848,7 +841,7 @@ class JSExoplayerWrapper(
         }
         if (player != null) {
             if (Thread.currentThread() == thread) {
-                (player as PlayerImpl).prepare()
+                (player as ExoPlayer).prepare()
                 return
             }
             EventDispatcher2.executor.value.execute(PlayerActionTask(exclusivePermit, mainHandler, player, 1))
@@ -870,7 +863,7 @@ class JSExoplayerWrapper(
         if (listener != null) {
             val current = player
             if (current != null) {
-                (current as PlayerImpl).removeListener(listener)
+                (current as ExoPlayer).removeListener(listener)
             }
         }
         playerListener = null
@@ -878,19 +871,19 @@ class JSExoplayerWrapper(
         if (analyticsListener != null) {
             val current = player
             if (current != null) {
-                val impl = current as PlayerImpl
+                val impl = current as ExoPlayer
                 impl.removeAnalyticsListener(analyticsListener)
             }
         }
         positionListener = null
         val current = player
         if (current != null) {
-            (current as PlayerImpl).release()
+            (current as ExoPlayer).release()
         }
         setPlayerInternal(null)
     }
 
-    fun createLoadControl(): PlayerAudioAttributes {
+    fun createLoadControl(): AudioAttributes {
         val configured = PlayerDefaults.audioAttributes
         if (configured == null) {
             val player: AbstractArdPlayer = ardPlayer
@@ -901,12 +894,12 @@ class JSExoplayerWrapper(
             } else {
                 3
             }
-            return PlayerAudioAttributes.Builder().setContentType(contentType).build()
+            return AudioAttributes.Builder().setContentType(contentType).build()
         }
         return configured
     }
 
-    fun setPlayerInternal(newPlayer: PlayerImpl?) {
+    fun setPlayerInternal(newPlayer: ExoPlayer?) {
         val current = playbackAnalytics
         // Switching to another player or to null clears the collector's pending events and drops
         // the collector. If any listener entry is still non-null, AnalyticsCleanup.fail() is
@@ -945,7 +938,7 @@ class JSExoplayerWrapper(
         if (item != null) {
             val updated = withStartTime(item, startTimeMs)
             mediaItem = updated
-            (player as PlayerBase).setMediaItem(updated)
+            (player as Player).setMediaItem(updated)
         }
     }
 
@@ -959,7 +952,7 @@ class JSExoplayerWrapper(
             if (Thread.currentThread() == thread) {
                 // While stopped, pause does nothing and emits no PAUSE event.
                 if (!stopped) {
-                    (player as PlayerBase).setPlayWhenReady(false)
+                    (player as Player).setPlayWhenReady(false)
                     emitDefault(MediaElementEvents.PAUSE)
                 }
                 return
@@ -982,15 +975,15 @@ class JSExoplayerWrapper(
                     stopped = false
                     val item = mediaItem
                     if (item != null) {
-                        val base = player as PlayerBase
+                        val base = player as Player
                         // Resuming after stop() sets the stored item again at the saved position,
                         // with -1 clamped to 0. Live items restart at 0 instead. The player is
                         // then prepared again before playWhenReady is set.
                         base.setMediaItem(item, if (!base.isCurrentMediaItemLive) max(0L, seekPositionMs) else 0L)
-                        (player as PlayerImpl).prepare()
+                        (player as ExoPlayer).prepare()
                     }
                 }
-                (player as PlayerBase).setPlayWhenReady(true)
+                (player as Player).setPlayWhenReady(true)
                 return
             }
             EventDispatcher2.executor.value.execute(PlayerCommandTask(exclusivePermit, mainHandler, player, this, 2))
@@ -1024,8 +1017,8 @@ class JSExoplayerWrapper(
                     "[ARDP][JSExoWrapper][SUB]",
                     "add subtitle $description ($lang) - $dialect - $subtitleKind => $url",
                 )
-                val builder = SubtitleConfigBuilder(Uri.parse(url))
-                builder.setMimeType(MimeTypeUtils.normalizeMimeType(mimeType))
+                val builder = MediaItem.SubtitleConfiguration.Builder(Uri.parse(url))
+                builder.setMimeType(MimeTypes.normalizeMimeType(mimeType))
                 builder.setLabel(description)
                 builder.setLanguage(dialect)
                 // 1024 and 2 are the bits selectSubtitle matches when it picks a format by kind.
@@ -1052,13 +1045,13 @@ class JSExoplayerWrapper(
             if (Thread.currentThread() == thread) {
                 // The surface is only changed when the player offers this command. A null surface
                 // clears the video output.
-                if ((player as PlayerBase).isCommandAvailable(27)) {
+                if ((player as Player).isCommandAvailable(27)) {
                     val surface: Surface? = ardPlayer.currentVideoSurface
                     if (surface == null) {
-                        (player as PlayerImpl).clearVideoSurface()
+                        (player as ExoPlayer).clearVideoSurface()
                         return
                     }
-                    val impl = player as PlayerImpl
+                    val impl = player as ExoPlayer
                     impl.setVideoSurface(surface)
                 }
                 return
@@ -1092,7 +1085,7 @@ class JSExoplayerWrapper(
         if (player != null) {
             if (Thread.currentThread() == thread) {
                 if (!stopped) {
-                    val base = player as PlayerBase
+                    val base = player as Player
                     // A missing seek command is only logged. The seek below is still issued.
                     if (!base.isCommandAvailable(5)) {
                         Log.e("[ARDP][JSExoWrapper]", "seek command unavailable!", null)
@@ -1105,7 +1098,7 @@ class JSExoplayerWrapper(
                             base.seekTo((time * 1000.0).toLong() - windowStartOffset)
                             return
                         }
-                        val impl = player as PlayerImpl
+                        val impl = player as ExoPlayer
                         val offsetFromEnd = impl.duration - (base.currentLiveOffset - windowStartOffset)
                         // For live items this undoes getCurrentPosition. offsetFromEnd equals the
                         // reported position in ms, so the seek moves by time*1000 minus that
@@ -1120,7 +1113,7 @@ class JSExoplayerWrapper(
                     return
                 }
                 // while stopped only remember the position, it is applied on the next play
-                if (!(player as PlayerBase).isCurrentMediaItemLive) {
+                if (!(player as Player).isCurrentMediaItemLive) {
                     seekPositionMs = (time * 1000.0).toLong()
                     // The stopped player performs no seek, so SEEKING and SEEKED are emitted
                     // together here. Live items ignore seeks while stopped.
@@ -1143,7 +1136,7 @@ class JSExoplayerWrapper(
         }
         if (player != null) {
             if (Thread.currentThread() == thread) {
-                val base = player as PlayerBase
+                val base = player as Player
                 if (base.isCurrentMediaItemLive) {
                     // Already on the event loop thread, so getCurrentUnixTime answers directly
                     // instead of posting a task and blocking. A result of -1.0 makes this call a
@@ -1153,7 +1146,7 @@ class JSExoplayerWrapper(
                         // This is a relative seek by the gap between the requested and the current
                         // unix time. Example: a time 60.0 s before getCurrentUnixTime() seeks to
                         // currentPosition - 60000.
-                        base.seekTo((player as PlayerImpl).currentPosition + ((time - currentUnixTime) * 1000.0).toLong())
+                        base.seekTo((player as ExoPlayer).currentPosition + ((time - currentUnixTime) * 1000.0).toLong())
                     }
                 }
                 return
@@ -1179,7 +1172,7 @@ class JSExoplayerWrapper(
                 // the parameters are applied.
                 if (selectedAudio != newAudio) {
                     selectedAudio = newAudio
-                    val impl = player as PlayerImpl
+                    val impl = player as ExoPlayer
                     val builder = impl.trackSelectionParameters.buildUpon()
                     // An empty language removes the audio language preference.
                     builder.setPreferredAudioLanguage(if (language.isEmpty()) null else language)
@@ -1193,7 +1186,7 @@ class JSExoplayerWrapper(
                             // matching id. Otherwise earlier overrides of this type are cleared
                             // and only the language preference applies.
                             builder.clearOverridesOfType(1)
-                            builder.addOverride(TrackOverride(match.mediaTrackGroup, 0))
+                            builder.addOverride(TrackSelectionOverride(match.mediaTrackGroup, 0))
                         } else {
                             builder.clearOverridesOfType(1)
                         }
@@ -1232,7 +1225,7 @@ class JSExoplayerWrapper(
                 }
                 subtitleLanguage = language
                 subtitleKind = kind
-                val impl = player as PlayerImpl
+                val impl = player as ExoPlayer
                 val builder = impl.trackSelectionParameters.buildUpon()
                 builder.setPreferredTextLanguage(language)
                 builder.setPreferredTextRoleFlags(if (kind == SubtitleKind.CLOSED_CAPTIONS.stringVal) 1024 else 0)
@@ -1262,7 +1255,7 @@ class JSExoplayerWrapper(
                 if (selection != null) {
                     val (group, index) = selection
                     Log.v("[ARDP][JSExoWrapper][SUB]", "found format, override selection for subtitle $language $kind")
-                    builder.addOverride(TrackOverride(group.mediaTrackGroup, index))
+                    builder.addOverride(TrackSelectionOverride(group.mediaTrackGroup, index))
                 }
                 impl.trackSelectionParameters = builder.build()
                 return
@@ -1283,7 +1276,7 @@ class JSExoplayerWrapper(
             }
             if (player != null) {
                 if (Thread.currentThread() == thread) {
-                    val impl = player as PlayerImpl
+                    val impl = player as ExoPlayer
                     val builder = impl.trackSelectionParameters.buildUpon()
                     // This allows one pixel either side of the requested size. Example: 1280x720
                     // allows 1279..1281 by 719..721. A width or height of 0 or less clears the
@@ -1381,18 +1374,18 @@ class JSExoplayerWrapper(
                 // last clear. With no images the artwork is set to null.
                 mediaSession.setImageUrl(if (firstImage != null) images[firstImage] else null, false)
                 val mapper = PlayerDefaults.mediaItemMapper
-                val mapped: PlaybackItem?
+                val mapped: MediaItem?
                 if (mapper != null) {
                     Log.v("[ARDP][JSExoWrapper][MEDIA]", "using item mapper!")
                     mapped = mapper.invoke(url)
                 } else {
                     mapped = null
                 }
-                val builder: PlaybackItemBuilder
+                val builder: MediaItem.Builder
                 if (mapped != null) {
                     builder = mapped.buildUpon()
                 } else {
-                    builder = PlaybackItemBuilder()
+                    builder = MediaItem.Builder()
                     builder.setUri(Uri.parse(url))
                 }
                 val mappedMimeType = mapped?.localConfiguration?.mimeType
@@ -1409,7 +1402,7 @@ class JSExoplayerWrapper(
                 if (startTime > 1E9) {
                     absoluteStart = true
                 }
-                val metadata = ItemMetadataBuilder()
+                val metadata = MediaMetadata.Builder()
                 metadata.setTitle(title)
                 if (live && startTime > 0.0 && absoluteStart) {
                     val bundle = Bundle()
@@ -1424,14 +1417,14 @@ class JSExoplayerWrapper(
                 // startTime*1000 ms, including a large one on a non-live item. Zero, negative and
                 // NaN start at the default position.
                 if (live && absoluteStart || !(startTime > 0.0)) {
-                    (player as PlayerBase).setMediaItem(item)
+                    (player as Player).setMediaItem(item)
                 } else {
-                    (player as PlayerBase).setMediaItem(item, (startTime * 1000.0).toLong())
+                    (player as Player).setMediaItem(item, (startTime * 1000.0).toLong())
                     if (stopped) {
                         seekPositionMs = (startTime * 1000.0).toLong()
                     }
                 }
-                val impl = player as PlayerImpl
+                val impl = player as ExoPlayer
                 val videoSize = impl.videoSize
                 // The current sizes are emitted straight away, before the new item has produced a
                 // frame.
@@ -1462,7 +1455,7 @@ class JSExoplayerWrapper(
             if (Thread.currentThread() == thread) {
                 // Unmuting always sets the volume to 1.0, so any earlier volume is not restored.
                 val volume = if (muted) 0.0f else 1.0f
-                (player as PlayerImpl).volume = volume
+                (player as ExoPlayer).volume = volume
                 return
             }
             EventDispatcher2.executor.value.execute(ToggleTask(exclusivePermit, mainHandler, player, muted))
@@ -1479,8 +1472,8 @@ class JSExoplayerWrapper(
         }
         if (player != null) {
             if (Thread.currentThread() == thread) {
-                val params = SpeedParams(speed)
-                (player as PlayerImpl).playbackParameters = params
+                val params = PlaybackParameters(speed)
+                (player as ExoPlayer).playbackParameters = params
                 return
             }
             EventDispatcher2.executor.value.execute(FloatPlayerTask(exclusivePermit, mainHandler, player, speed, 2))
@@ -1498,7 +1491,7 @@ class JSExoplayerWrapper(
         if (player != null) {
             if (Thread.currentThread() == thread) {
                 stopped = true
-                val impl = player as PlayerImpl
+                val impl = player as ExoPlayer
                 // The position is saved before stopping so that getCurrentPosition keeps reporting
                 // it and play() resumes there.
                 seekPositionMs = impl.currentPosition
@@ -1526,7 +1519,7 @@ class JSExoplayerWrapper(
         private const val TIME_UNSET = -9223372036854775807L
 
         @JvmStatic
-        fun withStartTime(item: PlaybackItem, startTimeMs: Long?): PlaybackItem {
+        fun withStartTime(item: MediaItem, startTimeMs: Long?): MediaItem {
             val extras = item.mediaMetadata.extras
             // An item with no start time and no existing key is returned unchanged.
             if (startTimeMs == null && (extras == null || !extras.containsKey("startTimeSinceUnixEpochMs"))) {

@@ -23,7 +23,7 @@ import unnamed.AppLoggers
 import unnamed.AudioItem
 import unnamed.BrowseFailure
 import unnamed.BrowseResult
-import androidx.media.MediaBrowserServiceCompat.Result as ChildrenResult
+import androidx.media.MediaBrowserServiceCompat
 import unnamed.PageResult
 import unnamed.MediaItemMapper
 import unnamed.SwiperTeaserWidget
@@ -38,7 +38,7 @@ import unnamed.logError
 internal suspend fun CarBrowserService.loadChildren(
     parentId: String,
     extras: Bundle?,
-    result: ChildrenResult<MutableList<MediaBrowserCompat.MediaItem>>,
+    result: MediaBrowserServiceCompat.Result<MutableList<MediaBrowserCompat.MediaItem>>,
 ) {
     // Awaited before any browser runs, so every branch below sees that state settled.
     awaitBookmarkStateOnce(parentId)

@@ -3,12 +3,12 @@ package de.dradefen.audiothek.feature.auto.service
 import android.os.Bundle
 import de.dradefen.audiothek.feature.auto.browser.SearchBrowser
 import android.support.v4.media.MediaBrowserCompat
-import androidx.media.MediaBrowserServiceCompat.Result as ResultSender
+import androidx.media.MediaBrowserServiceCompat
 
 internal class SearchRequest(
     private val service: CarBrowserService,
     private val query: String,
-    private val result: ResultSender<MutableList<MediaBrowserCompat.MediaItem>>,
+    private val result: MediaBrowserServiceCompat.Result<MutableList<MediaBrowserCompat.MediaItem>>,
     private val rootHints: Bundle?,
 ) {
     suspend operator fun invoke() {
