@@ -5,12 +5,10 @@ import kotlin.time.DurationUnit
 import kotlin.Function1
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.AnnotatedString.Builder as AnnotatedBuilder
-import androidx.compose.ui.text.LinkAnnotation.Clickable as ClickableAnnotation
-import androidx.compose.ui.text.LinkAnnotation.Url as UrlAnnotation
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.LinkInteractionListener
 import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.TextLinkStyles as LinkStyles
+import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.style.TextDecoration
 import kotlin.time.toDuration
 
@@ -45,7 +43,7 @@ abstract class Linkifier {
             linkColor: Long,
             onTimeClick: Function1<Long, Unit>?,
         ): AnnotatedString? {
-            val builder = AnnotatedBuilder()
+            val builder = AnnotatedString.Builder()
 
             var emailMatches = findMatches(emailRegex, string, LinkifyLambda(7.toByte()))
             var emailAndUrlMatches = findMatches(
@@ -86,9 +84,9 @@ abstract class Linkifier {
                 builder.append(string.substring(plainStart, linkMatch.range().start))
 
                 val linkAnnotation = when (linkMatch) {
-                    is UrlMatch -> UrlAnnotation(
+                    is UrlMatch -> LinkAnnotation.Url(
                         linkMatch.url,
-                        LinkStyles(
+                        TextLinkStyles(
                             SpanStyle(color = Color(linkColor.toULong()), textDecoration = TextDecoration.Underline),
                             null,
                             null,
@@ -104,9 +102,9 @@ abstract class Linkifier {
                                 DurationUnit.SECONDS
                             ).inWholeSeconds.coerceIn(-2147483648L, 2147483647L
                         ).toInt().toString()
-                        ClickableAnnotation(
+                        LinkAnnotation.Clickable(
                             valueStr,
-                            LinkStyles(
+                            TextLinkStyles(
                                 SpanStyle(color = Color(linkColor.toULong()), textDecoration = TextDecoration.Underline),
                                 null,
                                 null,

@@ -5,10 +5,10 @@ import de.briritra.ardplayer.lib.PlaybackStateTracker
 import androidx.compose.runtime.State
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.compose.runtime.ProduceStateScope as TokenProvider
+import androidx.compose.runtime.ProduceStateScope
 
 /**
- * Kind 0 expects a tracker, an ObjectRef and a player; other kinds expect a TokenProvider, a
+ * Kind 0 expects a tracker, an ObjectRef and a player; other kinds expect a ProduceStateScope, a
  * StateBundle and a ValueHolder. Wrong types fail with a ClassCastException on emission.
  */
 @Suppress("UNCHECKED_CAST")
@@ -74,7 +74,7 @@ class PlayerStateCollector(val first: Any?, val second: Any?, val third: Any?, v
             else -> {
                 val enabled = value as Boolean
                 val bundle = second as StateBundle
-                val holder = first as TokenProvider<Boolean>
+                val holder = first as ProduceStateScope<Boolean>
                 // When disabled, the mode is false without calling the action. Otherwise it is the
                 // action's result for the current input and state value.
                 val newMode =

@@ -1,7 +1,7 @@
 package de.briritra.ardplayer.lib.compose
 
 import androidx.compose.ui.focus.FocusDirection
-import androidx.compose.ui.focus.FocusManager as FocusHandler
+import androidx.compose.ui.focus.FocusManager
 import unnamed.DisplayList
 
 /**
@@ -10,7 +10,7 @@ import unnamed.DisplayList
  */
 suspend fun focusOnContent(
     displayList: DisplayList?,
-    focusManager: FocusHandler
+    focusManager: FocusManager
 ) {
     if (displayList != null && displayList.focusRequest.isNullOrBlank()) {
         // The focus owner's move in direction 4 (FocusDirection.Right).

@@ -11,7 +11,7 @@ import kotlinx.coroutines.isActive
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope as CancellableJob
-import androidx.compose.runtime.MutableIntState as ValueAccessor
+import androidx.compose.runtime.MutableIntState
 import de.dradefen.audiothek.ui.onboarding.components.OnboardingComponentsKt.stationLogoTriples
 
 internal suspend fun CancellableJob.runStationsAnimation(
@@ -19,7 +19,7 @@ internal suspend fun CancellableJob.runStationsAnimation(
     scale2: Animatable<Float, AnimationVector1D>,
     scale3: Animatable<Float, AnimationVector1D>,
     exitAnim: Animatable<Float, AnimationVector1D>,
-    currentIndex: ValueAccessor,
+    currentIndex: MutableIntState,
 ) {
     val springSpec = spring<Float>(
         dampingRatio = 0.7f,

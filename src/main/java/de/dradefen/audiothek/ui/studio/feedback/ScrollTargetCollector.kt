@@ -1,12 +1,12 @@
 package de.dradefen.audiothek.ui.studio.feedback
 
-import androidx.compose.foundation.lazy.LazyListLayoutInfo as ListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import kotlinx.coroutines.flow.FlowCollector
 
-class ScrollTargetCollector(val downstream: FlowCollector<Int>) : FlowCollector<ListLayoutInfo> {
+class ScrollTargetCollector(val downstream: FlowCollector<Int>) : FlowCollector<LazyListLayoutInfo> {
 
     // Emits how far the end of the last item lies inside the viewport, but only once the last item is visible
-    override suspend fun emit(value: ListLayoutInfo) {
+    override suspend fun emit(value: LazyListLayoutInfo) {
         val last = value.visibleItemsInfo.lastOrNull()
         // totalItemsCount 0 never matches, since no item is visible then.
         val scrollTarget = if (last != null && last.index == value.totalItemsCount - 1) {

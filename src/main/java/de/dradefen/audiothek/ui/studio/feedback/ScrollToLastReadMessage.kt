@@ -1,13 +1,13 @@
 package de.dradefen.audiothek.ui.studio.feedback
 
 import androidx.compose.foundation.lazy.LazyListState as b
-import androidx.compose.material3.TopAppBarScrollBehavior as ModifierSlot
+import androidx.compose.material3.TopAppBarScrollBehavior
 import unnamed.RadioChatSuccessState
 
 suspend fun scrollToLastReadMessage(
     uiState: RadioChatSuccessState,
     listState: b,
-    scrollBehavior: ModifierSlot,
+    scrollBehavior: TopAppBarScrollBehavior,
 ) {
     // This yields -1 when lastReadMessageId is null or absent from messages.
     val lastReadMessageIndex = (uiState.messages as List<unnamed.ChatMessage>).indexOfFirst {

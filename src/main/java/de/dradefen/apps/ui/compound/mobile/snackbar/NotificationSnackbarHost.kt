@@ -21,7 +21,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.platform.AccessibilityManager as AccessibilityState
+import androidx.compose.ui.platform.AccessibilityManager
 import androidx.compose.ui.platform.LocalAccessibilityManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -66,7 +66,7 @@ private fun Snackbar(visuals: SnackbarVisuals, accentColor: Color, isNew: Boolea
     }
 }
 
-private suspend fun SnackbarData.dismissAfterTimeout(accessibilityManager: AccessibilityState?) {
+private suspend fun SnackbarData.dismissAfterTimeout(accessibilityManager: AccessibilityManager?) {
     val visuals = this.visuals
     val duration = visuals.duration
 
@@ -95,7 +95,7 @@ private fun SnackbarDuration.toDuration(): Duration =
     }
 
 private fun Long.withAdjustedAccessibilityDuration(
-    accessibilityManager: AccessibilityState?,
+    accessibilityManager: AccessibilityManager?,
     hasIcon: Boolean,
     hasAction: Boolean,
 ): Long {

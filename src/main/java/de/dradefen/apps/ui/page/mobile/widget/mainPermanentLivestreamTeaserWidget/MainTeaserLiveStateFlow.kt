@@ -2,14 +2,14 @@ package de.dradefen.apps.ui.page.mobile.widget.mainPermanentLivestreamTeaserWidg
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.compose.runtime.State as ValueState
+import androidx.compose.runtime.State
 
 /**
  *  Collects the upstream flow through a [MainTeaserLiveCollector].
  */
 class MainTeaserLiveStateFlow(
     val upstream: Flow<Any?>,
-    val stateFlow: ValueState<Boolean>,
+    val stateFlow: State<Boolean>,
 ) : Flow<Any?> {
     /**
      * The state is sampled on each upstream emission, so output changes only when upstream emits.
