@@ -23,9 +23,8 @@ import unnamed.Playlist
 import unnamed.PlaylistItem
 import unnamed.referenceDelegate
 import android.support.v4.media.session.MediaSessionCompat
-import androidx.core.app.NotificationCompat.Action as NotificationAction
-import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
-import androidx.core.app.NotificationManagerCompat as NotificationManagerWrapper
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.mediarouter.media.MediaRouter as MediaNotifier
 
 class ArdPlayerMediaSessionController(
@@ -66,7 +65,7 @@ class ArdPlayerMediaSessionController(
     }
 
     private val notificationManager = try {
-        NotificationManagerWrapper.from(context)
+        NotificationManagerCompat.from(context)
     } catch (e: Throwable) {
         Log.e("[ARDP][MediaSession]", "failed to get NotificationManager instance", e)
         null
@@ -259,7 +258,7 @@ class ArdPlayerMediaSessionController(
         Log.i("[ARDP][MediaSession]", "notify ${playbackState.state}")
         // STOPPED removes the notification under id 12345 and posts nothing.
         if (playbackState.state == ArdPlayerMediaSessionImpl.State.STOPPED) {
-            val manager = NotificationManagerWrapper.from(context)
+            val manager = NotificationManagerCompat.from(context)
             manager.cancel(null, 12345)
             return
         }
@@ -304,7 +303,7 @@ class ArdPlayerMediaSessionController(
             putLong(MediaMetadataCompat.METADATA_KEY_DURATION, duration)
         }
 
-        val notification = NotificationBuilder(context, "ArdPlayerService").apply {
+        val notification = NotificationCompat.Builder(context, "ArdPlayerService").apply {
             setSmallIcon(R.drawable.ic_notification_playing)
             setOngoing(true)
             setPriority(1)
@@ -320,7 +319,7 @@ class ArdPlayerMediaSessionController(
             val playlist = player?.playlist
 
             if (playlist != null) {
-                val action = NotificationAction(
+                val action = NotificationCompat.Action(
                     R.drawable.ardplayer_icon_prevclip,
                     context.getString(R.string.prevclip),
                     if (playlist.currentIndex > 0) {
@@ -334,7 +333,7 @@ class ArdPlayerMediaSessionController(
                 actionCount++
             }
 
-            val rewindAction = NotificationAction(
+            val rewindAction = NotificationCompat.Action(
                 R.drawable.ardplayer_icon_jumpbackward_10,
                 context.getString(R.string.jumpbackward_10),
                 mediaControlReceiver.buildPendingIntent(
@@ -349,7 +348,7 @@ class ArdPlayerMediaSessionController(
             actionCount++
 
             if (playbackState.state == ArdPlayerMediaSessionImpl.State.PLAYING || playbackState.state == ArdPlayerMediaSessionImpl.State.BUFFERING) {
-                val action = NotificationAction(
+                val action = NotificationCompat.Action(
                     R.drawable.ardplayer_icon_pause,
                     context.getString(R.string.pause),
                     mediaControlReceiver.buildPendingIntent(
@@ -361,7 +360,7 @@ class ArdPlayerMediaSessionController(
                 addAction(action)
                 actionCount++
             } else {
-                val action = NotificationAction(
+                val action = NotificationCompat.Action(
                     R.drawable.ardplayer_icon_play,
                     context.getString(R.string.play),
                     mediaControlReceiver.buildPendingIntent(
@@ -374,7 +373,7 @@ class ArdPlayerMediaSessionController(
                 actionCount++
             }
 
-            val fastForwardAction = NotificationAction(
+            val fastForwardAction = NotificationCompat.Action(
                 R.drawable.ardplayer_icon_jumpforward_10,
                 context.getString(R.string.jumpforward_10),
                 mediaControlReceiver.buildPendingIntent(
@@ -388,7 +387,7 @@ class ArdPlayerMediaSessionController(
 
             // Offered only while an item follows: past the playlist's last item there is nothing to skip to.
             if (playlist != null && playlist.hasNext()) {
-                val action = NotificationAction(
+                val action = NotificationCompat.Action(
                     R.drawable.ardplayer_icon_nextclip,
                     context.getString(R.string.nextclip),
                     mediaControlReceiver.buildPendingIntent(

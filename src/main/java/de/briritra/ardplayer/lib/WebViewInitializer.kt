@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import androidx.startup.Initializer as PluginFactory
+import androidx.startup.Initializer
 
-class WebViewInitializer : PluginFactory<Unit> {
-    override fun dependencies(): List<Class<out PluginFactory<*>>> {
+class WebViewInitializer : Initializer<Unit> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return ArrayList()
     }
 

@@ -1,8 +1,8 @@
 package de.dradefen.push.usecase
 
 import android.content.Context
-import androidx.core.app.NotificationChannelCompat as ChannelConfig
-import androidx.core.app.NotificationManagerCompat as NotificationManagerWrapper
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationManagerCompat
 import de.dradefen.push.channels.ChannelConfigSource
 import de.dradefen.push.channels.ChannelCreator
 import de.dradefen.push.channels.ChannelSpec
@@ -31,14 +31,14 @@ internal class DefaultNotificationChannelSetup(
     suspend fun setupNotificationChannelOrDefault(
         notificationChannelId: String?,
         context: Context
-    ): ChannelConfig {
+    ): NotificationChannelCompat {
 
         // Notification channels exist only from Android O (API 26), so on older versions this is
         // null and the lookup moves on to the config.
         val applyNtGotSetManually = notificationChannelId?.takeIf {
             android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O
         }?.let { modernNtc ->
-            NotificationManagerWrapper.from(context).getNotificationChannelCompat(modernNtc)
+            NotificationManagerCompat.from(context).getNotificationChannelCompat(modernNtc)
         }
 
         applyNtGotSetManually?.let {
@@ -54,7 +54,7 @@ internal class DefaultNotificationChannelSetup(
         val applyApNtGotSetFromControlMessage = hasApNtConfig?.takeIf {
             android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O
         }?.let {
-            NotificationManagerWrapper.from(context).getNotificationChannelCompat(it)
+            NotificationManagerCompat.from(context).getNotificationChannelCompat(it)
         }
 
         applyApNtGotSetFromControlMessage?.let {
@@ -74,7 +74,7 @@ internal class DefaultNotificationChannelSetup(
     /**
      * Sets up the spec whose uuid equals channelId; null means no id, no config, or no match.
      */
-    suspend fun setupChannelById(channelId: String?, context: Context): ChannelConfig? {
+    suspend fun setupChannelById(channelId: String?, context: Context): NotificationChannelCompat? {
         channelId?.let { notificationChannelId ->
             getChannelsConfig()?.let { defaultChannelConfig ->
                 defaultChannelConfig.channels.find { it.uuid == channelId }?.let { channelSpec ->

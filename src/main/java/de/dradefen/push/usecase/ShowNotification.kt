@@ -10,8 +10,8 @@ import android.net.Uri
 import de.dradefen.push.R
 import java.net.URL
 import androidx.core.app.NotificationCompat.BigTextStyle
-import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
-import androidx.core.app.NotificationManagerCompat as NotificationManagerWrapper
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import unnamed.CollectionErrors
 import unnamed.PushLoggerHolder
 import unnamed.PushPayload
@@ -93,7 +93,7 @@ internal class ShowNotification(
 
         val subtitleText = payload.subtitle
 
-        val builder = NotificationBuilder(context, fc.id)
+        val builder = NotificationCompat.Builder(context, fc.id)
             .setContentTitle(title)
             .setContentText(bodyText)
             .setStyle(BigTextStyle().bigText(bodyText))
@@ -131,7 +131,7 @@ internal class ShowNotification(
 
         // The ID is payload.id.hashCode(), so a later push with the same id replaces the shown
         // notification instead of adding one.
-        NotificationManagerWrapper.from(context).notify(
+        NotificationManagerCompat.from(context).notify(
             payload.id.hashCode(),
             notification
         )

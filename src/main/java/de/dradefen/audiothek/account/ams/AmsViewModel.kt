@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import androidx.lifecycle.SavedStateHandle as StateStore
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
 import dagger.Lazy as MemoizedProvider
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender as UiEventSink
@@ -53,7 +53,7 @@ class AmsViewModel(
     config: AmsConfig,
     connectivity: ConnectivityStateProviderImpl,
     private val accountJob: CoroutineScope,
-    stateStore: StateStore,
+    stateStore: SavedStateHandle,
 ) : ViewModel() {
 
     companion object {

@@ -10,7 +10,7 @@ import unnamed.AccountEvent
 import unnamed.AccountUiState
 import unnamed.ChatRepository as AccountPreferences
 import unnamed.ActivityProvider as AccountSettings
-import androidx.lifecycle.ViewModel as ClearableStore
+import androidx.lifecycle.ViewModel
 import kotlin.time.Duration
 import kotlin.time.toDuration
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ class AccountOverviewViewModel(
     val analytics: AccountBrowserLink,
     val preferences: AccountPreferences,
     val launcher: ActivityLauncher,
-) : ClearableStore() {
+) : ViewModel() {
 
     /**
      * The 5 seconds and the infinite duration are both converted to milliseconds before being

@@ -1,7 +1,7 @@
 package de.dradefen.audiothek.datalegacy.subscription
 
 import java.io.Serializable
-import androidx.collection.ArrayMap as ArrayMap2
+import androidx.collection.ArrayMap
 
 class SubscriptionContainer : Serializable {
 
@@ -50,7 +50,7 @@ class SubscriptionContainer : Serializable {
      * same item twice.
      */
     fun updateOrder(ids: List<String>) {
-        val itemMap = ArrayMap2<String, SubscriptionItem>(0)
+        val itemMap = ArrayMap<String, SubscriptionItem>(0)
         this.list.forEach { item ->
             itemMap.put(item.id, item)
         }

@@ -9,10 +9,10 @@ import java.time.Duration
 import kotlinx.coroutines.flow.first
 import unnamed.PreferencesRepository
 import unnamed.PreferencesRepositoryImpl
-import androidx.work.WorkManager as WorkScheduler
+import androidx.work.WorkManager
 
 class MigrateDownloadsToExoplayerCache(
-    val workManager: WorkScheduler,
+    val workManager: WorkManager,
     val dataStoreHolder: PreferencesRepository,
 ) {
     suspend operator fun invoke() {

@@ -17,7 +17,7 @@ import unnamed.AudioDao_Impl
 import unnamed.AudiothekMigration
 import unnamed.AudiothekMigrationRange
 import unnamed.AudiothekOpenDelegate
-import androidx.room.RoomOpenDelegate as DatabaseOpenDelegate
+import androidx.room.RoomOpenDelegate
 import unnamed.GroupingDao
 import unnamed.GroupingDao_Impl
 import unnamed.LocalMessageStatusUpdateDao
@@ -116,7 +116,7 @@ public class AudiothekDatabase_Impl : AudiothekDatabase() {
     )
   }
 
-  public override fun createOpenDelegate(): DatabaseOpenDelegate = AudiothekOpenDelegate(this)
+  public override fun createOpenDelegate(): RoomOpenDelegate = AudiothekOpenDelegate(this)
 
   override fun clearAllTables() {
     // No table declares a foreign key, so the tables are cleared in any order.

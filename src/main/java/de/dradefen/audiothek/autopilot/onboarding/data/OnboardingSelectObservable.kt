@@ -2,7 +2,7 @@ package de.dradefen.audiothek.autopilot.onboarding.data
 
 import androidx.databinding.BaseObservable
 
-import androidx.collection.ArraySet as CompactArraySet
+import androidx.collection.ArraySet
 
 /**
  * Holds the onboarding selection; every change to activeIds through these methods calls
@@ -10,7 +10,7 @@ import androidx.collection.ArraySet as CompactArraySet
  */
 class OnboardingSelectObservable : BaseObservable() {
 
-    val activeIds: MutableSet<String> by lazy { CompactArraySet<String>(0) }
+    val activeIds: MutableSet<String> by lazy { ArraySet<String>(0) }
 
     /**
      * Replaces the whole selection; duplicate ids in the list collapse into one entry.

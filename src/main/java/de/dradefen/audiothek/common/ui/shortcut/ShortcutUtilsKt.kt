@@ -21,9 +21,8 @@ import coil3.size.Size
 import coil3.size.SizeResolver
 import kotlinx.coroutines.Dispatchers
 import kotlin.math.roundToInt
-import androidx.core.content.pm.ShortcutInfoCompat.Builder as ShortcutBuilder
-import androidx.core.content.pm.ShortcutManagerCompat as ShortcutHelper
-import androidx.core.content.pm.ShortcutInfoCompat as ShortcutInfoBuilder
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
 
 fun createViewIntent(context: Context, url: String, intent: Intent): Intent {
     val intent1 = intent.setPackage(context.packageName).setAction("android.intent.action.VIEW")
@@ -39,13 +38,13 @@ suspend fun getShortcutInfo(
     label: String,
     url: String,
     iconUrl: String
-): ShortcutInfoBuilder? {
+): ShortcutInfoCompat? {
     // Returns null, with no icon loaded, when the helper reports shortcuts as unsupported.
-    if (!ShortcutHelper.isRequestPinShortcutSupported(context)) {
+    if (!ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
         return null
     }
     val intents = arrayOf(createViewIntent(context, url, intent))
-    val builder = ShortcutBuilder(context, id)
+    val builder = ShortcutInfoCompat.Builder(context, id)
     builder.setShortLabel(label)
     builder.setLongLabel(label)
     builder.setIntents(intents)
@@ -60,12 +59,12 @@ suspend fun getShortcutInfo(
 
 suspend fun getUpdatedShortcutInfo(
     shortcut: Context,
-    existingShortcut: ShortcutInfoBuilder,
+    existingShortcut: ShortcutInfoCompat,
     title: String,
     deeplink: String,
     iconUrl: String,
     backgroundColor: Int?,
-): ShortcutInfoBuilder? {
+): ShortcutInfoCompat? {
     // The last intent is reused. An empty intents array makes the index -1, and runCatching turns
     // that into a null result.
     val info = runCatching { existingShortcut.intents[existingShortcut.intents.size - 1] }.getOrNull() ?: return null
@@ -76,7 +75,7 @@ suspend fun getUpdatedShortcutInfo(
     // Copying the old intent keeps its action, package and flags and replaces only the data URI.
     val intents = arrayOf(Intent(info).setData(Uri.parse(deeplink)))
 
-    val builder = ShortcutBuilder(shortcut, id)
+    val builder = ShortcutInfoCompat.Builder(shortcut, id)
     builder.setShortLabel(title)
     builder.setLongLabel(title)
     builder.setIntents(intents)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import androidx.lifecycle.ViewModel as ClearableStore
+import androidx.lifecycle.ViewModel
 import unnamed.AppNavigator
 import unnamed.DataState
 import unnamed.ErrorResult3
@@ -22,7 +22,7 @@ import unnamed.ListHolder
 import unnamed.PageState
 import unnamed.RadioItem
 import unnamed.RepositoryHolder
-import androidx.lifecycle.viewModelScope as storeScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * uiState starts as Idle and keeps its upstream for 5 seconds after the last collector leaves, so
@@ -33,7 +33,7 @@ class NotificationSettingsViewModel(
     messagesSource: ConsumableMessagesSender,
     val settingsUseCase: GetRelevantPushTopicsUseCase,
     pushRepository: RepositoryHolder,
-) : ClearableStore() {
+) : ViewModel() {
 
     /**
      * Topics come from settingsUseCase; load results are passed to a sender built from
@@ -67,5 +67,5 @@ class NotificationSettingsViewModel(
             // InitialRefreshState: LoadingState is open (its states stand in another package).
             else -> Idle
         }
-    }.stateIn(storeScope, SharingStarted.WhileSubscribed(5.seconds), Idle)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), Idle)
 }

@@ -11,7 +11,7 @@ import unnamed.PushSettingsClicked
 import unnamed.RefreshAll
 import unnamed.SaveClicked
 import unnamed.TopicNavigateBack
-import androidx.lifecycle.viewModelScope as storeScope
+import androidx.lifecycle.viewModelScope
 
 internal class NotificationTopicSettingsUiEventHandler(
     private val receiver: NotificationTopicSettingsViewModel,
@@ -36,9 +36,9 @@ internal class NotificationTopicSettingsUiEventHandler(
                 val menu = receiver.uiState.value
                 if (menu is MenuHolder) {
                     menu.topic?.let {
-                        // Runs in storeScope so the handler returns at once; the change stops if
+                        // Runs in viewModelScope so the handler returns at once; the change stops if
                         // that scope is cancelled.
-                        receiver.storeScope.launch {
+                        receiver.viewModelScope.launch {
                             receiver.onPushChannelEnabledChange(channelId, enabled, it)
                         }
                     }

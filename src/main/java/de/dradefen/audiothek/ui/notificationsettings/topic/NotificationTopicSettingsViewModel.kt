@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
-import androidx.lifecycle.ViewModel as ClearableStore
+import androidx.lifecycle.ViewModel
 import unnamed.ErrorResult3
 import unnamed.ErrorWithCause
 import unnamed.GenericCause
@@ -53,7 +53,7 @@ class NotificationTopicSettingsViewModel(
     private val eventSink: ConsumableMessagesSender,
     private val programSetRepository: ProgramSetsGateway,
     savedState: SavedStateHandle,
-) : ClearableStore() {
+) : ViewModel() {
     private val topicId: String? = savedState["topicId"]
     val isSubscriptionsTopic = topicId == "subscriptions"
     private val topicTitle: String = savedState["topicTitle"] ?: ""

@@ -6,8 +6,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import de.dradefen.audiothek.functionality.studio.feedback.data.repository.MessageRepositoryImpl
 import unnamed.ChatRepository
-import androidx.work.ListenableWorker.Result.Retry as RetryResult
-import androidx.work.ListenableWorker.Result.Success as SuccessResult
+import androidx.work.ListenableWorker
 
 class CleanupMessagesWorker(
     appContext: Context,
@@ -17,13 +16,13 @@ class CleanupMessagesWorker(
 
     @Suppress("TooGenericExceptionCaught")
     override suspend fun doWork(): Result {
-        // Any exception, including a failed cast of the repository, gives RetryResult rather than
+        // Any exception, including a failed cast of the repository, gives ListenableWorker.Result.Retry rather than
         // a failure, so deletion is attempted again later.
         return try {
             (messageRepository as MessageRepositoryImpl).deleteOldMessages()
-            SuccessResult()
+            ListenableWorker.Result.Success()
         } catch (exception: Exception) {
-            RetryResult()
+            ListenableWorker.Result.Retry()
         }
     }
 }

@@ -3,10 +3,10 @@ package de.dradefen.apps.functionality.shared.activity.provider
 import android.content.Context
 import dagger.hilt.android.EntryPointAccessors.fromApplication as entryPoint
 import unnamed.ServiceContainer as AppComponent
-import androidx.startup.Initializer as PluginFactory
+import androidx.startup.Initializer
 
-class ActiveActivityProviderInitializer : PluginFactory<Unit> {
-    override fun dependencies(): List<Class<out PluginFactory<*>>> = emptyList()
+class ActiveActivityProviderInitializer : Initializer<Unit> {
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
 
     interface ActivityProviderEntryPoint
 

@@ -9,7 +9,7 @@ import unnamed.AppLoggers
 import unnamed.AssetSourceImpl
 import unnamed.AudioItem
 import unnamed.AudioKey
-import android.util.LruCache as BoundedCache
+import android.util.LruCache
 import unnamed.DownloadedImagesRouter
 import unnamed.DownloadsDependencies
 import unnamed.EventLivestream2
@@ -31,7 +31,7 @@ class MediaCollectionRepositoryImpl(
      * Holds at most 10 collections, keyed by the requested item, so lookups rely on AudioItem
      * equality.
      */
-    private val cache = BoundedCache<AudioItem, MediaCollection>(10)
+    private val cache = LruCache<AudioItem, MediaCollection>(10)
 
     private suspend fun loadMediaCollection(item: AudioItem?): MediaCollection? {
         // A null item is reported and yields null instead of throwing.

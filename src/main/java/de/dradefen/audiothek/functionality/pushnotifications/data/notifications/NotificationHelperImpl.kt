@@ -28,13 +28,12 @@ import java.io.FileOutputStream
 import unnamed.AppLoggers
 import unnamed.PendingIntents
 import androidx.core.app.NotificationCompat.BigTextStyle
-import androidx.core.app.NotificationChannelCompat as ChannelConfig
-import androidx.core.app.NotificationCompat.MessagingStyle.Message as MessagingMessage
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationCompat.MessagingStyle
-import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
-import androidx.core.app.NotificationManagerCompat as NotificationManagerWrapper
+import androidx.core.app.NotificationManagerCompat
 import kotlin.random.Random
-import androidx.core.content.pm.ShortcutManagerCompat as ShortcutHelper
+import androidx.core.content.pm.ShortcutManagerCompat
 import unnamed.DeepLinkIntentFactory
 import de.dradefen.audiothek.functionality.deep.links.entities.DeepLinkPublisherSubTarget
 import unnamed.DeepLinkTargetMapper
@@ -68,11 +67,11 @@ internal class NotificationHelperImpl(
         createSubscriptionChannel()
     }
 
-    private fun buildNotification(title: String, body: String?, iconBitmap: Bitmap?, intent: PendingIntent?, channel: String?): NotificationBuilder {
+    private fun buildNotification(title: String, body: String?, iconBitmap: Bitmap?, intent: PendingIntent?, channel: String?): NotificationCompat.Builder {
         // With a null body, content text and BigTextStyle stay unset, so only the title is shown.
         val formattedBody = body?.let { Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY) }
         // A null channel becomes an empty id. The pre-O path always passes null here.
-        return NotificationBuilder(context, channel ?: "")
+        return NotificationCompat.Builder(context, channel ?: "")
             .apply {
                 setContentTitle(title)
                 setSmallIcon(resources.notificationIconRes)
@@ -92,9 +91,9 @@ internal class NotificationHelperImpl(
             }
     }
 
-    fun createDefaultChannel(): ChannelConfig {
-        val notificationManager = NotificationManagerWrapper.from(context)
-        val channel = ChannelConfig.Builder("at-default", NotificationManager.IMPORTANCE_HIGH).apply {
+    fun createDefaultChannel(): NotificationChannelCompat {
+        val notificationManager = NotificationManagerCompat.from(context)
+        val channel = NotificationChannelCompat.Builder("at-default", NotificationManager.IMPORTANCE_HIGH).apply {
             setName(context.getString(R.string.default_channel_name))
             setDescription(context.getString(R.string.default_channel_description))
         }.build()
@@ -102,9 +101,9 @@ internal class NotificationHelperImpl(
         return channel
     }
 
-    private fun createDownloadChannel(): ChannelConfig {
-        val notificationManager = NotificationManagerWrapper.from(context)
-        val channel = ChannelConfig.Builder("download", NotificationManager.IMPORTANCE_DEFAULT).apply {
+    private fun createDownloadChannel(): NotificationChannelCompat {
+        val notificationManager = NotificationManagerCompat.from(context)
+        val channel = NotificationChannelCompat.Builder("download", NotificationManager.IMPORTANCE_DEFAULT).apply {
             setName(context.getString(R.string.downloads_channel_name))
             setDescription(context.getString(R.string.default_channel_description))
         }.build()
@@ -112,9 +111,9 @@ internal class NotificationHelperImpl(
         return channel
     }
 
-    private fun createSubscriptionChannel(): ChannelConfig {
-        val notificationManager = NotificationManagerWrapper.from(context)
-        val channel = ChannelConfig.Builder("subscriptions", NotificationManager.IMPORTANCE_HIGH).apply {
+    private fun createSubscriptionChannel(): NotificationChannelCompat {
+        val notificationManager = NotificationManagerCompat.from(context)
+        val channel = NotificationChannelCompat.Builder("subscriptions", NotificationManager.IMPORTANCE_HIGH).apply {
             setName(context.getString(R.string.subscription_channel_name))
             setDescription(context.getString(R.string.subscription_channel_description))
         }.build()
@@ -126,7 +125,7 @@ internal class NotificationHelperImpl(
         // The default channel is created again so this notification always has a channel id.
         val channel = createDefaultChannel().id
 
-        return NotificationBuilder(context, channel)
+        return NotificationCompat.Builder(context, channel)
             .apply {
                 setContentTitle(context.getString(R.string.background_worker_notification_title))
                 setSmallIcon(resources.notificationIconRes)
@@ -148,7 +147,7 @@ internal class NotificationHelperImpl(
         val intent = deepLinkHelper.createDownloadsPendingIntent()
         val builder = buildNotification(context.getString(title), null, null, intent, createDownloadChannel().id)
         builder.setSilent(isAppInForeground)
-        NotificationManagerWrapper.from(context).notify(title, builder.build())
+        NotificationManagerCompat.from(context).notify(title, builder.build())
     }
 
     override suspend fun updateNewChatMessageNotification(
@@ -160,7 +159,7 @@ internal class NotificationHelperImpl(
     ) {
         AppLoggers.logger.info("Displaying chat notification: $title")
         val iconBitmap = iconUrl?.let { imageLoader.loadBitmap(ImageRequest(it)) }
-        val notificationManager = NotificationManagerWrapper.from(context)
+        val notificationManager = NotificationManagerCompat.from(context)
         val channel = createDefaultChannel()
 
         val intent = run {
@@ -193,7 +192,7 @@ internal class NotificationHelperImpl(
             ),
         )
 
-        val builder: NotificationBuilder = buildNotification(title, content, iconBitmap, pendingIntent, channel.id)
+        val builder: NotificationCompat.Builder = buildNotification(title, content, iconBitmap, pendingIntent, channel.id)
             .apply {
                 // The group is set only from API 26.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -237,7 +236,7 @@ internal class NotificationHelperImpl(
         // The notification image is requested at size 1024.
         val iconBitmap = iconUrl?.let { imageLoader.loadBitmap(ImageRequestSized(it, 1024)) }
 
-        val notificationManager = NotificationManagerWrapper.from(context)
+        val notificationManager = NotificationManagerCompat.from(context)
 
         // The channel named by the caller is only looked up here, never created. On API 26+ a
         // missing channel stops the display below.
@@ -318,7 +317,7 @@ internal class NotificationHelperImpl(
                 .setIcon(shortcutIcon)
                 .setCategories(conversationCategories)
                 .build()
-            ShortcutHelper.pushDynamicShortcut(context, shortcutInfo)
+            ShortcutManagerCompat.pushDynamicShortcut(context, shortcutInfo)
 
             // The person key equals the shortcut id, which ties the sender to the conversation
             // shortcut.
@@ -335,7 +334,7 @@ internal class NotificationHelperImpl(
             val publisherConversation = shortcutId to person
 
             val timestamp = System.currentTimeMillis()
-            val newMessage = MessagingMessage(
+            val newMessage = NotificationCompat.MessagingStyle.Message(
                 messageText,
                 timestamp,
                 publisherConversation.second,
@@ -364,7 +363,7 @@ internal class NotificationHelperImpl(
                         )
                     }
                     ?.let {
-                        MessagingMessage(
+                        NotificationCompat.MessagingStyle.Message(
                             "",
                             timestamp,
                             publisherConversation.second,
@@ -388,7 +387,7 @@ internal class NotificationHelperImpl(
             notificationManager.notify(id.hashCode(), builder.build())
 
             // Setup summary notification
-            NotificationBuilder(context, androidChannel.id)
+            NotificationCompat.Builder(context, androidChannel.id)
                 .apply {
                     setContentTitle(
                         context.getString(
@@ -403,7 +402,7 @@ internal class NotificationHelperImpl(
                 }
                 .build()
                 .also {
-                    NotificationManagerWrapper.from(context).notify(publisherId.hashCode(), it)
+                    NotificationManagerCompat.from(context).notify(publisherId.hashCode(), it)
                 }
         }
     }
@@ -417,7 +416,7 @@ internal class NotificationHelperImpl(
     ) {
         AppLoggers.logger.info("Displaying new episode notification: $episodeId - $title")
 
-        val notificationManager = NotificationManagerWrapper.from(context)
+        val notificationManager = NotificationManagerCompat.from(context)
         val channel = createSubscriptionChannel()
 
         val intent = deepLinkHelper.createPendingIntent(

@@ -13,7 +13,7 @@ import java.net.URI
 import unnamed.ExternalLink
 import unnamed.PageLoaded
 import unnamed.PageState
-import androidx.core.content.pm.ShortcutInfoCompat as ShortcutInfoBuilder
+import androidx.core.content.pm.ShortcutInfoCompat
 import unnamed.ShortcutMigration
 import unnamed.ShortcutPaths
 import unnamed.SoundsPreferences
@@ -69,8 +69,8 @@ class MigrateRadiofusionDasdingShortcutsUseCase(
 
         val successorTeasers = getSuccessorPublisherTeasers()
 
-        val migratedShortcuts = mutableListOf<ShortcutInfoBuilder>()
-        val actionUriOutdatedOnly = mutableListOf<Pair<ShortcutInfoBuilder, String>>()
+        val migratedShortcuts = mutableListOf<ShortcutInfoCompat>()
+        val actionUriOutdatedOnly = mutableListOf<Pair<ShortcutInfoCompat, String>>()
         shortcutsToMigrate.forEach { migration ->
             val successorInfo = successorTeasers[migration.successorPath]
             val updatedShortcutInfo = successorInfo?.let {

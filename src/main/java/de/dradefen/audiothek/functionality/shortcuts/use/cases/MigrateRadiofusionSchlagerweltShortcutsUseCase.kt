@@ -15,7 +15,7 @@ import unnamed.ExternalLink
 import unnamed.PageState
 import de.dradefen.audiothek.framework.datastore.SoundsPreferencesStore as PreferencesStore
 import unnamed.ShortcutCandidate
-import androidx.core.content.pm.ShortcutInfoCompat as ShortcutInfoBuilder
+import androidx.core.content.pm.ShortcutInfoCompat
 import unnamed.ShortcutPaths
 
 class MigrateRadiofusionSchlagerweltShortcutsUseCase(
@@ -68,9 +68,9 @@ class MigrateRadiofusionSchlagerweltShortcutsUseCase(
         // Null when no publisher teaser's trimmed path equals defaultKey. In that case every
         // candidate falls back to the URI-only update.
         val successorPublisherTeaser = getSuccessorPublisherTeaser()
-        val migratedShortcuts = mutableListOf<ShortcutInfoBuilder>()
+        val migratedShortcuts = mutableListOf<ShortcutInfoCompat>()
         // Shortcuts that could not be migrated but still need their action URI pointed to the default path
-        val shortcutsWithUpdatedUris = mutableListOf<Pair<ShortcutInfoBuilder, String>>()
+        val shortcutsWithUpdatedUris = mutableListOf<Pair<ShortcutInfoCompat, String>>()
         for (shortcutCandidate in shortcutsToUpdate) {
             val migratedShortcut = successorPublisherTeaser?.let { externalLink ->
                 getUpdatedShortcutInfo(

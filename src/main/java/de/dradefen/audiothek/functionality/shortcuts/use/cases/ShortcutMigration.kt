@@ -16,24 +16,24 @@ import unnamed.ItemStreamRef
 import unnamed.PageLoaded
 import unnamed.PageState
 import unnamed.Publisher3
-import androidx.core.content.pm.ShortcutManagerCompat as ShortcutHelper
-import androidx.core.content.pm.ShortcutInfoCompat as ShortcutInfoBuilder
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.core.content.pm.ShortcutInfoCompat
 
 internal suspend fun getShortcutsForMigration(
     context: Context,
     dispatcher: CoroutineDispatcher,
-): List<ShortcutInfoBuilder> {
+): List<ShortcutInfoCompat> {
     val shortcuts = withContext(dispatcher) {
-        ShortcutHelper.getShortcuts(context, ShortcutHelper.FLAG_MATCH_PINNED)
+        ShortcutManagerCompat.getShortcuts(context, ShortcutManagerCompat.FLAG_MATCH_PINNED)
     }
     return shortcuts
 }
 
 internal suspend fun updateMigratedShortcuts(
     context: Context,
-    shortcuts: List<ShortcutInfoBuilder>,
+    shortcuts: List<ShortcutInfoCompat>,
 ): Boolean = withContext(Dispatchers.IO) {
-    ShortcutHelper.updateShortcuts(context, shortcuts)
+    ShortcutManagerCompat.updateShortcuts(context, shortcuts)
 }
 
 /*
@@ -41,7 +41,7 @@ internal suspend fun updateMigratedShortcuts(
  */
 @SuppressLint("NewApi")
 internal suspend fun updateShortcutActionUris(
-    shortcuts: List<Pair<ShortcutInfoBuilder, String>>,
+    shortcuts: List<Pair<ShortcutInfoCompat, String>>,
     context: Context,
 ) = withContext(Dispatchers.IO) {
     val shortcuts = shortcuts.mapNotNull { (build, pageId) ->
@@ -86,7 +86,7 @@ fun getDisplayName(publisher: Publisher3): String {
 
 suspend fun updateShortcutActionUrisOnly(
     context: Context,
-    shortcutInfoBuilders: List<Pair<ShortcutInfoBuilder, String>>,
+    shortcutInfoBuilders: List<Pair<ShortcutInfoCompat, String>>,
     dispatcher: CoroutineDispatcher,
 ) {
     // Skipped when there is nothing to update or below API 25, where the platform has no
