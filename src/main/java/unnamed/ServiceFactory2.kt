@@ -203,7 +203,6 @@ import androidx.media3.datasource.cache.NoOpCacheEvictor
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.datasource.DefaultHttpDataSource
 import retrofit2.Retrofit
-import com.apollographql.apollo.ApolloClient.Builder as ApolloBuilder
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -1063,7 +1062,7 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
             // HTTP responses are cached in a file named apolloCache under cacheDir. The
             // authenticated client branch uses a file name of its own.
             val cacheFile = File(cacheDir, "apolloCache")
-            val apolloBuilder = ApolloBuilder()
+            val apolloBuilder = ApolloClient.Builder()
             apolloBuilder.serverUrl(endpoint)
             apolloBuilder.okHttpClient(okHttpClient)
             apolloBuilder.httpCache(cacheFile)
@@ -1093,7 +1092,7 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
             (channel.logger as Logger3).logObject(endpoint, "bffEndpoint")
             val cacheDir = context.cacheDir
             val cacheFile = File(cacheDir, "apolloAuthCache")
-            val apolloBuilder = ApolloBuilder()
+            val apolloBuilder = ApolloClient.Builder()
             apolloBuilder.serverUrl(endpoint)
             apolloBuilder.okHttpClient(okHttpClient)
             apolloBuilder.httpCache(cacheFile)

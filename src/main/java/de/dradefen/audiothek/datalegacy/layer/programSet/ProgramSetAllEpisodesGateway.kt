@@ -11,8 +11,7 @@ import de.dradefen.audiothek.framework.network.datasource.GraphQlJsonData
 import de.dradefen.audiothek.framework.network.datasource.obj
 import de.dradefen.audiothek.framework.network.datasource.objs
 
-import com.apollographql.apollo.api.Optional.Present as ArgumentWrapper
-import com.apollographql.apollo.api.Optional.Absent as NoOrder
+import com.apollographql.apollo.api.Optional
 import unnamed.PaginationSource
 import unnamed.ProgramSetQuery
 import unnamed.toAudioModel
@@ -25,14 +24,14 @@ class ProgramSetAllEpisodesGateway constructor(
     override var offset: Int = 0
 
     override suspend fun fetch(): PaginationModel<AudioModel> {
-        val transformedOffset = ArgumentWrapper(offset)
+        val transformedOffset = Optional.Present(offset)
 
         // The sort order is read on every fetch, so a change takes effect from the next page; NONE
         // sends no ordering.
         val ordering = when (sortingProvider()) {
-            SortingType.NEWEST_FIRST -> ArgumentWrapper(listOf(ItemsOrderBy.PUBLISH_DATE_DESC))
-            SortingType.OLDEST_FIRST -> ArgumentWrapper(listOf(ItemsOrderBy.PUBLISH_DATE_ASC))
-            else -> NoOrder
+            SortingType.NEWEST_FIRST -> Optional.Present(listOf(ItemsOrderBy.PUBLISH_DATE_DESC))
+            SortingType.OLDEST_FIRST -> Optional.Present(listOf(ItemsOrderBy.PUBLISH_DATE_ASC))
+            else -> Optional.Absent
         }
 
         val response =

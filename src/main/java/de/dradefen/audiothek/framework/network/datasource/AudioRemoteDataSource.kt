@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.framework.network.datasource
 
-import com.apollographql.apollo.ApolloClient as ApolloSession
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.cache.http.HttpFetchPolicy
 import com.apollographql.apollo.cache.http.httpFetchPolicy
 import de.dradefen.audiothek.framework.network.graphql.awaitAndHandleErrors
@@ -15,7 +15,7 @@ import unnamed.PageLoading
 import unnamed.TaskResult
 import unnamed.logThrowable
 
-internal class AudioRemoteDataSource(private val api: ApolloSession) {
+internal class AudioRemoteDataSource(private val api: ApolloClient) {
     /**
      * Duplicate ids are dropped first, so 120 distinct ids become three parallel requests of 50,
      * 50 and 20. A failed page is logged and skipped; PageLoading results only when no audio came

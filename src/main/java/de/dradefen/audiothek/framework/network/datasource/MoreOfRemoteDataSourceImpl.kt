@@ -2,7 +2,7 @@ package de.dradefen.audiothek.framework.network.datasource
 
 import com.apollographql.apollo.cache.http.HttpFetchPolicy
 import com.apollographql.apollo.cache.http.httpFetchPolicy
-import com.apollographql.apollo.ApolloClient as ApolloSession
+import com.apollographql.apollo.ApolloClient
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.NetworkCause as ErrorCauses
 import de.dradefen.audiothek.framework.network.graphql.awaitAndHandleErrors
@@ -19,7 +19,7 @@ import unnamed.error
  * Fetches "more of" data by id.
  */
 class MoreOfRemoteDataSourceImpl(
-    private val api: ApolloSession,
+    private val api: ApolloClient,
     private val dispatcher: CoroutineDispatcher,
 ) {
 

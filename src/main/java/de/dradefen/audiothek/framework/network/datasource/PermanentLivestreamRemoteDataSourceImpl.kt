@@ -2,14 +2,14 @@ package de.dradefen.audiothek.framework.network.datasource
 
 import com.apollographql.apollo.cache.http.HttpFetchPolicy
 import com.apollographql.apollo.cache.http.httpFetchPolicy
-import com.apollographql.apollo.ApolloClient as ApolloSession
+import com.apollographql.apollo.ApolloClient
 import de.dradefen.audiothek.framework.network.graphql.awaitAndHandleErrors
 import kotlinx.coroutines.CancellationException
 import unnamed.AppLoggers
 import unnamed.logThrowable
 
 internal class PermanentLivestreamRemoteDataSourceImpl(
-    private val apolloClient: ApolloSession
+    private val apolloClient: ApolloClient
 ) {
 
     suspend fun get(ids: List<String>): List<Livestream> {

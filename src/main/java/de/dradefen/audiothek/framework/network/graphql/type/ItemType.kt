@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.framework.network.graphql.type
 
-import com.apollographql.apollo.api.EnumType as GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class ItemType(val rawValue: String) {
     EPISODE("EPISODE"),
@@ -14,7 +14,7 @@ enum class ItemType(val rawValue: String) {
         /**
          * UNKNOWN__ is left out of this list, which holds the other five rawValues.
          */
-        val type: GraphQLEnumType = GraphQLEnumType("ItemType", listOf("EPISODE", "EVENT_LIVESTREAM",
+        val type: EnumType = EnumType("ItemType", listOf("EPISODE", "EVENT_LIVESTREAM",
                 "SECTION", "EXTRA", "NOT_FOUND"))
     }
 }

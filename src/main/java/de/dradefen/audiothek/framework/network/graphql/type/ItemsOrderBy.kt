@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.framework.network.graphql.type
 
-import com.apollographql.apollo.api.EnumType as GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Possible orders for enumerations of Items.
@@ -82,7 +82,7 @@ enum class ItemsOrderBy(val rawValue: String) {
          * Holds every rawValue except UNKNOWN__, in declaration order, so a new constant must be
          * added both here and above.
          */
-        private val type: GraphQLEnumType = GraphQLEnumType("ItemsOrderBy", listOf("NATURAL",
+        private val type: EnumType = EnumType("ItemsOrderBy", listOf("NATURAL",
                 "ID_ASC", "ID_DESC", "BACKEND_DOCUMENT_HASH_ASC", "BACKEND_DOCUMENT_HASH_DESC",
                 "BACKEND_DOCUMENT_ASC", "BACKEND_DOCUMENT_DESC", "PUBLISH_DATE_ASC",
                 "PUBLISH_DATE_DESC", "CODEX_PENDING_ASC", "CODEX_PENDING_DESC",

@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.framework.network.graphql.type
 
-import com.apollographql.apollo.api.EnumType as GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class ShowType(val rawValue: String) {
   INFINITE_SERIES("INFINITE_SERIES"),
@@ -13,7 +13,7 @@ enum class ShowType(val rawValue: String) {
     /**
      * UNKNOWN__ is left out of this list, which holds the other four rawValues.
      */
-    val type: GraphQLEnumType = GraphQLEnumType("ShowType", listOf("INFINITE_SERIES", "FINITE_SERIES",
+    val type: EnumType = EnumType("ShowType", listOf("INFINITE_SERIES", "FINITE_SERIES",
         "SEASON_SERIES", "SINGLE"))
   }
 }
