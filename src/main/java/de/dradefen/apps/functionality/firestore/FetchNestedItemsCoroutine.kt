@@ -2,13 +2,13 @@ package de.dradefen.apps.functionality.firestore
 
 import de.dradefen.apps.functionality.firestore.entities.FirestoreDto
 import unnamed.AppLoggers
-import com.google.firebase.firestore.QuerySnapshot as SnapshotWrapper
+import com.google.firebase.firestore.QuerySnapshot
 import unnamed.SyncListener
 import unnamed.debug
 import unnamed.logThrowable
 
 internal fun FirestoreListSyncAdapter.applyNestedItems(
-    task: SnapshotWrapper, listener: SyncListener, parentId: String
+    task: QuerySnapshot, listener: SyncListener, parentId: String
 ) {
     // Any failure is logged, and the children stay as they were.
     try {

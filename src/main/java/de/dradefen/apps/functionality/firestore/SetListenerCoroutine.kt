@@ -3,13 +3,13 @@ package de.dradefen.apps.functionality.firestore
 import com.google.firebase.firestore.DocumentChange
 import de.dradefen.apps.functionality.firestore.entities.FirestoreDto
 import unnamed.AppLoggers
-import com.google.firebase.firestore.QuerySnapshot as SnapshotWrapper
+import com.google.firebase.firestore.QuerySnapshot
 import unnamed.SyncListener
 import unnamed.debug
 import unnamed.logThrowable
 
 internal fun dispatchSnapshot(
-    snapshot: SnapshotWrapper?,
+    snapshot: QuerySnapshot?,
     adapter: FirestoreListSyncAdapter,
     listener: SyncListener
 ) {
@@ -42,7 +42,7 @@ internal fun dispatchSnapshot(
                             adapter.itemReference(firebaseId)?.get()
                         }
                     }
-                    task?.addOnSuccessListener { result: SnapshotWrapper? ->
+                    task?.addOnSuccessListener { result: QuerySnapshot? ->
                         adapter.applyNestedItems(
                             result!!,
                             listener,
@@ -61,6 +61,6 @@ internal fun dispatchSnapshot(
 }
 
 internal suspend fun FirestoreListSyncAdapter.runSetListener(
-    value: SnapshotWrapper?, listener: SyncListener
+    value: QuerySnapshot?, listener: SyncListener
 ) =
     database.runInTransaction(SetListenerAction(value, this, listener))

@@ -1,11 +1,11 @@
 package de.dradefen.apps.functionality.firestore
 
 import unnamed.AppLoggers
-import com.google.firebase.firestore.CollectionReference as CollectionHandle
+import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.SetOptions
 import unnamed.logThrowable
 
-internal fun FirestoreListSyncAdapter.upsertDocument(entity: Any, collection: CollectionHandle) {
+internal fun FirestoreListSyncAdapter.upsertDocument(entity: Any, collection: CollectionReference) {
     try {
         val firebaseId = mapper.getFirebaseId(entity)!!
         val dto = mapper.toDto(entity)!!.toMapOut().toMutableMap()

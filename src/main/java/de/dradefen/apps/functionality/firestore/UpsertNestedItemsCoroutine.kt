@@ -2,15 +2,15 @@ package de.dradefen.apps.functionality.firestore
 
 import de.dradefen.apps.functionality.firestore.entities.FirestoreDto
 import unnamed.AppLoggers
-import com.google.firebase.firestore.CollectionReference as CollectionHandle
+import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.SetOptions
-import com.google.firebase.firestore.QuerySnapshot as SnapshotWrapper
+import com.google.firebase.firestore.QuerySnapshot
 import unnamed.debug
 import unnamed.logThrowable
 
 internal fun FirestoreListSyncAdapter.upsertNestedItemsBatch(
-    task: SnapshotWrapper,
-    items: MutableList<Any>, collection: CollectionHandle
+    task: QuerySnapshot,
+    items: MutableList<Any>, collection: CollectionReference
 ) {
     try {
         val documents = task.documents

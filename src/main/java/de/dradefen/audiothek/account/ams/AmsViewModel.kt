@@ -16,7 +16,7 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
-import dagger.Lazy as MemoizedProvider
+import dagger.Lazy
 import de.dradefen.apps.ui.compound.common.ConsumableMessagesSender as UiEventSink
 import de.dradefen.audiothek.datalegacy.account.AccountManager as AccountRepository
 import unnamed.AccountUrls
@@ -47,7 +47,7 @@ import unnamed.sendMessage
  * event kind is handled.
  */
 class AmsViewModel(
-    private val scope: MemoizedProvider<AccountRepository>,
+    private val scope: Lazy<AccountRepository>,
     val webView: Navigator2,
     private val eventSender: UiEventSink,
     config: AmsConfig,

@@ -25,9 +25,8 @@ import unnamed.AppLoggers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.NoticeState as ListenerHolder2
-import javax.inject.Provider as MemoizedProvider
+import javax.inject.Provider
 import unnamed.SessionController.NoOp as NoOpResultSource
-import javax.inject.Provider as ObjectProvider
 import unnamed.AnonymousPushIdProvider
 import unnamed.RefreshState
 import unnamed.SessionController as ResultSource
@@ -44,18 +43,18 @@ import unnamed.logException
  * Login state lives in loginStateFlow; anything other than SignedInState counts as logged out.
  */
 public class AccountManager(
-    private val sessionProvider: MemoizedProvider<Session>,
-    private val secondaryProvider: MemoizedProvider<Session>,
+    private val sessionProvider: Provider<Session>,
+    private val secondaryProvider: Provider<Session>,
     val scope: CoroutineScope,
     private val syncUseCase: StartFirestoreSyncUseCase,
-    private val firestoreHolder: ObjectProvider<FirestoreSyncManagerStoreImpl>,
+    private val firestoreHolder: Provider<FirestoreSyncManagerStoreImpl>,
     private val clearUserDataUseCase: ClearSyncableUserDataUseCase,
     private val hasUserDataUseCase: HasLocalSyncableUserDataUseCase,
-    private val pushIdProvider: ObjectProvider<AnonymousPushIdProvider>,
-    private val firestoreProvider: ObjectProvider<FirestoreSyncManagerStoreImpl>,
+    private val pushIdProvider: Provider<AnonymousPushIdProvider>,
+    private val firestoreProvider: Provider<FirestoreSyncManagerStoreImpl>,
     private val killSwitchUseCase: IsFirebaseBlockedUseCase,
     private val killSwitchCheckUseCase: CheckLoginAllowedUseCase,
-    private val blockedStateHolder: ObjectProvider<*>,
+    private val blockedStateHolder: Provider<*>,
     private val blockedNoticeHolder: ListenerHolder2,
     val accountLookup: TokenPayloadParser,
     private val ioDispatcher: CoroutineDispatcher,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.google.android.gms.cast.Cast
 import com.google.android.gms.cast.framework.CastSession
-import com.google.android.gms.common.internal.Preconditions as ThreadPreconditions
+import com.google.android.gms.common.internal.Preconditions
 import unnamed.CCEventChannelDelegate
 import unnamed.LazyHolderProvider
 import unnamed.MediaCollection
@@ -155,7 +155,7 @@ class CastMessageChannels(val player: CastRouterManager) : Cast.MessageReceivedC
         // being set up.
         channelNames.forEach { channelName ->
             try {
-                ThreadPreconditions.checkMainThread()
+                Preconditions.checkMainThread()
                 session.takeIf { it.isConnected }?.setMessageReceivedCallbacks(channelName, this)
                 sendConnectHandshake(channelName)
             } catch (ex : Exception) {
@@ -192,7 +192,7 @@ class CastMessageChannels(val player: CastRouterManager) : Cast.MessageReceivedC
         }
         channelNames.forEach { channelName ->
             try {
-                ThreadPreconditions.checkMainThread()
+                Preconditions.checkMainThread()
                 session.removeMessageReceivedCallbacks(channelName)
             } catch (ex: Exception) {
                 Log.e(Cons.tag, "channel teardown failed for $channelName", null)
@@ -251,7 +251,7 @@ class CastMessageChannels(val player: CastRouterManager) : Cast.MessageReceivedC
         fun sendMessage(session: CastSession?, namespace: String, message: String) {
             // With no session nothing is sent; there is only a warning.
             if (session != null) {
-                ThreadPreconditions.checkMainThread()
+                Preconditions.checkMainThread()
                 // With no connected client the session's result is status 17.
                 session.sendMessage(namespace, message)
                 return

@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.firestore.entities
 
 import com.google.firebase.Timestamp
 import kotlin.time.Duration.Companion.milliseconds
-import com.google.firebase.firestore.Exclude as kg3
+import com.google.firebase.firestore.Exclude
 
 /**
  * Basisklasse für alle Firebase DTOs.
@@ -32,17 +32,17 @@ abstract class FirestoreDto(
     /**
      * DTO to Map Conversion for firebase storage.
      */
-    @kg3
+    @Exclude
     abstract fun toMapOut(): Map<String, Any?>
 
     /**
      * Null whenever createdOn was not given, which is always the case with the millisecond
      * constructor.
      */
-    @get:kg3
+    @get:Exclude
     open val createdOnMs: Long? get() = createdOn?.toMs()
 
-    @get:kg3
+    @get:Exclude
     open val updatedOnMs: Long get() = updatedOn.toMs()
 
     companion object {

@@ -14,7 +14,7 @@ import androidx.core.graphics.drawable.IconCompat
 import de.dradefen.audiothek.common.ui.R
 import kotlinx.coroutines.withContext
 import androidx.core.graphics.drawable.toBitmap
-import coil3.SingletonImageLoader as ImageLoaderProvider
+import coil3.SingletonImageLoader
 import coil3.asDrawable
 import coil3.request.ImageRequest
 import coil3.size.Size
@@ -91,7 +91,7 @@ suspend fun loadShortcutIcon(context: Context, url: String, backgroundColor: Int
     val imageSize = TypedValue.applyDimension(1, 108f, context.resources.displayMetrics).roundToInt()
     val isTablet = context.resources.getBoolean(R.bool.isTablet)
 
-    val imageLoader = ImageLoaderProvider.get(context)
+    val imageLoader = SingletonImageLoader.get(context)
     val request = ImageRequest.Builder(context)
     request.data(url)
     val size = Size(imageSize, imageSize)

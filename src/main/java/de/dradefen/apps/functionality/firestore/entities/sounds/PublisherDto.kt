@@ -1,14 +1,14 @@
 package de.dradefen.apps.functionality.firestore.entities.sounds
 
 import de.dradefen.apps.functionality.firestore.entities.FirestoreDto
-import com.google.firebase.firestore.PropertyName as gn8
+import com.google.firebase.firestore.PropertyName
 
 /**
  * Written next to id, which stays the identifier of the entry.
  */
 private const val FIELD_STREAM_ID = "streamId"
 /**
- * Matches the string given to gn8 on isPublisherLiked; change both together.
+ * Matches the string given to PropertyName on isPublisherLiked; change both together.
  */
 private const val FIELD_SORT_IS_PUBLISHER_LIKED = "isPublisherLiked"
 
@@ -21,7 +21,7 @@ internal data class PublisherDto(
     override val id: String = "",
     val streamId: String = "",
     val order: Double = 0.0,
-    @get:gn8("isPublisherLiked")
+    @get:PropertyName("isPublisherLiked")
     val isPublisherLiked: Boolean = false
 ) : FirestoreDto(
         updateTime,

@@ -1,7 +1,7 @@
 package de.dradefen.apps.functionality.shared.activity.provider
 
 import android.content.Context
-import dagger.hilt.android.EntryPointAccessors.fromApplication as entryPoint
+import dagger.hilt.android.EntryPointAccessors.fromApplication
 import unnamed.ServiceContainer as AppComponent
 import androidx.startup.Initializer
 
@@ -15,7 +15,7 @@ class ActiveActivityProviderInitializer : Initializer<Unit> {
      */
     override fun create(context: Context) {
         // Requesting the instance makes the component create it.
-        (entryPoint(context, ActivityProviderEntryPoint::class.java) as AppComponent).activityCollectorProvider.get()
+        (fromApplication(context, ActivityProviderEntryPoint::class.java) as AppComponent).activityCollectorProvider.get()
     }
 
 }

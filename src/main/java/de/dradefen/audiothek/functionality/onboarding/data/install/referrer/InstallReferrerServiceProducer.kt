@@ -2,15 +2,15 @@ package de.dradefen.audiothek.functionality.onboarding.data.install.referrer
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import com.android.installreferrer.api.InstallReferrerClient as InstallReferrerConnection
-import com.android.installreferrer.api.InstallReferrerStateListener as ReferrerListener
+import com.android.installreferrer.api.InstallReferrerClient
+import com.android.installreferrer.api.InstallReferrerStateListener
 
 class InstallReferrerServiceProducer(
     private val dataSource: InstallReferrerDeepLinkDataSourceImpl,
 ) {
 
     suspend fun ProducerScope<String?>.connect() {
-        val connection = InstallReferrerConnection.newBuilder(dataSource.context).build()
+        val connection = InstallReferrerClient.newBuilder(dataSource.context).build()
         val setupListener = ReferrerSetupListener(connection, this)
 
         connection.startConnection(setupListener)
@@ -21,13 +21,13 @@ class InstallReferrerServiceProducer(
     }
 
     /**
-     * A [ReferrerListener] for a single connection attempt. It sends the install referrer of the
+     * A [InstallReferrerStateListener] for a single connection attempt. It sends the install referrer of the
      * connection to [producerScope].
      */
     private inner class ReferrerSetupListener(
-        private val connection: InstallReferrerConnection,
+        private val connection: InstallReferrerClient,
         private val producerScope: ProducerScope<String?>,
-    ) : ReferrerListener {
+    ) : InstallReferrerStateListener {
 
         override fun onInstallReferrerSetupFinished(installReferrerSetup: Int) {
             // 0 is the setup result of a valid service connection.

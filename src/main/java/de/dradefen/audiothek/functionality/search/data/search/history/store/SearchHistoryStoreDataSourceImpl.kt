@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.shareIn
 
-import com.google.gson.Gson as BaseStore
+import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.SearchHistoryItem
 import unnamed.SearchHistoryKeys
@@ -28,7 +28,7 @@ class SearchHistoryStoreDataSourceImpl(
     private val context: Context,
     coroutineContext: CoroutineDispatcher,
 ) : SearchHistoryStore {
-    private val gson: Lazy<BaseStore> = lazy { BaseStore() }
+    private val gson: Lazy<Gson> = lazy { Gson() }
     val searchHistory: Flow<List<SearchHistoryItem>> =
         SearchHistoryFlow(
             upstream = context.dataStore.data.catch { emit(emptyPreferences()) },

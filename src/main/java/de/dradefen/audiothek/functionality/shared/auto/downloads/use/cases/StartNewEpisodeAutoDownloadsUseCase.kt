@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.lastOrNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import io.github.aakira.napier.Napier as Logger
+import io.github.aakira.napier.Napier
 import unnamed.AppLoggers
 import unnamed.DownloadItem
 import unnamed.FailedDownloadItem
@@ -43,10 +43,10 @@ class StartNewEpisodeAutoDownloadsUseCase(
      */
     suspend operator fun invoke(): Boolean = coroutineScope {
 
-        Logger.i { "StartNewEpisodeAutoDownloadsUseCase" }
+        Napier.i { "StartNewEpisodeAutoDownloadsUseCase" }
 
         val lastAutoDownloadDate = dataStore.lastAutoDownloadDate.first()
-        Logger.i { "Last auto download execution: $lastAutoDownloadDate" }
+        Napier.i { "Last auto download execution: $lastAutoDownloadDate" }
 
         val followedShows = remoteDataSource.followedGroupings.first()
         val tasks = followedShows.map {
@@ -69,14 +69,14 @@ class StartNewEpisodeAutoDownloadsUseCase(
         }
 
         episodes.forEach { episode ->
-            Logger.i { "Starting auto download of episode: $episode" }
+            Napier.i { "Starting auto download of episode: $episode" }
             launch {
                 // Progress items are dropped, and only failures are logged.
                 downloadUseCase.invoke(episode.id, autoDownload = true)
                     .filterNot { it is DownloadItem.InProgress }
                     .onEach {
                         if (it is FailedDownloadItem) {
-                            Logger.e { "Auto download of episode $episode failed. Reason: ${it.reason}" }
+                            Napier.e { "Auto download of episode $episode failed. Reason: ${it.reason}" }
                         }
                     }
                     .collect()

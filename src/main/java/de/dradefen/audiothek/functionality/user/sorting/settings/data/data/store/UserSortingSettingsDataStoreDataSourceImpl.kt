@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.withContext
-import com.google.gson.Gson as JsonMapAdapter
+import com.google.gson.Gson
 import unnamed.SettingKey
 import unnamed.SortingSettingsKeys
 import unnamed.UserSortingSettingsDataSource
@@ -48,7 +48,7 @@ public class UserSortingSettingsDataStoreDataSourceImpl(
      */
     private val sharingScope = CoroutineScope(scope + SupervisorJob())
 
-    internal val gsonHolder by lazy { JsonMapAdapter() }
+    internal val gsonHolder by lazy { Gson() }
 
     /**
      * WhileSubscribed stops reading the store once the last subscriber leaves and restarts it on
