@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.toImmutableList as immutable
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvent
 import unnamed.AssetTeaser
@@ -331,7 +331,7 @@ internal class ShowViewModel(
 
             else -> null
         }
-    }.immutable()
+    }.toImmutableList()
 
     /**
      * Picks the episode to offer, in priority order: the first grouped episode whose download is

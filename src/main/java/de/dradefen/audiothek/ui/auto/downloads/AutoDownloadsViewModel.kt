@@ -21,7 +21,7 @@ import unnamed.ProgramSetId
 import unnamed.ScreenNavigation
 import unnamed.SetAutoDownloadUseCase
 import unnamed.ShowItem
-import kotlinx.collections.immutable.toImmutableList as asExtended
+import kotlinx.collections.immutable.toImmutableList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class AutoDownloadsViewModel(
@@ -65,7 +65,7 @@ class AutoDownloadsViewModel(
                                     label = it.title,
                                     isOffline = shows.contains(ProgramSetId(it.id))
                                 )
-                            }.asExtended()
+                            }.toImmutableList()
                         )
                     }
                 }
