@@ -1,11 +1,11 @@
 package de.dradefen.audiothek.functionality.pushnotifications.data
 
-import unnamed.GenericCause as fe3
-import unnamed.PushChannelId as fr8
+import unnamed.GenericCause
+import unnamed.PushChannelId
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.PageLoading as ny5
-import unnamed.PageLoaded as qy5
-import unnamed.PageState as ry5
+import unnamed.PageLoading
+import unnamed.PageLoaded
+import unnamed.PageState
 
 /**
  * The ARD Push SDK reports an unexpected server response as an error.
@@ -16,19 +16,19 @@ class ArdPushBugWorkaroundEmitter(
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        var sdkState = value as ry5
-        if (sdkState is ny5) {
+        var sdkState = value as PageState
+        if (sdkState is PageLoading) {
             val error = sdkState.cause
-            if (error is fe3) {
+            if (error is GenericCause) {
                 val message = error.message
-                // Only an fe3 error whose message matches this text is turned into an empty
+                // Only an GenericCause error whose message matches this text is turned into an empty
                 // success. A null message or any other state passes through unchanged.
                 if (message != null && message.contains(
                         "Encountered unexpected server response",
                         false
                     )
-                ) sdkState = qy5(
-                    emptyList<fr8?>()
+                ) sdkState = PageLoaded(
+                    emptyList<PushChannelId?>()
                 )
             }
         }
