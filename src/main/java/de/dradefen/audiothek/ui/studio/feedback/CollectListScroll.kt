@@ -1,12 +1,12 @@
 package de.dradefen.audiothek.ui.studio.feedback
 
-import androidx.compose.foundation.lazy.LazyListState as b
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-suspend fun collectListScroll(listState: b, scrollBehavior: TopAppBarScrollBehavior) {
+suspend fun collectListScroll(listState: LazyListState, scrollBehavior: TopAppBarScrollBehavior) {
     val layoutInfoFlow = snapshotFlow { listState.layoutInfo }
     // Only changed values reach contentOffset, and layouts without the final item visible emit
     // nothing.

@@ -1,12 +1,12 @@
 package de.dradefen.audiothek.ui.studio.feedback
 
-import androidx.compose.foundation.lazy.LazyListState as b
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.TopAppBarScrollBehavior
 import unnamed.RadioChatSuccessState
 
 suspend fun scrollToLastReadMessage(
     uiState: RadioChatSuccessState,
-    listState: b,
+    listState: LazyListState,
     scrollBehavior: TopAppBarScrollBehavior,
 ) {
     // This yields -1 when lastReadMessageId is null or absent from messages.

@@ -4,9 +4,9 @@ import android.app.Activity
 import java.util.WeakHashMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow as f0
+import kotlinx.coroutines.flow.MutableStateFlow
 
-class CurrentActivityFlow(source: f0<WeakHashMap<Activity, Boolean>>) :
+class CurrentActivityFlow(source: MutableStateFlow<WeakHashMap<Activity, Boolean>>) :
     Flow<Activity?> {
 
     val source: Flow<WeakHashMap<Activity, Boolean>> = source

@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.functionality.player.data.ardplayer
 
-import androidx.fragment.app.FragmentManager as d
+import androidx.fragment.app.FragmentManager
 
 internal class FragmentManagerBinder(
  private val handler: ArdPlayerContextHandler
@@ -10,6 +10,6 @@ internal class FragmentManagerBinder(
   * Each value replaces the handler's previous one; null while no fragment activity is in front.
   */
  override suspend fun invoke(fragmentManager: Any?) {
-  handler.fragmentManager = fragmentManager as d?
+  handler.fragmentManager = fragmentManager as FragmentManager?
  }
 }

@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.app.review.data.play.review
 
 import android.app.Activity
 import com.google.android.play.core.review.ReviewInfo
-import com.google.android.play.core.review.ReviewManager as b
+import com.google.android.play.core.review.ReviewManager
 import kotlinx.coroutines.CoroutineDispatcher
 import de.dradefen.apps.functionality.app.review.entities.ReviewRequestResult
 import de.dradefen.apps.functionality.shared.activity.provider.CurrentActivityFlow
@@ -13,7 +13,7 @@ import kotlin.coroutines.resume
 import unnamed.ActivityProvider
 
 class PlayAppReviewLauncherImpl(
-    private val reviewManager: b,
+    private val reviewManager: ReviewManager,
     private val activityProvider: ActivityProvider,
     private val coroutineScope: CoroutineDispatcher,
 ) {
