@@ -6,7 +6,7 @@ import de.dradefen.apps.functionality.shared.playout.api.model.PushTopicNetwork
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
-import retrofit2.http.POST as HttpPost
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
@@ -26,7 +26,7 @@ interface PlayoutApi {
     /**
      * POST is used because the asset id list travels in the request body, not in the query.
      */
-    @HttpPost("teasers/data")
+    @POST("teasers/data")
     suspend fun loadTeasersByAssetIds(
         @Body assetIds: List<String>,
         @Query("embedded") embedded: Embedded,
@@ -59,7 +59,7 @@ interface PlayoutApi {
         @Query("embedded") embedded: Embedded,
     ): Response<PageModel>
 
-    @HttpPost("teasers/recent")
+    @POST("teasers/recent")
     suspend fun loadRecentTeasers(
         @Body historyEntries: List<HistoryEntryNetwork>,
         @Query("embedded") embedded: Embedded,

@@ -173,7 +173,6 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.DataSource
-import androidx.media3.datasource.cache.Cache as MediaCache
 import com.apollographql.apollo.ApolloClient
 import kotlinx.coroutines.CoroutineDispatcher
 import androidx.room.Room
@@ -324,7 +323,7 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
             )
             127.toShort() -> run {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
-                val mediaCache = container.mediaCacheStoreProvider.obtain<MediaCache>()
+                val mediaCache = container.mediaCacheStoreProvider.obtain<androidx.media3.datasource.cache.Cache>()
                 val dataSourceFactory = container.dataSourceFactoryProvider.obtain<DataSource.Factory>()
                 val cachedMediaChecker = container.cachedMediaCheckerProvider.obtain<CachedMediaChecker>()
                 PlayerMediaSourceFactory(mediaCache, dataSourceFactory, cachedMediaChecker, context)
@@ -749,7 +748,7 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
             val context = requireNotNull(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule))
             val exoDatabaseHelper = container.exoDatabaseProvider.obtain<StandaloneDatabaseProvider>()
             val dataSourceFactory = container.dataSourceFactoryProvider.obtain<DataSource.Factory>()
-            val mediaCache = container.mediaCacheStoreProvider.obtain<MediaCache>()
+            val mediaCache = container.mediaCacheStoreProvider.obtain<androidx.media3.datasource.cache.Cache>()
             val settings = container.settingsPreferencesProvider.obtain<SettingsPreferences>()
             val executor = Executor(Runnable::run)
             // DownloadManager is given the application context, so it does not hold on to a shorter-lived

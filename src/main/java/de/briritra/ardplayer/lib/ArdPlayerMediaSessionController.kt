@@ -25,7 +25,7 @@ import unnamed.referenceDelegate
 import android.support.v4.media.session.MediaSessionCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import androidx.mediarouter.media.MediaRouter as MediaNotifier
+import androidx.mediarouter.media.MediaRouter
 
 class ArdPlayerMediaSessionController(
     player: AbstractArdPlayer,
@@ -42,7 +42,7 @@ class ArdPlayerMediaSessionController(
      * become no-ops.
      */
     private val mediaRouter = try {
-        MediaNotifier.getInstance(context)
+        MediaRouter.getInstance(context)
     } catch (e: Throwable) {
         Log.e("[ARDP][MediaSession]", "failed to get MediaRouter instance", e)
         null

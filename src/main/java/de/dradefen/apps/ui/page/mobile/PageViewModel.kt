@@ -37,7 +37,7 @@ import unnamed.AppNavigator
 import unnamed.AudiothekSettings
 import unnamed.SetSelectedAction
 import kotlinx.coroutines.CoroutineScope
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.PageRepository
 import unnamed.PageStateData
 import unnamed.PageStateEmpty
@@ -166,7 +166,7 @@ open class PageViewModel(
     val splashComponent: SplashStateUseCase,
     val widgetRemoteDataSource: WidgetRemoteDataSource,
     val loginState: StateFlow<RefreshState> = MutableStateFlow(SignedOutState),
-) : BaseViewModel() {
+) : ViewModel() {
     /** The assisted factory the page screens get the view model through: the page's arguments come from the screen. */
     fun interface Factory {
         fun create(pageArguments: PageArguments): PageViewModel

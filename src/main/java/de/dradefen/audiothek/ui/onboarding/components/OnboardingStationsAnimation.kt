@@ -10,11 +10,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
-import kotlinx.coroutines.CoroutineScope as CancellableJob
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableIntState
 import de.dradefen.audiothek.ui.onboarding.components.OnboardingComponentsKt.stationLogoTriples
 
-internal suspend fun CancellableJob.runStationsAnimation(
+internal suspend fun CoroutineScope.runStationsAnimation(
     scale1: Animatable<Float, AnimationVector1D>,
     scale2: Animatable<Float, AnimationVector1D>,
     scale3: Animatable<Float, AnimationVector1D>,

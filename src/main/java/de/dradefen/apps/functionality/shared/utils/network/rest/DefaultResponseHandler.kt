@@ -1,6 +1,5 @@
 package de.dradefen.apps.functionality.shared.utils.network.rest
 
-import retrofit2.Response as Result2
 import unnamed.AppLoggers
 import unnamed.GenericCause
 import unnamed.PageLoaded
@@ -18,7 +17,7 @@ open class DefaultResponseHandler(
     private val bodyHandler: suspend (Any) -> Any?
 ) : ResponseHandler {
 
-    override suspend fun handleResponse(result: Result2<out Any?>): PageState {
+    override suspend fun handleResponse(result: retrofit2.Response<out Any?>): PageState {
         val body = result.body()
         val response: Response = result.raw()
         val message: String = response.message

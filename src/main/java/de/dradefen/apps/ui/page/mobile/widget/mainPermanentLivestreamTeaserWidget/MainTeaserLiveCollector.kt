@@ -1,14 +1,14 @@
 package de.dradefen.apps.ui.page.mobile.widget.mainPermanentLivestreamTeaserWidget
 
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.compose.runtime.State as ValueState
+import androidx.compose.runtime.State
 
 /**
  *  Emits each upstream value combined with the current state value.
  */
 class MainTeaserLiveCollector(
     val downstream: FlowCollector<Any?>,
-    val stateFlow: ValueState<Boolean>
+    val stateFlow: State<Boolean>
 ) : FlowCollector<Any?> {
     /**
      * Null or non-Boolean values fail the cast. State changes alone emit nothing, and state is
