@@ -10,7 +10,7 @@ class ProgramSetSettings : BaseObservable() {
         }
 
     @get:ProgramSetFilter
-    var filter: Int = 0
+    var filter: Int = ProgramSetFilterType.ALL
 
     val isAllFilter: Boolean
         get() = filter == ProgramSetFilterType.ALL
