@@ -6,7 +6,7 @@ class SleepTimerItem : Serializable {
     /**
      * Defaults to NO_TIMER, so a fresh item means no timer.
      */
-    var type = -1
+    var type = NO_TIMER
 
     companion object{
          const val NO_TIMER  = -1
