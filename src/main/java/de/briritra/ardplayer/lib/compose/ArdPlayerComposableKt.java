@@ -55,165 +55,164 @@ public abstract class ArdPlayerComposableKt {
                                        ArdPlayerEventHandler ardPlayerEventHandler, PlayerCallbacks optionsHandler,
                                        PlayerSettingsHandler settingsHandler, boolean enablePlaybackControls,
                                        boolean enableFullscreen, boolean enableSeek, boolean enableVolume,
-                                       Composer reusableComposer, int changed) {
-        Composer e2 = reusableComposer;
-        e2.startRestartGroup(611841968);
+                                       Composer composer, int changed) {
+        composer.startRestartGroup(611841968);
         // Each of the first four parameters adds one bit pair, for example 4 if the modifier
         // changed and 2 if not. This mask decides skipping and which remembered objects are
         // rebuilt.
-        int power = changed | (e2.changed(modifier) ? 4 : 2) | (e2.changed(viewModel) ? 32 : 16)
-                | (e2.changed(layoutSpec) ? 256 : 128) | (e2.changed(active) ? 2048 : 1024) | 0x12492000;
-        PlayerCallbacks playerCallbackHandler2;
-        PlayerHandlerSet handlerSet2;
-        PlayerCallbacks optionsHandler2;
-        PlayerSettingsHandler settingsHandler2;
-        ArdPlayerEventHandler ardPlayerEventHandler2;
-        PlayerContentCallbackHandler listenerHandler2;
+        int power = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(viewModel) ? 32 : 16)
+                | (composer.changed(layoutSpec) ? 256 : 128) | (composer.changed(active) ? 2048 : 1024) | 0x12492000;
+        PlayerCallbacks resolvedCallbackHandler;
+        PlayerHandlerSet resolvedHandlerSet;
+        PlayerCallbacks resolvedOptionsHandler;
+        PlayerSettingsHandler resolvedSettingsHandler;
+        ArdPlayerEventHandler resolvedEventHandler;
+        PlayerContentCallbackHandler resolvedListenerHandler;
         // When nothing relevant changed and skipping is allowed, the whole body is skipped and the
         // passed arguments are kept for the restart lambda.
-        if (e2.shouldExecute((0x12492493 & power) != 306783378, power & 1)) {
-            e2.startDefaults();
+        if (composer.shouldExecute((0x12492493 & power) != 306783378, power & 1)) {
+            composer.startDefaults();
             Object composerEmpty = Composer.Companion.getEmpty();
             int dirty;
             // When defaults are still valid, the passed handlers and flags are used unchanged.
-            if ((changed & 1) != 0 && !e2.getDefaultsInvalid()) {
-                e2.skipToGroupEnd();
-                handlerSet2 = handlerSet;
-                playerCallbackHandler2 = playerCallbackHandler;
-                listenerHandler2 = listenerHandler;
-                ardPlayerEventHandler2 = ardPlayerEventHandler;
-                settingsHandler2 = settingsHandler;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedHandlerSet = handlerSet;
+                resolvedCallbackHandler = playerCallbackHandler;
+                resolvedListenerHandler = listenerHandler;
+                resolvedEventHandler = ardPlayerEventHandler;
+                resolvedSettingsHandler = settingsHandler;
                 dirty = power & 0x80001fff;
-                optionsHandler2 = optionsHandler;
+                resolvedOptionsHandler = optionsHandler;
             } else {
                 // Handlers come from the controller; each one falls back to the shared handler set.
-                handlerSet2 = (PlayerHandlerSet) SnapshotStateKt.collectAsState(viewModel.handlers.handlerSet, EmptyCoroutineContext.INSTANCE, e2, 0, 0).getValue();
-                playerCallbackHandler2 = (PlayerCallbacks) SnapshotStateKt.collectAsState(viewModel.handlers.callbackHandler, EmptyCoroutineContext.INSTANCE, e2, 0, 0).getValue();
-                if (playerCallbackHandler2 == null) {
-                    playerCallbackHandler2 = handlerSet2;
+                resolvedHandlerSet = (PlayerHandlerSet) SnapshotStateKt.collectAsState(viewModel.handlers.handlerSet, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+                resolvedCallbackHandler = (PlayerCallbacks) SnapshotStateKt.collectAsState(viewModel.handlers.callbackHandler, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+                if (resolvedCallbackHandler == null) {
+                    resolvedCallbackHandler = resolvedHandlerSet;
                 }
-                listenerHandler2 = (PlayerContentCallbackHandler) SnapshotStateKt.collectAsState(viewModel.handlers.listenerHandler, EmptyCoroutineContext.INSTANCE, e2, 0, 0).getValue();
-                if (listenerHandler2 == null) {
-                    listenerHandler2 = handlerSet2;
+                resolvedListenerHandler = (PlayerContentCallbackHandler) SnapshotStateKt.collectAsState(viewModel.handlers.listenerHandler, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+                if (resolvedListenerHandler == null) {
+                    resolvedListenerHandler = resolvedHandlerSet;
                 }
-                ardPlayerEventHandler2 = (ArdPlayerEventHandler) SnapshotStateKt.collectAsState(viewModel.handlers.eventHandler, EmptyCoroutineContext.INSTANCE, e2, 0, 0).getValue();
-                if (ardPlayerEventHandler2 == null) {
-                    ardPlayerEventHandler2 = handlerSet2;
+                resolvedEventHandler = (ArdPlayerEventHandler) SnapshotStateKt.collectAsState(viewModel.handlers.eventHandler, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+                if (resolvedEventHandler == null) {
+                    resolvedEventHandler = resolvedHandlerSet;
                 }
-                optionsHandler2 = (PlayerCallbacks) SnapshotStateKt.collectAsState(viewModel.handlers.optionsHandler, EmptyCoroutineContext.INSTANCE, e2, 0, 0).getValue();
-                if (optionsHandler2 == null) {
-                    optionsHandler2 = handlerSet2;
+                resolvedOptionsHandler = (PlayerCallbacks) SnapshotStateKt.collectAsState(viewModel.handlers.optionsHandler, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+                if (resolvedOptionsHandler == null) {
+                    resolvedOptionsHandler = resolvedHandlerSet;
                 }
-                settingsHandler2 = (PlayerSettingsHandler) SnapshotStateKt.collectAsState(viewModel.handlers.settingsHandler, EmptyCoroutineContext.INSTANCE, e2, 0, 0).getValue();
-                if (settingsHandler2 == null) {
-                    settingsHandler2 = handlerSet2;
+                resolvedSettingsHandler = (PlayerSettingsHandler) SnapshotStateKt.collectAsState(viewModel.handlers.settingsHandler, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+                if (resolvedSettingsHandler == null) {
+                    resolvedSettingsHandler = resolvedHandlerSet;
                 }
                 dirty = power & 0x80001fff;
                 // In this branch the four flags come from remembered defaults: controls on, and
                 // fullscreen, seek and volume off. Being remembered, they stay fixed across
                 // recompositions.
-                Object O2 = e2.rememberedValue();
-                if (O2 == composerEmpty) {
-                    O2 = Boolean.TRUE;
-                    e2.updateRememberedValue(O2);
+                Object rememberedControls = composer.rememberedValue();
+                if (rememberedControls == composerEmpty) {
+                    rememberedControls = Boolean.TRUE;
+                    composer.updateRememberedValue(rememberedControls);
                 }
-                enablePlaybackControls = (Boolean) O2;
-                Object O3 = e2.rememberedValue();
-                if (O3 == composerEmpty) {
-                    O3 = Boolean.FALSE;
-                    e2.updateRememberedValue(O3);
+                enablePlaybackControls = (Boolean) rememberedControls;
+                Object rememberedFullscreen = composer.rememberedValue();
+                if (rememberedFullscreen == composerEmpty) {
+                    rememberedFullscreen = Boolean.FALSE;
+                    composer.updateRememberedValue(rememberedFullscreen);
                 }
-                enableFullscreen = (Boolean) O3;
-                Object O4 = e2.rememberedValue();
-                if (O4 == composerEmpty) {
-                    O4 = Boolean.FALSE;
-                    e2.updateRememberedValue(O4);
+                enableFullscreen = (Boolean) rememberedFullscreen;
+                Object rememberedSeek = composer.rememberedValue();
+                if (rememberedSeek == composerEmpty) {
+                    rememberedSeek = Boolean.FALSE;
+                    composer.updateRememberedValue(rememberedSeek);
                 }
-                enableSeek = (Boolean) O4;
-                Object O5 = e2.rememberedValue();
-                if (O5 == composerEmpty) {
-                    O5 = Boolean.FALSE;
-                    e2.updateRememberedValue(O5);
+                enableSeek = (Boolean) rememberedSeek;
+                Object rememberedVolume = composer.rememberedValue();
+                if (rememberedVolume == composerEmpty) {
+                    rememberedVolume = Boolean.FALSE;
+                    composer.updateRememberedValue(rememberedVolume);
                 }
-                enableVolume = (Boolean) O5;
+                enableVolume = (Boolean) rememberedVolume;
             }
-            e2.endDefaults();
-            Context context = (Context) e2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Density density = (Density) e2.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) e2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            composer.endDefaults();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             // The sizing modifier captures the layout spec, density and layout direction, so it is
             // rebuilt when any of them changes.
-            boolean layoutChanged = e2.changed(density) | e2.changed(layoutDirection.ordinal())
+            boolean layoutChanged = composer.changed(density) | composer.changed(layoutDirection.ordinal())
                     | (dirty & 0x380) == 256;
-            Object obj3 = e2.rememberedValue();
-            if (layoutChanged || obj3 == composerEmpty) {
+            Object rememberedSizing = composer.rememberedValue();
+            if (layoutChanged || rememberedSizing == composerEmpty) {
                 Modifier sizedModifier = layoutSpec.modifier(density);
-                e2.updateRememberedValue(sizedModifier);
-                obj3 = sizedModifier;
+                composer.updateRememberedValue(sizedModifier);
+                rememberedSizing = sizedModifier;
             }
-            Modifier modifier4 = (Modifier) obj3;
-            boolean handlersChanged = e2.changed(ardPlayerEventHandler2) | e2.changed(handlerSet2);
-            Object obj4 = e2.rememberedValue();
-            if (handlersChanged || obj4 == composerEmpty) {
-                ArdPlayerEventHandler ardPlayerEventHandler3 =
-                        ardPlayerEventHandler2 == null ? handlerSet2 : ardPlayerEventHandler2;
-                obj4 = SnapshotStateKt.mutableStateOf(new DerivedHandlerValue(viewModel, ardPlayerEventHandler3),
+            Modifier sizingModifier = (Modifier) rememberedSizing;
+            boolean handlersChanged = composer.changed(resolvedEventHandler) | composer.changed(resolvedHandlerSet);
+            Object rememberedFlowSource = composer.rememberedValue();
+            if (handlersChanged || rememberedFlowSource == composerEmpty) {
+                ArdPlayerEventHandler eventHandler =
+                        resolvedEventHandler == null ? resolvedHandlerSet : resolvedEventHandler;
+                rememberedFlowSource = SnapshotStateKt.mutableStateOf(new DerivedHandlerValue(viewModel, eventHandler),
                         SnapshotStateKt.structuralEqualityPolicy());
-                e2.updateRememberedValue(obj4);
+                composer.updateRememberedValue(rememberedFlowSource);
             }
-            MutableState<ArdPlayerEventHandler> flowSource = (MutableState<ArdPlayerEventHandler>) obj4;
+            MutableState<ArdPlayerEventHandler> flowSource = (MutableState<ArdPlayerEventHandler>) rememberedFlowSource;
             // True only when the viewModel's bit pair reports a change. Every remembered object
             // capturing the viewModel is rebuilt on that signal.
             boolean viewModelChanged = (dirty & 0x70) == 32;
             Boolean seekKey = enableSeek;
-            boolean seekChanged = e2.changed(enableSeek);
-            Object effect10 = e2.rememberedValue();
-            if (viewModelChanged || seekChanged || effect10 == composerEmpty) {
+            boolean seekChanged = composer.changed(enableSeek);
+            Object pipEffect = composer.rememberedValue();
+            if (viewModelChanged || seekChanged || pipEffect == composerEmpty) {
                 boolean enableSeekValue = enableSeek;
-                effect10 = (Function2) (scope, continuation) -> {
+                pipEffect = (Function2) (scope, continuation) -> {
                     ArdPlayerSetPipKt.setPip(viewModel, enableSeekValue);
                     return Unit.INSTANCE;
                 };
-                e2.updateRememberedValue(effect10);
+                composer.updateRememberedValue(pipEffect);
             }
             // Keyed on the flag value, so the effect restarts whenever that flag changes.
-            EffectsKt.LaunchedEffect(seekKey, (Function2) effect10, e2, 0);
+            EffectsKt.LaunchedEffect(seekKey, (Function2) pipEffect, composer, 0);
             Boolean fullscreenKey = enableFullscreen;
-            boolean fullscreenChanged = e2.changed(enableFullscreen);
-            Object effect11 = e2.rememberedValue();
-            if (viewModelChanged || fullscreenChanged || effect11 == composerEmpty) {
+            boolean fullscreenChanged = composer.changed(enableFullscreen);
+            Object fullscreenEffect = composer.rememberedValue();
+            if (viewModelChanged || fullscreenChanged || fullscreenEffect == composerEmpty) {
                 boolean enableFullscreenValue = enableFullscreen;
-                effect11 = (Function2) (scope, continuation) -> {
+                fullscreenEffect = (Function2) (scope, continuation) -> {
                     ArdPlayerSetFullscreenKt.setFullscreen(viewModel, enableFullscreenValue);
                     return Unit.INSTANCE;
                 };
-                e2.updateRememberedValue(effect11);
+                composer.updateRememberedValue(fullscreenEffect);
             }
-            EffectsKt.LaunchedEffect(fullscreenKey, (Function2) effect11, e2, 0);
+            EffectsKt.LaunchedEffect(fullscreenKey, (Function2) fullscreenEffect, composer, 0);
             Boolean volumeKey = enableVolume;
-            boolean volumeChanged = e2.changed(enableVolume);
-            Object effect12 = e2.rememberedValue();
-            if (viewModelChanged || volumeChanged || effect12 == composerEmpty) {
+            boolean volumeChanged = composer.changed(enableVolume);
+            Object chromecastEffect = composer.rememberedValue();
+            if (viewModelChanged || volumeChanged || chromecastEffect == composerEmpty) {
                 boolean enableVolumeValue = enableVolume;
-                effect12 = (Function2) (scope, continuation) -> {
+                chromecastEffect = (Function2) (scope, continuation) -> {
                     ArdPlayerSetChromecastKt.setChromecast(viewModel, enableVolumeValue);
                     return Unit.INSTANCE;
                 };
-                e2.updateRememberedValue(effect12);
+                composer.updateRememberedValue(chromecastEffect);
             }
-            EffectsKt.LaunchedEffect(volumeKey, (Function2) effect12, e2, 0);
+            EffectsKt.LaunchedEffect(volumeKey, (Function2) chromecastEffect, composer, 0);
             Boolean controlsKey = enablePlaybackControls;
-            boolean controlsChanged = e2.changed(enablePlaybackControls);
-            Object effect13 = e2.rememberedValue();
-            if (viewModelChanged || controlsChanged || effect13 == composerEmpty) {
+            boolean controlsChanged = composer.changed(enablePlaybackControls);
+            Object allowFullscreenEffect = composer.rememberedValue();
+            if (viewModelChanged || controlsChanged || allowFullscreenEffect == composerEmpty) {
                 boolean enablePlaybackControlsValue = enablePlaybackControls;
-                effect13 = (Function2) (scope, continuation) -> {
+                allowFullscreenEffect = (Function2) (scope, continuation) -> {
                     ArdPlayerSetAllowFullscreenKt.setAllowFullscreen(viewModel, enablePlaybackControlsValue);
                     return Unit.INSTANCE;
                 };
-                e2.updateRememberedValue(effect13);
+                composer.updateRememberedValue(allowFullscreenEffect);
             }
-            EffectsKt.LaunchedEffect(controlsKey, (Function2) effect13, e2, 0);
+            EffectsKt.LaunchedEffect(controlsKey, (Function2) allowFullscreenEffect, composer, 0);
             // The wiring effect restarts when any of these eight keys differs from the previous
             // composition.
             Object[] keys = new Object[8];
@@ -221,119 +220,119 @@ public abstract class ArdPlayerComposableKt {
             Object derivedValue = flowSource.getValue();
             keys[0] = exoPlayer;
             keys[1] = context;
-            keys[2] = handlerSet2;
-            keys[3] = playerCallbackHandler2;
-            keys[4] = listenerHandler2;
+            keys[2] = resolvedHandlerSet;
+            keys[3] = resolvedCallbackHandler;
+            keys[4] = resolvedListenerHandler;
             // The current derived value is the key, while the rebuild check below uses the
             // identity of flowSource.
             keys[5] = derivedValue;
-            keys[6] = optionsHandler2;
-            keys[7] = settingsHandler2;
-            boolean keysChanged = viewModelChanged | e2.changedInstance(context) | e2.changedInstance(handlerSet2)
-                    | e2.changedInstance(playerCallbackHandler2) | e2.changedInstance(listenerHandler2)
-                    | e2.changed(flowSource) | e2.changedInstance(optionsHandler2)
-                    | e2.changedInstance(settingsHandler2);
-            Object effect14 = e2.rememberedValue();
-            if (keysChanged || effect14 == composerEmpty) {
-                PlayerHandlerSet attachedHandlerSet = handlerSet2;
-                PlayerCallbacks attachedCallbackHandler = playerCallbackHandler2;
-                PlayerContentCallbackHandler attachedListenerHandler = listenerHandler2;
-                PlayerCallbacks attachedOptionsHandler = optionsHandler2;
-                PlayerSettingsHandler attachedSettingsHandler = settingsHandler2;
-                effect14 = (Function2) (scope, continuation) -> {
+            keys[6] = resolvedOptionsHandler;
+            keys[7] = resolvedSettingsHandler;
+            boolean keysChanged = viewModelChanged | composer.changedInstance(context) | composer.changedInstance(resolvedHandlerSet)
+                    | composer.changedInstance(resolvedCallbackHandler) | composer.changedInstance(resolvedListenerHandler)
+                    | composer.changed(flowSource) | composer.changedInstance(resolvedOptionsHandler)
+                    | composer.changedInstance(resolvedSettingsHandler);
+            Object attachEffect = composer.rememberedValue();
+            if (keysChanged || attachEffect == composerEmpty) {
+                PlayerHandlerSet attachedHandlerSet = resolvedHandlerSet;
+                PlayerCallbacks attachedCallbackHandler = resolvedCallbackHandler;
+                PlayerContentCallbackHandler attachedListenerHandler = resolvedListenerHandler;
+                PlayerCallbacks attachedOptionsHandler = resolvedOptionsHandler;
+                PlayerSettingsHandler attachedSettingsHandler = resolvedSettingsHandler;
+                attachEffect = (Function2) (scope, continuation) -> {
                     ArdPlayerAttachPlayerKt.attachPlayer(viewModel, context, attachedHandlerSet, attachedCallbackHandler,
                             attachedListenerHandler, flowSource, attachedOptionsHandler, attachedSettingsHandler);
                     return Unit.INSTANCE;
                 };
-                e2.updateRememberedValue(effect14);
+                composer.updateRememberedValue(attachEffect);
             }
-            EffectsKt.LaunchedEffect(keys, (Function2) effect14, e2, 0);
+            EffectsKt.LaunchedEffect(keys, (Function2) attachEffect, composer, 0);
             // Back handling is registered only when a dispatcher owner exists. Both branches open
             // a replace group so the group structure stays aligned when the owner appears or goes
             // away.
-            OnBackPressedDispatcherOwner currentOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(e2, 6);
-            OnBackPressedDispatcher b2 = currentOwner != null ? currentOwner.getOnBackPressedDispatcher() : null;
-            if (b2 == null) {
-                e2.startReplaceGroup(-452501500);
-                e2.endReplaceGroup();
+            OnBackPressedDispatcherOwner currentOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 6);
+            OnBackPressedDispatcher backDispatcher = currentOwner != null ? currentOwner.getOnBackPressedDispatcher() : null;
+            if (backDispatcher == null) {
+                composer.startReplaceGroup(-452501500);
+                composer.endReplaceGroup();
             } else {
-                e2.startReplaceGroup(-452501499);
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) e2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-                boolean ownerChanged = e2.changedInstance(b2) | e2.changedInstance(lifecycleOwner) | viewModelChanged;
-                Object obj5 = e2.rememberedValue();
-                if (ownerChanged || obj5 == composerEmpty) {
-                    obj5 = new PlayerBackCallback(b2, lifecycleOwner, viewModel);
-                    e2.updateRememberedValue(obj5);
+                composer.startReplaceGroup(-452501499);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+                boolean ownerChanged = composer.changedInstance(backDispatcher) | composer.changedInstance(lifecycleOwner) | viewModelChanged;
+                Object backCallback = composer.rememberedValue();
+                if (ownerChanged || backCallback == composerEmpty) {
+                    backCallback = new PlayerBackCallback(backDispatcher, lifecycleOwner, viewModel);
+                    composer.updateRememberedValue(backCallback);
                 }
                 // Keyed on lifecycle owner and dispatcher, so its callback is disposed and
                 // registered again when either one changes.
-                EffectsKt.DisposableEffect(lifecycleOwner, b2, (Function1) obj5, e2, 0);
-                e2.endReplaceGroup();
+                EffectsKt.DisposableEffect(lifecycleOwner, backDispatcher, (Function1) backCallback, composer, 0);
+                composer.endReplaceGroup();
             }
-            Object O6 = e2.rememberedValue();
-            if (viewModelChanged || O6 == composerEmpty) {
+            Object clearActivityContext = composer.rememberedValue();
+            if (viewModelChanged || clearActivityContext == composerEmpty) {
                 // The player keeps no activity context of a host that went (attachPlayer gives it the next).
-                O6 = (Function1) effectScope -> (DisposableEffectResult) () -> viewModel.player.setActivityContext(null);
-                e2.updateRememberedValue(O6);
+                clearActivityContext = (Function1) effectScope -> (DisposableEffectResult) () -> viewModel.player.setActivityContext(null);
+                composer.updateRememberedValue(clearActivityContext);
             }
             // Disposed and run again when the context changes.
-            EffectsKt.DisposableEffect(context, (Function1) O6, e2, 0);
+            EffectsKt.DisposableEffect(context, (Function1) clearActivityContext, composer, 0);
             // The sizing modifier comes first, and the caller's modifier is applied after it.
-            Modifier combinedModifier = modifier4.then(modifier);
-            Object O7 = e2.rememberedValue();
-            if (viewModelChanged || O7 == composerEmpty) {
+            Modifier combinedModifier = sizingModifier.then(modifier);
+            Object rememberedFactory = composer.rememberedValue();
+            if (viewModelChanged || rememberedFactory == composerEmpty) {
                 // The player's one view, taken out of a host it was left in (a sheet of an earlier activity).
-                O7 = (Function1) viewContext -> {
+                rememberedFactory = (Function1) viewContext -> {
                     ExoArdPlayer view = viewModel.player;
                     if (view.getParent() instanceof ViewGroup) {
                         ((ViewGroup) view.getParent()).removeView(view);
                     }
                     return view;
                 };
-                e2.updateRememberedValue(O7);
+                composer.updateRememberedValue(rememberedFactory);
             }
-            Function1 function12 = (Function1) O7;
-            Object O8 = e2.rememberedValue();
-            if (O8 == composerEmpty) {
+            Function1 factory = (Function1) rememberedFactory;
+            Object rememberedOnRelease = composer.rememberedValue();
+            if (rememberedOnRelease == composerEmpty) {
                 // Released, the view leaves its host, so the next host can take it.
-                O8 = (Function1) view -> {
+                rememberedOnRelease = (Function1) view -> {
                     if (((View) view).getParent() instanceof ViewGroup) {
                         ((ViewGroup) ((View) view).getParent()).removeView((View) view);
                     }
                     return Unit.INSTANCE;
                 };
-                e2.updateRememberedValue(O8);
+                composer.updateRememberedValue(rememberedOnRelease);
             }
-            Function1 function13 = (Function1) O8;
+            Function1 onRelease = (Function1) rememberedOnRelease;
             // True when the active bit pair reports a change (2048).
             boolean activeChanged = (dirty & 0x1c00) == 2048;
-            Object O9 = e2.rememberedValue();
-            if (activeChanged || O9 == composerEmpty) {
-                O9 = (Function1) view -> {
+            Object update = composer.rememberedValue();
+            if (activeChanged || update == composerEmpty) {
+                update = (Function1) view -> {
                     ((View) view).setEnabled(active);
                     return Unit.INSTANCE;
                 };
-                e2.updateRememberedValue(O9);
+                composer.updateRememberedValue(update);
             }
-            AndroidView_androidKt.AndroidView(function12, combinedModifier, null, function13, (Function1) O9, e2, 0, 4);
+            AndroidView_androidKt.AndroidView(factory, combinedModifier, null, onRelease, (Function1) update, composer, 0, 4);
             // Shifts the viewModel's change bits (0x70) down into the first parameter position
             // (0xe) for the callee.
-            ArdPlayerSideEffects.register(viewModel, e2, dirty >> 3 & 0xe);
+            ArdPlayerSideEffects.register(viewModel, composer, dirty >> 3 & 0xe);
         } else {
-            e2.skipToGroupEnd();
-            handlerSet2 = handlerSet;
-            playerCallbackHandler2 = playerCallbackHandler;
-            listenerHandler2 = listenerHandler;
-            ardPlayerEventHandler2 = ardPlayerEventHandler;
-            optionsHandler2 = optionsHandler;
-            settingsHandler2 = settingsHandler;
+            composer.skipToGroupEnd();
+            resolvedHandlerSet = handlerSet;
+            resolvedCallbackHandler = playerCallbackHandler;
+            resolvedListenerHandler = listenerHandler;
+            resolvedEventHandler = ardPlayerEventHandler;
+            resolvedOptionsHandler = optionsHandler;
+            resolvedSettingsHandler = settingsHandler;
         }
         // The restart block calls this composable again with the resolved handlers and flags, not
         // the raw arguments.
-        ScopeUpdateScope v2 = e2.endRestartGroup();
-        if (v2 != null) {
-            v2.updateScope(new ComposeLambda8(modifier, viewModel, layoutSpec, active, handlerSet2,
-                playerCallbackHandler2, listenerHandler2, ardPlayerEventHandler2, optionsHandler2, settingsHandler2,
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
+        if (scopeUpdater != null) {
+            scopeUpdater.updateScope(new ComposeLambda8(modifier, viewModel, layoutSpec, active, resolvedHandlerSet,
+                resolvedCallbackHandler, resolvedListenerHandler, resolvedEventHandler, resolvedOptionsHandler, resolvedSettingsHandler,
                 enablePlaybackControls, enableFullscreen, enableSeek, enableVolume, changed));
         }
     }
