@@ -21,26 +21,25 @@ public final class AccountOverviewContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Integer) obj2).intValue();
-        Composer composer2 = (Composer) composer;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = ((Integer) changedArg).intValue();
         // Bit 0 of the flags forces the body to run. With no force bit and bits 0-1 equal to 2,
         // the composer may skip it.
-        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             AccountUiState value = (AccountUiState) uiState.getValue();
             AccountOverviewViewModel accountOverviewViewModel = viewModel;
-            boolean changed = composer2.changedInstance(accountOverviewViewModel);
-            Object rememberedValue = composer2.rememberedValue();
+            boolean changed = composer.changedInstance(accountOverviewViewModel);
+            Object rememberedValue = composer.rememberedValue();
             // The callback holder is rebuilt only for a different view model instance or an empty
             // slot. Otherwise the content gets the same object on every recomposition.
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new AccountOverviewEventHandler(accountOverviewViewModel);
-                composer2.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            AccountOverviewScreenKt.AccountOverviewContent(value, (Function1) rememberedValue, composer2, 0);
+            AccountOverviewScreenKt.AccountOverviewContent(value, (Function1) rememberedValue, composer, 0);
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

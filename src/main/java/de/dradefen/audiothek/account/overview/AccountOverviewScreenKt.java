@@ -54,7 +54,7 @@ public abstract class AccountOverviewScreenKt {
      * state with the lifecycle, starts a one-time effect and reruns an action on every resume.
      */
     public static final void AccountOverviewScreen(AccountOverviewViewModel accountOverviewViewModel, Composer composer, int i) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(-344304222);
         // Bit 1 is always set, so the view model argument counts as unchanged. Skipping then
         // depends only on the force bit 0.
@@ -77,7 +77,7 @@ public abstract class AccountOverviewScreenKt {
                 accountOverviewViewModel = (AccountOverviewViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AccountOverviewViewModel.class), current, null, HiltViewModelKt.createHiltViewModelFactory(current, composer2, 0), current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer2, 0, 0);
             }
             composer2.endDefaults();
-            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(accountOverviewViewModel.getUiState(), (LifecycleOwner) null, null, null, composer2, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(accountOverviewViewModel.getUiState(), (LifecycleOwner) null, null, null, composer2, 0, 7);
             boolean changed = composer2.changedInstance(accountOverviewViewModel);
             Object rememberedValue = composer2.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -103,7 +103,7 @@ public abstract class AccountOverviewScreenKt {
             LifecycleEffectKt.LifecycleEventEffect(Lifecycle.Event.ON_RESUME, null, (Function0) rememberedValue, composer2, 6, 2);
             // The original called an effect here (ComposeUiUtils.StateContent(ContentDefaults.DEFAULT)) and hosted the
             // content in PaddingValuesFactory.setContent; both stand nowhere, so the content is called directly.
-            ((Function2) ComposableLambdaKt.rememberComposableLambda(-2103337509, true, new AccountOverviewContentLambda(accountOverviewViewModel, collectAsStateWithLifecycle), composer2, 54)).invoke(composer2, 6);
+            ((Function2) ComposableLambdaKt.rememberComposableLambda(-2103337509, true, new AccountOverviewContentLambda(accountOverviewViewModel, uiState), composer2, 54)).invoke(composer2, 6);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -118,38 +118,38 @@ public abstract class AccountOverviewScreenKt {
         }
     }
 
-    public static final void AccountOverviewContent(AccountUiState accountOverviewUiState, Function1 contentHolder2, Composer composer, int i) {
-        Composer composer2 = (Composer) composer;
+    public static final void AccountOverviewContent(AccountUiState accountOverviewUiState, Function1 onEvent, Composer composer, int i) {
+        Composer composer2 = composer;
         composer2.startRestartGroup(419525436);
         // Each parameter gets a bit pair: 4/2 for the state (changed/unchanged) and 32/16 for the
         // callbacks. The mask 19 keeps bits 0, 1 and 4. Skipping needs the value 18, meaning both
         // unchanged (2|16) and no force bit.
-        int i2 = (composer2.changed(accountOverviewUiState) ? 4 : 2) | i | (composer2.changedInstance(contentHolder2) ? 32 : 16);
+        int i2 = (composer2.changed(accountOverviewUiState) ? 4 : 2) | i | (composer2.changedInstance(onEvent) ? 32 : 16);
         if (composer2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // The top bar (ScreenContentLambda 0, over the content slot and a nested-scroll state) is not shown yet:
             // defaults bit 0x10.
             PaddingValues contentSlot = (PaddingValues) composer2.consume(SettingsHolder.settings);
             AppScaffold.AppScaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0L, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1089319472, true, new AccountOverviewBodyLambda(accountOverviewUiState, contentHolder2, contentSlot), composer2, 54), composer2, 1597440, 62);
+                    ComposableLambdaKt.rememberComposableLambda(1089319472, true, new AccountOverviewBodyLambda(accountOverviewUiState, onEvent, contentSlot), composer2, 54), composer2, 1597440, 62);
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, x) -> {
-                AccountOverviewContent(accountOverviewUiState, contentHolder2, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                AccountOverviewContent(accountOverviewUiState, onEvent, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void AccountActionRow(int i, Composer composer, Function0 resultProvider, Function0 resultProvider2, Modifier modifier3, String str, String str2) {
-        Composer composer2 = (Composer) composer;
+    public static final void AccountActionRow(int i, Composer composer, Function0 onPrimary, Function0 onSecondary, Modifier modifier, String primaryLabel, String secondaryLabel) {
+        Composer composer2 = composer;
         composer2.startRestartGroup(-1849258994);
-        // Change bits per argument: str 4/2, resultProvider 32/16, str2 256/128, resultProvider2
+        // Change bits per argument: primaryLabel 4/2, onPrimary 32/16, secondaryLabel 256/128, onSecondary
         // 2048/1024. The modifier's bit 8192 comes only from the caller's flags. Skipping needs
         // 9362: every pair unchanged and that caller bit set.
-        int i2 = i | (composer2.changed(str) ? 4 : 2) | (composer2.changedInstance(resultProvider) ? 32 : 16) | (composer2.changed(str2) ? 256 : 128) | (composer2.changedInstance(resultProvider2) ? 2048 : 1024);
+        int i2 = i | (composer2.changed(primaryLabel) ? 4 : 2) | (composer2.changedInstance(onPrimary) ? 32 : 16) | (composer2.changed(secondaryLabel) ? 256 : 128) | (composer2.changedInstance(onSecondary) ? 2048 : 1024);
         if (composer2.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             // The column's measure policy (RippleDefaults.rememberRippleConfig over its arrangement: the small vertical
             // gap between the buttons, then the start alignment).
@@ -157,7 +157,7 @@ public abstract class AccountOverviewScreenKt {
                     Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
-            Modifier rememberModifierState = ComposedModifierKt.materializeModifier(composer2, modifier3);
+            Modifier rememberModifierState = ComposedModifierKt.materializeModifier(composer2, modifier);
             // A new layout node is created only while inserting; later passes reuse the existing
             // node. The setters below must run between startNode and endNode.
             composer2.startReusableNode();
@@ -172,13 +172,13 @@ public abstract class AccountOverviewScreenKt {
             composer2.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             composer2.apply(rememberModifierState, ComposeUiNode.Companion.getSetModifier());
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            // The flags are remapped into the callee's slots. resultProvider's bits 16/32 shift
-            // right by 3 to 2/4, and str's bits 2/4 shift left by 3 to 16/32. For example, a
-            // changed str (4) becomes 32.
-            ButtonBlocks.ConditionalTextBlock(((i2 >> 3) & 14) | 384 | ((i2 << 3) & 112), 56, null, composer2, resultProvider, null, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), str, false);
-            // Same remap for the second row: resultProvider2's 1024/2048 shift right by 9 to 2/4,
-            // and str2's 128/256 shift right by 3 to 16/32.
-            ButtonBlocks.ConditionalTextBlock(((i2 >> 9) & 14) | 384 | ((i2 >> 3) & 112), 56, null, composer2, resultProvider2, null, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), str2, false);
+            // The flags are remapped into the callee's slots. onPrimary's bits 16/32 shift
+            // right by 3 to 2/4, and primaryLabel's bits 2/4 shift left by 3 to 16/32. For example, a
+            // changed primaryLabel (4) becomes 32.
+            ButtonBlocks.ConditionalTextBlock(((i2 >> 3) & 14) | 384 | ((i2 << 3) & 112), 56, null, composer2, onPrimary, null, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), primaryLabel, false);
+            // Same remap for the second row: onSecondary's 1024/2048 shift right by 9 to 2/4,
+            // and secondaryLabel's 128/256 shift right by 3 to 16/32.
+            ButtonBlocks.ConditionalTextBlock(((i2 >> 9) & 14) | 384 | ((i2 >> 3) & 112), 56, null, composer2, onSecondary, null, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), secondaryLabel, false);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
@@ -186,25 +186,25 @@ public abstract class AccountOverviewScreenKt {
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, x) -> {
-                AccountActionRow(RecomposeScopeImplKt.updateChangedFlags(i | 1), (Composer) c, resultProvider, resultProvider2, modifier3, str, str2);
+                AccountActionRow(RecomposeScopeImplKt.updateChangedFlags(i | 1), (Composer) c, onPrimary, onSecondary, modifier, primaryLabel, secondaryLabel);
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void AccountScaffold(Function2 colors, String str, String str2, Function0 resultProvider, String str3, Function0 resultProvider2, PaddingValues contentSlot, PaddingValues contentHolder2, Modifier modifier3, Composer composer, int i) {
-        Composer composer2 = (Composer) composer;
+    public static final void AccountScaffold(Function2 icon, String info, String primaryLabel, Function0 onPrimary, String secondaryLabel, Function0 onSecondary, PaddingValues contentSlot, PaddingValues padding, Modifier modifier, Composer composer, int i) {
+        Composer composer2 = composer;
         composer2.startRestartGroup(1460634625);
-        int i2 = i | (composer2.changed(str) ? 32 : 16) | (composer2.changed(str2) ? 256 : 128) | (composer2.changedInstance(resultProvider) ? 2048 : 1024) | (composer2.changed(str3) ? 16384 : 8192) | (composer2.changedInstance(resultProvider2) ? 131072 : 65536) | (composer2.changed(contentSlot) ? 1048576 : 524288) | (composer2.changed(contentHolder2) ? 8388608 : 4194304);
-        // colors has no change bits computed here. Skipping needs every checked argument unchanged
+        int i2 = i | (composer2.changed(info) ? 32 : 16) | (composer2.changed(primaryLabel) ? 256 : 128) | (composer2.changedInstance(onPrimary) ? 2048 : 1024) | (composer2.changed(secondaryLabel) ? 16384 : 8192) | (composer2.changedInstance(onSecondary) ? 131072 : 65536) | (composer2.changed(contentSlot) ? 1048576 : 524288) | (composer2.changed(padding) ? 8388608 : 4194304);
+        // icon has no change bits computed here. Skipping needs every checked argument unchanged
         // and no force bit.
         if (composer2.shouldExecute((i2 & 38347923) != 38347922, i2 & 1)) {
             // Read here and passed into the content lambda, so the lambda does not look up the
             // token itself.
             float spacing = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer2);
             // The scaffold keeps clear of the app's content padding (the content slot: ComposeHelpers3.modifierWithSlot).
-            ImageComposable.render(PaddingKt.padding(modifier3, contentSlot), (Function3) ComposableLambdaKt.rememberComposableLambda(1149774339, true,
-                    new ScaffoldContentLambda(contentHolder2, str2, resultProvider, str3, resultProvider2, colors, spacing, str), composer2, 54), composer2, 48);
+            ImageComposable.render(PaddingKt.padding(modifier, contentSlot), (Function3) ComposableLambdaKt.rememberComposableLambda(1149774339, true,
+                    new ScaffoldContentLambda(padding, primaryLabel, onPrimary, secondaryLabel, onSecondary, icon, spacing, info), composer2, 54), composer2, 48);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -213,7 +213,7 @@ public abstract class AccountOverviewScreenKt {
             // The restart block captures every argument and the original flags, so a restart
             // reruns with the same inputs.
             endRestartGroup.updateScope((c, x) -> {
-                AccountScaffold(colors, str, str2, resultProvider, str3, resultProvider2, contentSlot, contentHolder2, modifier3, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                AccountScaffold(icon, info, primaryLabel, onPrimary, secondaryLabel, onSecondary, contentSlot, padding, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
