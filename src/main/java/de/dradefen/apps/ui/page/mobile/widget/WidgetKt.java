@@ -141,37 +141,37 @@ public abstract class WidgetKt {
             }
         } else if (section instanceof CarouselSwiperTeaserWidget) {
             CarouselSwiperTeaserWidget loopStreamWidget = (CarouselSwiperTeaserWidget) section;
-            String str = loopStreamWidget.getTitle();
-            List arrayList = loopStreamWidget.getTeasers();
+            String title = loopStreamWidget.getTitle();
+            List teasers = loopStreamWidget.getTeasers();
             // Converts each livestream teaser into a TeaserItem in list order, so the loop-stream
             // renderer sees one item type for both loop-stream widgets.
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-            Iterator it = arrayList.iterator();
+            ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(teasers, 10));
+            Iterator it = teasers.iterator();
             while (it.hasNext()) {
                 DefaultPermanentLivestreamTeaser defaultPermanentLivestreamTeaser = (DefaultPermanentLivestreamTeaser) it.next();
-                arrayList2.add(new TeaserItem(defaultPermanentLivestreamTeaser.assetId, defaultPermanentLivestreamTeaser.title, defaultPermanentLivestreamTeaser.image, defaultPermanentLivestreamTeaser.tracking));
+                items.add(new TeaserItem(defaultPermanentLivestreamTeaser.assetId, defaultPermanentLivestreamTeaser.title, defaultPermanentLivestreamTeaser.image, defaultPermanentLivestreamTeaser.tracking));
             }
-            LoopStreamWidgetKt.showLoopStreamItems(renderWidget, str, arrayList2, navigator, padding, pageRepository, lazyModifier.getShape());
+            LoopStreamWidgetKt.showLoopStreamItems(renderWidget, title, items, navigator, padding, pageRepository, lazyModifier.getShape());
         } else if (section instanceof FavoriteLoopstreamWidget) {
             FavoriteLoopstreamWidget favoriteLoopstreamWidget = (FavoriteLoopstreamWidget) section;
-            String str2 = favoriteLoopstreamWidget.getTitle();
-            Iterable iterable = favoriteLoopstreamWidget.getTeasers();
-            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (Object obj : iterable) {
-                FavoriteWidget favoriteWidget = (FavoriteWidget) obj;
-                arrayList3.add(new TeaserItem(favoriteWidget.getId(), favoriteWidget.getTitle(), favoriteWidget.image, favoriteWidget.getTracking()));
+            String title = favoriteLoopstreamWidget.getTitle();
+            Iterable teasers = favoriteLoopstreamWidget.getTeasers();
+            ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(teasers, 10));
+            for (Object teaser : teasers) {
+                FavoriteWidget favoriteWidget = (FavoriteWidget) teaser;
+                items.add(new TeaserItem(favoriteWidget.getId(), favoriteWidget.getTitle(), favoriteWidget.image, favoriteWidget.getTracking()));
             }
-            LoopStreamWidgetKt.showLoopStreamItems(renderWidget, str2, arrayList3, navigator, padding, pageRepository, lazyModifier.getShape());
+            LoopStreamWidgetKt.showLoopStreamItems(renderWidget, title, items, navigator, padding, pageRepository, lazyModifier.getShape());
         } else if (section instanceof StageTeaserWidget) {
-            List teasers2 = ((StageTeaserWidget) section).getTeasers();
+            List teasers = ((StageTeaserWidget) section).getTeasers();
             // A group with exactly one teaser becomes a single standalone item. An empty group
             // falls through to the row renderer with no teasers.
-            if (teasers2.size() == 1) {
-                StageTeaserItem lambda = new StageTeaserItem((PlaylistTeaserLike) teasers2.get(0), padding, pageRepository, navigator, lazyModifier);
+            if (teasers.size() == 1) {
+                StageTeaserItem lambda = new StageTeaserItem((PlaylistTeaserLike) teasers.get(0), padding, pageRepository, navigator, lazyModifier);
                 renderWidget.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1236487390, true, lambda));
             } else {
-                Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1.0F);
-                TeaserRenderer.renderTeaserRow(renderWidget, teasers2, lazyModifier.getShape(), padding, pageRepository, navigator, lazyModifier.getEndOffset(), modifier2, false);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                TeaserRenderer.renderTeaserRow(renderWidget, teasers, lazyModifier.getShape(), padding, pageRepository, navigator, lazyModifier.getEndOffset(), fullWidth, false);
             }
         } else if (section instanceof FavoriteLivestreamWidget) {
             if (swipeItems != null) {
@@ -202,40 +202,40 @@ public abstract class WidgetKt {
             }
         } else if (section instanceof PromotionMessage) {
             if (swipeItems != null) {
-                Modifier modifier3 = SizeKt.fillMaxWidth(modifier, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 PaddingValues settings = lazyModifier.getShape();
                 // Only the first promotion teaser is used for the leading slot. The remaining
                 // items come from swipeItems.
                 ComposableLambdaImpl firstSlot = firstItemSlot(((PromotionMessage) section).getTeasers());
                 settings.getClass();
-                modifier3.getClass();
-                ComposeLambdaWithContent lambda2 = new ComposeLambdaWithContent(modifier3, swipeItems, settings, firstSlot, padding, pageRepository, navigator);
-                renderWidget.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(921662351, true, lambda2));
+                fullWidth.getClass();
+                ComposeLambdaWithContent content = new ComposeLambdaWithContent(fullWidth, swipeItems, settings, firstSlot, padding, pageRepository, navigator);
+                renderWidget.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(921662351, true, content));
             } else {
-                Modifier modifier4 = SizeKt.fillMaxWidth(modifier, 1.0F);
-                PaddingValues settings2 = lazyModifier.getShape();
-                List teasers3 = ((PromotionMessage) section).getTeasers();
-                settings2.getClass();
-                modifier4.getClass();
-                PanoramaRow lambda3 = new PanoramaRow(modifier4, teasers3, settings2, padding, pageRepository, navigator);
-                renderWidget.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1025060694, true, lambda3));
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                PaddingValues settings = lazyModifier.getShape();
+                List teasers = ((PromotionMessage) section).getTeasers();
+                settings.getClass();
+                fullWidth.getClass();
+                PanoramaRow panoramaRow = new PanoramaRow(fullWidth, teasers, settings, padding, pageRepository, navigator);
+                renderWidget.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1025060694, true, panoramaRow));
             }
         } else if (section instanceof PublisherFooterWidget) {
-            PublisherFooterWidget widget2 = (PublisherFooterWidget) section;
-            String id2 = widget2.id;
-            PaddingValues settings3 = lazyModifier.getShape();
+            PublisherFooterWidget footer = (PublisherFooterWidget) section;
+            String id = footer.id;
+            PaddingValues settings = lazyModifier.getShape();
             FooterLinkAction headerLambda = new FooterLinkAction((byte) 0, pageRepository, navigator, padding);
             FooterNavigationAction navLambda = new FooterNavigationAction(navigator, padding, pageRepository);
             FooterLinkAction contactHeaderLambda = new FooterLinkAction((byte) 1, pageRepository, navigator, padding);
-            settings3.getClass();
+            settings.getClass();
             // A blank id is passed as null, not as an empty or whitespace string.
-            String title2 = StringsKt.isBlank(id2) ? null : id2;
-            PublisherFooterHeader lambda4 = new PublisherFooterHeader(settings3, widget2);
+            String title = StringsKt.isBlank(id) ? null : id;
+            PublisherFooterHeader header = new PublisherFooterHeader(settings, footer);
             // Footer parts are added in a fixed order: header, contacts, socials, then the
             // navigation part. Each part is followed by its own requestRefresh call.
-            renderWidget.item(title2, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(453385566, true, lambda4));
+            renderWidget.item(title, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(453385566, true, header));
             WidgetRenderers.requestRefresh(renderWidget);
-            List contacts = widget2.contacts;
+            List contacts = footer.contacts;
             // An empty contact list is treated like a missing one, so no contact items and no
             // extra refresh call are added.
             if (contacts.isEmpty()) {
@@ -244,39 +244,39 @@ public abstract class WidgetKt {
             if (contacts != null) {
                 int size = contacts.size();
                 FooterContactType filter = new FooterContactType(contacts);
-                PublisherFooterContact lambda5 = new PublisherFooterContact(contacts, settings3, contactHeaderLambda);
+                PublisherFooterContact contactItems = new PublisherFooterContact(contacts, settings, contactHeaderLambda);
                 // Adds one lazy item per contact. The count and the filter both come from the same
                 // contacts list, so they stay in step.
-                renderWidget.items(size, null, filter, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, lambda5));
+                renderWidget.items(size, null, filter, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, contactItems));
                 WidgetRenderers.requestRefresh(renderWidget);
             }
-            Collection socialLinks = widget2.socials;
+            Collection socialLinks = footer.socials;
             // Empty social links are skipped the same way as empty contacts. All socials go into
             // one item rather than one item per link.
             if (socialLinks.isEmpty()) {
                 socialLinks = null;
             }
             if (socialLinks != null) {
-                PublisherFooterSocials lambda6 = new PublisherFooterSocials(socialLinks, settings3, headerLambda);
-                renderWidget.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1192516222, true, lambda6));
+                PublisherFooterSocials socials = new PublisherFooterSocials(socialLinks, settings, headerLambda);
+                renderWidget.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1192516222, true, socials));
                 WidgetRenderers.requestRefresh(renderWidget);
             }
             // The navigation part is always added, even when both contacts and socials are empty.
-            PublisherFooterNavigation lambda7 = new PublisherFooterNavigation(settings3, navLambda);
-            renderWidget.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1465167659, true, lambda7));
+            PublisherFooterNavigation navigation = new PublisherFooterNavigation(settings, navLambda);
+            renderWidget.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1465167659, true, navigation));
             WidgetRenderers.requestRefresh(renderWidget);
         } else if (section instanceof ButtonTeaserWidget) {
             ButtonTeaserWidget contentWidget = (ButtonTeaserWidget) section;
             // Navigation for content items goes through the navigator given to this call.
             WidgetNavigationAction navigationAction = new WidgetNavigationAction(navigator);
-            PaddingValues settings4 = lazyModifier.getShape();
-            settings4.getClass();
-            ButtonTeaserSection content2 = new ButtonTeaserSection(contentWidget, navigationAction, settings4, modifier);
-            renderWidget.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1311938793, true, content2));
+            PaddingValues settings = lazyModifier.getShape();
+            settings.getClass();
+            ButtonTeaserSection content = new ButtonTeaserSection(contentWidget, navigationAction, settings, modifier);
+            renderWidget.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1311938793, true, content));
         } else if (section instanceof RecentSwiperClientWidget) {
-            Modifier modifier5 = SizeKt.fillMaxWidth(modifier, 1.0F);
-            PaddingValues settings5 = lazyModifier.getShape();
-            TeaserRenderer.renderTeaserRow(renderWidget, ((RecentSwiperClientWidget) section).getTeasers(), settings5, padding, pageRepository, navigator, lazyModifier.getEndOffset(), modifier5, false);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            PaddingValues settings = lazyModifier.getShape();
+            TeaserRenderer.renderTeaserRow(renderWidget, ((RecentSwiperClientWidget) section).getTeasers(), settings, padding, pageRepository, navigator, lazyModifier.getEndOffset(), fullWidth, false);
         } else if (section instanceof SquareGridTeaserWidget) {
             if (swipeItems != null) {
                 SquareGridTeaserWidget squareGridTeaserWidget = (SquareGridTeaserWidget) section;
@@ -290,69 +290,69 @@ public abstract class WidgetKt {
                 // With a swipe source the slider is shown as a grid fed by swipeItems. Without one
                 // it falls back to a row, passing true where group and recent rows pass false.
                 ComposableLambdaImpl firstContent = firstItemSlot(sliderWidget.getTeasers());
-                Modifier modifier6 = SizeKt.fillMaxWidth(modifier, 1.0F);
-                TeaserRenderer.renderTeaserGrid(renderWidget, swipeItems, lazyModifier.getShape(), padding, pageRepository, navigator, lazyModifier.getEndOffset(), firstContent, modifier6);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                TeaserRenderer.renderTeaserGrid(renderWidget, swipeItems, lazyModifier.getShape(), padding, pageRepository, navigator, lazyModifier.getEndOffset(), firstContent, fullWidth);
             } else {
-                Modifier modifier7 = SizeKt.fillMaxWidth(modifier, 1.0F);
-                PaddingValues settings6 = lazyModifier.getShape();
-                TeaserRenderer.renderTeaserRow(renderWidget, ((SwiperTeaserWidget) section).getTeasers(), settings6, padding, pageRepository, navigator, lazyModifier.getEndOffset(), modifier7, true);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                PaddingValues settings = lazyModifier.getShape();
+                TeaserRenderer.renderTeaserRow(renderWidget, ((SwiperTeaserWidget) section).getTeasers(), settings, padding, pageRepository, navigator, lazyModifier.getEndOffset(), fullWidth, true);
             }
         } else if (section instanceof SwiperButtonTeaserWidget) {
             if (swipeItems != null) {
-                Modifier modifier8 = SizeKt.fillMaxWidth(modifier, 1.0F);
-                ComposableLambdaImpl firstContent2 = firstItemSlot(((SwiperButtonTeaserWidget) section).getTeasers());
-                PaddingValues settings7 = lazyModifier.getShape();
-                settings7.getClass();
-                modifier8.getClass();
-                ComposeLambdaWithContent lambda8 = new ComposeLambdaWithContent(swipeItems, modifier8, settings7, firstContent2, padding, pageRepository, navigator);
-                renderWidget.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1394815936, true, lambda8));
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                ComposableLambdaImpl firstContent = firstItemSlot(((SwiperButtonTeaserWidget) section).getTeasers());
+                PaddingValues settings = lazyModifier.getShape();
+                settings.getClass();
+                fullWidth.getClass();
+                ComposeLambdaWithContent content = new ComposeLambdaWithContent(swipeItems, fullWidth, settings, firstContent, padding, pageRepository, navigator);
+                renderWidget.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1394815936, true, content));
             } else {
-                Modifier modifier9 = SizeKt.fillMaxWidth(modifier, 1.0F);
-                List teasers4 = ((SwiperButtonTeaserWidget) section).getTeasers();
-                PaddingValues settings8 = lazyModifier.getShape();
-                settings8.getClass();
-                modifier9.getClass();
-                ButtonTeaserColumn lambda9 = new ButtonTeaserColumn(teasers4, modifier9, settings8, padding, pageRepository, navigator);
-                renderWidget.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1537606727, true, lambda9));
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                List teasers = ((SwiperButtonTeaserWidget) section).getTeasers();
+                PaddingValues settings = lazyModifier.getShape();
+                settings.getClass();
+                fullWidth.getClass();
+                ButtonTeaserColumn buttonColumn = new ButtonTeaserColumn(teasers, fullWidth, settings, padding, pageRepository, navigator);
+                renderWidget.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1537606727, true, buttonColumn));
             }
         } else if (section instanceof WideGridTeaserWidget) {
             if (swipeItems != null) {
                 // Same grid-or-row fallback as SwiperTeaserWidget.
-                ComposableLambdaImpl firstContent3 = firstItemSlot(((WideGridTeaserWidget) section).getTeasers());
-                Modifier modifier10 = SizeKt.fillMaxWidth(modifier, 1.0F);
-                TeaserRenderer.renderTeaserGrid(renderWidget, swipeItems, lazyModifier.getShape(), padding, pageRepository, navigator, lazyModifier.getEndOffset(), firstContent3, modifier10);
+                ComposableLambdaImpl firstContent = firstItemSlot(((WideGridTeaserWidget) section).getTeasers());
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                TeaserRenderer.renderTeaserGrid(renderWidget, swipeItems, lazyModifier.getShape(), padding, pageRepository, navigator, lazyModifier.getEndOffset(), firstContent, fullWidth);
             } else {
-                Modifier modifier11 = SizeKt.fillMaxWidth(modifier, 1.0F);
-                PaddingValues settings9 = lazyModifier.getShape();
-                TeaserRenderer.renderTeaserRow(renderWidget, ((WideGridTeaserWidget) section).getTeasers(), settings9, padding, pageRepository, navigator, lazyModifier.getEndOffset(), modifier11, true);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                PaddingValues settings = lazyModifier.getShape();
+                TeaserRenderer.renderTeaserRow(renderWidget, ((WideGridTeaserWidget) section).getTeasers(), settings, padding, pageRepository, navigator, lazyModifier.getEndOffset(), fullWidth, true);
             }
         } else if (section instanceof MultiRowSwiperTeaserWidget) {
             if (swipeItems != null) {
-                Modifier modifier12 = SizeKt.fillMaxWidth(modifier, 1.0F);
-                PaddingValues settings10 = lazyModifier.getShape();
-                ComposableLambdaImpl firstContent4 = firstItemSlot(((MultiRowSwiperTeaserWidget) section).getTeasers());
-                settings10.getClass();
-                modifier12.getClass();
-                ComposeLambdaWithContent content3 = new ComposeLambdaWithContent(swipeItems, settings10, modifier12, firstContent4, padding, pageRepository, navigator);
-                renderWidget.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1666297636, true, content3));
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                PaddingValues settings = lazyModifier.getShape();
+                ComposableLambdaImpl firstContent = firstItemSlot(((MultiRowSwiperTeaserWidget) section).getTeasers());
+                settings.getClass();
+                fullWidth.getClass();
+                ComposeLambdaWithContent content = new ComposeLambdaWithContent(swipeItems, settings, fullWidth, firstContent, padding, pageRepository, navigator);
+                renderWidget.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1666297636, true, content));
             } else {
-                Modifier modifier13 = SizeKt.fillMaxWidth(modifier, 1.0F);
-                PaddingValues settings11 = lazyModifier.getShape();
-                List teasers5 = ((MultiRowSwiperTeaserWidget) section).getTeasers();
-                MultiRowTeasers lambda10 = new MultiRowTeasers(teasers5, lazyModifier.getEndOffset(), settings11, modifier13, padding, pageRepository, navigator);
-                renderWidget.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-713408087, true, lambda10));
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                PaddingValues settings = lazyModifier.getShape();
+                List teasers = ((MultiRowSwiperTeaserWidget) section).getTeasers();
+                MultiRowTeasers multiRow = new MultiRowTeasers(teasers, lazyModifier.getEndOffset(), settings, fullWidth, padding, pageRepository, navigator);
+                renderWidget.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-713408087, true, multiRow));
             }
         } else if (section instanceof WidgetReferenceModel) {
             // Reference models are logged at debug level and render no items. The message includes
             // the section and its index.
             LogChannel appLoggers = AppLoggers.DEFAULT;
-            String str3 = "Unknown widget type " + section + " encountered at index " + index;
-            Logger3.debug$default(appLoggers, str3, false, null, 30);
+            String message = "Unknown widget type " + section + " encountered at index " + index;
+            Logger3.debug$default(appLoggers, message, false, null, 30);
         } else if (section instanceof GridButtonTeaserWidget) {
             if (swipeItems != null) {
                 // Follows the same swipe / non-swipe split as the teaser list types.
-                GridButtonTeaserWidget contentWidget2 = (GridButtonTeaserWidget) section;
-                WidgetRenderers.renderItemsWithHeader(renderWidget, contentWidget2.getId(), lazyModifier, swipeItems, padding, pageRepository, navigator, 1, firstItemSlot(contentWidget2.getTeasers()));
+                GridButtonTeaserWidget contentWidget = (GridButtonTeaserWidget) section;
+                WidgetRenderers.renderItemsWithHeader(renderWidget, contentWidget.getId(), lazyModifier, swipeItems, padding, pageRepository, navigator, 1, firstItemSlot(contentWidget.getTeasers()));
             } else {
                 WidgetRenderers.renderItems(renderWidget, lazyModifier, section, padding, pageRepository, navigator, 1);
             }
