@@ -50,10 +50,10 @@ public abstract class RadioScreenKt {
      * slots unset, and the values are computed in the startDefaults block.
      */
     public static final void RadioScreenContent(RadioUiState viewModel, Function1 onBack, AtMobileNavTarget.BottomTabRoot.Radio.RadioTab tab, Function0 onTabSelected, PaddingValues paddingValues, NavHostController navController, Composer composer, int i) {
-        PaddingValues paddingValues2;
-        NavHostController stateHolder2;
+        PaddingValues resolvedPadding;
+        NavHostController resolvedNavController;
 
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(382834926);
 
         // Each parameter owns a 3-bit slot from bit 1 up: 1 means unchanged, 2 changed, and 0
@@ -94,26 +94,26 @@ public abstract class RadioScreenKt {
             // passed values are kept.
             if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
-                paddingValues2 = paddingValues;
-                stateHolder2 = navController;
+                resolvedPadding = paddingValues;
+                resolvedNavController = navController;
             } else {
                 // When defaults run, both arguments are replaced even if the caller passed
                 // non-null values.
-                paddingValues2 = (PaddingValues) composer2.consume(SettingsHolder.settings);
+                resolvedPadding = (PaddingValues) composer2.consume(SettingsHolder.settings);
                 Navigator handlers[] = new Navigator[0];
-                stateHolder2 = NavHostControllerKt.rememberNavController(handlers, composer2, 0);
+                resolvedNavController = NavHostControllerKt.rememberNavController(handlers, composer2, 0);
             }
             composer2.endDefaults();
             TopAppBarScrollBehavior scaffoldUiState = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composer2, 0, 3);
 
-            androidx.compose.runtime.State currentState2 = NavHostControllerKt.currentBackStackEntryAsState(stateHolder2, composer2, 0);
+            androidx.compose.runtime.State currentEntryState = NavHostControllerKt.currentBackStackEntryAsState(resolvedNavController, composer2, 0);
 
             // The tab whose route matches the current destination, else the state's default tab
-            AtMobileNavTarget.BottomTabRoot.Radio.RadioTab atInternalRoute2 = null;
-            for (AtMobileNavTarget.BottomTabRoot.Radio.RadioTab atInternalRoute : AtMobileNavTarget.BottomTabRoot.Radio.RadioTab.getEntries()) {
-                String internal = RadioTabClick.routeOf(atInternalRoute);
+            AtMobileNavTarget.BottomTabRoot.Radio.RadioTab currentTab = null;
+            for (AtMobileNavTarget.BottomTabRoot.Radio.RadioTab radioTab : AtMobileNavTarget.BottomTabRoot.Radio.RadioTab.getEntries()) {
+                String internal = RadioTabClick.routeOf(radioTab);
 
-                NavBackStackEntry value = (NavBackStackEntry) currentState2.getValue();
+                NavBackStackEntry value = (NavBackStackEntry) currentEntryState.getValue();
                 // With no current entry or destination, label stays null for every entry.
                 String label = null;
                 NavDestination node;
@@ -121,50 +121,50 @@ public abstract class RadioScreenKt {
                     label = node.getRoute();
                 }
                 if (Intrinsics.areEqual(internal, label)) {
-                    atInternalRoute2 = atInternalRoute;
+                    currentTab = radioTab;
                     break;
                 }
             }
-            if (atInternalRoute2 == null) {
-                atInternalRoute2 = viewModel.selectedTab;
+            if (currentTab == null) {
+                currentTab = viewModel.selectedTab;
             }
 
-            boolean changed = composer2.changedInstance(stateHolder2);
+            boolean changed = composer2.changedInstance(resolvedNavController);
             // flags & 112 == 32 means onBack was reported changed. The back action is rebuilt for
             // a new onBack or a new navController.
-            boolean changed2 = changed | ((flags & 112) == 32);
+            boolean backActionChanged = changed | ((flags & 112) == 32);
 
-            Object obj = composer2.rememberedValue();
-            Object composer3 = Composer.Companion.getEmpty();
+            Object rememberedBackAction = composer2.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
 
-            if (changed2 || obj == composer3) {
-                obj = new RadioTabClick(onBack, stateHolder2);
-                composer2.updateRememberedValue(obj);
+            if (backActionChanged || rememberedBackAction == empty) {
+                rememberedBackAction = new RadioTabClick(onBack, resolvedNavController);
+                composer2.updateRememberedValue(rememberedBackAction);
             }
-            Function1 onBackAction = (Function1) obj;
+            Function1 onBackAction = (Function1) rememberedBackAction;
 
-            Object obj2 = composer2.rememberedValue();
+            Object rememberedSelectedTab = composer2.rememberedValue();
             // Created once with no keys, so the selected-tab holder survives recompositions and
             // both scaffold slots share it. It starts from null.
-            if (obj2 == composer3) {
-                obj2 = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                composer2.updateRememberedValue(obj2);
+            if (rememberedSelectedTab == empty) {
+                rememberedSelectedTab = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer2.updateRememberedValue(rememberedSelectedTab);
             }
-            MutableState selectedTab = (MutableState) obj2;
+            MutableState selectedTab = (MutableState) rememberedSelectedTab;
 
-            Modifier modifier3;
-            modifier3 = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            Modifier scaffoldModifier;
+            scaffoldModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
 
-            modifier3 = NestedScrollModifierKt.nestedScroll(modifier3, scaffoldUiState.getNestedScrollConnection(), null);
+            scaffoldModifier = NestedScrollModifierKt.nestedScroll(scaffoldModifier, scaffoldUiState.getNestedScrollConnection(), null);
 
             // Both slot lambdas get the same onBackAction and selectedTab. The first gets the
-            // resolved tab atInternalRoute2, the second the requested tab.
-            AppScaffold.AppScaffold(modifier3, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1180169579, true, new RadioTopBar(paddingValues2, scaffoldUiState, viewModel, onBack, atInternalRoute2, onBackAction, selectedTab), composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(-328634398, true, new RadioScaffoldContent(paddingValues2, stateHolder2, viewModel, onBackAction, onTabSelected, tab, selectedTab), composer2, 54), composer2, 1597440, 46);
+            // resolved tab currentTab, the second the requested tab.
+            AppScaffold.AppScaffold(scaffoldModifier, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1180169579, true, new RadioTopBar(resolvedPadding, scaffoldUiState, viewModel, onBack, currentTab, onBackAction, selectedTab), composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(-328634398, true, new RadioScaffoldContent(resolvedPadding, resolvedNavController, viewModel, onBackAction, onTabSelected, tab, selectedTab), composer2, 54), composer2, 1597440, 46);
         } else {
             composer2.skipToGroupEnd();
 
-            paddingValues2 = paddingValues;
-            stateHolder2 = navController;
+            resolvedPadding = paddingValues;
+            resolvedNavController = navController;
         }
 
         ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -172,7 +172,7 @@ public abstract class RadioScreenKt {
         if (scope != null) {
             // The restart lambda carries the original i and the resolved defaults, so a
             // recomposition of this scope reruns with the same arguments.
-            scope.updateScope(new RadioScreenContentRestart(viewModel, onBack, tab, onTabSelected, paddingValues2, stateHolder2, i));
+            scope.updateScope(new RadioScreenContentRestart(viewModel, onBack, tab, onTabSelected, resolvedPadding, resolvedNavController, i));
         }
     }
 
@@ -183,7 +183,7 @@ public abstract class RadioScreenKt {
     public static final void RadioScreen(AtMobileNavTarget.BottomTabRoot.Radio.RadioTab tab, Function0 onTabSelected, RadioViewModel viewModel, Composer composer, int i) {
         RadioViewModel radioViewModel;
 
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1426267298);
 
         // tab takes slot 1 and onTabSelected slot 2, and viewModel is always marked unchanged
@@ -201,15 +201,15 @@ public abstract class RadioScreenKt {
                 // Clears viewModel's slot so no flag from it is passed on.
                 flags &= ~896;
             } else {
-                ViewModelStoreOwner it = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
-                if (it == null) {
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
+                if (owner == null) {
                     // No view model can be resolved without an owner.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory key = HiltViewModelKt.createHiltViewModelFactory(it, composerImpl, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
 
-                CreationExtras extras = it instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) it).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                radioViewModel = (RadioViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RadioViewModel.class), it, null, key, extras, composerImpl, 0, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                radioViewModel = (RadioViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RadioViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
 
                 flags &= ~896;
             }
@@ -217,18 +217,17 @@ public abstract class RadioScreenKt {
             // RadioScreenContent gets the current state value, not the flow.
             RadioUiState pageUiState = (RadioUiState) FlowExtKt.collectAsStateWithLifecycle(radioViewModel.getUiState(), (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
 
-            RadioViewModel radioViewModel2 = radioViewModel;
-            boolean changed = composerImpl.changedInstance(radioViewModel2);
-            Object obj = composerImpl.rememberedValue();
-            if (changed || obj == Composer.Companion.getEmpty()) {
-                obj = new RadioScreenUiEventHandler(radioViewModel2);
-                composerImpl.updateRememberedValue(obj);
+            boolean changed = composerImpl.changedInstance(radioViewModel);
+            Object onEvent = composerImpl.rememberedValue();
+            if (changed || onEvent == Composer.Companion.getEmpty()) {
+                onEvent = new RadioScreenUiEventHandler(radioViewModel);
+                composerImpl.updateRememberedValue(onEvent);
             }
             // Shifting by 6 and masking with 8064 moves the tab and onTabSelected slots to slots 3
             // and 4 of RadioScreenContent. For example, a changed tab (4) becomes 256 and a
             // changed onTabSelected (32) becomes 2048. The two nulls carry no flags, so their
             // defaults are computed.
-            RadioScreenContent(pageUiState, (Function1) obj, tab, onTabSelected, null, null, composerImpl, flags << 6 & 8064);
+            RadioScreenContent(pageUiState, (Function1) onEvent, tab, onTabSelected, null, null, composerImpl, flags << 6 & 8064);
         } else {
             composerImpl.skipToGroupEnd();
             radioViewModel = viewModel;
