@@ -14,7 +14,6 @@ import de.dradefen.audiothek.ui.studio.feedback.state.StudioFeedbackViewModel;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import unnamed.StudioFeedbackUiState;
@@ -40,7 +39,7 @@ public abstract class StudioFeedbackScreenKt {
      */
     public static final void StudioFeedbackContent(StudioFeedbackUiState state, Function1 onEvent, Composer $composer,
             int $changed) {
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-2056955836);
         // Each argument gets two bits. state adds 4 when changed, else 2. onEvent adds 32 when it
         // is a different instance, else 16.
@@ -58,14 +57,14 @@ public abstract class StudioFeedbackScreenKt {
                 rememberedColor = boxedColor;
             }
             long surfaceBackgroundColor = (Long) rememberedColor;
-            TopAppBarScrollBehavior scaffoldState = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, $composer2, 0, 3);
+            TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, $composer2, 0, 3);
             // Only the main content receives the top bar's state, while the top bar lambda
             // gets the whole scroll behaviour.
-            TopAppBarState scrimAlphaFraction = scaffoldState.getState();
+            TopAppBarState topBarState = scrollBehavior.getState();
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(723328551, true,
-                    new FeedbackSheetLambda(state, surfaceBackgroundColor, settings, onEvent, scaffoldState), $composer2, 54);
-            FeedbackContentLambda mainContent = new FeedbackContentLambda(state, scrimAlphaFraction, onEvent, scaffoldState,
+                    new FeedbackSheetLambda(state, surfaceBackgroundColor, settings, onEvent, scrollBehavior), $composer2, 54);
+            FeedbackContentLambda mainContent = new FeedbackContentLambda(state, topBarState, onEvent, scrollBehavior,
                     settings, surfaceBackgroundColor);
             AppScaffold.AppScaffold(fillMaxSize, 0L, null, null, sheetContent, null,
                     ComposableLambdaKt.rememberComposableLambda(-1204065584, true, mainContent, $composer2, 54), $composer2, 1597446, 46);
@@ -75,7 +74,7 @@ public abstract class StudioFeedbackScreenKt {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // restarts this composable with the same arguments on recomposition
-            endRestartGroup.updateScope((Function2) (c, i) -> {
+            endRestartGroup.updateScope((c, i) -> {
                 StudioFeedbackContent(state, onEvent, (Composer) c, $changed | 1);
                 return Unit.INSTANCE;
             });
@@ -89,7 +88,7 @@ public abstract class StudioFeedbackScreenKt {
      */
     public static final void StudioFeedbackScreen(StudioFeedbackViewModel viewModel, Composer $composer,
             int $changed) {
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-182765922);
         // The view model slot is always marked with 2, so only bit 0 of $changed decides whether
         // the body may be skipped.
@@ -107,10 +106,10 @@ public abstract class StudioFeedbackScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory key = HiltViewModelKt.createHiltViewModelFactory(owner, $composer2, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer2, 0);
                 CreationExtras defaultExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 viewModel = (StudioFeedbackViewModel) ViewModelKt.viewModel(
-                        Reflection.getOrCreateKotlinClass(StudioFeedbackViewModel.class), owner, null, key,
+                        Reflection.getOrCreateKotlinClass(StudioFeedbackViewModel.class), owner, null, factory,
                         defaultExtras, $composer2, 0, 0);
             }
             $composer2.endDefaults();
@@ -118,11 +117,11 @@ public abstract class StudioFeedbackScreenKt {
             Object empty = Composer.Companion.getEmpty();
             // The screen's disposable effect (EffectLambda kind 18, keyed on Unit) stands nowhere.
             StudioFeedbackUiState value = (StudioFeedbackUiState) uiState.getValue();
-            boolean viewModelChanged2 = $composer2.changedInstance(viewModel);
+            boolean viewModelChanged = $composer2.changedInstance(viewModel);
             Object onEventValue = $composer2.rememberedValue();
             // Keeping one onEvent object per view model means StudioFeedbackContent's
             // changedInstance check reports no change, so that composable can skip.
-            if (viewModelChanged2 || onEventValue == empty) {
+            if (viewModelChanged || onEventValue == empty) {
                 onEventValue = new StudioFeedbackUiEventHandler(viewModel);
                 $composer2.updateRememberedValue(onEventValue);
             }
@@ -134,7 +133,7 @@ public abstract class StudioFeedbackScreenKt {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final StudioFeedbackViewModel restartViewModel = viewModel;
-            endRestartGroup.updateScope((Function2) (c, i) -> {
+            endRestartGroup.updateScope((c, i) -> {
                 StudioFeedbackScreen(restartViewModel, (Composer) c, $changed | 1);
                 return Unit.INSTANCE;
             });
