@@ -37,44 +37,42 @@ public final class RadioPageContent implements Function2 {
     public final float padding;
     public final Publisher3 publisher;
 
-    public RadioPageContent(Function1 function1, ArrayList arrayList, float f, boolean z, Publisher3 publisher) {
-        this.navigator = function1;
-        this.radioStations = arrayList;
-        this.padding = f;
-        this.showBrand = z;
+    public RadioPageContent(Function1 navigator, ArrayList radioStations, float padding, boolean showBrand, Publisher3 publisher) {
+        this.navigator = navigator;
+        this.radioStations = radioStations;
+        this.padding = padding;
+        this.showBrand = showBrand;
         this.publisher = publisher;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer it = (Composer) obj;
-        int i = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int i = (Integer) changedArg;
         // Low two bits equal to 2 mean no change was reported and no run is forced, so this group
         // may be skipped.
         boolean shouldCompose = (i & 3) != 2;
-        Composer composer = (Composer) it;
-        Unit unit = Unit.INSTANCE;
         if (composer.shouldExecute(shouldCompose, i & 1)) {
-            Function1 function1 = this.navigator;
-            State navigatorState = SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
-            ArrayList arrayList2 = this.radioStations;
+            Function1 navigator = this.navigator;
+            State navigatorState = SnapshotStateKt.rememberUpdatedState(navigator, composer, 0);
+            ArrayList radioStations = this.radioStations;
             // The effect block is rebuilt only when the navigator state or the list instance
             // changes; otherwise the remembered block is reused.
-            boolean changed = composer.changed(navigatorState) | composer.changedInstance(arrayList2);
-            Object it3 = composer.rememberedValue();
+            boolean changed = composer.changed(navigatorState) | composer.changedInstance(radioStations);
+            Object effect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (changed || it3 == empty) {
-                it3 = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> RadioPageDetectedPublishersKt.RadioPageDetectedPublishers(arrayList2, navigatorState, continuation);
-                composer.updateRememberedValue(it3);
+            if (changed || effect == empty) {
+                effect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> RadioPageDetectedPublishersKt.RadioPageDetectedPublishers(radioStations, navigatorState, continuation);
+                composer.updateRememberedValue(effect);
             }
             // The key passed is the constant Unit.
-            EffectsKt.LaunchedEffect(unit, (Function2) it3, composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier3 = OnboardingLayout.verticalPadding(companion, this.padding);
-            MeasurePolicy intrinsicMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            Modifier boxModifier = OnboardingLayout.verticalPadding(companion, this.padding);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier3);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             // The node must be started and then created or reused before its measure policy,
             // locals, key hash and modifier are set. Children are emitted after that.
             composer.startNode();
@@ -83,28 +81,27 @@ public final class RadioPageContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            composer.apply(intrinsicMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Integer integer = compositeKeyHash;
-            composer.apply(integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            composer.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             composer.apply(composedModifier, ComposeUiNode.Companion.getSetModifier());
             if (this.showBrand) {
                 // Each branch has its own group key, so the logo and list subtrees stay apart when
                 // showBrand flips.
                 composer.startReplaceGroup(1093792378);
                 // The logo spans 60% of the available width.
-                Modifier m2 = SizeKt.fillMaxWidth(companion, 0.6f);
+                Modifier logoModifier = SizeKt.fillMaxWidth(companion, 0.6f);
                 Publisher3 publisher = this.publisher;
-                String s5;
+                String logoUrl;
                 // LIGHT picks the light logo and DARK the dark one. Any other value reaches
                 // Unreachable, and the body returns null instead of Unit.
                 switch (publisher.brandColorRequires) {
                     case LIGHT: {
-                        s5 = publisher.logo1x1LightPNG;
+                        logoUrl = publisher.logo1x1LightPNG;
                         break;
                     }
                     case DARK: {
-                        s5 = publisher.logo1x1DarkPNG;
+                        logoUrl = publisher.logo1x1DarkPNG;
                         break;
                     }
                     default: {
@@ -112,28 +109,28 @@ public final class RadioPageContent implements Function2 {
                         return null;
                     }
                 }
-                int c = publisher.brandColor;
+                int brandColor = publisher.brandColor;
 
                 // Keyed on the raw function and the list, not on the navigator state the effect
                 // uses.
-                boolean changed1 = composer.changed(function1) | composer.changedInstance(arrayList2);
+                boolean logoClickChanged = composer.changed(navigator) | composer.changedInstance(radioStations);
                 Object callback = composer.rememberedValue();
-                if (changed1 || callback == empty) {
-                    callback = new ItemCallbackInvoker(function1, arrayList2, (byte) 1);
+                if (logoClickChanged || callback == empty) {
+                    callback = new ItemCallbackInvoker(navigator, radioStations, (byte) 1);
                     composer.updateRememberedValue(callback);
                 }
-                StationTiles.PublisherLogo(s5, c, m2, (Function0) callback, composer, 384, 0);
+                StationTiles.PublisherLogo(logoUrl, brandColor, logoModifier, (Function0) callback, composer, 384, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1094667787);
-                StationTiles.ListSection(arrayList2, function1, null, composer, 0);
+                StationTiles.ListSection(radioStations, navigator, null, composer, 0);
                 composer.endReplaceGroup();
             }
             // Closes the box node opened by startNode.
             composer.endNode();
-            return unit;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return unit;
+        return Unit.INSTANCE;
     }
 }
