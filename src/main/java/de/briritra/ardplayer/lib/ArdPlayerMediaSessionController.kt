@@ -277,20 +277,20 @@ class ArdPlayerMediaSessionController(
             if (!clip?.title.isNullOrBlank()) {
                 title = clip!!.title!!
                 if (broadcast != null) {
-                    val shortTitle1 = broadcast.subtitle
-                    val shortTitle2 = broadcast.title
-                    if (!shortTitle2.isNullOrBlank()) {
-                        if (!shortTitle1.isNullOrBlank()) {
-                            artist = "$shortTitle2 | $shortTitle1"
+                    val subtitle = broadcast.subtitle
+                    val broadcastTitle = broadcast.title
+                    if (!broadcastTitle.isNullOrBlank()) {
+                        if (!subtitle.isNullOrBlank()) {
+                            artist = "$broadcastTitle | $subtitle"
                         } else {
-                            artist = shortTitle2
+                            artist = broadcastTitle
                         }
                     }
                 }
             } else if (broadcast != null) {
-                val shortTitle2 = broadcast.title
-                if (!shortTitle2.isNullOrBlank()) {
-                    title = shortTitle2
+                val broadcastTitle = broadcast.title
+                if (!broadcastTitle.isNullOrBlank()) {
+                    title = broadcastTitle
                     artist = broadcast.subtitle
                 }
             }

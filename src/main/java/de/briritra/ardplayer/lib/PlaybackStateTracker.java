@@ -171,11 +171,11 @@ public final class PlaybackStateTracker {
         }
 
         ArdPlayerMediaSessionController ms2 = this.player.getMediaSession();
-        boolean hasErr2 = ((Boolean)this.hasError.getValue()).booleanValue();
-        boolean isPreparedVal2 = ((Boolean)this.isPrepared.getValue()).booleanValue();
+        boolean hasError = ((Boolean)this.hasError.getValue()).booleanValue();
+        boolean isPrepared = ((Boolean)this.isPrepared.getValue()).booleanValue();
         // The value -1 stands for "no position" while errored or not yet prepared. For example,
         // 3.2 s played gives 3200.
-        long positionMs = (!hasErr2 && isPreparedVal2) ?
+        long positionMs = (!hasError && isPrepared) ?
             (long)(((Number)this.positionSeconds.getValue()).doubleValue() * 1000.0)
             : -1L;
 
@@ -224,8 +224,8 @@ public final class PlaybackStateTracker {
                                 List moreList = pl.moreOf;
                                 int offset = -1;
                                 for (int j = 0; j < moreList.size(); j++) {
-                                    PlaylistItem item2 = (PlaylistItem) moreList.get(j);
-                                    if (Intrinsics.areEqual(item2.mediaId, mediaId)) {
+                                    PlaylistItem moreItem = (PlaylistItem) moreList.get(j);
+                                    if (Intrinsics.areEqual(moreItem.mediaId, mediaId)) {
                                         offset = j;
                                         break;
                                     }
