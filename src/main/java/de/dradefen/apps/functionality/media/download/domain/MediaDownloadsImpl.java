@@ -90,14 +90,14 @@ public final class MediaDownloadsImpl implements MediaDownloads {
      * as its size and the same start and update time. The list is then refreshed so the entry
      * appears.
      */
-    public final void addDownload(String str, String str2, File file) throws IOException {
-        str.getClass();
-        str2.getClass();
+    public final void addDownload(String id, String url, File file) throws IOException {
+        id.getClass();
+        url.getClass();
         WritableDownloadIndex downloadStore = (WritableDownloadIndex) this.manager.getDownloadIndex();
         downloadStore.getClass();
-        Uri parse = Uri.parse(str2);
+        Uri uri = Uri.parse(url);
         // File.length returns 0 for a missing file, so the entry is still written with size 0.
-        downloadStore.putDownload(new Download(new DownloadRequest.Builder(str, parse).setCustomCacheKey(str).build(), 3, System.currentTimeMillis(), System.currentTimeMillis(), file.length(), 0, 0));
+        downloadStore.putDownload(new Download(new DownloadRequest.Builder(id, uri).setCustomCacheKey(id).build(), 3, System.currentTimeMillis(), System.currentTimeMillis(), file.length(), 0, 0));
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TerminalDownloadsUpdater(this).invoke(continuation));
     }
 

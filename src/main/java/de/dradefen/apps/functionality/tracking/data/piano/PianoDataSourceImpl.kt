@@ -224,11 +224,11 @@ class PianoDataSourceImpl(
     fun trackStaticPage(trackingContext: StaticPageImpression) {
         launchWhenInitialized {
             val properties = trackingContext.properties(context)
-            val properties2 = properties.toAnalyticsProperties()
+            val propertyList = properties.toAnalyticsProperties()
             (properties["page_id"] as? String)?.also {
                 avContextState.pageId = it
             }
-            sendEvents(PagePageName, properties2)
+            sendEvents(PagePageName, propertyList)
         }
     }
 
@@ -239,8 +239,8 @@ class PianoDataSourceImpl(
                 "teaser_position" to teaserIndex + 1,
             )
 
-            val properties2 = properties.toAnalyticsProperties()
-            sendEvents(eventType, properties2)
+            val propertyList = properties.toAnalyticsProperties()
+            sendEvents(eventType, propertyList)
         }
     }
 
