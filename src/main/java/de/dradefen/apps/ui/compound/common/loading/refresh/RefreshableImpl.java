@@ -27,8 +27,8 @@ public final class RefreshableImpl {
      * Builds a shared loading state that is fed by refresh events. initialState is also the shared
      * flow's starting value, before any load result arrives.
      */
-    public RefreshableImpl(CoroutineScope cancellableJob, SharingStarted sharingPolicy, LoadingState initialState, Function2 composeFunction2, Function0 resultProvider) {
-        this.scope = cancellableJob;
+    public RefreshableImpl(CoroutineScope scope, SharingStarted sharingPolicy, LoadingState initialState, Function2 onEach, Function0 resultProvider) {
+        this.scope = scope;
         // A replay of one keeps the seed event for a collector that subscribes after construction.
         MutableSharedFlow stateFlowSlice = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         // Seed the event stream so the first load starts without an explicit refresh.
@@ -38,8 +38,8 @@ public final class RefreshableImpl {
         // Every event, including the seed, is turned into a load through resultProvider.
         Flow latestIn = FlowKt.transformLatest(this.events, new RefreshableFlatMapLatest(resultProvider));
         Flow aggregated = FlowKt.flow(new AggregateEventsToRefreshLoadingState(() -> this.state, latestIn));
-        Flow s = FlowKt.onEach(aggregated, new RefreshableFlowCollector(this, composeFunction2));
-        this.flow = FlowKt.stateIn(s, cancellableJob, sharingPolicy, initialState);
+        Flow s = FlowKt.onEach(aggregated, new RefreshableFlowCollector(this, onEach));
+        this.flow = FlowKt.stateIn(s, scope, sharingPolicy, initialState);
     }
 
     /**

@@ -11,12 +11,12 @@ import unnamed.InitialRefreshState;
 
 public abstract class RefreshableKt {
     // Bits of i10 mark which optional arguments were left at their defaults.
-    public static RefreshableImpl refreshable$default(ViewModel clearableStore, Function2 composeFunction2, Function0 resultProvider, int i10) {
+    public static RefreshableImpl refreshable$default(ViewModel clearableStore, Function2 onEach, Function0 resultProvider, int i10) {
         CoroutineScope scope = ViewModelKt.getViewModelScope(clearableStore);
-        // If (i10 & 2) is set, the flow is shared with an e0 built from 0 and Long.MAX_VALUE.
-        // Otherwise c4a.a is used.
+        // If (i10 & 2) is set, the flow is shared WhileSubscribed, built from 0 and Long.MAX_VALUE.
+        // Otherwise Eagerly is used.
         SharingStarted sharingPolicy = (i10 & 2) != 0 ? SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE) : SharingStarted.Companion.getEagerly();
-        Function2 composeFunction22 = (i10 & 8) != 0 ? new RefreshableInitializer() : composeFunction2;
-        return new RefreshableImpl(scope, sharingPolicy, InitialRefreshState.INSTANCE, composeFunction22, resultProvider);
+        Function2 resolvedOnEach = (i10 & 8) != 0 ? new RefreshableInitializer() : onEach;
+        return new RefreshableImpl(scope, sharingPolicy, InitialRefreshState.INSTANCE, resolvedOnEach, resultProvider);
     }
 }

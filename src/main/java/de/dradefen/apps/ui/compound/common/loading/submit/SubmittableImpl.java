@@ -21,16 +21,16 @@ public final class SubmittableImpl {
     /**
      * Unlike RefreshableImpl, nothing is seeded here, so no work runs until a value is submitted.
      */
-    public SubmittableImpl(CoroutineScope cancellableJob, SharingStarted sharingPolicy, SubmitLoadingState initialState, Function2 composeFunction2, Function1 function1) {
-        this.scope = cancellableJob;
+    public SubmittableImpl(CoroutineScope scope, SharingStarted sharingPolicy, SubmitLoadingState initialState, Function2 onEach, Function1 onSubmit) {
+        this.scope = scope;
         // Replay is 0 here, against 1 in RefreshableImpl, so past submissions are not replayed to
         // new subscribers.
         this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.state = initialState;
-        // Each submitted value is mapped to work through function1.
-        Flow latestIn = FlowKt.transformLatest(this.events, new SubmittableFlatMapLatest(function1));
+        // Each submitted value is mapped to work through onSubmit.
+        Flow latestIn = FlowKt.transformLatest(this.events, new SubmittableFlatMapLatest(onSubmit));
         SubmitLoadingStateFlow submitLoadingStateFlow = new SubmitLoadingStateFlow(latestIn);
         Flow s = FlowKt.onStart(submitLoadingStateFlow, new SubmittableFlowCollector(this));
-        this.flow = FlowKt.stateIn(FlowKt.onEach(s, new SubmittableEachCollector(this, composeFunction2)), cancellableJob, sharingPolicy, initialState);
+        this.flow = FlowKt.stateIn(FlowKt.onEach(s, new SubmittableEachCollector(this, onEach)), scope, sharingPolicy, initialState);
     }
 }
