@@ -59,14 +59,14 @@ public final class TextInputModalContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        int changed = (Integer) o1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // Low two bits equal to 2 mean nothing changed, and bit 0 forces execution. If neither
         // applies, the body is skipped and the previous output is kept.
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         boolean execute = composerImpl.shouldExecute(parametersChanged, forceFlag);
         Unit unit = Unit.INSTANCE;
         if (execute) {

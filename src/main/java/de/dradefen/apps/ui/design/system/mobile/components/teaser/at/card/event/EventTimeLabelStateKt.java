@@ -11,25 +11,25 @@ import kotlinx.coroutines.CoroutineScope;
 /** The event card's time label state, kept for its composition (moved out of the merged UiHelpers). */
 public final class EventTimeLabelStateKt {
 
-    public static final EventTimeLabelStateImpl rememberEventTeaser(Instant instant, Instant instant2, Composer composer, int i) {
-        // Bit 2 of i marks instant2 as not supplied, which replaces it with null.
+    public static final EventTimeLabelStateImpl rememberEventTeaser(Instant startTime, Instant endTime, Composer composer, int i) {
+        // Bit 2 of i marks endTime as not supplied, which replaces it with null.
         if ((i & 2) != 0) {
-            instant2 = null;
+            endTime = null;
         }
         Composer composerImpl = composer;
         Object scope = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The coroutine scope is created once for this slot and kept across recompositions. The
-        // label state is rebuilt when the scope, instant or instant2 change.
+        // label state is rebuilt when the scope, startTime or endTime change.
         if (scope == empty) {
             scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
             composerImpl.updateRememberedValue(scope);
         }
-        CoroutineScope cancellableJob = (CoroutineScope) scope;
-        boolean invalid = composerImpl.changed(cancellableJob) | composerImpl.changed(instant) | composerImpl.changed(instant2);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        boolean invalid = composerImpl.changed(coroutineScope) | composerImpl.changed(startTime) | composerImpl.changed(endTime);
         Object state = composerImpl.rememberedValue();
         if (invalid || state == empty) {
-            state = new EventTimeLabelStateImpl(cancellableJob, instant, instant2);
+            state = new EventTimeLabelStateImpl(coroutineScope, startTime, endTime);
             composerImpl.updateRememberedValue(state);
         }
         return (EventTimeLabelStateImpl) state;
