@@ -27,11 +27,11 @@ public final class InfoPageScreenContent implements Function2 {
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		int changedFlags = (Integer) obj2;
+	public final Object invoke(Object composerArg, Object changedArg) {
+		int changedFlags = (Integer) changedArg;
 		// Composable may only be skipped when the lowest two flag bits equal 2
 		boolean mustRun = (changedFlags & 3) != 2;
-		Composer composer = (Composer) obj;
+		Composer composer = (Composer) composerArg;
 		if (composer.shouldExecute(mustRun, changedFlags & 1)) {
 			InfoPageUiState uiStateValue = (InfoPageUiState) this.uiState.getValue();
 			InfoPageViewModel infoPageViewModel = this.viewModel;

@@ -20,10 +20,10 @@ public final class DefaultPageContent implements Function2 {
     public final PageViewModel pageHost;
     public final State screenState;
 
-    public DefaultPageContent(PageViewModel pageHost1, State screenState1, byte variant1) {
-        this.variant = variant1;
-        this.pageHost = pageHost1;
-        this.screenState = screenState1;
+    public DefaultPageContent(PageViewModel pageHost, State screenState, byte variant) {
+        this.variant = variant;
+        this.pageHost = pageHost;
+        this.screenState = screenState;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class DefaultPageContent implements Function2 {
 
         State pageState = this.screenState;
         PageViewModel pageHost = this.pageHost;
-        int changed1 = (Integer) changed;
+        int changedFlags = (Integer) changed;
         switch (variant) {
             case 0:
             {
@@ -43,8 +43,8 @@ public final class DefaultPageContent implements Function2 {
                 Composer composer = (Composer) input;
                 // Skipping is allowed only when the low two bits of changed are exactly 2. Any
                 // other value makes shouldRender run the body.
-                boolean stable = (changed1 & 3 ) != 2;
-                if (composer.shouldExecute(stable, changed1&1))
+                boolean stable = (changedFlags & 3 ) != 2;
+                if (composer.shouldExecute(stable, changedFlags&1))
                 {
                     // The screen state is read inside the rendering branch, so a skipped pass
                     // never reads it.
@@ -68,8 +68,8 @@ public final class DefaultPageContent implements Function2 {
             default:
             {
                 Composer composer = (Composer) input;
-                boolean stable = (changed1 & 3 ) != 2;
-                if (composer.shouldExecute(stable, changed1&1))
+                boolean stable = (changedFlags & 3 ) != 2;
+                if (composer.shouldExecute(stable, changedFlags&1))
                 {
                     ImageErrorInfo currentPageState = (ImageErrorInfo) pageState.getValue();
                     boolean captureObservers = composer.changedInstance(pageHost);

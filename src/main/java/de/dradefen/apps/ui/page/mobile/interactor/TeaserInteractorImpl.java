@@ -168,8 +168,8 @@ public final class TeaserInteractorImpl implements TeaserInteractor, TeaserTrack
             // Unlike most branches, the removal is executed directly on the calling thread rather
             // than launched in the scope. The confirmation message follows right after.
             teaserDependencies.removeDownloads.invoke(CollectionsKt.listOf(new AudioKey(((DeleteDownload) event).id)));
-            TextById textById2 = new TextById(R.string.info_msg_download_removed, 0, 6);
-            teaserDependencies.consumableMessages.send(textById2);
+            TextById textById = new TextById(R.string.info_msg_download_removed, 0, 6);
+            teaserDependencies.consumableMessages.send(textById);
             return;
         }
         if (event instanceof RemoveFromWatchlist) {

@@ -421,30 +421,30 @@ public abstract class TeaserKt {
             boolean clickInvalid = navigatorFlags == 16384
                     | (teaserFlags == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(teaser))
                     | composerImpl.changedInstance(tracking);
-            Object remembered1 = composerImpl.rememberedValue();
-            if (clickInvalid || remembered1 == empty) {
-                remembered1 = new OpenTeaserAction(navigator, teaser, tracking, (byte) 0);
-                composerImpl.updateRememberedValue(remembered1);
+            Object rememberedClick = composerImpl.rememberedValue();
+            if (clickInvalid || rememberedClick == empty) {
+                rememberedClick = new OpenTeaserAction(navigator, teaser, tracking, (byte) 0);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
-            Function0 onClick = (Function0) remembered1;
+            Function0 onClick = (Function0) rememberedClick;
             // The play action depends only on navigator and tracking, so one instance serves every
             // teaser type. The per-type play actions below wrap it.
             boolean playInvalid = navigatorFlags == 16384 | composerImpl.changedInstance(tracking);
-            Object remembered2 = composerImpl.rememberedValue();
-            if (playInvalid || remembered2 == empty) {
-                remembered2 = new PlayAction(navigator, tracking, (byte) 5);
-                composerImpl.updateRememberedValue(remembered2);
+            Object rememberedPlay = composerImpl.rememberedValue();
+            if (playInvalid || rememberedPlay == empty) {
+                rememberedPlay = new PlayAction(navigator, tracking, (byte) 5);
+                composerImpl.updateRememberedValue(rememberedPlay);
             }
-            Function1 onPlay = (Function1) remembered2;
+            Function1 onPlay = (Function1) rememberedPlay;
             HapticFeedback feedback = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
-            Object remembered3 = composerImpl.rememberedValue();
-            if (remembered3 == empty) {
-                remembered3 = new ContentSlot2();
-                composerImpl.updateRememberedValue(remembered3);
+            Object rememberedAnchor = composerImpl.rememberedValue();
+            if (rememberedAnchor == empty) {
+                rememberedAnchor = new ContentSlot2();
+                composerImpl.updateRememberedValue(rememberedAnchor);
             }
             // menuAnchor is one remembered instance shared by the position tracker and the popup
             // at the end. Both must keep receiving this same object.
-            ContentSlot2 menuAnchor = (ContentSlot2) remembered3;
+            ContentSlot2 menuAnchor = (ContentSlot2) rememberedAnchor;
             menuAnchor.getClass();
             Function1 positionTracker = menuAnchor;
             // menuModifier starts as the empty modifier and gains long press and accessibility
@@ -475,14 +475,14 @@ public abstract class TeaserKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1593222733);
-                Object remembered4 = composerImpl.rememberedValue();
-                if (remembered4 == empty) {
-                    remembered4 = TeaserCards.showMenu(menuExpanded, true);
-                    composerImpl.updateRememberedValue(remembered4);
+                Object rememberedOpenMenu = composerImpl.rememberedValue();
+                if (rememberedOpenMenu == empty) {
+                    rememberedOpenMenu = TeaserCards.showMenu(menuExpanded, true);
+                    composerImpl.updateRememberedValue(rememberedOpenMenu);
                 }
                 // The long-press modifier wraps anchoredModifier, so the position tracker sits
                 // beneath it on every teaser that uses menuModifier.
-                Modifier longPressModifier = TeaserCards.longPressMenu(anchoredModifier, onClick, (Function0) remembered4,
+                Modifier longPressModifier = TeaserCards.longPressMenu(anchoredModifier, onClick, (Function0) rememberedOpenMenu,
                         StringResources_androidKt.stringResource(R.string.ac_expand_context_menu, composerImpl, 0), feedback);
                 longPressModifier.getClass();
                 // menuItems is null when the menu is closed and accessibility is inactive. No
@@ -496,12 +496,12 @@ public abstract class TeaserKt {
                     // The semantics modifier is cached per action list and rebuilt only when the
                     // list compares unequal.
                     boolean actionsChanged = composerImpl.changed(accessibilityActions);
-                    Object remembered5 = composerImpl.rememberedValue();
-                    if (actionsChanged || remembered5 == empty) {
-                        remembered5 = SemanticsModifierKt.semantics(menuModifier, false, TeaserCards.customActions(accessibilityActions));
-                        composerImpl.updateRememberedValue(remembered5);
+                    Object rememberedSemantics = composerImpl.rememberedValue();
+                    if (actionsChanged || rememberedSemantics == empty) {
+                        rememberedSemantics = SemanticsModifierKt.semantics(menuModifier, false, TeaserCards.customActions(accessibilityActions));
+                        composerImpl.updateRememberedValue(rememberedSemantics);
                     }
-                    longPressModifier = longPressModifier.then((Modifier) remembered5);
+                    longPressModifier = longPressModifier.then((Modifier) rememberedSemantics);
                     composerImpl.endReplaceGroup();
                 }
                 menuModifier = longPressModifier;
@@ -1550,9 +1550,9 @@ public abstract class TeaserKt {
                     Flow bookmarkSource = (Flow) bookmarkFlow;
                     Boolean initial = Boolean.FALSE;
                     State isBookmarked = FlowExtKt.collectAsStateWithLifecycle(bookmarkSource, initial, (LifecycleOwner) null, null, null, composerImpl, 48, 14);
-                    boolean idChanged2 = composerImpl.changed(audioId);
+                    boolean downloadIdChanged = composerImpl.changed(audioId);
                     Object downloadFlow = composerImpl.rememberedValue();
-                    if (idChanged2 || downloadFlow == empty) {
+                    if (downloadIdChanged || downloadFlow == empty) {
                         TeaserInteractorImpl interactor = (TeaserInteractorImpl) navigator;
                         interactor.getClass();
                         audioId.getClass();
@@ -1564,9 +1564,9 @@ public abstract class TeaserKt {
                         composerImpl.updateRememberedValue(downloadFlow);
                     }
                     State isDownloaded = FlowExtKt.collectAsStateWithLifecycle((Flow) downloadFlow, initial, (LifecycleOwner) null, null, null, composerImpl, 48, 14);
-                    boolean idChanged3 = composerImpl.changed(audioId);
+                    boolean playingIdChanged = composerImpl.changed(audioId);
                     Object playingFlow = composerImpl.rememberedValue();
-                    if (idChanged3 || playingFlow == empty) {
+                    if (playingIdChanged || playingFlow == empty) {
                         AudioItem item = (AudioItem) key;
                         TeaserInteractorImpl interactor = (TeaserInteractorImpl) navigator;
                         interactor.getClass();
@@ -1575,9 +1575,9 @@ public abstract class TeaserKt {
                         composerImpl.updateRememberedValue(playingFlow);
                     }
                     State isPlaying = FlowExtKt.collectAsStateWithLifecycle((Flow) playingFlow, initial, (LifecycleOwner) null, null, null, composerImpl, 48, 14);
-                    boolean idChanged4 = composerImpl.changed(audioId);
+                    boolean finishedIdChanged = composerImpl.changed(audioId);
                     Object finishedFlow = composerImpl.rememberedValue();
-                    if (idChanged4 || finishedFlow == empty) {
+                    if (finishedIdChanged || finishedFlow == empty) {
                         TeaserInteractorImpl interactor = (TeaserInteractorImpl) navigator;
                         interactor.getClass();
                         audioId.getClass();
