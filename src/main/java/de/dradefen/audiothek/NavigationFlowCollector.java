@@ -32,8 +32,8 @@ public final class NavigationFlowCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object p1, Continuation p2) {
-        AppNavigator.Command routeKey = (AppNavigator.Command) p1;
+    public final Object emit(Object value, Continuation continuation) {
+        AppNavigator.Command routeKey = (AppNavigator.Command) value;
         MainActivity activity = this.activity;
         AccountBrowserLink loginCustomTabHelper = activity.remoteConfigUseCase;
         // The uninitialised-property check throws, so handle is never reached with a null helper.
@@ -54,7 +54,7 @@ public final class NavigationFlowCollector implements FlowCollector {
             throw null;
         }
         KillSwitchLoginCheck message = new KillSwitchLoginCheck(activity);
-        Object result = NavigationEvents.handle(viewModel, context, loginCustomTabHelper, amsEndpointProvider, accountStateProvider, message, consumableMessagesSender, routeKey, p2);
+        Object result = NavigationEvents.handle(viewModel, context, loginCustomTabHelper, amsEndpointProvider, accountStateProvider, message, consumableMessagesSender, routeKey, continuation);
         // Returning COROUTINE_SUSPENDED tells the caller that this emit has suspended. Any other
         // result means handling has finished.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -64,9 +64,9 @@ public final class StartRadioTooltipContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changed = (Integer) p2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // The low two bits of changed equal 2 when the caller reports no changed inputs. Bit 0
         // forces execution anyway.
         boolean shouldRender = (changed & 3) != 2;

@@ -58,9 +58,9 @@ public final class CrashlyticsLogger implements Logger3 {
         // The index counts only kept certificates, so the "cert" keys stay gapless even when other
         // entries were skipped.
         int i = 0;
-        Iterator it2 = certificates.iterator();
-        while (it2.hasNext()) {
-            Object next = it2.next();
+        Iterator certificateIterator = certificates.iterator();
+        while (certificateIterator.hasNext()) {
+            Object next = certificateIterator.next();
             int nextIndex = i + 1;
             // Guards against the int index wrapping negative on a very long chain.
             if (i < 0) {
@@ -127,37 +127,37 @@ public final class CrashlyticsLogger implements Logger3 {
         Map specialKeyHandlers = MapsKt.mapOf(new Pair("user_id", new SetUserIdHandler(this)));
         if (!specialKeyHandlers.keySet().contains(key)) {
             if (value instanceof String) {
-                FirebaseCrashlytics crashlyticsComponent = getCrashlyticsComponent();
-                crashlyticsComponent.setCustomKey(key, (String) value);
+                FirebaseCrashlytics crashlytics = getCrashlyticsComponent();
+                crashlytics.setCustomKey(key, (String) value);
                 return;
             }
             if (value instanceof Boolean) {
-                FirebaseCrashlytics crashlyticsComponent2 = getCrashlyticsComponent();
+                FirebaseCrashlytics crashlytics = getCrashlyticsComponent();
                 boolean booleanValue = ((Boolean) value).booleanValue();
-                crashlyticsComponent2.setCustomKey(key, Boolean.toString(booleanValue));
+                crashlytics.setCustomKey(key, Boolean.toString(booleanValue));
                 return;
             }
             if (value instanceof Integer) {
-                FirebaseCrashlytics crashlyticsComponent3 = getCrashlyticsComponent();
+                FirebaseCrashlytics crashlytics = getCrashlyticsComponent();
                 int intValue = ((Number) value).intValue();
-                crashlyticsComponent3.setCustomKey(key, Integer.toString(intValue));
+                crashlytics.setCustomKey(key, Integer.toString(intValue));
                 return;
             }
             if (value instanceof Float) {
-                FirebaseCrashlytics crashlyticsComponent4 = getCrashlyticsComponent();
+                FirebaseCrashlytics crashlytics = getCrashlyticsComponent();
                 float floatValue = ((Number) value).floatValue();
-                crashlyticsComponent4.setCustomKey(key, Float.toString(floatValue));
+                crashlytics.setCustomKey(key, Float.toString(floatValue));
                 return;
             } else if (value instanceof Double) {
-                FirebaseCrashlytics crashlyticsComponent5 = getCrashlyticsComponent();
+                FirebaseCrashlytics crashlytics = getCrashlyticsComponent();
                 double doubleValue = ((Number) value).doubleValue();
-                crashlyticsComponent5.setCustomKey(key, Double.toString(doubleValue));
+                crashlytics.setCustomKey(key, Double.toString(doubleValue));
                 return;
             } else {
                 if (value instanceof Long) {
-                    FirebaseCrashlytics crashlyticsComponent6 = getCrashlyticsComponent();
+                    FirebaseCrashlytics crashlytics = getCrashlyticsComponent();
                     long longValue = ((Number) value).longValue();
-                    crashlyticsComponent6.setCustomKey(key, Long.toString(longValue));
+                    crashlytics.setCustomKey(key, Long.toString(longValue));
                     return;
                 }
                 return;

@@ -48,9 +48,9 @@ public final class ImageUrlPlaceholderResolver implements Mapper<String, String>
             if ((widthDimension instanceof Dimension.Pixels) && (heightDimension instanceof Dimension.Pixels)) {
                 resolvedUrl = resolvedUrl.replace("{ratio}", ((ApiAspectRatioValues) new ClosestAspectRatioProvider(widthDimension, heightDimension).invoke()).getApiName());
             } else {
-                LogChannel logChannel2 = AppLoggers.defaultChannel;
-                logChannel2.logger.logObject(resolvedUrl, "imageUrl");
-                logChannel2.logException(new Exception("Trying to resolve ratio for image, but size is undefined"), null, null, false, false, true);
+                LogChannel logChannel = AppLoggers.defaultChannel;
+                logChannel.logger.logObject(resolvedUrl, "imageUrl");
+                logChannel.logException(new Exception("Trying to resolve ratio for image, but size is undefined"), null, null, false, false, true);
             }
         }
         return resolvedUrl;
