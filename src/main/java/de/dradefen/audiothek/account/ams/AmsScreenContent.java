@@ -25,37 +25,36 @@ public final class AmsScreenContent implements Function2 {
      * the body to run.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int flags = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
         boolean changed = (flags & 3) != 2;
         int skipBit = flags & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(changed, skipBit)) {
+        if (composer.shouldExecute(changed, skipBit)) {
             AmsViewModel amsViewModel = this.viewModel;
-            String str = amsViewModel.getNavigation();
+            String url = amsViewModel.getNavigation();
             AmsRequestState state = (AmsRequestState) this.uiState.getValue();
-            boolean viewModelChanged = composerImpl.changedInstance(amsViewModel);
-            Object remembered = composerImpl.rememberedValue();
+            boolean viewModelChanged = composer.changedInstance(amsViewModel);
+            Object rememberedEventHandler = composer.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
             // EMPTY marks a slot never written. The callback is rebuilt on first composition or
             // when a different view model instance arrives, so it never calls a stale one.
-            if (viewModelChanged || remembered == composerEmpty) {
-                remembered = new AmsWebEventHandler(amsViewModel);
-                composerImpl.updateRememberedValue(remembered);
+            if (viewModelChanged || rememberedEventHandler == composerEmpty) {
+                rememberedEventHandler = new AmsWebEventHandler(amsViewModel);
+                composer.updateRememberedValue(rememberedEventHandler);
             }
-            Function1 firstCallback = (Function1) remembered;
+            Function1 firstCallback = (Function1) rememberedEventHandler;
             // Each rememberedValue call reads the next slot, so these two blocks must keep their
             // order.
-            boolean viewModelChanged2 = composerImpl.changedInstance(amsViewModel);
-            Object remembered2 = composerImpl.rememberedValue();
-            if (viewModelChanged2 || remembered2 == composerEmpty) {
-                remembered2 = new AmsUrlOverrideHandler(amsViewModel);
-                composerImpl.updateRememberedValue(remembered2);
+            boolean overrideViewModelChanged = composer.changedInstance(amsViewModel);
+            Object rememberedUrlOverride = composer.rememberedValue();
+            if (overrideViewModelChanged || rememberedUrlOverride == composerEmpty) {
+                rememberedUrlOverride = new AmsUrlOverrideHandler(amsViewModel);
+                composer.updateRememberedValue(rememberedUrlOverride);
             }
-            AmsScreenKt.AmsWebViewContent(str, state, firstCallback, (Function1) remembered2, amsViewModel.getWebView(), composerImpl, 0);
+            AmsScreenKt.AmsWebViewContent(url, state, firstCallback, (Function1) rememberedUrlOverride, amsViewModel.getWebView(), composer, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -79,7 +79,7 @@ public abstract class AmsScreenKt {
      * kept. It then maps the state to a one-shot message and hosts the web view content.
      */
     public static final void AmsScreen(AmsViewModel amsViewModel, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-790647159);
         // OR-ing 2 marks the parameter as unchanged. The body is then skipped only when bit 0 of i
         // is clear and the composer allows skipping.
@@ -96,9 +96,9 @@ public abstract class AmsScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory scopeKey = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                amsViewModel = (AmsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AmsViewModel.class), owner, null, scopeKey, extras, composerImpl, 0, 0);
+                amsViewModel = (AmsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AmsViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
             }
             composerImpl.endDefaults();
             State uiState = FlowExtKt.collectAsStateWithLifecycle(amsViewModel.getState(), (LifecycleOwner) null, null, null, composerImpl, 0, 7);
@@ -160,12 +160,12 @@ public abstract class AmsScreenKt {
         }
     }
 
-    public static final void AmsWebViewContent(String str, AmsRequestState state, Function1 function1, Function1 function12, Navigator2 navigator, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+    public static final void AmsWebViewContent(String url, AmsRequestState state, Function1 onAuthCookie, Function1 onEvent, Navigator2 navigator, Composer composer, int i) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(973394801);
-        // Two bits per parameter: 4/2 for str, 32/16 for state, 256/128 and 2048/1024 for the
+        // Two bits per parameter: 4/2 for url, 32/16 for state, 256/128 and 2048/1024 for the
         // callbacks, 16384/8192 for the view model's web view commands, with the higher value meaning changed.
-        int dirty = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(state) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128) | (composerImpl.changedInstance(function12) ? 2048 : 1024)
+        int dirty = i | (composerImpl.changed(url) ? 4 : 2) | (composerImpl.changed(state) ? 32 : 16) | (composerImpl.changedInstance(onAuthCookie) ? 256 : 128) | (composerImpl.changedInstance(onEvent) ? 2048 : 1024)
                 | (composerImpl.changed(navigator) ? 16384 : 8192);
         boolean unchanged = false;
         // 0x2493 keeps bit 0 and the five change bits. 9362 is 2+16+128+1024+8192, meaning all five
@@ -195,7 +195,7 @@ public abstract class AmsScreenKt {
             Function3<PaddingValues, Composer, Integer, Unit> body = (padding, c, changed) -> {
                 State alpha = AnimateAsStateKt.animateFloatAsState(state == AmsRequestState.Idle.INSTANCE ? 1.0f : 0.0f,
                         AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.01f, "webAppAlpha", null, c, 3120, 20);
-                AmsWebViewSurface(str, webViewNavigator, navigator, function1, function12,
+                AmsWebViewSurface(url, webViewNavigator, navigator, onAuthCookie, onEvent,
                         AlphaKt.alpha(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), (Float) alpha.getValue()), c, 0);
                 if (state == AmsRequestState.ScriptError.INSTANCE) {
                     c.startReplaceGroup(-1269450334);
@@ -211,7 +211,7 @@ public abstract class AmsScreenKt {
                     // its start sets idle again.
                     c.startReplaceGroup(-1269464127);
                     ErrorContent.errorContent(((AmsRequestState.Error) state).getCause(), (Function0) () -> {
-                        webViewNavigator.loadUrl(str, MapsKt.emptyMap());
+                        webViewNavigator.loadUrl(url, MapsKt.emptyMap());
                         return Unit.INSTANCE;
                     }, PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), c, 0);
                     c.endReplaceGroup();
@@ -235,7 +235,7 @@ public abstract class AmsScreenKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> {
-                AmsWebViewContent(str, state, function1, function12, navigator, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                AmsWebViewContent(url, state, onAuthCookie, onEvent, navigator, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -246,54 +246,54 @@ public abstract class AmsScreenKt {
      * page's events go to onAuthCookie, the links it follows to onEvent. The view model's web view commands
      * (commands) are carried out on its web view (AmsWebViewCommands).
      */
-    public static final void AmsWebViewSurface(String str, WebViewNavigator navigator, Navigator2 commands, Function1 onAuthCookie, Function1 onEvent, Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+    public static final void AmsWebViewSurface(String url, WebViewNavigator navigator, Navigator2 commands, Function1 onAuthCookie, Function1 onEvent, Modifier modifier, Composer composer, int i) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-898479839);
-        int dirty = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(navigator) ? 32 : 16) | (composerImpl.changedInstance(onAuthCookie) ? 256 : 128) | (composerImpl.changedInstance(onEvent) ? 2048 : 1024)
+        int dirty = i | (composerImpl.changed(url) ? 4 : 2) | (composerImpl.changed(navigator) ? 32 : 16) | (composerImpl.changedInstance(onAuthCookie) ? 256 : 128) | (composerImpl.changedInstance(onEvent) ? 2048 : 1024)
                 | (composerImpl.changed(modifier) ? 16384 : 8192) | (composerImpl.changed(commands) ? 131072 : 65536);
         // 0x12493 adds the modifier's bits (16384/8192) and the commands' (131072/65536). 74898 is
         // 2+16+128+1024+8192+65536, meaning all six unchanged.
         if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
-            WebViewStateHolder webViewState = WebViewStateFactory.rememberState(str, composerImpl, dirty & 14);
+            WebViewStateHolder webViewState = WebViewStateFactory.rememberState(url, composerImpl, dirty & 14);
             boolean isApi31 = Build.VERSION.SDK_INT >= 31;
             // The callbacks are wrapped in updated-state holders. That lets the client and chrome
             // callbacks below, created only once, still reach the latest lambdas.
-            State rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(onAuthCookie, composerImpl, dirty >> 6 & 14);
+            State onAuthCookieState = SnapshotStateKt.rememberUpdatedState(onAuthCookie, composerImpl, dirty >> 6 & 14);
             int shiftedDirty = dirty >> 9;
-            State rememberUpdatedState2 = SnapshotStateKt.rememberUpdatedState(onEvent, composerImpl, shiftedDirty & 14);
+            State onEventState = SnapshotStateKt.rememberUpdatedState(onEvent, composerImpl, shiftedDirty & 14);
             // The local that the login page consumes (CompositionLocals.localLinkHandler): the keyboard's controller.
             SoftwareKeyboardController linkHandler = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            Object remembered = composerImpl.rememberedValue();
+            Object rememberedClientCallbacks = composerImpl.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
             // No key is checked, so these objects live for the whole composition. Passing the raw
             // callbacks here would freeze the first ones.
-            if (remembered == composerEmpty) {
-                remembered = new WebViewClientCallbacks((Function1) new StateLambda(rememberUpdatedState2, (byte) 0), (Function1) new StateForwardLambda(rememberUpdatedState, (byte) 1), (Function1) new StateNotifyLambda(rememberUpdatedState, (byte) 0), (Function1) new StateCheckLambda(rememberUpdatedState, (byte) 1));
-                composerImpl.updateRememberedValue(remembered);
+            if (rememberedClientCallbacks == composerEmpty) {
+                rememberedClientCallbacks = new WebViewClientCallbacks((Function1) new StateLambda(onEventState, (byte) 0), (Function1) new StateForwardLambda(onAuthCookieState, (byte) 1), (Function1) new StateNotifyLambda(onAuthCookieState, (byte) 0), (Function1) new StateCheckLambda(onAuthCookieState, (byte) 1));
+                composerImpl.updateRememberedValue(rememberedClientCallbacks);
             }
-            WebViewClientCallbacks clientCallbacks = (WebViewClientCallbacks) remembered;
-            Object remembered2 = composerImpl.rememberedValue();
-            if (remembered2 == composerEmpty) {
-                remembered2 = new WebChromeCallbacks((Function1) new StateLambda(rememberUpdatedState, (byte) 1));
-                composerImpl.updateRememberedValue(remembered2);
+            WebViewClientCallbacks clientCallbacks = (WebViewClientCallbacks) rememberedClientCallbacks;
+            Object rememberedChromeCallbacks = composerImpl.rememberedValue();
+            if (rememberedChromeCallbacks == composerEmpty) {
+                rememberedChromeCallbacks = new WebChromeCallbacks((Function1) new StateLambda(onAuthCookieState, (byte) 1));
+                composerImpl.updateRememberedValue(rememberedChromeCallbacks);
             }
-            WebChromeCallbacks chromeCallbacks = (WebChromeCallbacks) remembered2;
-            // The flag depends on SDK_INT, so the remembered lambda is rebuilt only if that flag
+            WebChromeCallbacks chromeCallbacks = (WebChromeCallbacks) rememberedChromeCallbacks;
+            // The flag depends on SDK_INT, so the rememberedClientCallbacks lambda is rebuilt only if that flag
             // differs from the stored one.
             boolean apiChanged = composerImpl.changed(isApi31);
-            Object remembered3 = composerImpl.rememberedValue();
-            if (apiChanged || remembered3 == composerEmpty) {
-                remembered3 = new SdkFlagLambda((byte) 0, isApi31);
-                composerImpl.updateRememberedValue(remembered3);
+            Object rememberedSdkCallback = composerImpl.rememberedValue();
+            if (apiChanged || rememberedSdkCallback == composerEmpty) {
+                rememberedSdkCallback = new SdkFlagLambda((byte) 0, isApi31);
+                composerImpl.updateRememberedValue(rememberedSdkCallback);
             }
-            Function1 sdkCallback = (Function1) remembered3;
+            Function1 sdkCallback = (Function1) rememberedSdkCallback;
             boolean linkHandlerChanged = composerImpl.changed(linkHandler);
-            Object remembered4 = composerImpl.rememberedValue();
-            if (linkHandlerChanged || remembered4 == composerEmpty) {
-                remembered4 = new WebViewTeardown(linkHandler);
-                composerImpl.updateRememberedValue(remembered4);
+            Object rememberedTeardown = composerImpl.rememberedValue();
+            if (linkHandlerChanged || rememberedTeardown == composerEmpty) {
+                rememberedTeardown = new WebViewTeardown(linkHandler);
+                composerImpl.updateRememberedValue(rememberedTeardown);
             }
-            Function1 linkCallback = (Function1) remembered4;
+            Function1 linkCallback = (Function1) rememberedTeardown;
             // The modifier's bits 13-15 move to bits 4-6 (dirty >> 9, mask 0x70). The navigator's
             // bits 4-6 move to bits 10-12 (dirty << 6, mask 0x1c00). This matches their second and
             // fourth positions in WebViewScreen.
@@ -306,7 +306,7 @@ public abstract class AmsScreenKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> {
-                AmsWebViewSurface(str, navigator, commands, onAuthCookie, onEvent, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                AmsWebViewSurface(url, navigator, commands, onAuthCookie, onEvent, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
