@@ -25,10 +25,9 @@ import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 
 fun createViewIntent(context: Context, url: String, intent: Intent): Intent {
-    val intent1 = intent.setPackage(context.packageName).setAction("android.intent.action.VIEW")
+    val viewIntent = intent.setPackage(context.packageName).setAction("android.intent.action.VIEW")
     val uri = Uri.parse(url)
-    val intent2 = intent1.setData(uri).addFlags(268435456).addFlags(32768).addFlags(536870912).addFlags(67108864)
-    return intent2
+    return viewIntent.setData(uri).addFlags(268435456).addFlags(32768).addFlags(536870912).addFlags(67108864)
 }
 
 suspend fun getShortcutInfo(
@@ -110,29 +109,29 @@ suspend fun loadShortcutIcon(context: Context, url: String, backgroundColor: Int
             val config = Bitmap.Config.ARGB_8888
             // A mutable ARGB_8888 copy is drawn onto and recycled below, leaving the loader's
             // bitmap untouched.
-            var bitmap2 = bitmap.copy(config, true)
+            var iconBitmap = bitmap.copy(config, true)
 
             if (backgroundColor != null) {
-                val backgroundBitmap = Bitmap.createBitmap(bitmap2.width, bitmap2.height, config)
+                val backgroundBitmap = Bitmap.createBitmap(iconBitmap.width, iconBitmap.height, config)
                 val backgroundCanvas = Canvas(backgroundBitmap)
                 backgroundCanvas.drawColor(backgroundColor)
-                backgroundCanvas.drawBitmap(bitmap2, 0f, 0f, null)
-                bitmap2.recycle()
-                bitmap2 = backgroundBitmap
+                backgroundCanvas.drawBitmap(iconBitmap, 0f, 0f, null)
+                iconBitmap.recycle()
+                iconBitmap = backgroundBitmap
             }
 
             // transparent border around the image so it fits the adaptive icon safe zone
             val padding = if (isTablet) 90 else 120
 
             // With padding 120 and a 216 px image, the result is 456 by 456 px.
-            val finalWidth = padding * 2 + bitmap2.width
-            val finalHeight = padding * 2 + bitmap2.height
+            val finalWidth = padding * 2 + iconBitmap.width
+            val finalHeight = padding * 2 + iconBitmap.height
             val finalAdaptiveBitmap = Bitmap.createBitmap(finalWidth, finalHeight, Bitmap.Config.ARGB_8888)
             val finalCanvas = Canvas(finalAdaptiveBitmap)
 
             // The CLAMP shader, shifted by the padding, extends the image's edge pixels outward.
             // The rectangle drawn with it fills the border with those edge colours.
-            val iconShader = BitmapShader(bitmap2, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+            val iconShader = BitmapShader(iconBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
             val shaderTranslation = Matrix()
             shaderTranslation.setTranslate(padding.toFloat(), padding.toFloat())
             iconShader.setLocalMatrix(shaderTranslation)
@@ -142,12 +141,12 @@ suspend fun loadShortcutIcon(context: Context, url: String, backgroundColor: Int
 
             val zero = 0f
             finalCanvas.drawRect(zero, zero, finalWidth.toFloat(), finalHeight.toFloat(), paint)
-            finalCanvas.drawBitmap(bitmap2, padding.toFloat(), padding.toFloat(), null)
+            finalCanvas.drawBitmap(iconBitmap, padding.toFloat(), padding.toFloat(), null)
 
             val compat = IconCompat.createWithAdaptiveBitmap(finalAdaptiveBitmap)
 
             // Recycled only after both draws, because its pixels now live in finalAdaptiveBitmap.
-            bitmap2.recycle()
+            iconBitmap.recycle()
 
             compat
         } else {
