@@ -38,9 +38,9 @@ public final class DownloadCompletedNotificationsUseCase {
 
     public final SharedFlow flow;
 
-    public DownloadCompletedNotificationsUseCase(AudioRepository audioRepository, DownloadStateReader dispatcher2, NotificationHelper notificationHelper, CoroutineScope scope) {
+    public DownloadCompletedNotificationsUseCase(AudioRepository audioRepository, DownloadStateReader downloadStateReader, NotificationHelper notificationHelper, CoroutineScope scope) {
         this.repository = audioRepository;
-        this.notifier = dispatcher2;
+        this.notifier = downloadStateReader;
         this.notificationHelper = notificationHelper;
         this.scope = scope;
         this.channel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
@@ -53,21 +53,21 @@ public final class DownloadCompletedNotificationsUseCase {
      * Completed c] gives [a, c]. An empty list gives an empty list.
      */
     public static List extractCompletedIds(List list) {
-        ArrayList result = new ArrayList();
+        ArrayList completed = new ArrayList();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if (next instanceof DownloadItem.Completed) {
-                result.add(next);
+                completed.add(next);
             }
         }
         // The size of the filtered list sets the initial capacity.
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
-        Iterator iterator2 = result.iterator();
-        while (iterator2.hasNext()) {
-            arrayList.add(((DownloadItem.Completed) iterator2.next()).getId());
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(completed, 10));
+        Iterator completedIterator = completed.iterator();
+        while (completedIterator.hasNext()) {
+            ids.add(((DownloadItem.Completed) completedIterator.next()).getId());
         }
-        return arrayList;
+        return ids;
     }
 
     /**
@@ -75,20 +75,20 @@ public final class DownloadCompletedNotificationsUseCase {
      * Failed b] gives [b].
      */
     public static List extractFailedIds(List list) {
-        ArrayList result = new ArrayList();
+        ArrayList failed = new ArrayList();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if (next instanceof FailedDownloadItem) {
-                result.add(next);
+                failed.add(next);
             }
         }
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
-        Iterator iterator2 = result.iterator();
-        while (iterator2.hasNext()) {
-            arrayList.add(((FailedDownloadItem) iterator2.next()).getId());
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(failed, 10));
+        Iterator failedIterator = failed.iterator();
+        while (failedIterator.hasNext()) {
+            ids.add(((FailedDownloadItem) failedIterator.next()).getId());
         }
-        return arrayList;
+        return ids;
     }
 
     /**
