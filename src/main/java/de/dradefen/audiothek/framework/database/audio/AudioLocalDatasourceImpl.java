@@ -37,8 +37,8 @@ public final class AudioLocalDatasourceImpl {
      * suspension marker while waiting.
      */
     public final Object upsert(AudioEntity[] audioEntityArr, Continuation continuation) {
-        Object objF0 = BuildersKt.withContext(this.dispatcher, (scope, cont) -> new AudioUpsertLambda(this, audioEntityArr).invoke((Continuation) cont), continuation);
-        return objF0 == CoroutineSingletons.COROUTINE_SUSPENDED ? objF0 : Unit.INSTANCE;
+        Object result = BuildersKt.withContext(this.dispatcher, (scope, cont) -> new AudioUpsertLambda(this, audioEntityArr).invoke((Continuation) cont), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /** Stores the size of an audio's downloaded file; the caller picks the thread. */

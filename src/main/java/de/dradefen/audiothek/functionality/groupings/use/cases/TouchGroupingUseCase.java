@@ -24,9 +24,9 @@ public final class TouchGroupingUseCase implements GroupingsUseCase {
      * Unlike the data source writes, this suspends until the block finishes on the given
      * dispatcher. It returns the suspension marker while pending, otherwise Unit.
      */
-    public final Object invoke(String str, Instant instant, Continuation continuation) {
-        Object f0 = BuildersKt.withContext(this.dispatcher, (scope, cont) -> TouchGroupingUseCaseUpdateKt.updateReleaseDate(this, str, instant, (Continuation) cont), continuation);
-        return f0 == CoroutineSingletons.COROUTINE_SUSPENDED ? f0 : Unit.INSTANCE;
+    public final Object invoke(String id, Instant releaseDate, Continuation continuation) {
+        Object result = BuildersKt.withContext(this.dispatcher, (scope, cont) -> TouchGroupingUseCaseUpdateKt.updateReleaseDate(this, id, releaseDate, (Continuation) cont), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /** A grouping opened from a page is marked as seen up to now. */

@@ -51,8 +51,8 @@ public final class LoopstreamLocalDataSourceImpl implements RemoteStore {
     @Override // unnamed.RemoteStore
     public final Object clear(Continuation continuation) {
         // Waits for the clear to finish, unlike delete and save, which do not wait.
-        Object f0 = BuildersKt.withContext(this.dispatcher, (scope, cont) -> new ClearLambda(this).invoke((Continuation) cont), continuation);
-        return f0 == CoroutineSingletons.COROUTINE_SUSPENDED ? f0 : Unit.INSTANCE;
+        Object result = BuildersKt.withContext(this.dispatcher, (scope, cont) -> new ClearLambda(this).invoke((Continuation) cont), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.RemoteStore
