@@ -56,7 +56,7 @@ class UiStateBuilderKt {
       )
     }
     // Signed-in users are greeted with their name appended.
-    val str1: String = when (state) {
+    val nameSuffix: String = when (state) {
       SignedOutState -> ""
       is SignedInState -> " " + state.profile.name
       else -> throw NoWhenBranchMatchedException()
@@ -83,16 +83,16 @@ class UiStateBuilderKt {
       HourOfDay.EVENING -> R.string.welcome_msg_evening
     }
     // For example, a signed-out user gets the greeting text followed directly by "!".
-    val welcomeMessage = "${providerContext.getString(string)}${str1}!"
-    val str2: String?
+    val welcomeMessage = "${providerContext.getString(string)}${nameSuffix}!"
+    val podcastCount: String?
     if (ids.size > 0) {
-      str2 = ids.size.toString()
+      podcastCount = ids.size.toString()
     } else {
-      str2 = null
+      podcastCount = null
     }
     val navigationItemArray = arrayOf(
       NavItem(BookmarksTarget, R.string.nav_profile_bookmarks, null),
-      NavItem(PodcastsTarget, R.string.nav_profile_podcasts, str2),
+      NavItem(PodcastsTarget, R.string.nav_profile_podcasts, podcastCount),
       NavItem(PlaylistsTarget, R.string.nav_profile_playlists, null),
       NavItem(DownloadsTarget(false), R.string.nav_profile_downloads, null),
       NavItem(HistoryTarget, R.string.nav_profile_history, null),

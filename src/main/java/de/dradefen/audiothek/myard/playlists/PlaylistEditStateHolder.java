@@ -69,9 +69,9 @@ public final class PlaylistEditStateHolder {
                 editedOrder.add(playlistItem);
             }
         }
-        List list2 = this.selectedPlaylists;
+        List selectedPlaylists = this.selectedPlaylists;
         ArrayList previousOrder = new ArrayList();
-        for (Object element : list2) {
+        for (Object element : selectedPlaylists) {
             AudioKey playlistItem = (AudioKey) element;
             String id = playlistItem.id;
             if (list.contains(playlistItem)) {
@@ -84,24 +84,24 @@ public final class PlaylistEditStateHolder {
             this.onSave.invoke(list);
         }
 
-        List list1;
+        List shownPlaylists;
         // If the order changed, the page shows the edited list. Otherwise it shows the stored
         // order without the removed items.
         if (!equals) {
-            list1 = list;
+            shownPlaylists = list;
         } else {
             List selected = this.selectedPlaylists;
-            ArrayList arrayList1 = new ArrayList();
-            list1 = arrayList1;
+            ArrayList remaining = new ArrayList();
+            shownPlaylists = remaining;
 
             for (Object element : selected) {
                 AudioKey playlistItem = (AudioKey) element;
                 String id = playlistItem.id;
                 if (!set.contains(playlistItem)) {
-                    arrayList1.add(playlistItem);
+                    remaining.add(playlistItem);
                 }
             }
         }
-        stateFlow.setValue(new ViewPlaylistState(list1, set));
+        stateFlow.setValue(new ViewPlaylistState(shownPlaylists, set));
     }
 }
