@@ -64,38 +64,38 @@ public final class AppDiscovery {
         // here.
         migrationData.getClass();
         selectionCounter.getClass();
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         AppInfo appInfo = migrationData.app;
-        JSONObject jSONObject2 = null;
+        JSONObject appJson = null;
         if (appInfo != null) {
-            JSONObject jSONObject3 = new JSONObject();
-            jSONObject3.put("name", appInfo.name);
-            jSONObject3.put("id", appInfo.id);
-            JSONArray jSONArray = new JSONArray();
+            JSONObject appObject = new JSONObject();
+            appObject.put("name", appInfo.name);
+            appObject.put("id", appInfo.id);
+            JSONArray publisherIds = new JSONArray();
             for (String publisherId : (List<String>) appInfo.publisherIds) {
-                jSONArray.put(publisherId);
+                publisherIds.put(publisherId);
             }
-            jSONObject3.put("publisherIds", jSONArray);
-            jSONObject2 = jSONObject3;
+            appObject.put("publisherIds", publisherIds);
+            appJson = appObject;
         }
         // putOpt skips a null value, so "app" is left out entirely when there is no app info.
-        jSONObject.putOpt("app", jSONObject2);
+        json.putOpt("app", appJson);
         PublisherCounter selectionMap = selectionCounter.getCounter();
         selectionMap.getClass();
-        JSONArray jSONArray2 = new JSONArray();
+        JSONArray selectionIds = new JSONArray();
         // Entries follow the map's own iteration order. An empty map still writes
         // "selectionIds":[].
         for (Map.Entry entry : selectionMap.counts.entrySet()) {
-            String str = (String) entry.getKey();
-            int intValue = ((Number) entry.getValue()).intValue();
-            JSONObject jSONObject4 = new JSONObject();
-            jSONObject4.put("id", str);
-            jSONObject4.put("count", intValue);
-            jSONArray2.put(jSONObject4);
+            String id = (String) entry.getKey();
+            int count = ((Number) entry.getValue()).intValue();
+            JSONObject selection = new JSONObject();
+            selection.put("id", id);
+            selection.put("count", count);
+            selectionIds.put(selection);
         }
-        jSONObject.putOpt("selectionIds", jSONArray2);
-        String jSONObject5 = jSONObject.toString();
-        jSONObject5.getClass();
-        return jSONObject5;
+        json.putOpt("selectionIds", selectionIds);
+        String result = json.toString();
+        result.getClass();
+        return result;
     }
 }
