@@ -43,18 +43,17 @@ public final class SearchProgramSetsBody implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        PaddingValues scope = (PaddingValues) o;
-        Composer composer = (Composer) o1;
-        int changed = (Integer) o2;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        PaddingValues scope = (PaddingValues) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // getClass here works as a null check: a null scope throws NullPointerException.
         scope.getClass();
         // shouldCompose is false only when changed & 17 equals 16, meaning bit 4 is set and bit 0
         // is clear.
         boolean shouldCompose = (changed & 17) != 16;
-        int key = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldCompose, key)) {
+        int forceFlag = changed & 1;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             SearchProgramSetsUiState state = this.state;
             // A null state takes the same throwing path as an unknown variant, so callers must
             // always supply a state.
@@ -65,82 +64,83 @@ public final class SearchProgramSetsBody implements Function3 {
             Modifier modifier = Modifier.Companion;
             PaddingValues colors = this.colors;
             if (isLoading) {
-                // Each branch brackets its content between c0 with its own constant and s(false).
+                // Each branch brackets its content between startReplaceGroup with its own constant
+                // and endReplaceGroup.
                 // Keep every pair intact when editing a branch.
-                composerImpl.startReplaceGroup(-1160217852);
-                SearchStateViews.LoadingIndicator(PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), colors), composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(-1160217852);
+                SearchStateViews.LoadingIndicator(PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), colors), composer, 0);
+                composer.endReplaceGroup();
             } else {
                 boolean isError = state instanceof SearchProgramSetsError;
                 Function1 onSelect = this.onSelect;
                 Object empty = Composer.Companion.getEmpty();
                 if (isError) {
-                    composerImpl.startReplaceGroup(-1606754332);
+                    composer.startReplaceGroup(-1606754332);
                     Modifier fillModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), colors);
                     ErrorCause cause = ((SearchProgramSetsError) state).error;
-                    boolean h = composerImpl.changed(onSelect);
-                    Object o3 = composerImpl.rememberedValue();
+                    boolean onSelectChanged = composer.changed(onSelect);
+                    Object onRetry = composer.rememberedValue();
                     // The retry callback is rebuilt when onSelect changes or when nothing is
                     // stored yet, so it never calls a stale onSelect.
-                    if (h || o3 == empty) {
+                    if (onSelectChanged || onRetry == empty) {
                         // A retry loads the list again.
-                        o3 = (Function0) () -> {
+                        onRetry = (Function0) () -> {
                             onSelect.invoke(SearchProgramSetsUiEvent.Refresh.INSTANCE);
                             return Unit.INSTANCE;
                         };
-                        composerImpl.updateRememberedValue(o3);
+                        composer.updateRememberedValue(onRetry);
                     }
-                    SearchStateViews.errorView(cause, (Function0) o3, fillModifier, composerImpl, 0);
-                    composerImpl.endReplaceGroup();
+                    SearchStateViews.errorView(cause, (Function0) onRetry, fillModifier, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(state instanceof SearchProgramSetsSuccess)) {
                         Unreachable.noWhenBranch();
                     }
-                    composerImpl.startReplaceGroup(-1606252597);
-                    Object o3 = composerImpl.rememberedValue();
+                    composer.startReplaceGroup(-1606252597);
+                    Object rememberedFlag = composer.rememberedValue();
                     androidx.compose.foundation.lazy.LazyListState listState = this.listState;
                     // The flag state is created only when the slot is empty and is never rebuilt.
                     // A later different listState is not picked up by it.
-                    if (o3 == empty) {
+                    if (rememberedFlag == empty) {
                         // Whether the list's last item shows.
-                        o3 = SnapshotStateKt.derivedStateOf(() -> {
+                        rememberedFlag = SnapshotStateKt.derivedStateOf(() -> {
                             androidx.compose.foundation.lazy.LazyListLayoutInfo info = listState.getLayoutInfo();
                             java.util.List visible = info.getVisibleItemsInfo();
                             return !visible.isEmpty() && ((androidx.compose.foundation.lazy.LazyListItemInfo) visible.get(visible.size() - 1)).getIndex() >= info.getTotalItemsCount() - 1;
                         });
-                        composerImpl.updateRememberedValue(o3);
+                        composer.updateRememberedValue(rememberedFlag);
                     }
-                    State flagState = (State) o3;
+                    State flagState = (State) rememberedFlag;
                     Boolean value = (Boolean) flagState.getValue();
                     // The flag is read on every pass so that its current value can be handed to
                     // LaunchedEffect below.
                     value.booleanValue();
-                    boolean h = composerImpl.changed(onSelect);
-                    Object o4 = composerImpl.rememberedValue();
-                    if (h || o4 == empty) {
+                    boolean onSelectChanged = composer.changed(onSelect);
+                    Object endOfListEffect = composer.rememberedValue();
+                    if (onSelectChanged || endOfListEffect == empty) {
                         // The effect block captures onSelect and flagState, and it is rebuilt only
                         // when onSelect changes.
-                        o4 = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> EndOfListEffectKt.endOfListEffect(onSelect, flagState, continuation);
-                        composerImpl.updateRememberedValue(o4);
+                        endOfListEffect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> EndOfListEffectKt.endOfListEffect(onSelect, flagState, continuation);
+                        composer.updateRememberedValue(endOfListEffect);
                     }
                     // Effect keyed on the derived flag value
-                    EffectsKt.LaunchedEffect(value, (Function2) o4, composerImpl, 0);
+                    EffectsKt.LaunchedEffect(value, (Function2) endOfListEffect, composer, 0);
                     Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     PaddingValues contentColors = colors;
-                    boolean stateChanged = composerImpl.changed(state);
-                    Object lambda = composerImpl.rememberedValue();
-                    // The list lambda is rebuilt whenever the state instance changes, so it always
+                    boolean stateChanged = composer.changed(state);
+                    Object rememberedItems = composer.rememberedValue();
+                    // The list rememberedItems is rebuilt whenever the state instance changes, so it always
                     // holds the current success state.
-                    if (stateChanged || lambda == empty) {
-                        lambda = new SearchProgramSetsItems((SearchProgramSetsSuccess) state);
-                        composerImpl.updateRememberedValue(lambda);
+                    if (stateChanged || rememberedItems == empty) {
+                        rememberedItems = new SearchProgramSetsItems((SearchProgramSetsSuccess) state);
+                        composer.updateRememberedValue(rememberedItems);
                     }
-                    LazyListLayout.lazyColumn(fillModifier, listState, null, contentColors, null, (Function2) lambda, composerImpl, 6, 20);
-                    composerImpl.endReplaceGroup();
+                    LazyListLayout.lazyColumn(fillModifier, listState, null, contentColors, null, (Function2) rememberedItems, composer, 6, 20);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
