@@ -26,43 +26,42 @@ public final class ShowScreenContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
-        // shouldCompose is false only when the low two bits of changed equal 2. Bit 0 goes to T as
-        // the key.
+        // shouldCompose is false only when the low two bits of changed equal 2. Bit 0 goes to shouldExecute as
+        // the force flag.
         boolean shouldCompose = (changed & 3) != 2;
-        int key = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldCompose, key)) {
+        int forceFlag = changed & 1;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             ShowPageState value = (ShowPageState) uiState.getValue();
             ShowViewModel model = viewModel;
-            boolean modelChanged = composerImpl.changedInstance(model);
-            Object lambda = composerImpl.rememberedValue();
+            boolean modelChanged = composer.changedInstance(model);
+            Object rememberedEventHandler = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Each remembered callback is recreated when the view model changes
-            if (modelChanged || lambda == empty) {
-                lambda = new ShowScreenEventHandler(model);
-                composerImpl.updateRememberedValue(lambda);
+            if (modelChanged || rememberedEventHandler == empty) {
+                rememberedEventHandler = new ShowScreenEventHandler(model);
+                composer.updateRememberedValue(rememberedEventHandler);
             }
             // The first callback takes one argument (the page's event), while the other two take
             // none (refresh, the next page).
-            Function1 onPrimary = (Function1) lambda;
+            Function1 onPrimary = (Function1) rememberedEventHandler;
             // Each callback checks model on its own, so a model change rebuilds all three on the
             // same pass.
-            boolean modelChanged1 = composerImpl.changedInstance(model);
-            Object lambda2 = composerImpl.rememberedValue();
-            if (modelChanged1 || lambda2 == empty) {
-                lambda2 = new ShowScreenRefreshHandler(model);
-                composerImpl.updateRememberedValue(lambda2);
+            boolean modelChangedForRefresh = composer.changedInstance(model);
+            Object rememberedRefresh = composer.rememberedValue();
+            if (modelChangedForRefresh || rememberedRefresh == empty) {
+                rememberedRefresh = new ShowScreenRefreshHandler(model);
+                composer.updateRememberedValue(rememberedRefresh);
             }
-            Function0 onSecondary = (Function0) lambda2;
-            boolean modelChanged2 = composerImpl.changedInstance(model);
-            Object lambda3 = composerImpl.rememberedValue();
-            if (modelChanged2 || lambda3 == empty) {
-                lambda3 = new ShowScreenLoadNextPageHandler(model);
-                composerImpl.updateRememberedValue(lambda3);
+            Function0 onSecondary = (Function0) rememberedRefresh;
+            boolean modelChangedForNextPage = composer.changedInstance(model);
+            Object rememberedLoadNextPage = composer.rememberedValue();
+            if (modelChangedForNextPage || rememberedLoadNextPage == empty) {
+                rememberedLoadNextPage = new ShowScreenLoadNextPageHandler(model);
+                composer.updateRememberedValue(rememberedLoadNextPage);
             }
-            ShowContentKt.ShowContent(value, onPrimary, onSecondary, (Function0) lambda3, composerImpl, 0);
+            ShowContentKt.ShowContent(value, onPrimary, onSecondary, (Function0) rememberedLoadNextPage, composer, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

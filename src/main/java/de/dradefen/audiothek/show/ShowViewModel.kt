@@ -75,13 +75,13 @@ internal class ShowViewModel(
     private val dependencies: TeaserDependencies,
     counterSet: CounterSet,
     repositories: AudioRepositoryImpl,
-    playerHolder: MediaDownloads,
+    mediaDownloads: MediaDownloads,
     player: PlayerImpl,
     savedStateHandle: SavedStateHandle,
     internal val addToQueueUseCase: AddToQueueUseCase,
     internal val deleteDownloadUseCase: DeleteDownloadUseCase,
     internal val downloadRemovalUseCase: DownloadAudioUseCase,
-    playerHolder2: SortingStore,
+    sortingSettingStore: SortingStore,
     internal val playUseCase: PlayPausePlaybackUseCase,
     private val settingsRepository: SettingsRepository,
     private val watchlistUseCase: ToggleWatchlistUseCase,
@@ -99,7 +99,7 @@ internal class ShowViewModel(
      * Started eagerly so that `.value` already holds the stored sorting when the pager first reads
      * it. It stays NONE until the store for this show emits.
      */
-    private val sortingSetting: StateFlow<SortingSetting> = playerHolder2.get(showId).stateIn(
+    private val sortingSetting: StateFlow<SortingSetting> = sortingSettingStore.get(showId).stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = SortingSetting.NONE
@@ -142,7 +142,7 @@ internal class ShowViewModel(
             combine(
                 programSetModel,
                 player.playerEventFlow,
-                playerHolder.downloadStates(),
+                mediaDownloads.downloadStates(),
                 episodesLoadingState,
                 sortingSetting,
                 isInGroupings,
@@ -172,7 +172,7 @@ internal class ShowViewModel(
         nextEpisodeFlow =
             combine(
                 programSetModel,
-                playerHolder.downloadStates(),
+                mediaDownloads.downloadStates(),
                 sortingSetting
             ) { programSet, downloadStates, sortingSetting ->
                 nextOnDemandEpisode(programSet, repositories, downloadStates, sortingSetting)
