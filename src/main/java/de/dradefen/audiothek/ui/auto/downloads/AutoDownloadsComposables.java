@@ -91,29 +91,29 @@ public abstract class AutoDownloadsComposables {
         // static and replaced by the empty Modifier below.
         int modifierDefault = defaultFlags & 1;
         int dirty;
-        Modifier it;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
-            it = modifier;
+            resolvedModifier = modifier;
         } else {
-            it = modifier;
+            resolvedModifier = modifier;
             dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
-                it = Modifier.Companion;
+                resolvedModifier = Modifier.Companion;
             }
             final var stringRes = StringResources_androidKt.stringResource(R.string.auto_downloads_description, composerImpl, 0);
             // Only bottom spacing is added, separating the description from the content below.
-            final var modifier2 = SeekIntervalDialog.padding(it, 0.0f, 0.0f, 0.0f, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl));
-            SeekIntervalDialog.text(stringRes, modifier2, DesignTokens3.typographyValue(ArdTypographyKeyTokens.Body01, composerImpl),
+            final var paddedModifier = SeekIntervalDialog.padding(resolvedModifier, 0.0f, 0.0f, 0.0f, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl));
+            SeekIntervalDialog.text(stringRes, paddedModifier, DesignTokens3.typographyValue(ArdTypographyKeyTokens.Body01, composerImpl),
                     DesignTokens3.colorValue(ArdColorsKeyTokens.OnBackgroundTint, composerImpl), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final Modifier restartModifier = it;
+            final Modifier restartModifier = resolvedModifier;
             scopeUpdateScope.updateScope((Function2) (c, i) -> {
                 DescriptionText(changed | 1, defaultFlags, (Composer) c, restartModifier);
                 return Unit.INSTANCE;
@@ -131,8 +131,8 @@ public abstract class AutoDownloadsComposables {
             final TopAppBarScrollBehavior scrollState = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composerImpl, 0, 3);
             // The nested scroll connection links list scrolling to the remembered scroll state
             // used by the scaffold's lambdas.
-            final var mod2 = NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scrollState.getNestedScrollConnection(), null);
-            AppScaffold.AppScaffold(mod2, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1448117779, true, (Function2) (c, i) -> {
+            final var scaffoldModifier = NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scrollState.getNestedScrollConnection(), null);
+            AppScaffold.AppScaffold(scaffoldModifier, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1448117779, true, (Function2) (c, i) -> {
                 // The top bar: the screen's title, its back click reporting Back.
                 Composer barComposer = (Composer) c;
                 if (barComposer.shouldExecute(((Integer) i & 3) != 2, (Integer) i & 1)) {

@@ -43,7 +43,7 @@ public abstract class NotificationTopicSettingsScreenKt {
      * padding comes from the relative padding's content padding.
      */
     public static final void NotificationTopicList(
-            PaddingValues modifier,
+            PaddingValues contentPadding,
             MenuHolder topics,
             androidx.compose.foundation.lazy.LazyListState lazyListState,
             Function1 onEvent,
@@ -53,15 +53,13 @@ public abstract class NotificationTopicSettingsScreenKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(118811100);
         // one bit pair per parameter: which of them changed since the last composition
-        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(topics) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(contentPadding) ? 4 : 2) | (composerImpl.changedInstance(topics) ? 32 : 16)
                 | (composerImpl.changed(lazyListState) ? 256 : 128) | (composerImpl.changedInstance(onEvent) ? 2048 : 1024)
                 | (composerImpl.changed(scrollModifier) ? 16384 : 8192);
         // 9362 means every slot reads "unchanged" and bit 0 is clear. Only then can the body be
         // skipped.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // The original decorated scrollModifier (ListModifiers.decorate, standing nowhere) first.
-            Modifier modifier2 = scrollModifier;
-            PaddingValues contentPadding = modifier;
             // 32 and 2048 are the "changed" values of the topics and onEvent slots. The item
             // lambda is rebuilt only when one of them changed, so the column otherwise gets the
             // same instance.
@@ -73,7 +71,7 @@ public abstract class NotificationTopicSettingsScreenKt {
             }
             // Shifting right by 3 moves lazyListState from slot 2 into slot 1, which is the
             // column's second argument. For example, 256 >> 3 = 32.
-            LazyDslKt.LazyColumn(modifier2, lazyListState, contentPadding, false, null, null, null, false, null, (Function1) content, composerImpl, ((dirty >> 3) & 112), 504);
+            LazyDslKt.LazyColumn(scrollModifier, lazyListState, contentPadding, false, null, null, null, false, null, (Function1) content, composerImpl, ((dirty >> 3) & 112), 504);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -84,7 +82,7 @@ public abstract class NotificationTopicSettingsScreenKt {
         // The restart reuses the caller's original changed value, not dirty, so the flags are
         // computed again on recomposition.
         endRestartGroup.updateScope((c, x) -> {
-            NotificationTopicList(modifier, topics, lazyListState, onEvent, scrollModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            NotificationTopicList(contentPadding, topics, lazyListState, onEvent, scrollModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         });
     }
