@@ -86,19 +86,19 @@ public abstract class OnboardingComponentsKt {
             composerImpl.apply(hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier());
 
-            Modifier.Companion modifier1 = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // Three concentric circles: full size at 0.3, 75% at 0.75, and 50% centred at the
             // default 1.0.
-            OnboardingComponentsKt.BackgroundCircleImage(SizeKt.fillMaxSize(modifier1, 1.0f), 0.3f, composerImpl, 54, 0);
-            Modifier modifier2 = SizeKt.fillMaxSize(modifier1, 0.75f);
+            OnboardingComponentsKt.BackgroundCircleImage(SizeKt.fillMaxSize(companion, 1.0f), 0.3f, composerImpl, 54, 0);
+            Modifier middleCircle = SizeKt.fillMaxSize(companion, 0.75f);
             Alignment centerAlignment = Alignment.Companion.getCenter();
             BoxScopeInstance alignScope = BoxScopeInstance.INSTANCE;
 
-            OnboardingComponentsKt.BackgroundCircleImage(alignScope.align(modifier2, centerAlignment), 0.75f, composerImpl, 48, 0);
+            OnboardingComponentsKt.BackgroundCircleImage(alignScope.align(middleCircle, centerAlignment), 0.75f, composerImpl, 48, 0);
             // Defaults bit 2 is set, so the 0f argument is ignored and imageRatio becomes 1.0f.
-            OnboardingComponentsKt.BackgroundCircleImage(alignScope.align(SizeKt.fillMaxSize(modifier1, 0.5f), centerAlignment), 0f, composerImpl, 0, 2);
+            OnboardingComponentsKt.BackgroundCircleImage(alignScope.align(SizeKt.fillMaxSize(companion, 0.5f), centerAlignment), 0f, composerImpl, 0, 2);
             // Drawn last, the stations sit on top of the circles.
-            OnboardingComponentsKt.StationsAnimation(SizeKt.fillMaxSize(modifier1, 1.0f), composerImpl, 6);
+            OnboardingComponentsKt.StationsAnimation(SizeKt.fillMaxSize(companion, 1.0f), composerImpl, 6);
             // Closes the node group opened by startReusableNode. The two calls must stay paired.
             composerImpl.endNode();
         } else {

@@ -20,11 +20,11 @@ public final class PageLaunchAction implements Function0 {
     public final PagerState pageState;
     public final Function0 callback;
 
-    public PageLaunchAction(CoroutineScope cancellableJob, PagerState pageState, Function0 resultProvider, byte b) {
-        this.variant = b;
-        this.scope = cancellableJob;
+    public PageLaunchAction(CoroutineScope scope, PagerState pageState, Function0 callback, byte variant) {
+        this.variant = variant;
+        this.scope = scope;
         this.pageState = pageState;
-        this.callback = resultProvider;
+        this.callback = callback;
     }
 
     @Override
@@ -39,9 +39,9 @@ public final class PageLaunchAction implements Function0 {
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> InitialPageScrollKt.InitialPageScroll(pageState, resultProvider, continuation));
                 return Unit.INSTANCE;
             default:
-                PagerState pageState2 = this.pageState;
-                Function0 resultProvider2 = this.callback;
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> LoginPageScrollKt.LoginPageScroll(pageState2, resultProvider2, continuation));
+                PagerState loginPageState = this.pageState;
+                Function0 loginCallback = this.callback;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> LoginPageScrollKt.LoginPageScroll(loginPageState, loginCallback, continuation));
                 return Unit.INSTANCE;
         }
     }

@@ -21,11 +21,11 @@ public final class RadioPageLaunchAction implements Function0 {
     public final PagerState pageState;
     public final Function1 callback;
 
-    public RadioPageLaunchAction(CoroutineScope cancellableJob, PagerState pageState, Function1 function1, byte b) {
-        this.variant = b;
-        this.scope = cancellableJob;
+    public RadioPageLaunchAction(CoroutineScope scope, PagerState pageState, Function1 callback, byte variant) {
+        this.variant = variant;
+        this.scope = scope;
         this.pageState = pageState;
-        this.callback = function1;
+        this.callback = callback;
     }
 
     /**
@@ -37,13 +37,13 @@ public final class RadioPageLaunchAction implements Function0 {
         switch (this.variant) {
             case 0:
                 PagerState pageState = this.pageState;
-                Function1 function1 = this.callback;
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> RadioPageAdvanceFromPage2Kt.RadioPageAdvanceFromPage2(pageState, function1, continuation));
+                Function1 callback = this.callback;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> RadioPageAdvanceFromPage2Kt.RadioPageAdvanceFromPage2(pageState, callback, continuation));
                 return Unit.INSTANCE;
             default:
-                PagerState pageState2 = this.pageState;
-                Function1 function12 = this.callback;
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> RadioPageAdvanceFromPage5Kt.RadioPageAdvanceFromPage5(pageState2, function12, continuation));
+                PagerState pageStateForPage5 = this.pageState;
+                Function1 callbackForPage5 = this.callback;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> RadioPageAdvanceFromPage5Kt.RadioPageAdvanceFromPage5(pageStateForPage5, callbackForPage5, continuation));
                 return Unit.INSTANCE;
         }
     }
