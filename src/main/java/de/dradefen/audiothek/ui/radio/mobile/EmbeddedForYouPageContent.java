@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import unnamed.StartPageContent;
 import androidx.compose.runtime.State;
-import kotlin.reflect.KFunction;
 import unnamed.ImageErrorInfo;
 
 /**
@@ -23,19 +22,18 @@ public final class EmbeddedForYouPageContent implements Function2 {
     public final PaddingValues navigator;
     public final PageViewModel pageViewModel;
 
-    public EmbeddedForYouPageContent(PageViewModel pageViewModel, PaddingValues paddingValues2, Modifier modifier3, State stateFlow) {
+    public EmbeddedForYouPageContent(PageViewModel pageViewModel, PaddingValues contentPadding, Modifier modifier, State stateFlow) {
         this.pageViewModel = pageViewModel;
-        this.navigator = paddingValues2;
-        this.modifier = modifier3;
+        this.navigator = contentPadding;
+        this.modifier = modifier;
         this.uiState = stateFlow;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer it = (Composer) obj;
-        int i = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int i = (Integer) changedArg;
         boolean shouldCompose = (i & 3) != 2;
-        Composer composer = (Composer) it;
 
         if (composer.shouldExecute(shouldCompose, i & 1)) {
             // Read on every run, so a new state value appears at the next recomposition.
@@ -45,13 +43,13 @@ public final class EmbeddedForYouPageContent implements Function2 {
             // The callback wrapping pageViewModel is rebuilt only when a different view model
             // instance arrives.
             boolean changed = composer.changedInstance(pageViewModel);
-            Object obj3 = composer.rememberedValue();
-            if (changed || obj3 == Composer.Companion.getEmpty()) {
-                obj3 = new EmbeddedForYouPageUiEventHandler(pageViewModel);
-                composer.updateRememberedValue(obj3);
+            Object onEvent = composer.rememberedValue();
+            if (changed || onEvent == Composer.Companion.getEmpty()) {
+                onEvent = new EmbeddedForYouPageUiEventHandler(pageViewModel);
+                composer.updateRememberedValue(onEvent);
             }
             // The page's sections as the start page's (ComposeHelpers3.PageContent stands nowhere); the modifier is not read.
-            StartPageContent.render(pageUiState, (Function1) (KFunction) obj3, this.navigator, null, composer, 0, 8);
+            StartPageContent.render(pageUiState, (Function1) onEvent, this.navigator, null, composer, 0, 8);
         } else {
             composer.skipToGroupEnd();
         }

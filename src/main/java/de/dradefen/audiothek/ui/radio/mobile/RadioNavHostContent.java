@@ -26,9 +26,9 @@ public final class RadioNavHostContent implements Function3 {
     public final AtMobileNavTarget.BottomTabRoot.Radio.RadioTab tab;
     public final MutableState selectedTab;
 
-    public RadioNavHostContent(PaddingValues contentSlot, NavHostController stateHolder, RadioUiState radioUiState, PaddingValues navigationTarget, Function1 onBack, Function0 onTabSelected, AtMobileNavTarget.BottomTabRoot.Radio.RadioTab tab, MutableState selectedTab) {
-        this.paddingValues = contentSlot;
-        this.navController = stateHolder;
+    public RadioNavHostContent(PaddingValues paddingValues, NavHostController navController, RadioUiState radioUiState, PaddingValues navigationTarget, Function1 onBack, Function0 onTabSelected, AtMobileNavTarget.BottomTabRoot.Radio.RadioTab tab, MutableState selectedTab) {
+        this.paddingValues = paddingValues;
+        this.navController = navController;
         this.viewModel = radioUiState;
         this.navigationTarget = navigationTarget;
         this.onBack = onBack;
@@ -38,13 +38,12 @@ public final class RadioNavHostContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer it = (Composer) obj2;
-        int i = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int i = (Integer) changedArg;
         // Mask 17 covers bit 0 (forced run) and bit 4. The body is skipped only when these bits
         // equal exactly 16.
         boolean shouldCompose = (i & 17) != 16;
-        Composer composer = (Composer) it;
 
         if (composer.shouldExecute(shouldCompose, i & 1)) {
             RadioNavHost.radioNavHost(this.paddingValues, this.navController, this.viewModel, this.navigationTarget, this.onBack, this.onTabSelected, this.tab, this.selectedTab, composer, 0);

@@ -23,50 +23,49 @@ public final class PublishersTabContent implements Function2 {
     public final Function1 $onClickPublisher;
     public final State $uiState;
 
-    public PublishersTabContent(PublishersViewModel publishersViewModel, LazyListState contentSlot, Modifier modifier3, PaddingValues paddingValues2, Function1 function1, State flowSource) {
+    public PublishersTabContent(PublishersViewModel publishersViewModel, LazyListState listState, Modifier modifier, PaddingValues padding, Function1 onClickPublisher, State uiState) {
         this.$viewModel = publishersViewModel;
-        this.$listState = contentSlot;
-        this.$modifier = modifier3;
-        this.$padding = paddingValues2;
-        this.$onClickPublisher = function1;
-        this.$uiState = flowSource;
+        this.$listState = listState;
+        this.$modifier = modifier;
+        this.$padding = padding;
+        this.$onClickPublisher = onClickPublisher;
+        this.$uiState = uiState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
         // Work is skipped only when the flags report no change (value 2 under mask 3) and skipping
         // is allowed.
-        boolean shouldRender = (intValue & 3) != 2;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
+        boolean shouldRender = (flags & 3) != 2;
+        if (composer.shouldExecute(shouldRender, flags & 1)) {
             // The state is read inside the body, so each pass hands on its latest value.
             Object uiState = this.$uiState.getValue();
             PublishersViewModel publishersViewModel = this.$viewModel;
-            boolean changed = composerImpl.changedInstance(publishersViewModel);
+            boolean changed = composer.changedInstance(publishersViewModel);
             // Each rememberedValue call takes the next remembered slot. These two lookups must
             // keep their order and count on every pass.
-            Object unaryCallback = composerImpl.rememberedValue();
+            Object unaryCallback = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Both callbacks are rebuilt only when the view-model instance changes; otherwise the
             // same objects are reused.
             if (changed || unaryCallback == empty) {
                 unaryCallback = new PublishersUiEventHandler(publishersViewModel);
-                composerImpl.updateRememberedValue(unaryCallback);
+                composer.updateRememberedValue(unaryCallback);
             }
             FunctionReferenceImpl unaryRef = (FunctionReferenceImpl) unaryCallback;
-            boolean changedAgain = composerImpl.changedInstance(publishersViewModel);
-            Object binaryCallback = composerImpl.rememberedValue();
+            boolean changedAgain = composer.changedInstance(publishersViewModel);
+            Object binaryCallback = composer.rememberedValue();
             if (changedAgain || binaryCallback == empty) {
                 binaryCallback = new PublishersDragAndDropHandler(publishersViewModel);
-                composerImpl.updateRememberedValue(binaryCallback);
+                composer.updateRememberedValue(binaryCallback);
             }
             FunctionReferenceImpl binaryRef = (FunctionReferenceImpl) binaryCallback;
             // Passing 0 as the change flags makes the renderer compare every argument itself.
-            ViewModelStoreKeys.INSTANCE.render(uiState, (Function1) unaryRef, (Function2) binaryRef, this.$listState, this.$modifier, this.$padding, this.$onClickPublisher, composerImpl, 0);
+            ViewModelStoreKeys.INSTANCE.render(uiState, (Function1) unaryRef, (Function2) binaryRef, this.$listState, this.$modifier, this.$padding, this.$onClickPublisher, composer, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -23,42 +23,41 @@ public final class PublishersWidgetsContent implements Function3 {
     public final PublishersLoaded $publisherActions;
     public final PaddingValues $modifier;
 
-    public PublishersWidgetsContent(Section section, PublishersLoaded publisherActions, PaddingValues settings3) {
+    public PublishersWidgetsContent(Section section, PublishersLoaded publisherActions, PaddingValues padding) {
         this.$pageState = section;
         this.$publisherActions = publisherActions;
-        this.$modifier = settings3;
+        this.$modifier = padding;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier modifier3 = (Modifier) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
-        modifier3.getClass();
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
+        modifier.getClass();
         // When the caller passed no change info for the modifier (bits 1-2 clear), compare it
         // here: 4 means changed and 2 means unchanged.
-        if ((intValue & 6) == 0) {
-            intValue |= ((Composer) composer).changed(modifier3) ? 4 : 2;
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(modifier) ? 4 : 2;
         }
         // Skipping is allowed only when the masked flags equal 18, for example an unchanged
         // modifier (2) plus 16, with bit 0 clear.
-        boolean shouldRender = (intValue & 0x13) != 18;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
+        boolean shouldRender = (flags & 0x13) != 18;
+        if (composer.shouldExecute(shouldRender, flags & 1)) {
             SectionFilter sectionWidget = (SectionFilter) this.$pageState;
             TeaserInteractorImpl teaserInteractorImpl = this.$publisherActions.getTeaserInteractor();
-            boolean changed = composerImpl.changed(teaserInteractorImpl);
-            Object teaserCallback = composerImpl.rememberedValue();
+            boolean changed = composer.changed(teaserInteractorImpl);
+            Object teaserCallback = composer.rememberedValue();
             // Keep one callback per interactor, so the renderer gets the same instance until the
             // interactor changes.
             if (changed || teaserCallback == Composer.Companion.getEmpty()) {
                 teaserCallback = new PublishersTeaserEventHandler(teaserInteractorImpl);
-                composerImpl.updateRememberedValue(teaserCallback);
+                composer.updateRememberedValue(teaserCallback);
             }
             // The modifier's change bits move up 9 places for the callee, so 4 becomes 0x800.
-            ComponentRenderers.renderIndicator(sectionWidget, (Function1) teaserCallback, this.$modifier, modifier3, composerImpl, intValue << 9 & 0x1c00);
+            ComponentRenderers.renderIndicator(sectionWidget, (Function1) teaserCallback, this.$modifier, modifier, composer, flags << 9 & 0x1c00);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
