@@ -13,23 +13,23 @@ private class PublishersDragAndDropHandler(viewModel: PublishersViewModel) :
         0,
     ),
     (Any, Any) -> Any? {
-    override fun invoke(key1: Any, key2: Any) {
+    override fun invoke(fromKey: Any, toKey: Any) {
         (receiver as PublishersViewModel).apply {
             // Indices are looked up in the same _publishers value that the move is applied to.
             // retry until the reordered list replaces an unchanged value
             do {
                 val v = _publishers.value
-                val index1 = v.indexOfFirst { it.publisherId == key1 }
-                val index2 = v.indexOfFirst { it.publisherId == key2 }
+                val fromIndex = v.indexOfFirst { it.publisherId == fromKey }
+                val toIndex = v.indexOfFirst { it.publisherId == toKey }
 
                 // A key with no matching item leaves the list unchanged.
-                if (index1 == -1 || index2 == -1)
+                if (fromIndex == -1 || toIndex == -1)
                     return
 
                 val l = v.toMutableList()
-                // Moves the item from index1 to index2. For example, [A,B,C] with 0 and 2 gives
+                // Moves the item from fromIndex to toIndex. For example, [A,B,C] with 0 and 2 gives
                 // [B,C,A].
-                l.add(index2, l.removeAt(index1))
+                l.add(toIndex, l.removeAt(fromIndex))
             } while (!_publishers.compareAndSet(v, l.toList()))
         }
     }
