@@ -47,55 +47,54 @@ public final class SearchResultsOverviewContent implements Function2 {
     public final Function0 $collectionAction;
     public final Function0 $itemAction;
 
-    public SearchResultsOverviewContent(ResultsState searchResultsState, Function0 resultProvider, Function0 resultProvider2, Function0 resultProvider3) {
+    public SearchResultsOverviewContent(ResultsState searchResultsState, Function0 podcastAction, Function0 collectionAction, Function0 itemAction) {
         this.$searchState = searchResultsState;
-        this.$podcastAction = resultProvider;
-        this.$collectionAction = resultProvider2;
-        this.$itemAction = resultProvider3;
+        this.$podcastAction = podcastAction;
+        this.$collectionAction = collectionAction;
+        this.$itemAction = itemAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        LazyListScope lazyContentBuilder = (LazyListScope) obj;
-        AnimatedShapeState animatedShapeState = (AnimatedShapeState) obj2;
+    public final Object invoke(Object builderArg, Object shapeStateArg) {
+        LazyListScope lazyContentBuilder = (LazyListScope) builderArg;
+        AnimatedShapeState animatedShapeState = (AnimatedShapeState) shapeStateArg;
         lazyContentBuilder.getClass();
         animatedShapeState.getClass();
         // Only groups with content are listed, so the index below counts shown blocks. With no
         // content at all, nothing is added to the list.
-        List builder = new ArrayList();
+        List shownTypes = new ArrayList();
         ResultsState searchState = this.$searchState;
         SearchResultGroups results = searchState.results;
         TeaserInteractor teaserInteractorImpl = searchState.teaserInteractor;
         SearchWidget podcasts = results.podcasts;
         SearchWidget collections = results.collections;
         if (podcasts.hasContent) {
-            builder.add(SearchResultWidgetType.Podcast);
+            shownTypes.add(SearchResultWidgetType.Podcast);
         }
         SearchWidget items = results.items;
         if (collections.hasContent) {
-            builder.add(SearchResultWidgetType.Collection);
+            shownTypes.add(SearchResultWidgetType.Collection);
         }
         if (items.hasContent) {
-            builder.add(SearchResultWidgetType.Item);
+            shownTypes.add(SearchResultWidgetType.Item);
         }
-        List build = builder;
         int i = 0;
-        for (Object obj3 : build) {
-            int i2 = i + 1;
+        for (Object element : shownTypes) {
+            int nextIndex = i + 1;
             // Guards the index against int overflow; with at most three entries it never triggers.
             if (i < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            SearchResultWidgetType type = (SearchResultWidgetType) obj3;
+            SearchResultWidgetType type = (SearchResultWidgetType) element;
             switch (type) {
                 case Podcast: {
                     SearchWidget searchWidget = results.podcasts;
                     // The position records the section and its index among the shown blocks. For
                     // example, collections get 0 when there are no podcasts.
                     LazyItemsProvider position = new LazyItemsProvider(PodcastResultsSection.INSTANCE, i);
-                    Function0 resultProvider = this.$podcastAction;
-                    resultProvider.getClass();
+                    Function0 podcastAction = this.$podcastAction;
+                    podcastAction.getClass();
                     // two rows of the grid
                     int limit = animatedShapeState.columns.getIntValue() * 2;
                     // With 3 columns this keeps at most 6 teasers, and fewer when fewer exist.
@@ -110,15 +109,15 @@ public final class SearchResultsOverviewContent implements Function2 {
                     // The see-all button appears only when more results exist than are shown, for
                     // example 9 total with 6 shown. Equal counts show no button.
                     if (searchWidget.totalResults > teasers.size()) {
-                        SeeAllButton seeAllButton = new SeeAllButton(animatedShapeState, resultProvider, (byte) 2);
+                        SeeAllButton seeAllButton = new SeeAllButton(animatedShapeState, podcastAction, (byte) 2);
                         lazyContentBuilder.item(null, null, (Function3) new ComposableLambdaImpl(797534362, true, seeAllButton));
                     }
                     break;
                 }
                 case Collection: {
                     LazyItemsProvider position = new LazyItemsProvider(CollectionResultsSection.INSTANCE, i);
-                    Function0 resultProvider2 = this.$collectionAction;
-                    resultProvider2.getClass();
+                    Function0 collectionAction = this.$collectionAction;
+                    collectionAction.getClass();
                     // Collections are capped at 10 teasers and laid out as a single row.
                     List teasers = CollectionsKt.take(collections.teasers, 10);
                     SearchWidgetHeader header = new SearchWidgetHeader(animatedShapeState, collections, (byte) 0);
@@ -128,15 +127,15 @@ public final class SearchResultsOverviewContent implements Function2 {
                     float endOffset = animatedShapeState.getEndOffset();
                     TeaserRows.collectionRow(lazyContentBuilder, teasers, shape, position, PageTrackingContext.EMPTY, teaserInteractorImpl, endOffset, fillWidth, false);
                     if (collections.totalResults > teasers.size()) {
-                        SeeAllButton seeAllButton = new SeeAllButton(animatedShapeState, resultProvider2, (byte) 0);
+                        SeeAllButton seeAllButton = new SeeAllButton(animatedShapeState, collectionAction, (byte) 0);
                         lazyContentBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-770910388, true, seeAllButton));
                     }
                     break;
                 }
                 case Item: {
                     LazyItemsProvider position = new LazyItemsProvider(ItemResultsSection.INSTANCE, i);
-                    Function0 resultProvider3 = this.$itemAction;
-                    resultProvider3.getClass();
+                    Function0 itemAction = this.$itemAction;
+                    itemAction.getClass();
                     // Items are capped at 5, each rendered as one plain list entry.
                     List teasers = CollectionsKt.take(items.teasers, 5);
                     SearchWidgetHeader header = new SearchWidgetHeader(animatedShapeState, items, (byte) 1);
@@ -146,7 +145,7 @@ public final class SearchResultsOverviewContent implements Function2 {
                     TeaserListItem listItem = new TeaserListItem(teasers, animatedShapeState, position, teaserInteractorImpl, (byte) 1);
                     lazyContentBuilder.items(size, null, keys, (Function4) new ComposableLambdaImpl(2039820996, true, listItem));
                     if (items.totalResults > teasers.size()) {
-                        SeeAllButton seeAllButton = new SeeAllButton(animatedShapeState, resultProvider3, (byte) 1);
+                        SeeAllButton seeAllButton = new SeeAllButton(animatedShapeState, itemAction, (byte) 1);
                         lazyContentBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-559138687, true, seeAllButton));
                     }
                     break;
@@ -157,10 +156,10 @@ public final class SearchResultsOverviewContent implements Function2 {
                     return null;
             }
             // separator between widgets, not after the last one
-            if (i != build.size() - 1) {
+            if (i != shownTypes.size() - 1) {
                 LazyListLayout.divider(lazyContentBuilder);
             }
-            i = i2;
+            i = nextIndex;
         }
         return Unit.INSTANCE;
     }

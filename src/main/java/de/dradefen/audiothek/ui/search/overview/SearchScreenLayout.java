@@ -58,76 +58,73 @@ public final class SearchScreenLayout implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
-        boolean shouldRender = (intValue & 3) != 2;
-        Composer item = (Composer) composer;
-        boolean shouldExecute = item.shouldExecute(shouldRender, intValue & 1);
-        Unit unit = Unit.INSTANCE;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
+        boolean shouldRender = (flags & 3) != 2;
+        boolean shouldExecute = composer.shouldExecute(shouldRender, flags & 1);
         if (shouldExecute) {
             // The top scrim's scroll gradient (TopScrim) is not in the build: the header starts from the plain modifier.
-            Modifier modifier3BoxTopScrimGradient = Modifier.Companion;
-            WindowInsets windowInsets = WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, item, 6);
+            Modifier baseModifier = Modifier.Companion;
+            WindowInsets windowInsets = WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6);
             // Pads by the window insets and then marks them consumed, so content inside does not
             // pad for them a second time.
-            Modifier modifier3FillMaxWidth = SizeKt.fillMaxWidth(WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(modifier3BoxTopScrimGradient, WindowInsetsKt.asPaddingValues(windowInsets, item, 0)), windowInsets), 1.0f);
-            MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), item, 0);
+            Modifier columnModifier = SizeKt.fillMaxWidth(WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(baseModifier, WindowInsetsKt.asPaddingValues(windowInsets, composer, 0)), windowInsets), 1.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The composite key hash is stored on the node below as an Integer.
-            int hashCode = Long.hashCode(item.getCompositeKeyHashCode());
-            CompositionLocalMap map = item.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(item, modifier3FillMaxWidth);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // Node setup runs before any child content. A new node is created while inserting;
             // otherwise the existing node is reused and only its properties are set again.
-            item.startReusableNode();
-            if (item.getInserting()) {
-                item.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                item.useNode();
+                composer.useNode();
             }
             // These setters run on every pass.
-            item.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            item.apply(map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Integer integer = hashCode;
-            item.apply(integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            item.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            composer.apply(map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             LabeledItem labeledItem = this.$searchUiState;
-            Function1 function1 = this.$onNavigate;
+            Function1 onNavigate = this.$onNavigate;
             Object empty = Composer.Companion.getEmpty();
             // The top app bar with the settings action (Layouts.topAppBar, AppBarAction) is not in the build.
             // Remembered without a key, so one FocusRequester lives as long as this part stays in
             // composition. The search field and the effect share it.
-            Object rememberedFocus = item.rememberedValue();
+            Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
                 rememberedFocus = new FocusRequester();
-                item.updateRememberedValue(rememberedFocus);
+                composer.updateRememberedValue(rememberedFocus);
             }
             FocusRequester focusRequester = (FocusRequester) rememberedFocus;
             // Full-width search field with 16 of symmetric padding and 8 more on one side, tied to
             // the shared focus requester.
-            Modifier modifier3M = SearchFieldValues.searchFieldPadding(FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), focusRequester));
+            Modifier fieldModifier = SearchFieldValues.searchFieldPadding(FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), focusRequester));
             String title = labeledItem.getTitle();
-            boolean changed4 = item.changed(function1);
-            Object queryActionCallback = item.rememberedValue();
-            if (changed4 || queryActionCallback == empty) {
-                queryActionCallback = new QueryAction(function1, (byte) 18);
-                item.updateRememberedValue(queryActionCallback);
+            boolean onNavigateChanged = composer.changed(onNavigate);
+            Object queryActionCallback = composer.rememberedValue();
+            if (onNavigateChanged || queryActionCallback == empty) {
+                queryActionCallback = new QueryAction(onNavigate, (byte) 18);
+                composer.updateRememberedValue(queryActionCallback);
             }
-            Function1 function15 = (Function1) queryActionCallback;
+            Function1 onQueryAction = (Function1) queryActionCallback;
             SoftwareKeyboardController searchController = this.$searchController;
             // Uses | rather than || so both changed checks run on every pass. A short-circuit
             // would skip a check and shift the remembered slots read after it.
-            boolean fieldChanged = item.changedInstance(searchController) | item.changed(function1);
-            Object fieldCallback = item.rememberedValue();
+            boolean fieldChanged = composer.changedInstance(searchController) | composer.changed(onNavigate);
+            Object fieldCallback = composer.rememberedValue();
             if (fieldChanged || fieldCallback == empty) {
-                fieldCallback = new SearchFieldAction(searchController, function1);
-                item.updateRememberedValue(fieldCallback);
+                fieldCallback = new SearchFieldAction(searchController, onNavigate);
+                composer.updateRememberedValue(fieldCallback);
             }
-            Function0 resultProvider2 = (Function0) fieldCallback;
+            Function0 onFieldAction = (Function0) fieldCallback;
             // The field's focus goes to the view model: the history and the suggestions show while the field has it.
             Function1<Boolean, Unit> focusCallback = focused -> {
-                function1.invoke(new OnPriorityEntityChange(focused));
+                onNavigate.invoke(new OnPriorityEntityChange(focused));
                 return Unit.INSTANCE;
             };
             // A speech result: the keyboard goes away and the recognised text is searched.
@@ -135,34 +132,34 @@ public final class SearchScreenLayout implements Function2 {
                 if (searchController != null) {
                     searchController.hide();
                 }
-                function1.invoke(new OnSpeechRecognitionResult(result));
+                onNavigate.invoke(new OnSpeechRecognitionResult(result));
                 return Unit.INSTANCE;
             };
             // The clear button: the text goes and the field keeps the focus.
             Function0<Unit> clearCallback = () -> {
-                function1.invoke(new OnQueryChanged(""));
+                onNavigate.invoke(new OnQueryChanged(""));
                 SearchFieldValues.requestFieldFocus(focusRequester);
                 return Unit.INSTANCE;
             };
-            AnimatedIconSectionKt.AnimatedIconSection(title, focusCallback, function15, speechCallback, resultProvider2, clearCallback, modifier3M, null, item, 0, 128);
+            AnimatedIconSectionKt.AnimatedIconSection(title, focusCallback, onQueryAction, speechCallback, onFieldAction, clearCallback, fieldModifier, null, composer, 0, 128);
             // The effect is rebuilt whenever the UI state changes, capturing that state together
             // with the focus requester.
-            boolean changed6 = item.changed(labeledItem);
-            Object effect = item.rememberedValue();
-            if (changed6 || effect == empty) {
+            boolean stateChanged = composer.changed(labeledItem);
+            Object effect = composer.rememberedValue();
+            if (stateChanged || effect == empty) {
                 effect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launchScope, continuation) -> {
                     FocusIfQueryEmptyKt.focusIfQueryEmpty(labeledItem, focusRequester);
                     return Unit.INSTANCE;
                 };
-                item.updateRememberedValue(effect);
+                composer.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(unit, (Function2) effect, item, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);
             // Closes the node opened by startReusableNode; without it the composer's groups are
             // unbalanced.
-            item.endNode();
-            return unit;
+            composer.endNode();
+            return Unit.INSTANCE;
         }
-        item.skipToGroupEnd();
-        return unit;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 }

@@ -24,26 +24,25 @@ public final class SearchScreenStateContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
-        boolean shouldRender = (intValue & 3) != 2;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
-            LabeledItem stateHolder = (LabeledItem) this.$stateHolder.getValue();
-            SearchViewModel stateChangeAction = this.$uiState;
-            boolean changed = composerImpl.changedInstance(stateChangeAction);
-            Object stateCallback = composerImpl.rememberedValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
+        boolean shouldRender = (flags & 3) != 2;
+        if (composer.shouldExecute(shouldRender, flags & 1)) {
+            LabeledItem state = (LabeledItem) this.$stateHolder.getValue();
+            SearchViewModel viewModel = this.$uiState;
+            boolean changed = composer.changedInstance(viewModel);
+            Object stateCallback = composer.rememberedValue();
             // Rebuilt only when the view-model instance changes, so the content gets the same
             // function object across passes.
             if (changed || stateCallback == Composer.Companion.getEmpty()) {
-                stateCallback = new SearchScreenUiEventHandler(stateChangeAction);
-                composerImpl.updateRememberedValue(stateCallback);
+                stateCallback = new SearchScreenUiEventHandler(viewModel);
+                composer.updateRememberedValue(stateCallback);
             }
             // Change flags of 0 leave all comparisons to the callee.
-            SearchScreenContent.content(stateHolder, (Function1) stateCallback, composerImpl, 0);
+            SearchScreenContent.content(state, (Function1) stateCallback, composer, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

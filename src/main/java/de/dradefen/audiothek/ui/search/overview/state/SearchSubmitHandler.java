@@ -28,8 +28,8 @@ public final class SearchSubmitHandler implements Function1<Object, Flow<PageSta
             return SearchEmptyResult.INSTANCE;
         }
         this.viewModel.savedStateHandle.set("query", query);
-        SearchUseCase listenerHolder2 = this.viewModel.searchUseCase;
-        return FlowKt.onEach(((SearchRepository) listenerHolder2.repository).search(query), (state, continuation) -> {
+        SearchUseCase searchUseCase = this.viewModel.searchUseCase;
+        return FlowKt.onEach(((SearchRepository) searchUseCase.repository).search(query), (state, continuation) -> {
             SearchViewModelRecordQueryKt.recordQueryIfLoaded(this.viewModel, (PageState) state, query);
             return Unit.INSTANCE;
         });
