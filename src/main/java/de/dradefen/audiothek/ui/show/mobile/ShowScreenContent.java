@@ -37,96 +37,95 @@ public final class ShowScreenContent implements Function3 {
     public final Function0 onItemClick;
     public final Function0 onRetry;
 
-    public ShowScreenContent(ShowPageState showPageState, PaddingValues spacingProvider, Function0 resultProvider, Function0 resultProvider2, LazyListState bVar, Function1 function1) {
+    public ShowScreenContent(ShowPageState showPageState, PaddingValues spacing, Function0 onItemClick, Function0 onRetry, LazyListState listState, Function1 onShowClick) {
         this.state = showPageState;
-        this.spacing = spacingProvider;
-        this.onItemClick = resultProvider;
-        this.onRetry = resultProvider2;
-        this.listState = bVar;
-        this.onShowClick = function1;
+        this.spacing = spacing;
+        this.onItemClick = onItemClick;
+        this.onRetry = onRetry;
+        this.listState = listState;
+        this.onShowClick = onShowClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj1, Object obj2) {
-        Object obj3;
-        Composer composer = (Composer) obj1;
-        int intValue = ((Integer) obj2).intValue();
-        Composer composerImpl = (Composer) composer;
-        // The body runs when bit 0 is set or when (intValue & 17) is not 16. Otherwise the group
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Object endOfList;
+        Composer composer = (Composer) composerArg;
+        int flags = ((Integer) changedArg).intValue();
+        // The body runs when bit 0 is set or when (flags & 17) is not 16. Otherwise the group
         // is skipped and the previous output is kept.
-        if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ShowPageState showPageState = this.state;
             // A null state ends in the same no-branch exception as an unknown subtype.
             if (showPageState == null) {
-                throw ResourceUtils.noWhenBranch(composerImpl, 1756591455, false);
+                throw ResourceUtils.noWhenBranch(composer, 1756591455, false);
             }
-            boolean z = showPageState instanceof ShowPageLoadingState;
+            boolean isLoading = showPageState instanceof ShowPageLoadingState;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            if (z) {
+            if (isLoading) {
                 // Each branch opens its own replace group with its own key. Switching state
                 // therefore replaces the slot contents instead of reusing another branch's.
-                composerImpl.startReplaceGroup(-1380241229);
-                ShowScreenParts.ShowLoadingIndicator(SizeKt.fillMaxSize(modifierCompanion, 1.0f), composerImpl, 6);
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(-1380241229);
+                ShowScreenParts.ShowLoadingIndicator(SizeKt.fillMaxSize(modifierCompanion, 1.0f), composer, 6);
+                composer.endReplaceGroup();
             } else if (showPageState instanceof ShowPageWidgetsState) {
-                composerImpl.startReplaceGroup(-1380055818);
+                composer.startReplaceGroup(-1380055818);
                 Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), this.spacing);
-                ShowScreenParts.ShowWidgetList(((ShowPageWidgetsState) this.state).widgets, this.onItemClick, paddedModifier, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                ShowScreenParts.ShowWidgetList(((ShowPageWidgetsState) this.state).widgets, this.onItemClick, paddedModifier, composer, 0);
+                composer.endReplaceGroup();
             } else if (showPageState instanceof ShowPageData) {
-                composerImpl.startReplaceGroup(-1379626220);
+                composer.startReplaceGroup(-1379626220);
                 // The derived state is built once for this group and reused on every later
                 // recomposition.
-                Object remembered = composerImpl.rememberedValue();
-                LazyListState bVar = this.listState;
+                Object remembered = composer.rememberedValue();
+                LazyListState listState = this.listState;
                 Object composerEmpty = Composer.Companion.getEmpty();
                 if (remembered == composerEmpty) {
-                    obj3 = SnapshotStateKt.derivedStateOf(new EndOfListSupplier(bVar));
-                    composerImpl.updateRememberedValue(obj3);
+                    endOfList = SnapshotStateKt.derivedStateOf(new EndOfListSupplier(listState));
+                    composer.updateRememberedValue(endOfList);
                 } else {
-                    obj3 = remembered;
+                    endOfList = remembered;
                 }
-                State observableState = (State) obj3;
+                State observableState = (State) endOfList;
                 // Each change of the derived value restarts the effect, which asks for the next
                 // page while the list's end is in sight (ShowScreenParts.EndOfListEffect).
-                Function0 resultProvider = this.onRetry;
-                ShowScreenParts.EndOfListEffect(observableState, resultProvider, composerImpl, 0);
-                float top = ((LayoutGridTokens) composerImpl.consume(DesignTokens3.layoutGridKey)).spacingMarginTop;
-                float bottom = ((LayoutGridTokens) composerImpl.consume(DesignTokens3.layoutGridKey)).spacingMarginBottom;
-                float start = ((LayoutGridTokens) composerImpl.consume(DesignTokens3.layoutGridKey)).spacingMarginLeft;
-                float end = ((LayoutGridTokens) composerImpl.consume(DesignTokens3.layoutGridKey)).spacingMarginRight;
+                Function0 onRetry = this.onRetry;
+                ShowScreenParts.EndOfListEffect(observableState, onRetry, composer, 0);
+                float top = ((LayoutGridTokens) composer.consume(DesignTokens3.layoutGridKey)).spacingMarginTop;
+                float bottom = ((LayoutGridTokens) composer.consume(DesignTokens3.layoutGridKey)).spacingMarginBottom;
+                float start = ((LayoutGridTokens) composer.consume(DesignTokens3.layoutGridKey)).spacingMarginLeft;
+                float end = ((LayoutGridTokens) composer.consume(DesignTokens3.layoutGridKey)).spacingMarginRight;
                 // All four grid margins must be non-negative. A single negative margin throws
                 // IllegalArgumentException before the list is laid out.
                 if (!(bottom >= 0.0f && top >= 0.0f && start >= 0.0f && end >= 0.0f)) {
                     throw new IllegalArgumentException("Padding must be non-negative");
                 }
-                LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                LayoutDirection layoutDirection2 = LayoutDirection.Ltr;
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                LayoutDirection ltr = LayoutDirection.Ltr;
                 // Both direction checks come out the same in Ltr and Rtl: start is always the
                 // first argument and end the third. For example, start 16 and end 24 give 16 and
                 // 24. Top is 0 and bottom is the grid's bottom margin.
-                PaddingValues sidePadding = ShowScreenParts.paddingValues((layoutDirection == layoutDirection2 ? layoutDirection != layoutDirection2 : layoutDirection == layoutDirection2) ? end : start, 0.0f, (layoutDirection == layoutDirection2 ? layoutDirection == layoutDirection2 : layoutDirection != layoutDirection2) ? end : start, bottom);
+                PaddingValues sidePadding = ShowScreenParts.paddingValues((layoutDirection == ltr ? layoutDirection != ltr : layoutDirection == ltr) ? end : start, 0.0f, (layoutDirection == ltr ? layoutDirection == ltr : layoutDirection != ltr) ? end : start, bottom);
                 Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                 // Only the bottom padding of the spacing provider is used here. It is passed to
                 // the list separately from sidePadding.
                 PaddingValues bottomInset = ShowScreenParts.paddingValues(0.0f, 0.0f, 0.0f, ShowScreenParts.bottomPadding(this.spacing));
                 // Uses | rather than || so all changed() calls always run. Each call records its
                 // value in the slot table, and skipping one would shift later slots.
-                boolean contentChanged = composerImpl.changed(showPageState) | composerImpl.changed(this.onShowClick) | composerImpl.changed(sidePadding);
-                Object content = composerImpl.rememberedValue();
+                boolean contentChanged = composer.changed(showPageState) | composer.changed(this.onShowClick) | composer.changed(sidePadding);
+                Object content = composer.rememberedValue();
                 if (contentChanged || content == composerEmpty) {
                     content = new ShowPageItems((ShowPageData) showPageState, this.onShowClick, sidePadding);
-                    composerImpl.updateRememberedValue(content);
+                    composer.updateRememberedValue(content);
                 }
                 // The items keep clear of the sides by sidePadding (ShowPageItems), the list of the
                 // scaffold's bottom by bottomInset.
-                LazyDslKt.LazyColumn(fillMaxSize, bVar, bottomInset, false, null, null, null, false, null, (Function1) content, composerImpl, 6, 504);
-                composerImpl.endReplaceGroup();
+                LazyDslKt.LazyColumn(fillMaxSize, listState, bottomInset, false, null, null, null, false, null, (Function1) content, composer, 6, 504);
+                composer.endReplaceGroup();
             } else {
-                throw ResourceUtils.noWhenBranch(composerImpl, 1756591455, false);
+                throw ResourceUtils.noWhenBranch(composer, 1756591455, false);
             }
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public abstract class ShowSettingsDialogKt {
     public static final void ShowSettingsDialog(Modifier modifier, ShowSettingsDialogViewModel viewModel, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-566716613);
         int changed = i | 22;
         if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
@@ -121,9 +121,9 @@ public abstract class ShowSettingsDialogKt {
      * a centred indicator, and anything else throws.
      */
     public static final void SettingsDialogContent(ShowDialogState state, Function1 action, Function0 onUnsubscribeClicked, Modifier modifier, Composer composer, int i) {
-        Modifier modifier3;
+        Modifier resolvedModifier;
 
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1755181114);
         // state adds 4 when changed and 2 when not. action adds 32 when a different instance is
         // passed and 16 otherwise.
@@ -131,9 +131,9 @@ public abstract class ShowSettingsDialogKt {
         // Skipped only when the masked flags equal 1170. Any reported change runs the body.
         if (composerImpl.shouldExecute((changed & 1171) != 1170, changed & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            // modifier3 is the companion whenever the body runs. The restart block receives
+            // resolvedModifier is the companion whenever the body runs. The restart block receives
             // it, not the caller's modifier.
-            modifier3 = modifierCompanion;
+            resolvedModifier = modifierCompanion;
             if (state instanceof ShowDialogContent) {
                 composerImpl.startReplaceGroup(1669082973);
                 ShowDialogContent showDialogContent = (ShowDialogContent) state;
@@ -218,19 +218,19 @@ public abstract class ShowSettingsDialogKt {
                 }
                 composerImpl.startReplaceGroup(1672349412);
                 // The indicator is inset 32 on every side (ShowSettingsDialogParts.SettingsLoadingIndicator).
-                ShowSettingsDialogParts.SettingsLoadingIndicator(modifier3, ((ColorTokens) composerImpl.consume(DesignTokens3.colorKey)).accent01, composerImpl, 0);
+                ShowSettingsDialogParts.SettingsLoadingIndicator(resolvedModifier, ((ColorTokens) composerImpl.consume(DesignTokens3.colorKey)).accent01, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
             // On the skipped path the caller's modifier is passed on to the restart block
             // unchanged.
-            modifier3 = modifier;
+            resolvedModifier = modifier;
         }
 
         ScopeUpdateScope r = composerImpl.endRestartGroup();
         if (r != null) {
-            Modifier restartModifier = modifier3;
+            Modifier restartModifier = resolvedModifier;
             r.updateScope((c, x) -> {
                 SettingsDialogContent(state, action, onUnsubscribeClicked, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;

@@ -18,47 +18,46 @@ public final class ShowSettingsDialogSheet implements Function3 {
     public final ShowSettingsDialogViewModel viewModel;
     public final State uiState;
 
-    public ShowSettingsDialogSheet(ShowSettingsDialogViewModel showSettingsDialogViewModel, State mutableState, MutableState mutableState2) {
-        this.viewModel = showSettingsDialogViewModel;
-        this.uiState = mutableState;
-        this.showDialog = mutableState2;
+    public ShowSettingsDialogSheet(ShowSettingsDialogViewModel viewModel, State uiState, MutableState showDialog) {
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.showDialog = showDialog;
     }
 
     @Override // unnamed.ComposableFunction3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object obj4;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Object onDismiss;
+        Composer composer = (Composer) composerArg;
+        int flags = ((Integer) changedArg).intValue();
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Reading the state here ties this scope to uiState, so every new state recomposes the
             // sheet content.
             ShowDialogState showDialogState = (ShowDialogState) this.uiState.getValue();
-            boolean viewModelChanged = composerImpl.changedInstance(this.viewModel);
-            Object onAction = composerImpl.rememberedValue();
+            boolean viewModelChanged = composer.changedInstance(this.viewModel);
+            Object rememberedAction = composer.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
             // The action callback is rebuilt only when a different view model instance arrives.
-            if (viewModelChanged || onAction == composerEmpty) {
-                onAction = new ShowSettingsDialogOnUiEvent(this.viewModel);
-                composerImpl.updateRememberedValue(onAction);
+            if (viewModelChanged || rememberedAction == composerEmpty) {
+                rememberedAction = new ShowSettingsDialogOnUiEvent(this.viewModel);
+                composer.updateRememberedValue(rememberedAction);
             }
-            Function1 function1 = (Function1) onAction;
-            Object dismiss = composerImpl.rememberedValue();
-            // Remembered without keys. The dismiss callback keeps the showDialog state it captured
+            Function1 onAction = (Function1) rememberedAction;
+            Object rememberedDismiss = composer.rememberedValue();
+            // Remembered without keys. The rememberedDismiss callback keeps the showDialog state it captured
             // on first composition: it sets it false, so the sheet hides and is dismissed.
-            if (dismiss == composerEmpty) {
+            if (rememberedDismiss == composerEmpty) {
                 MutableState showDialog = this.showDialog;
-                obj4 = (Function0) () -> {
+                onDismiss = (Function0) () -> {
                     showDialog.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 };
-                composerImpl.updateRememberedValue(obj4);
+                composer.updateRememberedValue(onDismiss);
             } else {
-                obj4 = dismiss;
+                onDismiss = rememberedDismiss;
             }
-            ShowSettingsDialogKt.SettingsDialogContent(showDialogState, function1, (Function0) obj4, null, composerImpl, 384);
+            ShowSettingsDialogKt.SettingsDialogContent(showDialogState, onAction, (Function0) onDismiss, null, composer, 384);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
