@@ -21,25 +21,24 @@ public final class AccountBrowserLink {
     public final CustomTabLauncher launcher;
     public final Uri uri;
 
-    public AccountBrowserLink(AccountServiceEndpoints.Client accountServiceEndpoints_Client, boolean z, int colorRes) {
-        this.client = accountServiceEndpoints_Client;
-        this.urlFlag = z;
+    public AccountBrowserLink(AccountServiceEndpoints.Client client, boolean trackingEnabled, int colorRes) {
+        this.client = client;
+        this.urlFlag = trackingEnabled;
         this.launcher = new CustomTabLauncher(colorRes);
         Regex pattern = AccountUrls.pattern;
-        String string = AccountUrls.buildAccountUrl(accountServiceEndpoints_Client, "", "", z, AccountServiceEndpoints.RequiredAction.NONE);
-        Uri parsed = Uri.parse(string);
-        this.uri = parsed;
+        String url = AccountUrls.buildAccountUrl(client, "", "", trackingEnabled, AccountServiceEndpoints.RequiredAction.NONE);
+        this.uri = Uri.parse(url);
     }
 
-    public static void openInBrowser(AccountBrowserLink link, Context context, String str, String str2, AccountServiceEndpoints.RequiredAction accountServiceEndpoints_RequiredAction, int i) {
-        if ((i & 4) != 0) {
-            str2 = "";
+    public static void openInBrowser(AccountBrowserLink link, Context context, String urlPath, String idToken, AccountServiceEndpoints.RequiredAction requiredAction, int mask) {
+        if ((mask & 4) != 0) {
+            idToken = "";
         }
-        if ((i & 8) != 0) {
-            accountServiceEndpoints_RequiredAction = AccountServiceEndpoints.RequiredAction.NONE;
+        if ((mask & 8) != 0) {
+            requiredAction = AccountServiceEndpoints.RequiredAction.NONE;
         }
         Regex pattern = AccountUrls.pattern;
-        String url = AccountUrls.buildAccountUrl(link.client, str, str2, link.urlFlag, accountServiceEndpoints_RequiredAction);
+        String url = AccountUrls.buildAccountUrl(link.client, urlPath, idToken, link.urlFlag, requiredAction);
         CustomTabLauncher launcher = link.launcher;
         Uri uri = Uri.parse(url);
         int colorRes = launcher.colorRes;
@@ -50,19 +49,19 @@ public final class AccountBrowserLink {
         int color = context.getColor(colorRes);
         float[] outHsl = new float[3];
         ColorUtils.RGBToHSL(Color.red(color), Color.green(color), Color.blue(color), outHsl);
-        int nDarkTheme = ((double) outHsl[2]) < 0.5d ? 2 : 1;
+        int colorScheme = ((double) outHsl[2]) < 0.5d ? 2 : 1;
         // A bound browser's session goes with the intent (the builder adds its callback), and the tab opens in that browser.
         CustomTabsSession session = launcher.connection;
         CustomTabsIntent.Builder builder = session != null ? new CustomTabsIntent.Builder(session) : new CustomTabsIntent.Builder();
         builder.setShowTitle(true);
         builder.enableUrlBarHiding();
-        int argb2 = context.getColor(colorRes) | 0xff000000;
-        builder.setToolbarColor(argb2);
+        int toolbarColor = context.getColor(colorRes) | 0xff000000;
+        builder.setToolbarColor(toolbarColor);
         CustomTabsIntent tabIntent = builder.build();
         Intent customTab = tabIntent.intent;
         // The colour scheme and navigation bar colour, which this library version has no builder call for.
-        customTab.putExtra("androidx.browser.customtabs.extra.COLOR_SCHEME", nDarkTheme);
-        customTab.putExtra("androidx.browser.customtabs.extra.NAVIGATION_BAR_COLOR", argb2);
+        customTab.putExtra("androidx.browser.customtabs.extra.COLOR_SCHEME", colorScheme);
+        customTab.putExtra("androidx.browser.customtabs.extra.NAVIGATION_BAR_COLOR", toolbarColor);
         if (session != null) {
             customTab.setPackage(browser);
         }

@@ -42,10 +42,10 @@ public final class ActivityInjector
 
 	public final ComponentActivity activity;
 
-	public ActivityInjector(ComponentActivity activity1, byte byte1)
+	public ActivityInjector(ComponentActivity activity, byte kind)
 	{
-		kind = byte1;
-		activity = activity1;
+		this.kind = kind;
+		this.activity = activity;
 	}
 
 	@Override
@@ -63,69 +63,66 @@ public final class ActivityInjector
 			return;
 		}
 		case 1: {
-			MainActivity activity1 = (MainActivity)activity;
+			MainActivity mainActivity = (MainActivity)activity;
 
 			// The flag makes injection run once per activity even if the callback fires again. It
 			// is set before any provider is called, so if a provider throws partway through, later
 			// calls return early and leave the remaining fields unset.
-			if (activity1.injected) return;
-			activity1.injected = true;
+			if (mainActivity.injected) return;
+			mainActivity.injected = true;
 			// This throws ClassCastException unless the generated component is both a
 			// MainActivityInjector and a TrackingRegistry.
-			ServiceContainer repository = ((TrackingRegistry)(MainActivityInjector)activity1.generatedComponent()).repository;
-			activity1.settingsPreferences = (SettingsPreferences) repository.settingsPreferencesProvider.get();
-			activity1.accountManager = (AccountManager) repository.accountManagerProvider.get();
-			Object obj = repository.killSwitchFlowProvider.get();
-			FirebaseKillSwitchFlow btFlow = (FirebaseKillSwitchFlow)obj;
+			ServiceContainer repository = ((TrackingRegistry)(MainActivityInjector)mainActivity.generatedComponent()).repository;
+			mainActivity.settingsPreferences = (SettingsPreferences) repository.settingsPreferencesProvider.get();
+			mainActivity.accountManager = (AccountManager) repository.accountManagerProvider.get();
+			FirebaseKillSwitchFlow killSwitchFlow = (FirebaseKillSwitchFlow)repository.killSwitchFlowProvider.get();
 			// Both login use cases are built here for each injection rather than taken from the
 			// container.
-			IsFirebaseBlockedUseCase blockedUwe = new IsFirebaseBlockedUseCase(btFlow);
+			IsFirebaseBlockedUseCase isFirebaseBlocked = new IsFirebaseBlockedUseCase(killSwitchFlow);
 
-			Object policyObj = repository.killSwitchNoticeStateProvider.get();
-			KillSwitchNoticeState source = (KillSwitchNoticeState)policyObj;
-			activity1.checkLoginAllowedUseCase = new CheckLoginAllowedUseCase(blockedUwe, source);
-			activity1.remoteConfigUseCase = (AccountBrowserLink)repository.accountBrowserLinkProvider.get();
-			activity1.amsEndpointProvider = (AuthConfig)repository.authConfig.get();
-			activity1.networkBroadcastReceiver = (NetworkBroadcastReceiver)repository.networkStateMonitorProvider.get();
+			KillSwitchNoticeState noticeState = (KillSwitchNoticeState)repository.killSwitchNoticeStateProvider.get();
+			mainActivity.checkLoginAllowedUseCase = new CheckLoginAllowedUseCase(isFirebaseBlocked, noticeState);
+			mainActivity.remoteConfigUseCase = (AccountBrowserLink)repository.accountBrowserLinkProvider.get();
+			mainActivity.amsEndpointProvider = (AuthConfig)repository.authConfig.get();
+			mainActivity.networkBroadcastReceiver = (NetworkBroadcastReceiver)repository.networkStateMonitorProvider.get();
 			// The result is discarded. The call only makes the provider produce its value.
 			repository.activityCollectorProvider.get();
-			activity1.ioDispatcher = (CoroutineDispatcher)repository.ioDispatcherProvider.get();
-			activity1.mainDispatcher = (CoroutineDispatcher)repository.mainDispatcherProvider.get();
-			activity1.appStartupHelper = (AppStartupHelper)repository.noOpHelperProvider.get();
-			Object obj3 = repository.pushNotificationRepositoryProvider.get();
-			PushNotificationRepository resourceRepository = (PushNotificationRepository)obj3;
+			mainActivity.ioDispatcher = (CoroutineDispatcher)repository.ioDispatcherProvider.get();
+			mainActivity.mainDispatcher = (CoroutineDispatcher)repository.mainDispatcherProvider.get();
+			mainActivity.appStartupHelper = (AppStartupHelper)repository.noOpHelperProvider.get();
+			PushNotificationRepository pushNotificationRepository = (PushNotificationRepository)repository.pushNotificationRepositoryProvider.get();
 			// The same repository is wrapped again at resourceDetailsUseCase with kind 3. The two
 			// use cases differ only by that byte.
-			activity1.initPushNotifications = new PushNotificationsUseCase(resourceRepository, (byte) 1);
+			mainActivity.initPushNotifications = new PushNotificationsUseCase(pushNotificationRepository, (byte) 1);
 
-			activity1.splashManager = (SplashManager)repository.splashManagerProvider.get();
+			mainActivity.splashManager = (SplashManager)repository.splashManagerProvider.get();
 			// The use case marks the splash of the activity's own manager as shown.
-			activity1.notifyInitialDataLoadedUseCase = new SplashStateUseCase(activity1.splashManager);
+			mainActivity.notifyInitialDataLoadedUseCase = new SplashStateUseCase(mainActivity.splashManager);
 
-			activity1.hazeState = (HazeState)repository.contentSlotProvider.get();
-			activity1.tooltipManager = (ArdTooltipHostState)repository.tooltipHostStateProvider.get();
-			activity1.appNavigator = (AppNavigator)repository.appNavigatorProvider.get();
-			activity1.decisionModalResults = (DecisionModalResults)repository.decisionModalResultsProvider.get();
-			activity1.secondaryNavigator = (AppNavigator)repository.appNavigatorProvider.get();
+			mainActivity.hazeState = (HazeState)repository.contentSlotProvider.get();
+			mainActivity.tooltipManager = (ArdTooltipHostState)repository.tooltipHostStateProvider.get();
+			mainActivity.appNavigator = (AppNavigator)repository.appNavigatorProvider.get();
+			mainActivity.decisionModalResults = (DecisionModalResults)repository.decisionModalResultsProvider.get();
+			mainActivity.secondaryNavigator = (AppNavigator)repository.appNavigatorProvider.get();
 			RedirectResolverDataSource redirectResolver = (RedirectResolverDataSource)repository.redirectResolverDataSourceProvider.get();
 			// DeepLinkResolver follows redirects through the data source.
-			activity1.resolveDeepLinkUseCase = new UseCaseWrapper(new DeepLinkResolver(redirectResolver), (byte) 25);
-			activity1.ardPlayerServiceStarter = new ArdPlayerServiceStarter();
-			activity1.ardPlayerServiceConnector = (ArdPlayerServiceConnector)repository.playerMediaSessionProvider.get();
-			activity1.ardPlayerUiStateProvider = (ArdPlayerUiStateProvider)repository.playerEventBridgeProvider.get();
-			activity1.playerStateHolder = (ArdPlayerProvider)repository.playerStateHolderProvider.get();
-			activity1.consumableMessagesSender = (ConsumableMessagesSender)repository.consumableMessagesSenderProvider.get();
-			activity1.mediaDownloads = (MediaDownloads)repository.mediaDownloadsBindingProvider.get();
-			activity1.statusBarController = (StatusBarController)repository.trackingQueueProvider.get();
+			mainActivity.resolveDeepLinkUseCase = new UseCaseWrapper(new DeepLinkResolver(redirectResolver), (byte) 25);
+			mainActivity.ardPlayerServiceStarter = new ArdPlayerServiceStarter();
+			mainActivity.ardPlayerServiceConnector = (ArdPlayerServiceConnector)repository.playerMediaSessionProvider.get();
+			mainActivity.ardPlayerUiStateProvider = (ArdPlayerUiStateProvider)repository.playerEventBridgeProvider.get();
+			mainActivity.playerStateHolder = (ArdPlayerProvider)repository.playerStateHolderProvider.get();
+			mainActivity.consumableMessagesSender = (ConsumableMessagesSender)repository.consumableMessagesSenderProvider.get();
+			mainActivity.mediaDownloads = (MediaDownloads)repository.mediaDownloadsBindingProvider.get();
+			mainActivity.statusBarController = (StatusBarController)repository.trackingQueueProvider.get();
 
 			// PlayPausePlaybackUseCase
 			PlayerImpl player = (PlayerImpl)repository.playerImpl.get();
-			AudioRepository downloadRepo = (AudioRepository)repository.audioRepositoryProvider.get();
+			AudioRepository audioRepository = (AudioRepository)repository.audioRepositoryProvider.get();
 			// The audio repository provider is asked twice, once for the use case and once for
 			// LocalNetworkPermission.
-			activity1.playPausePlaybackUseCase = new PlayPausePlaybackUseCase(
+			mainActivity.playPausePlaybackUseCase = new PlayPausePlaybackUseCase(
 				player,
-				downloadRepo,
+				audioRepository,
 				new UserPlaylistRepositoryImpl((UserPlaylistsLocalDataSourceImpl) repository.userPlaylistsLocalDataSourceProvider.get()),
 				new LocalNetworkPermission.Repositories(
 					(AudioRepository)repository.audioRepositoryProvider.get(),
@@ -133,44 +130,44 @@ public final class ActivityInjector
 				)
 			);
 
-			activity1.initialDataUseCase = repository.createPlayerUseCase();
+			mainActivity.initialDataUseCase = repository.createPlayerUseCase();
 
-			activity1.getAuthStateUseCase = new GetAuthStateUseCase((AccountLoginStatus)repository.accountLoginStatusProvider.get());
+			mainActivity.getAuthStateUseCase = new GetAuthStateUseCase((AccountLoginStatus)repository.accountLoginStatusProvider.get());
 
-			activity1.trackPushNotificationOpenedUseCase = new PushNotificationsUseCase((PushNotificationRepository)repository.pushNotificationRepositoryProvider.get(), (byte) 3);
+			mainActivity.trackPushNotificationOpenedUseCase = new PushNotificationsUseCase((PushNotificationRepository)repository.pushNotificationRepositoryProvider.get(), (byte) 3);
 
-			activity1.deleteOutdatedMessages = new DeleteOutdatedMessagesUseCase((SendMessageScheduler)repository.sendMessageSchedulerProvider.get());
+			mainActivity.deleteOutdatedMessages = new DeleteOutdatedMessagesUseCase((SendMessageScheduler)repository.sendMessageSchedulerProvider.get());
 
-			activity1.autoDownloadsUseCase = new ScheduleNewEpisodeAutoDownloadsUseCase(
+			mainActivity.autoDownloadsUseCase = new ScheduleNewEpisodeAutoDownloadsUseCase(
 				ApplicationContextModule_ProvideContextFactory.provideContext(repository.contextModule),
 				(MediaDownloads)repository.mediaDownloadsBindingProvider.get(),
 				(PreferencesRepository)repository.preferencesRepositoryProvider.get()
 			);
 
 			TrackingRepositoryImpl trackingRepository = (TrackingRepositoryImpl)repository.trackingRepository.get();
-			activity1.trackDeepLinkUseCase = new TrackDeepLinkUseCase(trackingRepository);
+			mainActivity.trackDeepLinkUseCase = new TrackDeepLinkUseCase(trackingRepository);
 
-			activity1.ardPlayerAnalyticsUseCase = (AnalyticsTracker)repository.analyticsTrackerProvider.get();
-			activity1.buildInfoProvider = (AppBuildConfig)repository.appInfoProvider.get();
+			mainActivity.ardPlayerAnalyticsUseCase = (AnalyticsTracker)repository.analyticsTrackerProvider.get();
+			mainActivity.buildInfoProvider = (AppBuildConfig)repository.appInfoProvider.get();
 
-			activity1.getPlayerNavigationEventUseCase = new GetPlayerNavigationEventUseCase((PlayerImpl)repository.playerImpl.get());
-			activity1.ardPlayerHandlerInstaller = new ArdPlayerHandlerInstaller((PlayerEventMapper)repository.playerEventMapperProvider.get());
+			mainActivity.getPlayerNavigationEventUseCase = new GetPlayerNavigationEventUseCase((PlayerImpl)repository.playerImpl.get());
+			mainActivity.ardPlayerHandlerInstaller = new ArdPlayerHandlerInstaller((PlayerEventMapper)repository.playerEventMapperProvider.get());
 
-			activity1.analyticsEventTracker = repository.createTrackingTracker();
+			mainActivity.analyticsEventTracker = repository.createTrackingTracker();
 
 			return;
 		}
 		// This handles every kind except 0 and 1.
 		default: {
-			DependencyLicensesActivity activity1 = (DependencyLicensesActivity)activity;
+			DependencyLicensesActivity licensesActivity = (DependencyLicensesActivity)activity;
 
-			if (activity1.injected) return;
-			activity1.injected = true;
-			ServiceContainer repository = ((TrackingRegistry)(ActivityEntryPoint)activity1.generatedComponent()).repository;
-			activity1.analyticsTracker = (AnalyticsTracker)repository.analyticsTrackerProvider.get();
+			if (licensesActivity.injected) return;
+			licensesActivity.injected = true;
+			ServiceContainer repository = ((TrackingRegistry)(ActivityEntryPoint)licensesActivity.generatedComponent()).repository;
+			licensesActivity.analyticsTracker = (AnalyticsTracker)repository.analyticsTrackerProvider.get();
 			// The result is discarded. The call only makes the provider produce its value.
 			repository.noOpHelperProvider.get();
-			activity1.hazeState = (HazeState)repository.contentSlotProvider.get();
+			licensesActivity.hazeState = (HazeState)repository.contentSlotProvider.get();
 			return;
 		}
 		}

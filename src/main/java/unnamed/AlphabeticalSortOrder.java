@@ -19,9 +19,8 @@ public final class AlphabeticalSortOrder extends FileSizeGrouping {
      * Trims whitespace, strips '"' and upper-cases with Locale.ROOT, so the result does not depend
      * on the device locale. For example, '  "abba"' becomes "ABBA".
      */
-    public static String normalizeTitle(String str) {
-        String upperCase = StringsKt.trim(StringsKt.trim((CharSequence) str).toString(), new char[]{'"'}).toUpperCase(Locale.ROOT);
-        return upperCase;
+    public static String normalizeTitle(String title) {
+        return StringsKt.trim(StringsKt.trim((CharSequence) title).toString(), new char[]{'"'}).toUpperCase(Locale.ROOT);
     }
 
     @Override
@@ -30,8 +29,7 @@ public final class AlphabeticalSortOrder extends FileSizeGrouping {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            String str = ((DatedItem) next).title;
-            String key = StringsKt.take(normalizeTitle(str), 1);
+            String key = StringsKt.take(normalizeTitle(((DatedItem) next).title), 1);
             CharRange bounds = new CharRange('A', 'Z');
             Character first;
             if (key.length() == 0) {
@@ -69,7 +67,7 @@ public final class AlphabeticalSortOrder extends FileSizeGrouping {
         return CollectionsKt.sortedWith(list, (a, b) -> normalizeTitle(((DatedItem) a).title).compareTo(normalizeTitle(((DatedItem) b).title)));
     }
 
-    public AlphabeticalSortOrder(int i, String str, MyArdSortOrder myArdSortOrder) {
-        super(i, str, myArdSortOrder);
+    public AlphabeticalSortOrder(int position, String title, MyArdSortOrder sortOrder) {
+        super(position, title, sortOrder);
     }
 }

@@ -39,26 +39,25 @@ public final class AlpnProtocolHandler implements InvocationHandler {
             return this.protocols;
         }
         if ((methodName.equals("selectProtocol") || methodName.equals("select")) && String.class == returnType && args.length == 1 && (args[0] instanceof List)) {
-            List list = (List) args[0];
-            int size = list.size();
+            List offered = (List) args[0];
+            int size = offered.size();
             // Walks the offered list in its own order, so the peer's order decides among protocols
             // both sides share.
             for (int i = 0; i < size; i++) {
-                if (this.protocols.contains(list.get(i))) {
-                    String str = (String) list.get(i);
-                    this.selectedProtocol = str;
-                    return str;
+                if (this.protocols.contains(offered.get(i))) {
+                    String protocol = (String) offered.get(i);
+                    this.selectedProtocol = protocol;
+                    return protocol;
                 }
             }
             // With no overlap, the first local protocol is used; an empty protocols list throws
             // here.
-            String str2 = (String) this.protocols.get(0);
-            this.selectedProtocol = str2;
-            return str2;
+            String protocol = (String) this.protocols.get(0);
+            this.selectedProtocol = protocol;
+            return protocol;
         }
         if ((methodName.equals("protocolSelected") || methodName.equals("selected")) && args.length == 1) {
-            String str3 = (String) args[0];
-            this.selectedProtocol = str3;
+            this.selectedProtocol = (String) args[0];
             return null;
         }
         // Unmatched calls are invoked on this handler itself, which works only for methods its own

@@ -19,11 +19,11 @@ public abstract class AnnotatedCallableKindMapping {
         }
         try {
             mapping[AnnotatedCallableKind.PROPERTY_SETTER.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+        } catch (NoSuchFieldError unused) {
         }
         try {
             mapping[AnnotatedCallableKind.PROPERTY.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+        } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$kotlin$reflect$jvm$internal$impl$serialization$deserialization$AnnotatedCallableKind = mapping;
     }

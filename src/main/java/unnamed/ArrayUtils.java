@@ -12,33 +12,33 @@ public abstract class ArrayUtils {
      * Returns the elements of the first array that equal some element of the second, in
      * first-array order. Each entry holds the matching object from the second array.
      */
-    public static Object[] intersect(Object[] objArr, Object[] objArr2) {
-        ArrayList arrayList = new ArrayList();
-        int length = objArr.length;
+    public static Object[] intersect(Object[] first, Object[] second) {
+        ArrayList matches = new ArrayList();
+        int length = first.length;
         int i = 0;
         while (true) {
             if (i < length) {
-                Object obj = objArr[i];
-                int length2 = objArr2.length;
-                int i2 = 0;
+                Object element = first[i];
+                int secondLength = second.length;
+                int j = 0;
                 while (true) {
-                    if (i2 >= length2) {
+                    if (j >= secondLength) {
                         break;
                     }
-                    Object obj2 = objArr2[i2];
+                    Object candidate = second[j];
                     // Elements of the first array must be non-null. Duplicates in the first array
                     // give duplicates in the result.
-                    if (obj.equals(obj2)) {
-                        arrayList.add(obj2);
+                    if (element.equals(candidate)) {
+                        matches.add(candidate);
                         break;
                     }
-                    i2++;
+                    j++;
                 }
                 i++;
             } else {
                 // The result is a String array, so any non-String match throws
                 // ArrayStoreException.
-                return arrayList.toArray((Object[]) Array.newInstance(String.class, arrayList.size()));
+                return matches.toArray((Object[]) Array.newInstance(String.class, matches.size()));
             }
         }
     }

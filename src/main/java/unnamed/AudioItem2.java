@@ -6,9 +6,9 @@ public final class AudioItem2 {
     public final Object url;
     public final Object downloadUrl;
 
-    public AudioItem2(Object obj, Object obj2) {
-        this.url = obj;
-        this.downloadUrl = obj2;
+    public AudioItem2(Object url, Object downloadUrl) {
+        this.url = url;
+        this.downloadUrl = downloadUrl;
     }
 
     /**
@@ -24,8 +24,8 @@ public final class AudioItem2 {
     public int hashCode() {
         // Example: hash = 31 * url hash + downloadUrl hash, or + 0 when downloadUrl is null.
         int hashCode = this.url.hashCode() * 0x1f;
-        Object obj = this.downloadUrl;
-        return hashCode + (obj == null ? 0 : obj.hashCode());
+        Object downloadUrl = this.downloadUrl;
+        return hashCode + (downloadUrl == null ? 0 : downloadUrl.hashCode());
     }
 
     public String toString() {

@@ -15,32 +15,30 @@ public final class AudioModelOrderComparator implements Comparator {
     public final LinkedHashMap indexMap;
     public final List sortedIds;
 
-    public AudioModelOrderComparator(LinkedHashMap linkedHashMap, List list, byte b) {
-        this.order = b;
-        this.indexMap = linkedHashMap;
-        this.sortedIds = list;
+    public AudioModelOrderComparator(LinkedHashMap indexMap, List sortedIds, byte order) {
+        this.order = order;
+        this.indexMap = indexMap;
+        this.sortedIds = sortedIds;
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Both branches compare the same way, so order does not change the result.
         switch (this.order) {
             case 0:
-                final AudioModel audioModel = (AudioModel) obj;
-                final AudioModel audioModel2 = (AudioModel) obj2;
-                final Integer num = (Integer)this.indexMap.get(audioModel.getId());
-                int intValue = num != null ? num.intValue() : this.sortedIds.size();
-                Integer num2 = (Integer)this.indexMap.get(audioModel2.getId());
-                return ((Comparable)intValue).compareTo(Integer.valueOf(num2 != null ? num2.intValue() : this.sortedIds.size()));
+                final AudioModel firstModel = (AudioModel) first;
+                final AudioModel secondModel = (AudioModel) second;
+                final Integer firstIndex = (Integer)this.indexMap.get(firstModel.getId());
+                int firstPosition = firstIndex != null ? firstIndex.intValue() : this.sortedIds.size();
+                Integer secondIndex = (Integer)this.indexMap.get(secondModel.getId());
+                return ((Comparable)firstPosition).compareTo(Integer.valueOf(secondIndex != null ? secondIndex.intValue() : this.sortedIds.size()));
             default:
-                final AudioModel audioModel3 = (AudioModel) obj;
-                final AudioModel audioModel4 = (AudioModel) obj2;
-                final LinkedHashMap indexMap = this.indexMap;
-                final AudioModel audioModel5 = audioModel3;
-                final Integer num3 = (Integer)indexMap.get(audioModel5.getId());
-                int intValue3 = num3 != null ? num3.intValue() : this.sortedIds.size();
-                Integer num4 = (Integer)this.indexMap.get(audioModel4.getId());
-                return ((Comparable)intValue3).compareTo(Integer.valueOf(num4 != null ? num4.intValue() : this.sortedIds.size()));
+                final AudioModel leftModel = (AudioModel) first;
+                final AudioModel rightModel = (AudioModel) second;
+                final Integer leftIndex = (Integer)this.indexMap.get(leftModel.getId());
+                int leftPosition = leftIndex != null ? leftIndex.intValue() : this.sortedIds.size();
+                Integer rightIndex = (Integer)this.indexMap.get(rightModel.getId());
+                return ((Comparable)leftPosition).compareTo(Integer.valueOf(rightIndex != null ? rightIndex.intValue() : this.sortedIds.size()));
 
         }
     }

@@ -24,7 +24,7 @@ public final class AutoDownloadsShowRow implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope lazyListScope = (LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
+        int index = ((Number) obj2).intValue();
         Composer composerImpl = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         Function1 onSelect = this.callback;
@@ -34,15 +34,14 @@ public final class AutoDownloadsShowRow implements Function4 {
             intValue2 |= composerImpl.changed(lazyListScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composerImpl.changed(intValue) ? 32 : 16;
+            intValue2 |= composerImpl.changed(index) ? 32 : 16;
         }
         // 147 = 128+16+2+1. The body is skipped only when scope and index are unchanged,
         // 128 is set and bit 1 is clear.
-        boolean b = (intValue2 & 147) != 146;
-        if (composerImpl.shouldExecute(b, intValue2 & 1)) {
+        if (composerImpl.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             // List.get throws IndexOutOfBoundsException for an index outside items. A
             // non-ShowItem element fails the cast.
-            ShowItem element = (ShowItem) this.items.get(intValue);
+            ShowItem element = (ShowItem) this.items.get(index);
             composerImpl.startReplaceGroup(2044105532);
             boolean selected = element.isOffline();
             // The non-short-circuit | runs both checks on every pass, so each one consults
