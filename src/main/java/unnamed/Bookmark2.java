@@ -43,9 +43,8 @@ public final class Bookmark2 implements AnalyticsEvent {
     public final int hashCode() {
         // Both fields are dereferenced directly, so hashing requires them to be non-null, even
         // though equals accepts nulls. Hash = id * 31 + tracking.
-        int i = this.bookmarkId.hashCode() * 31;
-        int i2 = this.teaserTrackingData.hashCode() + i;
-        return i2;
+        int idHash = this.bookmarkId.hashCode() * 31;
+        return this.teaserTrackingData.hashCode() + idHash;
     }
 
     @Override

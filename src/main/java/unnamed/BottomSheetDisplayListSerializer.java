@@ -25,23 +25,23 @@ public final class BottomSheetDisplayListSerializer implements kotlinx.serializa
     public Object deserialize(kotlinx.serialization.encoding.Decoder reader) {
         SerialDescriptor valueDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder structReader = reader.beginStructure(valueDescriptor);
-        int i2 = 1;
-        int i = 0;
+        int readMore = 1;
+        int seen = 0;
         DisplayList displayList = null;
-        while (i2 != 0) {
+        while (readMore != 0) {
             int index = structReader.decodeElementIndex(valueDescriptor);
             if (index == -1) {
-                i2 = 0;
+                readMore = 0;
             } else {
                 if (index != 0) {
                     throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 displayList = (DisplayList) structReader.decodeSerializableElement(valueDescriptor, 0, DisplayListSerializer.INSTANCE, displayList);
-                i = 1;
+                seen = 1;
             }
         }
         structReader.endStructure(valueDescriptor);
-        return new DisplayListEvent(i, displayList);
+        return new DisplayListEvent(seen, displayList);
     }
 
     @Override

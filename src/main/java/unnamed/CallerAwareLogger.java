@@ -20,38 +20,37 @@ public final class CallerAwareLogger implements Logger3 {
     public CallerAwareLogger() {
         // Frame class names are matched against this prefix, which is Logger3's qualified name or
         // the fallback string when that name is null.
-        String str = Reflection.getOrCreateKotlinClass(Logger3.class).getQualifiedName();
+        String qualifiedName = Reflection.getOrCreateKotlinClass(Logger3.class).getQualifiedName();
         this.simpleClassName = CallerAwareLogger.class.getSimpleName();
-        String packageName = str == null ? "de.dradefen.apps.utils.logging" : str;
+        String packageName = qualifiedName == null ? "de.dradefen.apps.utils.logging" : qualifiedName;
         this.loggerPackage = packageName;
     }
 
     // Tag derived from the first stack frame after the last frame inside the logger package.
     public final String callerTag() {
-        Throwable th = new Throwable("");
-        StackTraceElement[] stackTrace = th.getStackTrace();
+        StackTraceElement[] stackTrace = new Throwable("").getStackTrace();
         String packageName = this.loggerPackage;
 
-        int i = -1;
+        int loggerFrame = -1;
         // Scanning from the outermost frame finds the logger frame nearest the caller, so logger
         // calls nested inside one another still resolve to the outside caller.
-        for (int i2 = stackTrace.length - 1; i2 >= 0; i2--) {
-            String className = stackTrace[i2].getClassName();
+        for (int frame = stackTrace.length - 1; frame >= 0; frame--) {
+            String className = stackTrace[frame].getClassName();
             className.getClass();
 
             if (StringsKt.startsWith(className, packageName, false)) {
-                i = i2;
+                loggerFrame = frame;
                 break;
             }
         }
         // With no logger frame, or with the logger frame at the very bottom of the stack, the tag
         // falls back to this class's simple name.
-        if (i != -1 && i != stackTrace.length - 1) {
-            int i5 = i + 1;
-            StackTraceElement stackTraceElement = stackTrace[i5];
+        if (loggerFrame != -1 && loggerFrame != stackTrace.length - 1) {
+            int callerFrame = loggerFrame + 1;
+            StackTraceElement stackTraceElement = stackTrace[callerFrame];
             String className2 = stackTraceElement != null ? stackTraceElement.getClassName() : null;
             if (className2 != null) {
-                String className = stackTrace[i5].getClassName();
+                String className = stackTrace[callerFrame].getClassName();
                 className.getClass();
 
                 // Example: "a.b.HomeScreen$Content$1" becomes "HomeScreen$Content$1", then
@@ -91,8 +90,7 @@ public final class CallerAwareLogger implements Logger3 {
             }
             StringBuilder sb = new StringBuilder(prefix);
             sb.append(throwable.getMessage());
-            String obj = sb.toString();
-            Log.e(callerTag, obj, throwable);
+            Log.e(callerTag, sb.toString(), throwable);
         }
     }
 

@@ -12,35 +12,36 @@ import kotlinx.serialization.KSerializer;
 public final class CastTargetFactory {
 
 	/**
-	 * A null device gives null. A model equal to "Chromecast" gets f appended, and status text
-	 * equal to e or null becomes "".
+	 * A null device gives null. A model equal to "Chromecast" gets the device version appended,
+	 * and status text equal to the model name or null becomes "".
 	 */
 	public static final ConnectedCastTarget create(MediaRouter.RouteInfo sessionInfo, CastDevice castDevice) {
 		if (castDevice == null) {
 			return null;
 		}
-		String str = castDevice.getModelName();
-		String str2 = sessionInfo.getId();
+		String modelName = castDevice.getModelName();
+		String routeId = sessionInfo.getId();
 		String deviceName;
-		if (Intrinsics.areEqual(str, "Chromecast")) {
+		if (Intrinsics.areEqual(modelName, "Chromecast")) {
 			deviceName = "Chromecast " + castDevice.getDeviceVersion();
 		} else {
-			deviceName = str;
+			deviceName = modelName;
 		}
-		String str3 = castDevice.getFriendlyName();
-		// When xna.Y holds for d, e is used in its place, or g() if xna.Y also holds for e.
-		if (TextUtils.isEmpty(str3)) {
-			str3 = !TextUtils.isEmpty(str) ? str : castDevice.getDeviceId();
+		String friendlyName = castDevice.getFriendlyName();
+		// When the friendly name is empty, the model name is used in its place, or the device id if
+		// the model name is also empty.
+		if (TextUtils.isEmpty(friendlyName)) {
+			friendlyName = !TextUtils.isEmpty(modelName) ? modelName : castDevice.getDeviceId();
 		}
 		CastTargetType castTargetType = castDevice.hasCapability(CastDevice.CAPABILITY_VIDEO_OUT) ? CastTargetType.VIDEO : CastTargetType.AUDIO;
-		String string = sessionInfo.getDescription();
-		if (string == null) {
-			string = "";
+		String status = sessionInfo.getDescription();
+		if (status == null) {
+			status = "";
 		}
-		if (string.equals(str)) {
-			string = "";
+		if (status.equals(modelName)) {
+			status = "";
 		}
-		return new ConnectedCastTarget(str2, deviceName, str3, castTargetType, string);
+		return new ConnectedCastTarget(routeId, deviceName, friendlyName, castTargetType, status);
 	}
 
 	public final KSerializer<ConnectedCastTarget> serializer() {

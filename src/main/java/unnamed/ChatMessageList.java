@@ -28,23 +28,23 @@ import kotlin.time.Instant;
  * day, newest at the bottom, with the unread separator before the first unread message.
  */
 public abstract class ChatMessageList {
-    public static final void GroupedList(List<ChatMessage> list, InlineMediaPlayerImpl groupHeaderRenderer, String str,
-            LazyListState bVar, ChannelBranding groupItemRenderer, String str2, PaddingValues paddingValues2,
-            Function1 function1, Modifier modifier2, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+    public static final void GroupedList(List<ChatMessage> list, InlineMediaPlayerImpl inlinePlayer, String lastReadMessageId,
+            LazyListState listState, ChannelBranding channelBranding, String radioName, PaddingValues contentPadding,
+            Function1 onEvent, Modifier modifier, Composer composer, int i) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-679113354);
-        int dirty = i | (composerImpl.changed(list) ? 4 : 2) | (composerImpl.changed(groupHeaderRenderer) ? 32 : 16)
-                | (composerImpl.changed(str != null ? new MessageIdFormatter(str) : null) ? 256 : 128)
-                | (composerImpl.changed(bVar) ? 2048 : 1024) | (composerImpl.changed(groupItemRenderer) ? 16384 : 8192)
-                | (composerImpl.changed(str2) ? 131072 : 65536) | (composerImpl.changed(paddingValues2) ? 1048576 : 524288)
-                | (composerImpl.changedInstance(function1) ? 8388608 : 4194304) | (composerImpl.changed(modifier2) ? 67108864 : 33554432);
+        int dirty = i | (composerImpl.changed(list) ? 4 : 2) | (composerImpl.changed(inlinePlayer) ? 32 : 16)
+                | (composerImpl.changed(lastReadMessageId != null ? new MessageIdFormatter(lastReadMessageId) : null) ? 256 : 128)
+                | (composerImpl.changed(listState) ? 2048 : 1024) | (composerImpl.changed(channelBranding) ? 16384 : 8192)
+                | (composerImpl.changed(radioName) ? 131072 : 65536) | (composerImpl.changed(contentPadding) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onEvent) ? 8388608 : 4194304) | (composerImpl.changed(modifier) ? 67108864 : 33554432);
         // Every parameter takes a 3-bit slot starting at bit 1, with 2/4 for list, 16/32 for
-        // groupHeaderRenderer, and so on. 0x2492493 keeps bit 0 plus the "same" bit of each of the
+        // inlinePlayer, and so on. 0x2492493 keeps bit 0 plus the "same" bit of each of the
         // nine slots. Comparing with 0x2492492 means the second argument is false only when all
         // nine report unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             // A value of 4 in the list slot means list reported a change. Both remembered values
-            // below are rebuilt only then or on first composition, not when str alone changes.
+            // below are rebuilt only then or on first composition, not when lastReadMessageId alone changes.
             int listChanged = dirty & 0xe;
             boolean groupsInvalid = listChanged == 4;
             Object grouped = composerImpl.rememberedValue();
@@ -89,15 +89,15 @@ public abstract class ChatMessageList {
                         break;
                     }
                     String id = iterator.next().getId();
-                    if (str == null ? false : Intrinsics.areEqual(id, str)) {
+                    if (lastReadMessageId == null ? false : Intrinsics.areEqual(id, lastReadMessageId)) {
                         break;
                     }
                     readIndex++;
                 }
                 // No separator is shown when the read message is first (index 0), last, or absent.
-                // Example: ids [a, b, c, d, e] with str = b give readIndex 1. If c is read and d
+                // Example: ids [a, b, c, d, e] with lastReadMessageId = b give readIndex 1. If c is read and d
                 // is not, unreadOffset is 1 and the separator goes on list.get(1 + 1 + 1) = d.
-                if (str != null && readIndex > 0 && readIndex != list.size() - 1) {
+                if (lastReadMessageId != null && readIndex > 0 && readIndex != list.size() - 1) {
                     int position = 0;
                     for (ChatMessage chatMessage : list.subList(readIndex + 1, list.size())) {
                         // A message of one's own needs no reading; the first of the station's is unread.
@@ -111,8 +111,8 @@ public abstract class ChatMessageList {
                     // leaves no indicator.
                     if (unreadOffset >= 0) {
                         ChatMessage firstUnread = list.get(readIndex + unreadOffset + 1);
-                        // SINGULAR only when the first unread message equals the element I0
-                        // returns for the list; otherwise PLURAL.
+                        // SINGULAR only when the first unread message is the list's last
+                        // element; otherwise PLURAL.
                         indicator = new UnreadMessageIndicator(firstUnread.getId(),
                                 firstUnread.equals(CollectionsKt.last(list)) ? UnreadSeparatorType.SINGULAR
                                 : UnreadSeparatorType.PLURAL);
@@ -125,25 +125,25 @@ public abstract class ChatMessageList {
                 composerImpl.updateRememberedValue(indicator);
             }
             UnreadMessageIndicator unreadMessageIndicator = (UnreadMessageIndicator) indicator;
-            Modifier listModifier = ComposeJavaBridges.paddingTop(modifier2, DesignTokens3.spacingValue(SpacingTokens.defaultGap, composerImpl));
+            Modifier listModifier = ComposeJavaBridges.paddingTop(modifier, DesignTokens3.spacingValue(SpacingTokens.defaultGap, composerImpl));
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             // The item content is rebuilt when groups or the indicator change by identity. It is
-            // also rebuilt when str2, groupItemRenderer, groupHeaderRenderer or function1 report a
-            // change in their slots. str, bVar, paddingValues2 and modifier2 do not affect it.
+            // also rebuilt when radioName, channelBranding, inlinePlayer or onEvent report a
+            // change in their slots. lastReadMessageId, listState, contentPadding and modifier do not affect it.
             boolean contentInvalid = composerImpl.changedInstance(groups) | composerImpl.changedInstance(unreadMessageIndicator)
                     | (dirty & 0x70000) == 131072 | (dirty & 0xe000) == 16384 | (dirty & 0x70) == 32
                     | (dirty & 0x1c00000) == 8388608;
             Object content = composerImpl.rememberedValue();
             if (contentInvalid || content == empty) {
-                UnreadGroupCallback unreadGroupCallback = new UnreadGroupCallback(groups, unreadMessageIndicator, str2, groupItemRenderer,
-                        groupHeaderRenderer, function1);
+                UnreadGroupCallback unreadGroupCallback = new UnreadGroupCallback(groups, unreadMessageIndicator, radioName, channelBranding,
+                        inlinePlayer, onEvent);
                 composerImpl.updateRememberedValue(unreadGroupCallback);
                 content = unreadGroupCallback;
             }
-            // The shifts move the bVar slot (bits 10 to 12) to bits 4 to 6, and the paddingValues2
+            // The shifts move the listState slot (bits 10 to 12) to bits 4 to 6, and the contentPadding
             // slot (bits 19 to 21) to bits 7 to 9. This passes the caller's change state for those
             // two arguments on to the lazy column.
-            LazyDslKt.LazyColumn(listModifier, bVar, paddingValues2, true, arrangement, null, null, false, null, (Function1) content, composerImpl,
+            LazyDslKt.LazyColumn(listModifier, listState, contentPadding, true, arrangement, null, null, false, null, (Function1) content, composerImpl,
                     ((dirty >> 6) & 0x70) | 0x6c00 | ((dirty >> 12) & 0x380), 480);
         } else {
             composerImpl.skipToGroupEnd();
@@ -151,7 +151,7 @@ public abstract class ChatMessageList {
         ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.updateScope((c, x) -> {
-                GroupedList(list, groupHeaderRenderer, str, bVar, groupItemRenderer, str2, paddingValues2, function1, modifier2, (Composer) c,
+                GroupedList(list, inlinePlayer, lastReadMessageId, listState, channelBranding, radioName, contentPadding, onEvent, modifier, (Composer) c,
                         RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });

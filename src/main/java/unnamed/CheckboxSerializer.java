@@ -171,16 +171,16 @@ public final class CheckboxSerializer implements GeneratedSerializer {
     kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
     // Slots 3-5 hold the nullable strings and use the wrapped serializers. Array positions must
     // match the element indices.
-    KSerializer s1 = BuiltinSerializersKt.getNullable(stringSerializer);
-    KSerializer s2 = BuiltinSerializersKt.getNullable(stringSerializer);
-    KSerializer s3 = BuiltinSerializersKt.getNullable(stringSerializer);
+    KSerializer cssClassSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+    KSerializer ariaLabelSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+    KSerializer ariaRoleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
     return new KSerializer[] {
             (kotlinx.serialization.internal.BooleanSerializer.INSTANCE),
             (kotlinx.serialization.internal.BooleanSerializer.INSTANCE),
             (stringSerializer),
-            s1,
-            s2,
-            s3,
+            cssClassSerializer,
+            ariaLabelSerializer,
+            ariaRoleSerializer,
             (kotlinx.serialization.internal.BooleanSerializer.INSTANCE),
             (stringSerializer),
     };

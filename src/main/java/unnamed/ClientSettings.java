@@ -78,7 +78,7 @@ public final class ClientSettings implements DependencyLicensesState {
     @Override
     public final String toString() {
         ClientType clientType = this.clientType;
-        List list = this.libraries;
+        List libraries = this.libraries;
         Library selected = this.selectedLibrary;
         boolean refreshing = this.isRefreshing;
         ErrorCause errorCause = this.error;
@@ -86,7 +86,7 @@ public final class ClientSettings implements DependencyLicensesState {
         sb.append("Data(clientType=");
         sb.append(clientType);
         sb.append(", libraries=");
-        sb.append(list);
+        sb.append(libraries);
         sb.append(", selectedLibrary=");
         sb.append(selected);
         sb.append(", isRefreshing=");

@@ -17,7 +17,7 @@ public abstract class ClientTypeSwitchMap {
         }
         try {
             map[ClientType.AS_MOBILE.ordinal()] = 2;
-        } catch (NoSuchFieldError e2) {
+        } catch (NoSuchFieldError e) {
         }
         $SwitchMap$de$ard$apps$functionality$shared$buildinfo$entities$ClientType = map;
     }
