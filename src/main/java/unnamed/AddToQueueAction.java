@@ -11,11 +11,11 @@ public final class AddToQueueAction implements ViewModelEvent {
     /**
      * Both the content id and the tracking data must be non-null; null throws.
      */
-    public AddToQueueAction(String str, boolean bl, UiTeaserTrackingData uiTeaserTrackingData) {
-        str.getClass();
+    public AddToQueueAction(String contentId, boolean atTop, UiTeaserTrackingData uiTeaserTrackingData) {
+        contentId.getClass();
         uiTeaserTrackingData.getClass();
-        this.contentId = str;
-        this.atTop = bl;
+        this.contentId = contentId;
+        this.atTop = atTop;
         this.teaserTrackingData = uiTeaserTrackingData;
     }
 

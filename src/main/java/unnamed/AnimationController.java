@@ -8,7 +8,7 @@ import java.util.List;
  * Contract for driving an expand animation, its listeners and its enabled state.
  */
 public interface AnimationController {
-    void setExpanded(boolean z);
+    void setExpanded(boolean expanded);
 
     AnimatorSet createExpandAnimator(boolean z);
 
@@ -18,5 +18,5 @@ public interface AnimationController {
 
     void cancelAnimation();
 
-    void setEnabled(boolean z);
+    void setEnabled(boolean enabled);
 }

@@ -18,7 +18,7 @@ public final class AnimatorFrameCallback implements Choreographer.FrameCallback 
     }
 
     @Override
-    public final void doFrame(long j) {
+    public final void doFrame(long frameTimeNanos) {
         // The order is alpha, translation, scale; all three start within a single doFrame call.
         this.alphaAnimator.start();
         this.translationAnimator.start();

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AudioContent implements ShareContent {
     public final String text;
 
-    public AudioContent(String str) {
-        str.getClass();
-        this.text = str;
+    public AudioContent(String text) {
+        text.getClass();
+        this.text = text;
     }
 
     @Override

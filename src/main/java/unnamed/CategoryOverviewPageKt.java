@@ -24,12 +24,12 @@ import kotlin.jvm.functions.Function2;
 /** The category overview page (the Podcasts tab's root) and its scaffold (split out of UiComponentBase). */
 public abstract class CategoryOverviewPageKt {
 
-  public static final void renderOverlay(ImageErrorInfo paramImageErrorInfo, Function1 paramFunction1, Composer paramComposer, int paramInt4) {
+  public static final void renderOverlay(ImageErrorInfo state, Function1 onUiEvent, Composer composer, int paramInt4) {
 
-    Composer comp = (Composer)paramComposer;
+    Composer comp = composer;
     comp.startRestartGroup(853066544);
 
-    int i = (comp.changed(paramImageErrorInfo) ? 4 : 2) | paramInt4 | (comp.changedInstance(paramFunction1) ? 32 : 16);
+    int i = (comp.changed(state) ? 4 : 2) | paramInt4 | (comp.changedInstance(onUiEvent) ? 32 : 16);
 
     // Both slots are compared on every call, whatever the caller wrote. Skip when `i & 0x13`
     // equals 0x12 (18).
@@ -37,12 +37,12 @@ public abstract class CategoryOverviewPageKt {
 
       PaddingValues contentSlot = (PaddingValues)comp.consume(SettingsHolder.settings);
 
-      TopAppBarScrollBehavior windowSize = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, comp, 0, 3);
+      TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, comp, 0, 3);
 
       // The body (OverlayContent) takes the bar's scroll behaviour; its padding is the scaffold's.
       AppScaffold.AppScaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0L, null, null,
-              ComposableLambdaKt.rememberComposableLambda(898642733, true, new GoToSettingsContent(paramImageErrorInfo, paramFunction1, contentSlot, windowSize, (byte) 0), comp, 54), null,
-              ComposableLambdaKt.rememberComposableLambda(-68917212, true, new OverlayContent(paramImageErrorInfo, paramFunction1, windowSize), comp, 54), comp, 1597446, 46);
+              ComposableLambdaKt.rememberComposableLambda(898642733, true, new GoToSettingsContent(state, onUiEvent, contentSlot, scrollBehavior, (byte) 0), comp, 54), null,
+              ComposableLambdaKt.rememberComposableLambda(-68917212, true, new OverlayContent(state, onUiEvent, scrollBehavior), comp, 54), comp, 1597446, 46);
     } else {
       comp.skipToGroupEnd();
     }
@@ -51,14 +51,14 @@ public abstract class CategoryOverviewPageKt {
 
     if (localScopeUpdater != null) {
       localScopeUpdater.updateScope((Function2<Composer, Integer, Unit>) (c, changed) -> {
-        renderOverlay(paramImageErrorInfo, paramFunction1, c, RecomposeScopeImplKt.updateChangedFlags(paramInt4 | 1));
+        renderOverlay(state, onUiEvent, c, RecomposeScopeImplKt.updateChangedFlags(paramInt4 | 1));
         return Unit.INSTANCE;
       });
     }
   }
 
-  public static final void renderRubricsOverviewPage(PageViewModel paramPageViewModel, Composer paramComposer, int paramInt4) {
-    Composer comp = (Composer)paramComposer;
+  public static final void renderRubricsOverviewPage(PageViewModel viewModel, Composer composer, int paramInt4) {
+    Composer comp = composer;
     comp.startRestartGroup(1296114454);
 
     // `| 2` writes Same into slot 0 without comparing the view model. Only the force bit (bit 0)
@@ -74,14 +74,14 @@ public abstract class CategoryOverviewPageKt {
       } else {
         // Unless defaults are being skipped, the argument is replaced by a view model for the
         // RUBRICS_OVERVIEW page id. The restart block passes that instance back in.
-        paramPageViewModel = PageViewModelFactory.create(new PageArguments(PageIds.RUBRICS_OVERVIEW.getId()), comp, 0);
+        viewModel = PageViewModelFactory.create(new PageArguments(PageIds.RUBRICS_OVERVIEW.getId()), comp, 0);
       }
       comp.endDefaults();
 
-      State state = FlowExtKt.collectAsStateWithLifecycle(paramPageViewModel.getUiState(), (LifecycleOwner) null, null, null, comp, 0, 7);
+      State state = FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (LifecycleOwner) null, null, null, comp, 0, 7);
       // The page's state effect (PageEffects.ObserveState) and the container around the content
       // (PageLayouts.PageContainer) stand nowhere: the content is shown as it is.
-      ComposableLambdaKt.rememberComposableLambda(-223893809, true, new DefaultPageContent(paramPageViewModel, state, (byte) 0), comp, 54).invoke(comp, 6);
+      ComposableLambdaKt.rememberComposableLambda(-223893809, true, new DefaultPageContent(viewModel, state, (byte) 0), comp, 54).invoke(comp, 6);
     } else {
       comp.skipToGroupEnd();
     }
@@ -89,9 +89,9 @@ public abstract class CategoryOverviewPageKt {
     ScopeUpdateScope localScopeUpdater = comp.endRestartGroup();
 
     if (localScopeUpdater != null) {
-      PageViewModel viewModel = paramPageViewModel;
+      PageViewModel restartViewModel = viewModel;
       localScopeUpdater.updateScope((Function2<Composer, Integer, Unit>) (c, changed) -> {
-        renderRubricsOverviewPage(viewModel, c, RecomposeScopeImplKt.updateChangedFlags(paramInt4 | 1));
+        renderRubricsOverviewPage(restartViewModel, c, RecomposeScopeImplKt.updateChangedFlags(paramInt4 | 1));
         return Unit.INSTANCE;
       });
     }

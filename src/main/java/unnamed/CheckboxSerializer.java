@@ -65,7 +65,7 @@ public final class CheckboxSerializer implements GeneratedSerializer {
     // Bit mask of the elements actually read, with bit n for element n. If only content and id
     // arrive, it ends as 4 | 128 = 132. It is handed to the constructor so unread fields can be
     // told apart.
-    int index = 0;
+    int seen = 0;
     boolean isFocusRequested = false;
     boolean checked = false;
     String content = null;
@@ -74,31 +74,31 @@ public final class CheckboxSerializer implements GeneratedSerializer {
     String ariaRole = null;
     boolean disabled = false;
     String id = null;
-    boolean decodeElementIndex = true;
-    while (decodeElementIndex) {
-      int i = (decoder_).decodeElementIndex(descriptor_);
-      switch (i) {
+    boolean readMore = true;
+    while (readMore) {
+      int elementIndex = (decoder_).decodeElementIndex(descriptor_);
+      switch (elementIndex) {
         // -1 is the decoder's "no more elements" signal and ends the loop.
         case -1: {
-          decodeElementIndex = false;
+          readMore = false;
           break;
         }
         case 0: {
           isFocusRequested = (decoder_)
                   .decodeBooleanElement(descriptor_, 0);
-          index |= 1;
+          seen |= 1;
           break;
         }
         case 1: {
           checked = (decoder_)
                   .decodeBooleanElement(descriptor_, 1);
-          index |= 2;
+          seen |= 2;
           break;
         }
         case 2: {
           content = (decoder_)
                   .decodeStringElement(descriptor_, 2);
-          index |= 4;
+          seen |= 4;
           break;
         }
         case 3: {
@@ -110,7 +110,7 @@ public final class CheckboxSerializer implements GeneratedSerializer {
                           3,
                           (kotlinx.serialization.internal.StringSerializer.INSTANCE),
                           cssClass);
-          index |= 8;
+          seen |= 8;
           break;
         }
         case 4: {
@@ -120,7 +120,7 @@ public final class CheckboxSerializer implements GeneratedSerializer {
                           4,
                           (kotlinx.serialization.internal.StringSerializer.INSTANCE),
                           ariaLabel);
-          index |= 16;
+          seen |= 16;
           break;
         }
         case 5: {
@@ -130,32 +130,32 @@ public final class CheckboxSerializer implements GeneratedSerializer {
                           5,
                           (kotlinx.serialization.internal.StringSerializer.INSTANCE),
                           ariaRole);
-          index |= 32;
+          seen |= 32;
           break;
         }
         case 6: {
           disabled = (decoder_)
                   .decodeBooleanElement(descriptor_, 6);
-          index |= 64;
+          seen |= 64;
           break;
         }
         case 7: {
           id = (decoder_)
                   .decodeStringElement(descriptor_, 7);
-          index |= 128;
+          seen |= 128;
           break;
         }
         default: {
           // An index outside 0-7 goes to Checks.unknownElement, and the null return is reached
           // only if that call returns.
-          throw new kotlinx.serialization.UnknownFieldException(i);
+          throw new kotlinx.serialization.UnknownFieldException(elementIndex);
         }
       }
     }
     (decoder_)
             .endStructure(descriptor_);
     return new DisplayNodeCheckbox(
-            index,
+            seen,
             isFocusRequested,
             checked,
             content,

@@ -34,33 +34,33 @@ public abstract class ComponentRenderers {
       Modifier modifier,
       Composer composer,
       int i) {
-    Composer gVarF = (Composer) composer;
-    gVarF.startRestartGroup(-388985282);
+    Composer composerImpl = composer;
+    composerImpl.startRestartGroup(-388985282);
     // Each parameter has a 3-bit change slot: state at 6, actionList at 48, modifier at 384. A
     // slot the caller left at 0 is compared now, with the higher value meaning changed.
     int i2 =
-        (i & 6) == 0 ? (gVarF.changedInstance(state) ? 4 : 2) | i : i;
-    if ((i & 48) == 0) i2 = (gVarF.changedInstance(actionList) ? 32 : 16) | i2;
-    if ((i & 384) == 0) i2 = (gVarF.changed(modifier) ? 256 : 128) | i2;
+        (i & 6) == 0 ? (composerImpl.changedInstance(state) ? 4 : 2) | i : i;
+    if ((i & 48) == 0) i2 = (composerImpl.changedInstance(actionList) ? 32 : 16) | i2;
+    if ((i & 384) == 0) i2 = (composerImpl.changed(modifier) ? 256 : 128) | i2;
     // 147 covers bit 0 plus the "unchanged" bit of all three slots. A value of 146 means all three
     // are known unchanged, so the body may be skipped.
-    if (gVarF.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+    if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
 
       // Expanded state of the popup menu
-      Object objO = gVarF.rememberedValue();
+      Object rememberedExpanded = composerImpl.rememberedValue();
       Object composerEmpty = Composer.Companion.getEmpty();
 
       // The expanded flag starts false and keeps the same state object across recompositions, even
       // when state changes.
-      if (objO == composerEmpty) {
-        objO = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        gVarF.updateRememberedValue(objO);
+      if (rememberedExpanded == composerEmpty) {
+        rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        composerImpl.updateRememberedValue(rememberedExpanded);
       }
-      MutableState expanded = (MutableState) objO;
+      MutableState expanded = (MutableState) rememberedExpanded;
 
       // First selected value, recomputed when the state changes
-      boolean stateChanged = gVarF.changed(state);
-      Object selected = gVarF.rememberedValue();
+      boolean stateChanged = composerImpl.changed(state);
+      Object selected = composerImpl.rememberedValue();
       if (stateChanged || selected == composerEmpty) {
         // Picks the first value whose selected is true, or null if none is selected or the list is
         // empty.
@@ -74,70 +74,70 @@ public abstract class ComponentRenderers {
           candidate = iterator.next();
         } while (!((SingleSelectOption) candidate).getSelected());
         selected = (SingleSelectOption) candidate;
-        gVarF.updateRememberedValue(selected);
+        composerImpl.updateRememberedValue(selected);
       }
       SingleSelectOption selectedItem = (SingleSelectOption) selected;
 
       MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-      int hashCode = Long.hashCode(gVarF.getCompositeKeyHashCode());
-      CompositionLocalMap locals = gVarF.getCurrentCompositionLocalMap();
-      Modifier modifier2 = ComposedModifierKt.materializeModifier(gVarF, modifier);
+      int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+      Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
       // Starts a layout node, created when inserting and reused otherwise. The setters below must
       // run before end(true) closes it.
-      gVarF.startReusableNode();
-      if (gVarF.getInserting()) {
-        gVarF.createNode(ComposeUiNode.Companion.getConstructor());
+      composerImpl.startReusableNode();
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
-        gVarF.useNode();
+        composerImpl.useNode();
       }
-      gVarF.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      gVarF.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      composerImpl.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Integer keyHash = hashCode;
-      gVarF.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-      gVarF.apply(modifier2, ComposeUiNode.Companion.getSetModifier());
+      composerImpl.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      composerImpl.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier());
       // With no selected value, the row shows as unselected and uses state.label as its text.
-      boolean z5 = selectedItem != null ? selectedItem.getSelected() : false;
-      Object objO2 = gVarF.rememberedValue();
+      boolean isSelected = selectedItem != null ? selectedItem.getSelected() : false;
+      Object openMenu = composerImpl.rememberedValue();
 
       // These callbacks capture only expanded, so they are created once and never rebuilt.
-      if (objO2 == composerEmpty) {
-        objO2 = TeaserCards.showMenu(expanded, true);
-        gVarF.updateRememberedValue(objO2);
+      if (openMenu == composerEmpty) {
+        openMenu = TeaserCards.showMenu(expanded, true);
+        composerImpl.updateRememberedValue(openMenu);
       }
       OptionRow.render(
-          z5,
-          (Function0) objO2,
+          isSelected,
+          (Function0) openMenu,
           selectedItem != null ? selectedItem.getLabel() : state.getTitle(),
           null,
           false,
           false,
           null,
-          (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(360144689, true, new FilterChipChevron(expanded), gVarF, 54),
-          gVarF,
+          (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(360144689, true, new FilterChipChevron(expanded), composerImpl, 54),
+          composerImpl,
           12582960,
           120);
 
       // Popup menu with the available values
       boolean expandedValue = (Boolean) expanded.getValue();
-      Object objO3 = gVarF.rememberedValue();
+      Object closeMenu = composerImpl.rememberedValue();
 
-      if (objO3 == composerEmpty) {
-        objO3 = TeaserCards.showMenu(expanded, false);
-        gVarF.updateRememberedValue(objO3);
+      if (closeMenu == composerEmpty) {
+        closeMenu = TeaserCards.showMenu(expanded, false);
+        composerImpl.updateRememberedValue(closeMenu);
       }
       // The popup is limited to a height of 512 dp. Its content lambda receives state, actionList
       // and expanded.
-      ContextMenuPopupKt.ContextMenuPopup(expandedValue, (Function0) objO3, null, new ContentSlot2(), null,
-          (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1614735058, true, new te4(state, actionList, expanded, (byte) 20), gVarF, 54), gVarF, 0);
-      gVarF.endNode();
+      ContextMenuPopupKt.ContextMenuPopup(expandedValue, (Function0) closeMenu, null, new ContentSlot2(), null,
+          (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1614735058, true, new te4(state, actionList, expanded, (byte) 20), composerImpl, 54), composerImpl, 0);
+      composerImpl.endNode();
     } else {
-      gVarF.skipToGroupEnd();
+      composerImpl.skipToGroupEnd();
     }
     // Null when recomposition can't restart this scope. Otherwise the block re-invokes with the
     // same arguments and flags.
-    ScopeUpdateScope updaterV = gVarF.endRestartGroup();
-    if (updaterV != null) {
-      updaterV.updateScope((c, x) -> {
+    ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
+    if (scopeUpdater != null) {
+      scopeUpdater.updateScope((c, x) -> {
         renderSelection(state, actionList, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
       });
@@ -152,21 +152,21 @@ public abstract class ComponentRenderers {
       Modifier modifier,
       Composer composer,
       int changed) {
-    Composer gVarF = (Composer) composer;
-    gVarF.startRestartGroup(1300888773);
+    Composer composerImpl = composer;
+    composerImpl.startRestartGroup(1300888773);
     // When bit 8 is set, contentUi is compared by instance instead of by equality.
     int i2 =
         (changed & 6) == 0
-            ? changed | (((changed & 8) == 0 ? gVarF.changed(contentUi) : gVarF.changedInstance(contentUi)) ? 4 : 2)
+            ? changed | (((changed & 8) == 0 ? composerImpl.changed(contentUi) : composerImpl.changedInstance(contentUi)) ? 4 : 2)
             : changed;
     // The modifier is always treated as defaulted
-    int i3 = ((changed & 48) == 0 ? i2 | (gVarF.changedInstance(onAction) ? 32 : 16) : i2) | 384;
+    int i3 = ((changed & 48) == 0 ? i2 | (composerImpl.changedInstance(onAction) ? 32 : 16) : i2) | 384;
     Modifier usedModifier;
-    if (gVarF.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+    if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
       Object composerEmpty = Composer.Companion.getEmpty();
       Modifier.Companion defaultModifier = Modifier.Companion;
       if (contentUi instanceof ClientBooleanQueryParameter2) {
-        gVarF.startReplaceGroup(1287795453);
+        composerImpl.startReplaceGroup(1287795453);
 
         ClientBooleanQueryParameter2 toggle = (ClientBooleanQueryParameter2) contentUi;
         boolean selected = toggle.active;
@@ -174,65 +174,65 @@ public abstract class ComponentRenderers {
         IconType icon = toggle.iconType;
         androidx.compose.runtime.internal.ComposableLambda leadingIcon;
         if (icon == null) {
-          gVarF.startReplaceGroup(1288601080);
-          gVarF.endReplaceGroup();
+          composerImpl.startReplaceGroup(1288601080);
+          composerImpl.endReplaceGroup();
           leadingIcon = null;
         } else {
-          gVarF.startReplaceGroup(1288601081);
-          leadingIcon = ComposableLambdaKt.rememberComposableLambda(462034561, true, new ih4(icon, (byte) 21), gVarF, 54);
-          gVarF.endReplaceGroup();
+          composerImpl.startReplaceGroup(1288601081);
+          leadingIcon = ComposableLambdaKt.rememberComposableLambda(462034561, true, new ih4(icon, (byte) 21), composerImpl, 54);
+          composerImpl.endReplaceGroup();
         }
         // The click callback is rebuilt when contentUi changed (flag 4, or bit 8 with a new
         // instance) or onAction changed (flag 32).
-        int i4 =
-            ((i3 & 14) != 4 && ((i3 & 8) == 0 || !gVarF.changedInstance(contentUi)) ? 0 : 1)
+        int rebuildOnClick =
+            ((i3 & 14) != 4 && ((i3 & 8) == 0 || !composerImpl.changedInstance(contentUi)) ? 0 : 1)
                 | ((i3 & 112) != 32 ? 0 : 1);
-        Object objO = gVarF.rememberedValue();
-        if (i4 != 0 || objO == composerEmpty) {
-          objO = new et8(contentUi, onAction, (byte) 0);
-          gVarF.updateRememberedValue(objO);
+        Object onClick = composerImpl.rememberedValue();
+        if (rebuildOnClick != 0 || onClick == composerEmpty) {
+          onClick = new et8(contentUi, onAction, (byte) 0);
+          composerImpl.updateRememberedValue(onClick);
         }
         // Because i3 always has 384 set, this shift puts 3072 in the modifier slot, marking the
         // default modifier as static.
-        OptionRow.render(selected, (Function0) objO, label, defaultModifier, false, false, (kotlin.jvm.functions.Function2) leadingIcon, null, gVarF, (i3 << 3) & 7168, 176);
-        gVarF.endReplaceGroup();
+        OptionRow.render(selected, (Function0) onClick, label, defaultModifier, false, false, (kotlin.jvm.functions.Function2) leadingIcon, null, composerImpl, (i3 << 3) & 7168, 176);
+        composerImpl.endReplaceGroup();
       } else if (contentUi instanceof DropdownSingleSelectParameter) {
-        gVarF.startReplaceGroup(318682010);
+        composerImpl.startReplaceGroup(318682010);
 
         // i3 & 1022 passes the three parameter slots (bits 1-9) without the force bit 0.
-        renderSelection((DropdownSingleSelectParameter) contentUi, onAction, defaultModifier, gVarF, i3 & 1022);
-        gVarF.endReplaceGroup();
+        renderSelection((DropdownSingleSelectParameter) contentUi, onAction, defaultModifier, composerImpl, i3 & 1022);
+        composerImpl.endReplaceGroup();
       } else {
         if (!(contentUi instanceof FlatSingleSelectOption)) {
           // Any other subtype throws.
-          throw ResourceUtils.noWhenBranch(gVarF, 318634608, false);
+          throw ResourceUtils.noWhenBranch(composerImpl, 318634608, false);
         }
-        gVarF.startReplaceGroup(1289377538);
+        composerImpl.startReplaceGroup(1289377538);
 
         FlatSingleSelectOption linkList = (FlatSingleSelectOption) contentUi;
         boolean selected = linkList.getSelected();
-        int i4 =
-            ((i3 & 14) != 4 && ((i3 & 8) == 0 || !gVarF.changedInstance(contentUi)) ? 0 : 1)
+        int rebuildOnClick =
+            ((i3 & 14) != 4 && ((i3 & 8) == 0 || !composerImpl.changedInstance(contentUi)) ? 0 : 1)
                 | ((i3 & 112) == 32 ? 1 : 0);
-        Object objO = gVarF.rememberedValue();
-        if (i4 != 0 || objO == composerEmpty) {
-          objO = new et8(contentUi, onAction, (byte) 1);
-          gVarF.updateRememberedValue(objO);
+        Object onClick = composerImpl.rememberedValue();
+        if (rebuildOnClick != 0 || onClick == composerEmpty) {
+          onClick = new et8(contentUi, onAction, (byte) 1);
+          composerImpl.updateRememberedValue(onClick);
         }
-        OptionRow.render(selected, (Function0) objO, linkList.getLabel(), defaultModifier, false, false, null, null, gVarF, (i3 << 3) & 7168, 240);
-        gVarF.endReplaceGroup();
+        OptionRow.render(selected, (Function0) onClick, linkList.getLabel(), defaultModifier, false, false, null, null, composerImpl, (i3 << 3) & 7168, 240);
+        composerImpl.endReplaceGroup();
       }
       // The restart block gets defaultModifier after the body ran, and the caller's modifier when
       // the body was skipped.
       usedModifier = defaultModifier;
     } else {
-      gVarF.skipToGroupEnd();
+      composerImpl.skipToGroupEnd();
       usedModifier = modifier;
     }
-    ScopeUpdateScope updaterV = gVarF.endRestartGroup();
+    ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
     final Modifier restartModifier = usedModifier;
-    if (updaterV != null) {
-      updaterV.updateScope((c, x) -> {
+    if (scopeUpdater != null) {
+      scopeUpdater.updateScope((c, x) -> {
         renderContent(contentUi, onAction, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
       });
@@ -250,30 +250,30 @@ public abstract class ComponentRenderers {
     indicator.getClass();
     action.getClass();
     expansion.getClass();
-    Composer gVarF = (Composer) composer;
-    gVarF.startRestartGroup(999164340);
-    int i = (changed & 6) == 0 ? (gVarF.changedInstance(indicator) ? 4 : 2) | changed : changed;
-    if ((changed & 48) == 0) i |= gVarF.changedInstance(action) ? 32 : 16;
-    if ((changed & 384) == 0) i |= gVarF.changed(expansion) ? 256 : 128;
-    if ((changed & 3072) == 0) i |= gVarF.changed(modifier) ? 2048 : 1024;
+    Composer composerImpl = composer;
+    composerImpl.startRestartGroup(999164340);
+    int i = (changed & 6) == 0 ? (composerImpl.changedInstance(indicator) ? 4 : 2) | changed : changed;
+    if ((changed & 48) == 0) i |= composerImpl.changedInstance(action) ? 32 : 16;
+    if ((changed & 384) == 0) i |= composerImpl.changed(expansion) ? 256 : 128;
+    if ((changed & 3072) == 0) i |= composerImpl.changed(modifier) ? 2048 : 1024;
     // 1171 covers bit 0 plus the "unchanged" bits of all four slots; 1170 means everything is
     // unchanged.
-    if (gVarF.shouldExecute((i & 1171) != 1170, i & 1)) {
+    if (composerImpl.shouldExecute((i & 1171) != 1170, i & 1)) {
       // Flag remap: (i >> 6) & 112 moves the modifier slot (bits 10-12) to Field3's second slot
       // (bits 4-6), i & 896 keeps expansion in bits 7-9, and 3072 marks the lambda as static.
       Field3.render(
           indicator.getFilters(),
           modifier,
           expansion,
-          (kotlin.jvm.functions.Function5) ComposableLambdaKt.rememberComposableLambda(-402844795, true, new LambdaAdapter(action, (byte) 2), gVarF, 54),
-          gVarF,
+          (kotlin.jvm.functions.Function5) ComposableLambdaKt.rememberComposableLambda(-402844795, true, new LambdaAdapter(action, (byte) 2), composerImpl, 54),
+          composerImpl,
           ((i >> 6) & 112) | 3072 | (i & 896));
     } else {
-      gVarF.skipToGroupEnd();
+      composerImpl.skipToGroupEnd();
     }
-    ScopeUpdateScope updaterV = gVarF.endRestartGroup();
-    if (updaterV != null)
-      updaterV.updateScope((c, x) -> {
+    ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
+    if (scopeUpdater != null)
+      scopeUpdater.updateScope((c, x) -> {
         renderIndicator(indicator, action, expansion, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
       });

@@ -27,8 +27,7 @@ public final class CompositeKey {
     public final int hashCode() {
         // For example, code 4 and isEnabled true give 4*31 + 1 = 125.
         int i = this.code * 31;
-        boolean bIsEnabled = this.isEnabled;
-        return i + (bIsEnabled ? 1 : 0);
+        return i + (this.isEnabled ? 1 : 0);
     }
 
     public final int code;
