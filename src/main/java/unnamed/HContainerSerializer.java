@@ -50,59 +50,59 @@ public final class HContainerSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(valueDescriptor);
         Lazy[] lazyArr = AlignedRowNode.lazySerializers;
         boolean decoding = true;
-        // Bit n of i records that element n was read. For example, reading only children and
+        // Bit n of seen records that element n was read. For example, reading only children and
         // content gives 4 | 8 = 12. The mask goes to AlignedRowNode together with the values.
-        int i = 0;
+        int seen = 0;
         boolean isFocusRequested = false;
         HContainerAlign hContainerAlign = null;
-        List list = null;
+        List children = null;
         String content = null;
         String cssClass = null;
         String ariaLabel = null;
         String ariaRole = null;
         while (decoding) {
-            int p = beginStructure.decodeElementIndex(valueDescriptor);
-            switch (p) {
+            int index = beginStructure.decodeElementIndex(valueDescriptor);
+            switch (index) {
                 // -1 signals that the structure has no more elements.
                 case -1:
                     decoding = false;
                     continue;
                 case 0:
                     isFocusRequested = beginStructure.decodeBooleanElement(valueDescriptor, 0);
-                    i |= 1;
+                    seen |= 1;
                     continue;
                 case 1:
                     // The value decoded so far is passed in, in case the same index appears again.
                     hContainerAlign = (HContainerAlign) beginStructure.decodeSerializableElement(valueDescriptor, 1, (KSerializer) lazyArr[1].getValue(), hContainerAlign);
-                    i |= 2;
+                    seen |= 2;
                     continue;
                 case 2:
-                    list = (List) beginStructure.decodeSerializableElement(valueDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list);
-                    i |= 4;
+                    children = (List) beginStructure.decodeSerializableElement(valueDescriptor, 2, (KSerializer) lazyArr[2].getValue(), children);
+                    seen |= 4;
                     continue;
                 case 3:
                     content = beginStructure.decodeStringElement(valueDescriptor, 3);
-                    i |= 8;
+                    seen |= 8;
                     continue;
                 case 4:
                     cssClass = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
-                    i |= 16;
+                    seen |= 16;
                     continue;
                 case 5:
                     ariaLabel = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
-                    i |= 32;
+                    seen |= 32;
                     continue;
                 case 6:
                     ariaRole = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
-                    i |= 64;
+                    seen |= 64;
                     continue;
                 default:
                     // Any index outside 0..6 is rejected as an unknown field.
-                    throw new kotlinx.serialization.UnknownFieldException(p);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         beginStructure.endStructure(valueDescriptor);
-        return new AlignedRowNode(i, isFocusRequested, hContainerAlign, list, content, cssClass, ariaLabel, ariaRole);
+        return new AlignedRowNode(seen, isFocusRequested, hContainerAlign, children, content, cssClass, ariaLabel, ariaRole);
     }
 
     @Override
