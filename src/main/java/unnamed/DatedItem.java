@@ -10,18 +10,18 @@ public class DatedItem {
     public final boolean flagged;
 
     // Bit 8 of the mask selects the default end date, bit 16 the default flag.
-    public DatedItem(String str, Instant instant, PlaylistTeaserLike playlistTeaserLike, Instant instant2, boolean z, int i) {
+    public DatedItem(String title, Instant date, PlaylistTeaserLike content, Instant lastUpdated, boolean flagged, int mask) {
         // getClass throws NullPointerException for a null key or date. The item is not checked and
         // may be null.
-        str.getClass();
-        instant.getClass();
-        instant2 = (i & 8) != 0 ? null : instant2;
-        z = (i & 16) != 0 ? false : z;
-        this.title = str;
-        this.date = instant;
-        this.content = playlistTeaserLike;
-        this.lastUpdated = instant2;
-        this.flagged = z;
+        title.getClass();
+        date.getClass();
+        lastUpdated = (mask & 8) != 0 ? null : lastUpdated;
+        flagged = (mask & 16) != 0 ? false : flagged;
+        this.title = title;
+        this.date = date;
+        this.content = content;
+        this.lastUpdated = lastUpdated;
+        this.flagged = flagged;
     }
 
     public DatedItem(String title, Instant date, PlaylistTeaserLike content, Instant lastUpdated, boolean flagged) {

@@ -24,21 +24,20 @@ public final class DeepLinkIntentFactory {
      * segment, then one query parameter per map entry in the map's iteration order. Keys and
      * values must be Strings or the casts fail.
      */
-    public static Uri buildUri(String str, String str2, Map map) {
-        Uri.Builder appendPath = new Uri.Builder().scheme("exampleapp").authority("").appendPath(str);
-        if (str2 != null) {
-            appendPath.appendPath(str2);
+    public static Uri buildUri(String firstSegment, String secondSegment, Map queryParameters) {
+        Uri.Builder builder = new Uri.Builder().scheme("exampleapp").authority("").appendPath(firstSegment);
+        if (secondSegment != null) {
+            builder.appendPath(secondSegment);
         }
-        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            appendPath.appendQueryParameter((String) entry.getKey(), (String) entry.getValue());
+        for (Map.Entry entry : (Set<Map.Entry>) queryParameters.entrySet()) {
+            builder.appendQueryParameter((String) entry.getKey(), (String) entry.getValue());
         }
-        Uri build = appendPath.build();
-        return build;
+        return builder.build();
     }
 
     // Applies default arguments: bit 2 drops the second path segment, bit 4 uses an empty query map.
-    public static Uri buildUriDefault(String str, String str2, Map map, int mask) {
-        return buildUri(str, (mask & 2) != 0 ? null : str2, (mask & 4) != 0 ? kotlin.collections.MapsKt.emptyMap() : map);
+    public static Uri buildUriDefault(String firstSegment, String secondSegment, Map queryParameters, int mask) {
+        return buildUri(firstSegment, (mask & 2) != 0 ? null : secondSegment, (mask & 4) != 0 ? kotlin.collections.MapsKt.emptyMap() : queryParameters);
     }
 
     /**

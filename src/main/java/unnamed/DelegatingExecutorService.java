@@ -24,8 +24,8 @@ public final class DelegatingExecutorService implements ExecutorService, AutoClo
     }
 
     @Override
-    public final boolean awaitTermination(long j, TimeUnit timeUnit) throws InterruptedException {
-        return this.executor.awaitTermination(j, timeUnit);
+    public final boolean awaitTermination(long timeout, TimeUnit timeUnit) throws InterruptedException {
+        return this.executor.awaitTermination(timeout, timeUnit);
     }
 
     @Override
@@ -65,13 +65,13 @@ public final class DelegatingExecutorService implements ExecutorService, AutoClo
     }
 
     @Override
-    public final List invokeAll(Collection collection) throws InterruptedException {
-        return this.executor.invokeAll(collection);
+    public final List invokeAll(Collection tasks) throws InterruptedException {
+        return this.executor.invokeAll(tasks);
     }
 
     @Override
-    public final Object invokeAny(Collection collection) throws InterruptedException, ExecutionException {
-        return this.executor.invokeAny(collection);
+    public final Object invokeAny(Collection tasks) throws InterruptedException, ExecutionException {
+        return this.executor.invokeAny(tasks);
     }
 
     @Override
@@ -105,8 +105,8 @@ public final class DelegatingExecutorService implements ExecutorService, AutoClo
     }
 
     @Override
-    public final Future submit(Runnable runnable, Object obj) {
-        return this.executor.submit(runnable, obj);
+    public final Future submit(Runnable runnable, Object result) {
+        return this.executor.submit(runnable, result);
     }
 
     @Override
@@ -115,13 +115,13 @@ public final class DelegatingExecutorService implements ExecutorService, AutoClo
     }
 
     @Override
-    public final List invokeAll(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException {
-        return this.executor.invokeAll(collection, j, timeUnit);
+    public final List invokeAll(Collection tasks, long timeout, TimeUnit timeUnit) throws InterruptedException {
+        return this.executor.invokeAll(tasks, timeout, timeUnit);
     }
 
     @Override
-    public final Object invokeAny(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException,
+    public final Object invokeAny(Collection tasks, long timeout, TimeUnit timeUnit) throws InterruptedException,
             ExecutionException, TimeoutException {
-        return this.executor.invokeAny(collection, j, timeUnit);
+        return this.executor.invokeAny(tasks, timeout, timeUnit);
     }
 }

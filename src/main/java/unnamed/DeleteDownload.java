@@ -10,10 +10,10 @@ public final class DeleteDownload implements AnalyticsEvent {
         UiTeaserTrackingData empty = UiTeaserTrackingData.EMPTY;
     }
 
-    public DeleteDownload(String str, UiTeaserTrackingData uiTeaserTrackingData) {
-        str.getClass();
+    public DeleteDownload(String id, UiTeaserTrackingData uiTeaserTrackingData) {
+        id.getClass();
         uiTeaserTrackingData.getClass();
-        this.id = str;
+        this.id = id;
         this.teaserTrackingData = uiTeaserTrackingData;
     }
 

@@ -11,13 +11,13 @@ public abstract class DialogWidths {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // A screen narrower than it is tall uses the minor fixed width; otherwise the major one is
         // used.
-        boolean z = displayMetrics.widthPixels < displayMetrics.heightPixels;
+        boolean isPortrait = displayMetrics.widthPixels < displayMetrics.heightPixels;
         TypedValue typedValue = new TypedValue();
-        context.getResources().getValue(z ? R.dimen.mr_dialog_fixed_width_minor : R.dimen.mr_dialog_fixed_width_major, typedValue, true);
-        int i = typedValue.type;
+        context.getResources().getValue(isPortrait ? R.dimen.mr_dialog_fixed_width_minor : R.dimen.mr_dialog_fixed_width_major, typedValue, true);
+        int valueType = typedValue.type;
         // Type 5 is TypedValue.TYPE_DIMENSION and type 6 is TYPE_FRACTION, scaled by the screen
         // width. Any other type yields -2.
-        float dimension = i == 5 ? typedValue.getDimension(displayMetrics) : i == 6 ? typedValue.getFraction(displayMetrics.widthPixels, displayMetrics.widthPixels) : -2.0f;
+        float dimension = valueType == 5 ? typedValue.getDimension(displayMetrics) : valueType == 6 ? typedValue.getFraction(displayMetrics.widthPixels, displayMetrics.widthPixels) : -2.0f;
         return (int) dimension;
     }
 }

@@ -226,7 +226,7 @@ public final class DisplayList implements ParentNode {
 
             Iterable siblings = parent.getChildren();
             // The capacity follows the sibling count, with 10 as the fallback.
-            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(siblings, 10));
+            ArrayList newChildren = new ArrayList(CollectionsKt.collectionSizeOrDefault(siblings, 10));
             for (Object sibling : siblings) {
                 SerializableBase child = (SerializableBase) sibling;
                 // Matching uses equals, not identity, so every sibling equal to current is
@@ -234,7 +234,7 @@ public final class DisplayList implements ParentNode {
                 if (Intrinsics.areEqual(child, current)) {
                     child = currentReplacement;
                 }
-                list.add(child);
+                newChildren.add(child);
             }
 
             if (parent instanceof DisplayList) {
@@ -247,10 +247,10 @@ public final class DisplayList implements ParentNode {
                 parentTitle.getClass();
                 // The rebuilt root keeps id, title, showBack and player, but its focusRequest is
                 // null.
-                DisplayList rebuilt = new DisplayList(parentId, parentTitle, parentShowBack, list, null, parentPlayer);
+                DisplayList rebuilt = new DisplayList(parentId, parentTitle, parentShowBack, newChildren, null, parentPlayer);
                 // Only the root's direct children are rebound here, with the new root as both list
                 // and parent.
-                for (Object child : list) {
+                for (Object child : newChildren) {
                     ((SerializableBase) child).bind(rebuilt, rebuilt);
                 }
 
@@ -268,7 +268,7 @@ public final class DisplayList implements ParentNode {
                     String tag = row.content;
                     align.getClass();
                     cssClass.getClass();
-                    currentReplacement = new AlignedRowNode(align, list, cssClass, ariaLabel, ariaRole, tag);
+                    currentReplacement = new AlignedRowNode(align, newChildren, cssClass, ariaLabel, ariaRole, tag);
                 } else if (holder instanceof ColumnListNode) {
                     ColumnListNode column = (ColumnListNode) parent;
                     String content = column.content;
@@ -277,7 +277,7 @@ public final class DisplayList implements ParentNode {
                     String ariaRole = column.ariaRole;
                     String tag = column.contentSelector;
                     content.getClass();
-                    currentReplacement = new ColumnListNode(content, cssClass, ariaLabel, ariaRole, tag, list);
+                    currentReplacement = new ColumnListNode(content, cssClass, ariaLabel, ariaRole, tag, newChildren);
                 } else if (holder instanceof RowNode) {
                     RowNode row = (RowNode) parent;
                     boolean wrap = row.wrap;
@@ -286,7 +286,7 @@ public final class DisplayList implements ParentNode {
                     String ariaRole = row.ariaRole;
                     String tag = row.tag;
                     cssClass.getClass();
-                    currentReplacement = new RowNode(wrap, list, cssClass, ariaLabel, ariaRole, tag);
+                    currentReplacement = new RowNode(wrap, newChildren, cssClass, ariaLabel, ariaRole, tag);
                 } else {
                     if (!(holder instanceof SelectGroupNode)) {
                         // Any other SerializerHolder3 type ends in Unreachable.fail.
@@ -298,7 +298,7 @@ public final class DisplayList implements ParentNode {
                     // A select group keeps only DisplayNodeSelect children; any other replacement
                     // child is dropped.
                     ArrayList selects = new ArrayList();
-                    for (Object item : list) {
+                    for (Object item : newChildren) {
                         if (item instanceof DisplayNodeSelect) {
                             selects.add(item);
                         }
@@ -331,7 +331,7 @@ public final class DisplayList implements ParentNode {
                             String ariaRole = image.ariaRole;
                             url.getClass();
                             caption.getClass();
-                            ImageNode2 rebuiltImage = new ImageNode2(x, y, scale, src, alt, cropped, url, caption, list, cssClass, ariaLabel, ariaRole);
+                            ImageNode2 rebuiltImage = new ImageNode2(x, y, scale, src, alt, cropped, url, caption, newChildren, cssClass, ariaLabel, ariaRole);
                             current = parent;
                             currentReplacement = rebuiltImage;
                             continue;
@@ -358,17 +358,17 @@ public final class DisplayList implements ParentNode {
                     String label = flow.label;
                     cssClass.getClass();
                     ariaLabel.getClass();
-                    currentReplacement = new FlowNode(vertical, cssClass, list, ariaLabel, ariaRole, name, label);
+                    currentReplacement = new FlowNode(vertical, cssClass, newChildren, ariaLabel, ariaRole, name, label);
                 } else if (container instanceof VideoNode) {
                     // VideoNode and PlaceholderNode rebuild themselves through withChildren.
-                    currentReplacement = ((VideoNode) parent).withChildren(list);
+                    currentReplacement = ((VideoNode) parent).withChildren(newChildren);
                 } else {
                     if (!(container instanceof PlaceholderNode)) {
                         Unreachable.fail();
                         return null;
                     }
 
-                    currentReplacement = ((PlaceholderNode) parent).withChildren(list);
+                    currentReplacement = ((PlaceholderNode) parent).withChildren(newChildren);
                 }
             }
 
@@ -383,21 +383,21 @@ public final class DisplayList implements ParentNode {
         } else if (!(other instanceof DisplayList)) {
             return false;
         } else {
-            DisplayList list = (DisplayList) other;
-            if (!Intrinsics.areEqual(id, list.id)) {
+            DisplayList that = (DisplayList) other;
+            if (!Intrinsics.areEqual(id, that.id)) {
                 return false;
-            } else if (!Intrinsics.areEqual(title, list.title)) {
+            } else if (!Intrinsics.areEqual(title, that.title)) {
                 return false;
-            } else if (showBack != list.showBack) {
+            } else if (showBack != that.showBack) {
                 return false;
-            } else if (!Intrinsics.areEqual(children, list.children)) {
+            } else if (!Intrinsics.areEqual(children, that.children)) {
                 return false;
-            } else if (!Intrinsics.areEqual(focusRequest, list.focusRequest)) {
+            } else if (!Intrinsics.areEqual(focusRequest, that.focusRequest)) {
                 return false;
             } else {
                 // WeakReference keeps Object's equals, so two lists compare equal only when they
                 // share the same reference object, not just the same player.
-                return Intrinsics.areEqual(player, list.player);
+                return Intrinsics.areEqual(player, that.player);
             }
         }
     }
@@ -427,9 +427,9 @@ public final class DisplayList implements ParentNode {
         }
 
         // now recurse into child nodes
-        for (Object obj : root.getChildren()) {
-            if (obj instanceof ParentNode) {
-                ParentNode node = (ParentNode) obj;
+        for (Object child : root.getChildren()) {
+            if (child instanceof ParentNode) {
+                ParentNode node = (ParentNode) child;
                 InputEventReporter result = findNodeById(node, id);
 
                 if (result != null) return result;

@@ -79,8 +79,8 @@ public final class DisplayListInputEvent {
     public int hashCode() {
         // Null optional fields contribute 0, in the same field order that equals compares.
         int iHashCode = (this.type.hashCode() + (this.forId.hashCode() * 31)) * 31;
-        String str = this.data;
-        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String data = this.data;
+        int iHashCode2 = (iHashCode + (data == null ? 0 : data.hashCode())) * 31;
         Boolean bool = this.isActive;
         return iHashCode2 + (bool != null ? bool.hashCode() : 0);
     }

@@ -40,50 +40,50 @@ public final class DisplayListSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        int decodeElementIndex;
+        int index;
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         Lazy[] lazyArr = DisplayList.childSerializers;
         boolean reading = true;
-        int i = 0;
+        int seen = 0;
         boolean showBack = false;
         String id = null;
         String title = null;
         List children = null;
         String focusRequest = null;
         // Each decoded element sets its bit: id 1, title 2, showBack 4, children 8, focusRequest
-        // 16. For example, all five give i = 31. DisplayList receives this mask. Index -1 ends the
+        // 16. For example, all five give seen = 31. DisplayList receives this mask. Index -1 ends the
         // loop.
         while (reading) {
-            decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
-            if (decodeElementIndex != -1) {
-                if (decodeElementIndex != 0) {
-                    if (decodeElementIndex != 1) {
-                        if (decodeElementIndex != 2) {
-                            if (decodeElementIndex != 3) {
-                                if (decodeElementIndex != 4) {
+            index = beginStructure.decodeElementIndex(descriptor2);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                if (index != 4) {
                                     // Any index other than 0 to 4 is reported as an unknown field,
                                     // which ends decoding.
-                                    throw new UnknownFieldException(decodeElementIndex);
+                                    throw new UnknownFieldException(index);
                                 } else {
                                     focusRequest = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, focusRequest);
-                                    i |= 16;
+                                    seen |= 16;
                                 }
                             } else {
                                 children = (List) beginStructure.decodeSerializableElement(descriptor2, 3, (KSerializer) lazyArr[3].getValue(), children);
-                                i |= 8;
+                                seen |= 8;
                             }
                         } else {
                             showBack = beginStructure.decodeBooleanElement(descriptor2, 2);
-                            i |= 4;
+                            seen |= 4;
                         }
                     } else {
                         title = beginStructure.decodeStringElement(descriptor2, 1);
-                        i |= 2;
+                        seen |= 2;
                     }
                 } else {
                     id = beginStructure.decodeStringElement(descriptor2, 0);
-                    i |= 1;
+                    seen |= 1;
                 }
             } else {
                 reading = false;
@@ -91,7 +91,7 @@ public final class DisplayListSerializer implements GeneratedSerializer {
         }
         // endStructure must follow the loop even when optional fields are absent.
         beginStructure.endStructure(descriptor2);
-        return new DisplayList(i, id, title, showBack, children, focusRequest);
+        return new DisplayList(seen, id, title, showBack, children, focusRequest);
     }
 
     @Override

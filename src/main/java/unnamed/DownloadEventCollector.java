@@ -21,8 +21,8 @@ public final class DownloadEventCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        DownloadItem item = (DownloadItem) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        DownloadItem item = (DownloadItem) value;
         if (item != null) {
             TeaserDependencies model = this.model;
             if (item instanceof FailedDownloadItem) {

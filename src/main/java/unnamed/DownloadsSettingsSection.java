@@ -35,7 +35,6 @@ public final class DownloadsSettingsSection implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
         Object composerEmpty = Composer.Companion.getEmpty();
         boolean changed = false;
         final Function1 callback = this.callback;
@@ -52,7 +51,7 @@ public final class DownloadsSettingsSection implements Function3 {
                 if ((flags & 17) != 16) {
                     changed = true;
                 }
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, flags & 1)) {
                     boolean deleteCompletedEnabled = downloadsState.getDeleteCompletedAudio();
                     boolean callbackChanged = composerImpl.changed(callback);
@@ -68,12 +67,12 @@ public final class DownloadsSettingsSection implements Function3 {
                     }
                     Function1 onChange = (Function1) remembered;
                     final SwitchItemType switchItem = new SwitchItemType(deleteCompletedEnabled, onChange, null, true);
-                    final String str = StringResources_androidKt.stringResource(R.string.settings_downloads_delete_completed_title, composerImpl, 0);
-                    ListItemTypes.listItem(switchItem, str, SeekIntervalDialog.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl)), false, composerImpl, 0, 8);
+                    final String deleteCompletedTitle = StringResources_androidKt.stringResource(R.string.settings_downloads_delete_completed_title, composerImpl, 0);
+                    ListItemTypes.listItem(switchItem, deleteCompletedTitle, SeekIntervalDialog.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl)), false, composerImpl, 0, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 LazyItemScope lazyListScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -82,7 +81,7 @@ public final class DownloadsSettingsSection implements Function3 {
                 if ((flags2 & 17) != 16) {
                     changed = true;
                 }
-                Composer composerImpl2 = (Composer) composer2;
+                Composer composerImpl2 = composer2;
                 if (composerImpl2.shouldExecute(changed, flags2 & 1)) {
                     boolean externalDownloadsEnabled = downloadsState.getSaveExternal();
                     boolean callbackChanged2 = composerImpl2.changed(callback);
@@ -93,15 +92,15 @@ public final class DownloadsSettingsSection implements Function3 {
                     }
                     Function1 onChange2 = (Function1) remembered2;
                     final SwitchItemType switchItem2 = new SwitchItemType(externalDownloadsEnabled, onChange2, null, true);
-                    final String str2 = StringResources_androidKt.stringResource(R.string.settings_downloads_external_title, composerImpl2, 0);
+                    final String externalTitle = StringResources_androidKt.stringResource(R.string.settings_downloads_external_title, composerImpl2, 0);
                     // This is the only row whose fourth listItem argument (disabled) depends on
                     // state: the external storage can't be switched while the downloads move.
                     final boolean externalUnavailable = downloadsState.getMigrationInProgress();
-                    ListItemTypes.listItem(switchItem2, str2, Modifier.Companion, externalUnavailable, composerImpl2, 384, 0);
+                    ListItemTypes.listItem(switchItem2, externalTitle, Modifier.Companion, externalUnavailable, composerImpl2, 384, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 LazyItemScope lazyListScope3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
@@ -110,7 +109,7 @@ public final class DownloadsSettingsSection implements Function3 {
                 if ((flags3 & 17) != 16) {
                     changed = true;
                 }
-                Composer composerImpl3 = (Composer) composer3;
+                Composer composerImpl3 = composer3;
                 if (composerImpl3.shouldExecute(changed, flags3 & 1)) {
                     // Total size of all downloads, shown as the subtitle.
                     Iterator it = downloadsState.getStorageUsage().iterator();
@@ -136,12 +135,12 @@ public final class DownloadsSettingsSection implements Function3 {
                     ItemTrailing trailing = ItemTrailing.NAVIGATION;
                     final ClickableItemType clickableItem = new ClickableItemType(resultProvider, null, subtitleItem, null, trailing, true);
                     int titleRes = R.string.settings_downloads_my_downloads;
-                    final String str3 = StringResources_androidKt.stringResource(titleRes, composerImpl3, 0);
-                    ListItemTypes.listItem(clickableItem, str3, SeekIntervalDialog.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl3)), false, composerImpl3, 0, 8);
+                    final String myDownloadsTitle = StringResources_androidKt.stringResource(titleRes, composerImpl3, 0);
+                    ListItemTypes.listItem(clickableItem, myDownloadsTitle, SeekIntervalDialog.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl3)), false, composerImpl3, 0, 8);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 LazyItemScope lazyListScope4 = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
@@ -150,7 +149,7 @@ public final class DownloadsSettingsSection implements Function3 {
                 if ((flags4 & 17) != 16) {
                     changed = true;
                 }
-                Composer composerImpl4 = (Composer) composer4;
+                Composer composerImpl4 = composer4;
                 if (composerImpl4.shouldExecute(changed, flags4 & 1)) {
                     // The switch is inverted: wifiOnly true shows the switch off, and wifiOnly
                     // false shows it on.
@@ -163,12 +162,12 @@ public final class DownloadsSettingsSection implements Function3 {
                     }
                     Function1 onChange4 = (Function1) remembered4;
                     final SwitchItemType switchItem3 = new SwitchItemType(mobileNetworkAllowed, onChange4, null, true);
-                    final String str4 = StringResources_androidKt.stringResource(R.string.settings_downloads_mobile_network_title, composerImpl4, 0);
-                    ListItemTypes.listItem(switchItem3, str4, null, false, composerImpl4, 0, 12);
+                    final String mobileNetworkTitle = StringResources_androidKt.stringResource(R.string.settings_downloads_mobile_network_title, composerImpl4, 0);
+                    ListItemTypes.listItem(switchItem3, mobileNetworkTitle, null, false, composerImpl4, 0, 12);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -37,9 +37,9 @@ public final class Dp implements Comparable {
      * Ordering does not match equals: NaN compares equal to every value but equals only NaN.
      */
     @Override
-    public final int compareTo(Object obj) {
-        float f = ((Dp) obj).value;
-        return compareValues(this.value, f);
+    public final int compareTo(Object other) {
+        float otherValue = ((Dp) other).value;
+        return compareValues(this.value, otherValue);
     }
 
     @Override
