@@ -5,8 +5,8 @@ import de.dradefen.audiothek.R;
 public final class EditFinishedState extends SortItem {
     public static final EditFinishedState FINISHED;
 
-    public EditFinishedState(int i, String str) {
-        super(i, str);
+    public EditFinishedState(int titleResId, String key) {
+        super(titleResId, key);
     }
     static {
         // The single shared "finished" sort item, labelled from a string resource.

@@ -42,20 +42,20 @@ public final class EditOperation {
         // The identity hash comes first, so two equal operations still print differently.
         StringBuilder builder = new StringBuilder().append(Integer.toHexString(System.identityHashCode(this)))
                 .append("[");
-        byte b = this.type;
-        String str = "??";
+        byte type = this.type;
+        String typeName = "??";
         // Types are single bits: 1 add, 2 rm, 4 up, 8 mv; any other value prints as "??".
-        if (b == 1) {
-            str = "add";
-        } else if (b == 2) {
-            str = "rm";
-        } else if (b == 4) {
-            str = "up";
-        } else if (b == 8) {
-            str = "mv";
+        if (type == 1) {
+            typeName = "add";
+        } else if (type == 2) {
+            typeName = "rm";
+        } else if (type == 4) {
+            typeName = "up";
+        } else if (type == 8) {
+            typeName = "mv";
         }
         // The start prints after "s:" and the end after "c:".
-        StringBuilder builderApply = builder.append(str).append(",s:").append(this.start).append("c:");
+        StringBuilder builderApply = builder.append(typeName).append(",s:").append(this.start).append("c:");
         return StringBuilderUtils.appendAndBuild(this.end, ",p:null]", builderApply);
     }
 }

@@ -31,31 +31,31 @@ public final class Episode implements PanoramaTeaser, Teaser, AudioTeaser, Finis
     public final String label;
     public final boolean hasDownloadUrl;
 
-    public Episode(String str, String str2, Map map, ImageInfo imageInfo, int i, String str3, ItemStreamRef teaserTarget, String str5, String str6, Instant instant, String str7, String str8, long j, String str9, boolean z, ImageInfo imageInfo2, String str10) {
+    public Episode(String id, String title, Map tracking, ImageInfo image, int backgroundColor, String description, ItemStreamRef target, String publisherTitle, String assetId, Instant firstPublicationDate, String showId, String showTitle, long duration, String assetDownloadUrl, boolean isTitleHidden, ImageInfo squareImage, String label) {
         // Calling getClass on null throws NullPointerException, so these two lines act as the null
         // checks.
-        map.getClass();
-        instant.getClass();
-        this.id = str;
-        this.title = str2;
-        this.tracking = map;
-        this.image = imageInfo;
-        this.backgroundColor = i;
-        this.description = str3;
-        this.target = teaserTarget;
-        this.publisherTitle = str5;
-        this.assetId = str6;
-        this.firstPublicationDate = instant;
-        this.showId = str7;
-        this.showTitle = str8;
-        this.duration = j;
-        this.assetDownloadUrl = str9;
-        this.isTitleHidden = z;
-        this.squareImage = imageInfo2;
-        this.label = str10;
+        tracking.getClass();
+        firstPublicationDate.getClass();
+        this.id = id;
+        this.title = title;
+        this.tracking = tracking;
+        this.image = image;
+        this.backgroundColor = backgroundColor;
+        this.description = description;
+        this.target = target;
+        this.publisherTitle = publisherTitle;
+        this.assetId = assetId;
+        this.firstPublicationDate = firstPublicationDate;
+        this.showId = showId;
+        this.showTitle = showTitle;
+        this.duration = duration;
+        this.assetDownloadUrl = assetDownloadUrl;
+        this.isTitleHidden = isTitleHidden;
+        this.squareImage = squareImage;
+        this.label = label;
         // The flag is derived once from the download URL: false for null or empty, true otherwise.
         // A URL of a single space counts as present.
-        this.hasDownloadUrl = !(str9 == null || str9.length() == 0);
+        this.hasDownloadUrl = !(assetDownloadUrl == null || assetDownloadUrl.length() == 0);
     }
 
     @Override

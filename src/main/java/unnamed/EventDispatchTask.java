@@ -23,7 +23,6 @@ public final class EventDispatchTask implements Function0 {
     @Override // unnamed.ResultProvider
     public final Object invoke() {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
         RequestParams params = this.params;
         String key = this.key;
         Function1 callback = this.callback;
@@ -32,13 +31,13 @@ public final class EventDispatchTask implements Function0 {
             case 0:
                 // Throws ClassCastException if trackingData is not a UiTeaserTrackingData.
                 callback.invoke(new TeaserEvent(key, (UiTeaserTrackingData) params.teaserTracking));
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 callback.invoke(new TeaserEvent(key, (UiTeaserTrackingData) params.teaserTracking));
-                return unit;
+                return Unit.INSTANCE;
             default:
                 callback.invoke(new TeaserEvent(key, (UiTeaserTrackingData) params.teaserTracking));
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

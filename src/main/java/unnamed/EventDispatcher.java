@@ -24,7 +24,6 @@ public final class EventDispatcher implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
         RequestParams source = this.source;
         Playlist2 payload = this.payload;
         Function1 listener = this.listener;
@@ -33,24 +32,24 @@ public final class EventDispatcher implements Function0 {
                 // Every case casts teaserTracking to UiTeaserTrackingData, so any other type
                 // throws ClassCastException.
                 listener.invoke(new PlayPauseItem(payload.id, payload.name, (UiTeaserTrackingData) source.teaserTracking));
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 listener.invoke(new ErrorEvent(payload.id, (UiTeaserTrackingData) source.teaserTracking));
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 listener.invoke(new RenameEvent(payload.id, payload.name, (UiTeaserTrackingData) source.teaserTracking));
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 // Kinds 3 and 4 send the same action and differ only in its boolean flag.
                 listener.invoke(new AddToQueueAction(payload.id, true, (UiTeaserTrackingData) source.teaserTracking));
-                return unit;
+                return Unit.INSTANCE;
             case 4:
                 listener.invoke(new AddToQueueAction(payload.id, false, (UiTeaserTrackingData) source.teaserTracking));
-                return unit;
+                return Unit.INSTANCE;
             // Every kind outside 0 to 4 sends IdleEvent.
             default:
                 listener.invoke(new IdleEvent(payload.id, (UiTeaserTrackingData) source.teaserTracking));
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

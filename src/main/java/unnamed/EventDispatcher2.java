@@ -39,17 +39,17 @@ public abstract class EventDispatcher2 implements CallbackHolder {
         this.exclusivePermit = new Semaphore(1);
     }
 
-    public static void emitDefault(EventDispatcher2 eventDispatcher2, JsValueProvider provider, String str, int i) {
-        // When bit value 2 is set in the mask, str becomes null. Events sent through this method
+    public static void emitDefault(EventDispatcher2 dispatcher, JsValueProvider provider, String payload, int mask) {
+        // When bit value 2 is set in the mask, payload becomes null. Events sent through this method
         // are always suppressible.
-        if ((i & 2) != 0) {
-            str = null;
+        if ((mask & 2) != 0) {
+            payload = null;
         }
-        eventDispatcher2.dispatchEvent(provider, str, true);
+        dispatcher.dispatchEvent(provider, payload, true);
     }
 
-    public final void emitDefault(JsValueProvider provider, String str) {
-        dispatchEvent(provider, str, true);
+    public final void emitDefault(JsValueProvider provider, String payload) {
+        dispatchEvent(provider, payload, true);
     }
 
     public final void emitDefault(JsValueProvider provider) {
@@ -72,23 +72,23 @@ public abstract class EventDispatcher2 implements CallbackHolder {
     /**
      * Passes an event and its payload to the listener; suppressible events are dropped while reconfiguring.
      */
-    public final void dispatchEvent(JsValueProvider provider, String str, boolean suppressible) {
+    public final void dispatchEvent(JsValueProvider provider, String payload, boolean suppressible) {
         provider.getClass();
         // While reconfiguring, events passed with suppressible false still reach the listener and
         // only add a log line.
         if (this.reconfiguring) {
             if (suppressible) {
-                Log.v("[NOVAP][Threading]", "suppressed event while reconfiguring " + provider.getJsValue() + " -> " + str);
+                Log.v("[NOVAP][Threading]", "suppressed event while reconfiguring " + provider.getJsValue() + " -> " + payload);
                 return;
             }
-            Log.v("[NOVAP][Threading]", "in-suppressible event while reconfiguring " + provider.getJsValue() + " -> " + str);
+            Log.v("[NOVAP][Threading]", "in-suppressible event while reconfiguring " + provider.getJsValue() + " -> " + payload);
         }
-        Function2<String, String, Unit> composeFunction2 = this.eventListener;
+        Function2<String, String, Unit> listener = this.eventListener;
         // A null listener drops the event without logging.
-        if (composeFunction2 != null) {
-            composeFunction2.invoke(provider.getJsValue(), str);
+        if (listener != null) {
+            listener.invoke(provider.getJsValue(), payload);
         }
     }
 
-    public abstract void onReconfiguringChanged(boolean z);
+    public abstract void onReconfiguringChanged(boolean reconfiguring);
 }

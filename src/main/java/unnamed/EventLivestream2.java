@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EventLivestream2 implements AudioItem {
     public final String value;
 
-    public EventLivestream2(String str) {
-        this.value = str;
+    public EventLivestream2(String value) {
+        this.value = value;
     }
 
     public static String formatValue(String s) {

@@ -145,28 +145,28 @@ public final class ExoPlayerEventListener implements Player.Listener {
         Log.d("[ARDP][JSExoWrapper]", "updated tracklist");
 
         trackGroups.getClass();
-        ArrayList arrayList = new ArrayList();
+        ArrayList textGroups = new ArrayList();
         for (Object element : trackGroups) {
             Tracks.Group trackGroupState = (Tracks.Group) element;
             // Keeps text groups with at least one supported track; unsupported groups never reach
             // the page.
             if (trackGroupState.getMediaTrackGroup().type == C.TRACK_TYPE_TEXT && trackGroupState.isSupported()) {
-                arrayList.add(element);
+                textGroups.add(element);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        for (Object obj : arrayList) {
-            arrayList2.add(new Pair((Tracks.Group) obj, ((Tracks.Group) obj).getMediaTrackGroup()));
+        ArrayList textGroupPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(textGroups, 10));
+        for (Object group : textGroups) {
+            textGroupPairs.add(new Pair((Tracks.Group) group, ((Tracks.Group) group).getMediaTrackGroup()));
         }
         ArrayList subtitleTracks = new ArrayList();
-        for (Object item1 : arrayList2) {
-            Pair pair = (Pair) item1;
-            Tracks.Group trackGroupState2 = (Tracks.Group) pair.component1();
+        for (Object groupPair : textGroupPairs) {
+            Pair pair = (Pair) groupPair;
+            Tracks.Group textGroup = (Tracks.Group) pair.component1();
             Object component2 = pair.component2();
             component2.getClass();
             TrackGroup trackGroupInfo = (TrackGroup) component2;
             IntRange range = RangesKt.until(0, trackGroupInfo.length);
-            ArrayList track_list = new ArrayList();
+            ArrayList groupTracks = new ArrayList();
             IntIterator it = range.iterator();
             while (it.hasNext()) {
                 int trackIdx = it.nextInt();
@@ -197,15 +197,15 @@ public final class ExoPlayerEventListener implements Player.Listener {
                     t = new SubtitleTrack(
                             language,
                             kind,
-                            ((trackGroupState2.isSelected() && trackGroupState2.isTrackSelected(trackIdx))),
+                            ((textGroup.isSelected() && textGroup.isTrackSelected(trackIdx))),
                             label,
                             Boolean.valueOf(forced));
                 }
                 if (t != null) {
-                    track_list.add(t);
+                    groupTracks.add(t);
                 }
             }
-            subtitleTracks.addAll(track_list);
+            subtitleTracks.addAll(groupTracks);
         }
         Set subtitleSet = CollectionsKt.toSet(subtitleTracks);
         if (subtitleSet.isEmpty()) {
@@ -225,36 +225,36 @@ public final class ExoPlayerEventListener implements Player.Listener {
                 audioTracks.add(element);
             }
         }
-        ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(audioTracks, 10));
-        Iterator<Object> it3 = audioTracks.iterator();
-        while (it3.hasNext()) {
-            Tracks.Group t = (Tracks.Group) it3.next();
+        ArrayList audioGroupPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(audioTracks, 10));
+        Iterator<Object> audioIterator = audioTracks.iterator();
+        while (audioIterator.hasNext()) {
+            Tracks.Group t = (Tracks.Group) audioIterator.next();
             Pair pair = new Pair(t, t.getMediaTrackGroup());
-            arrayList6.add(pair);
+            audioGroupPairs.add(pair);
         }
         ArrayList trackList = new ArrayList();
-        for (Object item1 : arrayList6) {
-            Pair pair2 = (Pair) item1;
-            Tracks.Group t = (Tracks.Group) pair2.component1();
-            Object component22 = pair2.component2();
-            component22.getClass();
-            TrackGroup trackGroupInfo2 = (TrackGroup) component22;
+        for (Object groupPair : audioGroupPairs) {
+            Pair pair = (Pair) groupPair;
+            Tracks.Group t = (Tracks.Group) pair.component1();
+            Object component2 = pair.component2();
+            component2.getClass();
+            TrackGroup trackGroupInfo = (TrackGroup) component2;
 
-            IntRange range2 = RangesKt.until(0, trackGroupInfo2.length);
-            ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(range2, 10));
-            IntIterator it4 = range2.iterator();
-            while (it4.hasNext()) {
-                int intValue = it4.nextInt();
-                boolean selected = t.isSelected() && t.isTrackSelected(intValue);
-                Format format = trackGroupInfo2.getFormat(intValue);
+            IntRange range = RangesKt.until(0, trackGroupInfo.length);
+            ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+            IntIterator it = range.iterator();
+            while (it.hasNext()) {
+                int trackIdx = it.nextInt();
+                boolean selected = t.isSelected() && t.isTrackSelected(trackIdx);
+                Format format = trackGroupInfo.getFormat(trackIdx);
                 // Colons are replaced because each entry is colon-separated: id, language, label,
                 // selected, default, describes-video, describes-sound, then the last format field.
-                String id = trackGroupInfo2.id.replace(':', '_');
+                String id = trackGroupInfo.id.replace(':', '_');
 
-                String language2 = format.language;
-                if (language2 == null) {
+                String language = format.language;
+                if (language == null) {
                     // A missing language becomes "und" so the field count stays fixed.
-                    language2 = "und";
+                    language = "und";
                 }
                 String label = format.label;
                 String safeLabel;
@@ -270,7 +270,7 @@ public final class ExoPlayerEventListener implements Player.Listener {
                 boolean describesVideo = (roleFlags & 0x200) > 0;
                 boolean describesSound = (roleFlags & 0x400) > 0;
                 int formatValue = format.channelCount;
-                entries.add(escapeJsString(new StringBuilder().append(id).append(":").append(language2).append(":").append(safeLabel).append(":").append(selected)
+                entries.add(escapeJsString(new StringBuilder().append(id).append(":").append(language).append(":").append(safeLabel).append(":").append(selected)
                         .append(":").append(isDefault).append(":").append(describesVideo)
                         .append(":").append(describesSound).append(":").append(formatValue).toString()));
             }
@@ -287,31 +287,31 @@ public final class ExoPlayerEventListener implements Player.Listener {
         }
 
         Iterable<Tracks.Group> videoTracks = trackGroups;
-        Iterator<Tracks.Group> iterator2 = videoTracks.iterator();
-        Tracks.Group trackGroupState3 = null;
+        Iterator<Tracks.Group> videoIterator = videoTracks.iterator();
+        Tracks.Group videoGroup = null;
         while (true) {
-            if (!iterator2.hasNext()) {
+            if (!videoIterator.hasNext()) {
                 break;
             }
-            Tracks.Group element2 = iterator2.next();
+            Tracks.Group candidate = videoIterator.next();
             // Only the first supported video group with a selected track supplies levels; later
             // video groups are ignored.
-            if (element2.getMediaTrackGroup().type == C.TRACK_TYPE_VIDEO && element2.isSupported() && element2.isSelected()) {
-                trackGroupState3 = element2;
+            if (candidate.getMediaTrackGroup().type == C.TRACK_TYPE_VIDEO && candidate.isSupported() && candidate.isSelected()) {
+                videoGroup = candidate;
                 break;
             }
         }
 
-        Tracks.Group matchedTrackGroupState = trackGroupState3;
-        Iterable<String> iterable2;
+        Tracks.Group matchedTrackGroupState = videoGroup;
+        Iterable<String> levels;
         if (matchedTrackGroupState != null) {
             TrackGroup formatInfo = matchedTrackGroupState.getMediaTrackGroup();
 
-            IntRange range3 = RangesKt.until(0, formatInfo.length);
-            ArrayList<Format> rawFormats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range3, 10));
-            IntIterator it5 = range3.iterator();
-            while (it5.hasNext()) {
-                int index = it5.nextInt();
+            IntRange range = RangesKt.until(0, formatInfo.length);
+            ArrayList<Format> rawFormats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+            IntIterator it = range.iterator();
+            while (it.hasNext()) {
+                int index = it.nextInt();
                 rawFormats.add(formatInfo.getFormat(index));
             }
 
@@ -352,8 +352,7 @@ public final class ExoPlayerEventListener implements Player.Listener {
                 if (id != null) {
                     // Id and label are escaped because they are placed inside double-quoted
                     // literals.
-                    String replaced = escapeJsString(id);
-                    safeId = replaced;
+                    safeId = escapeJsString(id);
                 } else {
                     safeId = "";
                 }
@@ -383,20 +382,18 @@ public final class ExoPlayerEventListener implements Player.Listener {
                 sb.append("height: ");
                 sb.append(fmt.height);
                 sb.append("}");
-                String s = sb.toString();
-
-                levelList.add(s);
+                levelList.add(sb.toString());
             }
-            iterable2 = levelList;
+            levels = levelList;
         } else {
             // With no selected video group, an empty list is still emitted so the page sees the
             // levels cleared.
-            iterable2 = CollectionsKt.emptyList();
+            levels = CollectionsKt.emptyList();
         }
 
         EventDispatcher2.emitDefault(this.wrapper, ExoPlayerEvents.VIDEO_LEVELS,
-                "{levels: " + "[" + String.join(", ", iterable2) + "]" + "}", 4);
-        Log.v("[ARDP][JSExoWrapper][VIDEO]", iterable2.toString());
+                "{levels: " + "[" + String.join(", ", levels) + "]" + "}", 4);
+        Log.v("[ARDP][JSExoWrapper][VIDEO]", levels.toString());
     }
 
     @Override
