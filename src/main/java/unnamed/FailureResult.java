@@ -3,8 +3,8 @@ package unnamed;
 public final class FailureResult {
         public final Throwable exception;
 
-        public FailureResult(Throwable th) {
-            this.exception = th;
+        public FailureResult(Throwable exception) {
+            this.exception = exception;
         }
 
     }

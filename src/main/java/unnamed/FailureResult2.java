@@ -6,8 +6,8 @@ package unnamed;
 public final class FailureResult2 {
     public final Throwable exception;
 
-    public FailureResult2(Throwable th) {
-        this.exception = th;
+    public FailureResult2(Throwable exception) {
+        this.exception = exception;
     }
 
     @Override

@@ -11,16 +11,16 @@ public final class FieldDescriptor {
     public final String name;
     public final Map properties;
 
-    public FieldDescriptor(Map map, String str) {
-        this.name = str;
-        this.properties = map;
+    public FieldDescriptor(Map properties, String name) {
+        this.name = name;
+        this.properties = properties;
     }
 
     /**
      * Descriptor with no properties.
      */
-    public static FieldDescriptor a(String str) {
-        return new FieldDescriptor(Collections.EMPTY_MAP, str);
+    public static FieldDescriptor a(String name) {
+        return new FieldDescriptor(Collections.EMPTY_MAP, name);
     }
 
     @Override

@@ -33,11 +33,11 @@ public abstract class FileSizeGrouping {
         // The LinkedHashMap keeps groups in the order they are first met, not in size order.
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            Object obj = it.next();
+            Object item = it.next();
             // Thresholds are decimal and each upper bound is exclusive. 999,999 bytes lands in "<
             // 1 MB", 1,000,000 in "1–5 MB" and 5,000,000,000 in "> 5 GB". A negative size lands in
             // "< 1 MB". The L suffix is required on 5_000_000_000 because that value exceeds int.
-            long size = ((SortableTeaser) obj).sizeInBytes;
+            long size = ((SortableTeaser) item).sizeInBytes;
 
             // short-handed over if-else
             String group = size < 1_000_000 ? "< 1 MB" :
@@ -68,7 +68,7 @@ public abstract class FileSizeGrouping {
                 groupedList = new ArrayList<>();
                 grouping.put(group, groupedList);
             }
-            groupedList.add(obj);
+            groupedList.add(item);
         }
 
         return grouping;

@@ -4,5 +4,5 @@ package unnamed;
  * Takes a primitive float, so no boxing happens per call.
  */
 public interface FloatConsumer {
-	void accept(float f);
+	void accept(float value);
 }

@@ -4,6 +4,6 @@ package unnamed;
  * Implementations supply both a two-value interpolate and a single-value ease.
  */
 public interface FloatInterpolator2 {
-    float interpolate(float f, float f2);
-    float ease(float f);
+    float interpolate(float velocity, float distance);
+    float ease(float targetOffset);
 }

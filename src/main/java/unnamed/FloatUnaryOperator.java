@@ -2,5 +2,5 @@ package unnamed;
 
 public interface FloatUnaryOperator {
 
-   float applyAsFloat(float f);
+   float applyAsFloat(float operand);
 }

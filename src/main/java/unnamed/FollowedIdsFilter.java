@@ -15,35 +15,35 @@ public final class FollowedIdsFilter implements FlowCollector {
     public final long itemId;
     public final FlowCollector downstream;
 
-    public FollowedIdsFilter(FlowCollector flowCollector, long itemId) {
+    public FollowedIdsFilter(FlowCollector downstream, long itemId) {
         this.itemId = itemId;
-        this.downstream = flowCollector;
+        this.downstream = downstream;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        boolean z = true;
-        PageState mutableResource = (PageState) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        boolean suspended = true;
+        PageState state = (PageState) value;
         // Loaded emits the membership test and Loading emits false. PageError emits nothing, and
         // any other state goes to Unreachable.fail.
-        if (mutableResource instanceof PageLoaded) {
+        if (state instanceof PageLoaded) {
             // Boxed as Long because a Set of Long never matches an Integer.
-            Object emit = this.downstream.emit(Boolean.valueOf(((Set) ((PageLoaded) mutableResource).data).contains(new Long(this.itemId))), continuation);
+            Object result = this.downstream.emit(Boolean.valueOf(((Set) ((PageLoaded) state).data).contains(new Long(this.itemId))), continuation);
             // The suspension marker is passed up so the coroutine resumes later; otherwise Unit is
             // returned.
-            if (emit != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             } else {
-                return emit;
+                return result;
             }
-        } else if (mutableResource instanceof PageLoading) {
-            Object emit2 = this.downstream.emit(Boolean.valueOf(false), continuation);
-            if (emit2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                z = false;
+        } else if (state instanceof PageLoading) {
+            Object result = this.downstream.emit(Boolean.valueOf(false), continuation);
+            if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                suspended = false;
             }
-            if (z) {
-                return emit2;
+            if (suspended) {
+                return result;
             }
-        } else if (!Intrinsics.areEqual(mutableResource, PageError.INSTANCE)) {
+        } else if (!Intrinsics.areEqual(state, PageError.INSTANCE)) {
             Unreachable.fail();
             return null;
         }
