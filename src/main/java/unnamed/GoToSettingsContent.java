@@ -38,7 +38,6 @@ public final class GoToSettingsContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object flags) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Function1 onClick = this.onSettingsClick;
         ImageErrorInfo titleProvider = this.titleProvider;
@@ -62,7 +61,7 @@ public final class GoToSettingsContent implements Function2 {
                     boolean hasOnClick = composerImpl.changed(onClick);
                     Object existing = composerImpl.rememberedValue();
                     if (hasOnClick || existing == empty) {
-                        existing = (Function0) () -> { onClick.invoke(SettingsClicked.INSTANCE); return unit; };
+                        existing = (Function0) () -> { onClick.invoke(SettingsClicked.INSTANCE); return Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(existing);
                     }
 
@@ -118,7 +117,7 @@ public final class GoToSettingsContent implements Function2 {
                     // Skipping keeps the output of the previous composition for this group.
                     composerImpl.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             // Same settings action as kind 0, rendered without a title.
             default: {
@@ -133,7 +132,7 @@ public final class GoToSettingsContent implements Function2 {
                     boolean hasOnClick = composerImpl.changed(onClick);
                     Object existing = composerImpl.rememberedValue();
                     if (hasOnClick || existing == empty) {
-                        existing = (Function0) () -> { onClick.invoke(SettingsClicked.INSTANCE); return unit; };
+                        existing = (Function0) () -> { onClick.invoke(SettingsClicked.INSTANCE); return Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(existing);
                     }
 
@@ -167,7 +166,7 @@ public final class GoToSettingsContent implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -34,8 +34,8 @@ public final class GroupingQueryBlock implements Function1 {
                 }
                 return Unit.INSTANCE;
             default: {
-                SQLiteConnection database2 = (SQLiteConnection)obj;
-                SQLiteStatement selectStatement = database2.prepare("\n            SELECT *\n            FROM grouping\n        ");
+                SQLiteConnection connection = (SQLiteConnection)obj;
+                SQLiteStatement selectStatement = connection.prepare("\n            SELECT *\n            FROM grouping\n        ");
                 try {
                     int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(selectStatement, "id");
                     int updatedOnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(selectStatement, "updatedOn");

@@ -3,8 +3,8 @@ package unnamed;
 public final class IdentityWrapper {
     public final Object value;
 
-    public IdentityWrapper(Object obj) {
-        this.value = obj;
+    public IdentityWrapper(Object value) {
+        this.value = value;
     }
 
     @Override

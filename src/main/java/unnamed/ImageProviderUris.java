@@ -11,9 +11,9 @@ import kotlin.text.StringsKt;
  */
 public final class ImageProviderUris {
 
-    public static final Uri resourceUri(Context context, int i) {
-        return Uri.parse("android.resource://" + context.getResources().getResourcePackageName(i) + "/"
-                + context.getResources().getResourceTypeName(i) + "/" + context.getResources().getResourceEntryName(i));
+    public static final Uri resourceUri(Context context, int resId) {
+        return Uri.parse("android.resource://" + context.getResources().getResourcePackageName(resId) + "/"
+                + context.getResources().getResourceTypeName(resId) + "/" + context.getResources().getResourceEntryName(resId));
     }
 
     public static final String getImageProviderAuthority(Context context) {
@@ -25,16 +25,16 @@ public final class ImageProviderUris {
      * Fills {width} with 384; URLs under the image-service prefix first have "w={width}" rewritten
      * to "imwidth={width}". Null gives "".
      */
-    public static final String toImageUrlLarge(String str) {
+    public static final String toImageUrlLarge(String imageUrl) {
         String width = String.valueOf(384);
         String url;
-        if (str == null) {
+        if (imageUrl == null) {
             url = null;
         } else {
             // Example: "...?w={width}" under the prefix becomes "...?imwidth=384", and elsewhere
             // "...?w=384".
-            url = StringsKt.replace(StringsKt.startsWith(str, "https://api.media.example/image-service/images/", false)
-                    ? StringsKt.replace(str, "w={width}", "imwidth={width}", false) : str, "{width}", width, false);
+            url = StringsKt.replace(StringsKt.startsWith(imageUrl, "https://api.media.example/image-service/images/", false)
+                    ? StringsKt.replace(imageUrl, "w={width}", "imwidth={width}", false) : imageUrl, "{width}", width, false);
         }
         return url == null ? "" : url;
     }
@@ -43,14 +43,14 @@ public final class ImageProviderUris {
      * Same as toImageUrlLarge but with width 128; keep the prefix and rewrite rule the same in
      * both.
      */
-    public static final String toImageUrlSmall(String str) {
+    public static final String toImageUrlSmall(String imageUrl) {
         String width = String.valueOf(128);
         String url;
-        if (str == null) {
+        if (imageUrl == null) {
             url = null;
         } else {
-            url = StringsKt.replace(StringsKt.startsWith(str, "https://api.media.example/image-service/images/", false)
-                    ? StringsKt.replace(str, "w={width}", "imwidth={width}", false) : str, "{width}", width, false);
+            url = StringsKt.replace(StringsKt.startsWith(imageUrl, "https://api.media.example/image-service/images/", false)
+                    ? StringsKt.replace(imageUrl, "w={width}", "imwidth={width}", false) : imageUrl, "{width}", width, false);
         }
         return url == null ? "" : url;
     }

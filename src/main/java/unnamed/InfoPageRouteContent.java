@@ -20,15 +20,11 @@ public final class InfoPageRouteContent implements Function2 {
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         InfoPageRoute route = (InfoPageRoute) this.target;
-        Composer a = (Composer) p1;
+        final Composer composerImpl = (Composer) p1;
         int i = (int) p2;
-        final boolean b = (i & 3) != 2;
-        final Composer composerImpl = (Composer) a;
-        final boolean b2 = composerImpl.shouldExecute(b, i & 1);
-        if (b2) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             final InfoPageType infoPageType = route.infoPageType;
-            final InfoPageType infoPageType2 = InfoPageType.PRIVACY_POLICY;
-            if (infoPageType == infoPageType2) {
+            if (infoPageType == InfoPageType.PRIVACY_POLICY) {
                 composerImpl.startReplaceGroup(-1200984705);
                 PrivacyPolicyContent.render(composerImpl, 0);
                 composerImpl.endReplaceGroup();

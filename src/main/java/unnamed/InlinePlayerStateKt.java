@@ -45,35 +45,35 @@ public abstract class InlinePlayerStateKt {
             return DEFAULT_PLAYER_STATE;
         }
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        Object object2 = composerImpl.rememberedValue();
+        Object rememberedScope = composerImpl.rememberedValue();
         Object composer$Empty = Composer.Companion.getEmpty();
         // The scope is created once for this slot and reused on later recompositions.
-        if (object2 == composer$Empty) {
-            object2 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
-            composerImpl.updateRememberedValue(object2);
+        if (rememberedScope == composer$Empty) {
+            rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+            composerImpl.updateRememberedValue(rememberedScope);
         }
-        CoroutineScope coroutineScope = (CoroutineScope) object2;
+        CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
         // | is used instead of ||, so both changed() calls always run. Short-circuiting would skip
         // one of them and shift the slots that follow.
         boolean changed = composerImpl.changed(context) | composerImpl.changed(coroutineScope);
-        Object object3 = composerImpl.rememberedValue();
+        Object rememberedPlayer = composerImpl.rememberedValue();
         // A new player is built whenever the context or the scope changes.
-        if (changed || object3 == composer$Empty) {
+        if (changed || rememberedPlayer == composer$Empty) {
             // The provider (MediaPlayer30Dot6 kind 5, which stood nowhere) builds the library's player on the context.
-            object3 = new InlineMediaPlayerImpl(() -> new ExoPlayer.Builder(context).build(), coroutineScope);
-            composerImpl.updateRememberedValue(object3);
+            rememberedPlayer = new InlineMediaPlayerImpl(() -> new ExoPlayer.Builder(context).build(), coroutineScope);
+            composerImpl.updateRememberedValue(rememberedPlayer);
         }
-        InlineMediaPlayerImpl inlineMediaPlayerImpl = (InlineMediaPlayerImpl) object3;
+        InlineMediaPlayerImpl inlineMediaPlayerImpl = (InlineMediaPlayerImpl) rememberedPlayer;
         boolean playerChanged = composerImpl.changed(inlineMediaPlayerImpl);
-        Object object4 = composerImpl.rememberedValue();
+        Object rememberedEffect = composerImpl.rememberedValue();
         // The effect lambda is rebuilt only when the player instance changes.
-        if (playerChanged || object4 == composer$Empty) {
+        if (playerChanged || rememberedEffect == composer$Empty) {
             // LambdaDispatcher2 kind 22, whose result (ChildRecord kind 10) stood nowhere: the player is released
             // when the effect leaves the composition.
-            object4 = (Function1) scope -> (DisposableEffectResult) inlineMediaPlayerImpl::release;
-            composerImpl.updateRememberedValue(object4);
+            rememberedEffect = (Function1) scope -> (DisposableEffectResult) inlineMediaPlayerImpl::release;
+            composerImpl.updateRememberedValue(rememberedEffect);
         }
-        Function1 effect = (Function1) object4;
+        Function1 effect = (Function1) rememberedEffect;
         // Keyed on Unit, the effect launches once when it enters composition. A rebuilt lambda
         // does not restart it.
         EffectsKt.DisposableEffect(Unit.INSTANCE, effect, composerImpl, 6);

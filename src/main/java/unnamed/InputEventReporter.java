@@ -23,16 +23,16 @@ public abstract class InputEventReporter extends SerializableBase {
     public InputEventReporter() {
     }
 
-    public InputEventReporter(int seen2, boolean extra) {
-        super(seen2, extra);
+    public InputEventReporter(int seen, boolean isFocusRequested) {
+        super(seen, isFocusRequested);
     }
 
     /**
-     * Bit 2 of i set means str was not given, so the content is sent as null; the readout flag is
-     * always null.
+     * Bit 2 of mask set means data was not given, so the content is sent as null; the readout flag
+     * is always null.
      */
-    public static void sendInputEvent$default(InputEventReporter inputEventReporter, DisplayListInputEventType displayListInputEventType, String str, int i) {
-        inputEventReporter.dispatchInputEvent(displayListInputEventType, (i & 2) != 0 ? null : str, null);
+    public static void sendInputEvent$default(InputEventReporter reporter, DisplayListInputEventType type, String data, int mask) {
+        reporter.dispatchInputEvent(type, (mask & 2) != 0 ? null : data, null);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class InsertTracksAction implements QueueAction {
     public final Position position;
     public final String playlistId;
 
-    public InsertTracksAction(List<QueueItem> list, Position position, String playlistId) {
-        this.tracks = list;
+    public InsertTracksAction(List<QueueItem> tracks, Position position, String playlistId) {
+        this.tracks = tracks;
         this.position = position;
         this.playlistId = playlistId;
     }
@@ -48,14 +48,14 @@ public final class InsertTracksAction implements QueueAction {
         int hashCode = this.tracks.hashCode() * 31;
 
         int hashCode2 = (this.position.hashCode() + hashCode) * 31;
-        String str = this.playlistId;
-        int i = 0;
-        if (str != null) {
+        String playlistId = this.playlistId;
+        int playlistHash = 0;
+        if (playlistId != null) {
             // A null playlistId contributes 0, which matches the null-tolerant comparison in
             // equals.
-            i = str.hashCode();
+            playlistHash = playlistId.hashCode();
         }
-        return hashCode2 + i;
+        return hashCode2 + playlistHash;
     }
 
     @Override

@@ -10,19 +10,19 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class InsetsVisibilityListener implements WindowInsetsController.OnControllableInsetsChangedListener {
     public final AtomicBoolean imeControllable;
 
-    public InsetsVisibilityListener(AtomicBoolean atomicBoolean) {
-        this.imeControllable = atomicBoolean;
+    public InsetsVisibilityListener(AtomicBoolean imeControllable) {
+        this.imeControllable = imeControllable;
     }
 
     @Override
-    public final void onControllableInsetsChanged(WindowInsetsController windowInsetsController, int i) {
+    public final void onControllableInsetsChanged(WindowInsetsController windowInsetsController, int typeMask) {
         AtomicBoolean atomicBoolean = this.imeControllable;
         // Example: mask 9 gives true, and mask 1 gives false.
-        boolean z = 8 == (i & 8);
+        boolean controllable = 8 == (typeMask & 8);
         // Writes only when the value actually changes.
-        if (atomicBoolean.get() == z) {
+        if (atomicBoolean.get() == controllable) {
             return;
         }
-        atomicBoolean.set(z);
+        atomicBoolean.set(controllable);
     }
 }

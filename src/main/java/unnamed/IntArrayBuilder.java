@@ -6,21 +6,21 @@ public final class IntArrayBuilder {
     public int[] elements;
     public int size = 0;
 
-    public IntArrayBuilder(int i) {
-        this.elements = new int[i];
+    public IntArrayBuilder(int initialCapacity) {
+        this.elements = new int[initialCapacity];
     }
 
     /**
-     * Makes room for i more elements after size. Example: capacity 10 grows to 16; a need of 40
+     * Makes room for count more elements after size. Example: capacity 10 grows to 16; a need of 40
      * gives highestOneBit(39) << 1 = 64.
      */
-    public final void ensureCapacity(int i) {
+    public final void ensureCapacity(int count) {
         int currentSize = this.size;
-        int leastCap = currentSize + i;
+        int leastCap = currentSize + count;
         int[] current = this.elements;
         if (leastCap > current.length) {
             int oldCapacity = current.length;
-            // A negative leastCap means size + i overflowed int.
+            // A negative leastCap means size + count overflowed int.
             if (leastCap >= 0) {
                 int newCapacity = oldCapacity + (oldCapacity >> 1) + 1;
                 if (newCapacity < leastCap) {

@@ -18,9 +18,9 @@ public final class InvertedInterpolator implements TimeInterpolator {
     }
 
     @Override
-    public final float getInterpolation(float f) {
+    public final float getInterpolation(float input) {
         // Mirrors the output, so a delegate value of 0.25 becomes 0.75; a linear delegate runs
         // from 1 down to 0.
-        return 1.0f - this.delegate.getInterpolation(f);
+        return 1.0f - this.delegate.getInterpolation(input);
     }
 }

@@ -20,22 +20,16 @@ public final class LicenseDialogContent implements Function2 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        Library arg0 = this.library;
-        Composer composer = (Composer) p1;
+        Library library = this.library;
+        final Composer composerImpl = (Composer) p1;
         int i = (int) p2;
-        final boolean b = (i & 3) != 2;
-        final Composer composerImpl = (Composer) composer;
-        final boolean b2 = composerImpl.shouldExecute(b, i & 1);
-        if (b2) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             final Shape shape = ComposeJavaBridges.roundedCornerShape(((ArdCornerRadius) composerImpl.consume(DesignTokens3.cornerRadiusKey)).baseCornerRadius12);
             final ColorTokens tokens = (ColorTokens) composerImpl.consume(DesignTokens3.colorKey);
-            final CardColors m = ComposeJavaBridges.cardColors(tokens.surface, composerImpl, 0);
-            final Modifier l = Modifier.Companion;
+            final CardColors colors = ComposeJavaBridges.cardColors(tokens.surface, composerImpl, 0);
             // The card gets 48 above and below and nothing at the sides.
-            final Modifier i2 = ComposeJavaBridges.paddingSymmetric(l, 0.0F, 48.0F);
-            final int n = 196614;
-            final int n2 = 0x18;
-            CardKt.Card(i2, shape, m, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1354514291, true, new LicenseDialogText(arg0), composerImpl, 54), composerImpl, n, n2);
+            final Modifier cardModifier = ComposeJavaBridges.paddingSymmetric(Modifier.Companion, 0.0F, 48.0F);
+            CardKt.Card(cardModifier, shape, colors, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1354514291, true, new LicenseDialogText(library), composerImpl, 54), composerImpl, 196614, 0x18);
         } else {
             composerImpl.skipToGroupEnd();
         }
