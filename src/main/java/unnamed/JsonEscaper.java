@@ -7,37 +7,37 @@ public abstract class JsonEscaper {
     static {
         // The tables cover chars 0 to 92, since backslash (92) is the highest char needing an
         // escape. Any char at or above 93 is copied unchanged.
-        String[] strArr = new String[93];
-        int i = 0;
-        for (int i2 = 0; i2 < 32; i2++) {
+        String[] escapes = new String[93];
+        int code = 0;
+        for (int ch = 0; ch < 32; ch++) {
             StringBuilder sb = new StringBuilder("\\u");
-            sb.append(hexDigit(i2 >> 12));
-            sb.append(hexDigit(i2 >> 8));
-            sb.append(hexDigit(i2 >> 4));
-            sb.append(hexDigit(i2));
-            strArr[i2] = sb.toString();
+            sb.append(hexDigit(ch >> 12));
+            sb.append(hexDigit(ch >> 8));
+            sb.append(hexDigit(ch >> 4));
+            sb.append(hexDigit(ch));
+            escapes[ch] = sb.toString();
         }
-        strArr[34] = "\\\"";
-        strArr[92] = "\\\\";
-        strArr[9] = "\\t";
-        strArr[8] = "\\b";
-        strArr[10] = "\\n";
-        strArr[13] = "\\r";
-        strArr[12] = "\\f";
-        ESCAPES = strArr;
-        byte[] bArr = new byte[93];
-        while (i < 32) {
-            bArr[i] = 1;
-            i++;
+        escapes[34] = "\\\"";
+        escapes[92] = "\\\\";
+        escapes[9] = "\\t";
+        escapes[8] = "\\b";
+        escapes[10] = "\\n";
+        escapes[13] = "\\r";
+        escapes[12] = "\\f";
+        ESCAPES = escapes;
+        byte[] flags = new byte[93];
+        while (code < 32) {
+            flags[code] = 1;
+            code++;
         }
-        bArr[34] = 34;
-        bArr[92] = 92;
-        bArr[9] = 116;
-        bArr[8] = 98;
-        bArr[10] = 110;
-        bArr[13] = 114;
-        bArr[12] = 102;
-        ESCAPE_FLAGS = bArr;
+        flags[34] = 34;
+        flags[92] = 92;
+        flags[9] = 116;
+        flags[8] = 98;
+        flags[10] = 110;
+        flags[13] = 114;
+        flags[12] = 102;
+        ESCAPE_FLAGS = flags;
     }
 
     /**
@@ -46,21 +46,21 @@ public abstract class JsonEscaper {
     public static final void appendQuoted(StringBuilder sb, String string) {
         sb.append('\"');
         int length = string.length();
-        int i = 0;
-        for (int i2 = 0; i2 < length; i2++) {
-            char cCharAt = string.charAt(i2);
-            String[] strArr = ESCAPES;
-            if (cCharAt < strArr.length && strArr[cCharAt] != null) {
-                sb.append((CharSequence) string, i, i2);
-                sb.append(strArr[cCharAt]);
-                i = i2 + 1;
+        int runStart = 0;
+        for (int index = 0; index < length; index++) {
+            char c = string.charAt(index);
+            String[] escapes = ESCAPES;
+            if (c < escapes.length && escapes[c] != null) {
+                sb.append(string, runStart, index);
+                sb.append(escapes[c]);
+                runStart = index + 1;
             }
         }
-        // i stays 0 only when nothing was escaped, so the whole string is appended at once.
-        if (i == 0) {
+        // runStart stays 0 only when nothing was escaped, so the whole string is appended at once.
+        if (runStart == 0) {
             sb.append(string);
         } else {
-            sb.append((CharSequence) string, i, string.length());
+            sb.append(string, runStart, string.length());
         }
         sb.append('\"');
     }
@@ -68,8 +68,8 @@ public abstract class JsonEscaper {
     /**
      * Uses the low four bits only. For example, 10 gives 10 + 87 = 97, which is 'a'.
      */
-    public static final char hexDigit(int i) {
-        int i2 = i & 15;
-        return (char) (i2 < 10 ? i2 + 48 : i2 + 87);
+    public static final char hexDigit(int value) {
+        int nibble = value & 15;
+        return (char) (nibble < 10 ? nibble + 48 : nibble + 87);
     }
 }
