@@ -8,18 +8,18 @@ public final class LetterSpacingSpan
 {
 	public final float spacing;
 
-	public LetterSpacingSpan(float f)
+	public LetterSpacingSpan(float spacing)
 	{
-		spacing = f;
+		this.spacing = spacing;
 	}
 
 	// letter spacing is relative to the scaled text size, so convert the absolute spacing
 	private void apply(TextPaint textPaint)
 	{
-		float f = textPaint.getTextSize() * textPaint.getTextScaleX();
+		float scaledSize = textPaint.getTextSize() * textPaint.getTextScaleX();
 		// When size or scale is zero the division is skipped and the paint keeps its current
 		// spacing. Spacing 2 at size 20 and scale 1 gives 0.1.
-		if (f != 0.0F) textPaint.setLetterSpacing(spacing / f);
+		if (scaledSize != 0.0F) textPaint.setLetterSpacing(spacing / scaledSize);
 	}
 
 	/**

@@ -20,35 +20,33 @@ public final class LicenseItem implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope lazyListScope2 = (LazyItemScope) obj;
-        int intValue3 = ((Number) obj2).intValue();
-        Composer composer2 = (Composer) obj3;
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        int index = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
         int intValue4 = ((Number) obj4).intValue();
-        Function1 onSelect2 = this.callback;
+        Function1 onSelect = this.callback;
         if ((intValue4 & 0x6) == 0x0) {
-            intValue4 |= (composer2.changed(lazyListScope2) ? 4 : 2);
+            intValue4 |= (composer.changed(itemScope) ? 4 : 2);
         }
         if ((intValue4 & 0x30) == 0x0) {
-            intValue4 |= (composer2.changed(intValue3) ? 32 : 16);
+            intValue4 |= (composer.changed(index) ? 32 : 16);
         }
-        boolean b2 = (intValue4 & 0x93) != 0x92;
-        Composer composerImpl2 = composer2;
-        if (composerImpl2.shouldExecute(b2, intValue4 & 0x1)) {
-            Library element2 = (Library) this.items.get(intValue3);
-            composerImpl2.startReplaceGroup(1278666879);
-            Modifier itemModifier = ComposeJavaBridges.animateItem(lazyListScope2);
+        if (composer.shouldExecute((intValue4 & 0x93) != 0x92, intValue4 & 0x1)) {
+            Library library = (Library) this.items.get(index);
+            composer.startReplaceGroup(1278666879);
+            Modifier itemModifier = ComposeJavaBridges.animateItem(itemScope);
             // The card callback is rebuilt only when onSelect or the element instance
             // changes.
-            boolean changed2 = composerImpl2.changed(onSelect2) | composerImpl2.changedInstance(element2);
-            Object remembered2 = composerImpl2.rememberedValue();
-            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
-                remembered2 = new LicenseSelect(onSelect2, element2);
-                composerImpl2.updateRememberedValue(remembered2);
+            boolean changed = composer.changed(onSelect) | composer.changedInstance(library);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = new LicenseSelect(onSelect, library);
+                composer.updateRememberedValue(remembered);
             }
-            LibraryCards.LibraryCard(element2, (Function1) remembered2, itemModifier, composerImpl2, 0);
-            composerImpl2.endReplaceGroup();
+            LibraryCards.LibraryCard(library, (Function1) remembered, itemModifier, composer, 0);
+            composer.endReplaceGroup();
         } else {
-            composerImpl2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -36,23 +36,22 @@ public final class LicensesScaffold implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         TopAppBarScrollBehavior scrollModifierSlot = this.scrollModifierSlot;
         ThemeSetting themeSetting = this.themeSetting;
-        Function1 function14 = this.onAction;
-        DependencyLicensesState licenseItems2 = this.state;
-        LazyListState listState2 = this.listState;
-        Composer composer5 = (Composer) obj;
+        Function1 onAction = this.onAction;
+        DependencyLicensesState state = this.state;
+        LazyListState listState = this.listState;
+        Composer composer = (Composer) obj;
         int intValue2 = ((Integer) obj2).intValue();
-        boolean shouldRender2 = (intValue2 & 3) != 2;
-        Unit unit2 = Unit.INSTANCE;
-        if (composer5.shouldExecute(shouldRender2, intValue2 & 1)) {
+        boolean shouldRender = (intValue2 & 3) != 2;
+        if (composer.shouldExecute(shouldRender, intValue2 & 1)) {
             // Settings are read from the composition local once and handed to both the
             // top-bar lambda and the content lambda.
-            PaddingValues contentSlot2 = (PaddingValues) composer5.consume(SettingsHolder.settings);
+            PaddingValues contentSlot = (PaddingValues) composer.consume(SettingsHolder.settings);
             // The numeric keys identify the two composable lambdas across recompositions.
             // They must stay fixed and distinct, or the lambdas lose their state.
-            AppScaffold.AppScaffold(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scrollModifierSlot.getNestedScrollConnection(), null), 0L, null, null, ComposableLambdaKt.rememberComposableLambda(239478749, true, new LicensesTopBar(themeSetting, contentSlot2, function14, scrollModifierSlot), composer5, 54), null, ComposableLambdaKt.rememberComposableLambda(1909862406, true, new LicensesScaffoldContent(themeSetting, licenseItems2, function14, contentSlot2, listState2), composer5, 54), composer5, 1597440, 46);
+            AppScaffold.AppScaffold(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scrollModifierSlot.getNestedScrollConnection(), null), 0L, null, null, ComposableLambdaKt.rememberComposableLambda(239478749, true, new LicensesTopBar(themeSetting, contentSlot, onAction, scrollModifierSlot), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1909862406, true, new LicensesScaffoldContent(themeSetting, state, onAction, contentSlot, listState), composer, 54), composer, 1597440, 46);
         } else {
-            composer5.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        return unit2;
+        return Unit.INSTANCE;
     }
 }

@@ -25,24 +25,24 @@ public final class LimitedInputStream extends FilterInputStream {
 
 
 	@Override
-	public final synchronized void mark(int i) {
-		this.in.mark(i);
+	public final synchronized void mark(int readLimit) {
+		this.in.mark(readLimit);
 		this.markedLimit = this.remaining;
 	}
 
 
 	@Override
-	public final int read(byte[] bArr, int i, int i2) throws IOException {
-		long j = this.remaining;
-		if (j == 0) {
+	public final int read(byte[] buffer, int offset, int length) throws IOException {
+		long remaining = this.remaining;
+		if (remaining == 0) {
 			return -1;
 		}
-		int iMin = (int) Math.min(i2, j);
-		int i3 = this.in.read(bArr, i, iMin);
-		if (i3 != -1) {
-			this.remaining -= i3;
+		int toRead = (int) Math.min(length, remaining);
+		int count = this.in.read(buffer, offset, toRead);
+		if (count != -1) {
+			this.remaining -= count;
 		}
-		return i3;
+		return count;
 	}
 
 
@@ -60,24 +60,24 @@ public final class LimitedInputStream extends FilterInputStream {
 
 
 	@Override
-	public final long skip(long j) throws IOException {
-		long jMin = Math.min(j, this.remaining);
-		long jSkip = this.in.skip(jMin);
-		this.remaining -= jSkip;
-		return jSkip;
+	public final long skip(long n) throws IOException {
+		long toSkip = Math.min(n, this.remaining);
+		long skipped = this.in.skip(toSkip);
+		this.remaining -= skipped;
+		return skipped;
 	}
 
 
 	@Override
 	public final int read() throws IOException {
-		long j = this.remaining;
-		if (j == 0) {
+		long remaining = this.remaining;
+		if (remaining == 0) {
 			return -1;
 		}
-		int i = this.in.read();
-		if (i != -1) {
+		int value = this.in.read();
+		if (value != -1) {
 			this.remaining -= 1;
 		}
-		return i;
+		return value;
 	}
 }

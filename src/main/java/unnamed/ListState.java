@@ -10,8 +10,8 @@ public final class ListState implements UiState, SearchItemsUiState {
     public final boolean isLoadingMore;
     public final List items;
 
-    public ListState(TeaserInteractorImpl containerInteractor, List list, boolean loadMore) {
-        this.items = list;
+    public ListState(TeaserInteractorImpl containerInteractor, List items, boolean loadMore) {
+        this.items = items;
         this.isLoadingMore = loadMore;
         this.interactor = containerInteractor;
     }

@@ -10,8 +10,7 @@ public final class ListWithFlag {
     public final List items;
 
     public ListWithFlag() {
-        List list = new ArrayList<>();
-        this.items = list;
+        this.items = new ArrayList<>();
     }
 
     public boolean loaded = false;

@@ -77,26 +77,26 @@ public final class LiveContent implements LivestreamTeaser {
 
     @Override
     public final String toString() {
-        String s = this.id;
+        String id = this.id;
         String debugString = String.valueOf(this.tracking);
-        StringBuilder f = new StringBuilder("Live(id=");
-        f.append(s);
-        f.append(", target=");
-        f.append(this.target);
-        f.append(", assetId=");
-        f.append(this.assetId);
-        f.append(", tracking=");
-        f.append(debugString);
-        f.append(", image=");
-        f.append(this.image);
-        f.append(", title=");
-        f.append(this.title);
-        f.append(", publisherTitle=");
-        f.append(this.publisherTitle).append(", showTitle=").append(this.showTitle).append(", firstPublicationDate=");
-        f.append(this.firstPublicationDate);
-        f.append(", label=");
-        f.append(this.label);
-        f.append(")");
-        return f.toString();
+        StringBuilder sb = new StringBuilder("Live(id=");
+        sb.append(id);
+        sb.append(", target=");
+        sb.append(this.target);
+        sb.append(", assetId=");
+        sb.append(this.assetId);
+        sb.append(", tracking=");
+        sb.append(debugString);
+        sb.append(", image=");
+        sb.append(this.image);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", publisherTitle=");
+        sb.append(this.publisherTitle).append(", showTitle=").append(this.showTitle).append(", firstPublicationDate=");
+        sb.append(this.firstPublicationDate);
+        sb.append(", label=");
+        sb.append(this.label);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -9,17 +9,17 @@ public abstract class LoadTypeSwitchMap {
     public static final int[] $SwitchMap$androidx$paging$LoadType;
 
     static {
-        int[] iArr = new int[LoadType.values().length];
+        int[] map = new int[LoadType.values().length];
         try {
             // If a constant is missing at run time, its slot stays 0 and the class still loads.
-            iArr[LoadType.REFRESH.ordinal()] = 1;
+            map[LoadType.REFRESH.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[LoadType.APPEND.ordinal()] = 2;
+            map[LoadType.APPEND.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[LoadType.PREPEND.ordinal()] = 3;
+            map[LoadType.PREPEND.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$androidx$paging$LoadType = iArr;
+        $SwitchMap$androidx$paging$LoadType = map;
     }
 }

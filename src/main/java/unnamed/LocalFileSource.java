@@ -6,8 +6,8 @@ package unnamed;
 public final class LocalFileSource implements UrlSource {
     public final String path;
 
-    public LocalFileSource(String str) {
-        this.path = str;
+    public LocalFileSource(String path) {
+        this.path = path;
     }
 
     public final boolean equals(Object obj) {

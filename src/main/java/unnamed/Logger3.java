@@ -36,9 +36,9 @@ public interface Logger3 {
                 StackTraceElement element = stackTrace[index];
                 names[0] = element.getClassName();
                 names[1] = element.getMethodName();
-                List list = CollectionsKt.listOf(names);
-                if (list == null || !list.isEmpty()) {
-                    for (String name : (List<String>) list) {
+                List nameList = CollectionsKt.listOf(names);
+                if (nameList == null || !nameList.isEmpty()) {
+                    for (String name : (List<String>) nameList) {
                         String lowerName = name.toLowerCase(Locale.ROOT);
                         if (StringsKt.contains(lowerName, "log", false)) {
                             int callerIndex = ArraysKt.indexOf(stackTrace, element);

@@ -16,28 +16,27 @@ public final class MainActivityContent implements Function2 {
     public final MainActivity activity;
     public final byte where; // 0 = composition locals layer, 1 = theme layer
 
-    public MainActivityContent(MainActivity mainActivity, byte b) {
-        this.where = b;
-        this.activity = mainActivity;
+    public MainActivityContent(MainActivity activity, byte where) {
+        this.where = where;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        byte b = this.where;
-        Unit unit = Unit.INSTANCE;
+        byte where = this.where;
         boolean z = false;
         MainActivity mainActivity = this.activity;
 
         Composer composer2 = (Composer) obj;
         int changed = (Integer) obj2;
 
-        switch (b) {
+        switch (where) {
             case 0: {
                 int i = MainActivity.zeroValue;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceBit = changed & 1;
 
-                Composer composer = (Composer) composer2;
+                Composer composer = composer2;
                 if (composer.shouldExecute(shouldRun, forceBit)) {
                     LockCompactWindowOrientationKt.LockCompactWindowOrientation(composer, 0);
 
@@ -89,14 +88,14 @@ public final class MainActivityContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 int i = MainActivity.zeroValue;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
                 int forceBit = changed & 1;
 
-                Composer composer3 = (Composer) composer2;
+                Composer composer3 = composer2;
                 if (composer3.shouldExecute(shouldRun, forceBit)) {
                     ThemedComposables.AudiothekTheme(
                             ComposableLambdaKt.rememberComposableLambda(-229492608, true, new de.dradefen.audiothek.AppContent(mainActivity), composer3, 54),
@@ -104,7 +103,7 @@ public final class MainActivityContent implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

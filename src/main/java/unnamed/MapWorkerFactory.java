@@ -45,8 +45,8 @@ public final class MapWorkerFactory extends WorkerFactory {
     }
 
     @Override
-    public final ListenableWorker createWorker(Context context, String str, WorkerParameters workerParameters) {
-        Provider provider = (Provider) this.workerProviders.get(str);
+    public final ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters workerParameters) {
+        Provider provider = (Provider) this.workerProviders.get(workerClassName);
         if (provider == null) {
             return null;
         }
