@@ -10,8 +10,8 @@ public final class BinderWrapper implements IInterface {
     public final IBinder binder;
     public final String descriptor;
 
-    public BinderWrapper(IBinder iBinder, String desc) {
-        this.binder = iBinder;
+    public BinderWrapper(IBinder binder, String desc) {
+        this.binder = binder;
         this.descriptor = desc;
     }
 

@@ -78,11 +78,11 @@ public final class DisplayListInputEvent {
     @Override
     public int hashCode() {
         // Null optional fields contribute 0, in the same field order that equals compares.
-        int iHashCode = (this.type.hashCode() + (this.forId.hashCode() * 31)) * 31;
+        int hash = (this.type.hashCode() + (this.forId.hashCode() * 31)) * 31;
         String data = this.data;
-        int iHashCode2 = (iHashCode + (data == null ? 0 : data.hashCode())) * 31;
-        Boolean bool = this.isActive;
-        return iHashCode2 + (bool != null ? bool.hashCode() : 0);
+        int hashWithData = (hash + (data == null ? 0 : data.hashCode())) * 31;
+        Boolean isActive = this.isActive;
+        return hashWithData + (isActive != null ? isActive.hashCode() : 0);
     }
 
     @Override

@@ -9,10 +9,10 @@ public final class FourIntegerHolder {
     /**
      * Arguments come in left, top, right, bottom order, which differs from the field order.
      */
-    public FourIntegerHolder(Integer num, Integer num2, Integer num3, Integer num4) {
-        this.leftValue = num;
-        this.topValue = num2;
-        this.rightValue = num3;
-        this.bottomValue = num4;
+    public FourIntegerHolder(Integer leftValue, Integer topValue, Integer rightValue, Integer bottomValue) {
+        this.leftValue = leftValue;
+        this.topValue = topValue;
+        this.rightValue = rightValue;
+        this.bottomValue = bottomValue;
     }
 }
