@@ -20,7 +20,7 @@ public final class ButtonBlocks {
     }
 
     public static final void ConditionalTextBlock(int changed, int defaults, TeaserColors colors, Composer composer, Function0 onClick, Function2 icon, Modifier modifier, String text, boolean enabled) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1016808018);
         int dirty;
         if ((changed & 6) == 0) {

@@ -59,7 +59,7 @@ public abstract class DesignTokens3 {
      * scope set at the end.
      */
     public static final void ProvideThemeValues(ArdTypography typography, ColorTokens colors, ArdCornerRadius cornerRadius, BorderTokens border, ShadowTokens shadow, SpacingTokens spacing, SizingTokens sizing, LayerBlurTokens layerBlur, LayerOffsetTokens layerOffset, LayoutGridTokens layoutGrid, ComponentTokens component, OpacityTokens opacity, float scale, WordingResolver wordingResolver, ExtraTokens extra, ComposableLambda content, Composer composer, int changedFlags) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1142766037);
         // Per parameter slot: 4/2 = changed/unchanged, shifted by 3 bits for each following parameter
         int dirty = changedFlags | (composerImpl.changed(typography) ? 4 : 2);
@@ -138,7 +138,7 @@ public abstract class DesignTokens3 {
      * used. Bits 1 to 3 of changedFlags describe setting, and bit 0 forces a run.
      */
     public static final void ProvideThemeSetting(ThemeSetting setting, ColorTokens colorTokens, float scale, ComposableLambda content, Composer composer, int changedFlags, int defaultFlags) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-559702626);
         int dirty;
         // A nonzero value in bits 1 and 2 means the caller already knows whether setting changed.
@@ -544,7 +544,7 @@ public abstract class DesignTokens3 {
      * key reaches noBranchMatched() and then returns 0 without reading it.
      */
     public static final float borderValue(ArdBorderKeyTokens tokens, Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         BorderTokens borderTokens = (BorderTokens) composerImpl.consume(borderKey);
         float baseValue;
         switch (tokens) {
@@ -638,7 +638,7 @@ public abstract class DesignTokens3 {
      * settings.
      */
     public static final float layerBlurValue(ArdLayerBlurKeyTokens tokens, Composer composer) {
-        LayerBlurTokens layerBlurTokens = (LayerBlurTokens) ((Composer) composer).consume(layerBlurKey);
+        LayerBlurTokens layerBlurTokens = (LayerBlurTokens) composer.consume(layerBlurKey);
         switch (tokens) {
             case BaseBlur120:
                 return layerBlurTokens.baseBlur120;
@@ -652,7 +652,7 @@ public abstract class DesignTokens3 {
      * Layout grid values are multiplied by scale. A stored 16 at scale 1.25 gives 20.0.
      */
     public static final float layoutGridValue(ArdLayoutGridKeyTokens tokens, Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         LayoutGridTokens layoutGridTokens = (LayoutGridTokens) composerImpl.consume(layoutGridKey);
         float baseValue;
         switch (tokens) {
@@ -704,7 +704,7 @@ public abstract class DesignTokens3 {
      * noBranchMatched().
      */
     public static final float opacityValue(ArdOpacityKeyTokens tokens, Composer composer) {
-        OpacityTokens opacityTokens = (OpacityTokens) ((Composer) composer).consume(opacityKey);
+        OpacityTokens opacityTokens = (OpacityTokens) composer.consume(opacityKey);
         switch (tokens) {
             case BaseOpacity00:
                 return opacityTokens.baseOpacity00;
@@ -731,7 +731,7 @@ public abstract class DesignTokens3 {
      * kept.
      */
     public static final float shadowValue(ArdShadowKeyTokens tokens, Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         ShadowTokens shadowTokens = (ShadowTokens) composerImpl.consume(shadowKey);
         float baseValue;
         switch (tokens) {
@@ -845,7 +845,7 @@ public abstract class DesignTokens3 {
      * Heights and widths are multiplied by scale. A stored 48 at scale 0.5 gives 24.0.
      */
     public static final float sizingValue(ArdSizingKeyTokens tokens, Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         SizingTokens sizingTokens = (SizingTokens) composerImpl.consume(sizingKey);
         float baseValue;
         switch (tokens) {
@@ -1305,7 +1305,7 @@ public abstract class DesignTokens3 {
      * unmatched key returns 0 after noBranchMatched().
      */
     public static final float spacingValue(ArdSpacingKeyTokens tokens, Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         SpacingTokens spacingTokens = (SpacingTokens) composerImpl.consume(spacingKey);
         float baseValue;
         switch (tokens) {
@@ -1647,7 +1647,7 @@ public abstract class DesignTokens3 {
      * Colors are resolved from the consumed set by KidsPalettes.resolveColor and are never scaled.
      */
     public static final long colorValue(ArdColorsKeyTokens tokens, Composer composer) {
-        return KidsPalettes.resolveColor((ColorTokens) ((Composer) composer).consume(colorKey), tokens);
+        return KidsPalettes.resolveColor((ColorTokens) composer.consume(colorKey), tokens);
     }
 
     /**
@@ -1655,7 +1655,7 @@ public abstract class DesignTokens3 {
      * value: at 1.25 it becomes 1248.75. An unmatched key returns null, not a zero radius.
      */
     public static final androidx.compose.ui.unit.Dp cornerRadiusValue(ArdCornerRadiusKeyTokens tokens, Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         ArdCornerRadius ardCornerRadius = (ArdCornerRadius) composerImpl.consume(cornerRadiusKey);
         float baseValue;
         switch (tokens) {
@@ -1763,7 +1763,7 @@ public abstract class DesignTokens3 {
      * noBranchMatched().
      */
     public static final TextStyle typographyValue(ArdTypographyKeyTokens tokens, Composer composer) {
-        ArdTypography ardTypography = (ArdTypography) ((Composer) composer).consume(typographyKey);
+        ArdTypography ardTypography = (ArdTypography) composer.consume(typographyKey);
         switch (tokens) {
             case Heading01:
                 return ardTypography.heading01;

@@ -27,7 +27,7 @@ public abstract class DownloadButtonKt {
     public static final void DownloadButton(MediaDownloadModel.DownloadState downloadState, Function0 onClick, Modifier modifier,
             boolean isEnabled, Composer $composer, int $changed, int $defaults) {
         onClick.getClass();
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-782889052);
         // The modifier slot is preset to 0x180 and is never compared.
         int $dirty = (($changed & 6) == 0 ? ($composer2.changed(downloadState) ? 4 : 2) | $changed : $changed)

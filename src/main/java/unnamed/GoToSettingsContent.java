@@ -50,7 +50,7 @@ public final class GoToSettingsContent implements Function2 {
                 // group is skipped.
                 boolean required = (flagsInt & 3) != 2;
                 int mask = 1 & flagsInt;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(required, mask)) {
                     // When this value is non-null, the icon shows it as an image. Otherwise it
                     // shows the account drawable at size 24.
@@ -125,7 +125,7 @@ public final class GoToSettingsContent implements Function2 {
                 int flagsInt = (Integer) flags;
                 boolean required = (flagsInt & 3) != 2;
                 int mask = 1 & flagsInt;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(required, mask)) {
                     String screenName = titleProvider.getUserProfileImageUrl();
 

@@ -55,7 +55,7 @@ public abstract class InfoPageComposables {
      * full-size box aligned top-start.
      */
     public static final void showContent(boolean useSlot, HazeState contentSlot, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1748050793);
         // Each parameter has a 3-bit field: 4 or 32 marks it changed and 2 or 16 marks it
         // unchanged. The body is skipped only when the masked bits equal 146, meaning every field
@@ -108,7 +108,7 @@ public abstract class InfoPageComposables {
     }
 
     public static final void infoPageWithBlur(InfoPageUiState state, Function1 callback, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1878831384);
         // The three parameter fields use 4/2, 32/16 and 256/128 for changed and unchanged. The
         // skip test works the same way as in showContent.
@@ -134,7 +134,7 @@ public abstract class InfoPageComposables {
     }
 
     public static final void InfoPageScreen(InfoPageViewModel viewModel, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2027574350);
         // OR-ing 2 marks the view model slot as unchanged. Skipping then depends on force bit 0
         // and the content bits.

@@ -35,7 +35,7 @@ public abstract class InlinePlayerStateKt {
     }
 
     public static final InlineMediaPlayerImpl rememberInlinePlayerState(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         // Every return path must end this group with endReplaceableGroup, or the composer's group structure
         // breaks.
         composerImpl.startReplaceableGroup(1466380514);

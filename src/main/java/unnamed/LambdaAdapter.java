@@ -45,24 +45,24 @@ public final class LambdaAdapter implements Function5 {
         // so the composer is asked: 0x4 marks changed and 0x2 unchanged. The next slots use
         // 0x20/0x10 and 0x100/0x80.
         if (($changed & 0x6) == 0) {
-          $dirty |= ((Composer) $composer).changed($this$item)
+          $dirty |= $composer.changed($this$item)
                   ? 0x4
                   : 0x2;
         }
         if (($changed & 0x30) == 0) {
-          $dirty |= ((Composer) $composer).changed(index)
+          $dirty |= $composer.changed(index)
                   ? 0x20
                   : 0x10;
         }
         if (($changed & 0x180) == 0) {
           // Bit 0x200 picks changedInstance over changed for the item.
           $dirty |= (($changed & 0x200) == 0
-                  ? ((Composer) $composer).changed(item)
-                  : ((Composer) $composer).changedInstance(item))
+                  ? $composer.changed(item)
+                  : $composer.changedInstance(item))
                   ? 0x100
                   : 0x80;
         }
-        Composer $composer$iv = (Composer) $composer;
+        Composer $composer$iv = $composer;
         // Skips only when the masked bits equal 0x492 exactly: bit 0 clear, 0x400 set and every
         // slot reading unchanged (0x2, 0x10, 0x80).
         if ($composer$iv.shouldExecute(($dirty & 0x493) != 0x492, $dirty & 0x1)) {
@@ -92,23 +92,23 @@ public final class LambdaAdapter implements Function5 {
         $this$item.getClass();
         int $dirty = $changed;
         if (($changed & 0x6) == 0) {
-          $dirty |= ((Composer) $composer).changed($this$item)
+          $dirty |= $composer.changed($this$item)
                   ? 0x4
                   : 0x2;
         }
         if (($changed & 0x30) == 0) {
-          $dirty |= ((Composer) $composer).changed(item)
+          $dirty |= $composer.changed(item)
                   ? 0x20
                   : 0x10;
         }
         if (($changed & 0x180) == 0) {
           $dirty |= (($changed & 0x200) == 0
-                  ? ((Composer) $composer).changed(element)
-                  : ((Composer) $composer).changedInstance(element))
+                  ? $composer.changed(element)
+                  : $composer.changedInstance(element))
                   ? 0x100
                   : 0x80;
         }
-        Composer $composer$iv = (Composer) $composer;
+        Composer $composer$iv = $composer;
         if ($composer$iv.shouldExecute(($dirty & 0x493) != 0x492, $dirty & 0x1)) {
           block_.invoke(
                   $this$item,
@@ -135,12 +135,12 @@ public final class LambdaAdapter implements Function5 {
         // Only the item slot is tracked here; the index and scope slots are never filled.
         if (($changed & 0x180) == 0) {
           $dirty |= (($changed & 0x200) == 0
-                  ? ((Composer) $composer).changed(item_)
-                  : ((Composer) $composer).changedInstance(item_))
+                  ? $composer.changed(item_)
+                  : $composer.changedInstance(item_))
                   ? 0x100
                   : 0x80;
         }
-        Composer $composer$iv = (Composer) $composer;
+        Composer $composer$iv = $composer;
         // Skips only when the item reads unchanged (0x80), 0x400 is set and bit 0 is clear.
         if ($composer$iv.shouldExecute(($dirty & 0x481) != 0x480, $dirty & 0x1)) {
           ComponentRenderers.renderContent(
