@@ -22,8 +22,7 @@ public final class CallerAwareLogger implements Logger3 {
         // the fallback string when that name is null.
         String qualifiedName = Reflection.getOrCreateKotlinClass(Logger3.class).getQualifiedName();
         this.simpleClassName = CallerAwareLogger.class.getSimpleName();
-        String packageName = qualifiedName == null ? "de.dradefen.apps.utils.logging" : qualifiedName;
-        this.loggerPackage = packageName;
+        this.loggerPackage = qualifiedName == null ? "de.dradefen.apps.utils.logging" : qualifiedName;
     }
 
     // Tag derived from the first stack frame after the last frame inside the logger package.

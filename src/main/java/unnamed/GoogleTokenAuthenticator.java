@@ -85,8 +85,7 @@ public final class GoogleTokenAuthenticator implements Authenticator {
             /* Retries the request with the current access token */
             Request.Builder builder = response.request().newBuilder();
             builder.header("Authorization", "Bearer " + expiredToken);
-            Request request = builder.build();
-            return request;
+            return builder.build();
         }
     }
 

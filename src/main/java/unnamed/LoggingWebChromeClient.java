@@ -14,8 +14,7 @@ public final class LoggingWebChromeClient extends WebChromeClient {
     public Bitmap getDefaultVideoPoster() {
         // A fresh 1x1 ALPHA_8 bitmap is returned on each call in place of the default video
         // poster.
-        final Bitmap transparentTtile = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
-        return transparentTtile;
+        return Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
     }
 
     @Override
