@@ -50,8 +50,7 @@ public final class DeepLinkIntentFactory {
         Intent intent = new Intent("android.intent.action.VIEW", uriToOpen);
         Context context = this.context;
         Intent viewIntent = intent.setPackage(context.getPackageName()).putExtras(bundle);
-        // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT
-        PendingIntent pendingIntent = PendingIntents.getActivity(context, kotlin.random.Random.Default.nextInt(), viewIntent, 134217728);
+        PendingIntent pendingIntent = PendingIntents.getActivity(context, kotlin.random.Random.Default.nextInt(), viewIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         if (pendingIntent != null) {
             return pendingIntent;
         }
@@ -64,7 +63,7 @@ public final class DeepLinkIntentFactory {
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         Context context = this.context;
         Intent viewIntent = intent.setPackage(context.getPackageName()).putExtras(bundle);
-        PendingIntent pendingIntent = PendingIntents.getActivity(context, kotlin.random.Random.Default.nextInt(), viewIntent, 134217728);
+        PendingIntent pendingIntent = PendingIntents.getActivity(context, kotlin.random.Random.Default.nextInt(), viewIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         if (pendingIntent != null) {
             return pendingIntent;
         }

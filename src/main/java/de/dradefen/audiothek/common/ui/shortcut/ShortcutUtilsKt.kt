@@ -27,7 +27,7 @@ import androidx.core.content.pm.ShortcutManagerCompat
 fun createViewIntent(context: Context, url: String, intent: Intent): Intent {
     val viewIntent = intent.setPackage(context.packageName).setAction("android.intent.action.VIEW")
     val uri = Uri.parse(url)
-    return viewIntent.setData(uri).addFlags(268435456).addFlags(32768).addFlags(536870912).addFlags(67108864)
+    return viewIntent.setData(uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 }
 
 suspend fun getShortcutInfo(
