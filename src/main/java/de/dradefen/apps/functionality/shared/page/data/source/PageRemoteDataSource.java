@@ -25,7 +25,7 @@ public final class PageRemoteDataSource {
     }
 
     public final Flow getByCanonicalWebUrl(String canonicalWebUrl) {
-        Function2 onSuccessBlock = GetByCanonicalWebUrlLambda1Kt.getGetByCanonicalWebUrlMapping();
+        Function2 onSuccessBlock = GetByCanonicalWebUrlMappingKt.getGetByCanonicalWebUrlMapping();
         Function1 apiCall = GetByCanonicalWebUrlLambda2Kt.getByCanonicalWebUrlRequest(this, canonicalWebUrl);
         return FlowKt.flowOn(StatefulRestApiCallKt.statefulRestApiCall(onSuccessBlock, apiCall), dispatcher);
     }
