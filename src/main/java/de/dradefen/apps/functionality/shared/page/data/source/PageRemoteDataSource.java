@@ -26,7 +26,7 @@ public final class PageRemoteDataSource {
 
     public final Flow getByCanonicalWebUrl(String canonicalWebUrl) {
         Function2 onSuccessBlock = GetByCanonicalWebUrlMappingKt.getGetByCanonicalWebUrlMapping();
-        Function1 apiCall = GetByCanonicalWebUrlLambda2Kt.getByCanonicalWebUrlRequest(this, canonicalWebUrl);
+        Function1 apiCall = GetByCanonicalWebUrlRequestKt.getByCanonicalWebUrlRequest(this, canonicalWebUrl);
         return FlowKt.flowOn(StatefulRestApiCallKt.statefulRestApiCall(onSuccessBlock, apiCall), dispatcher);
     }
 
