@@ -32,7 +32,7 @@ public final class PageRemoteDataSource {
 
     public final Flow getById(String pageId, Map<String, String> parameterMap) {
         Function2 onSuccessBlock = GetByIdMappingKt.getGetByIdMapping();
-        Function1 apiCall = GetByIdLambda2Kt.getByIdRequest(this, pageId, parameterMap);
+        Function1 apiCall = GetByIdRequestKt.getByIdRequest(this, pageId, parameterMap);
         return FlowKt.flowOn(StatefulRestApiCallKt.statefulRestApiCall(onSuccessBlock, apiCall), dispatcher);
     }
 }
