@@ -1293,7 +1293,7 @@ public abstract class TeaserKt {
                     if (invalid || cached == empty) {
                         String url = externalTarget.url;
                         ShareMenuConfig config = new ShareMenuConfig(url);
-                        TeaserEventRef2 onAction = new TeaserEventRef2(navigator);
+                        OnTeaserEventRef onAction = new OnTeaserEventRef(navigator);
                         RequestParams trackAction = new RequestParams(tracking, (byte) 11);
                         int context_menu_share = de.dradefen.apps.ui.page.mobile.R.string.context_menu_share;
                         LivestreamMenuAction shareAction = new LivestreamMenuAction(onAction, config, trackAction, (byte) 11);
@@ -1321,7 +1321,7 @@ public abstract class TeaserKt {
                         // only in the byte passed.
                         MenuItem2[] menuItems = new MenuItem2[6];
                         Playlist2 config = new Playlist2(playlistId, title);
-                        TeaserEventRef2 onAction = new TeaserEventRef2(navigator);
+                        OnTeaserEventRef onAction = new OnTeaserEventRef(navigator);
                         RequestParams trackAction = new RequestParams(tracking, (byte) 11);
                         int context_menu_audio_play = de.dradefen.apps.ui.page.mobile.R.string.context_menu_audio_play;
                         EventDispatcher playAction = new EventDispatcher(onAction, config, trackAction, (byte) 0);
@@ -1387,7 +1387,7 @@ public abstract class TeaserKt {
                         boolean currentFavorite = (Boolean) isFavorite.getValue();
                         ArrayList list = LivestreamContextMenu.buildContextMenuItems(
                                 new Program(livestreamId, streamTarget, currentPublisherId, currentFavorite),
-                                new TeaserEventRef2(navigator), new RequestParams(tracking, (byte) 11));
+                                new OnTeaserEventRef(navigator), new RequestParams(tracking, (byte) 11));
                         cachedItems = new ContextMenuItems(list);
                         composerImpl.updateRememberedValue(cachedItems);
                     }
@@ -1421,7 +1421,7 @@ public abstract class TeaserKt {
                         boolean currentFavorite = (Boolean) isFavorite.getValue();
                         LoopstreamMenuConfig config = new LoopstreamMenuConfig(streamTarget, loopstreamId,
                                 currentFavorite);
-                        TeaserEventRef2 onAction = new TeaserEventRef2(navigator);
+                        OnTeaserEventRef onAction = new OnTeaserEventRef(navigator);
                         RequestParams trackAction = new RequestParams(tracking, (byte) 11);
                         // The label follows the favourite flag: remove while favourite, add
                         // otherwise.
@@ -1476,7 +1476,7 @@ public abstract class TeaserKt {
                         boolean currentFavorite = (Boolean) isFavorite.getValue();
                         ArrayList list = LivestreamContextMenu.buildContextMenuItems(
                                 new Program(livestreamId, streamTarget, publisherId, currentFavorite),
-                                new TeaserEventRef2(navigator), new RequestParams(tracking, (byte) 11));
+                                new OnTeaserEventRef(navigator), new RequestParams(tracking, (byte) 11));
                         cachedItems = new ContextMenuItems(list);
                         composerImpl.updateRememberedValue(cachedItems);
                     }
@@ -1630,7 +1630,7 @@ public abstract class TeaserKt {
                         AudioMenuConfig config = new AudioMenuConfig(currentAudioId, currentBookmarked, downloadable,
                                 currentDownloaded, streamRef, currentPlaying, showPlayItem, canMarkAsFinished,
                                 canRemoveFromHistory);
-                        TeaserEventRef2 onAction = new TeaserEventRef2(navigator);
+                        OnTeaserEventRef onAction = new OnTeaserEventRef(navigator);
                         RequestParams trackAction = new RequestParams(tracking, (byte) 11);
                         MenuItem2 playItem;
                         if (showPlayItem) {
@@ -1732,7 +1732,7 @@ public abstract class TeaserKt {
                     if (subscribedChanged || cachedItems == empty) {
                         boolean subscribed = (Boolean) isSubscribed.getValue();
                         ShowInfo config = new ShowInfo(streamRef, showId, subscribed);
-                        TeaserEventRef2 onAction = new TeaserEventRef2(navigator);
+                        OnTeaserEventRef onAction = new OnTeaserEventRef(navigator);
                         RequestParams trackAction = new RequestParams(tracking, (byte) 11);
                         // Edit while subscribed, plain bookmark otherwise.
                         int bookmarkLabel = subscribed
@@ -1763,7 +1763,7 @@ public abstract class TeaserKt {
                     Object cachedItems = composerImpl.rememberedValue();
                     if (invalid || cachedItems == empty) {
                         LivestreamMenuConfig config = new LivestreamMenuConfig(livestreamId, streamRef);
-                        TeaserEventRef2 onAction = new TeaserEventRef2(navigator);
+                        OnTeaserEventRef onAction = new OnTeaserEventRef(navigator);
                         RequestParams trackAction = new RequestParams(tracking, (byte) 11);
                         int context_menu_permanent_livestream_open = de.dradefen.apps.ui.page.mobile.R.string.context_menu_permanent_livestream_open;
                         LivestreamMenuAction openAction = new LivestreamMenuAction(onAction, config, trackAction, (byte) 10);

@@ -4,7 +4,7 @@ import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
 import unnamed.AnalyticsEvent as TeaserEvent
 
 // Bound reference to TeaserInteractor.onTeaserEvent
-internal class TeaserEventRef2(
+internal class OnTeaserEventRef(
     private val receiver: Any?
 ) : (TeaserEvent) -> Unit {
     /**
