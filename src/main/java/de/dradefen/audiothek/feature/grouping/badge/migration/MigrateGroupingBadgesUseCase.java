@@ -32,7 +32,7 @@ public final class MigrateGroupingBadgesUseCase {
      * dispatcher.
      */
     public final Object invoke(Continuation continuation) {
-        Object result = BuildersKt.withContext(dispatcher, (scope, cont) -> new MigrateGroupingBadgesUseCaseInvoke2(this).invoke((CoroutineScope) scope, (Continuation) cont), continuation);
+        Object result = BuildersKt.withContext(dispatcher, (scope, cont) -> new GroupingBadgeMigration(this).invoke((CoroutineScope) scope, (Continuation) cont), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import unnamed.BadgeMigrationCollector
 import kotlinx.coroutines.CoroutineScope
 import unnamed.logThrowable
 
-internal class MigrateGroupingBadgesUseCaseInvoke2(private val owner: MigrateGroupingBadgesUseCase) {
+internal class GroupingBadgeMigration(private val owner: MigrateGroupingBadgesUseCase) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Groupings pass the unbadged filter, then empty lists are dropped, so
         // BadgeMigrationCollector only receives non-empty lists; failures are logged.
