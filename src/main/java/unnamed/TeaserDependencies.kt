@@ -11,7 +11,7 @@ import de.dradefen.audiothek.domain.usecases.download.DeleteDownloadUseCase
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingListMappingFlow
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.loopstream.data.local.LoopstreamLocalDataSourceImpl
-import de.dradefen.audiothek.functionality.loopstream.use.cases.ToggleFavoriteLoopstreamUseCaseInvoke1
+import de.dradefen.audiothek.functionality.loopstream.use.cases.LoopstreamFavoriteToggle
 import de.dradefen.audiothek.functionality.onboarding.GetOnboardingTrackingContextUseCase
 import de.dradefen.audiothek.functionality.onboarding.SetOnboardingEventWasTrackedUseCase
 import de.dradefen.audiothek.functionality.onboarding.ShouldTrackOnboardingEventUseCase
@@ -49,7 +49,7 @@ class TeaserDependencies internal constructor(
     @JvmField val removeDownloads: DeleteDownloadUseCase,
     @JvmField val toggleWatchlist: ToggleWatchlistUseCase,
     @JvmField internal val favoritePublisher: ToggleFavoritePublisherUseCase,
-    @JvmField val livestreamToggle: ToggleFavoriteLoopstreamUseCaseInvoke1,
+    @JvmField val livestreamToggle: LoopstreamFavoriteToggle,
     @JvmField val addToQueue: AddToQueueUseCase,
     @JvmField val playPause: PlayPausePlaybackUseCase,
     @JvmField val showPlaylistBottomSheet: ShowPlaylistBottomSheetUseCase,

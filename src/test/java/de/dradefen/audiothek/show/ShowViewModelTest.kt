@@ -15,7 +15,7 @@ import de.dradefen.audiothek.domain.repositories.AudioRepository
 import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository
 import de.dradefen.audiothek.functionality.groupings.data.local.GroupingsLocalDataSourceImpl
 import de.dradefen.audiothek.functionality.groupings.use.cases.TouchGroupingUseCase
-import de.dradefen.audiothek.functionality.loopstream.use.cases.ToggleFavoriteLoopstreamUseCaseInvoke1
+import de.dradefen.audiothek.functionality.loopstream.use.cases.LoopstreamFavoriteToggle
 import de.dradefen.audiothek.functionality.onboarding.GetOnboardingTrackingContextUseCase
 import de.dradefen.audiothek.functionality.onboarding.SetOnboardingEventWasTrackedUseCase
 import de.dradefen.audiothek.functionality.onboarding.ShouldTrackOnboardingEventUseCase
@@ -99,7 +99,7 @@ class ShowViewModelTest : BackendStandInTest() {
             c.createDownloadUseCase(), watchlist,
             ToggleFavoritePublisherUseCase(publishers, push, UnsubscribeFromPushChannelsByPublisherUseCase(
                 ApplicationContextModule_ProvideContextFactory.provideContext(c.contextModule)), GetPublisherStateUseCase(push, publishers)),
-            ToggleFavoriteLoopstreamUseCaseInvoke1(c.loopstreamRepositoryProvider.get() as LoopstreamPresenter), addToQueue, playPause,
+            LoopstreamFavoriteToggle(c.loopstreamRepositoryProvider.get() as LoopstreamPresenter), addToQueue, playPause,
             ShowPlaylistBottomSheetUseCase(player, c.permanentLivestreamRepositoryProvider.get() as PermanentLivestreamRepository),
             MarkAsFinishedUseCase(player, audios), ShouldTrackOnboardingEventUseCase(onboarding), SetOnboardingEventWasTrackedUseCase(onboarding),
             GetOnboardingTrackingContextUseCase(onboarding),

@@ -6,7 +6,7 @@ import de.dradefen.apps.functionality.shared.entities.ToggleResult
 import de.dradefen.apps.utils.loading.filterResult
 import de.dradefen.audiothek.framework.database.AudiothekDatabase
 import de.dradefen.audiothek.functionality.loopstream.data.local.LoopstreamLocalDataSourceImpl
-import de.dradefen.audiothek.functionality.loopstream.use.cases.ToggleFavoriteLoopstreamUseCaseInvoke1
+import de.dradefen.audiothek.functionality.loopstream.use.cases.LoopstreamFavoriteToggle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -32,7 +32,7 @@ class ToggleFavoriteLoopstreamTest {
     @Test
     fun addsThenRemovesTheFavourite(): Unit = runBlocking {
         val repository = LoopstreamPresenter(LoopstreamLocalDataSourceImpl(database.loopstreamDao, Dispatchers.IO))
-        val toggle = ToggleFavoriteLoopstreamUseCaseInvoke1(repository)
+        val toggle = LoopstreamFavoriteToggle(repository)
 
         assertEquals(PageLoaded(ToggleResult.ADD_OK), toggle("loop-1").filterResult().first())
         withTimeout(10_000) { repository.getFlowIsLiked("loop-1").first { it } }

@@ -8,7 +8,7 @@ import unnamed.PageLoaded
 import unnamed.PageError
 import unnamed.PageState
 
-class ToggleFavoriteLoopstreamUseCaseInvoke1(
+class LoopstreamFavoriteToggle(
         private val repository: LoopstreamPresenter
 ) {
 
