@@ -26,6 +26,6 @@ public final class GetRelevantPushTopicsUseCase {
     public final Flow invoke() {
         Flow invoke = this.settingsSource.invoke();
         // The three sources are passed as favorites, topics, subscriptions.
-        return FlowKt.combine(invoke, this.pushTopicsSource.pushTopics(), this.preferencesSource.invoke(), (favorites, topics, subscriptions, continuation) -> new GetRelevantPushTopicsUseCaseInvoke1().invoke((List) favorites, (PageState) topics, (PageState) subscriptions, continuation));
+        return FlowKt.combine(invoke, this.pushTopicsSource.pushTopics(), this.preferencesSource.invoke(), (favorites, topics, subscriptions, continuation) -> new RelevantPushTopicsCombiner().invoke((List) favorites, (PageState) topics, (PageState) subscriptions, continuation));
     }
 }

@@ -8,7 +8,7 @@ import unnamed.PageState
 import unnamed.PublisherId
 import unnamed.isRelevantPushTopic
 
-class GetRelevantPushTopicsUseCaseInvoke1 {
+class RelevantPushTopicsCombiner {
 
     suspend operator fun invoke(
             pushTopicEntries: List<PublisherId>,
