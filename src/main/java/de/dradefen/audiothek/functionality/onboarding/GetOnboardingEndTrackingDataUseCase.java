@@ -49,7 +49,7 @@ public final class GetOnboardingEndTrackingDataUseCase {
         GetOnboardingEndTrackingDataUseCaseCombineTransform tooltipsTransform = new GetOnboardingEndTrackingDataUseCaseCombineTransform();
         Flow tooltipsFlow = FlowKt.combine(tooltipStates[0], tooltipStates[1], tooltipStates[2],
                 (first, second, third, cont) -> tooltipsTransform.invoke(new Boolean[]{(Boolean) first, (Boolean) second, (Boolean) third}));
-        GetOnboardingEndTrackingDataUseCaseInvoke1 combiner = new GetOnboardingEndTrackingDataUseCaseInvoke1(this, trackingParams, hasNotificationPermission);
+        OnboardingEndTrackingDataCombiner combiner = new OnboardingEndTrackingDataCombiner(this, trackingParams, hasNotificationPermission);
         GetOnboardingEndTrackingDataUseCaseInvoke2 store = new GetOnboardingEndTrackingDataUseCaseInvoke2(this);
         // The combiner receives the four flows by position: start event, end event, favorites,
         // tooltips. Reordering this array changes what each argument means.

@@ -7,7 +7,7 @@ import unnamed.TrackingData
  * Builds the tracking data for the end of the onboarding. Returns null when no
  * tracking should happen.
  */
-internal class GetOnboardingEndTrackingDataUseCaseInvoke1(
+internal class OnboardingEndTrackingDataCombiner(
     private val useCase: GetOnboardingEndTrackingDataUseCase,
     val trackingPublisher: Map<String, String>,
     val pushActive: Boolean,
