@@ -50,7 +50,7 @@ public final class GetOnboardingEndTrackingDataUseCase {
         Flow tooltipsFlow = FlowKt.combine(tooltipStates[0], tooltipStates[1], tooltipStates[2],
                 (first, second, third, cont) -> tooltipsTransform.invoke(new Boolean[]{(Boolean) first, (Boolean) second, (Boolean) third}));
         OnboardingEndTrackingDataCombiner combiner = new OnboardingEndTrackingDataCombiner(this, trackingParams, hasNotificationPermission);
-        GetOnboardingEndTrackingDataUseCaseInvoke2 store = new GetOnboardingEndTrackingDataUseCaseInvoke2(this);
+        OnboardingEndTrackingDataSaver store = new OnboardingEndTrackingDataSaver(this);
         // The combiner receives the four flows by position: start event, end event, favorites,
         // tooltips. Reordering this array changes what each argument means.
         Flow n = FlowKt.combine(startEvent, endEvent, favoritesFlow, tooltipsFlow,

@@ -4,7 +4,7 @@ import de.dradefen.onboarding.data.datastore.OnboardingDataStoreDataSource
 import unnamed.TrackingData
 
 /** Stores the given tracking data in the onboarding data store, if there is any. */
-internal class GetOnboardingEndTrackingDataUseCaseInvoke2(
+internal class OnboardingEndTrackingDataSaver(
     private val useCase: GetOnboardingEndTrackingDataUseCase,
 ) {
 
