@@ -21,6 +21,6 @@ public final class ShouldShowOnboardingUseCase {
         Flow flow = ((OnboardingDataStoreDataSource) this.onboardingDataSource.dataStore).wasOnboardingShown();
         // The stored onboarding state is paired with the enabled flag, and the block decides from
         // both.
-        return FlowKt.distinctUntilChanged(FlowKt.combine(flow, this.onboardingDataSource.isOnboardingEnabled(), new ShouldShowOnboardingUseCaseInvoke1()));
+        return FlowKt.distinctUntilChanged(FlowKt.combine(flow, this.onboardingDataSource.isOnboardingEnabled(), new ShouldShowOnboardingCombiner()));
     }
 }

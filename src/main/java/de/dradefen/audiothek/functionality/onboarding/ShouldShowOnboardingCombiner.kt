@@ -3,7 +3,7 @@ package de.dradefen.audiothek.functionality.onboarding
 /**
  * Combines two boolean states into a boolean indicating whether the Onboarding should be shown.
  */
-internal class ShouldShowOnboardingUseCaseInvoke1 : suspend (Boolean, Boolean) -> Boolean {
+internal class ShouldShowOnboardingCombiner : suspend (Boolean, Boolean) -> Boolean {
 
     /**
      * Transforms the given [onboardingScreeningIsDone] state into a boolean indicating whether the Onboarding should be shown.
