@@ -19,6 +19,6 @@ public final class ShouldTrackOnboardingEventUseCase {
         OnboardingRepositoryImpl onboardingRepositoryImpl = this.onboardingDataSource;
         // Both inputs come from the same repository instance: the tracking context and the state
         // of the requested event type.
-        return FlowKt.combine(onboardingRepositoryImpl.getOnboardingTrackingContext(), new InvertedBooleanFlow(onboardingRepositoryImpl.getTrackingEvent(onboardingTrackingEventType)), new ShouldTrackOnboardingEventUseCaseInvoke2());
+        return FlowKt.combine(onboardingRepositoryImpl.getOnboardingTrackingContext(), new InvertedBooleanFlow(onboardingRepositoryImpl.getTrackingEvent(onboardingTrackingEventType)), new ShouldTrackOnboardingEventCombiner());
     }
 }

@@ -5,7 +5,7 @@ import unnamed.TrackingData
 /**
  * Combines the tracking data and a tracking state into a boolean indicating whether an Onboarding Event should be tracked.
  */
-internal class ShouldTrackOnboardingEventUseCaseInvoke2 : suspend (TrackingData, Boolean) -> Boolean {
+internal class ShouldTrackOnboardingEventCombiner : suspend (TrackingData, Boolean) -> Boolean {
 
     /**
      * Determines whether an onboarding event should be tracked based on the provided states.
