@@ -27,7 +27,7 @@ public final class TooltipsRepositoryImpl {
      */
     public final Flow shouldShowTooltip(TooltipType tooltipType) {
         Objects.requireNonNull(tooltipType);
-        Flow preferences = FlowKt.distinctUntilChanged(FlowKt.transformLatest(this.preferencesStore.getConfig(), new TooltipsRepositoryImplShouldShowTooltip1()));
+        Flow preferences = FlowKt.distinctUntilChanged(FlowKt.transformLatest(this.preferencesStore.getConfig(), new TooltipsEnabledTransform()));
         // The constructor accepts any TooltipsDataStoreDataSource, but this cast requires
         // TooltipsDataStoreDataSourceImpl. Another implementation fails only here, with
         // ClassCastException.

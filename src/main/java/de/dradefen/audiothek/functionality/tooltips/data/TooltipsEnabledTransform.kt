@@ -7,7 +7,7 @@ import unnamed.PageLoading
 import unnamed.PageState
 import unnamed.RemoteConfigValues as TooltipState
 
-internal class TooltipsRepositoryImplShouldShowTooltip1 : suspend (FlowCollector<Boolean>, PageState) -> Unit {
+internal class TooltipsEnabledTransform : suspend (FlowCollector<Boolean>, PageState) -> Unit {
 
     /**
      * Loading emits true and a loaded state emits its shown flag. An error emits nothing, so
