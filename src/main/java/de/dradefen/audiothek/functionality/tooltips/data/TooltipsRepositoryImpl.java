@@ -31,6 +31,6 @@ public final class TooltipsRepositoryImpl {
         // The constructor accepts any TooltipsDataStoreDataSource, but this cast requires
         // TooltipsDataStoreDataSourceImpl. Another implementation fails only here, with
         // ClassCastException.
-        return FlowKt.combine(preferences, ((TooltipsDataStoreDataSourceImpl) this.dataStore).wasTooltipShown(tooltipType), new TooltipsRepositoryImplShouldShowTooltip2());
+        return FlowKt.combine(preferences, ((TooltipsDataStoreDataSourceImpl) this.dataStore).wasTooltipShown(tooltipType), new ShouldShowTooltipCombiner());
     }
 }

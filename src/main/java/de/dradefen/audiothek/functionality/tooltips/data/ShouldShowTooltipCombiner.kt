@@ -1,6 +1,6 @@
 package de.dradefen.audiothek.functionality.tooltips.data
 
-internal class TooltipsRepositoryImplShouldShowTooltip2 : suspend (Boolean, Boolean) -> Boolean {
+internal class ShouldShowTooltipCombiner : suspend (Boolean, Boolean) -> Boolean {
 
     override suspend operator fun invoke(
         isWatchedFlag: Boolean,
