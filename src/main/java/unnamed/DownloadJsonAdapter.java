@@ -22,7 +22,7 @@ public final class DownloadJsonAdapter implements FieldAdapter {
 						MissingFieldErrors.throwMissingField(reader, "url");
 						throw null;
 					}
-					return new AudioItem2(url, downloadUrl);
+					return new AudioUrls(url, downloadUrl);
 				}
 				downloadUrl = Adapters.optionalValue.fromJson(reader, context);
 				continue;
@@ -33,7 +33,7 @@ public final class DownloadJsonAdapter implements FieldAdapter {
 
 	@Override
 	public final void toJson(JsonWriter writer, CustomScalarAdapters context, Object value) {
-		AudioItem2 item = (AudioItem2) value;
+		AudioUrls item = (AudioUrls) value;
 		writer.getClass();
 		context.getClass();
 		item.getClass();

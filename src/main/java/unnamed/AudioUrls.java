@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AudioItem2 {
+public final class AudioUrls {
     public final Object url;
     public final Object downloadUrl;
 
-    public AudioItem2(Object url, Object downloadUrl) {
+    public AudioUrls(Object url, Object downloadUrl) {
         this.url = url;
         this.downloadUrl = downloadUrl;
     }
@@ -16,7 +16,7 @@ public final class AudioItem2 {
      */
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof AudioItem2) && this.url.equals(((AudioItem2) obj).url) && Intrinsics.areEqual(this.downloadUrl, ((AudioItem2) obj).downloadUrl);
+            return (obj instanceof AudioUrls) && this.url.equals(((AudioUrls) obj).url) && Intrinsics.areEqual(this.downloadUrl, ((AudioUrls) obj).downloadUrl);
         }
         return true;
     }
