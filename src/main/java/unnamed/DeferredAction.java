@@ -26,7 +26,7 @@ public final class DeferredAction implements Function0 {
         final Function1 function1 = this.sink;
         switch (i) {
             case 0:
-                function1.invoke(new Bookmark2(requestContext.id, (UiTeaserTrackingData) requestParams.data));
+                function1.invoke(new BookmarkEvent(requestContext.id, (UiTeaserTrackingData) requestParams.data));
                 return unit;
             case 1:
                 function1.invoke(new DeleteDownload(requestContext.id, (UiTeaserTrackingData) requestParams.data));

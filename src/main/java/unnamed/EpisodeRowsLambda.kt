@@ -27,7 +27,7 @@ import de.dradefen.apps.ui.design.system.common.R as DesignR
  * the download),
  * whose entries are also the row's accessibility actions. What a row does goes to [onAction] as the show's events
  * (PlayEpisodeEvent, EpisodeEvent's kinds), which the show's view model runs (ShowViewModelOnEvent, EpisodeEvent), and
- * the watchlist's, which its teaser interactor runs as for the cards' menus (Bookmark2, RemoveFromWatchlist).
+ * the watchlist's, which its teaser interactor runs as for the cards' menus (BookmarkEvent, RemoveFromWatchlist).
  * [padding] keeps the rows clear of the page's sides; [playback] (the page's teaser interactor) gives a row its play
  * state, the downloads and the watchlist.
  */
@@ -47,7 +47,7 @@ class EpisodeRowsLambda(
         val bookmarked = episode.id in (watchlist as Set<*>)
         val menu = listOf(
             if (bookmarked) MenuItem2(R.string.context_menu_audio_bookmark_remove) { onAction(RemoveFromWatchlist(episode.id, UiTeaserTrackingData.EMPTY)) }
-            else MenuItem2(R.string.context_menu_audio_bookmark) { onAction(Bookmark2(episode.id, UiTeaserTrackingData.EMPTY)) },
+            else MenuItem2(R.string.context_menu_audio_bookmark) { onAction(BookmarkEvent(episode.id, UiTeaserTrackingData.EMPTY)) },
             MenuItem2(R.string.context_menu_audio_queue_next) { onAction(EpisodeQueueInsertEvent(episode.id)) },
             MenuItem2(R.string.context_menu_audio_queue_last) { onAction(EpisodeQueueAppendEvent(episode.id)) },
             if (downloaded) MenuItem2(R.string.context_menu_audio_download_delete) { onAction(EpisodeRemoveDownloadEvent(episode.id)) }

@@ -24,9 +24,9 @@ public final class PageInteractorAction implements Function0 {
         final TeaserInteractorImpl interactor = this.interactor;
         final String s = this.pageId;
         switch (this.kind) {
-            // Any kind other than 0 to 3 sends a Bookmark2 event.
+            // Any kind other than 0 to 3 sends a BookmarkEvent event.
             default:
-                interactor.onTeaserEvent(new Bookmark2(s, UiTeaserTrackingData.EMPTY));
+                interactor.onTeaserEvent(new BookmarkEvent(s, UiTeaserTrackingData.EMPTY));
                 return Unit.INSTANCE;
             // Kinds 3 and 1 send the same toggle action, with false for 3 and true for 1.
             case 3:

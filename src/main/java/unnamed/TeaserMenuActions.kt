@@ -84,7 +84,7 @@ class AudioMenuAction(
         val tracking = params.tracking()
         onAction(
             when (kind.toInt()) {
-                0 -> if (config.isBookmarked) RemoveFromWatchlist(id, tracking) else Bookmark2(id, tracking)
+                0 -> if (config.isBookmarked) RemoveFromWatchlist(id, tracking) else BookmarkEvent(id, tracking)
                 1 -> DeleteDownload(id, tracking)
                 2 -> DownloadEvent(id, tracking)
                 3 -> AddToPlaylistAction(id, tracking)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import de.dradefen.apps.utils.loading.filterResult
 import kotlinx.coroutines.flow.first
 import unnamed.AddToQueueAction
-import unnamed.Bookmark2
+import unnamed.BookmarkEvent
 import unnamed.DeleteAction
 import unnamed.FavoriteLivestream
 import unnamed.FavoriteLivestreamTooltipShown
@@ -35,7 +35,7 @@ fun toggleActionJob(ctx: TeaserDependencies, event: ToggleAction2): suspend Coro
     { ctx.addToQueue.addAudioToQueue(event.id, event.toPlaylist) }
 
 /** Puts the audio on the watchlist, or takes it off. */
-fun bookmarkJob(ctx: TeaserDependencies, event: Bookmark2): suspend CoroutineScope.() -> Unit =
+fun bookmarkJob(ctx: TeaserDependencies, event: BookmarkEvent): suspend CoroutineScope.() -> Unit =
     { ctx.toggleWatchlist(event.bookmarkId).filterResult().first() }
 
 /** Takes the audio, which the watchlist holds, off it. */

@@ -19,7 +19,7 @@ import unnamed.AudioKey;
 import unnamed.AudiothekHomeOld;
 import unnamed.AudiothekSettings;
 import unnamed.BffWidgetTrackingEvent;
-import unnamed.Bookmark2;
+import unnamed.BookmarkEvent;
 import unnamed.ClearFilters;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -160,8 +160,8 @@ public final class TeaserInteractorImpl implements TeaserInteractor, TeaserTrack
             teaserDependencies.consumableMessages.send(textById);
             return;
         }
-        if (event instanceof Bookmark2) {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, TeaserEventJobsKt.bookmarkJob(teaserDependencies, (Bookmark2) event));
+        if (event instanceof BookmarkEvent) {
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, TeaserEventJobsKt.bookmarkJob(teaserDependencies, (BookmarkEvent) event));
             return;
         }
         if (event instanceof DeleteDownload) {

@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.StateFlow
 import unnamed.AddToPlaylistAction
 import unnamed.AudioKey
 import unnamed.BlurredImage
-import unnamed.Bookmark2
+import unnamed.BookmarkEvent
 import unnamed.ButtonStateIdle
 import unnamed.ButtonStatePlaying
 import unnamed.ContextMenuPopup
@@ -187,7 +187,7 @@ private fun StageActionsContent(trackId: String, interactor: TeaserInteractorImp
     }, null, false, currentComposer, 3072, 4)
     // PageInteractorAction kinds 3 (to the end of the queue) and 4 (the watchlist's toggle).
     QueueButtons.addQueueEpisodeButton(0, currentComposer, { interactor.onTeaserEvent(ToggleAction2(trackId, false, tracking)) }, null)
-    BookmarkButton({ interactor.onTeaserEvent(Bookmark2(trackId, tracking)) }, bookmarked, useHeartIcon = false)
+    BookmarkButton({ interactor.onTeaserEvent(BookmarkEvent(trackId, tracking)) }, bookmarked, useHeartIcon = false)
     Box {
         val expanded = remember { mutableStateOf(false) }
         MoreButtonComposables.MoreButton(6, currentComposer, { expanded.value = true }, null)

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Analytics event for a bookmark action, with value equality over the id and the teaser tracking
  * data.
  */
-public final class Bookmark2 implements AnalyticsEvent {
+public final class BookmarkEvent implements AnalyticsEvent {
 
     public final String bookmarkId;
     public final UiTeaserTrackingData teaserTrackingData;
@@ -16,7 +16,7 @@ public final class Bookmark2 implements AnalyticsEvent {
         UiTeaserTrackingData defaultData = UiTeaserTrackingData.EMPTY;
     }
 
-    public Bookmark2(String bookmarkId, UiTeaserTrackingData teaserTrackingData) {
+    public BookmarkEvent(String bookmarkId, UiTeaserTrackingData teaserTrackingData) {
         this.bookmarkId = bookmarkId;
         this.teaserTrackingData = teaserTrackingData;
     }
@@ -26,10 +26,10 @@ public final class Bookmark2 implements AnalyticsEvent {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Bookmark2)) {
+        if (!(obj instanceof BookmarkEvent)) {
             return false;
         }
-        Bookmark2 that = (Bookmark2) obj;
+        BookmarkEvent that = (BookmarkEvent) obj;
         if (!Intrinsics.areEqual(this.bookmarkId, that.bookmarkId)) {
             return false;
         }
