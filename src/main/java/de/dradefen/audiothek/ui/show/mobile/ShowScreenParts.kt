@@ -32,7 +32,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import unnamed.AssetTeaser
-import unnamed.CarouselItem11
+import unnamed.ShowDescriptionItem
 import unnamed.EpisodeRowsLambda
 import unnamed.EpisodesListWidget
 import unnamed.LoadingPlaceholders
@@ -80,7 +80,7 @@ fun EndOfListEffect(isEndOfList: State<Boolean>, onEndOfList: () -> Unit) = andr
 /**
  * The show's page as list items (ContentLambda7 kind 15, its lines moved here): the header (ShowContentLambda kind 1:
  * the title, the publisher and the play button of the next episode), the actions ([ShowActionsItem]: share, follow,
- * shortcut), the description (CarouselItem11), then for the episodes' list (EpisodesListWidget)
+ * shortcut), the description (ShowDescriptionItem), then for the episodes' list (EpisodesListWidget)
  * its section header with the sort menu (kind 14: [SortMenu]) and a row for each episode (EpisodeRowsLambda, keyed by
  * the episode's id; its play, queue and download go to [onAction] as the show's events) or, while they load, their
  * placeholders ([LoadingPlaceholders]); while the next page loads, the footer ([PreviewSection]). The show's publisher
@@ -101,7 +101,7 @@ class ShowPageItems(
         val description = pageData.description
         // A null description adds no item at all rather than an empty one.
         if (description != null) {
-            scope.item { CarouselItem11(sidePadding, description)() }
+            scope.item { ShowDescriptionItem(sidePadding, description)() }
         }
         // Widgets of any other type add nothing.
         for (widget in pageData.widgets) {

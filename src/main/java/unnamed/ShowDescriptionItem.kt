@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /** A show's description item (ContentLambda7 kind 15 called it with kind 2; it stood nowhere): its text, clear of the page's sides. */
-class CarouselItem11(private val padding: PaddingValues, private val description: String) {
+class ShowDescriptionItem(private val padding: PaddingValues, private val description: String) {
     @Composable
     operator fun invoke() = Text(description, Modifier.fillMaxWidth().padding(padding), style = MaterialTheme.typography.bodyMedium)
 }
