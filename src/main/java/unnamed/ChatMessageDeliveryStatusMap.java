@@ -6,7 +6,7 @@ import de.dradefen.audiothek.functionality.studio.feedback.entities.ChatMessageD
  * Maps each ChatMessageDeliveryStatus ordinal to a switch case: ERROR is 1, SENT is 2, and every
  * other constant stays 0.
  */
-public abstract class ChatMessageStatusMap2 {
+public abstract class ChatMessageDeliveryStatusMap {
     public static final int[] $SwitchMap$de$ard$audiothek$functionality$studio$feedback$entities$ChatMessageDeliveryStatus;
 
     static {
