@@ -1,4 +1,4 @@
 package unnamed
 
-/** A query parameter the client sets itself (a chip over a list, as ClientBooleanQueryParameter2). */
+/** A query parameter the client sets itself (a chip over a list, as ClientBooleanQueryParameterUi). */
 interface ClientQueryParameter

@@ -165,10 +165,10 @@ public abstract class ComponentRenderers {
     if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
       Object composerEmpty = Composer.Companion.getEmpty();
       Modifier.Companion defaultModifier = Modifier.Companion;
-      if (contentUi instanceof ClientBooleanQueryParameter2) {
+      if (contentUi instanceof ClientBooleanQueryParameterUi) {
         composerImpl.startReplaceGroup(1287795453);
 
-        ClientBooleanQueryParameter2 toggle = (ClientBooleanQueryParameter2) contentUi;
+        ClientBooleanQueryParameterUi toggle = (ClientBooleanQueryParameterUi) contentUi;
         boolean selected = toggle.active;
         String label = toggle.title;
         IconType icon = toggle.iconType;

@@ -23,7 +23,7 @@ class ComposeFunctionItems(
     @JvmField val style: DefaultStyle,
     @JvmField val title: String,
     @JvmField val subTitle: String?,
-    @JvmField val items: List<ClientBooleanQueryParameter2>,
+    @JvmField val items: List<ClientBooleanQueryParameterUi>,
 )
 
 /** The plain style of a row of chips. */

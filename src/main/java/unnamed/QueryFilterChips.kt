@@ -61,7 +61,7 @@ fun SelectMenuItems(state: DropdownSingleSelectParameter, onAction: (Any?) -> Un
 class et8(private val item: ClientQueryParameter, private val onAction: (Any?) -> Unit, private val kind: Byte) : () -> Unit {
     override fun invoke() {
         onAction(when (val option = item) {
-            is ClientBooleanQueryParameter2 ->
+            is ClientBooleanQueryParameterUi ->
                 if (option.active) DeselectAction(option.urlParameter, UiTeaserTrackingData.EMPTY) else SelectAction(option, UiTeaserTrackingData.EMPTY)
             is FlatSingleSelectOption -> if (option.selected) DeselectAction(option.urlParameter, UiTeaserTrackingData.EMPTY)
                 else SingleSelectAction(option.urlParameter, option.value, UiTeaserTrackingData.EMPTY)

@@ -192,7 +192,7 @@ public abstract class WidgetMapper {
                     } else {
                         filterType = FilterType.UNKNOWN;
                     }
-                    mapped = CollectionsKt.listOf(new ClientBooleanQueryParameter2(title, urlParameter, icon, active, filterType));
+                    mapped = CollectionsKt.listOf(new ClientBooleanQueryParameterUi(title, urlParameter, icon, active, filterType));
                 } else if (parameter instanceof DropdownSingleSelectQueryParameter) {
                     DropdownSingleSelectQueryParameter dropdown = (DropdownSingleSelectQueryParameter) parameter;
                     String title = dropdown.getTitle();

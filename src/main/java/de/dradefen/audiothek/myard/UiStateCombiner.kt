@@ -5,7 +5,7 @@ import de.dradefen.apps.functionality.shared.entities.FilterType.UNKNOWN
 import de.dradefen.apps.ui.page.mobile.interactor.TeaserInteractorImpl
 import de.dradefen.audiothek.R
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ClientBooleanQueryParameter2
+import unnamed.ClientBooleanQueryParameterUi
 import unnamed.ComposeFunctionItems
 import unnamed.PageTrackingContext
 import unnamed.DataState
@@ -102,7 +102,7 @@ internal class UiStateCombiner(
                                         items = (viewModel.getSortableItems() as List<SortItem>).map {
                                             // A chip is marked selected when its item equals the
                                             // current sort item.
-                                            ClientBooleanQueryParameter2(
+                                            ClientBooleanQueryParameterUi(
                                                 viewModel.context.getString(it.titleResId),
                                                 it.key,
                                                 null,
@@ -122,7 +122,7 @@ internal class UiStateCombiner(
                                         items = viewModel.getVisibleItems().map {
                                             // A chip is marked selected when its section equals
                                             // the active filter.
-                                            ClientBooleanQueryParameter2(
+                                            ClientBooleanQueryParameterUi(
                                                 viewModel.context.getString(it.position),
                                                 it.title,
                                                 null,

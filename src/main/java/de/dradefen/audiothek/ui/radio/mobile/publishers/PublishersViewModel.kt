@@ -40,7 +40,7 @@ import unnamed.PublisherSubscriptionSource
 import unnamed.RepositoryHolder
 import unnamed.StreamUseCase
 import unnamed.TeaserDependencies
-import unnamed.ClientBooleanQueryParameter2 as ClientBooleanQueryParameter
+import unnamed.ClientBooleanQueryParameterUi as ClientBooleanQueryParameter
 import unnamed.ErrorResult
 import unnamed.ExternalLink
 import unnamed.ErrorState

@@ -3,14 +3,14 @@ package unnamed;
 import de.dradefen.apps.functionality.shared.entities.IconType;
 import de.dradefen.apps.functionality.shared.entities.FilterType;
 
-public final class ClientBooleanQueryParameter2 implements ClientQueryParameter {
+public final class ClientBooleanQueryParameterUi implements ClientQueryParameter {
     public final String title;
     public final String urlParameter;
     public final IconType iconType;
     public final boolean active;
     public final FilterType filterType;
 
-    public ClientBooleanQueryParameter2(String title, String urlParameter, IconType iconType, boolean isActive, FilterType filterType) {
+    public ClientBooleanQueryParameterUi(String title, String urlParameter, IconType iconType, boolean isActive, FilterType filterType) {
         // Only filterType is null-checked here. A null title or urlParameter fails later, in
         // equals or hashCode.
         filterType.getClass();
@@ -24,8 +24,8 @@ public final class ClientBooleanQueryParameter2 implements ClientQueryParameter 
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof ClientBooleanQueryParameter2) {
-                ClientBooleanQueryParameter2 that = (ClientBooleanQueryParameter2) other;
+            if (other instanceof ClientBooleanQueryParameterUi) {
+                ClientBooleanQueryParameterUi that = (ClientBooleanQueryParameterUi) other;
                 // iconType and filterType are compared by identity, and iconType may be null.
                 if (this.title.equals(that.title) && this.urlParameter.equals(that.urlParameter) && this.iconType == that.iconType && this.active == that.active && this.filterType == that.filterType) {
                     return true;
