@@ -10,5 +10,5 @@ data class LiveShow(
     val start: Instant,
     val end: Instant,
     val imageUrl: String?,
-    val clip: Clip2?,
+    val clip: LiveShowClip?,
 )

@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.stateIn
 import unnamed.AssetSourceImpl
 import unnamed.ButtonContext
 import unnamed.ClickableLiveCardAction
-import unnamed.Clip2
+import unnamed.LiveShowClip
 import unnamed.DesignTokens3
 import unnamed.ClipLiveCardInfo
 import unnamed.EmptyLiveCardInfo
@@ -80,7 +80,7 @@ import de.dradefen.apps.ui.design.system.icons.R as IconsR
  * MainPermanentLivestreamTeaser (its playback the stream of its assetId, its details action its playlist, showPlaylist),
  * PermanentLivestreamState the widget (its channels the widget's main livestream teasers), the interactor's teaserStates
  * its player state (TeaserStateFlow is MainTeaserLiveFlow), repositories.liveShows the teaser dependencies' liveShows,
- * repositories.publisherStatus their publisherStatus, AspectRatioMapper TeaserCards.aspectRatioOf, Clip Clip2 (its
+ * repositories.publisherStatus their publisherStatus, AspectRatioMapper TeaserCards.aspectRatioOf, Clip LiveShowClip (its
  * description the artist), its extras its tracking (the publisher's id, teaser_publisher_id, the heart's), SheetContent
  * the tapped label, BottomSheetHost.show Material's ModalBottomSheet. The card's tap (TeaserCallbacks 5, over the
  * publisher's id) stands nowhere and stays inert.
@@ -143,7 +143,7 @@ fun MainTeaserLiveCard(
 }
 
 /** A music clip shows its title (else its subtitle) and, under it, its artist; the other clips their title. */
-private fun clipText(clip: Clip2): String = if (clip.type == ClipType.MUSIC) {
+private fun clipText(clip: LiveShowClip): String = if (clip.type == ClipType.MUSIC) {
     "${clip.title.ifBlank { clip.subtitle }}\n${clip.artist}"
 } else clip.title
 

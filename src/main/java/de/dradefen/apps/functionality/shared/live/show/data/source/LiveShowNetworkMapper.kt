@@ -4,7 +4,7 @@ import de.dradefen.apps.functionality.shared.entities.ClipType
 import de.dradefen.apps.functionality.shared.poc.api.model.ClipTypeNetwork
 import de.dradefen.apps.functionality.shared.poc.api.model.LiveShowNetwork
 
-import unnamed.Clip2
+import unnamed.LiveShowClip
 import unnamed.LiveShow
 import unnamed.toInstant
 
@@ -12,7 +12,7 @@ class LiveShowNetworkMapper {
     operator fun invoke(network: LiveShowNetwork): LiveShow {
         // A missing network clip gives a null clip, while the show itself is still mapped.
         val clip = network.clip?.let { c ->
-            Clip2(
+            LiveShowClip(
                 when (c.type) {
                     ClipTypeNetwork.MUSIC -> ClipType.MUSIC
                     ClipTypeNetwork.LIVE -> ClipType.LIVE

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.time.Instant;
 
-public final class Clip2 {
+public final class LiveShowClip {
     public final Instant endDate;
     public final String title;
     public final String subtitle;
@@ -13,7 +13,7 @@ public final class Clip2 {
     public final ClipType type;
     public final Instant startDate;
 
-    public Clip2(ClipType type, String title, String subtitle, String artist, Instant startDate, Instant endDate) {
+    public LiveShowClip(ClipType type, String title, String subtitle, String artist, Instant startDate, Instant endDate) {
         this.type = type;
         this.title = title;
         this.subtitle = subtitle;
@@ -27,7 +27,7 @@ public final class Clip2 {
         if (this == o) {
             return true;
         }
-        if (o instanceof Clip2 clip) {
+        if (o instanceof LiveShowClip clip) {
             // type is compared by reference. title, subtitle and artist must be non-null, while
             // either date may be null.
             return this.type == clip.type && this.title.equals(clip.title) && this.subtitle.equals(clip.subtitle) && this.artist.equals(clip.artist) && Intrinsics.areEqual(this.startDate, clip.startDate) && Intrinsics.areEqual(this.endDate, clip.endDate);
