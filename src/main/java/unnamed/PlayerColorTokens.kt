@@ -3,7 +3,7 @@ package unnamed
 import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens
 
 /**
- * The app's colour tokens that ArdPlayerTheming's palettes (ComposableSingletons1) give the player's colours, read under
+ * The app's colour tokens that ArdPlayerTheming's palettes (PlayerPaletteComposable) give the player's colours, read under
  * the app's dark and under its light theme setting. The player's greys are dark or light in both of its modes (its
  * darkest is its light mode's content colour), so they are the fixed ones; its primary and live colour are the player's own.
  */

@@ -15,7 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ComposableSingletons1;
+import unnamed.PlayerPaletteComposable;
 import unnamed.DesignTokens3;
 import unnamed.ThemingRestart;
 
@@ -70,9 +70,9 @@ public abstract class ArdPlayerTheming {
             }
             MutableState lightColors = (MutableState) lightState;
             DesignTokens3.ProvideThemeSetting(ThemeSetting.AudiothekDark, null, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-1470665962, true, new ComposableSingletons1(darkColors, (byte) 7), composerImpl, 54), composerImpl, 24582, 14);
+                    ComposableLambdaKt.rememberComposableLambda(-1470665962, true, new PlayerPaletteComposable(darkColors, (byte) 7), composerImpl, 54), composerImpl, 24582, 14);
             DesignTokens3.ProvideThemeSetting(ThemeSetting.AudiothekLight, null, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(1407076799, true, new ComposableSingletons1(lightColors, (byte) 8), composerImpl, 54), composerImpl, 24582, 14);
+                    ComposableLambdaKt.rememberComposableLambda(1407076799, true, new PlayerPaletteComposable(lightColors, (byte) 8), composerImpl, 54), composerImpl, 24582, 14);
             Map darkValue = (Map) darkColors.getValue();
             Map lightValue = (Map) lightColors.getValue();
             // The effect is rebuilt when the player or the applied flag changes, and relaunched

@@ -12,7 +12,7 @@ import de.briritra.ardplayer.lib.compose.ArdPlayerColors
  * app's theme settings, kind 7 sets the player's dark mode colours, 8 its light mode ones, each the colour of its
  * token (PlayerColorTokens) in that setting; both live colours read the same token.
  */
-class ComposableSingletons1(private val colors: MutableState<Map<ArdPlayerColors, ArdPlayerColorScheme.Entry>>, private val kind: Byte) :
+class PlayerPaletteComposable(private val colors: MutableState<Map<ArdPlayerColors, ArdPlayerColorScheme.Entry>>, private val kind: Byte) :
     Function2<Composer, Int, Unit> {
     private val body: @Composable () -> Unit = {
         val mode = if (kind == 7.toByte()) "DarkColor" else "LightColor"
