@@ -21,8 +21,8 @@ public final class BuiltInConverterFactory extends ConverterFactory {
     }
 
     @Override
-    public final Converter2 responseBodyConverter(Type type, Annotation[] annotationArr, RetrofitInstance retrofit) {
-        Converter2 converter;
+    public final BodyConverter responseBodyConverter(Type type, Annotation[] annotationArr, RetrofitInstance retrofit) {
+        BodyConverter converter;
         switch (this.variant) {
             case 0:
                 if (type == ResponseBody.class) {
@@ -44,7 +44,7 @@ public final class BuiltInConverterFactory extends ConverterFactory {
                 if (InternalUtils.getRawClass(type) != Optional.class) {
                     return null;
                 }
-                Converter2 delegate = retrofit.nextResponseBodyConverter(InternalUtils.getTypeArgument(0, (ParameterizedType) type), annotationArr);
+                BodyConverter delegate = retrofit.nextResponseBodyConverter(InternalUtils.getTypeArgument(0, (ParameterizedType) type), annotationArr);
                 return new DelegatingConverter(delegate, (byte) 15);
             default:
                 if (type == String.class) {
@@ -86,7 +86,7 @@ public final class BuiltInConverterFactory extends ConverterFactory {
     }
 
     @Override
-    public Converter2 requestBodyConverter(Type type, Annotation[] annotationArr) {
+    public BodyConverter requestBodyConverter(Type type, Annotation[] annotationArr) {
         switch (this.variant) {
             case 0:
                 // Any RequestBody subtype is passed through unconverted.

@@ -6,7 +6,7 @@ import okhttp3.RequestBody;
 import okio.ByteString;
 import com.squareup.moshi.JsonAdapter;
 
-public final class GsonRequestBodyConverter implements Converter2 {
+public final class GsonRequestBodyConverter implements BodyConverter {
     public static final MediaType mediaType;
 
     static {

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
  * One class serves many unrelated interfaces. The shared instances differ only in kind, which only
  * convert and toString read.
  */
-public final class MediaTypeTagHolder implements Converter2,
+public final class MediaTypeTagHolder implements BodyConverter,
     InstanceFactory,
     GraphNeighbors,
     SizeResolver,

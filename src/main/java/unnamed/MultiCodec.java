@@ -40,7 +40,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
  * Only convert reads code, so which TAG_ instance is used changes nothing but that method's
  * result. No instance exists for code 16.
  */
-public final class MultiCodec implements ClassPartsSource, ClassMembersSource, Converter2, GraphQlAdapter, ContextKey, JsonValueParser, Density, JsonAdapter, ExpectationMessage, StoreSerializer, CodecMarker {
+public final class MultiCodec implements ClassPartsSource, ClassMembersSource, BodyConverter, GraphQlAdapter, ContextKey, JsonValueParser, Density, JsonAdapter, ExpectationMessage, StoreSerializer, CodecMarker {
     public static final MultiCodec TAG_1 = new MultiCodec((byte) 1);
     public static final MultiCodec TAG_2 = new MultiCodec((byte) 2);
     public static final MultiCodec TAG_3 = new MultiCodec((byte) 3);

@@ -5,7 +5,7 @@ import okhttp3.Call;
 public final class SuspendCallAdapter extends ServiceMethodBase {
     public final ResponseCallAdapter adapter;
 
-    public SuspendCallAdapter(final RequestTemplate retrofit, final Call.Factory factory, final Converter2 converter3, final ResponseCallAdapter adapter) {
+    public SuspendCallAdapter(final RequestTemplate retrofit, final Call.Factory factory, final BodyConverter converter3, final ResponseCallAdapter adapter) {
         super(retrofit, factory, converter3);
         this.adapter = adapter;
     }

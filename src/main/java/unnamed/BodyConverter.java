@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Single-method interface that turns a subject into another object.
  */
-public interface Converter2 {
+public interface BodyConverter {
 
     Object convert(Object subject);
 
