@@ -282,7 +282,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             // Instant needs no composer.
                             composer.startGroup(1257538940);
                             composer.endGroup(false);
-                            statusText = DateFormatting2.format((Instant)this.fourthArg);
+                            statusText = RelativeDateFormatting.format((Instant)this.fourthArg);
                             break;
                         }
                         case ERROR: {

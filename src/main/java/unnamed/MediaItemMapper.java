@@ -85,15 +85,15 @@ public final class MediaItemMapper {
             String assetId = defaultEventLivestreamTeaser.assetId;
             // Event livestreams use the relative first-publication time as subtitle and get an
             // EventLivestream2 key.
-            return new Pair(this.browseUtils.createPlayableItem(assetId, groupTitle, defaultEventLivestreamTeaser.title, DateFormatting2.formatRelativeDateTime(defaultEventLivestreamTeaser.firstPublicationDate), defaultEventLivestreamTeaser.image.templateUrl, true), new EventLivestream2(assetId));
+            return new Pair(this.browseUtils.createPlayableItem(assetId, groupTitle, defaultEventLivestreamTeaser.title, RelativeDateFormatting.formatRelativeDateTime(defaultEventLivestreamTeaser.firstPublicationDate), defaultEventLivestreamTeaser.image.templateUrl, true), new EventLivestream2(assetId));
         } else if (playlistTeaserLike instanceof EventLivestream) {
             EventLivestream eventLivestream = (EventLivestream) playlistTeaserLike;
             String assetId = eventLivestream.assetId;
-            return new Pair(this.browseUtils.createPlayableItem(assetId, groupTitle, eventLivestream.title, DateFormatting2.formatRelativeDateTime(eventLivestream.firstPublicationDate), eventLivestream.squareImage.templateUrl, true), new EventLivestream2(assetId));
+            return new Pair(this.browseUtils.createPlayableItem(assetId, groupTitle, eventLivestream.title, RelativeDateFormatting.formatRelativeDateTime(eventLivestream.firstPublicationDate), eventLivestream.squareImage.templateUrl, true), new EventLivestream2(assetId));
         } else if (playlistTeaserLike instanceof AudioLiveEvent) {
             AudioLiveEvent audioLiveEvent = (AudioLiveEvent) playlistTeaserLike;
             String id = audioLiveEvent.getId();
-            return new Pair(this.browseUtils.createPlayableItem(id, groupTitle, audioLiveEvent.getTitle(), DateFormatting2.formatRelativeDateTime(audioLiveEvent.publicationDate), audioLiveEvent.image.templateUrl, true), new EventLivestream2(id));
+            return new Pair(this.browseUtils.createPlayableItem(id, groupTitle, audioLiveEvent.getTitle(), RelativeDateFormatting.formatRelativeDateTime(audioLiveEvent.publicationDate), audioLiveEvent.image.templateUrl, true), new EventLivestream2(id));
         } else if (playlistTeaserLike instanceof DefaultPermanentLivestreamTeaser) {
             DefaultPermanentLivestreamTeaser defaultPermanentLivestreamTeaser = (DefaultPermanentLivestreamTeaser) playlistTeaserLike;
             String assetId = defaultPermanentLivestreamTeaser.assetId;
@@ -118,7 +118,7 @@ public final class MediaItemMapper {
                 Instant publicationDate = scheduledItem.getPublicationDate();
                 // publicationDate may be null; the subtitle is then null rather than a formatted
                 // date.
-                return new Pair(this.browseUtils.createPlayableItem(scheduledItem.getId(), groupTitle, scheduledItem.getTitle(), publicationDate != null ? DateFormatting2.formatRelativeDateTime(publicationDate) : null, scheduledItem.getImage().templateUrl, true), new AssetSourceImpl(scheduledItem.getId()));
+                return new Pair(this.browseUtils.createPlayableItem(scheduledItem.getId(), groupTitle, scheduledItem.getTitle(), publicationDate != null ? RelativeDateFormatting.formatRelativeDateTime(publicationDate) : null, scheduledItem.getImage().templateUrl, true), new AssetSourceImpl(scheduledItem.getId()));
             } else if (playlistTeaserLike instanceof AudioStreamLink) {
                 AudioStreamLink audioStreamLink = (AudioStreamLink) playlistTeaserLike;
                 // Link-style teasers have no playback key, so the second slot is null. When the
@@ -240,7 +240,7 @@ public final class MediaItemMapper {
                 String id = audioEpisode.id;
                 // The subtitle joins the teaser subtitle, the formatted duration and the relative
                 // publication time. The raw duration is also handed on boxed for the entry.
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, audioEpisode.title, ArrangementSpacing.join(audioEpisode.publisherTitle, DurationFormats.formatHoursMinutesSeconds(duration), DateFormatting2.formatRelativeTime(audioEpisode.publicationDate)), audioEpisode.image.templateUrl, false, DurationBoxing.box(duration));
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, audioEpisode.title, ArrangementSpacing.join(audioEpisode.publisherTitle, DurationFormats.formatHoursMinutesSeconds(duration), RelativeDateFormatting.formatRelativeTime(audioEpisode.publicationDate)), audioEpisode.image.templateUrl, false, DurationBoxing.box(duration));
                 return new Pair(item, new AudioKey(id));
             } else if (playlistTeaserLike instanceof SeriesEpisode) {
                 SeriesEpisode seriesEpisode = (SeriesEpisode) playlistTeaserLike;
@@ -248,13 +248,13 @@ public final class MediaItemMapper {
                 String assetId = seriesEpisode.assetId;
                 // SeriesEpisode is mapped here although buildItemPair skips it. Its subtitle joins
                 // only duration and relative time, and its AudioKey is built from assetId.
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(assetId, groupTitle, seriesEpisode.title, ArrangementSpacing.join(DurationFormats.formatHoursMinutesSeconds(duration), DateFormatting2.formatRelativeTime(seriesEpisode.publicationDate)), seriesEpisode.image.templateUrl, false, DurationBoxing.box(duration));
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(assetId, groupTitle, seriesEpisode.title, ArrangementSpacing.join(DurationFormats.formatHoursMinutesSeconds(duration), RelativeDateFormatting.formatRelativeTime(seriesEpisode.publicationDate)), seriesEpisode.image.templateUrl, false, DurationBoxing.box(duration));
                 return new Pair(item, new AudioKey(assetId));
             } else if (playlistTeaserLike instanceof Episode) {
                 Episode episode = (Episode) playlistTeaserLike;
                 long duration = episode.duration;
                 String assetId = episode.assetId;
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(assetId, groupTitle, episode.title, ArrangementSpacing.join(episode.publisherTitle, DurationFormats.formatHoursMinutesSeconds(duration), DateFormatting2.formatRelativeTime(episode.firstPublicationDate)), episode.squareImage.templateUrl, false, DurationBoxing.box(duration));
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(assetId, groupTitle, episode.title, ArrangementSpacing.join(episode.publisherTitle, DurationFormats.formatHoursMinutesSeconds(duration), RelativeDateFormatting.formatRelativeTime(episode.firstPublicationDate)), episode.squareImage.templateUrl, false, DurationBoxing.box(duration));
                 return new Pair(item, new AudioKey(assetId));
             } else if (playlistTeaserLike instanceof AudioCollection) {
                 AudioCollection audioCollection = (AudioCollection) playlistTeaserLike;
@@ -266,17 +266,17 @@ public final class MediaItemMapper {
                 DefaultEventLivestreamTeaser defaultEventLivestreamTeaser = (DefaultEventLivestreamTeaser) playlistTeaserLike;
                 String assetId = defaultEventLivestreamTeaser.assetId;
                 // Live kinds pass null instead of a duration.
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(assetId, groupTitle, defaultEventLivestreamTeaser.title, ArrangementSpacing.join(DateFormatting2.formatRelativeDateTime(defaultEventLivestreamTeaser.firstPublicationDate), defaultEventLivestreamTeaser.showTitle), defaultEventLivestreamTeaser.image.templateUrl, true, null);
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(assetId, groupTitle, defaultEventLivestreamTeaser.title, ArrangementSpacing.join(RelativeDateFormatting.formatRelativeDateTime(defaultEventLivestreamTeaser.firstPublicationDate), defaultEventLivestreamTeaser.showTitle), defaultEventLivestreamTeaser.image.templateUrl, true, null);
                 return new Pair(item, new EventLivestream2(assetId));
             } else if (playlistTeaserLike instanceof EventLivestream) {
                 EventLivestream eventLivestream = (EventLivestream) playlistTeaserLike;
                 String assetId = eventLivestream.assetId;
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(assetId, groupTitle, eventLivestream.title, ArrangementSpacing.join(DateFormatting2.formatRelativeDateTime(eventLivestream.firstPublicationDate), eventLivestream.publisherTitle), eventLivestream.squareImage.templateUrl, true, null);
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(assetId, groupTitle, eventLivestream.title, ArrangementSpacing.join(RelativeDateFormatting.formatRelativeDateTime(eventLivestream.firstPublicationDate), eventLivestream.publisherTitle), eventLivestream.squareImage.templateUrl, true, null);
                 return new Pair(item, new EventLivestream2(assetId));
             } else if (playlistTeaserLike instanceof AudioLiveEvent) {
                 AudioLiveEvent audioLiveEvent = (AudioLiveEvent) playlistTeaserLike;
                 String id = audioLiveEvent.getId();
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, audioLiveEvent.getTitle(), ArrangementSpacing.join(DateFormatting2.formatRelativeDateTime(audioLiveEvent.publicationDate), audioLiveEvent.rubricTitle), audioLiveEvent.image.templateUrl, true, null);
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, audioLiveEvent.getTitle(), ArrangementSpacing.join(RelativeDateFormatting.formatRelativeDateTime(audioLiveEvent.publicationDate), audioLiveEvent.rubricTitle), audioLiveEvent.image.templateUrl, true, null);
                 return new Pair(item, new EventLivestream2(id));
             } else if (playlistTeaserLike instanceof DefaultPermanentLivestreamTeaser) {
                 DefaultPermanentLivestreamTeaser defaultPermanentLivestreamTeaser = (DefaultPermanentLivestreamTeaser) playlistTeaserLike;
@@ -304,7 +304,7 @@ public final class MediaItemMapper {
                     Instant publicationDate = scheduledItem.getPublicationDate();
                     // Same rule as in buildItemPair: a null publicationDate leaves the subtitle
                     // null.
-                    return new Pair(this.browseUtils.createPlayableItemWithProgress(scheduledItem.getId(), groupTitle, scheduledItem.getTitle(), publicationDate != null ? DateFormatting2.formatRelativeDateTime(publicationDate) : null, scheduledItem.getImage().templateUrl, true, null), new AssetSourceImpl(scheduledItem.getId()));
+                    return new Pair(this.browseUtils.createPlayableItemWithProgress(scheduledItem.getId(), groupTitle, scheduledItem.getTitle(), publicationDate != null ? RelativeDateFormatting.formatRelativeDateTime(publicationDate) : null, scheduledItem.getImage().templateUrl, true, null), new AssetSourceImpl(scheduledItem.getId()));
                 } else if (playlistTeaserLike instanceof AudioStreamLink) {
                     AudioStreamLink audioStreamLink = (AudioStreamLink) playlistTeaserLike;
                     // AudioStreamLink joins subtitle and description here, while the list form

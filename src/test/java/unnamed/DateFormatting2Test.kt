@@ -19,24 +19,24 @@ class DateFormatting2Test {
     @Test
     fun relativeTimeNamesTheSpanFromTheShortestToTheLongest() {
         val now = Clock.System.now()
-        assertEquals("Jetzt gerade", DateFormatting2.formatRelativeTime(now))
-        assertEquals("vor 5 Min.", DateFormatting2.formatRelativeTime(now - 5.minutes))
+        assertEquals("Jetzt gerade", RelativeDateFormatting.formatRelativeTime(now))
+        assertEquals("vor 5 Min.", RelativeDateFormatting.formatRelativeTime(now - 5.minutes))
         val twoHoursAgo = now - 2.hours
-        assertEquals(local(twoHoursAgo, "HH:mm") + " Uhr", DateFormatting2.formatRelativeTime(twoHoursAgo))
+        assertEquals(local(twoHoursAgo, "HH:mm") + " Uhr", RelativeDateFormatting.formatRelativeTime(twoHoursAgo))
         val monthAgo = now - 30.days
-        assertEquals(local(monthAgo, "dd.MM.yyyy"), DateFormatting2.formatRelativeTime(monthAgo))
+        assertEquals(local(monthAgo, "dd.MM.yyyy"), RelativeDateFormatting.formatRelativeTime(monthAgo))
     }
 
     @Test
     fun aLiveEventOfTodayRunsSinceItsStart() {
         val now = Clock.System.now()
-        assertEquals("Seit " + local(now, "HH:mm") + " Uhr", DateFormatting2.formatRelativeDateTime(now))
+        assertEquals("Seit " + local(now, "HH:mm") + " Uhr", RelativeDateFormatting.formatRelativeDateTime(now))
     }
 
     @Test
     fun anEventOfAMonthAgoShowsItsDate() {
         val monthAgo = Clock.System.now() - 30.days
-        assertEquals(local(monthAgo, "dd.MM.yyyy"), DateFormatting2.formatRelativeDateTime(monthAgo))
+        assertEquals(local(monthAgo, "dd.MM.yyyy"), RelativeDateFormatting.formatRelativeDateTime(monthAgo))
     }
 
     @Test

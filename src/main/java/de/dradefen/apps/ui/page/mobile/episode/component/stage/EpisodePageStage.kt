@@ -54,7 +54,7 @@ import unnamed.BookmarkEvent
 import unnamed.ButtonStateIdle
 import unnamed.ButtonStatePlaying
 import unnamed.ContextMenuPopup
-import unnamed.DateFormatting2
+import unnamed.RelativeDateFormatting
 import unnamed.DeleteDownload
 import unnamed.DownloadButtonKt
 import unnamed.DownloadEvent
@@ -114,7 +114,7 @@ fun EpisodePageStage(trackId: String, title: String, headline: String, category:
     val buttonState = if (startingPlayback.value) PlayerButtonState.HIDDEN else calculated.value
     val latest = rememberUpdatedState(calculated.value)
     LaunchedEffect(startingPlayback.value) { PlaybackStartTimeout(startingPlayback, latest).invoke(this) }
-    val publishedDate = remember(publishedAt) { DateFormatting2.formatRelativeDate(publishedAt) }
+    val publishedDate = remember(publishedAt) { RelativeDateFormatting.formatRelativeDate(publishedAt) }
     val contentSpacing = 16.dp + 24.dp
 
     Column(modifier) {

@@ -46,7 +46,7 @@ import unnamed.ComposerSetters;
 import unnamed.CornerRadius;
 import unnamed.CornerShape;
 import unnamed.CornerShapes;
-import unnamed.DateFormatting2;
+import unnamed.RelativeDateFormatting;
 import unnamed.DerivedStates;
 import unnamed.DesignTokens3;
 import unnamed.DesignTokens8;
@@ -219,7 +219,7 @@ public abstract class EpisodePageStageKt {
 
                 // Formatting runs only when publishedAt changes. Other recompositions reuse the
                 // remembered string.
-                currentRevisionDate7 = DateFormatting2.format(publishedAt);
+                currentRevisionDate7 = RelativeDateFormatting.format(publishedAt);
 
                 composerImpl.updateRememberedValue(currentRevisionDate7);
             }

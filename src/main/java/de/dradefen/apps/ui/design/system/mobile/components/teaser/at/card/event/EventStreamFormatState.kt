@@ -15,7 +15,7 @@ import kotlinx.datetime.format.char
 import kotlinx.datetime.plus
 import kotlinx.datetime.toLocalDateTime
 
-import unnamed.DateFormatting2
+import unnamed.RelativeDateFormatting
 import unnamed.EventTimeDefaults
 
 /**
@@ -110,7 +110,7 @@ internal enum class EventStreamFormatState {
                 // weekday. day.month
                 startTime.toLocalDateTime(TimeZone.currentSystemDefault()).format(
                     LocalDateTime.Format {
-                        dayOfWeek(DateFormatting2.shortWeekdays)
+                        dayOfWeek(RelativeDateFormatting.shortWeekdays)
                         char('.')
                         char(' ')
                         day()
@@ -124,7 +124,7 @@ internal enum class EventStreamFormatState {
                 // weekday. day.month
                 startTime.toLocalDateTime(TimeZone.currentSystemDefault()).format(
                     LocalDateTime.Format {
-                        dayOfWeek(DateFormatting2.shortWeekdays)
+                        dayOfWeek(RelativeDateFormatting.shortWeekdays)
                         char('.')
                         char(' ')
                         day()
@@ -188,11 +188,11 @@ internal enum class EventStreamFormatState {
             FUTURE -> {
                 val date = time.format(
                     LocalDateTime.Format {
-                        dayOfWeek(DateFormatting2.longWeekdays)
+                        dayOfWeek(RelativeDateFormatting.longWeekdays)
                         char(' ')
                         day()
                         char(' ')
-                        monthName(DateFormatting2.monthNames)
+                        monthName(RelativeDateFormatting.monthNames)
                     }
                 )
                 // Adds a dot after every run of digits, so a day number 7 reads "7.". This runs

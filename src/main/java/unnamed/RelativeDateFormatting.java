@@ -18,7 +18,7 @@ import kotlin.time.Clock;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-public abstract class DateFormatting2 {
+public abstract class RelativeDateFormatting {
    /**
     * Names must start with Monday and hold all seven days.
     */
