@@ -63,15 +63,15 @@ fun AnimatedIconSection(
     val focused by source.collectIsFocusedAsState()
     BackHandler(focused) { focusManager.clearFocus() }
     val colors = MaterialTheme.colorScheme
-    val tokens = DesignTokens3.colorKey.current as ColorTokens
-    val shape = RoundedCornerShape((DesignTokens3.cornerRadiusKey.current as ArdCornerRadius).baseCornerRadius04.dp)
+    val tokens = DesignTokenResolver.colorKey.current as ColorTokens
+    val shape = RoundedCornerShape((DesignTokenResolver.cornerRadiusKey.current as ArdCornerRadius).baseCornerRadius04.dp)
     OutlinedTextField(
         text, onValueChange,
         modifier.border(1.dp, if (focused) colors.primary else colors.surface, shape).onFocusChanged { onFocusChange(it.isFocused) },
-        textStyle = (DesignTokens3.typographyKey.current as ArdTypography).label01,
+        textStyle = (DesignTokenResolver.typographyKey.current as ArdTypography).label01,
         placeholder = {
             Text("Suche nach Episoden & Podcasts", color = Color(tokens.onBackground.toULong()).copy(alpha = 0.5f),
-                style = (DesignTokens3.typographyKey.current as ArdTypography).label01)
+                style = (DesignTokenResolver.typographyKey.current as ArdTypography).label01)
         },
         leadingIcon = { Icon(painterResource(IconsR.drawable.ic_search), null, tint = Color(tokens.onBackground.toULong())) },
         trailingIcon = {

@@ -105,8 +105,8 @@ public final class AppBarContent implements Function4 {
                 composerImpl.startReplaceGroup(88624120);
                 Modifier fillWidth = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                 float startInset = ComposableLambdaKt.asPadding(SafeInsets.current(composerImpl), composerImpl).startPadding((LayoutDirection) composerImpl.consume(CompositionLocals.LAYOUT_DIRECTION));
-                float paddingHoriz = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl);
-                Modifier outer = PaddingHelper.padding(PaddingHelper.paddingSymmetric(PaddingHelper.padding(fillWidth, startInset, 0.0F, 0.0F, 0.0F, 14), paddingHoriz, 0.0F, 2), 0.0F, 0.0F, 0.0F, DesignTokens3.spacingValue(LayoutSpacing.bottomSpacing, composerImpl), 7);
+                float paddingHoriz = DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl);
+                Modifier outer = PaddingHelper.padding(PaddingHelper.paddingSymmetric(PaddingHelper.padding(fillWidth, startInset, 0.0F, 0.0F, 0.0F, 14), paddingHoriz, 0.0F, 2), 0.0F, 0.0F, 0.0F, DesignTokenResolver.spacingValue(LayoutSpacing.bottomSpacing, composerImpl), 7);
                 titleContent.invoke(outer, contentColor, composerImpl, Integer.valueOf(384));
                 composerImpl.end(false);
             } else {

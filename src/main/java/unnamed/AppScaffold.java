@@ -68,7 +68,7 @@ public final class AppScaffold {
             } else {
                 finalDirty = dirtyAll;
                 if ((defaults & 2) != 0) {
-                    containerColor = ((ColorTokens) composerImpl.consume(DesignTokens3.colorKey)).background;
+                    containerColor = ((ColorTokens) composerImpl.consume(DesignTokenResolver.colorKey)).background;
                     finalDirty &= ~0x70;
                 }
                 if ((defaults & 8) != 0) {

@@ -606,7 +606,7 @@ public abstract class AppUtils {
             composerImpl.endReplaceableGroup(false);
          }
 
-         CompositionKey cornerRadiusKey = DesignTokens3.cornerRadiusKey;
+         CompositionKey cornerRadiusKey = DesignTokenResolver.cornerRadiusKey;
          Modifier background = ImageComposable.withBackground(currentModifier, 1.0F, borderColor, CornerShapes.createShape(((CornerRadiusTokens)composerImpl.consume(cornerRadiusKey)).baseCornerRadius04));
          int clickChanged = (flags & 112) == 32 ? 1 : 0;
          Object clickHandler = composerImpl.rememberedValue();
@@ -616,7 +616,7 @@ public abstract class AppUtils {
          }
 
          Modifier clickable = UiComponentBase.withClickHandler(background, (Action)clickHandler);
-         TextStyle textStyle = ((TypographyTokens)composerImpl.consume(DesignTokens3.typographyKey)).label01;
+         TextStyle textStyle = ((TypographyTokens)composerImpl.consume(DesignTokenResolver.typographyKey)).label01;
          long colorF = ColorConstants.colorF;
          long baseColor = ComposeHelpers4.themeColors(composerImpl).baseColor;
          long baseColor2 = ComposeHelpers4.themeColors(composerImpl).baseColor;

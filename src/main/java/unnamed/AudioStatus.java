@@ -184,14 +184,14 @@ public abstract class AudioStatus {
             if (button == null) {
                 config = null;
             }
-            CornerRadius corner = DesignTokens3.cornerSize(ArdTokens.cardCornerToken, composerImpl);
+            CornerRadius corner = DesignTokenResolver.cornerSize(ArdTokens.cardCornerToken, composerImpl);
             RoundedShape defaultShape = Shapes.DEFAULT;
             Modifier clipped = ShapeModifiers.clipRounded(corner, corner, corner, corner, modifier);
-            float startPadding = DesignTokens3.spacing(ArdTokens.paddingStartToken, composerImpl);
+            float startPadding = DesignTokenResolver.spacing(ArdTokens.paddingStartToken, composerImpl);
             ArdSpacingKeyTokens paddingToken = ArdTokens.paddingToken;
-            float endPadding = DesignTokens3.spacing(paddingToken, composerImpl);
+            float endPadding = DesignTokenResolver.spacing(paddingToken, composerImpl);
             // Start padding has its own token; top, end and bottom share paddingToken.
-            Modifier padded = PaddingModifiers.padding(clipped, startPadding, DesignTokens3.spacing(paddingToken, composerImpl), endPadding, DesignTokens3.spacing(paddingToken, composerImpl));
+            Modifier padded = PaddingModifiers.padding(clipped, startPadding, DesignTokenResolver.spacing(paddingToken, composerImpl), endPadding, DesignTokenResolver.spacing(paddingToken, composerImpl));
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.verticalTop, FieldSetRegistry.startAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -228,8 +228,8 @@ public abstract class AudioStatus {
             if (style != null) {
                 composerImpl.startReplaceGroup(-1648468335);
                 CommonHelpers.tokenSpacer(ArdTokens.sectionSpacingToken, composerImpl, baseModifier, composerImpl);
-                TextStyle bodyStyle = ((ArdTypography) composerImpl.consume(DesignTokens3.typographyLocal)).bodyStyle;
-                TextComponents.text(style, null, DesignTokens3.color(ArdColors.secondaryText, composerImpl), 0L, null, 0L, null, 0L, 2, false, 3, 1, null, bodyStyle, composerImpl, rightBy12 & 0xe, 221568,
+                TextStyle bodyStyle = ((ArdTypography) composerImpl.consume(DesignTokenResolver.typographyLocal)).bodyStyle;
+                TextComponents.text(style, null, DesignTokenResolver.color(ArdColors.secondaryText, composerImpl), 0L, null, 0L, null, 0L, 2, false, 3, 1, null, bodyStyle, composerImpl, rightBy12 & 0xe, 221568,
                         77818);
                 composerImpl.end(false);
             } else {
@@ -241,7 +241,7 @@ public abstract class AudioStatus {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1648075069);
-                Spacers.spacer(composerImpl, SizeModifiers.height(baseModifier, DesignTokens3.spacing(ArdTokens.sectionSpacingToken, composerImpl)));
+                Spacers.spacer(composerImpl, SizeModifiers.height(baseModifier, DesignTokenResolver.spacing(ArdTokens.sectionSpacingToken, composerImpl)));
                 // config is non-null here, since it is nulled only when button is null.
                 config.getClass();
                 ButtonBars.buttonBar(config, null, null, ComposableLambdaKt.rememberLambda(751237949, new ComposableAdapter(button, (byte) 2), composerImpl), composerImpl, 3072, 6);
@@ -314,17 +314,17 @@ public abstract class AudioStatus {
             ComposerSetters.commit(composerImpl);
             ComposerSetters.set(composerImpl, FieldSetRegistry.setModifier, materialized);
             // The image is sized by token and then forced square.
-            Modifier imageModifier = AspectRatioModifiers.aspectRatio(SizeModifiers.size(baseModifier, DesignTokens3.size(ArdTokens.imageSizeToken, composerImpl)), AspectRatio.SQUARE.getValue(), false);
-            CornerRadius corner = DesignTokens3.cornerSize(ArdTokens.imageCornerToken, composerImpl);
+            Modifier imageModifier = AspectRatioModifiers.aspectRatio(SizeModifiers.size(baseModifier, DesignTokenResolver.size(ArdTokens.imageSizeToken, composerImpl)), AspectRatio.SQUARE.getValue(), false);
+            CornerRadius corner = DesignTokenResolver.cornerSize(ArdTokens.imageCornerToken, composerImpl);
             RoundedShape defaultShape = Shapes.DEFAULT;
             RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
-            float borderWidth = DesignTokens3.dimension(ArdTokens.borderWidthToken, composerImpl);
-            long borderColor = DesignTokens3.color(ArdTokens.borderColorToken, composerImpl);
-            float offsetY = DesignTokens3.dimension(ArdTokens.offsetToken, composerImpl);
+            float borderWidth = DesignTokenResolver.dimension(ArdTokens.borderWidthToken, composerImpl);
+            long borderColor = DesignTokenResolver.color(ArdTokens.borderColorToken, composerImpl);
+            float offsetY = DesignTokenResolver.dimension(ArdTokens.offsetToken, composerImpl);
             // Packs x = 0 and y = offsetY into one long
             long offset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
             Modifier outlined = DecorModifiers.outline(imageModifier, shape, new OutlineStyle(borderWidth, borderColor, offset));
-            CornerRadius innerCorner = DesignTokens3.cornerSize(ArdTokens.innerCornerToken, composerImpl);
+            CornerRadius innerCorner = DesignTokenResolver.cornerSize(ArdTokens.innerCornerToken, composerImpl);
             // title here is the image source, not text.
             RemoteImages.image(title, ShapeModifiers.clipRounded(innerCorner, innerCorner, innerCorner, innerCorner, outlined), null, null, null, null, 0L, null, composerImpl, dirty1 & 0xe, 252);
             int rightBy3 = dirty1 >> 3;
@@ -371,7 +371,7 @@ public abstract class AudioStatus {
         // 599186 (0x92492) means slots 0 to 6 all read "same".
         if (composerImpl.shouldExecute((dirty2 & 0x92493) != 599186, dirty2 & 1)) {
             HorizontalAlignment2 startAlignment = FieldSetRegistry.startAlignment;
-            float topPadding = DesignTokens3.spacing(ArdTokens.sectionSpacingToken, composerImpl);
+            float topPadding = DesignTokenResolver.spacing(ArdTokens.sectionSpacingToken, composerImpl);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier padded = PaddingModifiers.paddingWithDefaults(baseModifier, topPadding, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.verticalTop, startAlignment, composerImpl, 48);
@@ -411,7 +411,7 @@ public abstract class AudioStatus {
             // per branch.
             if (audioSwitch != null) {
                 composerImpl.startReplaceGroup(-1896456129);
-                Spacers.spacer(composerImpl, SizeModifiers.height(baseModifier, DesignTokens3.spacing(ArdTokens.itemSpacingToken, composerImpl)));
+                Spacers.spacer(composerImpl, SizeModifiers.height(baseModifier, DesignTokenResolver.spacing(ArdTokens.itemSpacingToken, composerImpl)));
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1896365795);
@@ -427,14 +427,14 @@ public abstract class AudioStatus {
             }
             if (icon != null) {
                 composerImpl.startReplaceGroup(-1896303361);
-                Spacers.spacer(composerImpl, SizeModifiers.height(baseModifier, DesignTokens3.spacing(ArdTokens.itemSpacingToken, composerImpl)));
+                Spacers.spacer(composerImpl, SizeModifiers.height(baseModifier, DesignTokenResolver.spacing(ArdTokens.itemSpacingToken, composerImpl)));
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1896213027);
                 composerImpl.end(false);
             }
             HeadlineSize size = HeadlineSize.H5;
-            long titleColor = DesignTokens3.color(ArdColors.primaryText, composerImpl);
+            long titleColor = DesignTokenResolver.color(ArdColors.primaryText, composerImpl);
             // A value of 32 in bits 0x70 means title changed, so the semantics block is rebuilt.
             int titleChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
             Object titleSemantics = composerImpl.rememberedValue();
@@ -461,15 +461,15 @@ public abstract class AudioStatus {
             CommonHelpers.setKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl);
             ComposerSetters.set(composerImpl, setModifier, rowModifier);
             WeightModifier weight = new WeightModifier(1.0F, false);
-            CompositionLocal2 typographyLocal = DesignTokens3.typographyLocal;
+            CompositionLocal2 typographyLocal = DesignTokenResolver.typographyLocal;
             TextStyle statusStyle = ((ArdTypography) composerImpl.consume(typographyLocal)).metaStyle;
             ArdColorsKeyTokens secondaryText = ArdColors.secondaryText;
             // Weight 1 measures status after its unweighted siblings, so it takes the width left
             // by the separator and artistName.
-            TextComponents.text(status, weight, DesignTokens3.color(secondaryText, composerImpl), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, statusStyle, composerImpl, dirty2 >> 6 & 0xe, 24960,
+            TextComponents.text(status, weight, DesignTokenResolver.color(secondaryText, composerImpl), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, statusStyle, composerImpl, dirty2 >> 6 & 0xe, 24960,
                     110584);
             TextStyle separatorStyle = ((ArdTypography) composerImpl.consume(typographyLocal)).metaStyle;
-            long separatorColor = DesignTokens3.color(secondaryText, composerImpl);
+            long separatorColor = DesignTokenResolver.color(secondaryText, composerImpl);
             Object separatorSemantics = composerImpl.rememberedValue();
             // No key is checked because the block captures no argument, so it is built once.
             if (separatorSemantics == empty) {
@@ -479,7 +479,7 @@ public abstract class AudioStatus {
             // The dot's semantics are replaced by the remembered block instead of its text.
             TextComponents.text(" \u00b7 ", SemanticsModifiers.clearAndSetSemantics(baseModifier, (ComposeFunction1) separatorSemantics), separatorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, separatorStyle, composerImpl, 0, 0, 131064);
             TextStyle artistStyle = ((ArdTypography) composerImpl.consume(typographyLocal)).metaStyle;
-            TextComponents.text(artistName, null, DesignTokens3.color(secondaryText, composerImpl), 0L, null, 0L, null, 0L, 0, false, 1, 0, null, artistStyle, composerImpl, dirty2 >> 9 & 0xe, 24576,
+            TextComponents.text(artistName, null, DesignTokenResolver.color(secondaryText, composerImpl), 0L, null, 0L, null, 0L, 0, false, 1, 0, null, artistStyle, composerImpl, dirty2 >> 9 & 0xe, 24576,
                     114682);
             // The first end closes the row and the second closes the column.
             composerImpl.end(true);

@@ -31,13 +31,13 @@ object AutoDownloadsStates {
     @Composable
     fun emptyState(padding: PaddingValues, onAction: (Any) -> Unit) = Column(
         Modifier.padding(padding).padding(
-            start = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, currentComposer).dp,
-            end = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, currentComposer).dp,
+            start = DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, currentComposer).dp,
+            end = DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, currentComposer).dp,
         ),
     ) {
         AutoDownloadsComposables.DescriptionText(0, 1, currentComposer, null)
-        Text(stringResource(R.string.auto_downloads_empty_state_title), style = DesignTokens3.typographyValue(ArdTypographyKeyTokens.Heading05, currentComposer))
-        Text(stringResource(R.string.auto_downloads_empty_state_message), style = DesignTokens3.typographyValue(ArdTypographyKeyTokens.Body01, currentComposer))
+        Text(stringResource(R.string.auto_downloads_empty_state_title), style = DesignTokenResolver.typographyValue(ArdTypographyKeyTokens.Heading05, currentComposer))
+        Text(stringResource(R.string.auto_downloads_empty_state_message), style = DesignTokenResolver.typographyValue(ArdTypographyKeyTokens.Body01, currentComposer))
         TextButton({ onAction(AutoDownloadsUiEvent.Close) }) { Text(stringResource(R.string.auto_downloads_empty_state_action)) }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Border widths of one theme, one field a border key (ArdBorderKeyTokens), in key order; DesignTokens3.borderValue scales them. Values are positional: the constructor takes them in
+ * Border widths of one theme, one field a border key (ArdBorderKeyTokens), in key order; DesignTokenResolver.borderValue scales them. Values are positional: the constructor takes them in
  * field order.
  */
 public final class BorderTokens {

@@ -65,7 +65,7 @@ public final class BrandColorComposable implements Function2 {
                 int changed = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, shouldRender)) {
-                    ListComposables.renderList(list, null, new ListItemContent(DesignTokens3.colorValue(ColorKeys.PRIMARY, composerImpl)), this.spacing, 0.0f, 0.0f, 0.0f, composerImpl, 0);
+                    ListComposables.renderList(list, null, new ListItemContent(DesignTokenResolver.colorValue(ColorKeys.PRIMARY, composerImpl)), this.spacing, 0.0f, 0.0f, 0.0f, composerImpl, 0);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }

@@ -84,7 +84,7 @@ public final class ButtonBlocks {
             if (enabled) {
                 composerImpl.startReplaceGroup(-2100027657);
                 ArdDisplayKeyTokens displayKey = ArdDisplayKeyTokens.ButtonShowBackgroundPattern;
-                ComponentTokens displayFlags = (ComponentTokens) composerImpl.consume(DesignTokens3.componentKey);
+                ComponentTokens displayFlags = (ComponentTokens) composerImpl.consume(DesignTokenResolver.componentKey);
                 // A new ArdDisplayKeyTokens constant needs a case here. An unmatched constant
                 // reaches the default branch, which calls noBranchMatched() and returns.
                 switch (displayKey) {

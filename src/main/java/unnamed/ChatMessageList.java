@@ -125,7 +125,7 @@ public abstract class ChatMessageList {
                 composerImpl.updateRememberedValue(indicator);
             }
             UnreadMessageIndicator unreadMessageIndicator = (UnreadMessageIndicator) indicator;
-            Modifier listModifier = ComposeJavaBridges.paddingTop(modifier, DesignTokens3.spacingValue(SpacingTokens.defaultGap, composerImpl));
+            Modifier listModifier = ComposeJavaBridges.paddingTop(modifier, DesignTokenResolver.spacingValue(SpacingTokens.defaultGap, composerImpl));
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             // The item content is rebuilt when groups or the indicator change by identity. It is
             // also rebuilt when radioName, channelBranding, inlinePlayer or onEvent report a

@@ -48,8 +48,8 @@ fun ChatMessageMedia(imageUrl: String, imageWidth: Int, imageHeight: Int, isOwnM
         AsyncImage(imageUrl, stringResource(R.string.studio_feedback_image_content_description),
             Modifier.aspectRatio(ratio).clip(RoundedCornerShape(8.dp)), onState = onImageEvent, contentScale = ContentScale.Crop)
         if (showOverlay) {
-            val start = Color(DesignTokens3.colorValue(ArdColorsKeyTokens.Primary, currentComposer).toULong())
-            val end = Color(DesignTokens3.colorValue(ArdColorsKeyTokens.Secondary, currentComposer).toULong())
+            val start = Color(DesignTokenResolver.colorValue(ArdColorsKeyTokens.Primary, currentComposer).toULong())
+            val end = Color(DesignTokenResolver.colorValue(ArdColorsKeyTokens.Secondary, currentComposer).toULong())
             Box(Modifier.align(Alignment.BottomCenter).fillMaxWidth().height(48.dp).background(Brush.linearGradient(listOf(start, end))))
         } else {
             StatusIndicators.render(status, isOwnMessage, Modifier.align(Alignment.Center), isLoading)

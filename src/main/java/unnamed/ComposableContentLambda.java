@@ -111,7 +111,7 @@ public final class ComposableContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     // The size is read from the design tokens at composition time, so it follows
                     // whichever token values are provided.
-                    float sizeToken = DesignTokens3.sizingValue(SizingTokens.spacerSize, composerImpl);
+                    float sizeToken = DesignTokenResolver.sizingValue(SizingTokens.spacerSize, composerImpl);
                     Modifier modifier = PaddingModifiers.paddingAllRelative(modifierCompanion, sizeToken);
                     BoxMeasure.box(modifier, composerImpl, 0);
                 } else {
@@ -207,8 +207,8 @@ public final class ComposableContentLambda implements Function2 {
                     String placeholderText = StringResources_androidKt.get(composerImpl, de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_text_message_hint);
                     // The placeholder color comes from HintTokens and the style from label01 of
                     // the typography local.
-                    long placeholderColorValue = DesignTokens3.colorValue(HintTokens.placeholderColor, composerImpl);
-                    TypographyTokens typography = (TypographyTokens) composerImpl.consume(DesignTokens3.typographyKey);
+                    long placeholderColorValue = DesignTokenResolver.colorValue(HintTokens.placeholderColor, composerImpl);
+                    TypographyTokens typography = (TypographyTokens) composerImpl.consume(DesignTokenResolver.typographyKey);
                     TextStyle labelStyle = typography.label01;
                     TextComposable.text(placeholderText, null, placeholderColorValue, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
                 } else {
@@ -250,7 +250,7 @@ public final class ComposableContentLambda implements Function2 {
                 int _masked = composerRawInt & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
-                    float iconSize = DesignTokens3.sizingValue(AvatarTokens.containerSize, composerImpl);
+                    float iconSize = DesignTokenResolver.sizingValue(AvatarTokens.containerSize, composerImpl);
                     Modifier modifier = PaddingModifiers.paddingAllRelative(modifierCompanion, iconSize);
                     IntrinsicMeasurePolicy2 policy = BoxMeasure.measurePolicy(FieldSetRegistry.DEFAULT_ALIGNMENT, false);
                     // Long.hashCode folds the 64-bit key into an int as (int)(key ^ (key >>> 32)).
@@ -279,12 +279,12 @@ public final class ComposableContentLambda implements Function2 {
                     ComposerSetters.applyPending(composerImpl);
                     ComposerSetters.set(composerImpl, FieldSetRegistry.SET_MODIFIER, measured);
                     androidx.compose.ui.graphics.painter.Painter painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_account, 0, composerImpl);
-                    float iconSize2 = DesignTokens3.sizingValue(SizingTokens.iconSize, composerImpl);
+                    float iconSize2 = DesignTokenResolver.sizingValue(SizingTokens.iconSize, composerImpl);
                     Modifier avatarIconModifier = PaddingModifiers.paddingAllRelative(modifierCompanion, iconSize2);
                     // The tint comes from AvatarTokens, and the icon size from
                     // SizingTokens.iconSize. The outer box uses AvatarTokens.containerSize
                     // instead.
-                    long colorValue = DesignTokens3.colorValue(AvatarTokens.iconColor, composerImpl);
+                    long colorValue = DesignTokenResolver.colorValue(AvatarTokens.iconColor, composerImpl);
                     IconComposable.draw(painterResource, null, avatarIconModifier, colorValue, composerImpl, 56, 0);
                     composerImpl.endNode(true);
                 } else {
@@ -300,7 +300,7 @@ public final class ComposableContentLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     // The indicator color comes from IndicatorTokens at composition time.
-                    long iconColor = DesignTokens3.colorValue(IndicatorTokens.color, composerImpl);
+                    long iconColor = DesignTokenResolver.colorValue(IndicatorTokens.color, composerImpl);
                     IndicatorComposable.INSTANCE.render(null, 0.0F, 0.0F, null, iconColor, composerImpl, 196608, 15);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -339,9 +339,9 @@ public final class ComposableContentLambda implements Function2 {
                     // The hint is a literal and is the same in every locale, unlike the
                     // resource-based hint in case 12.
                     String searchHint = "Suche nach Episoden & Podcasts";
-                    TypographyTokens typography = (TypographyTokens) composerImpl.consume(DesignTokens3.typographyKey);
+                    TypographyTokens typography = (TypographyTokens) composerImpl.consume(DesignTokenResolver.typographyKey);
                     TextStyle labelStyle = typography.label01;
-                    ColorTokens color = (ColorTokens) composerImpl.consume(DesignTokens3.colorKey);
+                    ColorTokens color = (ColorTokens) composerImpl.consume(DesignTokenResolver.colorKey);
                     // The hint color is the theme foreground at half opacity (alpha 0.5).
                     long hintColor = ColorConstants.withAlpha(0.5f, color.foreground);
                     TextComposable.text(searchHint, null, hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 6, 0, 131066);
@@ -358,7 +358,7 @@ public final class ComposableContentLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     androidx.compose.ui.graphics.painter.Painter painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_search, 0, composerImpl);
-                    ColorTokens color = (ColorTokens) composerImpl.consume(DesignTokens3.colorKey);
+                    ColorTokens color = (ColorTokens) composerImpl.consume(DesignTokenResolver.colorKey);
                     long tint = color.foreground;
                     // A null content description marks the icon as decorative. Cases 22 to 24 pass
                     // labels instead.
@@ -377,7 +377,7 @@ public final class ComposableContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     androidx.compose.ui.graphics.painter.Painter painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_remove, 0, composerImpl);
                     String label = "Eingabe löschen";
-                    ColorTokens color = (ColorTokens) composerImpl.consume(DesignTokens3.colorKey);
+                    ColorTokens color = (ColorTokens) composerImpl.consume(DesignTokenResolver.colorKey);
                     long tint = color.foreground;
                     IconComposable.draw(painterResource, label, null, tint, composerImpl, 56, 4);
                 } else {
@@ -394,7 +394,7 @@ public final class ComposableContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldApplyDefaults, _masked)) {
                     androidx.compose.ui.graphics.painter.Painter painterResource = AppHelpers.loadPainterResource(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_microphone, 0, composerImpl);
                     String label = "Spracheingabe";
-                    ColorTokens color = (ColorTokens) composerImpl.consume(DesignTokens3.colorKey);
+                    ColorTokens color = (ColorTokens) composerImpl.consume(DesignTokenResolver.colorKey);
                     long tint = color.foreground;
                     IconComposable.draw(painterResource, label, null, tint, composerImpl, 56, 4);
                 } else {
@@ -412,7 +412,7 @@ public final class ComposableContentLambda implements Function2 {
                     // A fixed 20, not a token, so it does not follow the design tokens.
                     float dividerInset = 20.0f;
                     Modifier dividerModifier = PaddingModifiers.paddingAllRelative(modifierCompanion, dividerInset);
-                    ColorTokens color = (ColorTokens) composerImpl.consume(DesignTokens3.colorKey);
+                    ColorTokens color = (ColorTokens) composerImpl.consume(DesignTokenResolver.colorKey);
                     // The color is the divider entry of the theme colors.
                     long dividerColor = color.divider;
                     LoadingIndicator.show(dividerModifier, dividerColor, 0.0F, 0L, 0, 0.0F, composerImpl, 6, 60);

@@ -364,7 +364,7 @@ public final class ComposeContentLambda implements Function3 {
                         if (listState instanceof ListLoaded) {
                             s.startReplaceGroup(-538724565);
                             Modifier insetModifier = WindowInsetsModifiers.insetsPadding(PaddingModifiers.fillSize(companion, 1.0F), null, 3);
-                            TokenKey gridKey = DesignTokens3.layoutGridKey;
+                            TokenKey gridKey = DesignTokenResolver.layoutGridKey;
                             // Margins and the column gap come from the grid tokens in the
                             // composition and are checked before use.
                             float start = ((LayoutGridTokens) s.consume(gridKey)).marginStart;
@@ -560,16 +560,16 @@ public final class ComposeContentLambda implements Function3 {
                     ComposerSetters.markUpdated(s);
                     ComposeSlotLambda setModifier = FieldSetRegistry.setModifier;
                     ComposerSetters.set(s, setModifier, boxModifier);
-                    TokenKey colorKey = DesignTokens3.colorKey;
+                    TokenKey colorKey = DesignTokenResolver.colorKey;
                     long textColor = ((ColorTokens) s.consume(colorKey)).textColor;
                     long surfaceColor = ((ColorTokens) s.consume(colorKey)).surfaceColor;
                     ArdSpacingKeyTokens gapTokens = TokenKeys.spacing;
-                    float width = DesignTokens3.spacing(gapTokens, s);
+                    float width = DesignTokenResolver.spacing(gapTokens, s);
                     SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 3);
                     SpacedArrangement arrangement = new SpacedArrangement(width, true, spacingAlignment);
                     Alignment.Vertical vAlign = FieldSetRegistry.centerVertically;
                     ArdCornerRadiusKeyTokens medium = TokenKeys.cornerRadius;
-                    CornerValue corner = DesignTokens3.cornerRadius(medium, s);
+                    CornerValue corner = DesignTokenResolver.cornerRadius(medium, s);
                     ShapeValue none = CornerShapes.NONE;
                     // The surface colour is drawn on the corner-clipped modifier, so the
                     // background follows the rounded shape.
@@ -585,7 +585,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The click is applied before width fill and padding, so the whole padded row
                     // responds to clicks.
                     Modifier rowModifier = DoubleUtils.paddingAll(PaddingModifiers.fillWidth(
-                            MediaUtilsKt.clickable(background, false, null, null, (Action0) onClick, 15), 1.0F), DesignTokens3.spacing(gapTokens, s));
+                            MediaUtilsKt.clickable(background, false, null, null, (Action0) onClick, 15), 1.0F), DesignTokenResolver.spacing(gapTokens, s));
                     MeasurePolicy rowPolicy = MeasurePolicies.row(arrangement, vAlign, s, 48);
                     int rowKeyHash = Long.hashCode(s.compoundKeyHash);
                     LocalValueMap rowLocals = s.getCurrentCompositionLocalMap();
@@ -610,8 +610,8 @@ public final class ComposeContentLambda implements Function3 {
                         // The logo is square at the logo-size token and clipped with the same
                         // medium radius as the row.
                         Modifier imageModifier = AspectRatioModifiers.aspectRatio(
-                                PaddingModifiers.size(companion, DesignTokens3.dimension(TokenKeys.logoSize, s)), AspectRatio.SQUARE.getValue(), false);
-                        CornerValue imageCorner = DesignTokens3.cornerRadius(medium, s);
+                                PaddingModifiers.size(companion, DesignTokenResolver.dimension(TokenKeys.logoSize, s)), AspectRatio.SQUARE.getValue(), false);
+                        CornerValue imageCorner = DesignTokenResolver.cornerRadius(medium, s);
                         ComposeHelpers2.image(imageUrl, ArdPlayerUtilsKt.roundedClip(imageCorner, imageCorner, imageCorner, imageCorner, imageModifier),
                                 null, null, null, null, 0L, null, s, 0, 252);
                         s.endReplaceGroup(false);
@@ -637,7 +637,7 @@ public final class ComposeContentLambda implements Function3 {
                     ComposerSetters.set(s, setModifier, columnMaterialized);
                     ArrangementSpacing.headline(title, HeadlineSize.H5, null, textColor, null, 0, false, 0, 0, false, s, 48, 2036);
                     TextComposable.text("Zum Sender >", null, textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
-                            ((ArdTypography) s.consume(DesignTokens3.typographyKey)).info03, s, 6, 24576, 114682);
+                            ((ArdTypography) s.consume(DesignTokenResolver.typographyKey)).info03, s, 6, 24576, 114682);
                     // Three nodes are opened above (box, row, column) and none is closed earlier,
                     // so this call must end all three.
                     ArdPlayerUtilsKt.endNodes(s, true, true, true);

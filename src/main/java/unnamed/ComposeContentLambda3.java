@@ -235,9 +235,9 @@ public final class ComposeContentLambda3 implements Function2 {
                 Object composerEmpty = Composer.Companion.getEmpty();
                 Unit unit = Unit.INSTANCE;
                 if (composer3.shouldExecute(shouldRender, intValue & 1)) {
-                    float sizing = DesignTokens3.sizingValue(SizingTokens.Small, composer3);
-                    float spacing = DesignTokens3.spacingValue(ThemeTokens.gap04, composer3);
-                    float marginRight = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, composer3);
+                    float sizing = DesignTokenResolver.sizingValue(SizingTokens.Small, composer3);
+                    float spacing = DesignTokenResolver.spacingValue(ThemeTokens.gap04, composer3);
+                    float marginRight = DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, composer3);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifier2FillMaxWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     // Any of these seven inputs changing forces a new layout object. The flow
@@ -314,7 +314,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // For the mediathek app, a start-to-end colour gradient is layered on top of
                     // whatever modifier was chosen above.
                     if (appConfigHolder.getApp().isMediathekApp()) {
-                        ProvidableCompositionLocal colorSchemeLocal = DesignTokens3.colorKey;
+                        ProvidableCompositionLocal colorSchemeLocal = DesignTokenResolver.colorKey;
                         modifier2ScrollGradient = ComposeInternalUtils.withLongModifier(modifier2ScrollGradient, Assertions.createGradient(((ColorTokens) composer8.consume(colorSchemeLocal)).startColor, ((ColorTokens) composer8.consume(colorSchemeLocal)).endColor), SharedUiUtils.emptyLayout);
                     }
                     WeakHashMap weakHashMap = WeakMapHolder.cache;
@@ -417,7 +417,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         composer9.endGroup(false);
                     } else if (chatMessage2 instanceof TextChatMessage) {
                         composer9.startReplaceGroup(-1277696933);
-                        long textColor = DesignTokens3.colorValue(TextColorTokens.primary, composer9);
+                        long textColor = DesignTokenResolver.colorValue(TextColorTokens.primary, composer9);
                         String str6 = ((TextChatMessage) chatMessage2).text;
                         // Link detection runs again only when the text or the primary text colour
                         // changes.
@@ -471,8 +471,8 @@ public final class ComposeContentLambda3 implements Function2 {
                             composer9.updateRememberedValue(scale);
                         }
                         float scaleFactor = ((Number) scale).floatValue();
-                        long textColor2 = DesignTokens3.colorValue(TextColorTokens.primary, composer9);
-                        ProvidableCompositionLocal colorSchemeLocal2 = DesignTokens3.typographyKey;
+                        long textColor2 = DesignTokenResolver.colorValue(TextColorTokens.primary, composer9);
+                        ProvidableCompositionLocal colorSchemeLocal2 = DesignTokenResolver.typographyKey;
                         // The style, font size and line height all come from the body02
                         // typography, so they stay consistent with each other.
                         TextStyle textStyle2 = ((ArdTypography) composer9.consume(colorSchemeLocal2)).body02;

@@ -245,7 +245,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 }
                 State animatedAlpha = AnimateAsStateKt.animateFloatAsState(((Number) ((State) rememberedAlpha).getValue()).floatValue(), null,
                         "alpha", composer, 3072, 22);
-                long backgroundColor = ((ColorTokens) composer.consume(DesignTokens3.colorKey)).value;
+                long backgroundColor = ((ColorTokens) composer.consume(DesignTokenResolver.colorKey)).value;
                 String imageUrl = pageState.details.image.url;
                 // The placeholder colour is parsed from the image's colour string and shows until
                 // the image at the URL is drawn.
@@ -527,7 +527,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             float bottomMargin;
                             if (isCompact) {
                                 composer.startReplaceGroup(503628108);
-                                bottomMargin = DesignTokens3.dimension(ArdLayoutGridKeyTokens.SpacingMarginBottom, composer);
+                                bottomMargin = DesignTokenResolver.dimension(ArdLayoutGridKeyTokens.SpacingMarginBottom, composer);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(503751736);
@@ -560,8 +560,8 @@ public final class ComposeContentLambda5 implements Function3 {
                             NodeUpdater.commit(composer);
                             NodeUpdater.set(composer, LayoutSlots.SET_MODIFIER, materialized);
                             AutoDownloadsComposables.AutoDownloadsHeader(0, 0, composer,
-                                    Paddings.paddingDefaults(rootModifier, DesignTokens3.dimension(ArdLayoutGridKeyTokens.SpacingMarginLeft, composer), 0.0F,
-                                    DesignTokens3.dimension(ArdLayoutGridKeyTokens.SpacingMarginRight, composer), 0.0F, 10));
+                                    Paddings.paddingDefaults(rootModifier, DesignTokenResolver.dimension(ArdLayoutGridKeyTokens.SpacingMarginLeft, composer), 0.0F,
+                                    DesignTokenResolver.dimension(ArdLayoutGridKeyTokens.SpacingMarginRight, composer), 0.0F, 10));
                             int im_auto_downloads_empty_state = de.dradefen.audiothek.ui.auto.downloads.R.drawable.im_auto_downloads_empty_state;
                             String title = StringResources_androidKt.stringResource(composer,
                                     de.dradefen.audiothek.ui.auto.downloads.R.string.auto_downloads_empty_state_title);
@@ -924,7 +924,7 @@ public final class ComposeContentLambda5 implements Function3 {
                                 // is emitted.
                                 if (!((WebLoadingState) ((MutableState) webViewState.loadingState).getValue() instanceof WebLoadingFinished)) {
                                     composer.startReplaceGroup(-1195975325);
-                                    Modifier overlayModifier = Paddings.padding(Backgrounds.background(SizeModifiers.fillMaxSize(baseModifier, 1.0F), ((ColorTokens) composer.consume(DesignTokens3.colorKey)).value, LayoutPrimitives.RECTANGLE_SHAPE), paddingProvider.contentPadding());
+                                    Modifier overlayModifier = Paddings.padding(Backgrounds.background(SizeModifiers.fillMaxSize(baseModifier, 1.0F), ((ColorTokens) composer.consume(DesignTokenResolver.colorKey)).value, LayoutPrimitives.RECTANGLE_SHAPE), paddingProvider.contentPadding());
                                     BoxPolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
                                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1020,7 +1020,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     Composer composer = (Composer) composerHandle;
                     if (composer.shouldExecute(skipFlag, hasChanges)) {
                         HeadlineSize size = HeadlineSize.H4;
-                        long textColor = DesignTokens3.color(TextColorKeys.PRIMARY, composer);
+                        long textColor = DesignTokenResolver.color(TextColorKeys.PRIMARY, composer);
                         ComposeBasics.headline(title, size, Paddings.paddingDefaults(Paddings.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), PaddingUtils.horizontal(padding, composer)), 0.0F, padding.topPadding(), 0.0F, 0.0F, 13), textColor,
                                 null, 0, false, 0, 0, false, composer, 48, 2032);
                         ArdSpacingKeyTokens spacing = SpacingDefaults.SECTION;

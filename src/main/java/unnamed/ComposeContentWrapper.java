@@ -83,7 +83,7 @@ public final class ComposeContentWrapper implements Function2 {
                 final Composer composer4 = (Composer) composerApi;
                 if (composer4.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final Modifier fullWidth = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    final LocalKey gridKey = DesignTokens3.layoutGridKey;
+                    final LocalKey gridKey = DesignTokenResolver.layoutGridKey;
                     // All four margins come from the same grid token, and are passed as start,
                     // top, end, bottom.
                     final float topMargin = ((LayoutGridTokens) composer4.consume(gridKey)).topMargin;

@@ -598,31 +598,31 @@ public abstract class ComposeHelpers3 {
         // which are the "unchanged" values stored above. Any changed slot makes the body run.
         if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
             CornerSizeValue
-                    size = DesignTokens3.k(ToggleTokens.f, composerImpl);
+                    size = DesignTokenResolver.k(ToggleTokens.f, composerImpl);
             CornerShapes
                     shapes = new CornerShapes(size, size, size, size);
 
             float
-                    clickZoneSize = DesignTokens3.h(ToggleTokens.i, composerImpl);
+                    clickZoneSize = DesignTokenResolver.h(ToggleTokens.i, composerImpl);
             float
-                    padd = DesignTokens3.i(ToggleTokens.h, composerImpl);
+                    padd = DesignTokenResolver.i(ToggleTokens.h, composerImpl);
             float
-                    borderWidth = DesignTokens3.c(ToggleTokens.a, composerImpl);
+                    borderWidth = DesignTokenResolver.c(ToggleTokens.a, composerImpl);
             float
-                    glowElevation = DesignTokens3.f(ToggleTokens.g, composerImpl);
+                    glowElevation = DesignTokenResolver.f(ToggleTokens.g, composerImpl);
             float
-                    clickZoneWidth = DesignTokens3.h(ToggleTokens.j, composerImpl);
+                    clickZoneWidth = DesignTokenResolver.h(ToggleTokens.j, composerImpl);
             // With padding 4 and a click zone of 24, the height is 2 * 4 + 24 = 32.
             float
                     actingHeight = 2.0F * padd + clickZoneSize;
             long
-                    backgroundColor = DesignTokens3.j(ToggleTokens.c, composerImpl);
+                    backgroundColor = DesignTokenResolver.j(ToggleTokens.c, composerImpl);
             long
-                    highlightColor = DesignTokens3.j(ToggleTokens.e, composerImpl);
+                    highlightColor = DesignTokenResolver.j(ToggleTokens.e, composerImpl);
             long
-                    pauseColor = DesignTokens3.j(ToggleTokens.d, composerImpl);
+                    pauseColor = DesignTokenResolver.j(ToggleTokens.d, composerImpl);
             long
-                    toggleColor = DesignTokens3.j(ToggleTokens.b, composerImpl);
+                    toggleColor = DesignTokenResolver.j(ToggleTokens.b, composerImpl);
             long
                     fillColor = !checked ?
                     pauseColor : highlightColor;
@@ -904,19 +904,19 @@ public abstract class ComposeHelpers3 {
                 composerImpl.startReplaceGroup(-243315199);
                 Alignment.Vertical alignment = LayoutConstants.H;
                 float
-                        spacing = DesignTokens3.i(NavItemTokens.f, composerImpl);
+                        spacing = DesignTokenResolver.i(NavItemTokens.f, composerImpl);
                 SpacedArrangement arrangement = new SpacedArrangement(
                         spacing, false, null);
                 Modifier
                         horizontalPadded = PaddingHelper.L(usedModifier,
-                        DesignTokens3.i(ButtonTokens.h, composerImpl));
+                        DesignTokenResolver.i(ButtonTokens.h, composerImpl));
                 Object
                         it = composerImpl.O();
                 Modifier
                         boxModifier2 = ClickableModifiers.U(
                         horizontalPadded, selected,
                         (InteractionTracker) (it == empty ? SharedHelpers.f(composerImpl) : it),
-                        RippleFactory.a(false, 40.0F, DesignTokens3.j(ButtonTokens.rippleColor, composerImpl)),
+                        RippleFactory.a(false, 40.0F, DesignTokenResolver.j(ButtonTokens.rippleColor, composerImpl)),
                         false, new RoleSpec(4), onClick, 8);
                 MeasurePolicy rowMeasure2 =
                         MeasurePolicy.a(arrangement, alignment, composerImpl,
@@ -960,19 +960,19 @@ public abstract class ComposeHelpers3 {
                 HorizontalAlignment alignment = LayoutConstants.E;
 
                 float
-                        spacing = DesignTokens3.i(NavItemTokens.e, composerImpl);
+                        spacing = DesignTokenResolver.i(NavItemTokens.e, composerImpl);
                 SpacedArrangement arrangement = new SpacedArrangement(
                         spacing, false, null);
                 Modifier
                         horizontalPadded = PaddingHelper.L(usedModifier,
-                        DesignTokens3.i(ButtonTokens.h, composerImpl));
+                        DesignTokenResolver.i(ButtonTokens.h, composerImpl));
                 Object
                         it2 = composerImpl.O();
                 Modifier
                         boxModifier5 = ClickableModifiers.U(
                         horizontalPadded, selected,
                         (InteractionTracker) (it2 == empty ? SharedHelpers.f(composerImpl) : it2),
-                        RippleFactory.a(false, 40.0F, DesignTokens3.j(ButtonTokens.rippleColor, composerImpl)),
+                        RippleFactory.a(false, 40.0F, DesignTokenResolver.j(ButtonTokens.rippleColor, composerImpl)),
                         false, new RoleSpec(4), onClick, 8);
                 MeasurePolicy colMeasure = MeasurePolicy.a(
                         arrangement, alignment, composerImpl, 48);

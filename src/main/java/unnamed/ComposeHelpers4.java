@@ -519,7 +519,7 @@ public abstract class ComposeHelpers4 {
             // Forces the WIDESCREEN ratio and clips all four corners with the same token radius
             // before the placeholder is applied.
             Modifier ratioModified = SizeModifiers.aspectRatio(modifier, AspectRatio.WIDESCREEN.getValue(), false);
-            DimensionValue corner = DesignTokens3.resolveSpacing(DimensionTokens.PLACEHOLDER_RADIUS, composer);
+            DimensionValue corner = DesignTokenResolver.resolveSpacing(DimensionTokens.PLACEHOLDER_RADIUS, composer);
             ShapeValue defaultShape = ShapeDefaults.DEFAULT;
             BoxLayout.emptyBox(PlaceholderModifiers.placeholder(ClipModifiers.clipRounded(corner, corner, corner, corner, ratioModified), brush), composer, 0);
         } else {
@@ -614,7 +614,7 @@ public abstract class ComposeHelpers4 {
             NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, keyHashValue);
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            long titleColor = DesignTokens3.resolveColor(HeadlineTokens.TITLE_COLOR, composer);
+            long titleColor = DesignTokenResolver.resolveColor(HeadlineTokens.TITLE_COLOR, composer);
             // flags << 9 & 0xe000 moves bits 4–6 (the slot holding the constant 3) to bits 13–15,
             // and 0x30 marks slot 1 as static.
             ArdComposables.Headline(headline, HeadlineSize.H2, null, titleColor, new TextAlignment(3), 0, false, 0, 0, false, composer,
@@ -628,9 +628,9 @@ public abstract class ComposeHelpers4 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1092184286);
-                TextComposables.Text(subtitle, null, DesignTokens3.resolveColor(HeadlineTokens.SUBTITLE_COLOR, composer), 0L, null, 0L,
+                TextComposables.Text(subtitle, null, DesignTokenResolver.resolveColor(HeadlineTokens.SUBTITLE_COLOR, composer), 0L, null, 0L,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null,
-                        ((TypographyValues) composer.consume(DesignTokens3.LOCAL_TYPOGRAPHY)).body, composer, 0, flags >> 3 & 0xe, 130042);
+                        ((TypographyValues) composer.consume(DesignTokenResolver.LOCAL_TYPOGRAPHY)).body, composer, 0, flags >> 3 & 0xe, 130042);
                 composer.endGroup(false);
             }
             CommonHelpers.verticalSpacer(spacing, composer, companion, composer);
@@ -1193,7 +1193,7 @@ public abstract class ComposeHelpers4 {
     }
 
     public static ThemeValues currentThemeValues(ComposerRef composerRef) {
-        LocalKey local = DesignTokens3.LOCAL_THEME_VALUES;
+        LocalKey local = DesignTokenResolver.LOCAL_THEME_VALUES;
         return (ThemeValues) ((Composer) composerRef).consume(local);
     }
 

@@ -128,7 +128,7 @@ public final class ComposeLambda2 implements q34 {
                 boolean cursor = (int16 & 17) == 16;
                 if (composer5.T(int16 & 1, !cursor)) {
                     String string = xl7.z(composer5, de.dradefen.audiothek.ui.auto.downloads.R.string.auto_downloads_saved_podcasts);
-                    float padding2 = DesignTokens3.spacingValue(Spacing.headerBottom, composer5);
+                    float padding2 = DesignTokenResolver.spacingValue(Spacing.headerBottom, composer5);
                     Modifier cursorRect = yz0.P(tu6.b, 0.0F, 0.0F, 0.0F, padding2, 7);
                     CollectionUtils.Header(HeaderStyle.DEFAULT, string, cursorRect, false, composer5, 6, 8);
                 } else {
@@ -272,8 +272,8 @@ public final class ComposeLambda2 implements q34 {
                     int28 |= composer17.h(text) ? 4 : 2;
                 }
                 if (composer17.T(int28 & 1, (int28 & 19) != 18)) {
-                    v9b textStyle = ((AppTypography) composer17.l(DesignTokens3.typographyKey)).labelStyle;
-                    long textColor = DesignTokens3.colorValue(TextColors.muted, composer17);
+                    v9b textStyle = ((AppTypography) composer17.l(DesignTokenResolver.typographyKey)).labelStyle;
+                    long textColor = DesignTokenResolver.colorValue(TextColors.muted, composer17);
                     Object rememberedValue = composer17.O();
                     boolean invalid = true;
                     // invalid stays true only when the text's flag bits equal 4, meaning h
@@ -302,8 +302,8 @@ public final class ComposeLambda2 implements q34 {
                     int29 |= composer18.h(text1) ? 4 : 2;
                 }
                 if (composer18.T(int29 & 1, (int29 & 19) != 18)) {
-                    v9b textStyle1 = ((AppTypography) composer18.l(DesignTokens3.typographyKey)).labelStyle;
-                    long textColor1 = DesignTokens3.colorValue(TextColors.regular, composer18);
+                    v9b textStyle1 = ((AppTypography) composer18.l(DesignTokenResolver.typographyKey)).labelStyle;
+                    long textColor1 = DesignTokenResolver.colorValue(TextColors.regular, composer18);
                     Object rememberedValue1 = composer18.O();
                     boolean telemetry = true;
                     if ((int29 & 14) != 4) {
@@ -327,8 +327,8 @@ public final class ComposeLambda2 implements q34 {
                     int30 |= composer19.h(text2) ? 4 : 2;
                 }
                 if (composer19.T(int30 & 1, (int30 & 19) != 18)) {
-                    v9b textStyle2 = ((AppTypography) composer19.l(DesignTokens3.typographyKey)).labelStyle;
-                    long textColor2 = DesignTokens3.colorValue(TextColors.regular, composer19);
+                    v9b textStyle2 = ((AppTypography) composer19.l(DesignTokenResolver.typographyKey)).labelStyle;
+                    long textColor2 = DesignTokenResolver.colorValue(TextColors.regular, composer19);
                     Object rememberedValue2 = composer19.O();
                     boolean trackedAction = true;
                     if ((int30 & 14) != 4) {

@@ -313,10 +313,10 @@ public final class ComposeLambdaWrapper implements Function3 {
                     }
                     // Scrolling starts at index 0.
                     ListScrollState listScrollStateRememberListScrollState = ListScrollStates.rememberListScrollState(0, (Function0) item6, composerImpl, 3);
-                    float layoutGridValue = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapHorizontal, composerImpl);
+                    float layoutGridValue = DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapHorizontal, composerImpl);
                     androidx.compose.foundation.gestures.snapping.b bVarRememberPagerSnapBehavior = ComposeUiUtils.rememberPagerSnapBehavior(listScrollStateRememberListScrollState, composerImpl, 196608);
                     VerticalAlign verticalAlignment = FieldSetRegistry.CENTER_VERTICALLY;
-                    float bottomGap = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl);
+                    float bottomGap = DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl);
                     // The bottom padding uses the small vertical component gap, and the other
                     // sides are 0. Items are spaced by the horizontal gap token.
                     LazyListDsl.LazyRow(listScrollStateRememberListScrollState, DoubleUtils.paddingSides(companion, 0.0F, 0.0F, 0.0F, bottomGap, 7), paddingValues, null, 0, layoutGridValue, verticalAlignment, bVarRememberPagerSnapBehavior, false, null, null,

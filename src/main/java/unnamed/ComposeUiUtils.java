@@ -112,7 +112,7 @@ public abstract class ComposeUiUtils {
         // Mask 0x13 covers bit 0 and the unchanged bits of both slots. 18 (0x12) means both are
         // unchanged.
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            float gap = DesignTokens3.spacing(DesignTokens7.GAP, impl);
+            float gap = DesignTokenResolver.spacing(DesignTokens7.GAP, impl);
             Alignment.Vertical verticalAlignment = FieldSetRegistry.CENTER_VERTICALLY;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(gap, false, new SuccessListener(verticalAlignment, (byte) 1)), FieldSetRegistry.START, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);

@@ -56,10 +56,10 @@ public abstract class ComposeUtils {
                 | (composerImpl.changedInstance(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             Modifier widthModifier = PaddingModifiers.paddingHorizontalRelative(modifier,
-                    DesignTokens3.sizingValue(ArdSizingKeyTokens.WidthSpecificsFullWidthTeaserImage, composerImpl));
+                    DesignTokenResolver.sizingValue(ArdSizingKeyTokens.WidthSpecificsFullWidthTeaserImage, composerImpl));
             AspectRatio aspectRatio = AspectRatio.SQUARE;
             Modifier modifierAspectRatio = AspectRatioModifier.aspectRatio(widthModifier, aspectRatio.getValue(), false);
-            androidx.compose.ui.unit.Dp cornerRadius = DesignTokens3.cornerRadiusValue(CornerRadiusTokens.DEFAULT, composerImpl);
+            androidx.compose.ui.unit.Dp cornerRadius = DesignTokenResolver.cornerRadiusValue(CornerRadiusTokens.DEFAULT, composerImpl);
             CornerShape defaultShape = CornerShapes.defaultShape;
             Modifier modifierRounded = StringUtils2.combineTransform(cornerRadius, cornerRadius, cornerRadius,
                     cornerRadius, modifierAspectRatio);
@@ -162,10 +162,10 @@ public abstract class ComposeUtils {
             // The overlay box and the title are emitted after the images, so they are drawn on top
             // of them within the outer box.
             CenterVertically.Box(ShapedModifiers.background(PaddingModifiers.fillMaxSize(companion, 1.0F),
-                    DesignTokens3.colorValue(ColorTokens.SURFACE, composerImpl), ComposedModifiers.RECTANGLE_SHAPE),
+                    DesignTokenResolver.colorValue(ColorTokens.SURFACE, composerImpl), ComposedModifiers.RECTANGLE_SHAPE),
                     composerImpl, 0);
-            TextStyle textStyle = ((ArdTypography) composerImpl.consume(DesignTokens3.typographyKey)).heading01;
-            long textColor = DesignTokens3.colorValue(TextColorTokens.ON_SURFACE, composerImpl);
+            TextStyle textStyle = ((ArdTypography) composerImpl.consume(DesignTokenResolver.typographyKey)).heading01;
+            long textColor = DesignTokenResolver.colorValue(TextColorTokens.ON_SURFACE, composerImpl);
             BoxAlignment centerStart = Alignments.CENTER_START;
             // i2 >> 3 & 0xe moves str's change bits (bits 4-6 here) into the first-parameter slot
             // (bits 1-3) expected by renderText.
@@ -191,7 +191,7 @@ public abstract class ComposeUtils {
                 | (composerImpl.changed(socialMediaCallback) ? 256 : 128);
         if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             ArdSpacingKeyTokens gapBase = DesignTokens7.gapBase;
-            float fSpacingValue = DesignTokens3.spacingValue(gapBase, composerImpl);
+            float fSpacingValue = DesignTokenResolver.spacingValue(gapBase, composerImpl);
             SpacedArrangement spacedAligned = new SpacedArrangement(fSpacingValue, true, new ComposeErrors((byte) 3));
             Modifier columnModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
@@ -216,10 +216,10 @@ public abstract class ComposeUtils {
             // separated by the gapBase spacing.
             ArrangementSpacing.headline("Kontaktiere uns auf Social Media", HeadlineSize.H6, null, 0L, null, 0, false,
                     0, 0, false, composerImpl, 54, 2044);
-            float fSpacingValue2 = DesignTokens3.spacingValue(gapBase, composerImpl);
+            float fSpacingValue2 = DesignTokenResolver.spacingValue(gapBase, composerImpl);
             SpacedArrangement spacedAligned2 = new SpacedArrangement(fSpacingValue2, true,
                     new NoSpacePolicy(centerHorizontally, (byte) 2));
-            float fSpacingValue3 = DesignTokens3.spacingValue(gapBase, composerImpl);
+            float fSpacingValue3 = DesignTokenResolver.spacingValue(gapBase, composerImpl);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             SpacedArrangement spacedAligned3 = new SpacedArrangement(fSpacingValue3, false,
                     new NoSpacePolicy(centerVertically, (byte) 1));

@@ -175,8 +175,8 @@ public abstract class ComposerSetters {
             ArrangementSpacing.headline(title, HeadlineSize.H6, modifier, 0L, null, 0, false, 0, 0, false,
                     composerImpl, dirty << 3 & 0x380 | 0x30, 2040);
             String label = channel.label();
-            TextStyleToken style = ((ArdTypography) composerImpl.consume(DesignTokens3.typographyKey)).body02;
-            long color = DesignTokens3.colorOf(ColorTokens.primary, composerImpl);
+            TextStyleToken style = ((ArdTypography) composerImpl.consume(DesignTokenResolver.typographyKey)).body02;
+            long color = DesignTokenResolver.colorOf(ColorTokens.primary, composerImpl);
             // The semantics block is rebuilt only when the channel is reported or detected as
             // changed. Otherwise the remembered one is reused.
             int channelChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(channel))
@@ -406,7 +406,7 @@ public abstract class ComposerSetters {
             }
             Modifier clickableModifier = ClickableModifiers.clickable(modifier, false, null, null,
                     (Function0) clickValue, 15);
-            float gap = DesignTokens3.spacingOf(SpacingTokens.defaultGap, composerImpl);
+            float gap = DesignTokenResolver.spacingOf(SpacingTokens.defaultGap, composerImpl);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
                     new ScrollConfig(gap, true, new CoroutineErrors((byte) 3)), FieldSetRegistry.Start, composerImpl,
                     0);

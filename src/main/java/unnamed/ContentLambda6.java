@@ -243,7 +243,7 @@ public final class ContentLambda6 implements Function3 {
                     // items and favorites at indexes 0 and 1, the scan stops at 1 and i2 is 2.
                     // With no favorite, i2 is 0.
                     final int i2 = lastFavoriteIndex + 1;
-                    Modifier columnModifier = DoubleUtils.paddingSymmetric(ComposeInternalUtils.background(modifier, DesignTokens3.colorValue(LoopstreamTokens.BACKGROUND, composerImpl), SharedUiUtils.RECTANGLE_SHAPE), 0.0f, DesignTokens3.spacingValue(LoopstreamTokens.VERTICAL_PADDING, composerImpl), 1);
+                    Modifier columnModifier = DoubleUtils.paddingSymmetric(ComposeInternalUtils.background(modifier, DesignTokenResolver.colorValue(LoopstreamTokens.BACKGROUND, composerImpl), SharedUiUtils.RECTANGLE_SHAPE), 0.0f, DesignTokenResolver.spacingValue(LoopstreamTokens.VERTICAL_PADDING, composerImpl), 1);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementSpacing.TOP, FieldSetRegistry.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -269,9 +269,9 @@ public final class ContentLambda6 implements Function3 {
                     } else {
                         composerImpl.startReplaceGroup(-253803898);
                         HeadlineSize headlineSize = HeadlineSize.H3;
-                        long titleColor = DesignTokens3.colorValue(HeadlineColors.PRIMARY, composerImpl);
-                        float marginLeft = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl);
-                        float marginRight = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl);
+                        long titleColor = DesignTokenResolver.colorValue(HeadlineColors.PRIMARY, composerImpl);
+                        float marginLeft = DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl);
+                        float marginRight = DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl);
                         Modifier.Companion emptyModifier = Modifier.Companion;
                         Modifier titleModifier = DoubleUtils.paddingEdges(emptyModifier, marginLeft, 0.0f, marginRight, 0.0f, 10);
                         // The pointer action has no keys, so it is created only once for this
@@ -282,7 +282,7 @@ public final class ContentLambda6 implements Function3 {
                             composerImpl.updateRememberedValue(semanticsAction);
                         }
                         ArrangementSpacing.headline(title, headlineSize, RetainedStateModifiers.pointerInputWithFlag(titleModifier, false, (Function1) semanticsAction), titleColor, null, 0, false, 0, 0, false, composerImpl, 48, 2032);
-                        ReflectionHelper.spacer(composerImpl, PaddingModifiers.verticalTop(emptyModifier, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl)));
+                        ReflectionHelper.spacer(composerImpl, PaddingModifiers.verticalTop(emptyModifier, DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl)));
                         composerImpl.end(false);
                     }
                     // Compact width uses the compact widget. Every other width class uses the wide
@@ -335,15 +335,15 @@ public final class ContentLambda6 implements Function3 {
                     ArdSpacingKeyTokens ardSpacingKeyTokens = SpacingTokens.SMALL;
                     StringConcat.tokenSpacer(ardSpacingKeyTokens, composerImpl, Modifier.Companion, composerImpl);
                     Modifier textModifier = DoubleUtils.paddingValues(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), PaddingHelper.horizontalOnly(insets, composerImpl));
-                    TextStyle bodyStyle = ((AppTypography) composerImpl.consume(DesignTokens3.LOCAL_TYPOGRAPHY)).body;
-                    TextComposable.text(description, textModifier, DesignTokens3.colorValue(TextColors.SECONDARY, composerImpl), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131064);
-                    ReflectionHelper.spacer(composerImpl, PaddingModifiers.verticalTop(Modifier.Companion, DesignTokens3.spacingValue(ardSpacingKeyTokens, composerImpl)));
+                    TextStyle bodyStyle = ((AppTypography) composerImpl.consume(DesignTokenResolver.LOCAL_TYPOGRAPHY)).body;
+                    TextComposable.text(description, textModifier, DesignTokenResolver.colorValue(TextColors.SECONDARY, composerImpl), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131064);
+                    ReflectionHelper.spacer(composerImpl, PaddingModifiers.verticalTop(Modifier.Companion, DesignTokenResolver.spacingValue(ardSpacingKeyTokens, composerImpl)));
                     // Compact width stacks the primary button above the secondary button, both at
                     // full width. Wider layouts use a row with the secondary button first.
                     if (ReflectionHelper.currentWidthClass(composerImpl).equals(WindowWidthClass.COMPACT)) {
                         composerImpl.startReplaceGroup(1144465768);
                         Modifier columnModifier = DoubleUtils.paddingEdges(DoubleUtils.paddingValues(Modifier.Companion, PaddingHelper.horizontalOnly(insets, composerImpl)), 0.0f, 0.0f, 0.0f, insets.bottom(), 7);
-                        float spacingValue = DesignTokens3.spacingValue(SpacingTokens.MEDIUM, composerImpl);
+                        float spacingValue = DesignTokenResolver.spacingValue(SpacingTokens.MEDIUM, composerImpl);
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacingValue, true, new AlignmentLambda((byte) 3)), FieldSetRegistry.START, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                         PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -377,7 +377,7 @@ public final class ContentLambda6 implements Function3 {
                     } else {
                         composerImpl.startReplaceGroup(1145393598);
                         Modifier rowModifier = DoubleUtils.paddingEdges(DoubleUtils.paddingValues(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), PaddingHelper.horizontalOnly(insets, composerImpl)), 0.0f, 0.0f, 0.0f, insets.bottom(), 7);
-                        float spacingValue = DesignTokens3.spacingValue(SpacingTokens.MEDIUM, composerImpl);
+                        float spacingValue = DesignTokenResolver.spacingValue(SpacingTokens.MEDIUM, composerImpl);
                         AlignmentHorizontal alignmentHorizontal = FieldSetRegistry.CENTER_HORIZONTALLY;
                         RowLayoutPolicy rowPolicy = MeasurePolicies.rowPolicy(new SpacedArrangement(spacingValue, true, new SuccessListener(alignmentHorizontal, (byte) 2)), FieldSetRegistry.TOP, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);

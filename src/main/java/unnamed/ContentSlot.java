@@ -90,7 +90,7 @@ public final class ContentSlot implements Function3 {
                 // With 2 marking an unchanged argument, 18 means nothing changed and execution is
                 // not forced, so the group is skipped.
                 if (composerImpl3.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
-                    Modifier modifier2Transform = transformer2.transform(DoubleUtils.withPadding(modifierCompanion, DesignTokens3.spacingValue(SpacingTokens.LINK_ICON, composerImpl3)), FieldSetRegistry.linkAlignment);
+                    Modifier modifier2Transform = transformer2.transform(DoubleUtils.withPadding(modifierCompanion, DesignTokenResolver.spacingValue(SpacingTokens.LINK_ICON, composerImpl3)), FieldSetRegistry.linkAlignment);
                     DoubleUtils.LinkMedium(this.content, R.drawable.ic_external_link, "Link im Browserfenster öffnen", modifier2Transform, null, null, false, true, composerImpl3, 12583296, 112);
                     break;
                 } else {
@@ -155,7 +155,7 @@ public final class ContentSlot implements Function3 {
                     ComposerSetters.set(composerImpl6, FieldSetRegistry.setKeyHash, Integer.valueOf(iHashCode));
                     ComposerSetters.refresh(composerImpl6);
                     ComposerSetters.set(composerImpl6, FieldSetRegistry.setModifier, modifier2RememberModifierState);
-                    ArrangementSpacing.Headline("Letzte Suchanfragen", HeadlineSize.H6, null, ((ColorTokens) composerImpl6.consume(DesignTokens3.colorKey)).textPrimary, null, 2, false, 1, 0, false, composerImpl6, 12779574, 1876);
+                    ArrangementSpacing.Headline("Letzte Suchanfragen", HeadlineSize.H6, null, ((ColorTokens) composerImpl6.consume(DesignTokenResolver.colorKey)).textPrimary, null, 2, false, 1, 0, false, composerImpl6, 12779574, 1876);
                     ComposeHelpers.ProgressIndicator(this.content, "Alle löschen", null, false, null, null, composerImpl6, 48, 60);
                     // end(true) closes the reusable node started above.
                     composerImpl6.end(true);

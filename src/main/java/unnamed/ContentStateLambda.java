@@ -242,7 +242,7 @@ public final class ContentStateLambda implements Function3 {
                     boolean selected = this.selected;
                     // The animated value heads to 0 while selected and to 1 otherwise.
                     aka progress = androidx.compose.animation.core.c.b(selected ? 0.0f : 1.0f, null, null, composerImpl, 0, 30);
-                    LocalKey typographyKey = DesignTokens3.typographyKey;
+                    LocalKey typographyKey = DesignTokenResolver.typographyKey;
                     TextStyle endStyle = TextStyle.copy(((ArdTypography) composerImpl.l(typographyKey)).heading06, 0L, 0L, null, null, 0L, 0L, null, null, 8388607);
                     // startStyle comes from heading02 and endStyle from heading06, both taken from
                     // the typography supplied by typographyKey.

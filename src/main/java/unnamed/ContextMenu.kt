@@ -65,7 +65,7 @@ import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens
 val LocalReducedMotion = staticCompositionLocalOf { false }
 
 @Composable
-private fun color(token: ArdColorsKeyTokens) = Color(DesignTokens3.colorValue(token, currentComposer).toULong())
+private fun color(token: ArdColorsKeyTokens) = Color(DesignTokenResolver.colorValue(token, currentComposer).toULong())
 
 /**
  * Draws the menu surface. It scales from 0.8 to 1.0 and fades from 0 to 1 as the transition built on
@@ -78,10 +78,10 @@ fun ContextMenuContent(animationStates: MutableTransitionState<Boolean>, sizePro
     val scale by transition.animateFloat(label = "scale") { if (it) 1f else 0.8f }
     val alpha by transition.animateFloat(label = "alpha") { if (it) 1f else 0f }
     val reducedMotion = LocalReducedMotion.current
-    val paddingSmall = DesignTokens3.spacingValue(ArdSpacingKeyTokens.PaddingSpecificContextMenuMenuTop, currentComposer).dp
+    val paddingSmall = DesignTokenResolver.spacingValue(ArdSpacingKeyTokens.PaddingSpecificContextMenuMenuTop, currentComposer).dp
     val menuLabel = stringResource(R.string.ac_context_menu)
     val closeLabel = stringResource(R.string.ac_close_context_menu)
-    val radius = DesignTokens3.cornerRadiusValue(ArdCornerRadiusKeyTokens.SpecificsContextMenuBase, currentComposer)
+    val radius = DesignTokenResolver.cornerRadiusValue(ArdCornerRadiusKeyTokens.SpecificsContextMenuBase, currentComposer)
     Surface(
         modifier.semantics {
             paneTitle = menuLabel
@@ -97,7 +97,7 @@ fun ContextMenuContent(animationStates: MutableTransitionState<Boolean>, sizePro
         }.heightIn(0.dp, maxHeight),
         shape = RoundedCornerShape(radius),
         color = color(ArdColorsKeyTokens.SurfaceContainerHigh),
-        border = BorderStroke(DesignTokens3.borderValue(ArdBorderKeyTokens.BaseBorder01, currentComposer).dp,
+        border = BorderStroke(DesignTokenResolver.borderValue(ArdBorderKeyTokens.BaseBorder01, currentComposer).dp,
             color(ArdColorsKeyTokens.OutlineVariant)),
     ) {
         Column(Modifier.verticalScroll(rememberScrollState()).padding(vertical = paddingSmall), content = items)
@@ -111,7 +111,7 @@ fun ContextMenuContent(animationStates: MutableTransitionState<Boolean>, sizePro
 @Composable
 fun ContextMenuItem(onClick: () -> Unit, ariaLabel: String, modifier: Modifier = Modifier, leadingIcon: Int? = null,
     trailingIcon: Int? = null, reserveIconSpace: Boolean = true, interactionSource: MutableInteractionSource? = null) {
-    val radius = DesignTokens3.cornerRadiusValue(ArdCornerRadiusKeyTokens.SpecificsContextMenuItem, currentComposer)
+    val radius = DesignTokenResolver.cornerRadiusValue(ArdCornerRadiusKeyTokens.SpecificsContextMenuItem, currentComposer)
     val leading: (@Composable () -> Unit)? = when {
         leadingIcon != null -> { { Icon(painterResource(leadingIcon), null) } }
         reserveIconSpace -> { { Spacer(Modifier.size(24.dp)) } }
@@ -119,7 +119,7 @@ fun ContextMenuItem(onClick: () -> Unit, ariaLabel: String, modifier: Modifier =
     }
     val content = color(ArdColorsKeyTokens.OnSurface)
     val disabled = color(ArdColorsKeyTokens.OnSurfaceVariant)
-    val itemPadding = DesignTokens3.spacingValue(ArdSpacingKeyTokens.PaddingBasePadding08, currentComposer).dp
+    val itemPadding = DesignTokenResolver.spacingValue(ArdSpacingKeyTokens.PaddingBasePadding08, currentComposer).dp
     DropdownMenuItem({ Text(ariaLabel) }, onClick, modifier.fillMaxWidth().clip(RoundedCornerShape(radius)), leading,
         trailingIcon?.let { { Icon(painterResource(it), null) } }, true,
         MenuDefaults.itemColors(content, content, content, disabled, disabled, disabled), PaddingValues(itemPadding),

@@ -199,10 +199,10 @@ public abstract class CursorUtil {
      */
     public static final PaddingValues resolvePaddingValues(SpacingTokenSet tokens, Composer composer) {
         tokens.getClass();
-        float start = DesignTokens3.spacingValue(tokens.start, composer);
-        float top = DesignTokens3.spacingValue(tokens.top, composer);
-        float end = DesignTokens3.spacingValue(tokens.end, composer);
-        float bottom = DesignTokens3.spacingValue(tokens.bottom, composer);
+        float start = DesignTokenResolver.spacingValue(tokens.start, composer);
+        float top = DesignTokenResolver.spacingValue(tokens.top, composer);
+        float end = DesignTokenResolver.spacingValue(tokens.end, composer);
+        float bottom = DesignTokenResolver.spacingValue(tokens.bottom, composer);
         return new PaddingValues(start, top, end, bottom);
     }
 

@@ -18,6 +18,6 @@ import de.dradefen.apps.ui.design.system.tokens.ArdTypographyKeyTokens
  */
 @Composable
 fun sectionHeader(style: ArdTypographyKeyTokens, title: String, modifier: Modifier, flag: Boolean = false) {
-    Text(title, modifier, Color(DesignTokens3.colorValue(ArdColorsKeyTokens.OnBackground, currentComposer).toULong()),
-        style = DesignTokens3.typographyValue(style, currentComposer))
+    Text(title, modifier, Color(DesignTokenResolver.colorValue(ArdColorsKeyTokens.OnBackground, currentComposer).toULong()),
+        style = DesignTokenResolver.typographyValue(style, currentComposer))
 }

@@ -47,8 +47,8 @@ public abstract class DownloadButtonKt {
             if (isEnabledDefault != 0) {
                 isEnabled = true;
             }
-            long progressColor = DesignTokens3.colorValue(ArdColorsKeyTokens.Accent01, $composer2);
-            float size = DesignTokens3.sizingValue(ArdSizingKeyTokens.HeightSpecificsIconM, $composer2);
+            long progressColor = DesignTokenResolver.colorValue(ArdColorsKeyTokens.Accent01, $composer2);
+            float size = DesignTokenResolver.sizingValue(ArdSizingKeyTokens.HeightSpecificsIconM, $composer2);
             MediaDownloadModel.DownloadState.NotDownloaded downloadStateIdle = MediaDownloadModel.DownloadState.NotDownloaded.INSTANCE;
             boolean isIdle = downloadState.equals(downloadStateIdle);
             MediaDownloadModel.DownloadState.Completed downloadStateDone = MediaDownloadModel.DownloadState.Completed.INSTANCE;

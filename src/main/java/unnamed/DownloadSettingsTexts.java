@@ -31,11 +31,11 @@ public final class DownloadSettingsTexts implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             boolean description = kind == 3;
             String text = StringResources_androidKt.stringResource(description ? R.string.settings_downloads_description : R.string.settings_downloads_settings, composer, 0);
-            float bottomSpacing = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer);
+            float bottomSpacing = DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer);
             Modifier modifier = SeekIntervalDialog.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomSpacing);
             if (description) {
-                SeekIntervalDialog.text(text, modifier, DesignTokens3.typographyValue(ArdTypographyKeyTokens.Body01, composer),
-                        DesignTokens3.colorValue(ArdColorsKeyTokens.OnBackgroundTint, composer), composer, 0);
+                SeekIntervalDialog.text(text, modifier, DesignTokenResolver.typographyValue(ArdTypographyKeyTokens.Body01, composer),
+                        DesignTokenResolver.colorValue(ArdColorsKeyTokens.OnBackgroundTint, composer), composer, 0);
             } else {
                 DataBox.sectionHeader(ArdTypographyKeyTokens.Heading05, text, modifier, false, composer, 6, 8);
             }

@@ -68,7 +68,7 @@ public final class DownloadsSettingsSection implements Function3 {
                     Function1 onChange = (Function1) remembered;
                     final SwitchItemType switchItem = new SwitchItemType(deleteCompletedEnabled, onChange, null, true);
                     final String deleteCompletedTitle = StringResources_androidKt.stringResource(R.string.settings_downloads_delete_completed_title, composerImpl, 0);
-                    ListItemTypes.listItem(switchItem, deleteCompletedTitle, SeekIntervalDialog.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl)), false, composerImpl, 0, 8);
+                    ListItemTypes.listItem(switchItem, deleteCompletedTitle, SeekIntervalDialog.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl)), false, composerImpl, 0, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -136,7 +136,7 @@ public final class DownloadsSettingsSection implements Function3 {
                     final ClickableItemType clickableItem = new ClickableItemType(resultProvider, null, subtitleItem, null, trailing, true);
                     int titleRes = R.string.settings_downloads_my_downloads;
                     final String myDownloadsTitle = StringResources_androidKt.stringResource(titleRes, composerImpl3, 0);
-                    ListItemTypes.listItem(clickableItem, myDownloadsTitle, SeekIntervalDialog.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl3)), false, composerImpl3, 0, 8);
+                    ListItemTypes.listItem(clickableItem, myDownloadsTitle, SeekIntervalDialog.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl3)), false, composerImpl3, 0, 8);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

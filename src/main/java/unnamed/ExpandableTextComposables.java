@@ -70,7 +70,7 @@ public abstract class ExpandableTextComposables {
             }
             MutableState overflowing = (MutableState) overflowValue;
             ArdColorsKeyTokens colorToken = TokenDefaults.colorToken;
-            long colorValue = DesignTokens3.colorValue(colorToken, composerImpl);
+            long colorValue = DesignTokenResolver.colorValue(colorToken, composerImpl);
             // The linkified text is rebuilt only when the text, the link colour or the handler
             // changed; (flags & 14) == 4 means the text is known to have changed.
             boolean z = (flags & 14) == 4 | composerImpl.changed(colorValue) | (flags & 7168) == 2048;
@@ -81,7 +81,7 @@ public abstract class ExpandableTextComposables {
             }
             StyledText styledText = (StyledText) textValue;
             ArdSpacingKeyTokens spacingToken = TokenDefaults.spacingToken;
-            float spacingValue = DesignTokens3.spacingValue(spacingToken, composerImpl);
+            float spacingValue = DesignTokenResolver.spacingValue(spacingToken, composerImpl);
             LayoutPolicy layoutPolicy = RippleDefaults.rememberRippleConfig(new SpacedArrangement(spacingValue, true, new CoroutineErrors((byte) 3)), NodeKeys.startAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -100,8 +100,8 @@ public abstract class ExpandableTextComposables {
             NodeUpdater.set(composerImpl, NodeKeys.setKeyHash, keyHash);
             NodeUpdater.markUpdated(composerImpl);
             NodeUpdater.set(composerImpl, NodeKeys.setModifier, rememberModifierState);
-            TextStyle textStyle2 = ((ArdTypography) composerImpl.consume(DesignTokens3.typographyKey)).body02;
-            long colorValue2 = DesignTokens3.colorValue(colorToken, composerImpl);
+            TextStyle textStyle2 = ((ArdTypography) composerImpl.consume(DesignTokenResolver.typographyKey)).body02;
+            long colorValue2 = DesignTokenResolver.colorValue(colorToken, composerImpl);
             // Collapsed text is capped at collapsedLines lines, and expanded text has no limit.
             int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : collapsedLines;
             Modifier.Companion companion = Modifier.Companion;
@@ -135,7 +135,7 @@ public abstract class ExpandableTextComposables {
                     label = StringResources_androidKt.get(composerImpl, R.string.wm_collapsedText_showMore);
                     composerImpl.end(false);
                 }
-                Modifier buttonModifier = DoubleUtils.padding(companion, 0.0f, DesignTokens3.spacingValue(spacingToken, composerImpl), 0.0f, 0.0f, 13);
+                Modifier buttonModifier = DoubleUtils.padding(companion, 0.0f, DesignTokenResolver.spacingValue(spacingToken, composerImpl), 0.0f, 0.0f, 13);
                 ComposeHelpers.TextBlockWithTokens(6, 56, null, composerImpl, resultProvider, null, SizeModifiers.animateContentSize(buttonModifier, null, 3), label, false);
                 composerImpl.end(false);
             } else {

@@ -55,10 +55,10 @@ fun AudioFeedbackRow(player: InlineMediaPlayerImpl, mediaId: String, duration: D
             onClick,
             if (playing) de.dradefen.apps.ui.design.system.icons.R.drawable.ic_pause else de.dradefen.apps.ui.design.system.icons.R.drawable.ic_play_m_filled,
             stringResource(if (playing) R.string.studio_feedback_button_record_stop else R.string.studio_feedback_button_record_play),
-            DesignTokens3.colorValue(ArdColorsKeyTokens.OnSurface, currentComposer),
+            DesignTokenResolver.colorValue(ArdColorsKeyTokens.OnSurface, currentComposer),
         )
-        Text(formatDuration(duration), color = Color(DesignTokens3.colorValue(ArdColorsKeyTokens.OnSurfaceVariant, currentComposer).toULong()),
-            style = DesignTokens3.typographyValue(ArdTypographyKeyTokens.Info03, currentComposer))
+        Text(formatDuration(duration), color = Color(DesignTokenResolver.colorValue(ArdColorsKeyTokens.OnSurfaceVariant, currentComposer).toULong()),
+            style = DesignTokenResolver.typographyValue(ArdTypographyKeyTokens.Info03, currentComposer))
         val progress = if (isCurrent) player.progress.collectAsStateWithLifecycle().value else 0f
         LinearProgressIndicator({ progress }, Modifier.weight(1f).height(4.dp).padding(horizontal = 4.dp), color = Color(branding.brandColor))
     }

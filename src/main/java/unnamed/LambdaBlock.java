@@ -34,10 +34,10 @@ public final class LambdaBlock implements Function3 {
             AutoDownloadsComposables.DescriptionText(0, 1, composer, null);
         } else {
             String title = StringResources_androidKt.stringResource(R.string.auto_downloads_saved_podcasts, composer, 0);
-            float bottom = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer);
+            float bottom = DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer);
             SeekIntervalDialog.text(title, SeekIntervalDialog.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottom),
-                    DesignTokens3.typographyValue(ArdTypographyKeyTokens.Heading05, composer),
-                    DesignTokens3.colorValue(ArdColorsKeyTokens.OnBackground, composer), composer, 0);
+                    DesignTokenResolver.typographyValue(ArdTypographyKeyTokens.Heading05, composer),
+                    DesignTokenResolver.colorValue(ArdColorsKeyTokens.OnBackground, composer), composer, 0);
         }
         return Unit.INSTANCE;
     }

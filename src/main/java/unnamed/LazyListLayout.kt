@@ -34,7 +34,7 @@ fun lazyColumn(
     sidePadding: PaddingValues? = null,
     content: (LazyListScope, AnimatedShapeState) -> Unit,
 ) = BoxWithConstraints(modifier) {
-    val gap = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapHorizontal, currentComposer)
+    val gap = DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapHorizontal, currentComposer)
     TeaserGridContent(rowsMode ?: AdaptiveRowsMode, sidePadding ?: PaddingValues(horizontal = 16.dp), gap, state, contentPadding, content, gap)(this)
 }
 

@@ -80,7 +80,7 @@ public final class LazyRowItems implements Function3 {
             }
 
             final Function1 offsetCallback = (Function1) o;
-            MiscUtils.LazyListImpl(items, ModifierUtils.attachCallback(this.layoutInfo, offsetCallback), lazyState, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapHorizontal, composer), arrangement, null, null, snapBehavior, ComposableLambdaKt.rememberLambda(-76515178,
+            MiscUtils.LazyListImpl(items, ModifierUtils.attachCallback(this.layoutInfo, offsetCallback), lazyState, DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapHorizontal, composer), arrangement, null, null, snapBehavior, ComposableLambdaKt.rememberLambda(-76515178,
             new ContentItemRenderer(this.itemContent, this.contentColor, this.typography, itemWidth, offsetDp, itemHeight), composer), composer, 805306368, 224);
         } else {
             // Nothing relevant changed, so the previous output for this group is kept.

@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun LibraryCard(library: Library, onClick: (Library) -> Unit, modifier: Modifier) {
-    val typography = DesignTokens3.typographyKey.current as ArdTypography
-    val color = Color((DesignTokens3.colorKey.current as ColorTokens).onBackground.toULong())
+    val typography = DesignTokenResolver.typographyKey.current as ArdTypography
+    val color = Color((DesignTokenResolver.colorKey.current as ColorTokens).onBackground.toULong())
     Column(modifier.padding(16.dp).clickable { onClick(library) }) {
         Text(library.uniqueId, Modifier.fillMaxWidth(), color, overflow = TextOverflow.Ellipsis, maxLines = 1, style = typography.heading06)
         library.authors?.let {

@@ -24,8 +24,8 @@ public final class LicenseDialogContent implements Function2 {
         final Composer composerImpl = (Composer) p1;
         int i = (int) p2;
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            final Shape shape = ComposeJavaBridges.roundedCornerShape(((ArdCornerRadius) composerImpl.consume(DesignTokens3.cornerRadiusKey)).baseCornerRadius12);
-            final ColorTokens tokens = (ColorTokens) composerImpl.consume(DesignTokens3.colorKey);
+            final Shape shape = ComposeJavaBridges.roundedCornerShape(((ArdCornerRadius) composerImpl.consume(DesignTokenResolver.cornerRadiusKey)).baseCornerRadius12);
+            final ColorTokens tokens = (ColorTokens) composerImpl.consume(DesignTokenResolver.colorKey);
             final CardColors colors = ComposeJavaBridges.cardColors(tokens.surface, composerImpl, 0);
             // The card gets 48 above and below and nothing at the sides.
             final Modifier cardModifier = ComposeJavaBridges.paddingSymmetric(Modifier.Companion, 0.0F, 48.0F);

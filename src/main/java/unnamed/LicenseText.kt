@@ -12,6 +12,6 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun LicenseText(library: Library) {
     val license = library.license ?: return
-    val typography = DesignTokens3.typographyKey.current as ArdTypography
+    val typography = DesignTokenResolver.typographyKey.current as ArdTypography
     Text(license.content ?: license.name, Modifier.verticalScroll(rememberScrollState()).padding(16.dp), style = typography.body01)
 }

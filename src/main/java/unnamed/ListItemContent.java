@@ -57,7 +57,7 @@ public final class ListItemContent implements Function4 {
                 composerImpl.startReplaceGroup(1721500215);
             } else {
                 composerImpl.startReplaceGroup(1721556201);
-                modifier = SeekIntervalDialog.padding(modifier, 0.0F, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl), 0.0F, 0.0F);
+                modifier = SeekIntervalDialog.padding(modifier, 0.0F, DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl), 0.0F, 0.0F);
             }
 
             composerImpl.endReplaceGroup();

@@ -22,11 +22,11 @@ import de.dradefen.apps.ui.settings.mobile.R
 @Composable
 fun render(item: StorageUsage, modifier: Modifier, showsName: Boolean) {
     val context = LocalContext.current
-    val style = DesignTokens3.typographyValue(ArdTypographyKeyTokens.Body01, currentComposer)
+    val style = DesignTokenResolver.typographyValue(ArdTypographyKeyTokens.Body01, currentComposer)
     Column(modifier) {
         if (showsName) {
             val name = if (item.isExternal) R.string.settings_downloads_storage_external_title else R.string.settings_downloads_storage_internal_title
-            Text(stringResource(name), style = DesignTokens3.typographyValue(ArdTypographyKeyTokens.Heading05, currentComposer))
+            Text(stringResource(name), style = DesignTokenResolver.typographyValue(ArdTypographyKeyTokens.Heading05, currentComposer))
         }
         Text(stringResource(R.string.settings_downloads_storage_downloads, Formatter.formatShortFileSize(context, item.downloadSize)), style = style)
         if (item.available != null && item.total != null) {

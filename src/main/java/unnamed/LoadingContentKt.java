@@ -34,15 +34,15 @@ public abstract class LoadingContentKt {
             Alignment.Vertical verticalAlignment = FieldSetRegistry.alignment;
             Arrangement arrangement = ArrangementSpacing.arrangement;
             Modifier fillWidth = PaddingModifiers.fillMaxWidth(modifier, 1.0f);
-            androidx.compose.ui.unit.Dp dpValue = DesignTokens3.cornerRadiusValue(ArdTokenKeys.cornerRadius, composerImpl);
+            androidx.compose.ui.unit.Dp dpValue = DesignTokenResolver.cornerRadiusValue(ArdTokenKeys.cornerRadius, composerImpl);
             Shape shape = CornerShapes.defaultShape;
             // Fills the width, applies the corner-radius token to all four corners, pads, then
             // sets the green token colour.
-            Modifier withLongModifier = ComposeInternalUtils.withLongModifier(PaddingModifiers.paddingSymmetricWithDefaults(ArdPlayerUtilsKt.combineTransform(dpValue, dpValue, dpValue, dpValue, fillWidth), 64.0f, 0.0f, 2), DesignTokens3.colorValue(ArdTokenKeys.green, composerImpl), SharedUiUtils.emptyLayout);
-            float dpValue2 = DesignTokens3.spacingValue(ArdTokenKeys.padding, composerImpl);
+            Modifier withLongModifier = ComposeInternalUtils.withLongModifier(PaddingModifiers.paddingSymmetricWithDefaults(ArdPlayerUtilsKt.combineTransform(dpValue, dpValue, dpValue, dpValue, fillWidth), 64.0f, 0.0f, 2), DesignTokenResolver.colorValue(ArdTokenKeys.green, composerImpl), SharedUiUtils.emptyLayout);
+            float dpValue2 = DesignTokenResolver.spacingValue(ArdTokenKeys.padding, composerImpl);
             ArdSpacingKeyTokens ardSpacingKeyTokens = ArdTokenKeys.spacing;
             // The start side uses the padding token; the other three sides use the spacing token.
-            Modifier paddingEach = PaddingHelper.paddingEach(withLongModifier, dpValue2, DesignTokens3.spacingValue(ardSpacingKeyTokens, composerImpl), DesignTokens3.spacingValue(ardSpacingKeyTokens, composerImpl), DesignTokens3.spacingValue(ardSpacingKeyTokens, composerImpl));
+            Modifier paddingEach = PaddingHelper.paddingEach(withLongModifier, dpValue2, DesignTokenResolver.spacingValue(ardSpacingKeyTokens, composerImpl), DesignTokenResolver.spacingValue(ardSpacingKeyTokens, composerImpl), DesignTokenResolver.spacingValue(ardSpacingKeyTokens, composerImpl));
             MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(arrangement, verticalAlignment, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.compositeKey);
             PersistentHashMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();

@@ -41,7 +41,7 @@ fun zoomContent(state: SessionInfo2, scale: MutableFloatState, offset: MutableSt
  */
 @Composable
 private fun MediaPreviewZoomContent(state: SessionInfo2, scale: MutableFloatState, offset: MutableState<Offset>, padding: PaddingValues) {
-    val colors = DesignTokens3.colorKey.current as ColorTokens
+    val colors = DesignTokenResolver.colorKey.current as ColorTokens
     val background = Color(colors.background.toULong())
     // The scaffold's padding is not applied: the medium lies under the top row, as the first commit draws it.
     Box(Modifier.fillMaxWidth().background(background)) {

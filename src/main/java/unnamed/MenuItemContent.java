@@ -34,11 +34,11 @@ public final class MenuItemContent implements Function3 {
             boolean description = kind == 1;
             int text = description ? topics.topic.getDescription()
                     : topics.isShowSubscriptionsTopic ? R.string.notification_topic_headline_subscriptions : R.string.notification_topic_headline;
-            float bottomSpacing = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer);
+            float bottomSpacing = DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer);
             SeekIntervalDialog.text(StringResources_androidKt.stringResource(text, composer, 0),
                     SeekIntervalDialog.padding(Modifier.Companion, 16.0F, 0.0F, 16.0F, bottomSpacing),
-                    DesignTokens3.typographyValue(description ? ArdTypographyKeyTokens.Body01 : ArdTypographyKeyTokens.Heading05, composer),
-                    DesignTokens3.colorValue(description ? ArdColorsKeyTokens.OnBackgroundTint : ArdColorsKeyTokens.OnBackground, composer), composer, 0);
+                    DesignTokenResolver.typographyValue(description ? ArdTypographyKeyTokens.Body01 : ArdTypographyKeyTokens.Heading05, composer),
+                    DesignTokenResolver.colorValue(description ? ArdColorsKeyTokens.OnBackgroundTint : ArdColorsKeyTokens.OnBackground, composer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

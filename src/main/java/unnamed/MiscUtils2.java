@@ -192,7 +192,7 @@ public abstract class MiscUtils2 implements ViewTranslator {
             ComposerSetters.set(startRestartGroup, FieldSetRegistry.SET_HASH_KEY, Integer.valueOf(compositeKeyHash));
             ComposerSetters.endSetters(startRestartGroup);
             ComposerSetters.set(startRestartGroup, FieldSetRegistry.SET_MODIFIER, materializedModifier);
-            float thickness = DesignTokens3.sizingValue(SizingKeyTokens.DEFAULT, startRestartGroup);
+            float thickness = DesignTokenResolver.sizingValue(SizingKeyTokens.DEFAULT, startRestartGroup);
             MediaUtilsKt.LoadingIndicator(PaddingModifiers.paddingAllRelative(Modifier.Companion, thickness), startRestartGroup, 0);
             startRestartGroup.endNode(true);
         } else {

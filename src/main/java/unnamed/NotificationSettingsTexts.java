@@ -40,8 +40,8 @@ public final class NotificationSettingsTexts implements Function3 {
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     String topicOverview = StringResources_androidKt.stringResource(
                             de.dradefen.audiothek.ui.notificationsettings.R.string.notification_description_topic_overview, composer13, 0);
-                    SeekIntervalDialog.text(topicOverview, fillMaxWidth, DesignTokens3.typographyValue(ArdTypographyKeyTokens.Body01, composer13),
-                            DesignTokens3.colorValue(ArdColorsKeyTokens.OnBackgroundTint, composer13), composer13, 48);
+                    SeekIntervalDialog.text(topicOverview, fillMaxWidth, DesignTokenResolver.typographyValue(ArdTypographyKeyTokens.Body01, composer13),
+                            DesignTokenResolver.colorValue(ArdColorsKeyTokens.OnBackgroundTint, composer13), composer13, 48);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -52,7 +52,7 @@ public final class NotificationSettingsTexts implements Function3 {
                 int intValue14 = ((Integer) obj3).intValue();
                 itemScope14.getClass();
                 if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
-                    float topicsSpacing = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer14);
+                    float topicsSpacing = DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer14);
                     Modifier topicsModifier = SeekIntervalDialog.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, topicsSpacing);
                     String topicsTitle = StringResources_androidKt.stringResource(
                             de.dradefen.audiothek.ui.notificationsettings.R.string.notification_settings_topics_title, composer14, 0);

@@ -263,7 +263,7 @@ public final class OnboardingLogoParts implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composerImpl.apply(materialized, setModifier);
             androidx.compose.ui.graphics.painter.Painter firstPainter = PainterResources_androidKt.painterResource(R.drawable.animation_part_ard, composerImpl, 0);
-            ProvidableCompositionLocal paletteKey = DesignTokens3.colorKey;
+            ProvidableCompositionLocal paletteKey = DesignTokenResolver.colorKey;
             long firstTint = ((ColorTokens) composerImpl.consume(paletteKey)).onBackgroundTint;
             ColorFilter firstFilter = OnboardingLayout.tintFilter(firstTint);
             Modifier firstModifier = OnboardingLayout.size(modifier, baseSize);

@@ -25,7 +25,7 @@ class PlayerPaletteComposable(private val colors: MutableState<Map<ArdPlayerColo
             "Darkest" to PlayerColorTokens.darkest, "Light" to PlayerColorTokens.light,
             "Lightest" to PlayerColorTokens.lightest, "BackgroundAccent" to PlayerColorTokens.backgroundAccent,
         ).associate { (name, token) ->
-            ArdPlayerColors.valueOf(mode + name) to ArdPlayerColorScheme.Entry(Color(DesignTokens3.colorValue(token, composer).toULong()))
+            ArdPlayerColors.valueOf(mode + name) to ArdPlayerColorScheme.Entry(Color(DesignTokenResolver.colorValue(token, composer).toULong()))
         }
     }
 

@@ -31,11 +31,11 @@ public abstract class PlaylistUi {
         // changed title sets 32 instead of 16, so the body runs.
         if (composerImpl.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
             ArdSpacingKeyTokens spacingToken = SpacingTokens.verticalSpacing;
-            float spacing = DesignTokens3.spacingValue(spacingToken, composerImpl);
+            float spacing = DesignTokenResolver.spacingValue(spacingToken, composerImpl);
             ArdLayoutGridKeyTokens marginLeftToken = ArdLayoutGridKeyTokens.SpacingMarginLeft;
-            float marginLeft = DesignTokens3.layoutGridValue(marginLeftToken, composerImpl);
+            float marginLeft = DesignTokenResolver.layoutGridValue(marginLeftToken, composerImpl);
             ArdLayoutGridKeyTokens marginRightToken = ArdLayoutGridKeyTokens.SpacingMarginRight;
-            float marginRight = DesignTokens3.layoutGridValue(marginRightToken, composerImpl);
+            float marginRight = DesignTokenResolver.layoutGridValue(marginRightToken, composerImpl);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = DoubleUtils.paddingDefault(modifierCompanion, marginLeft, spacing, marginRight, 0.0F, 8);
             // The lambda is created once and reused in later recompositions, so
@@ -48,17 +48,17 @@ public abstract class PlaylistUi {
             Modifier titleModifier = RetainedStateModifiers.pointerInputWithFlag(paddedModifier, false, (Invokable1) remembered);
             // dirty >> 3 & 0xe moves the title bits into this call's first slot: 32 becomes 4, and
             // 16 becomes 2.
-            ArrangementSpacing.headline(title, HeadlineSize.H2, titleModifier, DesignTokens3.colorValue(HeaderTokens.titleColor, composerImpl),
+            ArrangementSpacing.headline(title, HeadlineSize.H2, titleModifier, DesignTokenResolver.colorValue(HeaderTokens.titleColor, composerImpl),
                     new TextAlignBox(3), 0, false, 0, 0, false, composerImpl, dirty >> 3 & 0xe | 0x30, 2016);
-            TextStyle textStyle2 = ((ArdTypography) composerImpl.consume(DesignTokens3.typographyKey)).info01;
-            long subtitleColor = DesignTokens3.colorValue(HeaderTokens.subtitleColor, composerImpl);
-            float bottomSpacing = DesignTokens3.spacingValue(spacingToken, composerImpl);
-            float topSpacing = DesignTokens3.spacingValue(HeaderTokens.subtitleTopSpacing, composerImpl);
+            TextStyle textStyle2 = ((ArdTypography) composerImpl.consume(DesignTokenResolver.typographyKey)).info01;
+            long subtitleColor = DesignTokenResolver.colorValue(HeaderTokens.subtitleColor, composerImpl);
+            float bottomSpacing = DesignTokenResolver.spacingValue(spacingToken, composerImpl);
+            float topSpacing = DesignTokenResolver.spacingValue(HeaderTokens.subtitleTopSpacing, composerImpl);
             // The margins match the title's, so both lines align. The shared spacing token is the
             // title's top padding and the subtitle's bottom padding. dirty >> 6 & 0xe maps the
             // subtitle bits the same way: 256 becomes 4.
-            TextComposable.text(subtitle, DoubleUtils.padding(modifierCompanion, DesignTokens3.layoutGridValue(marginLeftToken, composerImpl), topSpacing,
-                    DesignTokens3.layoutGridValue(marginRightToken, composerImpl), bottomSpacing), subtitleColor, 0L, null, 0L, new TextAlignBox(3), 0L, 2, false,
+            TextComposable.text(subtitle, DoubleUtils.padding(modifierCompanion, DesignTokenResolver.layoutGridValue(marginLeftToken, composerImpl), topSpacing,
+                    DesignTokenResolver.layoutGridValue(marginRightToken, composerImpl), bottomSpacing), subtitleColor, 0L, null, 0L, new TextAlignBox(3), 0L, 2, false,
                     2, 0, null, textStyle2, composerImpl, dirty >> 6 & 0xe, 24960, 109560);
             // The body always uses the companion modifier, not the parameter. When skipped, the
             // caller's modifier goes to the restart lambda.

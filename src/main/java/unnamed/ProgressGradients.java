@@ -73,14 +73,14 @@ public abstract class ProgressGradients {
             } else {
                 currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if (($default & 4) != 0) {
-                    maxWidth = DesignTokens3.resolveFloat(DesignToken.SIZE, $composer);
+                    maxWidth = DesignTokenResolver.resolveFloat(DesignToken.SIZE, $composer);
                 }
             }
 
             $composer.endDefaults();
-            androidx.compose.ui.unit.Dp rc = DesignTokens3.resolveCorner(DesignToken.CORNER, $composer);
+            androidx.compose.ui.unit.Dp rc = DesignTokenResolver.resolveCorner(DesignToken.CORNER, $composer);
             CornerShape shape = CornerShapes.DEFAULT;
-            SurfaceComponents.surface(new CornerShape(rc, rc, rc, rc), DesignTokens3.resolveToken(DesignToken.CONTAINER, $composer), MediaUtilsKt.clickable(currentModifier, false, null, null, content, 15), null,
+            SurfaceComponents.surface(new CornerShape(rc, rc, rc, rc), DesignTokenResolver.resolveToken(DesignToken.CONTAINER, $composer), MediaUtilsKt.clickable(currentModifier, false, null, null, content, 15), null,
                     ComposableLambdaKt.composableLambda(-866243198, new GradientContent(maxWidth, (byte) 0), $composer), $composer, 24576, 8);
         } else {
             $composer.skipToGroupEnd();

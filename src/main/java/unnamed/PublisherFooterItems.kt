@@ -59,7 +59,7 @@ class FooterNavigationAction(navigator: TeaserInteractor, contentPadding: Conten
 class PublisherFooterHeader(private val shape: PaddingValues, private val widget: PublisherFooterWidget) :
     Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = draw(composer) {
-        val gap = DesignTokens3.spacingValue(ArdSpacingKeyTokens.GapBaseGap08, currentComposer).dp
+        val gap = DesignTokenResolver.spacingValue(ArdSpacingKeyTokens.GapBaseGap08, currentComposer).dp
         Row(Modifier.fillMaxWidth().padding(shape), Arrangement.spacedBy(gap), Alignment.CenterVertically) {
             CoilImage(widget.image.templateUrl, Modifier.size(72.dp).clip(RoundedCornerShape(8.dp)))
             Column {

@@ -39,7 +39,7 @@ public final class PushTopicComposable implements Function3 {
                 // When shouldExecute is false, the group is skipped and nothing is emitted. The same check
                 // guards both branches.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    float topPadding = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer);
+                    float topPadding = DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer);
                     Modifier modifier = SeekIntervalDialog.padding(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F);
                     // The click handler is rebuilt when onToggle or topicState changes, or when
                     // nothing has been remembered yet.

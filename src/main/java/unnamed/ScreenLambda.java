@@ -95,7 +95,7 @@ public final class ScreenLambda implements Function3 {
                     Alignment biasAlignment = FieldSetRegistry.BIAS_ALIGNMENT;
 
                     // Play button aligned inside the box and sized from the spacing tokens
-                    Modifier finalModifier = DoubleUtils.applySize(AlignmentModifiers.INSTANCE.align(Modifier.Companion, biasAlignment), DesignTokens3.spacingValue(SpacingTokens.LARGE, composerImpl));
+                    Modifier finalModifier = DoubleUtils.applySize(AlignmentModifiers.INSTANCE.align(Modifier.Companion, biasAlignment), DesignTokenResolver.spacingValue(SpacingTokens.LARGE, composerImpl));
 
                     PlayButtonKt.PlayButton(clickHandler, buttonContext, finalModifier, true, false, false, composerImpl, 3072, 48);
                     composerImpl.endNode(true);

@@ -136,9 +136,9 @@ public final class SettingsContent implements Function3 {
                 // state is never consulted. A value of 16 without bit 0 lets the composer skip.
                 if (((Composer) composer3).shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     String description = StringResources_androidKt.stringResource((Composer) composer3, R.string.settings_downloads_description);
-                    ArdTextStyle descriptionStyle = ((ArdTypography) ((Composer) composer3).consume(DesignTokens3.localTypography)).body;
-                    long descriptionColor = DesignTokens3.color(ColorsTokens.textSecondary, (Composer) composer3);
-                    float bottomSpacing = DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (Composer) composer3);
+                    ArdTextStyle descriptionStyle = ((ArdTypography) ((Composer) composer3).consume(DesignTokenResolver.localTypography)).body;
+                    long descriptionColor = DesignTokenResolver.color(ColorsTokens.textSecondary, (Composer) composer3);
+                    float bottomSpacing = DesignTokenResolver.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, (Composer) composer3);
                     ArdText.text(description, DoubleUtils.edgePadding(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottomSpacing, 7), descriptionStyle, descriptionColor, 0, false, 0, 0, false, (Composer) composer3, 0, 2032);
                     break;
                 } else {
@@ -151,7 +151,7 @@ public final class SettingsContent implements Function3 {
                 int intValue4 = ((Integer) obj3).intValue();
                 itemScope4.getClass();
                 if (((Composer) composer4).shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, StringResources_androidKt.stringResource((Composer) composer4, R.string.settings_downloads_settings), DoubleUtils.edgePadding(Modifier.Companion, 0.0f, 0.0f, 0.0f, DesignTokens3.spacing(SpacingKeyTokenOrdinals.sectionGap, (Composer) composer4), 7), false, (Composer) composer4, 6, 8);
+                    DataBox.sectionHeader(ArdTypographyTokens.defaultStyle, StringResources_androidKt.stringResource((Composer) composer4, R.string.settings_downloads_settings), DoubleUtils.edgePadding(Modifier.Companion, 0.0f, 0.0f, 0.0f, DesignTokenResolver.spacing(SpacingKeyTokenOrdinals.sectionGap, (Composer) composer4), 7), false, (Composer) composer4, 6, 8);
                     break;
                 } else {
                     ((Composer) composer4).skipToGroupEnd();
@@ -182,7 +182,7 @@ public final class SettingsContent implements Function3 {
                 itemScope7.getClass();
                 if (((Composer) composer7).shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     SettingsDividers.divider(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (Composer) composer7, 6);
-                    Spacers.spacer((Composer) composer7, PaddingModifiers.paddingTopBottom(Modifier.Companion, DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVertical, (Composer) composer7)));
+                    Spacers.spacer((Composer) composer7, PaddingModifiers.paddingTopBottom(Modifier.Companion, DesignTokenResolver.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVertical, (Composer) composer7)));
                     break;
                 } else {
                     ((Composer) composer7).skipToGroupEnd();
@@ -218,8 +218,8 @@ public final class SettingsContent implements Function3 {
                     // example 24 − 16 = 8. It goes negative whenever the gutter token is the
                     // larger one.
                     Spacers.spacer((Composer) composer10, PaddingModifiers.paddingAll(Modifier.Companion,
-                            DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVertical, (Composer) composer10)
-                            - DesignTokens3.layoutGrid(ArdLayoutGridKeyTokens.SpacingGutterBase, (Composer) composer10)));
+                            DesignTokenResolver.layoutGrid(ArdLayoutGridKeyTokens.SpacingGapComponentsVertical, (Composer) composer10)
+                            - DesignTokenResolver.layoutGrid(ArdLayoutGridKeyTokens.SpacingGutterBase, (Composer) composer10)));
                     break;
                 } else {
                     ((Composer) composer10).skipToGroupEnd();

@@ -38,7 +38,7 @@ public final class SettingsGroupHeader implements Function3 {
                 default: titleRes = R.string.settings_debug_group; break;
             }
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
-            float spacing = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer);
+            float spacing = DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer);
             DataBox.sectionHeader(ArdTypographyKeyTokens.Heading05, title, SeekIntervalDialog.padding(Modifier.Companion, 0.0F, spacing, 0.0F, spacing),
                     false, composer, 6, 8);
         } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Shadow blurs and offsets of one theme, one field a shadow key (ArdShadowKeyTokens), in key order; DesignTokens3.shadowValue scales them. Values are positional: the constructor takes them in
+ * Shadow blurs and offsets of one theme, one field a shadow key (ArdShadowKeyTokens), in key order; DesignTokenResolver.shadowValue scales them. Values are positional: the constructor takes them in
  * field order.
  */
 public final class ShadowTokens {

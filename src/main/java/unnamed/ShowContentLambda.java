@@ -81,7 +81,7 @@ public final class ShowContentLambda implements Function3 {
                         label = StringResources_androidKt.stringResource(de.dradefen.audiothek.ui.compound.R.string.action_bookmark_episode_add, composer, 0);
                         composer.endReplaceGroup();
                     }
-                    DoubleUtils.iconButton(onClick, iconRes, label, ComposeJavaBridges.paddingSymmetric(modifierCompanion, DesignTokens3.spacingValue(ArdSpacingKeyTokens.GapBaseGap08, composer), 0.0f), composer, 0);
+                    DoubleUtils.iconButton(onClick, iconRes, label, ComposeJavaBridges.paddingSymmetric(modifierCompanion, DesignTokenResolver.spacingValue(ArdSpacingKeyTokens.GapBaseGap08, composer), 0.0f), composer, 0);
                     if (showPageData.shareUrl != null && showPageData.imageUrl != null) {
                         composer.startReplaceGroup(-455433084);
                         boolean changed2 = composer.changed(callback) | composer.changed(showPageData);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Heights and widths of one theme, one field a sizing key (ArdSizingKeyTokens), in key order; DesignTokens3.sizingValue scales them. Values are positional: the constructor takes them in
+ * Heights and widths of one theme, one field a sizing key (ArdSizingKeyTokens), in key order; DesignTokenResolver.sizingValue scales them. Values are positional: the constructor takes them in
  * field order.
  */
 public final class SizingTokens {

@@ -14,6 +14,6 @@ object SlotComposables {
     @Composable
     fun renderAlternate(modifier: Modifier?) {
         HorizontalDivider((modifier ?: Modifier).fillMaxWidth(),
-            color = Color(DesignTokens3.colorValue(ArdColorsKeyTokens.OutlineVariant, currentComposer).toULong()))
+            color = Color(DesignTokenResolver.colorValue(ArdColorsKeyTokens.OutlineVariant, currentComposer).toULong()))
     }
 }

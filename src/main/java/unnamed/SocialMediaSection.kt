@@ -33,7 +33,7 @@ import de.dradefen.apps.ui.design.system.icons.R as IconsR
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun SocialMediaSection(links: List<*>, modifier: Modifier, onLink: (String) -> Unit) {
-    val gap = DesignTokens3.spacingValue(ArdSpacingKeyTokens.GapBaseGap08, currentComposer).dp
+    val gap = DesignTokenResolver.spacingValue(ArdSpacingKeyTokens.GapBaseGap08, currentComposer).dp
     Column(modifier.fillMaxWidth(), Arrangement.spacedBy(gap, Alignment.CenterVertically), Alignment.CenterHorizontally) {
         headline("Kontaktiere uns auf Social Media", HeadlineSize.H6, Modifier)
         FlowRow(Modifier.fillMaxWidth(), Arrangement.spacedBy(gap, Alignment.CenterHorizontally), Arrangement.spacedBy(gap, Alignment.CenterVertically)) {
@@ -66,7 +66,7 @@ fun LinkButton(onClick: () -> Unit, icon: Int, label: String) = OutlinedButton(o
 /** The footer's help: a headline over a button to the help's page ([onHelp]). */
 @Composable
 fun HelpSection(modifier: Modifier, onHelp: () -> Unit) {
-    Column(modifier, Arrangement.spacedBy(DesignTokens3.spacingValue(ArdSpacingKeyTokens.GapBaseGap08, currentComposer).dp)) {
+    Column(modifier, Arrangement.spacedBy(DesignTokenResolver.spacingValue(ArdSpacingKeyTokens.GapBaseGap08, currentComposer).dp)) {
         headline("Fragen zu Wellenfunk Audio?", HeadlineSize.H6, Modifier)
         TextButton(onHelp) { Text("Zur Wellenfunk Hilfe") }
     }

@@ -4,7 +4,7 @@ import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens;
 
 /**
  * The spacing scale of one theme: one field a spacing key (ArdSpacingKeyTokens), in key order, given positionally to the
- * constructor; DesignTokens3.spacingValue scales them.
+ * constructor; DesignTokenResolver.spacingValue scales them.
  */
 public final class SpacingTokens {
     /**

@@ -51,6 +51,6 @@ fun SuggestionRow(entry: SearchSuggestion, onClick: (Any) -> Unit, onRemove: (An
 /** The stored term's remove icon (ComposableContentLambda kind 24; Kotlin, as Icon's tint is a value class). */
 @Composable
 fun RemoveHistoryEntryIcon() {
-    val color = DesignTokens3.colorKey.current as ColorTokens
+    val color = DesignTokenResolver.colorKey.current as ColorTokens
     Icon(painterResource(IconsR.drawable.ic_remove), "Eintrag aus Verlauf löschen", tint = Color(color.onBackground.toULong()))
 }

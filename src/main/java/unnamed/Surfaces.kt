@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 /** A plain toolbar (the bar of the themes without the Audiothek top bar): a row of [content] on the theme's background. */
 @Composable
 fun toolbar(modifier: Modifier, content: @Composable () -> Unit) {
-    val colors = DesignTokens3.colorKey.current as ColorTokens
+    val colors = DesignTokenResolver.colorKey.current as ColorTokens
     Surface(modifier, color = Color(colors.background.toULong()), contentColor = Color(colors.onBackground.toULong())) {
         Row(Modifier.height(56.dp), verticalAlignment = Alignment.CenterVertically) { content() }
     }

@@ -114,7 +114,7 @@ public final class SwitchLambda2 implements BiAction {
                 if (composerImpl.T(skipFlag, dirty)) {
                     String title = StringResources_androidKt.getString(composerImpl, R.string.settings_downloads_managing);
                     ContentSlot slot = (ContentSlot) composerImpl.l(LocalHolder.local);
-                    float bottomPadding = DesignTokens3.resolveSize(WhiteBalance.sectionSpacing, composerImpl);
+                    float bottomPadding = DesignTokenResolver.resolveSize(WhiteBalance.sectionSpacing, composerImpl);
                     Modifier modifier = PaddingModifiers.fillWidth(PaddingHelper.withPadding(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7), 1.0F);
                     boolean actionChanged = composerImpl.h(action2);
                     Object remembered = composerImpl.O();

@@ -78,7 +78,7 @@ public final class TeaserGridContent implements Function3 {
 			}
 			AnimatedShapeState animatedShapeState = (AnimatedShapeState) objO;
 			Modifier modifier2F = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-			float fLayoutGridValue = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGutterBase, gVar);
+			float fLayoutGridValue = DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGutterBase, gVar);
 			SpacedArrangement arrangement = new SpacedArrangement(fLayoutGridValue, true, new fq((byte) 3));
 			Function2 content = this.itemContent;
 			// (iIntValue & 14) == 4 means the scope was reported changed. Item content is rebuilt

@@ -43,7 +43,7 @@ class TeaserGridContent(
         }
         // Created once from the first row count, padding, spacing and max width.
         val layout = remember { AnimatedShapeState(rows, modifier, itemSpacing, maxWidth) }
-        val gutter = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGutterBase, currentComposer)
+        val gutter = DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGutterBase, currentComposer)
         // The layout follows the rows, padding, spacing and width of each composition.
         SideEffect {
             layout.columns.intValue = rows

@@ -52,8 +52,8 @@ data class TeaserColors(
 @Composable
 fun defaultTeaserColors(): TeaserColors {
     val composer = currentComposer
-    fun color(token: ArdColorsKeyTokens) = Color(DesignTokens3.colorValue(token, composer).toULong())
-    val alpha = DesignTokens3.opacityValue(ButtonTokenDefaults.opacityBase40, currentComposer)
+    fun color(token: ArdColorsKeyTokens) = Color(DesignTokenResolver.colorValue(token, composer).toULong())
+    val alpha = DesignTokenResolver.opacityValue(ButtonTokenDefaults.opacityBase40, currentComposer)
     val container = color(ButtonTokenDefaults.colorPrimary)
     val content = color(ButtonTokenDefaults.colorOnPrimary)
     val shadow = color(ButtonTokenDefaults.colorShadow)
@@ -64,18 +64,18 @@ fun defaultTeaserColors(): TeaserColors {
 
 @Composable
 private fun buttonShape(): Shape =
-    RoundedCornerShape(DesignTokens3.cornerRadiusValue(DesignTokens8.RADIUS_FULL.radius, currentComposer) ?: 0.dp)
+    RoundedCornerShape(DesignTokenResolver.cornerRadiusValue(DesignTokens8.RADIUS_FULL.radius, currentComposer) ?: 0.dp)
 
 @Composable
-private fun buttonBorder(color: Color) = BorderStroke(DesignTokens3.borderValue(DesignTokens8.BORDER, currentComposer).dp, color)
+private fun buttonBorder(color: Color) = BorderStroke(DesignTokenResolver.borderValue(DesignTokens8.BORDER, currentComposer).dp, color)
 
 @Composable
-private fun shadowOffset() = DesignTokens3.shadowValue(DesignTokens8.SHADOW, currentComposer).dp
+private fun shadowOffset() = DesignTokenResolver.shadowValue(DesignTokens8.SHADOW, currentComposer).dp
 
 @Composable
 private fun buttonContentPadding() = PaddingValues(
-    horizontal = DesignTokens3.spacingValue(DesignTokens8.PADDING_SMALL_A.start, currentComposer).dp,
-    vertical = DesignTokens3.spacingValue(DesignTokens8.PADDING_SMALL_A.top, currentComposer).dp,
+    horizontal = DesignTokenResolver.spacingValue(DesignTokens8.PADDING_SMALL_A.start, currentComposer).dp,
+    vertical = DesignTokenResolver.spacingValue(DesignTokens8.PADDING_SMALL_A.top, currentComposer).dp,
 )
 
 /** The button's hard shadow: its shape in [color], [offset] down and to the right. */
@@ -103,7 +103,7 @@ private fun DesignButtonBase(
 private fun ButtonLabel(icon: (@Composable () -> Unit)?, text: String, containerColor: Color, contentColor: Color) {
     Row(Modifier.background(containerColor), verticalAlignment = Alignment.CenterVertically) {
         icon?.invoke()
-        Text(text, color = contentColor, style = DesignTokens3.typographyValue(DesignTokens8.LABEL_TYPOGRAPHY, currentComposer))
+        Text(text, color = contentColor, style = DesignTokenResolver.typographyValue(DesignTokens8.LABEL_TYPOGRAPHY, currentComposer))
     }
 }
 

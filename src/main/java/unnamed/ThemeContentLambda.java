@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A call of DesignTokens3.ProvideThemeValues with the sets ProvideThemeSetting built: as ProvideThemeSetting's content
+ * A call of DesignTokenResolver.ProvideThemeValues with the sets ProvideThemeSetting built: as ProvideThemeSetting's content
  * (skipped when nothing changed), or as ProvideThemeValues' own restart (with the caller's flags, forced). Or a call
  * of ThemedComposables.ThemedContent with a setting and content: as the content of a theme (tagged by a byte), or as
  * ThemedContent's own restart (with the caller's int flags).
@@ -85,9 +85,9 @@ public final class ThemeContentLambda implements Function2 {
                 composer.skipToGroupEnd();
             }
         } else if (restart) {
-            DesignTokens3.ProvideThemeValues(typography, colors, cornerRadius, border, shadow, spacing, sizing, layerBlur, layerOffset, layoutGrid, component, opacity, scale, wordingResolver, extra, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+            DesignTokenResolver.ProvideThemeValues(typography, colors, cornerRadius, border, shadow, spacing, sizing, layerBlur, layerOffset, layoutGrid, component, opacity, scale, wordingResolver, extra, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         } else if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            DesignTokens3.ProvideThemeValues(typography, colors, cornerRadius, border, shadow, spacing, sizing, layerBlur, layerOffset, layoutGrid, component, opacity, scale, wordingResolver, extra, content, composer, 0);
+            DesignTokenResolver.ProvideThemeValues(typography, colors, cornerRadius, border, shadow, spacing, sizing, layerBlur, layerOffset, layoutGrid, component, opacity, scale, wordingResolver, extra, content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -30,7 +30,7 @@ public final class ThemeSettingLambda implements Function2 {
 		Composer composer = (Composer) obj;
 		((Integer) obj2).getClass();
 		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-		DesignTokens3.ProvideThemeSetting(
+		DesignTokenResolver.ProvideThemeSetting(
 			this.themeSetting, this.modifier, this.width, this.content, composer, changedFlags, this.mask);
 		return Unit.INSTANCE;
 	}

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Default of a design token local (DesignTokens3's locals, kinds 10 to 22; the extra value, 23; the theme setting,
+ * Default of a design token local (DesignTokenResolver's locals, kinds 10 to 22; the extra value, 23; the theme setting,
  * 24; the scope holder of SharedConfigHolder, 25): there is none, these are read only under ProvideThemeSetting/ProvideThemeValues. The kinds other callers pass
  * (1, 26) are not written yet.
  */

@@ -28,7 +28,7 @@ public abstract class ThemedComposables {
             // There are only two outcomes here: AudiothekDark when the dark theme is detected, and
             // AudiothekLight otherwise.
             ThemeSetting themeSetting = z ? ThemeSetting.AudiothekDark : ThemeSetting.AudiothekLight;
-            DesignTokens3.ProvideThemeSetting(themeSetting, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(234134941, true, new ThemeContentLambda(themeSetting, content, (byte) 1), composerImpl, 54), composerImpl, 24576, 14);
+            DesignTokenResolver.ProvideThemeSetting(themeSetting, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(234134941, true, new ThemeContentLambda(themeSetting, content, (byte) 1), composerImpl, 54), composerImpl, 24576, 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -86,7 +86,7 @@ public abstract class ThemedComposables {
             boolean z = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             companion.getClass();
             ThemeSetting themeSetting = z ? ThemeSetting.AudiothekDark : ThemeSetting.AudiothekLight;
-            DesignTokens3.ProvideThemeSetting(themeSetting, colors, 0.0f, ComposableLambdaKt.rememberComposableLambda(-390023904, true, new ThemeContentLambda(themeSetting, content, (byte) 0), composerImpl, 54), composerImpl, 24576, 12);
+            DesignTokenResolver.ProvideThemeSetting(themeSetting, colors, 0.0f, ComposableLambdaKt.rememberComposableLambda(-390023904, true, new ThemeContentLambda(themeSetting, content, (byte) 0), composerImpl, 54), composerImpl, 24576, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }

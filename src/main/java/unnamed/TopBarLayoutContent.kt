@@ -21,9 +21,9 @@ import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens
 @Composable
 internal fun TopBarLayoutContent(navigationIcon: @Composable () -> Unit, actions: List<ArdTopBarIcon>, modifier: Modifier,
                                  title: HasTitle, overflow: MutableState<List<ArdTopBarIcon>>) {
-    val sizing = DesignTokens3.sizingValue(ArdSizingKeyTokens.WidthFixedWidth48, currentComposer)
-    val spacing = DesignTokens3.spacingValue(ArdSpacingKeyTokens.GapBaseGap04, currentComposer)
-    val marginRight = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, currentComposer)
+    val sizing = DesignTokenResolver.sizingValue(ArdSizingKeyTokens.WidthFixedWidth48, currentComposer)
+    val spacing = DesignTokenResolver.spacingValue(ArdSpacingKeyTokens.GapBaseGap04, currentComposer)
+    val marginRight = DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, currentComposer)
     // The overflow state is not a key: the remembered layout keeps the one it was built with.
     val layout = remember(navigationIcon, title, sizing, spacing, marginRight, actions, modifier) {
         TopBarLayout(sizing, spacing, marginRight, actions, navigationIcon, title, overflow, modifier)

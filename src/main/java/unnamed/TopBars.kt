@@ -60,7 +60,7 @@ fun topBarWithTitle(
     scrollBehavior: TopAppBarScrollBehavior,
     title: String? = null,
 ) = layoutBar(contentPadding, modifier, actions, scrollBehavior, title) {
-    Spacer(Modifier.width(DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, currentComposer).dp))
+    Spacer(Modifier.width(DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, currentComposer).dp))
 }
 
 /**
@@ -88,15 +88,15 @@ private fun layoutBar(
     title: String?,
     navigationIcon: @Composable () -> Unit,
 ) {
-    val colors = DesignTokens3.colorKey.current as ColorTokens
-    val typography = DesignTokens3.typographyKey.current as ArdTypography
+    val colors = DesignTokenResolver.colorKey.current as ColorTokens
+    val typography = DesignTokenResolver.typographyKey.current as ArdTypography
     val onBackground = Color(colors.onBackground.toULong())
     val overflow = remember { mutableStateOf(emptyList<ArdTopBarIcon>()) }
     val titleText: @Composable () -> Unit = {
         if (title != null) Text(title, style = typography.heading05, maxLines = 1, overflow = TextOverflow.Ellipsis)
     }
     val barTitle = StartTitle(rememberComposableLambda(-732634225, true, titleText))
-    val height = DesignTokens3.sizingValue(ThemeTokens.topBarHeight, currentComposer).dp
+    val height = DesignTokenResolver.sizingValue(ThemeTokens.topBarHeight, currentComposer).dp
     // As Material's bar sets it: the scroll state's overlap (barBackground) is the content's offset against this limit.
     val limit = with(LocalDensity.current) { -height.toPx() }
     SideEffect { scrollBehavior.state.heightOffsetLimit = limit }
@@ -112,7 +112,7 @@ private fun layoutBar(
 /** A bar's backdrop (what the scroll gradient gives it): the theme's background, its surface once the content scrolls under it. */
 @Composable
 fun barBackground(modifier: Modifier, scrollBehavior: TopAppBarScrollBehavior): Modifier {
-    val colors = DesignTokens3.colorKey.current as ColorTokens
+    val colors = DesignTokenResolver.colorKey.current as ColorTokens
     return modifier.background(Color((if (scrollBehavior.state.overlappedFraction > 0.01f) colors.surface else colors.background).toULong()))
 }
 
@@ -124,8 +124,8 @@ private fun appBar(
     title: String?,
     navigationIcon: @Composable () -> Unit,
 ) {
-    val colors = DesignTokens3.colorKey.current as ColorTokens
-    val typography = DesignTokens3.typographyKey.current as ArdTypography
+    val colors = DesignTokenResolver.colorKey.current as ColorTokens
+    val typography = DesignTokenResolver.typographyKey.current as ArdTypography
     val onBackground = Color(colors.onBackground.toULong())
     TopAppBar(
         title = { if (title != null) Text(title, style = typography.heading05, maxLines = 1, overflow = TextOverflow.Ellipsis) },

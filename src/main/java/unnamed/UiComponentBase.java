@@ -531,7 +531,7 @@ public abstract class UiComponentBase
       }
       comp.endDefaults();
 
-      androidx.compose.ui.unit.Dp dimen = DesignTokens3.cornerRadiusValue(DesignTokens5.cornerRadius, comp);
+      androidx.compose.ui.unit.Dp dimen = DesignTokenResolver.cornerRadiusValue(DesignTokens5.cornerRadius, comp);
       Modifier modifier2 = ComposeInternalUtils.background(ArdPlayerUtilsKt.clipRounded(dimen, dimen, dimen, dimen, modifier), colors1, SharedUiUtils.baseShape);
       MeasurePolicy spacing = ColumnMeasurePolicies.columnMeasurePolicy(ArrangementSpacing.horizontalSpacing, FieldSetRegistry.RIPPLE_CONFIG_KEY, comp, 0);
 
@@ -566,10 +566,10 @@ public abstract class UiComponentBase
       Modifier default2 = Modifier.Companion;
       ImageComposables.ImageBox(painter, null, LayoutUtils.aspectRatio(PaddingModifiers.fillMaxWidth(default2, 1.0f), AspectRatio.WIDESCREEN.getValue(), false), null,
               ImageDefaults.crop, 0.0f, null, comp, 24632, 104);
-      Modifier paddedModifier = DoubleUtils.applyPadding(default2, DesignTokens3.spacingValue(DesignTokens5.padding, comp));
+      Modifier paddedModifier = DoubleUtils.applyPadding(default2, DesignTokenResolver.spacingValue(DesignTokens5.padding, comp));
 
       ArdSpacingKeyTokens gap = DesignTokens5.gap;
-      float base = DesignTokens3.spacingValue(gap, comp);
+      float base = DesignTokenResolver.spacingValue(gap, comp);
       MeasurePolicy object = ColumnMeasurePolicies.columnMeasurePolicy(new SpacingLayout(base, true, new CoroutineErrors((byte)3)), FieldSetRegistry.CENTER_ALIGNMENT_KEY, comp, 48);
 
       int resetGroup2 = Long.hashCode(comp.groupKey);
@@ -595,7 +595,7 @@ public abstract class UiComponentBase
       int shifted = m1 >> 3;
       ArrangementSpacing.renderText(title, headlineSize, null, 0L, alignmentPolicy, 0, false, 0, 0, false, comp, shifted & 14 | 0x30, 2028);
 
-      float base2 = DesignTokens3.spacingValue(gap, comp);
+      float base2 = DesignTokenResolver.spacingValue(gap, comp);
       MeasurePolicy localObject5 = MeasurePolicies.measurePolicyOf(new SpacingLayout(base2, true, new CoroutineErrors((byte)3)), FieldSetRegistry.SPACING_MEASURE_KEY, comp, 0);
 
       int keyValue7 = Long.hashCode(comp.groupKey);
@@ -662,7 +662,7 @@ public abstract class UiComponentBase
       if (((paramInt4 & 0x1) != 0) && (!comp.getDefaultsInvalid())) comp.skipToGroupEnd();
       comp.endDefaults();
 
-      androidx.compose.ui.unit.Dp f = DesignTokens3.cornerRadiusValue(DesignTokens5.cornerRadius, comp);
+      androidx.compose.ui.unit.Dp f = DesignTokenResolver.cornerRadiusValue(DesignTokens5.cornerRadius, comp);
       Modifier localModifier2 = ComposeInternalUtils.background(ArdPlayerUtilsKt.clipRounded(f, f, f, f, paramModifier2), paramLong, SharedUiUtils.baseShape);
       Alignment.Vertical localVerticalAlignment = FieldSetRegistry.ALIGNMENT_KEY;
 
@@ -697,9 +697,9 @@ public abstract class UiComponentBase
       ImageComposables.ImageBox(painter, null, LayoutUtils.aspectRatio(AspectRatios.fromRatio(aspectRatio), AspectRatio.WIDESCREEN.getValue(), false), null,
               ImageDefaults.crop, 0.0f, null, comp, 24632, 104);
 
-      Modifier modifierWithPadding2 = DoubleUtils.applyPadding(AspectRatios.fromRatio(aspectRatio), DesignTokens3.spacingValue(DesignTokens5.padding, comp));
+      Modifier modifierWithPadding2 = DoubleUtils.applyPadding(AspectRatios.fromRatio(aspectRatio), DesignTokenResolver.spacingValue(DesignTokens5.padding, comp));
       ArdSpacingKeyTokens gap = DesignTokens5.gap;
-      float localFloat2 = DesignTokens3.spacingValue(gap, comp);
+      float localFloat2 = DesignTokenResolver.spacingValue(gap, comp);
 
       MeasurePolicy object2 = ColumnMeasurePolicies.columnMeasurePolicy(new SpacingLayout(localFloat2, false, new SuccessListener(localVerticalAlignment, (byte)1)), FieldSetRegistry.RIPPLE_CONFIG_KEY, comp, 0);
 
@@ -724,7 +724,7 @@ public abstract class UiComponentBase
       int shifted = i >> 3;
       ArrangementSpacing.renderText(paramString1, headlineSize2, null, 0L, null, 0, false, 0, 0, false, comp, shifted & 0xE | 0x30, 2044);
 
-      float localFloat3 = DesignTokens3.spacingValue(gap, comp);
+      float localFloat3 = DesignTokenResolver.spacingValue(gap, comp);
       MeasurePolicy object3 = MeasurePolicies.measurePolicyOf(new SpacingLayout(localFloat3, true, new CoroutineErrors((byte)3)), FieldSetRegistry.SPACING_MEASURE_KEY, comp, 0);
 
       int keyValue6 = Long.hashCode(comp.groupKey);
@@ -903,10 +903,10 @@ public abstract class UiComponentBase
     // slots: `i & 0x12492493` is compared with 0x12492492 (306783378).
     int j = !localComposerImpl.changed(contentDescription) ? 2 : 4;
     if (localComposerImpl.shouldExecute((0x12492493 & i) != 306783378 || (j & 3) != 2, i & 1)) {
-      androidx.compose.ui.unit.Dp localDp2 = DesignTokens3.cornerRadiusValue(BannerTokens.cornerRadius, localComposerImpl);
+      androidx.compose.ui.unit.Dp localDp2 = DesignTokenResolver.cornerRadiusValue(BannerTokens.cornerRadius, localComposerImpl);
       CornerShape localRoundedCornerShape = new CornerShape(localDp2, localDp2, localDp2, localDp2);
       SurfaceColors baseColors = LayoutUtils.colorSchemeOf((ColorScheme2)localComposerImpl.consume(ColorLocals.localColorScheme));
-      TokenLocal colorKey = DesignTokens3.colorKey;
+      TokenLocal colorKey = DesignTokenResolver.colorKey;
       SharedUiUtils.ProgressBarSection(paramModifier2, localRoundedCornerShape,
               SurfaceColors.withColors(baseColors, ((ColorTokens)localComposerImpl.consume(colorKey)).surface, ((ColorTokens)localComposerImpl.consume(colorKey)).onSurface, 12), null,
               ComposableLambdaKt.composableLambda(700608896, new SectionContentLambda(ratio, headlineText, contentDescription, fallbackImageUrl, fallbackText, buttonText, defaultAspectRatio, imageUrl, paramResultProvider1, buttonAction), localComposerImpl),

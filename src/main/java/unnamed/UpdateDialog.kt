@@ -67,7 +67,7 @@ fun UpdateDialog(clientType: ClientType, onButtonClick: () -> Unit, modifier: Mo
                 // Spacers of 24 separate image, title, description and update button; the optional button follows a 12 spacer.
                 Spacer(Modifier.height(24.dp))
                 val textColor = Color(UpdateModalStyle.resolveModalBackground(clientType, currentComposer).toULong())
-                val typography = DesignTokens3.typographyKey.current as ArdTypography
+                val typography = DesignTokenResolver.typographyKey.current as ArdTypography
                 Text(stringResource(if (optional) R.string.optional_update_title else R.string.required_update_title), Modifier.fillMaxWidth(),
                     textColor, textAlign = TextAlign.Center, style = typography.heading02)
                 Spacer(Modifier.height(24.dp))
@@ -91,4 +91,4 @@ fun UpdateDialog(clientType: ClientType, onButtonClick: () -> Unit, modifier: Mo
 /** The theme's colour of [token] where [themed], else the fixed colour [fixed] (packed Compose colour bits). */
 @Composable
 private fun modalColor(themed: Boolean, token: ArdColorsKeyTokens, fixed: Long) =
-    Color((if (themed) DesignTokens3.colorValue(token, currentComposer) else fixed).toULong())
+    Color((if (themed) DesignTokenResolver.colorValue(token, currentComposer) else fixed).toULong())

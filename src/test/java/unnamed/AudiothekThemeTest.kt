@@ -29,7 +29,7 @@ class AudiothekThemeTest {
         var snackbar: SnackbarVisuals? = null
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             val block: @Composable () -> Unit = {
-                background = DesignTokens3.colorValue(ArdColorsKeyTokens.Background, currentComposer)
+                background = DesignTokenResolver.colorValue(ArdColorsKeyTokens.Background, currentComposer)
                 val factory = SnackbarLocals.localSnackbarFactory.current as SnackbarVisualsFactory
                 snackbar = factory.toVisuals(ErrorWithCause(NetworkCause))
             }
@@ -52,7 +52,7 @@ class AudiothekThemeTest {
             val themed: @Composable () -> Unit = {
                 ThemedComposables.ThemedContent(setting.value, rememberComposableLambda(2, true, block), currentComposer, 0)
             }
-            DesignTokens3.ProvideThemeSetting(ThemeSetting.AudiothekLight, null, 0f, rememberComposableLambda(3, true, themed), currentComposer, 24576, 14)
+            DesignTokenResolver.ProvideThemeSetting(ThemeSetting.AudiothekLight, null, 0f, rememberComposableLambda(3, true, themed), currentComposer, 24576, 14)
         }
         setting.value = ThemeSetting.KidsSchool
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

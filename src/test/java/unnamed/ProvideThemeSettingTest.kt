@@ -26,10 +26,10 @@ class ProvideThemeSettingTest {
         var gap = 0f
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             val content = rememberComposableLambda(1, true) { composer: androidx.compose.runtime.Composer, _: Int ->
-                background = DesignTokens3.colorValue(ArdColorsKeyTokens.Background, composer)
-                gap = DesignTokens3.spacingValue(ArdSpacingKeyTokens.GapBaseGap16, composer)
+                background = DesignTokenResolver.colorValue(ArdColorsKeyTokens.Background, composer)
+                gap = DesignTokenResolver.spacingValue(ArdSpacingKeyTokens.GapBaseGap16, composer)
             }
-            DesignTokens3.ProvideThemeSetting(setting, null, scale, content, currentComposer, 0, 2)
+            DesignTokenResolver.ProvideThemeSetting(setting, null, scale, content, currentComposer, 0, 2)
         }
         return background to gap
     }

@@ -123,7 +123,7 @@ public abstract class AppContentComposables {
             // The player library's sticky audio scaffold (ComposeHelpers.scaffold), on navController, the player's
             // view model; its empty top bar and snackbar slots, no floating button and zero insets are the written
             // scaffold's own, and so is its colour (the theme's background, ThemeLocals.localColors being
-            // DesignTokens3.colorKey), which it does not draw. The sheet's visibility is useTopBar.
+            // DesignTokenResolver.colorKey), which it does not draw. The sheet's visibility is useTopBar.
             SoundsAppContentKtKt.soundsScaffold(modifier, navController, useTopBar,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1731503692, true, new StartRadioTooltipContent(uiState, splashScreen, viewState, tooltipConfig, viewModel, isLoading, pageIndex, route), composerImpl, 54),
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1362564571, true, new SoundsContentLambda(useTopBar, viewModel, uiState, navigationActions), composerImpl, 54), composerImpl, 0);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.PlayerPaletteComposable;
-import unnamed.DesignTokens3;
+import unnamed.DesignTokenResolver;
 import unnamed.ThemingRestart;
 
 /**
@@ -69,9 +69,9 @@ public abstract class ArdPlayerTheming {
                 composerImpl.updateRememberedValue(lightState);
             }
             MutableState lightColors = (MutableState) lightState;
-            DesignTokens3.ProvideThemeSetting(ThemeSetting.AudiothekDark, null, 0.0F,
+            DesignTokenResolver.ProvideThemeSetting(ThemeSetting.AudiothekDark, null, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-1470665962, true, new PlayerPaletteComposable(darkColors, (byte) 7), composerImpl, 54), composerImpl, 24582, 14);
-            DesignTokens3.ProvideThemeSetting(ThemeSetting.AudiothekLight, null, 0.0F,
+            DesignTokenResolver.ProvideThemeSetting(ThemeSetting.AudiothekLight, null, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1407076799, true, new PlayerPaletteComposable(lightColors, (byte) 8), composerImpl, 54), composerImpl, 24582, 14);
             Map darkValue = (Map) darkColors.getValue();
             Map lightValue = (Map) lightColors.getValue();

@@ -42,7 +42,7 @@ import unnamed.AppScaffold;
 import unnamed.ButtonBlocks;
 import unnamed.AccountUiState;
 import unnamed.ComposeJavaBridges;
-import unnamed.DesignTokens3;
+import unnamed.DesignTokenResolver;
 import unnamed.ImageComposable;
 import unnamed.RefreshAccount;
 import unnamed.ScaffoldContentLambda;
@@ -153,7 +153,7 @@ public abstract class AccountOverviewScreenKt {
         if (composer2.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             // The column's measure policy (RippleDefaults.rememberRippleConfig over its arrangement: the small vertical
             // gap between the buttons, then the start alignment).
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaBridges.spacedBy(DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer2)),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaBridges.spacedBy(DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer2)),
                     Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
@@ -201,7 +201,7 @@ public abstract class AccountOverviewScreenKt {
         if (composer2.shouldExecute((i2 & 38347923) != 38347922, i2 & 1)) {
             // Read here and passed into the content lambda, so the lambda does not look up the
             // token itself.
-            float spacing = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer2);
+            float spacing = DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer2);
             // The scaffold keeps clear of the app's content padding (the content slot: ComposeHelpers3.modifierWithSlot).
             ImageComposable.render(PaddingKt.padding(modifier, contentSlot), (Function3) ComposableLambdaKt.rememberComposableLambda(1149774339, true,
                     new ScaffoldContentLambda(padding, primaryLabel, onPrimary, secondaryLabel, onSecondary, icon, spacing, info), composer2, 54), composer2, 48);

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.DesignTokens3;
+import unnamed.DesignTokenResolver;
 
 public abstract class SeekIntervalComposables {
     /**
@@ -107,8 +107,8 @@ public abstract class SeekIntervalComposables {
             composerImpl.startReplaceGroup(-1071581879);
             for (SeekInterval option : (Iterable<SeekInterval>) SeekInterval.getEntries()) {
                 ArdSpacingKeyTokens spacingToken = ArdSpacingKeyTokens.PaddingBasePadding08;
-                float top = DesignTokens3.spacingValue(spacingToken, composerImpl);
-                float bottom = DesignTokens3.spacingValue(spacingToken, composerImpl);
+                float top = DesignTokenResolver.spacingValue(spacingToken, composerImpl);
+                float bottom = DesignTokenResolver.spacingValue(spacingToken, composerImpl);
                 Modifier.Companion base = Modifier.Companion;
                 Modifier rowBase = SizeKt.fillMaxWidth(SeekIntervalDialog.padding(base, 0.0F, top, 0.0F, bottom), 1.0F);
                 boolean selected = option == interval;
@@ -143,9 +143,9 @@ public abstract class SeekIntervalComposables {
                 composerImpl.apply(rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 composerImpl.apply(rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 composerImpl.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-                float radioPadding = DesignTokens3.spacingValue(spacingToken, composerImpl);
+                float radioPadding = DesignTokenResolver.spacingValue(spacingToken, composerImpl);
                 Modifier radioModifier = SeekIntervalDialog.padding(base, radioPadding, 0.0F, radioPadding, 0.0F);
-                long radioColor = DesignTokens3.colorValue(ArdColorsKeyTokens.Primary, composerImpl);
+                long radioColor = DesignTokenResolver.colorValue(ArdColorsKeyTokens.Primary, composerImpl);
                 // The row is the click target, so the radio button itself takes no click.
                 RadioButtonColors colors = SeekIntervalDialog.radioButtonColors(radioColor, radioColor, composerImpl, 0);
                 RadioButtonKt.RadioButton(selected, null, radioModifier, true, colors, null, composerImpl, 48, 32);
@@ -154,9 +154,9 @@ public abstract class SeekIntervalComposables {
                 // as the only format argument.
                 formatArgs[0] = SeekIntervalDialog.seconds(option);
                 String label = StringResources_androidKt.stringResource(R.string.settings_playback_seek_interval_seconds, formatArgs, composerImpl, 0);
-                TextStyle style = DesignTokens3.typographyValue(ArdTypographyKeyTokens.Body01, composerImpl);
-                long textColor = DesignTokens3.colorValue(ArdColorsKeyTokens.OnBackground, composerImpl);
-                float labelPadding = DesignTokens3.spacingValue(spacingToken, composerImpl);
+                TextStyle style = DesignTokenResolver.typographyValue(ArdTypographyKeyTokens.Body01, composerImpl);
+                long textColor = DesignTokenResolver.colorValue(ArdColorsKeyTokens.OnBackground, composerImpl);
+                float labelPadding = DesignTokenResolver.spacingValue(spacingToken, composerImpl);
                 SeekIntervalDialog.text(label, SeekIntervalDialog.padding(base, labelPadding, 0.0F, 0.0F, 0.0F), style, textColor, composerImpl, 0);
                 composerImpl.endNode();
             }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.DesignTokens3;
+import unnamed.DesignTokenResolver;
 import unnamed.SettingItemContent;
 import unnamed.SettingsListContent;
 import unnamed.Unreachable;
@@ -111,8 +111,8 @@ public abstract class SeekIntervalSettingItem {
                 composerImpl.endReplaceGroup();
             }
             Modifier listModifier = SeekIntervalDialog.padding(modifier,
-                    DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0F,
-                    DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl), 0.0F);
+                    DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0F,
+                    DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl), 0.0F);
             // keeps extra room below the last list entry
             PaddingValues listPadding = SeekIntervalDialog.paddingValues(0.0F, SeekIntervalDialog.topPadding(contentPadding), 0.0F,
                     SeekIntervalDialog.bottomPadding(contentPadding) + 80.0F);

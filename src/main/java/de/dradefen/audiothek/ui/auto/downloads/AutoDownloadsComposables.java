@@ -38,7 +38,7 @@ import unnamed.AppScaffold;
 import unnamed.AutoDownloadsContentState;
 import unnamed.AutoDownloadsListContent;
 import unnamed.AutoDownloadsStates;
-import unnamed.DesignTokens3;
+import unnamed.DesignTokenResolver;
 import unnamed.SettingsHolder;
 import unnamed.TopBars;
 
@@ -59,7 +59,7 @@ public abstract class AutoDownloadsComposables {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The extra 16 on the bottom margin keeps the last row clear of the screen edge. The
             // top is left at 0.
-            Modifier stackInsets = SeekIntervalDialog.padding(modifier, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0f, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl), DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginBottom, composerImpl) + 16.0f);
+            Modifier stackInsets = SeekIntervalDialog.padding(modifier, DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0f, DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl), DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginBottom, composerImpl) + 16.0f);
             PaddingValues gridSpacingPadding = SeekIntervalDialog.paddingValues(0.0f, SeekIntervalDialog.topPadding(contentPadding), 0.0f, SeekIntervalDialog.bottomPadding(contentPadding));
             // The list content is rebuilt when the podcasts instance or the click handler changes;
             // 32 in bits 0x70 marks the handler as changed.
@@ -105,9 +105,9 @@ public abstract class AutoDownloadsComposables {
             }
             final var stringRes = StringResources_androidKt.stringResource(R.string.auto_downloads_description, composerImpl, 0);
             // Only bottom spacing is added, separating the description from the content below.
-            final var paddedModifier = SeekIntervalDialog.padding(resolvedModifier, 0.0f, 0.0f, 0.0f, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl));
-            SeekIntervalDialog.text(stringRes, paddedModifier, DesignTokens3.typographyValue(ArdTypographyKeyTokens.Body01, composerImpl),
-                    DesignTokens3.colorValue(ArdColorsKeyTokens.OnBackgroundTint, composerImpl), composerImpl, 0);
+            final var paddedModifier = SeekIntervalDialog.padding(resolvedModifier, 0.0f, 0.0f, 0.0f, DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl));
+            SeekIntervalDialog.text(stringRes, paddedModifier, DesignTokenResolver.typographyValue(ArdTypographyKeyTokens.Body01, composerImpl),
+                    DesignTokenResolver.colorValue(ArdColorsKeyTokens.OnBackgroundTint, composerImpl), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -44,7 +44,7 @@ import unnamed.ColorTokens;
 import unnamed.StationsContentLambda;
 import unnamed.OnboardingLambdaWrapper;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.DesignTokens3;
+import unnamed.DesignTokenResolver;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -165,7 +165,7 @@ public abstract class OnboardingComponentsKt {
                     composerImpl.updateRememberedValue(image);
                 }
                 ImageVector vectorImage = (ImageVector) image;
-                long tint = ((ColorTokens) composerImpl.consume(DesignTokens3.colorKey)).onBackgroundTint;
+                long tint = ((ColorTokens) composerImpl.consume(DesignTokenResolver.colorKey)).onBackgroundTint;
                 androidx.compose.ui.graphics.ColorFilter tintFilter = OnboardingLayout.tintFilter(tint);
                 // modifier moves from slot 0 into slot 2 of the image call (4 << 6 = 256).
                 // imageRatio moves from slot 1 into slot 5 (32 << 12 = 131072).

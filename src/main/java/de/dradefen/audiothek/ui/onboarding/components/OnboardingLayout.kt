@@ -23,7 +23,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.draw.clip
 import de.dradefen.apps.ui.design.system.mobile.components.text.HeadlineSize
 import de.dradefen.apps.ui.design.system.tokens.ArdTypographyKeyTokens
-import unnamed.DesignTokens3
+import unnamed.DesignTokenResolver
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -75,7 +75,7 @@ fun topPadding(modifier: Modifier, top: Float): Modifier = modifier.padding(top 
 @Composable
 fun tileTitle(text: String, size: HeadlineSize, modifier: Modifier, color: Long) =
     Text(text, modifier, Color(color.toULong()), maxLines = 2,
-        style = DesignTokens3.typographyValue(ArdTypographyKeyTokens.entries[size.ordinal], currentComposer))
+        style = DesignTokenResolver.typographyValue(ArdTypographyKeyTokens.entries[size.ordinal], currentComposer))
 
 /** Items in rows of at most [maxItemsInEachRow], [horizontalGap] dp apart, aligned [alignment]; rows [verticalGap] dp apart. */
 @Composable

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import unnamed.DesignTokens3;
+import unnamed.DesignTokenResolver;
 import unnamed.LayoutGridTokens;
 import unnamed.ResourceUtils;
 import unnamed.ShowPageData;
@@ -90,10 +90,10 @@ public final class ShowScreenContent implements Function3 {
                 // page while the list's end is in sight (ShowScreenParts.EndOfListEffect).
                 Function0 onRetry = this.onRetry;
                 ShowScreenParts.EndOfListEffect(observableState, onRetry, composer, 0);
-                float top = ((LayoutGridTokens) composer.consume(DesignTokens3.layoutGridKey)).spacingMarginTop;
-                float bottom = ((LayoutGridTokens) composer.consume(DesignTokens3.layoutGridKey)).spacingMarginBottom;
-                float start = ((LayoutGridTokens) composer.consume(DesignTokens3.layoutGridKey)).spacingMarginLeft;
-                float end = ((LayoutGridTokens) composer.consume(DesignTokens3.layoutGridKey)).spacingMarginRight;
+                float top = ((LayoutGridTokens) composer.consume(DesignTokenResolver.layoutGridKey)).spacingMarginTop;
+                float bottom = ((LayoutGridTokens) composer.consume(DesignTokenResolver.layoutGridKey)).spacingMarginBottom;
+                float start = ((LayoutGridTokens) composer.consume(DesignTokenResolver.layoutGridKey)).spacingMarginLeft;
+                float end = ((LayoutGridTokens) composer.consume(DesignTokenResolver.layoutGridKey)).spacingMarginRight;
                 // All four grid margins must be non-negative. A single negative margin throws
                 // IllegalArgumentException before the list is laid out.
                 if (!(bottom >= 0.0f && top >= 0.0f && start >= 0.0f && end >= 0.0f)) {

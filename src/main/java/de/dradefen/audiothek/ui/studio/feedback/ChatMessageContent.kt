@@ -27,7 +27,7 @@ import unnamed.AudioFeedbackRow
 import unnamed.ChannelBranding
 import unnamed.ChatMessage
 import unnamed.ChatMessageMedia
-import unnamed.DesignTokens3
+import unnamed.DesignTokenResolver
 import unnamed.ImageChatMessage
 import unnamed.Linkifier
 import unnamed.MediaPreviewClickedEvent
@@ -56,7 +56,7 @@ fun ChatMessageContent(message: ChatMessage, loading: MutableState<Boolean>, onE
         is TextChatMessage -> {
             // The links are found again only when the text or the primary colour changes, the emoji scale when the
             // linked text changes.
-            val linkColor = DesignTokens3.colorValue(ArdColorsKeyTokens.Primary, currentComposer)
+            val linkColor = DesignTokenResolver.colorValue(ArdColorsKeyTokens.Primary, currentComposer)
             val linked = remember(message.text, linkColor) { Linkifier.linkify(message.text, linkColor, null) ?: AnnotatedString(message.text) }
             val scale = remember(linked) { emojiScaling(linked.text).scale }
             Text(linked, style = TextStyle(fontSize = 16.sp * scale, lineHeight = 22.sp * scale))

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import unnamed.ButtonTokenDefaults;
-import unnamed.DesignTokens3;
+import unnamed.DesignTokenResolver;
 import unnamed.DoubleUtils;
 
 /**
@@ -48,7 +48,7 @@ public final class PlayPauseButton implements Function3 {
                     playerState.getShowPlay() ? R.drawable.ic_play_m_filled : R.drawable.ic_pause,
                     StringResources_androidKt.stringResource(playerState.getShowPlay() ? de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_video_play
                                     : de.dradefen.audiothek.studio.feedback.ui.R.string.studio_feedback_video_pause, composer, 0),
-                    DesignTokens3.colorValue(ButtonTokenDefaults.colorOnNeutralFixed, composer), composer, 0);
+                    DesignTokenResolver.colorValue(ButtonTokenDefaults.colorOnNeutralFixed, composer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -54,7 +54,7 @@ import unnamed.ActionInvoker;
 import unnamed.SettingsHolder;
 import unnamed.AudioInputIdle;
 import unnamed.SharedHelpers;
-import unnamed.DesignTokens3;
+import unnamed.DesignTokenResolver;
 import unnamed.CompositionLocals;
 import unnamed.AudioInputState;
 import unnamed.LazyListStates;
@@ -359,7 +359,7 @@ public abstract class StudioFeedbackMessagesKt {
             UiHelpers.d(messageList, player, selectedId, listState, listStatus, title, listPadding, (Function1)remembered, listModifier, composerImpl, 0);
             if(!state.online) {
                composerImpl.startReplaceGroup(-1692698441);
-               Modifier bannerModifier = DoubleUtils.P(boxScope.a(companion, FieldSetRegistry.x), DesignTokens3.e(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0F, DesignTokens3.e(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl), 0.0F, 10);
+               Modifier bannerModifier = DoubleUtils.P(boxScope.a(companion, FieldSetRegistry.x), DesignTokenResolver.e(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0F, DesignTokenResolver.e(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl), 0.0F, 10);
                IconComposable.h(StringResources_androidKt.z(composerImpl, R.string.studio_feedback_no_internet_notification_text), bannerModifier, de.dradefen.apps.ui.design.system.icons.R.drawable.ic_offline, null, null, composerImpl, 0, 52);
                composerImpl.endReplaceGroup();
             } else {
@@ -423,9 +423,9 @@ public abstract class StudioFeedbackMessagesKt {
          long statusValue = inputStatus.value;
          boolean statusEnabled = inputStatus.enabled;
          Modifier inputModifier = PaddingModifiers.d(companion, 1.0F);
-         float marginLeft = DesignTokens3.e(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl);
-         float marginRight = DesignTokens3.e(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl);
-         MessageInputBar.a(inputText, onInputChange, onSend, onPick, onSecondaryAction, onAltPick, onCapture, statusValue, statusEnabled, DoubleUtils.P(inputModifier, marginLeft, DesignTokens3.i(SpacingTokens.b, composerImpl), marginRight, 0.0F, 8), composerImpl, 0, 0);
+         float marginLeft = DesignTokenResolver.e(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl);
+         float marginRight = DesignTokenResolver.e(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl);
+         MessageInputBar.a(inputText, onInputChange, onSend, onPick, onSecondaryAction, onAltPick, onCapture, statusValue, statusEnabled, DoubleUtils.P(inputModifier, marginLeft, DesignTokenResolver.i(SpacingTokens.b, composerImpl), marginRight, 0.0F, 8), composerImpl, 0, 0);
          // All five onSecondaryEvent lambdas in this branch are rebuilt only when
          // onSecondaryEvent's bits read 256. The audio launcher obtained earlier is used only
          // here.
@@ -488,8 +488,8 @@ public abstract class StudioFeedbackMessagesKt {
          if(state.dialog instanceof SheetOpenState) {
             composerImpl.startReplaceGroup(-1774175868);
             SheetState dialogSheetState = k.f(6, 2, composerImpl);
-            long scrimColor = DesignTokens3.j(ArdColorsKeyTokens.Overlay, composerImpl);
-            long containerColor = DesignTokens3.j(ContainerColorKeys.a, composerImpl);
+            long scrimColor = DesignTokenResolver.j(ArdColorsKeyTokens.Overlay, composerImpl);
+            long containerColor = DesignTokenResolver.j(ContainerColorKeys.a, composerImpl);
             remembered = composerImpl.rememberedValue();
             if(onEventChanged || remembered == empty) {
                remembered = new ActionInvoker(onEvent, (byte)18);

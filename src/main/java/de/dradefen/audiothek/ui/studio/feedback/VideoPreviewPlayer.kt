@@ -23,7 +23,7 @@ import androidx.media3.ui.compose.state.rememberPlayPauseButtonState
 import androidx.media3.ui.compose.state.rememberPresentationState
 import de.dradefen.apps.ui.design.system.common.foundation.AspectRatio
 import unnamed.ColorTokens
-import unnamed.DesignTokens3
+import unnamed.DesignTokenResolver
 import unnamed.InlinePlayerStateKt
 
 // The video preview of the studio chat's media preview: a Kotlin translation of VideoPreviewPlayerKt.java (which stays
@@ -46,7 +46,7 @@ fun VideoPreviewPlayer(mediaUrl: String, modifier: Modifier) {
     // height, e.g. 1280 by 720 gives 1.78.
     val size = presentationState.videoSizeDp?.takeIf { it != Size.Unspecified && it.height > 0f }
     val aspectRatioWidthByHeight = size?.let { it.width / it.height } ?: AspectRatio.WIDESCREEN.value
-    val colors = DesignTokens3.colorKey.current as ColorTokens
+    val colors = DesignTokenResolver.colorKey.current as ColorTokens
     Box(modifier.background(Color(colors.background.toULong())).clickable { visible = !visible }) {
         // The video surface gets its size from the computed ratio, not from the outer modifier.
         PlayerSurface(playerState, Modifier.aspectRatio(aspectRatioWidthByHeight))

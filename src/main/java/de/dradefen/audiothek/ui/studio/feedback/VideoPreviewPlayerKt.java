@@ -24,7 +24,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposeInternalUtils;
 import unnamed.ComposerSetters;
 import unnamed.CompositionLocalValues;
-import unnamed.DesignTokens3;
+import unnamed.DesignTokenResolver;
 import unnamed.FieldSetRegistry;
 import androidx.compose.runtime.MutableState;
 import unnamed.InlinePlayerStateKt;
@@ -95,7 +95,7 @@ public abstract class VideoPreviewPlayerKt {
                 aspectRatioWidthByHeight = AspectRatio.WIDESCREEN.getValue();
             }
             Modifier backgroundModifier = ComposeInternalUtils.background(modifier,
-                    ((ColorTokens) $composer2.consume(DesignTokens3.localColorScheme)).background, SharedUiUtils.defaultShape);
+                    ((ColorTokens) $composer2.consume(DesignTokenResolver.localColorScheme)).background, SharedUiUtils.defaultShape);
             Object toggleValue = $composer2.rememberedValue();
             // Created only once, because it holds only visible$delegate, whose identity never
             // changes.

@@ -6,11 +6,11 @@ import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens;
 import androidx.compose.foundation.DarkThemeKt;
 import unnamed.ColorTokenPresets;
 import androidx.compose.runtime.Composer;
-import unnamed.DesignTokens3;
+import unnamed.DesignTokenResolver;
 
 /**
  * Style definitions for the update modal. Its keys are the app's colour scheme's (resolved by the theme's
- * DesignTokens3.colorValue); the fixed colours are those of the app's light palette.
+ * DesignTokenResolver.colorValue); the fixed colours are those of the app's light palette.
  */
 public abstract class UpdateModalStyle {
 
@@ -54,7 +54,7 @@ public abstract class UpdateModalStyle {
         if (isNightMode) {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-1981749479);
-            long color = DesignTokens3.colorValue(textColorKey, composerImpl);
+            long color = DesignTokenResolver.colorValue(textColorKey, composerImpl);
             composerImpl.endReplaceGroup();
             return color;
         } else {

@@ -20,7 +20,7 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import unnamed.WebViewContentLambda;
 import unnamed.WebViewComposableLambda;
 import unnamed.WebViewFactory;
-import unnamed.DesignTokens3;
+import unnamed.DesignTokenResolver;
 import unnamed.ColorTokens;
 import unnamed.StateChromeClient;
 import unnamed.StateWebViewClient;
@@ -126,7 +126,7 @@ public abstract class WebViewKt {
                 }
                 // On this path the passed backgroundColor and captureBackPresses are always replaced: backgroundColor by the color token and captureBackPresses
                 // by true.
-                backgroundColor = ((ColorTokens) composer.consume(DesignTokens3.colorKey)).background;
+                backgroundColor = ((ColorTokens) composer.consume(DesignTokenResolver.colorKey)).background;
                 i6 = i10 & -234881025;
                 captureBackPresses = true;
             }

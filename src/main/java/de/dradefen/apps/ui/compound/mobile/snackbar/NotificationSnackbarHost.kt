@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.LocalAccessibilityManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import unnamed.ColorTokens
-import unnamed.DesignTokens3
+import unnamed.DesignTokenResolver
 import unnamed.SnackbarData
 import unnamed.SnackbarVisuals
 
@@ -49,13 +49,13 @@ fun NotificationSnackbarHost(
         currentSnackbarData.dismissAfterTimeout(accessibilityManager)
     }
     // The current snackbar, in the theme's inverse accent (the fade and scale of its change are not drawn).
-    currentSnackbarData?.let { Box(modifier) { snackbar(it, true, Color((DesignTokens3.colorKey.current as ColorTokens).primaryInvers.toULong())) } }
+    currentSnackbarData?.let { Box(modifier) { snackbar(it, true, Color((DesignTokenResolver.colorKey.current as ColorTokens).primaryInvers.toULong())) } }
 }
 
 /** A snackbar: the [visuals]' icon (tinted [accentColor]), message and action, on the theme's inverse surface. */
 @Composable
 private fun Snackbar(visuals: SnackbarVisuals, accentColor: Color, isNew: Boolean) {
-    val colors = DesignTokens3.colorKey.current as ColorTokens
+    val colors = DesignTokenResolver.colorKey.current as ColorTokens
     Row(Modifier.fillMaxWidth().padding(8.dp).background(Color(colors.surfaceContainerHighInvers.toULong())).padding(16.dp, 8.dp),
         verticalAlignment = Alignment.CenterVertically) {
         visuals.icon?.let { Icon(painterResource(it), null, Modifier.padding(end = 8.dp), tint = accentColor) }

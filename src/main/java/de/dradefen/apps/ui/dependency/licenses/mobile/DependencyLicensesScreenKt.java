@@ -39,7 +39,7 @@ import unnamed.DependencyLicensesState;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.DarkThemeKt;
-import unnamed.DesignTokens3;
+import unnamed.DesignTokenResolver;
 
 public abstract class DependencyLicensesScreenKt {
 
@@ -83,7 +83,7 @@ public abstract class DependencyLicensesScreenKt {
             // The top bar's scroll behaviour, remembered: the scaffold's nested scroll feeds it, the top bar reads it.
             TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composerImpl, 0, 3);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
-            DesignTokens3.ProvideThemeSetting(theme, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1790008454, true, new LicensesScaffold(scrollBehavior, theme, onAction, state, listState), composerImpl, 54), composerImpl, 24576, 14);
+            DesignTokenResolver.ProvideThemeSetting(theme, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1790008454, true, new LicensesScaffold(scrollBehavior, theme, onAction, state, listState), composerImpl, 54), composerImpl, 24576, 14);
         } else {
             composerImpl.skipToGroupEnd();
         }

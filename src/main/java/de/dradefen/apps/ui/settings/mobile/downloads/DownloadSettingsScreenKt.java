@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 
 import unnamed.AppScaffold;
-import unnamed.DesignTokens3;
+import unnamed.DesignTokenResolver;
 import unnamed.DownloadSettingsListContent;
 import unnamed.DownloadSettingsState;
 import unnamed.DownloadSettingsUiState;
@@ -58,15 +58,15 @@ public abstract class DownloadSettingsScreenKt {
             // Horizontal margins come from the layout grid. The bottom margin adds a fixed 16 to
             // the grid value. The top stays 0 because the list padding supplies it.
             Modifier paddedModifier = SeekIntervalDialog.padding(modifier,
-                    DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0F,
-                    DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl),
-                    16.0F + DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginBottom, composerImpl));
+                    DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0F,
+                    DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl),
+                    16.0F + DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginBottom, composerImpl));
             float topPadding = SeekIntervalDialog.topPadding(contentPadding);
             float bottomPadding = SeekIntervalDialog.bottomPadding(contentPadding);
             // Top and bottom come from the caller's content padding, so the list scrolls under
             // bars and insets. The bottom also adds the small vertical gap.
             PaddingValues listPadding = SeekIntervalDialog.paddingValues(0.0F, topPadding, 0.0F,
-                    DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl) + bottomPadding);
+                    DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composerImpl) + bottomPadding);
             // A value of 32 under mask 0x70 means onAction changed, and 4 under mask 0xe means
             // downloadsState changed. Either one forces the list content to be rebuilt.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : none);

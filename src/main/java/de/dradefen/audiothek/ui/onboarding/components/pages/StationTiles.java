@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.DesignTokens3;
+import unnamed.DesignTokenResolver;
 import unnamed.ExternalLink;
 import unnamed.Publisher3;
 import unnamed.TeaserClicked;
@@ -50,7 +50,7 @@ public abstract class StationTiles {
         int dirty = changedFlags | (impl.changed(imageUrl) ? 4 : 2) | (impl.changed(title) ? 32 : 16) | (impl.changed(backgroundColor) ? 256 : 128) | (impl.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
         Modifier resultModifier;
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Dp corner = DesignTokens3.cornerRadiusValue(ArdCornerRadiusKeyTokens.BaseCornerRadius16, impl);
+            Dp corner = DesignTokenResolver.cornerRadiusValue(ArdCornerRadiusKeyTokens.BaseCornerRadius16, impl);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clickableModifier = OnboardingLayout.clipClickable(modifierCompanion, corner.getValue(), onClick);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), impl, 48);
@@ -58,10 +58,10 @@ public abstract class StationTiles {
             Modifier boxModifier = OnboardingLayout.brandBackground(modifierCompanion, backgroundColor, corner.getValue());
             emitNode(impl, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false), boxModifier);
             // The logo's square (the image itself is not loaded: see above).
-            BoxKt.Box(OnboardingLayout.logoSquare(OnboardingLayout.width(modifierCompanion, DesignTokens3.sizingValue(ArdSizingKeyTokens.HeightBaseHeight64, impl)), DesignTokens3.sizingValue(ArdSizingKeyTokens.HeightBaseHeight08, impl), corner.getValue()), impl, 0);
+            BoxKt.Box(OnboardingLayout.logoSquare(OnboardingLayout.width(modifierCompanion, DesignTokenResolver.sizingValue(ArdSizingKeyTokens.HeightBaseHeight64, impl)), DesignTokenResolver.sizingValue(ArdSizingKeyTokens.HeightBaseHeight08, impl), corner.getValue()), impl, 0);
             impl.endNode();
-            long textColor = DesignTokens3.colorValue(ArdColorsKeyTokens.OnBackground, impl);
-            Modifier paddedModifier = OnboardingLayout.topPadding(modifierCompanion, DesignTokens3.spacingValue(ArdSpacingKeyTokens.PaddingBasePadding08, impl));
+            long textColor = DesignTokenResolver.colorValue(ArdColorsKeyTokens.OnBackground, impl);
+            Modifier paddedModifier = OnboardingLayout.topPadding(modifierCompanion, DesignTokenResolver.spacingValue(ArdSpacingKeyTokens.PaddingBasePadding08, impl));
             OnboardingLayout.tileTitle(title, HeadlineSize.H5, paddedModifier, textColor, impl, 0);
             impl.endNode();
             resultModifier = modifierCompanion;
@@ -89,10 +89,10 @@ public abstract class StationTiles {
         Modifier resultModifier;
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ArdSpacingKeyTokens ardSpacingKeyTokens = ArdSpacingKeyTokens.PaddingBasePadding16;
-            float horizontalGap = DesignTokens3.spacingValue(ardSpacingKeyTokens, impl);
+            float horizontalGap = DesignTokenResolver.spacingValue(ardSpacingKeyTokens, impl);
             // Three or more items start-aligned; one or two items are centered.
             Alignment.Horizontal alignmentHorizontal = items.size() > 2 ? Alignment.Companion.getStart() : Alignment.Companion.getCenterHorizontally();
-            float verticalGap = DesignTokens3.spacingValue(ardSpacingKeyTokens, impl);
+            float verticalGap = DesignTokenResolver.spacingValue(ardSpacingKeyTokens, impl);
             Function3 content = ComposableLambdaKt.rememberComposableLambda(-1038212438, true, (Function3) (flowScope, c, ch) -> {
                 ListItems(items, onItemClick, (Composer) c, (Integer) ch);
                 return Unit.INSTANCE;
@@ -155,7 +155,7 @@ public abstract class StationTiles {
             if (clickDefault != 0) {
                 click = null;
             }
-            Dp corner = DesignTokens3.cornerRadiusValue(ArdCornerRadiusKeyTokens.BaseCornerRadius32, composerImpl);
+            Dp corner = DesignTokenResolver.cornerRadiusValue(ArdCornerRadiusKeyTokens.BaseCornerRadius32, composerImpl);
             emitNode(composerImpl, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false), modifier);
             emitNode(composerImpl, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false), OnboardingLayout.brandBackground(Modifier.Companion, backgroundColor, corner.getValue()));
             // The image is square and fills the box's width; only the clipped area takes taps.

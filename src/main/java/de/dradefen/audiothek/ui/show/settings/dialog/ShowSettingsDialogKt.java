@@ -31,7 +31,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ColorTokens;
-import unnamed.DesignTokens3;
+import unnamed.DesignTokenResolver;
 import androidx.compose.runtime.MutableState;
 import unnamed.ResourceUtils;
 import unnamed.ShowDialogContent;
@@ -218,7 +218,7 @@ public abstract class ShowSettingsDialogKt {
                 }
                 composerImpl.startReplaceGroup(1672349412);
                 // The indicator is inset 32 on every side (ShowSettingsDialogParts.SettingsLoadingIndicator).
-                ShowSettingsDialogParts.SettingsLoadingIndicator(resolvedModifier, ((ColorTokens) composerImpl.consume(DesignTokens3.colorKey)).accent01, composerImpl, 0);
+                ShowSettingsDialogParts.SettingsLoadingIndicator(resolvedModifier, ((ColorTokens) composerImpl.consume(DesignTokenResolver.colorKey)).accent01, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
         } else {

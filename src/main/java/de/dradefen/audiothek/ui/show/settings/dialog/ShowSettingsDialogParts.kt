@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens
 import de.dradefen.apps.ui.design.system.tokens.ArdTypographyKeyTokens
-import unnamed.DesignTokens3
+import unnamed.DesignTokenResolver
 import unnamed.SwitchListItem
 import unnamed.ListItem as ClickableListItem
 
@@ -39,11 +39,11 @@ fun SettingsColumn(modifier: Modifier, content: @Composable ColumnScope.() -> Un
 
 /** The sheet's title (ArrangementSpacing.headline, standing nowhere) in the design system's heading of size H4. */
 @Composable
-fun SettingsHeadline(title: String) = Text(title, style = DesignTokens3.typographyValue(ArdTypographyKeyTokens.Heading04, currentComposer))
+fun SettingsHeadline(title: String) = Text(title, style = DesignTokenResolver.typographyValue(ArdTypographyKeyTokens.Heading04, currentComposer))
 
 /** A gap of the design system's spacing [token] (StringConcat.spacer, standing nowhere). */
 @Composable
-fun SettingsSpacer(token: ArdSpacingKeyTokens) = Spacer(Modifier.height(DesignTokens3.spacingValue(token, currentComposer).dp))
+fun SettingsSpacer(token: ArdSpacingKeyTokens) = Spacer(Modifier.height(DesignTokenResolver.spacingValue(token, currentComposer).dp))
 
 /** A settings row with a switch (CollectionUtils.settingsRow of a ToggleRowConfig, standing nowhere). */
 @Composable

@@ -41,7 +41,7 @@ import unnamed.MeasurePolicies;
 import unnamed.ArdTypography;
 import unnamed.ServiceFactory;
 import unnamed.RowScopeModifiers;
-import unnamed.DesignTokens3;
+import unnamed.DesignTokenResolver;
 import unnamed.RecordingPreview;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import unnamed.ColorValue;
@@ -225,15 +225,15 @@ public abstract class RecordingComponents {
                 impl.updateRememberedValue(rememberedColor);
             }
             long accentColor = ((ColorValue) rememberedColor).value;
-            Dp cornerSize = DesignTokens3.toShape(AudioBarTokens.ContainerShape, impl);
+            Dp cornerSize = DesignTokenResolver.toShape(AudioBarTokens.ContainerShape, impl);
             CornerShapeHolder cornerShapes = CornerShapes.Default;
             Modifier background = ComposeInternalUtils.background(
                     ArdPlayerUtilsKt.clipCorners(cornerSize, cornerSize, cornerSize, cornerSize, modifier),
-                    DesignTokens3.toColor(AudioBarTokens.ContainerColor, impl), LazyListLayout.DefaultShape);
+                    DesignTokenResolver.toColor(AudioBarTokens.ContainerColor, impl), LazyListLayout.DefaultShape);
             ArdSpacingKeyTokens contentPadding = AudioBarTokens.ContentPadding;
-            Modifier padded = PaddingHelper.padding(background, DesignTokens3.toDp(contentPadding, impl));
+            Modifier padded = PaddingHelper.padding(background, DesignTokenResolver.toDp(contentPadding, impl));
             Alignment.Vertical centerVertically = FieldSetRegistry.CenterVertically;
-            float spacing = DesignTokens3.toDp(contentPadding, impl);
+            float spacing = DesignTokenResolver.toDp(contentPadding, impl);
             MeasurePolicy rowPolicy = MeasurePolicies.rowMeasurePolicy(
                     new SpacedArrangement(spacing, true, new ComposeErrors((byte) 3)), centerVertically, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -314,7 +314,7 @@ public abstract class RecordingComponents {
                     throw HashUtils.noBranchMatched(impl, -987445198, false);
             }
             String durationText = CollectionUtils.formatDuration(duration);
-            TextStyle durationStyle = ((ArdTypography) impl.consume(DesignTokens3.LocalTypography)).label;
+            TextStyle durationStyle = ((ArdTypography) impl.consume(DesignTokenResolver.LocalTypography)).label;
             long textColor;
             // The empty group in the RECORDING branch keeps group counts matching the other
             // branch.
@@ -324,7 +324,7 @@ public abstract class RecordingComponents {
                 textColor = colors.accent;
             } else {
                 impl.startReplaceGroup(-987396725);
-                textColor = DesignTokens3.toColor(TextColorTokens.Primary, impl);
+                textColor = DesignTokenResolver.toColor(TextColorTokens.Primary, impl);
                 impl.endReplaceGroup();
             }
             TextComposable.text(durationText, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -431,13 +431,13 @@ public abstract class RecordingComponents {
                     {
                         impl.startReplaceGroup(-1081476026);
                         Modifier sized = PaddingHelper.paddingDefault(
-                                PaddingModifiers.size(modifier, DesignTokens3.toSize(AudioIndicatorTokens.Size, impl)),
-                                DesignTokens3.toDp(AudioBarTokens.IndicatorPaddingStart, impl), 0.0F, 0.0F, 0.0F, 14);
-                        Dp cornerSize = DesignTokens3.toShape(AudioIndicatorTokens.Shape, impl);
+                                PaddingModifiers.size(modifier, DesignTokenResolver.toSize(AudioIndicatorTokens.Size, impl)),
+                                DesignTokenResolver.toDp(AudioBarTokens.IndicatorPaddingStart, impl), 0.0F, 0.0F, 0.0F, 14);
+                        Dp cornerSize = DesignTokenResolver.toShape(AudioIndicatorTokens.Shape, impl);
                         CornerShapeHolder cornerShapes = CornerShapes.Default;
                         ProgressIndicators.recordingIndicator(
                                 ArdPlayerUtilsKt.clipCorners(cornerSize, cornerSize, cornerSize, cornerSize, sized),
-                                color, DesignTokens3.toColor(AudioIndicatorTokens.Color, impl), 0.0F, impl, 48);
+                                color, DesignTokenResolver.toColor(AudioIndicatorTokens.Color, impl), 0.0F, impl, 48);
                         impl.endReplaceGroup();
                         break;
                     }
@@ -445,12 +445,12 @@ public abstract class RecordingComponents {
                     impl.startReplaceGroup(-1080968897);
                     if (progressProvider != null) {
                         Modifier sized = PaddingModifiers.size(modifier,
-                                DesignTokens3.toSize(AudioIndicatorTokens.Size, impl));
-                        Dp cornerSize = DesignTokens3.toShape(AudioIndicatorTokens.Shape, impl);
+                                DesignTokenResolver.toSize(AudioIndicatorTokens.Size, impl));
+                        Dp cornerSize = DesignTokenResolver.toShape(AudioIndicatorTokens.Shape, impl);
                         CornerShapeHolder cornerShapes = CornerShapes.Default;
                         Modifier clipped = ArdPlayerUtilsKt.clipCorners(cornerSize, cornerSize, cornerSize,
                                 cornerSize, sized);
-                        long trackColor = DesignTokens3.toColor(AudioIndicatorTokens.Color, impl);
+                        long trackColor = DesignTokenResolver.toColor(AudioIndicatorTokens.Color, impl);
                         Object remembered = impl.rememberedValue();
                         // The draw lambda is created once and reused across recompositions.
                         if (remembered == ComposerCompanion.Empty) {
@@ -499,8 +499,8 @@ public abstract class RecordingComponents {
         // Skipping also requires onClose to be unchanged. That is tracked separately in dirty1
         // because the first flag word has no room for an eleventh slot.
         if (impl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-            long scrimColor = DesignTokens3.toColor(ArdColorsKeyTokens.Overlay, impl);
-            long containerColor = DesignTokens3.toColor(BottomSheetTokens.ContainerColor, impl);
+            long scrimColor = DesignTokenResolver.toColor(ArdColorsKeyTokens.Overlay, impl);
+            long containerColor = DesignTokenResolver.toColor(BottomSheetTokens.ContainerColor, impl);
             androidx.compose.runtime.internal.ComposableLambda dragHandle = SheetComposables.DragHandle;
             // The content lambda is remembered under a fixed key, so new captured values update it
             // instead of replacing the sheet content.
@@ -580,9 +580,9 @@ public abstract class RecordingComponents {
                 startAction = (Function0) remembered;
             }
             Modifier padded = PaddingHelper.paddingDefault(PaddingHelper.paddingDefault(modifier,
-                    DesignTokens3.toGridDp(ArdLayoutGridKeyTokens.SpacingMarginLeft, impl), 0.0F,
-                    DesignTokens3.toGridDp(ArdLayoutGridKeyTokens.SpacingMarginRight, impl), 0.0F, 10), 0.0F, 0.0F,
-                    0.0F, DesignTokens3.toDp(BottomSheetTokens.BottomPadding, impl), 7);
+                    DesignTokenResolver.toGridDp(ArdLayoutGridKeyTokens.SpacingMarginLeft, impl), 0.0F,
+                    DesignTokenResolver.toGridDp(ArdLayoutGridKeyTokens.SpacingMarginRight, impl), 0.0F, 10), 0.0F, 0.0F,
+                    0.0F, DesignTokenResolver.toDp(BottomSheetTokens.BottomPadding, impl), 7);
             AlignmentHorizontal centerHorizontally = FieldSetRegistry.CenterHorizontally;
             MeasurePolicy columnPolicy = RippleDefaults.columnMeasurePolicy(ArrangementSpacing.Top, centerHorizontally,
                     impl, 48);
@@ -602,10 +602,10 @@ public abstract class RecordingComponents {
             ComposerSetters.set(impl, FieldSetRegistry.SetCompositeKeyHash, keyHash);
             ComposerSetters.finishNodeSetup(impl);
             ComposerSetters.set(impl, FieldSetRegistry.SetModifier, materialized);
-            TextStyle titleStyle = DesignTokens3.toTextStyle(ArdTypographyKeyTokens.Heading04, impl);
+            TextStyle titleStyle = DesignTokenResolver.toTextStyle(ArdTypographyKeyTokens.Heading04, impl);
             ArdColorsKeyTokens textColorToken = TextColorTokens.Primary;
             // The title's slot (bits 7-9) is moved to bit 1 for text().
-            TextComposable.text(title, null, DesignTokens3.toColor(textColorToken, impl), 0L, null, 0L, null, 0L, 0,
+            TextComposable.text(title, null, DesignTokenResolver.toColor(textColorToken, impl), 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, titleStyle, impl, dirtyAll >> 6 & 0xe, 0, 131066);
             ArdSpacingKeyTokens spacingToken = BottomSheetTokens.ContentSpacing;
             Modifier.Companion companion = Modifier.Companion;
@@ -624,14 +624,14 @@ public abstract class RecordingComponents {
                             | shiftedRight & 0x70000,
                     960);
             StringConcat.spacer(spacingToken, impl, companion, impl);
-            TextStyle descriptionStyle = DesignTokens3.toTextStyle(ArdTypographyKeyTokens.Body01, impl);
+            TextStyle descriptionStyle = DesignTokenResolver.toTextStyle(ArdTypographyKeyTokens.Body01, impl);
             // The description's slot (bits 10-12) reaches bit 1 through the right shift by 9.
-            TextComposable.text(description, null, DesignTokens3.toColor(textColorToken, impl), 0L, null, 0L,
+            TextComposable.text(description, null, DesignTokenResolver.toColor(textColorToken, impl), 0L, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, descriptionStyle, impl, shiftedRight & 0xe, 0,
                     130042);
             StringConcat.spacer(spacingToken, impl, companion, impl);
             Modifier cancelModifier = PaddingHelper.paddingDefault(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F,
-                    DesignTokens3.toDp(spacingToken, impl), 0.0F, 0.0F, 13);
+                    DesignTokenResolver.toDp(spacingToken, impl), 0.0F, 0.0F, 13);
             // The onCancel slot (bits 16-18) is moved to bit 1 for textButton.
             ComposeHelpers.textButton(dirtyAll >> 15 & 0xe, 48, InternalUtils.textButtonDefaults(impl), impl, onCancel,
                     null, cancelModifier,
@@ -680,9 +680,9 @@ public abstract class RecordingComponents {
             // rebuilt one.
             EffectsKt.LaunchedEffect(preview, (Function2) effect, impl, 0);
             Modifier padded = PaddingHelper.paddingDefault(modifier,
-                    DesignTokens3.toGridDp(ArdLayoutGridKeyTokens.SpacingMarginLeft, impl), 0.0F,
-                    DesignTokens3.toGridDp(ArdLayoutGridKeyTokens.SpacingMarginRight, impl),
-                    DesignTokens3.toDp(BottomSheetTokens.BottomPadding, impl), 2);
+                    DesignTokenResolver.toGridDp(ArdLayoutGridKeyTokens.SpacingMarginLeft, impl), 0.0F,
+                    DesignTokenResolver.toGridDp(ArdLayoutGridKeyTokens.SpacingMarginRight, impl),
+                    DesignTokenResolver.toDp(BottomSheetTokens.BottomPadding, impl), 2);
             AlignmentHorizontal centerHorizontally = FieldSetRegistry.CenterHorizontally;
             MeasurePolicy columnPolicy = RippleDefaults.columnMeasurePolicy(ArrangementSpacing.Top, centerHorizontally,
                     impl, 48);

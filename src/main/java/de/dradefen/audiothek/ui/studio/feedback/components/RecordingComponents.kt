@@ -43,7 +43,7 @@ import de.dradefen.apps.ui.design.system.tokens.ArdTypographyKeyTokens
 import de.dradefen.audiothek.studio.feedback.ui.R
 import kotlin.time.Duration
 import unnamed.ChannelBranding
-import unnamed.DesignTokens3
+import unnamed.DesignTokenResolver
 import unnamed.InlinePlayerStateKt
 import unnamed.PreviewLayout
 import unnamed.RecordingState
@@ -78,12 +78,12 @@ fun RecordButton(
             AudioBarMode.RECORDING -> AudioIndicator(AudioBarMode.RECORDING, accentColor, Modifier.weight(1f), null)
             AudioBarMode.PREVIEW -> {
                 iconButton(onButtonDismiss, IconsR.drawable.ic_close, stringResource(R.string.studio_feedback_button_record_dismiss),
-                    DesignTokens3.colorValue(ArdColorsKeyTokens.OnSurface, currentComposer))
+                    DesignTokenResolver.colorValue(ArdColorsKeyTokens.OnSurface, currentComposer))
                 if (previewProgress != null) AudioIndicator(AudioBarMode.PREVIEW, accentColor, Modifier.weight(1f), { previewProgress })
             }
         }
         Text(formatDuration(duration), color = if (mode == AudioBarMode.RECORDING) accent else color(ArdColorsKeyTokens.OnSurface),
-            style = DesignTokens3.typographyValue(ArdTypographyKeyTokens.Label01, currentComposer))
+            style = DesignTokenResolver.typographyValue(ArdTypographyKeyTokens.Label01, currentComposer))
         val (icon, action, label) = when (mode) {
             AudioBarMode.IDLE -> Triple(IconsR.drawable.ic_microphone, onButtonStart, R.string.studio_feedback_button_record_start)
             AudioBarMode.RECORDING -> Triple(IconsR.drawable.ic_stop_filled, onButtonStop, R.string.studio_feedback_button_record_stop)
@@ -143,12 +143,12 @@ fun RecordingContent(
     duration: Duration, colors: ChannelBranding, title: String, description: String, mode: AudioBarMode, onCancel: () -> Unit,
     modifier: Modifier, onStop: () -> Unit = {}, onStart: () -> Unit = {},
 ) = Column(margins(modifier), horizontalAlignment = Alignment.CenterHorizontally) {
-    Text(title, color = color(ArdColorsKeyTokens.OnSurface), style = DesignTokens3.typographyValue(ArdTypographyKeyTokens.Heading04, currentComposer))
+    Text(title, color = color(ArdColorsKeyTokens.OnSurface), style = DesignTokenResolver.typographyValue(ArdTypographyKeyTokens.Heading04, currentComposer))
     Spacer(Modifier.height(16.dp))
     RecordButton(mode, duration, colors, Modifier.fillMaxWidth(), onStop, onStart)
     Spacer(Modifier.height(16.dp))
     Text(description, color = color(ArdColorsKeyTokens.OnSurface), textAlign = TextAlign.Center,
-        style = DesignTokens3.typographyValue(ArdTypographyKeyTokens.Body01, currentComposer))
+        style = DesignTokenResolver.typographyValue(ArdTypographyKeyTokens.Body01, currentComposer))
     Spacer(Modifier.height(16.dp))
     TextButton(onCancel, Modifier.fillMaxWidth().padding(top = 16.dp)) { Text(stringResource(R.string.studio_feedback_audio_recording_cancel_button)) }
 }
@@ -178,12 +178,12 @@ fun RecordingPreviewContent(
 }
 
 @Composable
-private fun color(token: ArdColorsKeyTokens) = Color(DesignTokens3.colorValue(token, currentComposer).toULong())
+private fun color(token: ArdColorsKeyTokens) = Color(DesignTokenResolver.colorValue(token, currentComposer).toULong())
 
 /** The layout grid's side margins and the sheet's bottom padding. */
 @Composable
 private fun margins(modifier: Modifier) = modifier.padding(
-    start = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, currentComposer).dp,
-    end = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, currentComposer).dp,
+    start = DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, currentComposer).dp,
+    end = DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, currentComposer).dp,
     bottom = 24.dp,
 )

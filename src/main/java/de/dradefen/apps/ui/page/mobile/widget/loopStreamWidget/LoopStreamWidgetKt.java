@@ -17,7 +17,7 @@ import unnamed.ButtonContext;
 import unnamed.ContentLambda6;
 import unnamed.ContentPadding;
 import unnamed.DefaultButtonContext;
-import unnamed.DesignTokens3;
+import unnamed.DesignTokenResolver;
 import unnamed.DispatchLambda;
 import unnamed.HeadlineText;
 import unnamed.LoopStreamContent;
@@ -124,7 +124,7 @@ public abstract class LoopStreamWidgetKt {
                 composerImpl.startReplaceGroup(-375270159);
                 composerImpl.endReplaceGroup();
             }
-            float itemWidth = DesignTokens3.sizeValue(SizeTokens.PagerItemWidth, composerImpl);
+            float itemWidth = DesignTokenResolver.sizeValue(SizeTokens.PagerItemWidth, composerImpl);
             tl2 density = (tl2) composerImpl.consume(js1.h);
             float itemWidthPx = density.l0(itemWidth);
             sr7 pagerPadding;
@@ -140,7 +140,7 @@ public abstract class LoopStreamWidgetKt {
             }
             gt7 pageSize = new gt7(itemWidth);
             p73 pagerPosition = p73.M;
-            float gutter = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGutterBase, composerImpl);
+            float gutter = DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGutterBase, composerImpl);
             androidx.compose.runtime.internal.ComposableLambda pageContent = rtb.Y(-509575920, new LoopStreamPageContent(size, list, contentPadding, pageRepository, pagerState, itemWidthPx), composerImpl);
             wk7.a(pagerState, null, pagerPadding, pageSize, 2, gutter, null, null, false, null, pagerPosition, null, pageContent, composerImpl, 24576, 24960, 12226);
             // The raw page counter can be much larger than the list. Example: page 13 with 5 items
@@ -176,8 +176,8 @@ public abstract class LoopStreamWidgetKt {
             ArdSpacingKeyTokens d1 = LoopStreamWidgetDefaults.topSpacing;
             tu6 modifierCompanion = tu6.b;
             Spacers.spacer(d1, composerImpl, modifierCompanion, composerImpl);
-            Modifier e = yz0.P(modifierCompanion, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0F, DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl), 0.0F, 10);
-            float value2 = DesignTokens3.spacingValue(LoopStreamWidgetDefaults.itemSpacing, composerImpl);
+            Modifier e = yz0.P(modifierCompanion, DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginLeft, composerImpl), 0.0F, DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingMarginRight, composerImpl), 0.0F, 10);
+            float value2 = DesignTokenResolver.spacingValue(LoopStreamWidgetDefaults.itemSpacing, composerImpl);
             hb9 measurePolicy = gb9.a(new x10(value2, false, null), sxa.E, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             f28 localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -246,7 +246,7 @@ public abstract class LoopStreamWidgetKt {
         // skipping. Otherwise everything below is emitted again.
         if (composerImpl.shouldExecute((0x12492491 & dirty) != 306783376, dirty & 1)) {
             androidx.compose.foundation.lazy.LazyListState listState = ko5.a(composerImpl);
-            float value = DesignTokens3.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapHorizontal, composerImpl);
+            float value = DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapHorizontal, composerImpl);
             androidx.compose.foundation.gestures.snapping.b flingBehavior = rtb.Z(listState, composerImpl, 0);
             Modifier fillMaxWidth = q9a.d(modifier, 1.0F);
             androidx.compose.runtime.internal.ComposableLambda content = rtb.Y(208376665, new LoopStreamContent(contentPadding, pageRepository, navigator, scope, list, index, listState, mutableState), composerImpl);

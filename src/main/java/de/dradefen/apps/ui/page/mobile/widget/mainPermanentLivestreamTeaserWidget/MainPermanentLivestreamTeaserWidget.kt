@@ -47,7 +47,7 @@ import unnamed.AssetSourceImpl
 import unnamed.ButtonContext
 import unnamed.ClickableLiveCardAction
 import unnamed.LiveShowClip
-import unnamed.DesignTokens3
+import unnamed.DesignTokenResolver
 import unnamed.ClipLiveCardInfo
 import unnamed.EmptyLiveCardInfo
 import unnamed.FavoriteLivestream
@@ -165,7 +165,7 @@ fun TeaserLabelRow(
     onLabelClick: (TeaserEvent) -> Unit, contentPadding: PaddingValues, modifier: Modifier,
 ) {
     // LabelSpacingTokens.GAP stands nowhere: the design system's base gap.
-    val spacing = DesignTokens3.spacingValue(ArdSpacingKeyTokens.GapBaseGap08, currentComposer)
+    val spacing = DesignTokenResolver.spacingValue(ArdSpacingKeyTokens.GapBaseGap08, currentComposer)
     LazyRow(modifier, contentPadding = contentPadding, horizontalArrangement = Arrangement.spacedBy(spacing.dp, Alignment.CenterHorizontally)) {
         items(list) { label ->
             Text(stringResource(labelName(label)), Modifier.clickable {

@@ -19,7 +19,7 @@ import unnamed.ComposerSetters;
 import unnamed.ContentPadding;
 import unnamed.CoroutineErrors;
 import unnamed.CursorUtil;
-import unnamed.DesignTokens3;
+import unnamed.DesignTokenResolver;
 import unnamed.DoubleUtils;
 import unnamed.FieldSetRegistry;
 import androidx.compose.runtime.MutableState;
@@ -106,7 +106,7 @@ public final class MainPermanentLivestreamTeaserWidgetContent implements Functio
                 composerImpl.updateRememberedValue(O2);
             }
             MutableState liveShowState = (MutableState) O2;
-            float spacing = DesignTokens3.spacingValue(SpacingTokens.ROW_GAP, composerImpl);
+            float spacing = DesignTokenResolver.spacingValue(SpacingTokens.ROW_GAP, composerImpl);
             ArrangementSpacing rowSpacing = new ArrangementSpacing(spacing, true, new CoroutineErrors((byte) 3));
             Modifier fillParentMaxWidth = LazyListScope.fillParentMaxWidth(lazyRow);
             MeasurePolicy lds = RippleDefaults.rememberRippleConfig(rowSpacing, FieldSetRegistry.VERTICAL_CENTER, composerImpl, 0);

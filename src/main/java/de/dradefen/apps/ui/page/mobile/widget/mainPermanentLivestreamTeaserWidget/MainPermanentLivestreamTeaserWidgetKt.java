@@ -38,7 +38,7 @@ import unnamed.ConstantFlow;
 import unnamed.ContentPadding;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.DesignTokens3;
+import unnamed.DesignTokenResolver;
 import unnamed.DispatchLambda2;
 import unnamed.EmptyLiveCardInfo;
 import unnamed.FieldSetRegistry;
@@ -427,7 +427,7 @@ public abstract class MainPermanentLivestreamTeaserWidgetKt {
         // Skips when bit 0 is clear and all six slots read unchanged (0x12492). Slots 2 and 5
         // carry only the caller's flags.
         if (composerImpl.shouldExecute((0x12493 & n2) != 74898, n2 & 1)) {
-            float spacing = DesignTokens3.spacingValue(LabelSpacingTokens.GAP, composerImpl);
+            float spacing = DesignTokenResolver.spacingValue(LabelSpacingTokens.GAP, composerImpl);
             AlignmentHorizontal alignment = FieldSetRegistry.HORIZONTAL_CENTER;
             ArrangementSpacing arrangement = new ArrangementSpacing(spacing, true, new SuccessListener(alignment, (byte) 2));
             // Row content is rebuilt when list, onLabelClick or tracking is flagged changed.

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import unnamed.ActionMenuContent
 import unnamed.ArdTopBarIcon
-import unnamed.DesignTokens3
+import unnamed.DesignTokenResolver
 import unnamed.HasTitle
 import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens
 
@@ -84,7 +84,7 @@ class TopBarLayout(
 /** The bar's title slot: the title's content, 8 (the gap token) in from either side. */
 @Composable
 private fun TopBarTitle(title: HasTitle) {
-    Box(Modifier.padding(horizontal = DesignTokens3.spacingValue(ArdSpacingKeyTokens.GapBaseGap08, currentComposer).dp)) {
+    Box(Modifier.padding(horizontal = DesignTokenResolver.spacingValue(ArdSpacingKeyTokens.GapBaseGap08, currentComposer).dp)) {
         @Suppress("UNCHECKED_CAST")
         (title.title as (Composer, Int) -> Any?)(currentComposer, 0)
     }

@@ -3,7 +3,7 @@ package de.dradefen.apps.ui.design.system.mobile.components.grid
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import de.dradefen.apps.ui.design.system.tokens.ArdSizingKeyTokens
-import unnamed.DesignTokens3
+import unnamed.DesignTokenResolver
 import unnamed.Dp
 import unnamed.TeaserSizingTokens
 
@@ -27,7 +27,7 @@ enum class TeaserWidthClass(val singleTeaserInFullWidth: Boolean = false) {
     // Unspecified (NaN) when the class has no minimum width token.
     @Composable
     fun getMinWidth(context: TeaserLayoutContext): Dp =
-        minWidthToken(context)?.let { Dp(DesignTokens3.sizingValue(it, currentComposer)) } ?: Dp(Float.NaN)
+        minWidthToken(context)?.let { Dp(DesignTokenResolver.sizingValue(it, currentComposer)) } ?: Dp(Float.NaN)
 
     /**
      * Only the compact classes depend on the context; UNDEFINED has no token, so getMinWidth

@@ -25,7 +25,7 @@ import kotlin.Unit;
 import unnamed.ComposeJavaBridges;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusRequester;
-import unnamed.DesignTokens3;
+import unnamed.DesignTokenResolver;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import unnamed.NameValidation;
@@ -73,10 +73,10 @@ public final class TextInputModalContent implements Function2 {
             // Column holding the headline, the text field and the buttons
             // The modal's tokens (KeyTokens) stand nowhere: the design system's 24 padding, 16
             // gap and the buttons' gap.
-            float padding = DesignTokens3.spacingValue(ArdSpacingKeyTokens.PaddingBasePadding24, composerImpl);
+            float padding = DesignTokenResolver.spacingValue(ArdSpacingKeyTokens.PaddingBasePadding24, composerImpl);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ComposeJavaBridges.paddingSymmetric(modifierCompanion, padding, padding);
-            float columnSpacing = DesignTokens3.spacingValue(ArdSpacingKeyTokens.GapBaseGap16, composerImpl);
+            float columnSpacing = DesignTokenResolver.spacingValue(ArdSpacingKeyTokens.GapBaseGap16, composerImpl);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaBridges.spacedBy(columnSpacing), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -165,7 +165,7 @@ public final class TextInputModalContent implements Function2 {
             EffectsKt.LaunchedEffect(unit, (Function2) focusEffect, composerImpl, 0);
             // Row of cancel and OK buttons aligned to the end
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            float buttonSpacing = DesignTokens3.spacingValue(ArdSpacingKeyTokens.GapSpecificsButtonBase, composerImpl);
+            float buttonSpacing = DesignTokenResolver.spacingValue(ArdSpacingKeyTokens.GapSpecificsButtonBase, composerImpl);
             // Buttons are spaced by buttonSpacing and packed toward the end edge of the full-width
             // row, with TOP vertical alignment.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(TextInputModalParts.spacedByEnd(buttonSpacing), Alignment.Companion.getTop(), composerImpl, 0);

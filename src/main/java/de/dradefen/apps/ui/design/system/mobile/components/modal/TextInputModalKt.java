@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.DesignTokens3;
+import unnamed.DesignTokenResolver;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.interaction.InteractionSource;
@@ -99,9 +99,9 @@ public abstract class TextInputModalKt {
             // The theme's body text, text and accent colours (its typography, colours and shapes
             // stand nowhere): the design system's Body01, OnSurface and Primary, Material's medium
             // shape.
-            TextStyle textStyle = DesignTokens3.typographyValue(ArdTypographyKeyTokens.Body01, composerImpl);
-            long textColor = DesignTokens3.colorValue(ArdColorsKeyTokens.OnSurface, composerImpl);
-            long accentColor = DesignTokens3.colorValue(ArdColorsKeyTokens.Primary, composerImpl);
+            TextStyle textStyle = DesignTokenResolver.typographyValue(ArdTypographyKeyTokens.Body01, composerImpl);
+            long textColor = DesignTokenResolver.colorValue(ArdColorsKeyTokens.OnSurface, composerImpl);
+            long accentColor = DesignTokenResolver.colorValue(ArdColorsKeyTokens.Primary, composerImpl);
             // Text colours use textColor in every state except error. Cursor, focused indicator
             // and labels use accentColor; the containers are transparent.
             TextFieldColors fieldColors = TextInputModalParts.textFieldColors(accentColor, textColor, composerImpl, 0);
@@ -228,13 +228,13 @@ public abstract class TextInputModalKt {
             FocusRequester focusRequester = (FocusRequester) rememberedFocus;
             // The modal's tokens (KeyTokens) stand nowhere: the design system's modal width, a
             // 16 corner radius and the surface container colour.
-            float maxWidth = DesignTokens3.sizingValue(ArdSizingKeyTokens.WidthSpecificsModalMaxWide, composerImpl);
+            float maxWidth = DesignTokenResolver.sizingValue(ArdSizingKeyTokens.WidthSpecificsModalMaxWide, composerImpl);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Width is capped at modalMaxWidth with no minimum, and all four corners use
             // modalCornerRadius.
             Modifier surfaceModifier = TextInputModalParts.widthIn(modifierCompanion, maxWidth);
-            Dp corner = DesignTokens3.cornerRadiusValue(ArdCornerRadiusKeyTokens.BaseCornerRadius16, composerImpl);
-            TextInputModalParts.surface(surfaceModifier, corner.getValue(), DesignTokens3.colorValue(ArdColorsKeyTokens.SurfaceContainer, composerImpl),
+            Dp corner = DesignTokenResolver.cornerRadiusValue(ArdCornerRadiusKeyTokens.BaseCornerRadius16, composerImpl);
+            TextInputModalParts.surface(surfaceModifier, corner.getValue(), DesignTokenResolver.colorValue(ArdColorsKeyTokens.SurfaceContainer, composerImpl),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-72742848, true, new TextInputModalContent(id, focusRequester, text, onValueChange, textState, onDone, validState, onDismiss), composerImpl, 54), composerImpl, 0);
             // When the body ran, the restart block receives the companion modifier and an empty
             // extra text. When the body was skipped, the caller's values pass through.

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import de.dradefen.apps.ui.design.system.mobile.components.text.HeadlineSize
 import de.dradefen.apps.ui.design.system.tokens.ArdTypographyKeyTokens
-import unnamed.DesignTokens3
+import unnamed.DesignTokenResolver
 import unnamed.NameValidation
 import unnamed.NameValidationError
 
@@ -93,7 +93,7 @@ fun validationMessage(validation: NameValidation?) {
 /** A headline of level [size] (H1 to H6: the typography's Heading01 to Heading06). */
 @Composable
 fun headline(text: String, size: HeadlineSize, modifier: Modifier) =
-    Text(text, modifier, style = DesignTokens3.typographyValue(ArdTypographyKeyTokens.entries[size.ordinal], currentComposer))
+    Text(text, modifier, style = DesignTokenResolver.typographyValue(ArdTypographyKeyTokens.entries[size.ordinal], currentComposer))
 
 @Composable
 fun secondaryButton(text: String, onClick: () -> Unit) = TextButton(onClick) { Text(text) }

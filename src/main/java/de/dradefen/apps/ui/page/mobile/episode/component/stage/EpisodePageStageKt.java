@@ -48,7 +48,7 @@ import unnamed.CornerShape;
 import unnamed.CornerShapes;
 import unnamed.RelativeDateFormatting;
 import unnamed.DerivedStates;
-import unnamed.DesignTokens3;
+import unnamed.DesignTokenResolver;
 import unnamed.DesignTokens8;
 import unnamed.DoubleUtils;
 import unnamed.Duration2;
@@ -134,9 +134,9 @@ public abstract class EpisodePageStageKt {
             float f = 2;
             // h is half the HEIGHT_48 sizing, so a sizing of 48 gives 24. It insets the backdrop,
             // and i adds it to the content spacing.
-            float h = DesignTokens3.sizing(DesignTokens8.HEIGHT_48, composerImpl) / f;
+            float h = DesignTokenResolver.sizing(DesignTokens8.HEIGHT_48, composerImpl) / f;
             ArdSpacingKeyTokens ardSpacingKeyTokens = StageTokens.CONTENT_SPACING;
-            float i = DesignTokens3.spacing(ardSpacingKeyTokens, composerImpl) + h;
+            float i = DesignTokenResolver.spacing(ardSpacingKeyTokens, composerImpl) + h;
             // Mask 14 selects trackId's slot and 4 means changed, so the download flow is rebuilt
             // for a new track and reused across other recompositions.
             boolean one = (changedFlags & 14) == 4;
@@ -295,11 +295,11 @@ public abstract class EpisodePageStageKt {
             StringConcat.setKeyHash(backdropKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposerSetters.set(composerImpl, setModifier, backdropNodeModifier);
 
-            float fH = DesignTokens3.dimension(StageTokens.BLUR_RADIUS, composerImpl);
+            float fH = DesignTokenResolver.dimension(StageTokens.BLUR_RADIUS, composerImpl);
             Modifier modifierFillMaxWidth$default2 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             ArdSizingKeyTokens ardSizingKeyTokens = StageTokens.IMAGE_SIZE;
             // The blurred image is padded on all sides by the image size plus topPadding and i.
-            Modifier blurModifier = ComposeHelpers2.coilImageModifier(PaddingModifiers.paddingAll(modifierFillMaxWidth$default2, DesignTokens3.sizing(ardSizingKeyTokens, composerImpl) + (topPadding + i)), 0.6f);
+            Modifier blurModifier = ComposeHelpers2.coilImageModifier(PaddingModifiers.paddingAll(modifierFillMaxWidth$default2, DesignTokenResolver.sizing(ardSizingKeyTokens, composerImpl) + (topPadding + i)), 0.6f);
             // Moves teaserImageUrl's slot (bits 22-24) into slot 0 for both image calls. A changed
             // URL, 8388608, becomes 4.
             int imageFlags = (changedFlags >> 21) & 14;
@@ -308,7 +308,7 @@ public abstract class EpisodePageStageKt {
             Alignment.Vertical rowAlignment = FieldSetRegistry.ROW_ALIGNMENT;
             BoxAlignment stageAlignment = FieldSetRegistry.STAGE_ALIGNMENT;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            Modifier rowModifier = PaddingModifiers.paddingStartEndRelativeWithDefaults(DoubleUtils.padding(DoubleUtils.paddingValues(boxScope.align(modifierCompanion, stageAlignment), pageContentPadding), 0.0f, 0.0f, 0.0f, i, 7), 0.0f, DesignTokens3.sizing(StageTokens.ROW_HEIGHT, composerImpl), 1);
+            Modifier rowModifier = PaddingModifiers.paddingStartEndRelativeWithDefaults(DoubleUtils.padding(DoubleUtils.paddingValues(boxScope.align(modifierCompanion, stageAlignment), pageContentPadding), 0.0f, 0.0f, 0.0f, i, 7), 0.0f, DesignTokenResolver.sizing(StageTokens.ROW_HEIGHT, composerImpl), 1);
             MeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(ArrangementSpacing.START, rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -323,8 +323,8 @@ public abstract class EpisodePageStageKt {
             ComposerSetters.set(composerImpl, setLocalMap, rowLocals);
             StringConcat.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposerSetters.set(composerImpl, setModifier, rowNodeModifier);
-            Modifier modifierM = AspectRatioModifiers.aspectRatio(PaddingModifiers.paddingAllRelative(modifierCompanion, DesignTokens3.sizing(ardSizingKeyTokens, composerImpl)), AspectRatio.SQUARE.getValue(), false);
-            CornerRadius cornerRadius = DesignTokens3.cornerSize(StageTokens.IMAGE_CORNER, composerImpl);
+            Modifier modifierM = AspectRatioModifiers.aspectRatio(PaddingModifiers.paddingAllRelative(modifierCompanion, DesignTokenResolver.sizing(ardSizingKeyTokens, composerImpl)), AspectRatio.SQUARE.getValue(), false);
+            CornerRadius cornerRadius = DesignTokenResolver.cornerSize(StageTokens.IMAGE_CORNER, composerImpl);
             CornerShape defaultShape = CornerShapes.defaultShape;
             RemoteImage.show(teaserImageUrl, StringUtils2.combineTransform(cornerRadius, cornerRadius, cornerRadius, cornerRadius, modifierM), null, null, null, null, 0L, null, composerImpl, 384 | imageFlags, 248);
 
@@ -338,7 +338,7 @@ public abstract class EpisodePageStageKt {
                 // in slot 2, and durationMillis moves to slot 4 (>>3). 196608 marks the alignment
                 // in slot 5 as fixed. publishedDate and the modifier get slot 0, so the callee
                 // compares them itself.
-                EpisodeMetaText(5, category, headline, publishedDate, durationMillis, alignmentHorizontal, DoubleUtils.padding(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), DesignTokens3.spacing(ardSpacingKeyTokens, composerImpl), 0.0f, 0.0f, 0.0f, 14), composerImpl, ((changedFlags >> 6) & 112) | 196608 | (changedFlags & 896) | ((changedFlags >> 3) & 57344));
+                EpisodeMetaText(5, category, headline, publishedDate, durationMillis, alignmentHorizontal, DoubleUtils.padding(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), DesignTokenResolver.spacing(ardSpacingKeyTokens, composerImpl), 0.0f, 0.0f, 0.0f, 14), composerImpl, ((changedFlags >> 6) & 112) | 196608 | (changedFlags & 896) | ((changedFlags >> 3) & 57344));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(861892444);
@@ -390,14 +390,14 @@ public abstract class EpisodePageStageKt {
                 composerImpl.startReplaceGroup(1786595874);
                 composerImpl.endReplaceGroup();
             }
-            float horizontalSpacing = DesignTokens3.spacing(StageTokens.BUTTON_SPACING, composerImpl);
+            float horizontalSpacing = DesignTokenResolver.spacing(StageTokens.BUTTON_SPACING, composerImpl);
             SpacedArrangement config = new SpacedArrangement(horizontalSpacing, true,  new ComposeErrors((byte)3));
 
-            TeaserUiUtils.RenderFlowLayoutDefaults(DoubleUtils.paddingVertical(modifierCompanion, 0.0f, DesignTokens3.spacing(StageTokens.BUTTON_ROW_PADDING, composerImpl), 1), config, null, null, 0, 0, ComposableLambdaKt.lambda(1956102651, new StageActionsContent(trackId, interactor, downloadFlow, watchlistFlow, title, pageTitle, (byte) 2), composerImpl), composerImpl, 1572864, 60);
+            TeaserUiUtils.RenderFlowLayoutDefaults(DoubleUtils.paddingVertical(modifierCompanion, 0.0f, DesignTokenResolver.spacing(StageTokens.BUTTON_ROW_PADDING, composerImpl), 1), config, null, null, 0, 0, ComposableLambdaKt.lambda(1956102651, new StageActionsContent(trackId, interactor, downloadFlow, watchlistFlow, title, pageTitle, (byte) 2), composerImpl), composerImpl, 1572864, 60);
 
-            float spacing3_2 = DesignTokens3.sizing(StageTokens.DESCRIPTION_HEIGHT, composerImpl);
+            float spacing3_2 = DesignTokenResolver.sizing(StageTokens.DESCRIPTION_HEIGHT, composerImpl);
             Modifier modifierPaddingStartEndRelativeWithDefaults2 = PaddingModifiers.paddingStartEndRelativeWithDefaults(modifierCompanion, 0.0f, spacing3_2, 1);
-            Modifier modifierVc4 = DoubleUtils.paddingVertical(modifierPaddingStartEndRelativeWithDefaults2, 0.0f, DesignTokens3.spacing(MetaTextTokens.DESCRIPTION_SPACING, composerImpl), 1);
+            Modifier modifierVc4 = DoubleUtils.paddingVertical(modifierPaddingStartEndRelativeWithDefaults2, 0.0f, DesignTokenResolver.spacing(MetaTextTokens.DESCRIPTION_SPACING, composerImpl), 1);
             // Rebuilt when interactor or trackId changes, since both are captured.
             boolean one9 = ((extraFlags & 112) == 32) | ((changedFlags & 14) == 4);
             Object currentRevisionDate13 = composerImpl.rememberedValue();
@@ -465,10 +465,10 @@ public abstract class EpisodePageStageKt {
             ComposerSetters.commitKeyHash(composerImpl);
             ComposerSetters.set(composerImpl, FieldSetRegistry.SET_MODIFIER, modifier2RememberModifierState);
             composerImpl.startReplaceGroup(-808236313);
-            long jJ = DesignTokens3.color(MetaTextTokens.OVERLINE_COLOR, composerImpl);
-            LocalKey typographyKey = DesignTokens3.TYPOGRAPHY;
+            long jJ = DesignTokenResolver.color(MetaTextTokens.OVERLINE_COLOR, composerImpl);
+            LocalKey typographyKey = DesignTokenResolver.TYPOGRAPHY;
             TextStyleSpec overlineStyle = ((TextStyle) composerImpl.consume(typographyKey)).info01;
-            float overlineSpacing = DesignTokens3.spacing(MetaTextTokens.OVERLINE_SPACING, composerImpl);
+            float overlineSpacing = DesignTokenResolver.spacing(MetaTextTokens.OVERLINE_SPACING, composerImpl);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Moves category's slot (bits 4-6) to slot 0 of the text call.
             TextDefaults4.text(category, DoubleUtils.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, overlineSpacing, 7), jJ, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, overlineStyle, composerImpl, (metaFlags >> 3) & 14, 0, 131064);
@@ -479,10 +479,10 @@ public abstract class EpisodePageStageKt {
             // Info line: publishedDate, a middle dot with a space on each side, then
             // durationMillis formatted by UiHelpers.
             String strX = publishedDate + " · " + UiHelpers.formatDuration(durationMillis);
-            long infoColor = DesignTokens3.color(MetaTextTokens.INFO_COLOR, composerImpl);
+            long infoColor = DesignTokenResolver.color(MetaTextTokens.INFO_COLOR, composerImpl);
             TextStyleSpec infoStyle = ((TextStyle) composerImpl.consume(typographyKey)).info02;
 
-            TextDefaults4.text(strX, DoubleUtils.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, DesignTokens3.spacing(MetaTextTokens.INFO_SPACING, composerImpl), 7), infoColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, infoStyle, composerImpl, 0, 0, 131064);
+            TextDefaults4.text(strX, DoubleUtils.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, DesignTokenResolver.spacing(MetaTextTokens.INFO_SPACING, composerImpl), 7), infoColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, infoStyle, composerImpl, 0, 0, 131064);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import unnamed.ContentLambda5;
 import unnamed.ContentSlot;
-import unnamed.DesignTokens3;
+import unnamed.DesignTokenResolver;
 import unnamed.DrawModifiers;
 import unnamed.LambdaCache;
 import unnamed.MultiCodec;
@@ -30,8 +30,8 @@ import unnamed.ThemeTokens;
  */
 public abstract class GradientOverlays {
     public static final Modifier bottomGradient(Modifier modifier, ContentSlot slot, Composer composer, int changedFlags) {
-        long surfaceColor = DesignTokens3.resolveColor(ColorToken.SURFACE, composer);
-        long backgroundColor = ((ColorTokens) composer.consume(DesignTokens3.colorKey)).value;
+        long surfaceColor = DesignTokenResolver.resolveColor(ColorToken.SURFACE, composer);
+        long backgroundColor = ((ColorTokens) composer.consume(DesignTokenResolver.colorKey)).value;
         boolean changed = composer.changed(surfaceColor) | composer.changed(backgroundColor);
         Object rememberedValue = composer.rememberedValue();
         // The composite of surface over background is cached and rebuilt only when either color
@@ -87,7 +87,7 @@ public abstract class GradientOverlays {
         // falls back to the background gradient token.
         boolean showTopGradient = (defaultFlags & 4) != 0 ? true : showTop;
         if ((defaultFlags & 8) != 0) {
-            color = DesignTokens3.resolveColor(ThemeTokens.backgroundGradientStart, composer);
+            color = DesignTokenResolver.resolveColor(ThemeTokens.backgroundGradientStart, composer);
         }
         // The content counts as scrolled once the fraction reaches 0.25. Below that the animated
         // alpha heads to 0.
@@ -95,7 +95,7 @@ public abstract class GradientOverlays {
         State alpha = androidx.compose.animation.core.c.b(scrolled ? 1.0f : 0.0f, null, null, composer, 0, 30);
         // The radius follows the animation, so at alpha 0.5 it is 10.
         float radius = ((Number) alpha.getValue()).floatValue() * 20.0f;
-        ProvidableCompositionLocal colorSchemeLocal = DesignTokens3.colorKey;
+        ProvidableCompositionLocal colorSchemeLocal = DesignTokenResolver.colorKey;
         Composer composerImpl = (Composer) composer;
         long backgroundColor = ((ColorTokens) composerImpl.consume(colorSchemeLocal)).value;
         boolean colorChanged = !(((0xe000 & changedFlags ^ 0x6000) <= 16384 || !composerImpl.changed(color)) && (changedFlags & 0x6000) != 16384);

@@ -20,7 +20,7 @@ import dev.chrisbanes.haze.HazeStyle
 import dev.chrisbanes.haze.HazeTint
 import dev.chrisbanes.haze.hazeEffect
 import unnamed.ColorTokens
-import unnamed.DesignTokens3
+import unnamed.DesignTokenResolver
 import unnamed.ThemeTokens
 
 /*
@@ -30,12 +30,12 @@ import unnamed.ThemeTokens
  */
 
 @Composable
-private fun background(): Color = Color((DesignTokens3.colorKey.current as ColorTokens).background.toULong())
+private fun background(): Color = Color((DesignTokenResolver.colorKey.current as ColorTokens).background.toULong())
 
 /** The bottom bar's haze over the surface composited on the background, with its bottom scrim of that color. */
 @Composable
 fun bottomGradient(modifier: Modifier, slot: HazeState): Modifier {
-    val surface = Color(DesignTokens3.colorValue(ArdColorsKeyTokens.Surface, currentComposer).toULong())
+    val surface = Color(DesignTokenResolver.colorValue(ArdColorsKeyTokens.Surface, currentComposer).toULong())
     val background = background()
     val color = remember(surface, background) { surface.compositeOver(background) }
     // The bottom variant always draws its scrim, with a fixed radius of 20.
@@ -65,7 +65,7 @@ fun gradientModifier(modifier: Modifier, slot: HazeState, radius: Float, color: 
  */
 @Composable
 fun scrollGradient(slot: HazeState, scrollState: TopAppBarState, showTop: Boolean = true,
-                   color: Color = Color(DesignTokens3.colorValue(ThemeTokens.backgroundGradientStart, currentComposer).toULong())): Modifier {
+                   color: Color = Color(DesignTokenResolver.colorValue(ThemeTokens.backgroundGradientStart, currentComposer).toULong())): Modifier {
     val scrolled = scrollState.collapsedFraction >= 0.25f
     val alpha = animateFloatAsState(if (scrolled) 1f else 0f).value
     val background = background()

@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.DesignTokens3;
+import unnamed.DesignTokenResolver;
 import unnamed.DoubleUtils;
 import unnamed.InternalUtils;
 import unnamed.LambdaDispatcher;
@@ -104,7 +104,7 @@ public abstract class PlayButtonKt {
                 if (($default & 0x10) != 0) {
                     // The default color is read inside the defaults group, so the read is skipped
                     // together with the group.
-                    contentColor = DesignTokens3.colorValue(ButtonTokenDefaults.CONTENT_COLOR, $composer2);
+                    contentColor = DesignTokenResolver.colorValue(ButtonTokenDefaults.CONTENT_COLOR, $composer2);
                     dirty &= ~0xe000;
                 }
                 if (enabledDefault != 0) {

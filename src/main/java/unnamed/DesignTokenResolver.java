@@ -29,7 +29,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * Provides the design token sets through composition locals and resolves single key tokens
  * against the currently provided sets.
  */
-public abstract class DesignTokens3 {
+public abstract class DesignTokenResolver {
     /**
      * Every token set has its own local with its own ThemeValueDefaults instance. Callers read the
      * sets through the getters below, and each read also makes the caller depend on that local.
