@@ -14,7 +14,7 @@ import unnamed.StateActionHandler
 import unnamed.TeaserDependencies
 import unnamed.EmptyState
 import unnamed.EmptyStateLoading
-import unnamed.ErrorResult3
+import unnamed.LoadingError
 import unnamed.ErrorState
 import unnamed.GridState
 import unnamed.InitialRefreshState
@@ -52,7 +52,7 @@ internal class UiStateCombiner(
                     title = viewModel.getTitleRes(),
                 )
 
-                source is ErrorResult3 ->
+                source is LoadingError ->
                     ErrorState(source.reason)
 
                 // This must stay ahead of the general DataState branch, or an empty result would

@@ -1,7 +1,7 @@
 package de.dradefen.apps.utils.loading
 
 import unnamed.DataState
-import unnamed.ErrorResult3
+import unnamed.LoadingError
 import unnamed.InitialRefreshState
 import unnamed.PageError
 import unnamed.PageLoaded
@@ -10,7 +10,7 @@ import unnamed.PageState
 
 /**
  * The state of a refreshable load as a screen shows it: [InitialRefreshState] until anything has come, [DataState] once
- * data has come (kept through later loads, which set its loading flag or error), [ErrorResult3] when the first load failed.
+ * data has come (kept through later loads, which set its loading flag or error), [LoadingError] when the first load failed.
  */
 interface LoadingState {
 
@@ -26,7 +26,7 @@ interface LoadingState {
         fun defaultAggregationComparator(state: LoadingState, event: PageState): LoadingState = when (event) {
             is PageLoaded -> DataState(event.data, null, false)
             is PageLoading ->
-                if (state is DataState) DataState(state.data, event.cause, false) else ErrorResult3(event.cause)
+                if (state is DataState) DataState(state.data, event.cause, false) else LoadingError(event.cause)
             PageError -> if (state is DataState) DataState(state.data, state.error, true) else InitialRefreshState
         }
     }

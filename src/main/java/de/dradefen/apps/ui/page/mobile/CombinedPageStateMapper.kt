@@ -9,7 +9,7 @@ import unnamed.DataState
 import unnamed.DependencyProvider
 import unnamed.EpisodePage
 import unnamed.EpisodeUiState
-import unnamed.ErrorResult3
+import unnamed.LoadingError
 import unnamed.Failure
 import unnamed.FetchResult
 import unnamed.Idle
@@ -61,7 +61,7 @@ internal suspend fun FlowCollector<Any>.emitCombinedPageState(viewModel: PageVie
         // Idle shows the loading state with the recent teasers, not an empty page.
         page == Idle -> Loading(recent)
 
-        page is ErrorResult3 -> Failure(recent, page.reason)
+        page is LoadingError -> Failure(recent, page.reason)
 
         page is DataState<*> -> {
             when (val data = page.data as Page?) {

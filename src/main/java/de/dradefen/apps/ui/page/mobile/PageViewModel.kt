@@ -108,7 +108,7 @@ import de.dradefen.apps.ui.page.mobile.interactor.copyLink
 import de.dradefen.apps.ui.page.mobile.interactor.share
 import kotlinx.coroutines.flow.flowOf
 import unnamed.DataState
-import unnamed.ErrorResult3
+import unnamed.LoadingError
 import unnamed.ErrorState
 import unnamed.SquareGridTeaserWidget
 import unnamed.ShowContentState
@@ -296,7 +296,7 @@ open class PageViewModel(
             val page = load.data as PageContent
             ShowContentState(values, page, interactor, load.isLoading, pageState(page, values, load.isLoading, interactor))
         }
-        is ErrorResult3 -> ErrorState(load.reason)
+        is LoadingError -> ErrorState(load.reason)
         else -> LoadingPageUiState(pageTitle.value)
     }
 

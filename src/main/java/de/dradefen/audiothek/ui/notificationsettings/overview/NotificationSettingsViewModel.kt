@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.ViewModel
 import unnamed.AppNavigator
 import unnamed.DataState
-import unnamed.ErrorResult3
+import unnamed.LoadingError
 import unnamed.ErrorState
 import unnamed.Idle
 import unnamed.ListHolder
@@ -63,7 +63,7 @@ class NotificationSettingsViewModel(
                     prefs.enabled,
                 )
             }
-            is ErrorResult3 -> ErrorState(state.reason)
+            is LoadingError -> ErrorState(state.reason)
             // InitialRefreshState: LoadingState is open (its states stand in another package).
             else -> Idle
         }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 import androidx.lifecycle.ViewModel
-import unnamed.ErrorResult3
+import unnamed.LoadingError
 import unnamed.ErrorWithCause
 import unnamed.GenericCause
 import unnamed.ItemData
@@ -162,9 +162,9 @@ class NotificationTopicSettingsViewModel(
                 pub.data as TopicData,
                 isSubscriptionsTopic,
             )
-        } else if (pub is ErrorResult3) {
+        } else if (pub is LoadingError) {
             MenuError(topicTitle = topicTitle, reason = pub.reason)
-        } else if (sub is ErrorResult3) {
+        } else if (sub is LoadingError) {
             MenuError(topicTitle = topicTitle, reason = sub.reason)
         } else {
             MenuLoading(topicTitle)

@@ -62,7 +62,7 @@ import unnamed.StudioFeedbackState
 import unnamed.StudioFeedbackUiState
 import unnamed.RadioChatSuccessState
 import unnamed.RadioError
-import unnamed.ErrorResult3
+import unnamed.LoadingError
 import unnamed.MessageIdFormatter
 import unnamed.StudioFeedbackUiEvent
 import unnamed.TextById
@@ -168,7 +168,7 @@ class StudioFeedbackViewModel(
                     // The user's name (alias) is in none of the view model's inputs.
                     "", values[4] as RecordingState, values[5] as Boolean, values[7] as MediaSelectionState,
                 )
-                is ErrorResult3 -> RadioError(programId.orEmpty(), branding, loading.reason)
+                is LoadingError -> RadioError(programId.orEmpty(), branding, loading.reason)
                 else -> StudioFeedbackState(programId, branding)
             }
         }

@@ -23,7 +23,7 @@ import unnamed.CloseEvent
 import unnamed.DataState
 import unnamed.DependencyLicensesScreenEvent
 import unnamed.DependencyLicensesState
-import unnamed.ErrorResult3
+import unnamed.LoadingError
 import unnamed.Library
 import unnamed.InitialRefreshState as LoadingResult
 import unnamed.UiStateChangedEvent
@@ -57,7 +57,7 @@ class DependencyLicensesViewModel(
 
             // LoadingState is open (its states stand in another package), so the error branch is the else that
             // makes this when an expression.
-            else -> DependencyLicensesState.Error(clientType, (dataState as ErrorResult3).reason)
+            else -> DependencyLicensesState.Error(clientType, (dataState as LoadingError).reason)
         }
     }.stateIn(
         viewModelScope,

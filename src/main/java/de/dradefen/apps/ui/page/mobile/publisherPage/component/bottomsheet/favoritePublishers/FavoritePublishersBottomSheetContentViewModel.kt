@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModel
 import unnamed.Action
 import unnamed.AppNavigator
 import unnamed.DataState
-import unnamed.ErrorResult3
+import unnamed.LoadingError
 import unnamed.InitialRefreshState
 import unnamed.OpenPublishersAction
 import unnamed.PageState
@@ -45,7 +45,7 @@ class FavoritePublishersBottomSheetContentViewModel(
             // Loading has no UI state of its own and is shown as TeaserStateEmpty.
             InitialRefreshState -> TeaserStateEmpty
             is DataState -> TeaserListData(newState.data as List<*>)
-            is ErrorResult3 -> TeaserStatePainter(newState.reason)
+            is LoadingError -> TeaserStatePainter(newState.reason)
             else -> TeaserStateEmpty
         } as TeaserState
     }.stateIn(

@@ -3,10 +3,10 @@ package unnamed;
 import de.dradefen.apps.utils.loading.LoadingState;
 
 // Error state
-public final class ErrorResult3 implements LoadingState {
+public final class LoadingError implements LoadingState {
     public final ErrorCause reason;
 
-    public ErrorResult3(ErrorCause causeKey) {
+    public LoadingError(ErrorCause causeKey) {
         this.reason = causeKey;
     }
 
@@ -14,8 +14,8 @@ public final class ErrorResult3 implements LoadingState {
      * equals and hashCode depend only on reason, and both throw when reason is null.
      */
     public final boolean equals(Object other) {
-        return other instanceof ErrorResult3
-            && this.reason.equals(((ErrorResult3) other).reason);
+        return other instanceof LoadingError
+            && this.reason.equals(((LoadingError) other).reason);
     }
 
     public final int hashCode() {
