@@ -36,7 +36,7 @@ class CastPlayer(
     thread: Thread,
     taskHost: TaskHost,
     @JvmField val castContext: CastContext,
-) : EventDispatcher2(thread, taskHost), PlayerBackend, VolumeDelegate {
+) : PlayerEventDispatcher(thread, taskHost), PlayerBackend, VolumeDelegate {
     @JvmField val remoteMediaClient: RemoteMediaClient
 
     var lastPlaybackSpeed = 1.0f

@@ -38,15 +38,15 @@ public final class CastPlayerStatusListener extends RemoteMediaClient.Callback i
         // flag stops repeats for as long as it stays set.
         if (progressMs > 0 && !this.player.isLoading) {
             this.player.isLoading = true;
-            EventDispatcher2.emitDefault(this.player, CCPlayerEvents.FIRST_FRAME, null, 6);
+            PlayerEventDispatcher.emitDefault(this.player, CCPlayerEvents.FIRST_FRAME, null, 6);
         }
         if (progressMs != this.position) {
             this.position = progressMs;
-            EventDispatcher2.emitDefault(this.player, MediaElementEvents.PROGRESS, null, 6);
+            PlayerEventDispatcher.emitDefault(this.player, MediaElementEvents.PROGRESS, null, 6);
         }
         if (durationMs != this.duration) {
             this.duration = durationMs;
-            EventDispatcher2.emitDefault(this.player, MediaElementEvents.DURATIONCHANGE, null, 6);
+            PlayerEventDispatcher.emitDefault(this.player, MediaElementEvents.DURATIONCHANGE, null, 6);
         }
     }
 
@@ -70,24 +70,24 @@ public final class CastPlayerStatusListener extends RemoteMediaClient.Callback i
         // Leaving state 4 ends buffering once, and BUFFEREND is emitted before the new state's own
         // event.
         if (playerState != 4 && this.buffering) {
-            EventDispatcher2.emitDefault(this.player, MediaElementEvents.BUFFEREND, null, 6);
+            PlayerEventDispatcher.emitDefault(this.player, MediaElementEvents.BUFFEREND, null, 6);
             this.buffering = false;
         }
         if (playerState != 1) {
             if (playerState != 2) {
                 if (playerState != 3) {
                     if (playerState == 4 && !this.buffering) {
-                        EventDispatcher2.emitDefault(this.player, MediaElementEvents.BUFFERSTART, null, 6);
+                        PlayerEventDispatcher.emitDefault(this.player, MediaElementEvents.BUFFERSTART, null, 6);
                         this.buffering = true;
                     }
                 } else {
-                    EventDispatcher2.emitDefault(this.player, MediaElementEvents.PAUSE, null, 6);
+                    PlayerEventDispatcher.emitDefault(this.player, MediaElementEvents.PAUSE, null, 6);
                 }
             } else {
-                EventDispatcher2.emitDefault(this.player, MediaElementEvents.PLAY, null, 6);
+                PlayerEventDispatcher.emitDefault(this.player, MediaElementEvents.PLAY, null, 6);
             }
         } else if (this.playing) {
-            EventDispatcher2.emitDefault(this.player, MediaElementEvents.ENDED, null, 6);
+            PlayerEventDispatcher.emitDefault(this.player, MediaElementEvents.ENDED, null, 6);
         }
         this.playing = playerState == 2;
         this.player.loadTracks();
@@ -98,7 +98,7 @@ public final class CastPlayerStatusListener extends RemoteMediaClient.Callback i
             long dvrPosition = mediaClient.getApproximateStreamPosition() - mediaClient.getApproximateLiveSeekableRangeStart();
             long dvrDuration = mediaClient.getApproximateLiveSeekableRangeEnd() - mediaClient.getApproximateLiveSeekableRangeStart();
             if (dvrDuration > 0) {
-                EventDispatcher2.emitDefault(this.player, CCPlayerEvents.DVR,
+                PlayerEventDispatcher.emitDefault(this.player, CCPlayerEvents.DVR,
                         "{rel: " + (dvrDuration - dvrPosition) / 1000.0d + ", real: " + System.currentTimeMillis()
                         + ", at: " + System.currentTimeMillis() + "}", 4);
             }

@@ -39,7 +39,7 @@ public final class CastVolumeObserver extends Cast.Listener {
                 if (equalObjects2) {
                     this.pendingMuted = null;
                 } else {
-                    EventDispatcher2.emitDefault(castPlayer, CCPlayerEvents.MUTED, "{muted: " + Objects.equals(isMuted, Boolean.TRUE) + "}", 4);
+                    PlayerEventDispatcher.emitDefault(castPlayer, CCPlayerEvents.MUTED, "{muted: " + Objects.equals(isMuted, Boolean.TRUE) + "}", 4);
                 }
             }
             if (!equalDoubles) {

@@ -20,7 +20,7 @@ public final class CodecInfoReporter implements AnalyticsListener {
         String video = this.videoFormat;
         String videoDecoderList = String.join("/", this.videoDecoders);
         String payload = "{audio: \"" + audio + " | " + audioDecoderList + "\", video: \"" + video + " | " + videoDecoderList + "\"}";
-        EventDispatcher2.emitDefault(this.reporter, event, payload, 4);
+        PlayerEventDispatcher.emitDefault(this.reporter, event, payload, 4);
     }
 
     @Override
@@ -59,14 +59,14 @@ public final class CodecInfoReporter implements AnalyticsListener {
     public final void onDroppedVideoFrames(AnalyticsListener.EventTime eventTime, int droppedFrames, long elapsedMs) {
         ExoPlayerEvents event = ExoPlayerEvents.FRAME_DROP;
         String payload = "{dropped: " + droppedFrames + ", elapsedMs: " + elapsedMs + "}";
-        EventDispatcher2.emitDefault(this.reporter, event, payload, 4);
+        PlayerEventDispatcher.emitDefault(this.reporter, event, payload, 4);
     }
 
     @Override
     public final void onSurfaceSizeChanged(AnalyticsListener.EventTime eventTime, int width, int height) {
         ExoPlayerEvents event = ExoPlayerEvents.SURFACE_SIZE_CHANGE;
         String payload = "{width: " + width + ", height: " + height + "}";
-        EventDispatcher2.emitDefault(this.reporter, event, payload, 4);
+        PlayerEventDispatcher.emitDefault(this.reporter, event, payload, 4);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class CodecInfoReporter implements AnalyticsListener {
         int width = videoSize.width;
         int height = videoSize.height;
         String payload = "{width: " + width + ", height: " + height + "}";
-        EventDispatcher2.emitDefault(this.reporter, event, payload, 4);
+        PlayerEventDispatcher.emitDefault(this.reporter, event, payload, 4);
     }
 
     public CodecInfoReporter(de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper reporter) {

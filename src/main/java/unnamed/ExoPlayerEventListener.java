@@ -54,7 +54,7 @@ public final class ExoPlayerEventListener implements Player.Listener {
 
     @Override
     public final void onIsLoadingChanged(boolean isLoading) {
-        EventDispatcher2.emitDefault(this.wrapper, MediaElementEvents.PROGRESS, null, 6);
+        PlayerEventDispatcher.emitDefault(this.wrapper, MediaElementEvents.PROGRESS, null, 6);
     }
 
     @Override
@@ -67,14 +67,14 @@ public final class ExoPlayerEventListener implements Player.Listener {
         // Only reasons 1 and 2 are reported as seeks; every other discontinuity emits nothing.
         if (reason == 1 || reason == 2) {
             JSExoplayerWrapper jsExoplayerWrapper = this.wrapper;
-            EventDispatcher2.emitDefault(jsExoplayerWrapper, MediaElementEvents.SEEKING, null, 6);
+            PlayerEventDispatcher.emitDefault(jsExoplayerWrapper, MediaElementEvents.SEEKING, null, 6);
             // A seek that lands while buffering defers SEEKED until buffering ends, so SEEKED
             // always follows BUFFEREND rather than preceding it.
             if (this.player.getPlaybackState() == 2) {
                 this.pendingSeek = true;
             } else {
                 this.pendingSeek = false;
-                EventDispatcher2.emitDefault(jsExoplayerWrapper, MediaElementEvents.SEEKED, null, 6);
+                PlayerEventDispatcher.emitDefault(jsExoplayerWrapper, MediaElementEvents.SEEKED, null, 6);
             }
         }
     }
@@ -88,9 +88,9 @@ public final class ExoPlayerEventListener implements Player.Listener {
         // are emitted ahead of ENDED or CANPLAY.
         if (this.buffering && playbackState != 2) {
             this.buffering = false;
-            EventDispatcher2.emitDefault(this.wrapper, MediaElementEvents.BUFFEREND, null, 6);
+            PlayerEventDispatcher.emitDefault(this.wrapper, MediaElementEvents.BUFFEREND, null, 6);
             if (this.pendingSeek) {
-                EventDispatcher2.emitDefault(this.wrapper, MediaElementEvents.SEEKED, null, 6);
+                PlayerEventDispatcher.emitDefault(this.wrapper, MediaElementEvents.SEEKED, null, 6);
                 this.pendingSeek = false;
             }
         }
@@ -100,7 +100,7 @@ public final class ExoPlayerEventListener implements Player.Listener {
         }
         if (playbackState == 2) {
             this.buffering = true;
-            EventDispatcher2.emitDefault(this.wrapper, MediaElementEvents.BUFFERSTART, null, 6);
+            PlayerEventDispatcher.emitDefault(this.wrapper, MediaElementEvents.BUFFERSTART, null, 6);
             return;
         }
         if (playbackState != 3) {
@@ -111,7 +111,7 @@ public final class ExoPlayerEventListener implements Player.Listener {
             // alongside ENDED.
             this.wrapper.stopped = true;
             this.player.setPlayWhenReady(false);
-            EventDispatcher2.emitDefault(this.wrapper, MediaElementEvents.ENDED, null, 6);
+            PlayerEventDispatcher.emitDefault(this.wrapper, MediaElementEvents.ENDED, null, 6);
             return;
         }
 
@@ -128,8 +128,8 @@ public final class ExoPlayerEventListener implements Player.Listener {
         // After playback is ready the stored media item keeps no start time.
         this.wrapper.mediaItem = mi != null ? JSExoplayerWrapper.withStartTime(mi, null) : null;
         // Emitted on every entry into the ready state, including after each buffering spell.
-        EventDispatcher2.emitDefault(this.wrapper, MediaElementEvents.DURATIONCHANGE, null, 6);
-        EventDispatcher2.emitDefault(this.wrapper, MediaElementEvents.CANPLAY, null, 6);
+        PlayerEventDispatcher.emitDefault(this.wrapper, MediaElementEvents.DURATIONCHANGE, null, 6);
+        PlayerEventDispatcher.emitDefault(this.wrapper, MediaElementEvents.CANPLAY, null, 6);
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class ExoPlayerEventListener implements Player.Listener {
             String subtitlesJson = "{subtitles: " + LazyHolderProvider.value.encodeToString(
                                     BuiltinSerializersKt.SetSerializer(SubtitleTrack.Companion.serializer()), (Set<SubtitleTrack>) subtitleSet) + "}";
             Log.v("[ARDP][JSExoWrapper][SUB]", subtitlesJson);
-            EventDispatcher2.emitDefault(this.wrapper, ExoPlayerEvents.SUBTITLE, subtitlesJson, 4);
+            PlayerEventDispatcher.emitDefault(this.wrapper, ExoPlayerEvents.SUBTITLE, subtitlesJson, 4);
         }
 
         ArrayList audioTracks = new ArrayList();
@@ -280,7 +280,7 @@ public final class ExoPlayerEventListener implements Player.Listener {
         // AUDIO is emitted only when at least one entry exists, unlike VIDEO_LEVELS, which is
         // always emitted.
         if (!audioSet.isEmpty()) {
-            EventDispatcher2.emitDefault(this.wrapper, ExoPlayerEvents.AUDIO,
+            PlayerEventDispatcher.emitDefault(this.wrapper, ExoPlayerEvents.AUDIO,
                     "{tracks: " + "['" + String.join("', '", (Iterable<String>) audioSet) + "']" + "}", 4);
         } else {
             Log.d("[ARDP][JSExoWrapper][AUD]", "none found");
@@ -391,7 +391,7 @@ public final class ExoPlayerEventListener implements Player.Listener {
             levels = CollectionsKt.emptyList();
         }
 
-        EventDispatcher2.emitDefault(this.wrapper, ExoPlayerEvents.VIDEO_LEVELS,
+        PlayerEventDispatcher.emitDefault(this.wrapper, ExoPlayerEvents.VIDEO_LEVELS,
                 "{levels: " + "[" + String.join(", ", levels) + "]" + "}", 4);
         Log.v("[ARDP][JSExoWrapper][VIDEO]", levels.toString());
     }
@@ -417,7 +417,7 @@ public final class ExoPlayerEventListener implements Player.Listener {
             networkState.retryFailed = false;
             MediaItem mi = jSExoplayerWrapper.mediaItem;
             jSExoplayerWrapper.mediaItem = mi != null ? JSExoplayerWrapper.withStartTime(mi, null) : null;
-            EventDispatcher2.emitDefault(jSExoplayerWrapper, MediaElementEvents.PLAY, null, 6);
+            PlayerEventDispatcher.emitDefault(jSExoplayerWrapper, MediaElementEvents.PLAY, null, 6);
             return;
         }
         // No PAUSE while buffering or after ENDED or stop, since playback halted for other
@@ -493,7 +493,7 @@ public final class ExoPlayerEventListener implements Player.Listener {
             Log.i("[ARDP][ExoRecovery]", "no usable network, waiting up to " + timeout + "ms to resume " + recoveryClass);
             recoveryController.waitingForNetwork = true;
             RecoveryStep onTimeout = new RecoveryStep(recoveryController, recoveryClass, (byte) 0);
-            EventDispatcher2 dispatcher = wrapper;
+            PlayerEventDispatcher dispatcher = wrapper;
             Runnable timeoutTask = onTimeout::invoke;
             dispatcher.mainHandler.postDelayed(timeoutTask, timeout);
             // Keeps a handle that removes the posted timeout if the network path wins.
@@ -550,8 +550,8 @@ public final class ExoPlayerEventListener implements Player.Listener {
         // The two load events fire only on the first metadata change while mediaLoaded is false.
         if (!wrapper.mediaLoaded) {
             wrapper.mediaLoaded = true;
-            EventDispatcher2.emitDefault(wrapper, MediaElementEvents.LOADEDMETADATA, null, 6);
-            EventDispatcher2.emitDefault(wrapper, MediaElementEvents.LOADEDDATA, null, 6);
+            PlayerEventDispatcher.emitDefault(wrapper, MediaElementEvents.LOADEDMETADATA, null, 6);
+            PlayerEventDispatcher.emitDefault(wrapper, MediaElementEvents.LOADEDDATA, null, 6);
         }
     }
 
@@ -579,7 +579,7 @@ public final class ExoPlayerEventListener implements Player.Listener {
                         // An unset window duration is stored as null.
                         wrapper.mediaTiming = new MediaTiming(liveOffset, twg, (long) player.getCurrentPosition(), duration == -9223372036854775807L ? null : duration);
 
-                        EventDispatcher2.emitDefault(wrapper, ExoPlayerEvents.DVR, "{rel: " + wrapper.getCurrentPosition() + ", real: " + ((long) window.windowStartTimeMs - liveOffset) + ", at: " + System.currentTimeMillis() + "}", 4);
+                        PlayerEventDispatcher.emitDefault(wrapper, ExoPlayerEvents.DVR, "{rel: " + wrapper.getCurrentPosition() + ", real: " + ((long) window.windowStartTimeMs - liveOffset) + ", at: " + System.currentTimeMillis() + "}", 4);
                     }
                 }
             }
@@ -590,7 +590,7 @@ public final class ExoPlayerEventListener implements Player.Listener {
 
     @Override
     public final void onRenderedFirstFrame() {
-        EventDispatcher2.emitDefault(wrapper, ExoPlayerEvents.FIRST_FRAME, null, 6);
+        PlayerEventDispatcher.emitDefault(wrapper, ExoPlayerEvents.FIRST_FRAME, null, 6);
     }
 
     private static String escapeJsString(String value) {

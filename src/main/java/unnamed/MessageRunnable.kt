@@ -19,7 +19,7 @@ class MessageRunnable : Runnable {
     val fourth:Any?
     val flag: Boolean
 
-    constructor(semaphore:Semaphore?, secondArg:Any?, thirdArg:Any?, update:EventDispatcher2?, flag:Boolean, opCode:Byte){
+    constructor(semaphore:Semaphore?, secondArg:Any?, thirdArg:Any?, update:PlayerEventDispatcher?, flag:Boolean, opCode:Byte){
         kind=opCode
         first=semaphore
         second=secondArg
@@ -32,7 +32,7 @@ class MessageRunnable : Runnable {
      * The handler goes to the second slot and drained to the third, which differs from the
      * parameter order.
      */
-    constructor(lock:Semaphore?, drained:Semaphore?, handler:Handler?, update:EventDispatcher2?, flag:Boolean) {
+    constructor(lock:Semaphore?, drained:Semaphore?, handler:Handler?, update:PlayerEventDispatcher?, flag:Boolean) {
         kind=0b00000010
         first=lock
         second=handler
@@ -47,7 +47,7 @@ class MessageRunnable : Runnable {
                 val lock = third as Semaphore
                 val permits = second as Ref.IntRef
                 val drained = first as Semaphore
-                val update = fourth as EventDispatcher2
+                val update = fourth as PlayerEventDispatcher
                 // applied and pending change only if applyState returns normally; the permits are
                 // returned either way.
                 try {
@@ -74,7 +74,7 @@ class MessageRunnable : Runnable {
                     drained.acquireUninterruptibly()
                     permits.element++
                 }
-                (second as Handler).post(MessageRunnable(drained, permits, lock, fourth as EventDispatcher2?, flag, 1))
+                (second as Handler).post(MessageRunnable(drained, permits, lock, fourth as PlayerEventDispatcher?, flag, 1))
                 return
             }
         }

@@ -81,7 +81,7 @@ public final class PlayerCommandTask implements Runnable {
                     // runs the finally, so the semaphore is released once either way.
                     if(!wrapper.stopped) {
                         ((Player) player).setPlayWhenReady(false);
-                        EventDispatcher2.emitDefault(wrapper, MediaElementEvents.PAUSE, null, 6);
+                        PlayerEventDispatcher.emitDefault(wrapper, MediaElementEvents.PAUSE, null, 6);
                         return;
                     }
                 } finally {

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Makes the shared executor of the player's media elements (EventDispatcher2.executor); R8 had
+ * Makes the shared executor of the player's media elements (PlayerEventDispatcher.executor); R8 had
  * merged it into SerializerFactory as kind 21.
  */
 public final class PlayerExecutorFactory implements Function0<ThreadPoolExecutor> {

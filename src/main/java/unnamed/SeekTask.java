@@ -14,7 +14,7 @@ public final class SeekTask implements Runnable {
     public final byte switching_field;
     public final Object target;
     public final Semaphore semaphore;
-    public final EventDispatcher2 player;
+    public final PlayerEventDispatcher player;
     public final double seconds;
     public final Handler handler;
 
@@ -91,8 +91,8 @@ public final class SeekTask implements Runnable {
                             }
                         } else if (!exoPlayer2.isCurrentMediaItemLive()) {
                             exoPlayerWrapper2.seekPositionMs = (long) (d2 * 1000.0d);
-                            EventDispatcher2.emitDefault(exoPlayerWrapper2, MediaElementEvents.SEEKING, null, 6);
-                            EventDispatcher2.emitDefault(exoPlayerWrapper2, MediaElementEvents.SEEKED, null, 6);
+                            PlayerEventDispatcher.emitDefault(exoPlayerWrapper2, MediaElementEvents.SEEKING, null, 6);
+                            PlayerEventDispatcher.emitDefault(exoPlayerWrapper2, MediaElementEvents.SEEKED, null, 6);
                             break;
                         }
                     } finally {

@@ -59,8 +59,8 @@ public final class SemaphoreReleaseRunnable implements Runnable {
                         // Type 4 also clears isLoading. It then emits LOADEDMETADATA before
                         // CANPLAY, both before the status callbacks.
                         castPlayer.isLoading = false;
-                        EventDispatcher2.emitDefault(castPlayer, MediaElementEvents.LOADEDMETADATA, null, 6);
-                        EventDispatcher2.emitDefault(castPlayer, MediaElementEvents.CANPLAY, null, 6);
+                        PlayerEventDispatcher.emitDefault(castPlayer, MediaElementEvents.LOADEDMETADATA, null, 6);
+                        PlayerEventDispatcher.emitDefault(castPlayer, MediaElementEvents.CANPLAY, null, 6);
                         castPlayer.mediaPending = false;
                         castPlayerStatusListener2.onStatusUpdated();
                         castPlayerStatusListener2.onProgressUpdated(castMediaClient2.getApproximateStreamPosition(), castMediaClient2.getStreamDuration());
@@ -82,8 +82,8 @@ public final class SemaphoreReleaseRunnable implements Runnable {
                     RemoteMediaClient castMediaClient4 = castPlayer.remoteMediaClient;
                     CastPlayerStatusListener castPlayerStatusListener3 = castPlayer.statusListener;
                     try {
-                        EventDispatcher2.emitDefault(castPlayer, MediaElementEvents.LOADEDMETADATA, null, 6);
-                        EventDispatcher2.emitDefault(castPlayer, MediaElementEvents.CANPLAY, null, 6);
+                        PlayerEventDispatcher.emitDefault(castPlayer, MediaElementEvents.LOADEDMETADATA, null, 6);
+                        PlayerEventDispatcher.emitDefault(castPlayer, MediaElementEvents.CANPLAY, null, 6);
                         castPlayer.mediaPending = false;
                         castPlayerStatusListener3.onStatusUpdated();
                         castPlayerStatusListener3.onProgressUpdated(castMediaClient4.getApproximateStreamPosition(), castMediaClient4.getStreamDuration());

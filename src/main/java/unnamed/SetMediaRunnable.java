@@ -34,7 +34,7 @@ public final class SetMediaRunnable implements Runnable {
     public final String mediaUri;
     public final String mimeType;
     public final String label;
-    public final EventDispatcher2 wrapper;
+    public final PlayerEventDispatcher wrapper;
     public final double startTimeSec;
     public final boolean isLive;
     public final Semaphore permit;
@@ -69,7 +69,7 @@ public final class SetMediaRunnable implements Runnable {
         try {
             byte b = this.mode;
             Object target = this.target;
-            EventDispatcher2 wrapper = this.wrapper;
+            PlayerEventDispatcher wrapper = this.wrapper;
             switch (b)
             {
                 case 0: {
@@ -180,10 +180,10 @@ public final class SetMediaRunnable implements Runnable {
                         VideoSize videoSize = playerPosition.videoSize;
                         // Current video and surface sizes are emitted again so listeners see them
                         // for the new media.
-                        EventDispatcher2.emit$default(jSExoplayerWrapper, ExoPlayerEvents.VIDEO_SIZE_CHANGE, "{width: " + videoSize.width + ", height: " + videoSize.height + "}", 4);
+                        PlayerEventDispatcher.emit$default(jSExoplayerWrapper, ExoPlayerEvents.VIDEO_SIZE_CHANGE, "{width: " + videoSize.width + ", height: " + videoSize.height + "}", 4);
                         playerPosition.ensureThread();
                         SurfaceDimensions surfaceSize = playerPosition.surfaceSize;
-                        EventDispatcher2.emit$default(jSExoplayerWrapper, ExoPlayerEvents.SURFACE_SIZE_CHANGE, "{width: " + surfaceSize.width + ", height: " + surfaceSize.height + "}", 4);
+                        PlayerEventDispatcher.emit$default(jSExoplayerWrapper, ExoPlayerEvents.SURFACE_SIZE_CHANGE, "{width: " + surfaceSize.width + ", height: " + surfaceSize.height + "}", 4);
                         jSExoplayerWrapper.currentMediaEntry = mediaEntry;
                         // Subtitles are used once; the next media starts from an empty list unless
                         // more are added.

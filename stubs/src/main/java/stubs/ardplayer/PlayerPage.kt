@@ -47,7 +47,7 @@ import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import unnamed.EventDispatcher2
+import unnamed.PlayerEventDispatcher
 import unnamed.LazyHolderProvider
 import unnamed.MediaCollection
 import unnamed.PlayerBackend
@@ -84,7 +84,7 @@ class PlayerPage(private val player: AbstractArdPlayer) {
         // The page asks the bridge for its media element, which the player keeps as its current one.
         player.bridge.getVideoView("ExoPlayer")
         element = player.currentMediaElement
-        (element as? EventDispatcher2)?.run {
+        (element as? PlayerEventDispatcher)?.run {
             val given = eventListener
             eventListener = { name, payload ->
                 given?.invoke(name, payload)

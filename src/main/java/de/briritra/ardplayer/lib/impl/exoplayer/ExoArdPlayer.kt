@@ -12,7 +12,7 @@ import java.util.concurrent.Semaphore
 import java.util.concurrent.ThreadPoolExecutor
 import unnamed.PlaybackAnalyticsManager
 import unnamed.nullable
-import unnamed.EventDispatcher2
+import unnamed.PlayerEventDispatcher
 import unnamed.PlayerDefaults
 import unnamed.PlayerEvent
 import unnamed.stackTraceString
@@ -94,7 +94,7 @@ constructor(
                 // apply on the player thread instead
                 val lock: Semaphore = exclusivePermit
                 val postHandler: Handler = mainHandler
-                (EventDispatcher2.executor.value as ThreadPoolExecutor).execute {
+                (PlayerEventDispatcher.executor.value as ThreadPoolExecutor).execute {
                     lock.acquire()
                     postHandler.post {
                         try {

@@ -55,7 +55,7 @@ import unnamed.ClearImagesTask
 import unnamed.ConnectivityTopic
 import unnamed.CustomCodecSelector
 import unnamed.DisplayUtils
-import unnamed.EventDispatcher2
+import unnamed.PlayerEventDispatcher
 import unnamed.FloatPlayerTask
 import unnamed.LifecycleTask
 import unnamed.LivePlaybackSnapshot
@@ -95,7 +95,7 @@ class JSExoplayerWrapper(
     var playerView: PlayerView?,
     eventLoopThread: Thread,
     dispatcher: (String, String?) -> Unit,
-) : EventDispatcher2(eventLoopThread, dispatcher), PlayerBackend {
+) : PlayerEventDispatcher(eventLoopThread, dispatcher), PlayerBackend {
 
     @JvmField
     var mediaTiming: MediaTiming? = null
@@ -216,7 +216,7 @@ class JSExoplayerWrapper(
             // exclusivePermit does it.
             releasePlayer()
         } else {
-            EventDispatcher2.executor.value.execute(WrapperTask(4, exclusivePermit, mainHandler, this, false))
+            PlayerEventDispatcher.executor.value.execute(WrapperTask(4, exclusivePermit, mainHandler, this, false))
         }
     }
 
@@ -233,7 +233,7 @@ class JSExoplayerWrapper(
             }
             return
         }
-        EventDispatcher2.executor.value.execute(AddImageTask(permit, this, id, url))
+        PlayerEventDispatcher.executor.value.execute(AddImageTask(permit, this, id, url))
     }
 
     override fun createBridge(): CallbackHolder = VideoPlayerBridge(WeakReference(this))
@@ -249,7 +249,7 @@ class JSExoplayerWrapper(
             }
             return
         }
-        EventDispatcher2.executor.value.execute(ClearImagesTask(permit, this, 0))
+        PlayerEventDispatcher.executor.value.execute(ClearImagesTask(permit, this, 0))
     }
 
     override fun clearSubtitle() {
@@ -277,7 +277,7 @@ class JSExoplayerWrapper(
                 impl.trackSelectionParameters = builder.build()
                 return
             }
-            EventDispatcher2.executor.value.execute(PlayerCommandTask(exclusivePermit, mainHandler, player, this, 0))
+            PlayerEventDispatcher.executor.value.execute(PlayerCommandTask(exclusivePermit, mainHandler, player, this, 0))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
@@ -299,7 +299,7 @@ class JSExoplayerWrapper(
                 impl.trackSelectionParameters = builder.build()
                 return
             }
-            EventDispatcher2.executor.value.execute(PlayerActionTask(exclusivePermit, mainHandler, player, 0))
+            PlayerEventDispatcher.executor.value.execute(PlayerActionTask(exclusivePermit, mainHandler, player, 0))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
@@ -422,7 +422,7 @@ class JSExoplayerWrapper(
                 val ref = Ref.ObjectRef<Any?>()
                 val semaphore = Semaphore(1)
                 semaphore.acquire()
-                EventDispatcher2.executor.value.execute(PlayerQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, 2))
+                PlayerEventDispatcher.executor.value.execute(PlayerQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, 2))
                 // The semaphore starts with its single permit taken. This second acquire blocks
                 // until the posted task releases it after writing ref. The task must release
                 // exactly once, or this thread waits forever. If ref stays null, the default 0.0
@@ -481,7 +481,7 @@ class JSExoplayerWrapper(
                 val ref = Ref.ObjectRef<Any?>()
                 val semaphore = Semaphore(1)
                 semaphore.acquire()
-                EventDispatcher2.executor.value.execute(WrapperQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, this, 0))
+                PlayerEventDispatcher.executor.value.execute(WrapperQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, this, 0))
                 semaphore.acquire()
                 val element = ref.element
                 if (element != null) {
@@ -520,7 +520,7 @@ class JSExoplayerWrapper(
                 val ref = Ref.ObjectRef<Any?>()
                 val semaphore = Semaphore(1)
                 semaphore.acquire()
-                EventDispatcher2.executor.value.execute(WrapperQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, this, 1))
+                PlayerEventDispatcher.executor.value.execute(WrapperQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, this, 1))
                 semaphore.acquire()
                 val element = ref.element
                 if (element != null) {
@@ -549,7 +549,7 @@ class JSExoplayerWrapper(
                 val ref = Ref.ObjectRef<Any?>()
                 val semaphore = Semaphore(1)
                 semaphore.acquire()
-                EventDispatcher2.executor.value.execute(WrapperQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, this, 2))
+                PlayerEventDispatcher.executor.value.execute(WrapperQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, this, 2))
                 semaphore.acquire()
                 val element = ref.element
                 if (element != null) {
@@ -570,7 +570,7 @@ class JSExoplayerWrapper(
                 val ref = Ref.ObjectRef<Any?>()
                 val semaphore = Semaphore(1)
                 semaphore.acquire()
-                EventDispatcher2.executor.value.execute(PlayerQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, 3))
+                PlayerEventDispatcher.executor.value.execute(PlayerQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, 3))
                 semaphore.acquire()
                 val element = ref.element
                 if (element != null) {
@@ -625,7 +625,7 @@ class JSExoplayerWrapper(
                     val ref = Ref.ObjectRef<Any?>()
                     val semaphore = Semaphore(1)
                     semaphore.acquire()
-                    EventDispatcher2.executor.value.execute(PlayerQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, 6))
+                    PlayerEventDispatcher.executor.value.execute(PlayerQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, 6))
                     semaphore.acquire()
                     val element = ref.element
                     if (element != null) {
@@ -649,7 +649,7 @@ class JSExoplayerWrapper(
                 val ref = Ref.ObjectRef<Any?>()
                 val semaphore = Semaphore(1)
                 semaphore.acquire()
-                EventDispatcher2.executor.value.execute(PlayerQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, 4))
+                PlayerEventDispatcher.executor.value.execute(PlayerQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, 4))
                 semaphore.acquire()
                 val element = ref.element
                 if (element != null) {
@@ -670,7 +670,7 @@ class JSExoplayerWrapper(
                 val ref = Ref.ObjectRef<Any?>()
                 val semaphore = Semaphore(1)
                 semaphore.acquire()
-                EventDispatcher2.executor.value.execute(PlayerQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, 5))
+                PlayerEventDispatcher.executor.value.execute(PlayerQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, 5))
                 semaphore.acquire()
                 val element = ref.element
                 if (element != null) {
@@ -730,7 +730,7 @@ class JSExoplayerWrapper(
                     val ref = Ref.ObjectRef<Any?>()
                     val semaphore = Semaphore(1)
                     semaphore.acquire()
-                    EventDispatcher2.executor.value.execute(WrapperQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, this, 3))
+                    PlayerEventDispatcher.executor.value.execute(WrapperQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, this, 3))
                     semaphore.acquire()
                     val element = ref.element
                     if (element != null) {
@@ -780,7 +780,7 @@ class JSExoplayerWrapper(
                     val ref = Ref.ObjectRef<Any?>()
                     val semaphore = Semaphore(1)
                     semaphore.acquire()
-                    EventDispatcher2.executor.value.execute(WrapperQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, this, 4))
+                    PlayerEventDispatcher.executor.value.execute(WrapperQueryTask(exclusivePermit, mainHandler, ref, player, semaphore, this, 4))
                     semaphore.acquire()
                     val element = ref.element
                     if (element != null) {
@@ -825,7 +825,7 @@ class JSExoplayerWrapper(
             } else {
                 val semaphore = Semaphore(1)
                 semaphore.acquire()
-                EventDispatcher2.executor.value.execute(LifecycleTask(exclusivePermit, mainHandler, semaphore, this))
+                PlayerEventDispatcher.executor.value.execute(LifecycleTask(exclusivePermit, mainHandler, semaphore, this))
                 // Blocks until the LifecycleTask releases the semaphore.
                 semaphore.acquire()
             }
@@ -844,7 +844,7 @@ class JSExoplayerWrapper(
                 (player as ExoPlayer).prepare()
                 return
             }
-            EventDispatcher2.executor.value.execute(PlayerActionTask(exclusivePermit, mainHandler, player, 1))
+            PlayerEventDispatcher.executor.value.execute(PlayerActionTask(exclusivePermit, mainHandler, player, 1))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
@@ -957,7 +957,7 @@ class JSExoplayerWrapper(
                 }
                 return
             }
-            EventDispatcher2.executor.value.execute(PlayerCommandTask(exclusivePermit, mainHandler, player, this, 1))
+            PlayerEventDispatcher.executor.value.execute(PlayerCommandTask(exclusivePermit, mainHandler, player, this, 1))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
@@ -986,7 +986,7 @@ class JSExoplayerWrapper(
                 (player as Player).setPlayWhenReady(true)
                 return
             }
-            EventDispatcher2.executor.value.execute(PlayerCommandTask(exclusivePermit, mainHandler, player, this, 2))
+            PlayerEventDispatcher.executor.value.execute(PlayerCommandTask(exclusivePermit, mainHandler, player, this, 2))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
@@ -1032,7 +1032,7 @@ class JSExoplayerWrapper(
             }
             return
         }
-        EventDispatcher2.executor.value.execute(SubtitleAddTask(permit, lang, description, dialect, subtitleKind, url, this))
+        PlayerEventDispatcher.executor.value.execute(SubtitleAddTask(permit, lang, description, dialect, subtitleKind, url, this))
     }
 
     fun attachSurface() {
@@ -1056,7 +1056,7 @@ class JSExoplayerWrapper(
                 }
                 return
             }
-            EventDispatcher2.executor.value.execute(PlayerCommandTask(exclusivePermit, mainHandler, player, this, 4))
+            PlayerEventDispatcher.executor.value.execute(PlayerCommandTask(exclusivePermit, mainHandler, player, this, 4))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
@@ -1072,7 +1072,7 @@ class JSExoplayerWrapper(
                 Log.v("[ARDP][Threading]", "run: destroyed ${stackTraceString(", ")}")
                 return
             }
-            EventDispatcher2.executor.value.execute(LifecycleTask(resetPermit, exclusivePermit, mainHandler, this))
+            PlayerEventDispatcher.executor.value.execute(LifecycleTask(resetPermit, exclusivePermit, mainHandler, this))
         }
     }
 
@@ -1122,7 +1122,7 @@ class JSExoplayerWrapper(
                 }
                 return
             }
-            EventDispatcher2.executor.value.execute(SeekTask(exclusivePermit, mainHandler, player, this, time, 0))
+            PlayerEventDispatcher.executor.value.execute(SeekTask(exclusivePermit, mainHandler, player, this, time, 0))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
@@ -1151,7 +1151,7 @@ class JSExoplayerWrapper(
                 }
                 return
             }
-            EventDispatcher2.executor.value.execute(SeekTask(exclusivePermit, mainHandler, player, this, time, 1))
+            PlayerEventDispatcher.executor.value.execute(SeekTask(exclusivePermit, mainHandler, player, this, time, 1))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
@@ -1197,7 +1197,7 @@ class JSExoplayerWrapper(
                 }
                 return
             }
-            EventDispatcher2.executor.value.execute(PostWithPermitRunnable(exclusivePermit, mainHandler, player, language, track, this, 0))
+            PlayerEventDispatcher.executor.value.execute(PostWithPermitRunnable(exclusivePermit, mainHandler, player, language, track, this, 0))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
@@ -1260,7 +1260,7 @@ class JSExoplayerWrapper(
                 impl.trackSelectionParameters = builder.build()
                 return
             }
-            EventDispatcher2.executor.value.execute(PostWithPermitRunnable(exclusivePermit, mainHandler, player, language, kind, this, 1))
+            PlayerEventDispatcher.executor.value.execute(PostWithPermitRunnable(exclusivePermit, mainHandler, player, language, kind, this, 1))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
@@ -1286,7 +1286,7 @@ class JSExoplayerWrapper(
                     impl.trackSelectionParameters = builder.build()
                     return
                 }
-                EventDispatcher2.executor.value.execute(SelectVideoTrackTask(exclusivePermit, mainHandler, player, width, height))
+                PlayerEventDispatcher.executor.value.execute(SelectVideoTrackTask(exclusivePermit, mainHandler, player, width, height))
                 return
             }
             Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
@@ -1335,7 +1335,7 @@ class JSExoplayerWrapper(
             }
             return
         }
-        EventDispatcher2.executor.value.execute(ToggleTask(exclusivePermit, mainHandler, this, fill))
+        PlayerEventDispatcher.executor.value.execute(ToggleTask(exclusivePermit, mainHandler, this, fill))
     }
 
     override fun setMediaItem(url: String, mimeType: String, title: String, startTime: Double, live: Boolean) {
@@ -1437,7 +1437,7 @@ class JSExoplayerWrapper(
                 subtitles.clear()
                 return
             }
-            EventDispatcher2.executor.value.execute(
+            PlayerEventDispatcher.executor.value.execute(
                 SetMediaItemTask(exclusivePermit, mainHandler, player, url, mimeType, this, startTime, live, title),
             )
             return
@@ -1458,7 +1458,7 @@ class JSExoplayerWrapper(
                 (player as ExoPlayer).volume = volume
                 return
             }
-            EventDispatcher2.executor.value.execute(ToggleTask(exclusivePermit, mainHandler, player, muted))
+            PlayerEventDispatcher.executor.value.execute(ToggleTask(exclusivePermit, mainHandler, player, muted))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
@@ -1476,7 +1476,7 @@ class JSExoplayerWrapper(
                 (player as ExoPlayer).playbackParameters = params
                 return
             }
-            EventDispatcher2.executor.value.execute(FloatPlayerTask(exclusivePermit, mainHandler, player, speed, 2))
+            PlayerEventDispatcher.executor.value.execute(FloatPlayerTask(exclusivePermit, mainHandler, player, speed, 2))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")
@@ -1498,7 +1498,7 @@ class JSExoplayerWrapper(
                 impl.stop()
                 return
             }
-            EventDispatcher2.executor.value.execute(PlayerCommandTask(exclusivePermit, mainHandler, player, this, 3))
+            PlayerEventDispatcher.executor.value.execute(PlayerCommandTask(exclusivePermit, mainHandler, player, this, 3))
             return
         }
         Log.v("[ARDP][Threading]", "no context for run - ${stackTraceString(", ")}")

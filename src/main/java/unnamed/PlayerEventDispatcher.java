@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Forwards events to a listener and logs events that arrive while reconfiguring.
  */
-public abstract class EventDispatcher2 implements CallbackHolder {
+public abstract class PlayerEventDispatcher implements CallbackHolder {
     public boolean destroyed;
     public boolean started;
     public final Thread thread;
@@ -26,7 +26,7 @@ public abstract class EventDispatcher2 implements CallbackHolder {
     public final Semaphore concurrencyPermits;
     public final Semaphore resetPermit = new Semaphore(1);
 
-    public EventDispatcher2(Thread thread2, Function2<String, String, Unit> onEvent) {
+    public PlayerEventDispatcher(Thread thread2, Function2<String, String, Unit> onEvent) {
         super();
 
         this.thread = thread2;
@@ -39,7 +39,7 @@ public abstract class EventDispatcher2 implements CallbackHolder {
         this.exclusivePermit = new Semaphore(1);
     }
 
-    public static void emitDefault(EventDispatcher2 dispatcher, JsValueProvider provider, String payload, int mask) {
+    public static void emitDefault(PlayerEventDispatcher dispatcher, JsValueProvider provider, String payload, int mask) {
         // When bit value 2 is set in the mask, payload becomes null. Events sent through this method
         // are always suppressible.
         if ((mask & 2) != 0) {
@@ -65,7 +65,7 @@ public abstract class EventDispatcher2 implements CallbackHolder {
         if (this.destroyed) {
             Log.v("[NOVAP][Threading]", "run: destroyed ".concat(PlayerUtilsKt.stackTraceString(", ")));
         } else {
-            EventDispatcher2.executor.getValue().execute(new MessageRunnable(this.exclusivePermit, this.concurrencyPermits, this.mainHandler, this, suppressible));
+            PlayerEventDispatcher.executor.getValue().execute(new MessageRunnable(this.exclusivePermit, this.concurrencyPermits, this.mainHandler, this, suppressible));
         }
     }
 
