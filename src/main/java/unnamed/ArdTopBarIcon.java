@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ArdTopBarIcon {
     public final String contentDescription;
-    public final IconType2 iconType;
+    public final TopBarIconType iconType;
     public final boolean isEnabled;
     public final String label;
     public final Modifier modifier;
@@ -15,7 +15,7 @@ public final class ArdTopBarIcon {
     /**
      * onClick must be non-null. isEnabled is always true for icons built here.
      */
-    public ArdTopBarIcon(final IconType2 iconType, final Function0 onClick, final String label, final String contentDescription, final Modifier modifier) {
+    public ArdTopBarIcon(final TopBarIconType iconType, final Function0 onClick, final String label, final String contentDescription, final Modifier modifier) {
         onClick.getClass();
         this.iconType = iconType;
         this.onClick = onClick;
@@ -52,7 +52,7 @@ public final class ArdTopBarIcon {
 
     @Override
     public final String toString() {
-        final IconType2 iconType = this.iconType;
+        final TopBarIconType iconType = this.iconType;
         final Function0 onClick = this.onClick;
         final String label = this.label;
         final String contentDescription = this.contentDescription;

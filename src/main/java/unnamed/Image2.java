@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Image2 implements IconType2 {
+public final class Image2 implements TopBarIconType {
     public final String url;
 
     public Image2(String url) {

@@ -4,7 +4,7 @@ package unnamed;
  * Wraps a single int. Equality and hash use only id, so two instances with the same id are
  * interchangeable, for example as map keys.
  */
-public final class ResourceId implements IconType2 {
+public final class ResourceId implements TopBarIconType {
    public final int id;
 
    public ResourceId(int id) {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Common supertype of the top bar icon kinds (a drawable resource or an image); it declares nothing.
  */
-public interface IconType2 {
+public interface TopBarIconType {
 }
