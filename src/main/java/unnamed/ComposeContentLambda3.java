@@ -565,7 +565,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // When a URL is present, the account icon loads that remote image. Otherwise
                     // it falls back to the bundled drawable. Both variants carry the same
                     // accessibility label.
-                    ArdTopBarIcon accountAction = url != null ? new ArdTopBarIcon(new Image2(url), function02, "Zu den Einstellungen", "Zu den Einstellungen", modifierCompanion4) : new ArdTopBarIcon(R.drawable.ic_account, 24, function02, modifierCompanion4, "Zu den Einstellungen");
+                    ArdTopBarIcon accountAction = url != null ? new ArdTopBarIcon(new UrlImageIcon(url), function02, "Zu den Einstellungen", "Zu den Einstellungen", modifierCompanion4) : new ArdTopBarIcon(R.drawable.ic_account, 24, function02, modifierCompanion4, "Zu den Einstellungen");
                     List listOf = CollectionsKt.listOf(new ArdTopBarIcon[]{bookmarkAction, accountAction});
                     // The bookmark action comes before the account action, so the list order sets
                     // the icon order.

@@ -74,7 +74,7 @@ public final class GoToSettingsContent implements Function2 {
                     if (screenName != null) {
                         // The same label text appears in both icon branches and in the default
                         // case. Change all of them together.
-                        settingsIcon = new ArdTopBarIcon(new Image2(screenName), cb, "Zu den Einstellungen", "Zu den Einstellungen", outerModifier);
+                        settingsIcon = new ArdTopBarIcon(new UrlImageIcon(screenName), cb, "Zu den Einstellungen", "Zu den Einstellungen", outerModifier);
                     } else {
                         int settingsDrawable = R.drawable.ic_account;
                         settingsIcon = new ArdTopBarIcon(settingsDrawable, 24, cb, outerModifier, "Zu den Einstellungen");
@@ -143,7 +143,7 @@ public final class GoToSettingsContent implements Function2 {
 
                     ArdTopBarIcon settingsIcon;
                     if (screenName != null) {
-                        settingsIcon = new ArdTopBarIcon(new Image2(screenName), cb, "Zu den Einstellungen", "Zu den Einstellungen", outerModifier);
+                        settingsIcon = new ArdTopBarIcon(new UrlImageIcon(screenName), cb, "Zu den Einstellungen", "Zu den Einstellungen", outerModifier);
                     } else {
                         int settingsDrawable = R.drawable.ic_account;
                         settingsIcon = new ArdTopBarIcon(settingsDrawable, 24, cb, outerModifier, "Zu den Einstellungen");

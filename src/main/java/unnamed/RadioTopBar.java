@@ -84,7 +84,7 @@ public final class RadioTopBar implements Function2 {
         Function0 onClick = (Function0) it;
         ArdTopBarIcon ardTopBarIcon;
         if (sourcesIconUrl != null) {
-            ardTopBarIcon = new ArdTopBarIcon(new Image2(sourcesIconUrl), onClick, "Zu den Einstellungen", "Zu den Einstellungen", Modifier.Companion);
+            ardTopBarIcon = new ArdTopBarIcon(new UrlImageIcon(sourcesIconUrl), onClick, "Zu den Einstellungen", "Zu den Einstellungen", Modifier.Companion);
         } else {
             ardTopBarIcon = new ArdTopBarIcon(R.drawable.ic_account, 24, onClick, Modifier.Companion, "Zu den Einstellungen");
         }

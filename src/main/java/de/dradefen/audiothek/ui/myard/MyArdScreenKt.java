@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ActionItems;
 import unnamed.AppScaffold;
 import unnamed.ArdTopBarIcon;
-import unnamed.Image2;
+import unnamed.UrlImageIcon;
 import unnamed.MenuClick;
 import unnamed.SettingsHolder;
 import unnamed.SrcClick;
@@ -58,7 +58,7 @@ public abstract class MyArdScreenKt {
                 Function0 onAccount = () -> { onNavigate.invoke(SrcClick.INSTANCE); return Unit.INSTANCE; };
                 String url = state.getProfileImageUrl();
                 // A picture URL shows the user's picture, else the bundled drawable; both carry the same label.
-                ArdTopBarIcon accountAction = url != null ? new ArdTopBarIcon(new Image2(url), onAccount, "Zu den Einstellungen", "Zu den Einstellungen", Modifier.Companion) : new ArdTopBarIcon(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_account, 24, onAccount, Modifier.Companion, "Zu den Einstellungen");
+                ArdTopBarIcon accountAction = url != null ? new ArdTopBarIcon(new UrlImageIcon(url), onAccount, "Zu den Einstellungen", "Zu den Einstellungen", Modifier.Companion) : new ArdTopBarIcon(de.dradefen.apps.ui.design.system.icons.R.drawable.ic_account, 24, onAccount, Modifier.Companion, "Zu den Einstellungen");
                 List actions = CollectionsKt.listOf(ActionItems.createBookmarkAction(onBookmark), accountAction);
                 TopBars.topBarWithTitle(contentPadding, new TopBarActions(2, actions), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), topBarTokens, title, c, 384, 0);
                 return Unit.INSTANCE;

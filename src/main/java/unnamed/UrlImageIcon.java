@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Image2 implements TopBarIconType {
+public final class UrlImageIcon implements TopBarIconType {
     public final String url;
 
-    public Image2(String url) {
+    public UrlImageIcon(String url) {
         this.url = url;
     }
 
@@ -13,10 +13,10 @@ public final class Image2 implements TopBarIconType {
     public final boolean equals(Object o) {
         if (this == o) {
             return true;
-        } else if (!(o instanceof Image2)) {
+        } else if (!(o instanceof UrlImageIcon)) {
             return false;
         } else {
-            Image2 other = (Image2)o;
+            UrlImageIcon other = (UrlImageIcon)o;
             if (!Intrinsics.areEqual(this.url, other.url)) {
                 return false;
             } else {
