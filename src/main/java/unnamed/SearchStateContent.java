@@ -128,7 +128,7 @@ public final class SearchStateContent implements Function3 {
                             composerImpl.endReplaceGroup();
                             return unit;
                         }
-                        if (labeledItem instanceof LoadingState4) {
+                        if (labeledItem instanceof SearchLoadingState) {
                             composerImpl.startReplaceGroup(-2062765886);
                             SearchStateViews.LoadingIndicator(PaddingKt.padding(SizeKt.fillMaxSize(companion, 1.0F), scope), composerImpl, 0);
                             composerImpl.endReplaceGroup();

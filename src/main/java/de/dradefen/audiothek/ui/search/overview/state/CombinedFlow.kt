@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import unnamed.EmptySearchState
 import unnamed.LabeledItem
-import unnamed.LoadingState4
+import unnamed.SearchLoadingState
 import unnamed.SearchHistoryItem
 import unnamed.SearchResultGroups
 import unnamed.SuggestionsState
@@ -69,7 +69,7 @@ internal class CombinedFlow(
                 )
 
                 searchContentState == InitialSubmitState -> IdleState(query, currentQuery)
-                searchContentState == Submitting -> LoadingState4(query, currentQuery)
+                searchContentState == Submitting -> SearchLoadingState(query, currentQuery)
                 searchContentState is SubmitFailed -> ErrorState(
                     query = query,
                     currentQuery = currentQuery,

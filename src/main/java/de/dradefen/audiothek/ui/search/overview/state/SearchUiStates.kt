@@ -6,7 +6,7 @@ import unnamed.SearchResultGroups
 import unnamed.TeaserInteractor
 
 /**
- * The search screen's states beside loading and empty results (LoadingState4, EmptySearchState): each holds the
+ * The search screen's states beside loading and empty results (SearchLoadingState, EmptySearchState): each holds the
  * profile image URL ([query], the subtitle) and the typed text ([currentQuery], the title).
  */
 sealed class SearchUiState(@JvmField val query: String?, @JvmField val currentQuery: String) : LabeledItem {

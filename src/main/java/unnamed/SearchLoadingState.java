@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Loading state with a required query and an optional profile image URL. The title shows the query
  * and the subtitle the URL.
  */
-public final class LoadingState4 implements LabeledItem
+public final class SearchLoadingState implements LabeledItem
 {
    public final String profileImageUrl;
    public final String query;
 
-   public LoadingState4(final String profileImageUrl, final String query) {
+   public SearchLoadingState(final String profileImageUrl, final String query) {
       query.getClass();
       this.profileImageUrl = profileImageUrl;
       this.query = query;
@@ -31,11 +31,11 @@ public final class LoadingState4 implements LabeledItem
    public final boolean equals(final Object o) {
       boolean b = true;
       if (this != o) {
-         if (!(o instanceof LoadingState4)) {
+         if (!(o instanceof SearchLoadingState)) {
             return false;
          }
          else {
-            final LoadingState4 loadingState4 = (LoadingState4)o;
+            final SearchLoadingState loadingState4 = (SearchLoadingState)o;
             if (!Intrinsics.areEqual(this.profileImageUrl, loadingState4.profileImageUrl)) {
                return false;
             }
