@@ -4,10 +4,10 @@ import de.dradefen.apps.utils.logging.LogLevel
 
 /** The loggers the app writes to, set at start: the crash reporter's ([logger]) and logcat's ([firebaseLogger]). */
 class LogConfig {
-    @JvmField var logger: Logger3? = null
-    @JvmField var firebaseLogger: Logger3? = null
+    @JvmField var logger: AppLogging? = null
+    @JvmField var firebaseLogger: AppLogging? = null
 
-    internal fun each(action: (Logger3) -> Unit) {
+    internal fun each(action: (AppLogging) -> Unit) {
         logger?.let(action)
         firebaseLogger?.let(action)
     }
@@ -17,7 +17,7 @@ class LogConfig {
  * The app's logger: each line goes to every logger in [config]. The channels below are the names the code logs
  * through; all of them lead here.
  */
-object AppLoggers : Logger3 {
+object AppLoggers : AppLogging {
     @JvmField val config = LogConfig()
 
     override fun logException(throwable: Throwable, message: String?, tag: String?, withCallstack: Boolean, skip: Boolean, force: Boolean) =

@@ -12,15 +12,15 @@ import kotlin.text.StringsKt;
  * Writes to android.util.Log and tags each line with the name of the calling class, worked out
  * from the stack.
  */
-public final class CallerAwareLogger implements Logger3 {
+public final class CallerAwareLogger implements AppLogging {
 
     public final String simpleClassName;
     public final String loggerPackage;
 
     public CallerAwareLogger() {
-        // Frame class names are matched against this prefix, which is Logger3's qualified name or
+        // Frame class names are matched against this prefix, which is AppLogging's qualified name or
         // the fallback string when that name is null.
-        String qualifiedName = Reflection.getOrCreateKotlinClass(Logger3.class).getQualifiedName();
+        String qualifiedName = Reflection.getOrCreateKotlinClass(AppLogging.class).getQualifiedName();
         this.simpleClassName = CallerAwareLogger.class.getSimpleName();
         this.loggerPackage = qualifiedName == null ? "de.dradefen.apps.utils.logging" : qualifiedName;
     }
@@ -85,7 +85,7 @@ public final class CallerAwareLogger implements Logger3 {
             if (logCaller) {
                 // For exceptions the caller line is logged at error level; logMessage logs it at
                 // verbose.
-                Log.e(callerTag, Logger3.findLogCaller().concat(":"));
+                Log.e(callerTag, AppLogging.findLogCaller().concat(":"));
             }
             StringBuilder sb = new StringBuilder(prefix);
             sb.append(throwable.getMessage());
@@ -105,7 +105,7 @@ public final class CallerAwareLogger implements Logger3 {
                 callerTag = this.callerTag();
             }
             if (logCaller) {
-                Log.v(callerTag, Logger3.findLogCaller().concat(":"));
+                Log.v(callerTag, AppLogging.findLogCaller().concat(":"));
             }
             switch (logLevel) {
                 case VERBOSE:

@@ -43,7 +43,7 @@ public final class CoilErrorLogger implements ImageLoaderLogger {
         }
         if (imageId != null) {
             LogChannel logChannel = AppLoggers.CHANNEL;
-            ((Logger3) logChannel.logger).logObject(imageId, "coilErrorImageId");
+            ((AppLogging) logChannel.logger).logObject(imageId, "coilErrorImageId");
         }
         Number statusCode = null;
         // For a non-HTTP failure, or an HttpException without a response, no status code is
@@ -59,9 +59,9 @@ public final class CoilErrorLogger implements ImageLoaderLogger {
             int intValue = statusCode.intValue();
             LogChannel logChannel2 = AppLoggers.CHANNEL;
             Integer valueOf = Integer.valueOf(intValue);
-            ((Logger3) logChannel2.logger).logObject(valueOf, "coilHttpErrorCode");
+            ((AppLogging) logChannel2.logger).logObject(valueOf, "coilHttpErrorCode");
         }
         // The wrapper keeps the original as its cause, and is still logged when throwable is null.
-        Logger3.logThrowable$default(AppLoggers.CHANNEL, new Exception("Coil Error", throwable), message, null, false, false, false, 60);
+        AppLogging.logThrowable$default(AppLoggers.CHANNEL, new Exception("Coil Error", throwable), message, null, false, false, false, 60);
     }
 }

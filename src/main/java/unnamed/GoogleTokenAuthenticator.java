@@ -135,7 +135,7 @@ public final class GoogleTokenAuthenticator implements Authenticator {
                             logger.logObject(errorMessage, "refreshErrorMsg");
                             Integer code = errorData.getCode();
                             logger.logObject(code, "refreshErrorCode");
-                            Logger3.logThrowable$default(logger, (new Exception("Clear authProvider due to refresh error")), null, null, false, false, false, 62);
+                            AppLogging.logThrowable$default(logger, (new Exception("Clear authProvider due to refresh error")), null, null, false, false, false, 62);
                             break;
 
                         default:

@@ -3,7 +3,7 @@ package unnamed
 import de.dradefen.apps.utils.logging.LogLevel
 
 /** A named way into the app's logging: every call goes to [logger]. */
-class LogChannel(@JvmField val logger: Logger3) : Logger3 {
+class LogChannel(@JvmField val logger: AppLogging) : AppLogging {
     override fun logException(throwable: Throwable, message: String?, tag: String?, withCallstack: Boolean, skip: Boolean, force: Boolean) =
         logger.logException(throwable, message, tag, withCallstack, skip, force)
 

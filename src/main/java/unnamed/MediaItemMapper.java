@@ -189,7 +189,7 @@ public final class MediaItemMapper {
                     // The listed types are known but not shown: they are logged and yield null.
                     // MediaPairItem and SeriesEpisode are skipped here even though
                     // buildIndexedItemPair maps them.
-                    Logger3.info$default(AppLoggers.logger, "Skipped displaying teaser: " + playlistTeaserLike, null, 30);
+                    AppLogging.info$default(AppLoggers.logger, "Skipped displaying teaser: " + playlistTeaserLike, null, 30);
                     return null;
                 }
             }
@@ -375,7 +375,7 @@ public final class MediaItemMapper {
                         return null;
                     } else {
                         // The listed types are known but not shown; they are logged and left out.
-                        Logger3.info$default(AppLoggers.logger, "Skipped displaying teaser: " + playlistTeaserLike, null, 30);
+                        AppLogging.info$default(AppLoggers.logger, "Skipped displaying teaser: " + playlistTeaserLike, null, 30);
                         return null;
                     }
                 }

@@ -92,27 +92,27 @@ public final class PlayerEventMapper implements PlayerHandlerSet {
         if (StringsKt.contains(message, "Internetverbindung", false)) {
             LogChannel logChannel = AppLoggers.logger;
             logChannel.getClass();
-            ((Logger3) logChannel.logger).logObject(message, "playerErrorMsg");
+            ((AppLogging) logChannel.logger).logObject(message, "playerErrorMsg");
             if (info != null) {
-                ((Logger3) logChannel.logger).logObject(info, "playerErrorInfo");
+                ((AppLogging) logChannel.logger).logObject(info, "playerErrorInfo");
             }
-            Logger3.logThrowable$default(logChannel, new Exception("ARD Player Offline Error ".concat(message)), null, null, false, false, false, 62);
+            AppLogging.logThrowable$default(logChannel, new Exception("ARD Player Offline Error ".concat(message)), null, null, false, false, false, 62);
         } else if (ardPlayerErrorEvent.isCritical) {
             LogChannel logChannel = AppLoggers.logger;
             logChannel.getClass();
-            ((Logger3) logChannel.logger).logObject(message, "playerErrorMsg");
+            ((AppLogging) logChannel.logger).logObject(message, "playerErrorMsg");
             if (info != null) {
-                ((Logger3) logChannel.logger).logObject(info, "playerErrorInfo");
+                ((AppLogging) logChannel.logger).logObject(info, "playerErrorInfo");
             }
-            Logger3.logThrowable$default(logChannel, new Exception("ARD Player Critical Error ".concat(message)), null, null, false, false, false, 62);
+            AppLogging.logThrowable$default(logChannel, new Exception("ARD Player Critical Error ".concat(message)), null, null, false, false, false, 62);
         } else {
             LogChannel logChannel = AppLoggers.logger;
             logChannel.getClass();
-            ((Logger3) logChannel.logger).logObject(message, "playerErrorMsg");
+            ((AppLogging) logChannel.logger).logObject(message, "playerErrorMsg");
             if (info != null) {
-                ((Logger3) logChannel.logger).logObject(info, "playerErrorInfo");
+                ((AppLogging) logChannel.logger).logObject(info, "playerErrorInfo");
             }
-            Logger3.logThrowable$default(logChannel, new Exception("ARD Player Important Error ".concat(message)), null, null, false, false, false, 62);
+            AppLogging.logThrowable$default(logChannel, new Exception("ARD Player Important Error ".concat(message)), null, null, false, false, false, 62);
         }
     }
 
@@ -151,7 +151,7 @@ public final class PlayerEventMapper implements PlayerHandlerSet {
                             // Warn only once about an unusable payload
                             if (!this.expansionWarned) {
                                 this.expansionWarned = true;
-                                Logger3.error$default(AppLoggers.logger, "No usable 'expansionProgress' in sticky sheet payload: ".concat(payload), null, 30);
+                                AppLogging.error$default(AppLoggers.logger, "No usable 'expansionProgress' in sticky sheet payload: ".concat(payload), null, 30);
                                 break;
                             }
                         } else {
@@ -183,9 +183,9 @@ public final class PlayerEventMapper implements PlayerHandlerSet {
                 if (payload != null) {
                     LogChannel logChannel = AppLoggers.logger;
                     logChannel.getClass();
-                    ((Logger3) logChannel.logger).logObject(payload, "playerErrorEventPayload");
+                    ((AppLogging) logChannel.logger).logObject(payload, "playerErrorEventPayload");
                 }
-                Logger3.logThrowable$default(AppLoggers.logger, new Exception("ARD Player Error Event"), null, null, false, false, false, 62);
+                AppLogging.logThrowable$default(AppLoggers.logger, new Exception("ARD Player Error Event"), null, null, false, false, false, 62);
                 break;
             case 10:
                 mappedEvent = PlaybackEndedEvent.INSTANCE;
@@ -217,9 +217,9 @@ public final class PlayerEventMapper implements PlayerHandlerSet {
                 if (payload != null) {
                     LogChannel logChannel = AppLoggers.logger;
                     logChannel.getClass();
-                    ((Logger3) logChannel.logger).logObject(payload, "playerStreamErrorEventPayload");
+                    ((AppLogging) logChannel.logger).logObject(payload, "playerStreamErrorEventPayload");
                 }
-                Logger3.logThrowable$default(AppLoggers.logger, new Exception("ARD Player Stream Error Event"), null, null, false, false, false, 62);
+                AppLogging.logThrowable$default(AppLoggers.logger, new Exception("ARD Player Stream Error Event"), null, null, false, false, false, 62);
                 break;
             default:
                 break;
@@ -228,7 +228,7 @@ public final class PlayerEventMapper implements PlayerHandlerSet {
             // A null mapping is never sent.
             this.eventChannel.offer((Trackable) mappedEvent);
         }
-        Logger3.verbose$default(AppLoggers.logger, "onEvent: map " + event + " to " + mappedEvent);
+        AppLogging.verbose$default(AppLoggers.logger, "onEvent: map " + event + " to " + mappedEvent);
     }
 
     /**
@@ -236,7 +236,7 @@ public final class PlayerEventMapper implements PlayerHandlerSet {
      * is sent even when both lists are empty.
      */
     public final void handlePlaylistChanged(Playlist playlist) {
-        Logger3.debug$default(AppLoggers.logger, "onPlaylistChanged: " + playlist, false, null, 30);
+        AppLogging.debug$default(AppLoggers.logger, "onPlaylistChanged: " + playlist, false, null, 30);
         Iterable<PlaylistItem> iterable = playlist.items;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (PlaylistItem item : iterable) {
@@ -255,12 +255,12 @@ public final class PlayerEventMapper implements PlayerHandlerSet {
      * Only logs; no event is sent.
      */
     public final void handlePlaylistIndex(int i) {
-        Logger3.debug$default(AppLoggers.logger, "onPlaylistCurrentIndexChanged: " + i, false, null, 30);
+        AppLogging.debug$default(AppLoggers.logger, "onPlaylistCurrentIndexChanged: " + i, false, null, 30);
     }
 
     public final void handlePlaylistItemSelected(PlaylistItem item, int i, boolean z, boolean z2) {
         item.getClass();
-        Logger3.debug$default(AppLoggers.logger, "onPlaylistItemSelected: " + item, false, null, 30);
+        AppLogging.debug$default(AppLoggers.logger, "onPlaylistItemSelected: " + item, false, null, 30);
         // Index and flags are passed on unchanged with the item's data.
         QueueTrackSelected queueTrackSelected = new QueueTrackSelected(item.mediaId, i, z, z2);
         this.eventChannel.offer(queueTrackSelected);

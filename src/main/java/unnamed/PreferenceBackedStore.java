@@ -55,7 +55,7 @@ public abstract class PreferenceBackedStore<T extends Serializable> {
             try {
                 value = (T) ((ObjectMapper) objectMapper.getValue()).readValue(json, valueClass);
             } catch (Exception e) {
-                Logger3.logThrowable$default(AppLoggers.DEFAULT, e, "Error during deserialization", null, false, false, false, 60);
+                AppLogging.logThrowable$default(AppLoggers.DEFAULT, e, "Error during deserialization", null, false, false, false, 60);
             }
         }
         // After this step value is never null.
@@ -83,7 +83,7 @@ public abstract class PreferenceBackedStore<T extends Serializable> {
                 editor.apply();
             }
         } catch (Exception e) {
-            Logger3.logThrowable$default(AppLoggers.DEFAULT, e, "Error during serialization", null, false, false, false, 60);
+            AppLogging.logThrowable$default(AppLoggers.DEFAULT, e, "Error during serialization", null, false, false, false, 60);
         }
     }
 

@@ -12,7 +12,7 @@ object PushLoggerHolder {
 }
 
 /** The push service's log lines, in the forms its code writes them, handed to [sink]. */
-class PushLogger(private val sink: Logger3) : Logger3 {
+class PushLogger(private val sink: AppLogging) : AppLogging {
     override fun logException(throwable: Throwable, message: String?, tag: String?, withCallstack: Boolean, skip: Boolean, force: Boolean) =
         sink.logException(throwable, message, tag, withCallstack, skip, force)
 

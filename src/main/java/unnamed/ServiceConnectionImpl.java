@@ -64,10 +64,10 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 }
                 // A null or foreign binder is only logged, and the flow keeps its previous value.
                 if (binder == null) {
-                    Logger3.warning$default(AppLoggers.INSTANCE, "Binding ArdPlayerService connected, but binder was null: " + service, "ArdPlayerServiceConnection", 26);
+                    AppLogging.warning$default(AppLoggers.INSTANCE, "Binding ArdPlayerService connected, but binder was null: " + service, "ArdPlayerServiceConnection", 26);
                 } else {
                     ExoArdPlayer player = binder.player;
-                    Logger3.info$default(AppLoggers.INSTANCE, "ArdPlayerService connected", "ArdPlayerServiceConnection", 26);
+                    AppLogging.info$default(AppLoggers.INSTANCE, "ArdPlayerService connected", "ArdPlayerServiceConnection", 26);
                     PlayerTelemetry viewModelHolder = bindingState.telemetry;
                     // An existing layout controller is kept. The holder's store is installed only
                     // when none is set.
@@ -93,7 +93,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 Log.e("[ARDP][Utils]", "Service disconnected unexpectedly!", null);
                 break;
             case 1:
-                Logger3.warning$default(AppLoggers.INSTANCE, "ArdPlayerService disconnected unexpectedly", "ArdPlayerServiceConnection", 26);
+                AppLogging.warning$default(AppLoggers.INSTANCE, "ArdPlayerService disconnected unexpectedly", "ArdPlayerServiceConnection", 26);
                 Object current;
                 // Clearing to null undoes the connect path, which stored the bound player in this
                 // same flow.

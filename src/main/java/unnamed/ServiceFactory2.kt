@@ -1056,7 +1056,7 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
             val endpoint = container.bffEndpointProvider.obtain<String>()
             val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
             val channel = AppLoggers.main
-            (channel.logger as Logger3).logObject(endpoint, "bffEndpoint")
+            (channel.logger as AppLogging).logObject(endpoint, "bffEndpoint")
             val cacheDir = context.cacheDir
             // HTTP responses are cached in a file named apolloCache under cacheDir. The
             // authenticated client branch uses a file name of its own.
@@ -1088,7 +1088,7 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
             val endpoint = container.bffEndpointProvider.obtain<String>()
             val context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule)
             val channel = AppLoggers.main
-            (channel.logger as Logger3).logObject(endpoint, "bffEndpoint")
+            (channel.logger as AppLogging).logObject(endpoint, "bffEndpoint")
             val cacheDir = context.cacheDir
             val cacheFile = File(cacheDir, "apolloAuthCache")
             val apolloBuilder = ApolloClient.Builder()

@@ -89,10 +89,10 @@ public final class SwitchTask implements Function0 {
                         object = baseStore.decode(string);
                     }
                     catch (JsonDataException jsonDataException) {
-                        Logger3.logThrowable$default(AppLogger.INSTANCE, jsonDataException, "Failed to parse legacy anonymous tracking id", null, false, false, false, 60);
+                        AppLogging.logThrowable$default(AppLogger.INSTANCE, jsonDataException, "Failed to parse legacy anonymous tracking id", null, false, false, false, 60);
                     }
                     catch (IOException iOException) {
-                        Logger3.logThrowable$default(AppLogger.INSTANCE, iOException, "Failed to parse legacy anonymous tracking id", null, false, false, false, 60);
+                        AppLogging.logThrowable$default(AppLogger.INSTANCE, iOException, "Failed to parse legacy anonymous tracking id", null, false, false, false, 60);
                     }
                 }
                 // Each level is checked with instanceof, so a missing key or an unexpected shape

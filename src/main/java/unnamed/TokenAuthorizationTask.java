@@ -54,8 +54,8 @@ public final class TokenAuthorizationTask implements ThrowingSupplier, OnFailure
         LogChannel channel = AppLoggers.DEFAULT;
 
         // Logs a warning and then the throwable. Nothing is rethrown.
-        Logger3.warning$default(channel, "authorize: failed for token", null, 28);
-        Logger3.logThrowable$default(channel, exception, "authorize: failed ", null, false, false, false, 60);
+        AppLogging.warning$default(channel, "authorize: failed for token", null, 28);
+        AppLogging.logThrowable$default(channel, exception, "authorize: failed ", null, false, false, false, 60);
     }
 
     @Override

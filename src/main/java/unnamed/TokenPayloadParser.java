@@ -36,7 +36,7 @@ public final class TokenPayloadParser {
             parsed.getClass();
             payloads = (Map) parsed;
         } catch (Exception e) {
-            Logger3.logThrowable$default(AppLoggers.DEFAULT, e, null, null, false, false, false, 62);
+            AppLogging.logThrowable$default(AppLoggers.DEFAULT, e, null, null, false, false, false, 62);
             payloads = MapsKt.emptyMap();
         }
         String userId = payloads.get("user_id") instanceof String ? (String) payloads.get("user_id") : null;

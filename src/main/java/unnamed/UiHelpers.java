@@ -183,7 +183,7 @@ public abstract class UiHelpers {
         try {
             fileOutputStream = new FileOutputStream(file);
         } catch (Exception e) {
-            Logger3.logThrowable$default(AppLoggers.DEFAULT, e, StringUtils2.concatStrings("Failed to write compressed bitmap to ", file.getAbsolutePath()),
+            AppLogging.logThrowable$default(AppLoggers.DEFAULT, e, StringUtils2.concatStrings("Failed to write compressed bitmap to ", file.getAbsolutePath()),
                     null, false, false, false, 60);
             return false;
         }
@@ -197,7 +197,7 @@ public abstract class UiHelpers {
                 CloseUtils.closeFinally(fileOutputStream, th);
                 throw th;
             } catch (Exception e) {
-                Logger3.logThrowable$default(AppLoggers.DEFAULT, e, StringUtils2.concatStrings("Failed to write compressed bitmap to ", file.getAbsolutePath()),
+                AppLogging.logThrowable$default(AppLoggers.DEFAULT, e, StringUtils2.concatStrings("Failed to write compressed bitmap to ", file.getAbsolutePath()),
                         null, false, false, false, 60);
                 return false;
             }
@@ -207,7 +207,7 @@ public abstract class UiHelpers {
             fileOutputStream.close();
             return true;
         } catch (Exception e) {
-            Logger3.logThrowable$default(AppLoggers.DEFAULT, e, StringUtils2.concatStrings("Failed to write compressed bitmap to ", file.getAbsolutePath()),
+            AppLogging.logThrowable$default(AppLoggers.DEFAULT, e, StringUtils2.concatStrings("Failed to write compressed bitmap to ", file.getAbsolutePath()),
                     null, false, false, false, 60);
             return false;
         }

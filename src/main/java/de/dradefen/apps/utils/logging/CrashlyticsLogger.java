@@ -16,12 +16,12 @@ import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.Logger3;
+import unnamed.AppLogging;
 
 /**
- * Logger3 backed by the Crashlytics component. Metadata is stored as string custom keys.
+ * AppLogging backed by the Crashlytics component. Metadata is stored as string custom keys.
  */
-public final class CrashlyticsLogger implements Logger3 {
+public final class CrashlyticsLogger implements AppLogging {
     /**
      * The component must be registered. If it is missing, this fails with the given message
      * instead of returning a usable reporter.
@@ -76,7 +76,7 @@ public final class CrashlyticsLogger implements Logger3 {
         }
     }
 
-    @Override // unnamed.Logger3
+    @Override // unnamed.AppLogging
     public final void logException(Throwable throwable, String message, String tag, boolean withCallstack, boolean skip, boolean force) {
         throwable.getClass();
         // skip drops the whole report: no metadata is set and nothing is queued.
@@ -90,7 +90,7 @@ public final class CrashlyticsLogger implements Logger3 {
         }
         logObject(message, "message");
         // Without a callstack the key is written as "", not left out.
-        logObject(withCallstack ? Logger3.findLogCaller() : "", "callstack");
+        logObject(withCallstack ? AppLogging.findLogCaller() : "", "callstack");
         // Any failure while walking causes or reading certificate paths is swallowed, so the
         // exception itself is still reported.
         try {
@@ -109,18 +109,18 @@ public final class CrashlyticsLogger implements Logger3 {
         getCrashlyticsComponent().recordException(throwable);
     }
 
-    @Override // unnamed.Logger3
+    @Override // unnamed.AppLogging
     public final void logMessage(String message, LogLevel logLevel, boolean skip, String tag, boolean withCallstack, boolean force) {
         message.getClass();
         logLevel.getClass();
         if (skip) {
             return;
         }
-        logObject(withCallstack ? Logger3.findLogCaller() : "", "callstack");
+        logObject(withCallstack ? AppLogging.findLogCaller() : "", "callstack");
         getCrashlyticsComponent().log(message);
     }
 
-    @Override // unnamed.Logger3
+    @Override // unnamed.AppLogging
     public final void logObject(Object value, String key) {
         value.getClass();
         // The handler map is rebuilt on every call.

@@ -3,7 +3,7 @@ package de.dradefen.audiothek.datalegacy.account;
 import unnamed.AppLoggers;
 import unnamed.LogChannel;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Logger3;
+import unnamed.AppLogging;
 import unnamed.Session;
 
 public final class AccountLoginState implements Session.Listener {
@@ -17,7 +17,7 @@ public final class AccountLoginState implements Session.Listener {
     public final void onAuthenticationStateChanged(boolean z) {
         LogChannel logChannel = AppLoggers.auth;
         logChannel.getClass();
-        ((Logger3) logChannel.logger).logObject(Boolean.valueOf(z), "loggedIn");
+        ((AppLogging) logChannel.logger).logObject(Boolean.valueOf(z), "loggedIn");
         // Handling runs only when the reported state is logged out while the account manager is
         // still logged in. Otherwise the call returns after logging.
         if (z || this.accountManager.isLoggedOut()) {

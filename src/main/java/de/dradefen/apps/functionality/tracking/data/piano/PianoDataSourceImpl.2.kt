@@ -84,7 +84,7 @@ import unnamed.CounterSet
 import unnamed.CrashlyticsFileManager
 import unnamed.CustomPropertiesStore
 import unnamed.DispatcherProvider
-import unnamed.Logger3
+import unnamed.AppLogging
 import unnamed.MultiSwitchAdapter
 import unnamed.OnboardingRoute
 import unnamed.PageRepository

@@ -71,7 +71,7 @@ import unnamed.MainPermanentLivestreamTeaser;
 import unnamed.SwiperButtonTeaserWidget;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.text.StringsKt;
-import unnamed.Logger3;
+import unnamed.AppLogging;
 import unnamed.WideGridTeaserWidget;
 
 /**
@@ -347,7 +347,7 @@ public abstract class WidgetKt {
             // the section and its index.
             LogChannel appLoggers = AppLoggers.DEFAULT;
             String message = "Unknown widget type " + section + " encountered at index " + index;
-            Logger3.debug$default(appLoggers, message, false, null, 30);
+            AppLogging.debug$default(appLoggers, message, false, null, 30);
         } else if (section instanceof GridButtonTeaserWidget) {
             if (swipeItems != null) {
                 // Follows the same swipe / non-swipe split as the teaser list types.

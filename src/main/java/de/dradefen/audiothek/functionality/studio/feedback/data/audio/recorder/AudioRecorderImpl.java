@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Logger3;
+import unnamed.AppLogging;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.sync.Mutex;
@@ -74,7 +74,7 @@ public final class AudioRecorderImpl implements AutoCloseable {
             mediaRecorder = new MediaRecorder();
         }
         try {
-            Logger3.debug$default(AppLoggers.DEFAULT, "Configuring MediaRecorder...", false, "AudioRecorder", 26);
+            AppLogging.debug$default(AppLoggers.DEFAULT, "Configuring MediaRecorder...", false, "AudioRecorder", 26);
             // MediaRecorder requires this order: source, then output format, then encoder and its
             // settings, then output file, then prepare().
             mediaRecorder.setAudioSource(1);
@@ -85,22 +85,22 @@ public final class AudioRecorderImpl implements AutoCloseable {
             mediaRecorder.setAudioEncodingBitRate(128000);
             mediaRecorder.setAudioSamplingRate(44100);
             mediaRecorder.setOutputFile(file.getAbsolutePath());
-            Logger3.debug$default(AppLoggers.DEFAULT, "Calling prepare()...", false, "AudioRecorder", 26);
+            AppLogging.debug$default(AppLoggers.DEFAULT, "Calling prepare()...", false, "AudioRecorder", 26);
             mediaRecorder.prepare();
             return mediaRecorder;
         } catch (Exception ex) {
-            Logger3.logThrowable$default(AppLoggers.DEFAULT, ex, "Failed to prepare MediaRecorder", "AudioRecorder", false, false, false, 56);
+            AppLogging.logThrowable$default(AppLoggers.DEFAULT, ex, "Failed to prepare MediaRecorder", "AudioRecorder", false, false, false, 56);
             mediaRecorder.release();
             return null;
         }
     }
 
     public final void startRecording() {
-        Logger3.debug$default(AppLoggers.DEFAULT, "start recording", false, "AudioRecorder", 26);
+        AppLogging.debug$default(AppLoggers.DEFAULT, "start recording", false, "AudioRecorder", 26);
         // checkSelfPermission returns 0 only when the permission is granted; anything else ends
         // here without launching.
         if (ContextCompat.checkSelfPermission(this.context, "android.permission.RECORD_AUDIO") != 0) {
-            Logger3.error$default(AppLoggers.DEFAULT, "Missing RECORD_AUDIO permission, cannot start recording", "AudioRecorder", 26);
+            AppLogging.error$default(AppLoggers.DEFAULT, "Missing RECORD_AUDIO permission, cannot start recording", "AudioRecorder", 26);
             MutableStateFlow stateFlow = this.mutableState;
             Object expected;
             // Retries compareAndSet until it wins, so the denied state replaces whatever value
@@ -117,7 +117,7 @@ public final class AudioRecorderImpl implements AutoCloseable {
     }
 
     public final void cancelRecording(boolean deleteFile) {
-        Logger3.debug$default(AppLoggers.DEFAULT, "cancel recording", false, "AudioRecorder", 26);
+        AppLogging.debug$default(AppLoggers.DEFAULT, "cancel recording", false, "AudioRecorder", 26);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CancelRecordingLockedKt.cancelRecordingLocked(this, deleteFile, continuation));
     }
 
@@ -132,7 +132,7 @@ public final class AudioRecorderImpl implements AutoCloseable {
      * newState only after the recorder is released.
      */
     public final void cancelRecordingInternal(boolean deleteFile, RecordingState newState) {
-        Logger3.debug$default(AppLoggers.DEFAULT, "cancel recording internal", false, "AudioRecorder", 26);
+        AppLogging.debug$default(AppLoggers.DEFAULT, "cancel recording internal", false, "AudioRecorder", 26);
         Job activeJob = this.recordingJob;
         if (activeJob != null) {
             activeJob.cancel(null);
@@ -171,7 +171,7 @@ public final class AudioRecorderImpl implements AutoCloseable {
     }
 
     public final void stopRecording() {
-        Logger3.debug$default(AppLoggers.DEFAULT, "stop recording", false, "AudioRecorder", 26);
+        AppLogging.debug$default(AppLoggers.DEFAULT, "stop recording", false, "AudioRecorder", 26);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StopRecordingLockedKt.stopRecordingLocked(this, continuation));
     }
 

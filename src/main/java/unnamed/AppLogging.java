@@ -14,9 +14,9 @@ import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 // Logger interface.
-public interface Logger3 {
+public interface AppLogging {
 
-    static void log$default(Logger3 logger, String message, LogLevel level, boolean withCaller, String tag, boolean force, int mask) {
+    static void log$default(AppLogging logger, String message, LogLevel level, boolean withCaller, String tag, boolean force, int mask) {
         if ((mask & 2) != 0) {
             level = LogLevel.DEBUG;
         }
@@ -63,7 +63,7 @@ public interface Logger3 {
         throw new NoSuchElementException("Array contains no element matching the predicate.");
     }
 
-    static void info$default(Logger3 logger, String message, String tag, int mask) {
+    static void info$default(AppLogging logger, String message, String tag, int mask) {
         boolean withCaller = false;
         if ((mask & 2) != 0) {
             withCaller = true;
@@ -76,7 +76,7 @@ public interface Logger3 {
         logger.logMessage(message, LogLevel.INFO, withCaller, tag, false, false);
     }
 
-    static void warning$default(Logger3 logger, String message, String tag, int mask) {
+    static void warning$default(AppLogging logger, String message, String tag, int mask) {
         if ((mask & 4) != 0) {
             tag = null;
         }
@@ -89,11 +89,11 @@ public interface Logger3 {
         logger.logMessage(message, LogLevel.WARNING, true, tag, false, report);
     }
 
-    static void verbose$default(Logger3 logger, String message) {
+    static void verbose$default(AppLogging logger, String message) {
         logger.logMessage(message, LogLevel.VERBOSE, true, (String) null, false, false);
     }
 
-    static void debug$default(Logger3 logger, String message, boolean withCaller, String tag, int mask) {
+    static void debug$default(AppLogging logger, String message, boolean withCaller, String tag, int mask) {
         if ((mask & 2) != 0) {
             withCaller = true;
         }
@@ -105,7 +105,7 @@ public interface Logger3 {
         logger.logMessage(message, LogLevel.DEBUG, withCaller, tag, false, false);
     }
 
-    static void error$default(Logger3 logger, String message, String tag, int mask) {
+    static void error$default(AppLogging logger, String message, String tag, int mask) {
         if ((mask & 4) != 0) {
             tag = null;
         }
@@ -118,7 +118,7 @@ public interface Logger3 {
         logger.logMessage(message, LogLevel.ERROR, false, tag, false, report);
     }
 
-    static void logThrowable$default(Logger3 logger, Throwable throwable, String message, String tag, boolean withCaller, boolean force, boolean report, int mask) {
+    static void logThrowable$default(AppLogging logger, Throwable throwable, String message, String tag, boolean withCaller, boolean force, boolean report, int mask) {
         if ((mask & 2) != 0) {
             message = null;
         }
