@@ -787,7 +787,7 @@ public abstract class AppUtils {
 
    public static void checkNotNullMessage(Object value, String message) {
       if (value == null) {
-         Logger4.throwNullMessage(message);
+         ThrowHelpers.throwNullMessage(message);
       }
 
    }

@@ -1266,9 +1266,9 @@ public abstract class ComposeHelpers3 {
     public static void checkEntryNotNull(Object key, Object value) {
         // The key is checked first, so when both are null only the key message is produced.
         if (key == null) {
-            Logger4.a(SharedHelpers.k(value, "null key in entry: null="));
+            ThrowHelpers.a(SharedHelpers.k(value, "null key in entry: null="));
         } else if (value == null) {
-            Logger4.a(StringFormatter.m(key, "null value in entry: ", "=null"));
+            ThrowHelpers.a(StringFormatter.m(key, "null value in entry: ", "=null"));
         }
     }
 

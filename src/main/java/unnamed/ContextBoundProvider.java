@@ -21,7 +21,7 @@ public final class ContextBoundProvider implements Provider {
         String packageName = ((Context) contextProvider.get()).getPackageName();
         // A null name is reported but still returned.
         if (packageName == null) {
-          Logger4.report("Cannot return null from a non-@Nullable @Provides method");
+          ThrowHelpers.report("Cannot return null from a non-@Nullable @Provides method");
         }
         return packageName;
       default:

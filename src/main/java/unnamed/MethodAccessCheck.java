@@ -19,7 +19,7 @@ public final class MethodAccessCheck extends g19 {
 			return (Boolean) this.canAccessMethod.invoke(accessibleObject, obj);
 		} catch (Exception e) {
 			String str = "Failed invoking canAccess";
-			Logger4.log(str, e);
+			ThrowHelpers.log(str, e);
 			return false;
 		}
 	}

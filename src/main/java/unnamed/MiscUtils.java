@@ -412,7 +412,7 @@ public abstract class MiscUtils {
     public static void requireNonNullElements(int i, Object[] objArr) {
         for (int i2 = 0; i2 < i; i2++) {
             if (objArr[i2] == null) {
-                Logger4.report("at index " + i2);
+                ThrowHelpers.report("at index " + i2);
                 return;
             }
         }

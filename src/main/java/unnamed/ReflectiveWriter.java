@@ -20,7 +20,7 @@ public abstract class ReflectiveWriter extends JsonValueAdapter {
                 boundField.write(out, value);
             }
         } catch (IllegalAccessException e) {
-            Logger4.warn("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
+            ThrowHelpers.warn("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
             return;
         }
         out.endObject();

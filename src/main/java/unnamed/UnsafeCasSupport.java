@@ -36,7 +36,7 @@ public final class UnsafeCasSupport extends CasSupport {
         } catch (NoSuchFieldException e) {
             Unreachable.propagate(e);
         } catch (PrivilegedActionException e) {
-            Logger4.fail("Could not initialize intrinsics", e.getCause());
+            ThrowHelpers.fail("Could not initialize intrinsics", e.getCause());
         }
         UNSAFE = unsafe;
         cOffset = cOffsetValue;

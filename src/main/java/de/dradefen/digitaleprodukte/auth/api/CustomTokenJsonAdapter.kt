@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Logger4
+import unnamed.ThrowHelpers
 import unnamed.StringBuilderUtils
 
 class CustomTokenJsonAdapter(moshi: Moshi) : JsonAdapter<CustomToken>() {
@@ -39,7 +39,7 @@ class CustomTokenJsonAdapter(moshi: Moshi) : JsonAdapter<CustomToken>() {
     override fun toJson(writer: JsonWriter, value: CustomToken?) {
         // A null value writes nothing and only logs a warning.
         if (value == null) {
-            Logger4.warnNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ThrowHelpers.warnNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Logger4
+import unnamed.ThrowHelpers
 import unnamed.StringBuilderUtils
 
 class GoogleErrorJsonAdapter(moshi: Moshi) : JsonAdapter<GoogleError>() {
@@ -42,7 +42,7 @@ class GoogleErrorJsonAdapter(moshi: Moshi) : JsonAdapter<GoogleError>() {
 
     override fun toJson(writer: JsonWriter, value: GoogleError?) {
         if (value == null) {
-            Logger4.warnNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ThrowHelpers.warnNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

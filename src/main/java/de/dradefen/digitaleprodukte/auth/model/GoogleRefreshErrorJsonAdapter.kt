@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Logger4
+import unnamed.ThrowHelpers
 import unnamed.StringBuilderUtils
 
 class GoogleRefreshErrorJsonAdapter(moshi: Moshi) : JsonAdapter<GoogleRefreshError>() {
@@ -54,7 +54,7 @@ class GoogleRefreshErrorJsonAdapter(moshi: Moshi) : JsonAdapter<GoogleRefreshErr
 
     override fun toJson(writer: JsonWriter, value: GoogleRefreshError?) {
         if (value == null) {
-            Logger4.warnNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ThrowHelpers.warnNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Logger4
+import unnamed.ThrowHelpers
 import unnamed.StringBuilderUtils
 
 class GoogleRefreshResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GoogleRefreshResponse>() {
@@ -62,7 +62,7 @@ class GoogleRefreshResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GoogleRefresh
 
     override fun toJson(writer: JsonWriter, value: GoogleRefreshResponse?) {
         if (value == null) {
-            Logger4.warnNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ThrowHelpers.warnNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Output uses the wire names, not the property names, so what toJson writes matches the

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
-import unnamed.Logger4
+import unnamed.ThrowHelpers
 
 public class AppJsonAdapter(
   moshi: Moshi
@@ -62,7 +62,7 @@ public class AppJsonAdapter(
   override fun toJson(writer: JsonWriter, value_: App?) {
     if (value_ == null) {
       // A null value is only logged, and nothing is written for it.
-      Logger4.error("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      ThrowHelpers.error("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

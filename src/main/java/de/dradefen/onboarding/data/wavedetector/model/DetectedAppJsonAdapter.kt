@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
-import unnamed.Logger4
+import unnamed.ThrowHelpers
 
 public class DetectedAppJsonAdapter(
   moshi: Moshi
@@ -55,7 +55,7 @@ public class DetectedAppJsonAdapter(
   override fun toJson(writer: JsonWriter, value_: DetectedApp?) {
     if (value_ == null) {
       // A null value is logged and produces no output.
-      Logger4.error("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      ThrowHelpers.error("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import unnamed.Logger4
+import unnamed.ThrowHelpers
 
 public class SelectionIdJsonAdapter(
   moshi: Moshi
@@ -51,7 +51,7 @@ public class SelectionIdJsonAdapter(
   override fun toJson(writer: JsonWriter, value_: SelectionId?) {
     if (value_ == null) {
       // Null is only logged, and nothing is written.
-      Logger4.error("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      ThrowHelpers.error("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Logger4
+import unnamed.ThrowHelpers
 import unnamed.StringBuilderUtils.build as stringBuilderOf
 
 class PianoAvContextDtoJsonAdapter(
@@ -72,7 +72,7 @@ class PianoAvContextDtoJsonAdapter(
 
   public override fun toJson(writer: JsonWriter, value_: PianoAvContextDto?) {
     if (value_ == null) {
-      Logger4.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      ThrowHelpers.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

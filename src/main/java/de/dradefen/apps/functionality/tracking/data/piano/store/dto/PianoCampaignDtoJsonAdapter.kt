@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Logger4
+import unnamed.ThrowHelpers
 import unnamed.StringBuilderUtils.build as stringBuilderOf
 
 class PianoCampaignDtoJsonAdapter(
@@ -98,7 +98,7 @@ class PianoCampaignDtoJsonAdapter(
 
   public override fun toJson(writer: JsonWriter, value_: PianoCampaignDto?) {
     if (value_ == null) {
-      Logger4.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      ThrowHelpers.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

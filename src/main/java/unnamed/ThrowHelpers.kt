@@ -4,7 +4,7 @@ package unnamed
  * The throws of null checks and failed reflective calls, each with the message its caller gives
  * (for example "value_ was null! Wrap in .nullSafe() to write nullable values.").
  */
-object Logger4 {
+object ThrowHelpers {
     @JvmStatic fun a(message: String): Nothing = throw NullPointerException(message)
     @JvmStatic fun error(message: String): Nothing = throw NullPointerException(message)
     @JvmStatic fun report(message: String): Nothing = throw NullPointerException(message)
