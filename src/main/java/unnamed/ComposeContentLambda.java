@@ -143,24 +143,24 @@ public final class ComposeContentLambda implements Function3 {
                         if (changedAll || menu == empty) {
                             int playlistAddRes = R.string.context_menu_audio_playlist_add;
                             PageInteractorAction addToPlaylist = new PageInteractorAction(teaserInteractorImpl, itemId, (byte) 0);
-                            MenuItem2 playlistItem = new MenuItem2(playlistAddRes, addToPlaylist);
+                            MenuEntry playlistItem = new MenuEntry(playlistAddRes, addToPlaylist);
                             int queueNextRes = R.string.context_menu_audio_queue_next;
                             PageInteractorAction queueNext = new PageInteractorAction(teaserInteractorImpl, itemId, (byte) 1);
-                            MenuItem2 queueItem = new MenuItem2(queueNextRes, queueNext);
+                            MenuEntry queueItem = new MenuEntry(queueNextRes, queueNext);
                             int bookmarkRes = ((Boolean) bookmarkState.getValue()).booleanValue()
                                     ? R.string.context_menu_show_bookmark_edit : R.string.context_menu_show_bookmark;
                             // Array order is the display order: add to playlist, queue next,
                             // bookmark, share.
-                            MenuItem2[] entries = new MenuItem2[4];
+                            MenuEntry[] entries = new MenuEntry[4];
                             entries[0] = playlistItem;
                             entries[1] = queueItem;
                             // The toggle captures the collected state, so it acts on the bookmark
                             // value current at click time.
                             SwitchTask2 toggleBookmark = new SwitchTask2(teaserInteractorImpl, bookmarkKey, bookmarkState, (byte) 15);
-                            entries[2] = new MenuItem2(bookmarkRes, toggleBookmark);
+                            entries[2] = new MenuEntry(bookmarkRes, toggleBookmark);
                             int shareRes = R.string.context_menu_share;
                             PageInteractorAction share = new PageInteractorAction(teaserInteractorImpl, shareValue, (byte) 2);
-                            entries[3] = new MenuItem2(shareRes, share);
+                            entries[3] = new MenuEntry(shareRes, share);
                             List list = CollectionsKt.listOf(entries);
                             list.getClass();
                             menu = new MenuItems(list);
@@ -170,7 +170,7 @@ public final class ComposeContentLambda implements Function3 {
                         // entries, so slot positions stay the same across recompositions.
                         // changedInstance on the item means a rebuilt menu also rebuilds every
                         // click handler.
-                        for (MenuItem2 item : (List<MenuItem2>) ((MenuItems) menu).items) {
+                        for (MenuEntry item : (List<MenuEntry>) ((MenuItems) menu).items) {
                             boolean changedItem = s.changedInstance(item);
                             Object onClick = s.rememberedValue();
                             if (changedItem || onClick == empty) {

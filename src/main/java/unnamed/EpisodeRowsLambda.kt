@@ -46,12 +46,12 @@ class EpisodeRowsLambda(
         val watchlist by (playback as TeaserInteractorImpl).watchlist.collectAsState()
         val bookmarked = episode.id in (watchlist as Set<*>)
         val menu = listOf(
-            if (bookmarked) MenuItem2(R.string.context_menu_audio_bookmark_remove) { onAction(RemoveFromWatchlist(episode.id, UiTeaserTrackingData.EMPTY)) }
-            else MenuItem2(R.string.context_menu_audio_bookmark) { onAction(BookmarkEvent(episode.id, UiTeaserTrackingData.EMPTY)) },
-            MenuItem2(R.string.context_menu_audio_queue_next) { onAction(EpisodeQueueInsertEvent(episode.id)) },
-            MenuItem2(R.string.context_menu_audio_queue_last) { onAction(EpisodeQueueAppendEvent(episode.id)) },
-            if (downloaded) MenuItem2(R.string.context_menu_audio_download_delete) { onAction(EpisodeRemoveDownloadEvent(episode.id)) }
-            else MenuItem2(R.string.context_menu_audio_download) { onAction(EpisodeStartDownloadEvent(episode.id)) },
+            if (bookmarked) MenuEntry(R.string.context_menu_audio_bookmark_remove) { onAction(RemoveFromWatchlist(episode.id, UiTeaserTrackingData.EMPTY)) }
+            else MenuEntry(R.string.context_menu_audio_bookmark) { onAction(BookmarkEvent(episode.id, UiTeaserTrackingData.EMPTY)) },
+            MenuEntry(R.string.context_menu_audio_queue_next) { onAction(EpisodeQueueInsertEvent(episode.id)) },
+            MenuEntry(R.string.context_menu_audio_queue_last) { onAction(EpisodeQueueAppendEvent(episode.id)) },
+            if (downloaded) MenuEntry(R.string.context_menu_audio_download_delete) { onAction(EpisodeRemoveDownloadEvent(episode.id)) }
+            else MenuEntry(R.string.context_menu_audio_download) { onAction(EpisodeStartDownloadEvent(episode.id)) },
         )
         val expanded = remember { mutableStateOf(false) }
         val play = { onAction(PlayEpisodeEvent(AudioKey(episode.id))) }

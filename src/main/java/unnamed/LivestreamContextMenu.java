@@ -12,12 +12,12 @@ public abstract class LivestreamContextMenu {
      * the list holds one or two items.
      */
     public static final ArrayList buildContextMenuItems(final Program livestreamProgramUi, final Function1 onAction, final RequestParams onShare) {
-        MenuItem2[] menuItems = new MenuItem2[2];
+        MenuEntry[] menuItems = new MenuEntry[2];
         // ActionLambda kinds 13 and 14 stand nowhere: the favourite's toggle is LivestreamMenuAction's, the share the
         // EventDispatchTask that TeaserKt's other livestream menu shares with.
-        menuItems[0] = new MenuItem2(livestreamProgramUi.isFavorite ? R.string.context_menu_permanent_livestream_program_remove : R.string.context_menu_permanent_livestream_program_add, new LivestreamMenuAction(onAction, livestreamProgramUi, onShare, (byte) 13));
+        menuItems[0] = new MenuEntry(livestreamProgramUi.isFavorite ? R.string.context_menu_permanent_livestream_program_remove : R.string.context_menu_permanent_livestream_program_add, new LivestreamMenuAction(onAction, livestreamProgramUi, onShare, (byte) 13));
         String shareUrl = ShareUrls.of(livestreamProgramUi.teaserTarget);
-        menuItems[1] = shareUrl != null ? new MenuItem2(R.string.context_menu_permanent_livestream_share, new EventDispatchTask(onAction, shareUrl, onShare, (byte) 1)) : null;
+        menuItems[1] = shareUrl != null ? new MenuEntry(R.string.context_menu_permanent_livestream_share, new EventDispatchTask(onAction, shareUrl, onShare, (byte) 1)) : null;
         return TeaserCards.filterNotNull(menuItems);
     }
 }

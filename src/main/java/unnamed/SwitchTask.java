@@ -282,7 +282,7 @@ public final class SwitchTask implements Function0 {
                 return (ConnectivityManager)systemService;
             }
         }
-        ((MenuItem2)this.target).onClick.invoke();
+        ((MenuEntry)this.target).onClick.invoke();
         return Boolean.TRUE;
     }
 }

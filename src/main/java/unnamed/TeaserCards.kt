@@ -278,7 +278,7 @@ object TeaserCards {
 
     @JvmStatic
     @Composable
-    fun toAccessibilityActions(items: List<MenuItem2>?): List<CustomAccessibilityAction> =
+    fun toAccessibilityActions(items: List<MenuEntry>?): List<CustomAccessibilityAction> =
         items.orEmpty().map { item -> CustomAccessibilityAction(stringResource(item.labelRes)) { item.onClick(); true } }
 
     @JvmStatic
@@ -301,7 +301,7 @@ object TeaserCards {
 
     /** The menu's entries, each closing the menu and doing its work. */
     @JvmStatic
-    fun menuItemsContent(items: List<MenuItem2>?, expanded: MutableState<Boolean>): @Composable ColumnScope.() -> Unit = {
+    fun menuItemsContent(items: List<MenuEntry>?, expanded: MutableState<Boolean>): @Composable ColumnScope.() -> Unit = {
         for (item in items.orEmpty()) {
             ContextMenuItem({
                 expanded.value = false
@@ -311,7 +311,7 @@ object TeaserCards {
     }
 
     @JvmStatic
-    fun filterNotNull(items: Array<MenuItem2?>): ArrayList<MenuItem2> = items.filterNotNullTo(ArrayList())
+    fun filterNotNull(items: Array<MenuEntry?>): ArrayList<MenuEntry> = items.filterNotNullTo(ArrayList())
 
     @JvmStatic
     fun aspectRatioOf(ratio: ImageAspectRatio?): AspectRatio = when (ratio?.name) {

@@ -9,7 +9,7 @@ import de.dradefen.apps.ui.page.mobile.teaser.TeaserKt
 // other names that stand nowhere, or under names now held by other classes): written from TeaserKt's calls.
 
 /** A card's menu entries, as TeaserKt remembers them. */
-class ContextMenuItems(@JvmField val items: List<MenuItem2>)
+class ContextMenuItems(@JvmField val items: List<MenuEntry>)
 
 /** What an audio teaser's menu acts on: the audio and the flags its entries are chosen by. */
 class AudioMenuConfig(

@@ -110,7 +110,7 @@ import unnamed.LoopstreamMenuConfig;
 import unnamed.LoopstreamTeaser;
 import unnamed.MediaPairItem;
 import unnamed.MediaTeasers;
-import unnamed.MenuItem2;
+import unnamed.MenuEntry;
 import unnamed.TeaserInteractor;
 import unnamed.NoProgress;
 import unnamed.OpenLivestreamAction;
@@ -1297,7 +1297,7 @@ public abstract class TeaserKt {
                         RequestParams trackAction = new RequestParams(tracking, (byte) 11);
                         int context_menu_share = de.dradefen.apps.ui.page.mobile.R.string.context_menu_share;
                         LivestreamMenuAction shareAction = new LivestreamMenuAction(onAction, config, trackAction, (byte) 11);
-                        List list = CollectionsKt.listOf(new MenuItem2(context_menu_share, shareAction));
+                        List list = CollectionsKt.listOf(new MenuEntry(context_menu_share, shareAction));
                         cached = new ContextMenuItems(list);
                         composerImpl.updateRememberedValue(cached);
                     }
@@ -1319,28 +1319,28 @@ public abstract class TeaserKt {
                         // Six entries in a fixed order: play, delete, rename, queue next, queue
                         // last, download. They share one config and tracking callback and differ
                         // only in the byte passed.
-                        MenuItem2[] menuItems = new MenuItem2[6];
+                        MenuEntry[] menuItems = new MenuEntry[6];
                         Playlist2 config = new Playlist2(playlistId, title);
                         OnTeaserEventRef onAction = new OnTeaserEventRef(navigator);
                         RequestParams trackAction = new RequestParams(tracking, (byte) 11);
                         int context_menu_audio_play = de.dradefen.apps.ui.page.mobile.R.string.context_menu_audio_play;
                         EventDispatcher playAction = new EventDispatcher(onAction, config, trackAction, (byte) 0);
-                        MenuItem2 playItem = new MenuItem2(context_menu_audio_play, playAction);
+                        MenuEntry playItem = new MenuEntry(context_menu_audio_play, playAction);
                         int context_menu_playlist_delete = de.dradefen.apps.ui.page.mobile.R.string.context_menu_playlist_delete;
                         EventDispatcher deleteAction = new EventDispatcher(onAction, config, trackAction, (byte) 1);
-                        MenuItem2 deleteItem = new MenuItem2(context_menu_playlist_delete, deleteAction);
+                        MenuEntry deleteItem = new MenuEntry(context_menu_playlist_delete, deleteAction);
                         int context_menu_playlist_rename = de.dradefen.apps.ui.page.mobile.R.string.context_menu_playlist_rename;
                         EventDispatcher renameAction = new EventDispatcher(onAction, config, trackAction, (byte) 2);
-                        MenuItem2 renameItem = new MenuItem2(context_menu_playlist_rename, renameAction);
+                        MenuEntry renameItem = new MenuEntry(context_menu_playlist_rename, renameAction);
                         int context_menu_audio_queue_next = de.dradefen.apps.ui.page.mobile.R.string.context_menu_audio_queue_next;
                         EventDispatcher queueNextAction = new EventDispatcher(onAction, config, trackAction, (byte) 3);
-                        MenuItem2 queueNextItem = new MenuItem2(context_menu_audio_queue_next, queueNextAction);
+                        MenuEntry queueNextItem = new MenuEntry(context_menu_audio_queue_next, queueNextAction);
                         int context_menu_audio_queue_last = de.dradefen.apps.ui.page.mobile.R.string.context_menu_audio_queue_last;
                         EventDispatcher queueLastAction = new EventDispatcher(onAction, config, trackAction, (byte) 4);
-                        MenuItem2 queueLastItem = new MenuItem2(context_menu_audio_queue_last, queueLastAction);
+                        MenuEntry queueLastItem = new MenuEntry(context_menu_audio_queue_last, queueLastAction);
                         int context_menu_audio_download = de.dradefen.apps.ui.page.mobile.R.string.context_menu_audio_download;
                         EventDispatcher downloadAction = new EventDispatcher(onAction, config, trackAction, (byte) 5);
-                        MenuItem2 downloadItem = new MenuItem2(context_menu_audio_download, downloadAction);
+                        MenuEntry downloadItem = new MenuEntry(context_menu_audio_download, downloadAction);
                         menuItems[0] = playItem;
                         menuItems[1] = deleteItem;
                         menuItems[2] = renameItem;
@@ -1429,20 +1429,20 @@ public abstract class TeaserKt {
                                 ? de.dradefen.apps.ui.page.mobile.R.string.context_menu_permanent_livestream_loop_remove
                                 : de.dradefen.apps.ui.page.mobile.R.string.context_menu_permanent_livestream_loop_add;
                         LivestreamMenuAction favoriteAction = new LivestreamMenuAction(onAction, config, trackAction, (byte) 12);
-                        MenuItem2 favoriteItem = new MenuItem2(favoriteLabel, favoriteAction);
+                        MenuEntry favoriteItem = new MenuEntry(favoriteLabel, favoriteAction);
                         String shareUrl = ShareUrls.of(streamTarget);
-                        MenuItem2 shareItem;
+                        MenuEntry shareItem;
                         // Share appears only when a URL can be derived from the target.
                         // filterNotNull drops the absent entry, leaving one or two items.
                         if (shareUrl != null) {
                             int context_menu_permanent_livestream_share = de.dradefen.apps.ui.page.mobile.R.string.context_menu_permanent_livestream_share;
                             EventDispatchTask shareAction = new EventDispatchTask(onAction, shareUrl, trackAction,
                                     (byte) 2);
-                            shareItem = new MenuItem2(context_menu_permanent_livestream_share, shareAction);
+                            shareItem = new MenuEntry(context_menu_permanent_livestream_share, shareAction);
                         } else {
                             shareItem = null;
                         }
-                        ArrayList list = TeaserCards.filterNotNull(new MenuItem2[]{favoriteItem, shareItem});
+                        ArrayList list = TeaserCards.filterNotNull(new MenuEntry[]{favoriteItem, shareItem});
                         cachedItems = new ContextMenuItems(list);
                         composerImpl.updateRememberedValue(cachedItems);
                     }
@@ -1632,12 +1632,12 @@ public abstract class TeaserKt {
                                 canRemoveFromHistory);
                         OnTeaserEventRef onAction = new OnTeaserEventRef(navigator);
                         RequestParams trackAction = new RequestParams(tracking, (byte) 11);
-                        MenuItem2 playItem;
+                        MenuEntry playItem;
                         if (showPlayItem) {
                             int playLabel = currentPlaying ? de.dradefen.apps.ui.page.mobile.R.string.context_menu_audio_pause
                                     : de.dradefen.apps.ui.page.mobile.R.string.context_menu_audio_play;
                             AudioMenuAction playAction = new AudioMenuAction(onAction, config, trackAction, (byte) 8);
-                            playItem = new MenuItem2(playLabel, playAction);
+                            playItem = new MenuEntry(playLabel, playAction);
                         } else {
                             playItem = null;
                         }
@@ -1645,63 +1645,63 @@ public abstract class TeaserKt {
                                 ? de.dradefen.apps.ui.page.mobile.R.string.context_menu_audio_bookmark_remove
                                 : de.dradefen.apps.ui.page.mobile.R.string.context_menu_audio_bookmark;
                         AudioMenuAction bookmarkAction = new AudioMenuAction(onAction, config, trackAction, (byte) 0);
-                        MenuItem2 bookmarkItem = new MenuItem2(bookmarkLabel, bookmarkAction);
-                        MenuItem2 downloadItem;
+                        MenuEntry bookmarkItem = new MenuEntry(bookmarkLabel, bookmarkAction);
+                        MenuEntry downloadItem;
                         // Downloadable and downloaded gives delete; downloadable and not
                         // downloaded gives download; not downloadable gives no entry.
                         if (downloadable && currentDownloaded) {
                             int context_menu_audio_download_delete = de.dradefen.apps.ui.page.mobile.R.string.context_menu_audio_download_delete;
                             AudioMenuAction deleteAction = new AudioMenuAction(onAction, config, trackAction, (byte) 1);
-                            downloadItem = new MenuItem2(context_menu_audio_download_delete, deleteAction);
+                            downloadItem = new MenuEntry(context_menu_audio_download_delete, deleteAction);
                         } else if (downloadable && !currentDownloaded) {
                             int context_menu_audio_download = de.dradefen.apps.ui.page.mobile.R.string.context_menu_audio_download;
                             AudioMenuAction downloadAction = new AudioMenuAction(onAction, config, trackAction,
                                     (byte) 2);
-                            downloadItem = new MenuItem2(context_menu_audio_download, downloadAction);
+                            downloadItem = new MenuEntry(context_menu_audio_download, downloadAction);
                         } else {
                             downloadItem = null;
                         }
                         int context_menu_audio_playlist_add = de.dradefen.apps.ui.page.mobile.R.string.context_menu_audio_playlist_add;
                         AudioMenuAction playlistAction = new AudioMenuAction(onAction, config, trackAction, (byte) 3);
-                        MenuItem2 playlistItem = new MenuItem2(context_menu_audio_playlist_add, playlistAction);
+                        MenuEntry playlistItem = new MenuEntry(context_menu_audio_playlist_add, playlistAction);
                         int context_menu_audio_queue_next = de.dradefen.apps.ui.page.mobile.R.string.context_menu_audio_queue_next;
                         AudioMenuAction queueNextAction = new AudioMenuAction(onAction, config, trackAction, (byte) 4);
-                        MenuItem2 queueNextItem = new MenuItem2(context_menu_audio_queue_next, queueNextAction);
+                        MenuEntry queueNextItem = new MenuEntry(context_menu_audio_queue_next, queueNextAction);
                         int context_menu_audio_queue_last = de.dradefen.apps.ui.page.mobile.R.string.context_menu_audio_queue_last;
                         AudioMenuAction queueLastAction = new AudioMenuAction(onAction, config, trackAction, (byte) 5);
-                        MenuItem2 queueLastItem = new MenuItem2(context_menu_audio_queue_last, queueLastAction);
+                        MenuEntry queueLastItem = new MenuEntry(context_menu_audio_queue_last, queueLastAction);
                         String shareUrl = ShareUrls.of(streamRef);
-                        MenuItem2 shareItem;
+                        MenuEntry shareItem;
                         if (shareUrl != null) {
                             int context_menu_share = de.dradefen.apps.ui.page.mobile.R.string.context_menu_share;
                             EventDispatchTask shareAction = new EventDispatchTask(onAction, shareUrl, trackAction,
                                     (byte) 0);
-                            shareItem = new MenuItem2(context_menu_share, shareAction);
+                            shareItem = new MenuEntry(context_menu_share, shareAction);
                         } else {
                             shareItem = null;
                         }
-                        MenuItem2 finishedItem;
+                        MenuEntry finishedItem;
                         if (canMarkAsFinished) {
                             int context_menu_mark_as_finished = de.dradefen.apps.ui.page.mobile.R.string.context_menu_mark_as_finished;
                             AudioMenuAction finishedAction = new AudioMenuAction(onAction, config, trackAction,
                                     (byte) 6);
-                            finishedItem = new MenuItem2(context_menu_mark_as_finished, finishedAction);
+                            finishedItem = new MenuEntry(context_menu_mark_as_finished, finishedAction);
                         } else {
                             finishedItem = null;
                         }
-                        MenuItem2 historyItem;
+                        MenuEntry historyItem;
                         if (canRemoveFromHistory) {
                             int context_menu_remove_from_play_history = de.dradefen.apps.ui.page.mobile.R.string.context_menu_remove_from_play_history;
                             AudioMenuAction historyAction = new AudioMenuAction(onAction, config, trackAction,
                                     (byte) 7);
-                            historyItem = new MenuItem2(context_menu_remove_from_play_history, historyAction);
+                            historyItem = new MenuEntry(context_menu_remove_from_play_history, historyAction);
                         } else {
                             historyItem = null;
                         }
                         // Display order is fixed by this array. Bookmark, playlist and both queue
                         // entries are always present, so after nulls are dropped the list holds
                         // between four and nine items.
-                        ArrayList list = TeaserCards.filterNotNull(new MenuItem2[]{playItem, bookmarkItem, downloadItem,
+                        ArrayList list = TeaserCards.filterNotNull(new MenuEntry[]{playItem, bookmarkItem, downloadItem,
                                 playlistItem, queueNextItem, queueLastItem, shareItem, finishedItem, historyItem});
                         cachedItems = new ContextMenuItems(list);
                         composerImpl.updateRememberedValue(cachedItems);
@@ -1738,14 +1738,14 @@ public abstract class TeaserKt {
                         int bookmarkLabel = subscribed
                                 ? de.dradefen.apps.ui.page.mobile.R.string.context_menu_show_bookmark_edit
                                 : de.dradefen.apps.ui.page.mobile.R.string.context_menu_show_bookmark;
-                        MenuItem2[] menuItems = new MenuItem2[2];
+                        MenuEntry[] menuItems = new MenuEntry[2];
                         ShowMenuAction bookmarkAction = new ShowMenuAction(onAction, config, trackAction);
-                        menuItems[0] = new MenuItem2(bookmarkLabel, bookmarkAction);
+                        menuItems[0] = new MenuEntry(bookmarkLabel, bookmarkAction);
                         int context_menu_share = de.dradefen.apps.ui.page.mobile.R.string.context_menu_share;
                         // Same arguments as the bookmark action but in a different order, which
                         // selects the other ShowMenuAction constructor.
                         ShowMenuAction shareAction = new ShowMenuAction(config, onAction, trackAction);
-                        menuItems[1] = new MenuItem2(context_menu_share, shareAction);
+                        menuItems[1] = new MenuEntry(context_menu_share, shareAction);
                         List list = CollectionsKt.listOf(menuItems);
                         list.getClass();
                         cachedItems = new ContextMenuItems(list);
@@ -1767,20 +1767,20 @@ public abstract class TeaserKt {
                         RequestParams trackAction = new RequestParams(tracking, (byte) 11);
                         int context_menu_permanent_livestream_open = de.dradefen.apps.ui.page.mobile.R.string.context_menu_permanent_livestream_open;
                         LivestreamMenuAction openAction = new LivestreamMenuAction(onAction, config, trackAction, (byte) 10);
-                        MenuItem2 openItem = new MenuItem2(context_menu_permanent_livestream_open, openAction);
+                        MenuEntry openItem = new MenuEntry(context_menu_permanent_livestream_open, openAction);
                         String shareUrl = ShareUrls.of(streamRef);
-                        MenuItem2 shareItem;
+                        MenuEntry shareItem;
                         if (shareUrl != null) {
                             int context_menu_permanent_livestream_share = de.dradefen.apps.ui.page.mobile.R.string.context_menu_permanent_livestream_share;
                             EventDispatchTask shareAction = new EventDispatchTask(onAction, shareUrl, trackAction,
                                     (byte) 1);
-                            shareItem = new MenuItem2(context_menu_permanent_livestream_share, shareAction);
+                            shareItem = new MenuEntry(context_menu_permanent_livestream_share, shareAction);
                         } else {
                             shareItem = null;
                         }
                         // Open is always present and share only with a URL, giving one or two
                         // items.
-                        ArrayList list = TeaserCards.filterNotNull(new MenuItem2[]{openItem, shareItem});
+                        ArrayList list = TeaserCards.filterNotNull(new MenuEntry[]{openItem, shareItem});
                         cachedItems = new ContextMenuItems(list);
                         composerImpl.updateRememberedValue(cachedItems);
                     }

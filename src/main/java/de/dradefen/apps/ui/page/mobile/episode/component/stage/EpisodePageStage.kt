@@ -62,7 +62,7 @@ import unnamed.DownloadItem
 import unnamed.DurationFormats
 import unnamed.ExpandableText
 import unnamed.MediaDownloadModel.DownloadState
-import unnamed.MenuItem2
+import unnamed.MenuEntry
 import unnamed.MoreButtonComposables
 import unnamed.PlayPauseEvent
 import unnamed.PlaybackPlaying
@@ -208,14 +208,14 @@ private fun ColumnScope.StageMenuItems(trackId: String, interactor: TeaserIntera
     val followed = remember(showId) { SubscribedFlow(interactor.groupings, showId) }.collectAsState(false).value as Boolean
     val items = remember(trackId, showId, shareUrl, followed) {
         listOf(
-            MenuItem2(R.string.context_menu_audio_playlist_add) { interactor.onTeaserEvent(AddToPlaylistAction(trackId, tracking)) },
-            MenuItem2(R.string.context_menu_audio_queue_next) { interactor.onTeaserEvent(ToggleAction2(trackId, true, tracking)) },
+            MenuEntry(R.string.context_menu_audio_playlist_add) { interactor.onTeaserEvent(AddToPlaylistAction(trackId, tracking)) },
+            MenuEntry(R.string.context_menu_audio_queue_next) { interactor.onTeaserEvent(ToggleAction2(trackId, true, tracking)) },
             // SwitchTask2 kind 15: the show's follow state as it was read when the menu was built.
-            MenuItem2(if (followed) R.string.context_menu_show_bookmark_edit else R.string.context_menu_show_bookmark) {
+            MenuEntry(if (followed) R.string.context_menu_show_bookmark_edit else R.string.context_menu_show_bookmark) {
                 interactor.onTeaserEvent(SetSelectedAction(showId, followed, tracking))
             },
             // PageInteractorAction kind 2 (its event, PlayHistoryAction, stands nowhere): the share sheet with the link.
-            MenuItem2(R.string.context_menu_share) { interactor.onTeaserEvent(TeaserEvent(shareUrl, tracking)) },
+            MenuEntry(R.string.context_menu_share) { interactor.onTeaserEvent(TeaserEvent(shareUrl, tracking)) },
         )
     }
     TeaserCards.menuItemsContent(items, expanded)(this)

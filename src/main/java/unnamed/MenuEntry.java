@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
-public final class MenuItem2 {
+public final class MenuEntry {
     public final int labelRes;
     public final Function0 onClick;
 
-    public MenuItem2(int i, Function0 resultProvider) {
+    public MenuEntry(int i, Function0 resultProvider) {
         // getClass() works as a null check: a null provider throws NullPointerException here.
         resultProvider.getClass();
         this.labelRes = i;
@@ -19,10 +19,10 @@ public final class MenuItem2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof MenuItem2)) {
+        if (!(other instanceof MenuEntry)) {
             return false;
         }
-        MenuItem2 menuItem2 = (MenuItem2) other;
+        MenuEntry menuItem2 = (MenuEntry) other;
         if (this.labelRes != menuItem2.labelRes) {
             return false;
         }
