@@ -213,7 +213,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return a3 ? b : null;
             }
             case 10: {
-                Navigator2 context = (Navigator2) this.target;
+                AmsWebNavigator context = (AmsWebNavigator) this.target;
                 Composer a = (Composer) p1;
                 int i = (int) p2;
                 final Object a2 = Composer.Companion.getEmpty();

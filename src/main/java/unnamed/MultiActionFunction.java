@@ -74,7 +74,7 @@ public final class MultiActionFunction implements Function1 {
             }
             case 1: {
                 PlaylistsViewModel viewModel = (PlaylistsViewModel)this.owner;
-                Navigator2 navigator = (Navigator2)this.argument;
+                AmsWebNavigator navigator = (AmsWebNavigator)this.argument;
                 String playlistName = (String)input;
                 playlistName.getClass();
                 ItemSource itemSource = viewModel.itemSource;
@@ -306,7 +306,7 @@ public final class MultiActionFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Navigator2 navigator = (Navigator2)this.owner;
+                AmsWebNavigator navigator = (AmsWebNavigator)this.owner;
                 MutableBooleanState outcomeState = (MutableBooleanState)this.argument;
                 DecisionModalOutcome outcome = (DecisionModalOutcome)input;
                 outcome.getClass();

@@ -79,10 +79,10 @@ public final class SettingsContent implements Function3 {
                 // again only when the local Context instance changes.
                 if (contextChanged || rememberedNavigator == composerEmpty) {
                     context.getClass();
-                    rememberedNavigator = (Navigator2) ((ServiceContainer) ((NavigatorEntryPoint) EntryPoints.fromContext(context, NavigatorEntryPoint.class))).navigatorProvider.get();
+                    rememberedNavigator = (AmsWebNavigator) ((ServiceContainer) ((NavigatorEntryPoint) EntryPoints.fromContext(context, NavigatorEntryPoint.class))).navigatorProvider.get();
                     composerImpl.updateRememberedValue(rememberedNavigator);
                 }
-                final Navigator2 navigator = (Navigator2) rememberedNavigator;
+                final AmsWebNavigator navigator = (AmsWebNavigator) rememberedNavigator;
                 // The results holder is looked up on every pass rather than cached.
                 // changedInstance below notices when a different instance comes back.
                 DecisionModalResults decisionModalResults = (DecisionModalResults) ((ServiceContainer) ComposeEntryPoints.fromComposer(composerImpl)).decisionModalResultsProvider.get();
@@ -241,10 +241,10 @@ public final class SettingsContent implements Function3 {
                 Object rememberedNavigator11 = composerImpl11.rememberedValue();
                 if (contextChanged11 || rememberedNavigator11 == composerEmpty11) {
                     context11.getClass();
-                    rememberedNavigator11 = (Navigator2) ((ServiceContainer) ((NavigatorEntryPoint) EntryPoints.fromContext(context11, NavigatorEntryPoint.class))).navigatorProvider.get();
+                    rememberedNavigator11 = (AmsWebNavigator) ((ServiceContainer) ((NavigatorEntryPoint) EntryPoints.fromContext(context11, NavigatorEntryPoint.class))).navigatorProvider.get();
                     composerImpl11.updateRememberedValue(rememberedNavigator11);
                 }
-                Navigator2 navigator11 = (Navigator2) rememberedNavigator11;
+                AmsWebNavigator navigator11 = (AmsWebNavigator) rememberedNavigator11;
                 ModalDialogTheme.themed(ComposableLambdaKt.rememberLambda(346548683, new LambdaDispatcher3(navigator11, settingsDetailRoute, (byte) 21), composerImpl11), composerImpl11, 6);
                 return Unit.INSTANCE;
             case 12:
@@ -261,10 +261,10 @@ public final class SettingsContent implements Function3 {
                 Object rememberedNavigator12 = composerImpl12.rememberedValue();
                 if (contextChanged12 || rememberedNavigator12 == composerEmpty12) {
                     context12.getClass();
-                    rememberedNavigator12 = (Navigator2) ((ServiceContainer) ((NavigatorEntryPoint) EntryPoints.fromContext(context12, NavigatorEntryPoint.class))).navigatorProvider.get();
+                    rememberedNavigator12 = (AmsWebNavigator) ((ServiceContainer) ((NavigatorEntryPoint) EntryPoints.fromContext(context12, NavigatorEntryPoint.class))).navigatorProvider.get();
                     composerImpl12.updateRememberedValue(rememberedNavigator12);
                 }
-                Navigator2 navigator12 = (Navigator2) rememberedNavigator12;
+                AmsWebNavigator navigator12 = (AmsWebNavigator) rememberedNavigator12;
                 ModalDialogTheme.themed(ComposableLambdaKt.rememberLambda(711936121, new NavigatorDispatcher(navigator12, (byte) 10), composerImpl12), composerImpl12, 6);
                 return Unit.INSTANCE;
             // Kinds 13 and 14, the notification settings list's description and topics header, are NotificationSettingsTexts.
@@ -283,10 +283,10 @@ public final class SettingsContent implements Function3 {
                 Object rememberedNavigator15 = composerImpl15.rememberedValue();
                 if (contextChanged15 || rememberedNavigator15 == composerEmpty15) {
                     context15.getClass();
-                    rememberedNavigator15 = (Navigator2) ((ServiceContainer) ((NavigatorEntryPoint) EntryPoints.fromContext(context15, NavigatorEntryPoint.class))).navigatorProvider.get();
+                    rememberedNavigator15 = (AmsWebNavigator) ((ServiceContainer) ((NavigatorEntryPoint) EntryPoints.fromContext(context15, NavigatorEntryPoint.class))).navigatorProvider.get();
                     composerImpl15.updateRememberedValue(rememberedNavigator15);
                 }
-                Navigator2 navigator15 = (Navigator2) rememberedNavigator15;
+                AmsWebNavigator navigator15 = (AmsWebNavigator) rememberedNavigator15;
                 ModalDialogTheme.themed(ComposableLambdaKt.rememberLambda(-382276265, new LambdaDispatcher3(navigator15, selectionDetailRoute, (byte) 22), composerImpl15), composerImpl15, 6);
                 return Unit.INSTANCE;
             case 16:

@@ -329,8 +329,8 @@ public final class UseCaseProvider implements HiltViewModelFactory.ViewModelFact
 
     // Case 1 (AmsViewModel): the account pages' web view navigator, the screen's messages, the account service's
     // configuration, and the view model's SavedStateHandle (its AmsRoute).
-    public final Navigator2 createNavigator2() {
-        return new Navigator2();
+    public final AmsWebNavigator createNavigator2() {
+        return new AmsWebNavigator();
     }
 
     public final ConsumableMessagesSender createUiEventSink() {

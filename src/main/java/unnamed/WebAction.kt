@@ -1,6 +1,6 @@
 package unnamed
 
-/** What the account pages' view model has the web view do (see Navigator2.navigate). */
+/** What the account pages' view model has the web view do (see AmsWebNavigator.navigate). */
 enum class WebAction {
     Open,
 }

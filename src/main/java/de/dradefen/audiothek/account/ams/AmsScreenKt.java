@@ -60,7 +60,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.AppScaffold;
 import unnamed.MessageEffects;
 import unnamed.MessageEvent;
-import unnamed.Navigator2;
+import unnamed.AmsWebNavigator;
 import unnamed.SearchStateViews;
 import unnamed.ShowContentWithHost;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -160,7 +160,7 @@ public abstract class AmsScreenKt {
         }
     }
 
-    public static final void AmsWebViewContent(String url, AmsRequestState state, Function1 onAuthCookie, Function1 onEvent, Navigator2 navigator, Composer composer, int i) {
+    public static final void AmsWebViewContent(String url, AmsRequestState state, Function1 onAuthCookie, Function1 onEvent, AmsWebNavigator navigator, Composer composer, int i) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(973394801);
         // Two bits per parameter: 4/2 for url, 32/16 for state, 256/128 and 2048/1024 for the
@@ -246,7 +246,7 @@ public abstract class AmsScreenKt {
      * page's events go to onAuthCookie, the links it follows to onEvent. The view model's web view commands
      * (commands) are carried out on its web view (AmsWebViewCommands).
      */
-    public static final void AmsWebViewSurface(String url, WebViewNavigator navigator, Navigator2 commands, Function1 onAuthCookie, Function1 onEvent, Modifier modifier, Composer composer, int i) {
+    public static final void AmsWebViewSurface(String url, WebViewNavigator navigator, AmsWebNavigator commands, Function1 onAuthCookie, Function1 onEvent, Modifier modifier, Composer composer, int i) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-898479839);
         int dirty = i | (composerImpl.changed(url) ? 4 : 2) | (composerImpl.changed(navigator) ? 32 : 16) | (composerImpl.changedInstance(onAuthCookie) ? 256 : 128) | (composerImpl.changedInstance(onEvent) ? 2048 : 1024)

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import unnamed.AmsRequestState.LoggedIn as LoggedInState
 import unnamed.AmsRequestState.TokensChanged as TokensChangedState
 import unnamed.AppLoggers as logger
-import unnamed.Navigator2.OpenUrl
+import unnamed.AmsWebNavigator.OpenUrl
 import unnamed.debug
 import unnamed.urlRedirectDecoding
 

@@ -30,7 +30,7 @@ import unnamed.GenericCause
 import unnamed.HttpErrorEvent
 import unnamed.JavascriptErrorEvent
 import unnamed.NavigateEvent
-import unnamed.Navigator2
+import unnamed.AmsWebNavigator
 import unnamed.OnLoadError
 import unnamed.PageFinishedEvent
 import unnamed.PageLoadedEvent
@@ -48,7 +48,7 @@ import unnamed.sendMessage
  */
 class AmsViewModel(
     private val scope: Lazy<AccountRepository>,
-    val webView: Navigator2,
+    val webView: AmsWebNavigator,
     private val eventSender: UiEventSink,
     config: AmsConfig,
     connectivity: ConnectivityStateProviderImpl,

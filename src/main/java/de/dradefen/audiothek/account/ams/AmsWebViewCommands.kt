@@ -9,7 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import de.dradefen.apps.ui.compound.common.webview.WebViewStateHolder
 import unnamed.AppLoggers
-import unnamed.Navigator2
+import unnamed.AmsWebNavigator
 import unnamed.warning
 
 /**
@@ -18,21 +18,21 @@ import unnamed.warning
  * app's back, as the redirect without tokens asks), and a link that leaves them opened in the app that shows it.
  */
 @Composable
-fun AmsWebViewCommands(commands: Navigator2, state: WebViewStateHolder) {
+fun AmsWebViewCommands(commands: AmsWebNavigator, state: WebViewStateHolder) {
     val context = LocalContext.current
     val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     LaunchedEffect(commands, state) {
         commands.commands.collect { command ->
             when (command) {
-                Navigator2.Reload -> state.webView.value?.reload()
-                Navigator2.Back -> back?.onBackPressed()
-                is Navigator2.OpenUrl -> try {
+                AmsWebNavigator.Reload -> state.webView.value?.reload()
+                AmsWebNavigator.Back -> back?.onBackPressed()
+                is AmsWebNavigator.OpenUrl -> try {
                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(command.url)))
                 } catch (e: ActivityNotFoundException) {
                     AppLoggers.warning("No app opens ${command.url}", tag = "Ams")
                 }
                 // What the page's open action does stands nowhere.
-                is Navigator2.Act -> AppLoggers.warning("Web view action ${command.action} not carried out", tag = "Ams")
+                is AmsWebNavigator.Act -> AppLoggers.warning("Web view action ${command.action} not carried out", tag = "Ams")
             }
         }
     }

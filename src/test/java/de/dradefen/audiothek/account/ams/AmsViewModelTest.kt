@@ -52,7 +52,7 @@ import unnamed.FirebaseKillSwitchFlow
 import unnamed.GenericCause
 import unnamed.HttpErrorEvent
 import unnamed.KillSwitchNoticeState
-import unnamed.Navigator2
+import unnamed.AmsWebNavigator
 import unnamed.PageLoadedEvent
 import unnamed.ProviderHolder
 import unnamed.Session
@@ -83,7 +83,7 @@ class AmsViewModelTest {
 
 
     /** A view model built as FactoryProvider's case 1 builds it, over an account signed in through the stand-in. */
-    private fun signedInViewModel(navigator: Navigator2, messages: ConsumableMessagesSender): AmsViewModel {
+    private fun signedInViewModel(navigator: AmsWebNavigator, messages: ConsumableMessagesSender): AmsViewModel {
         val account = accountManager()
         val client = Client.forPackageName(context.packageName)
         runWhileLooping {
@@ -101,18 +101,18 @@ class AmsViewModelTest {
 
     @Test
     fun anUnauthorizedPageEndsTheSessionAndReloads() {
-        val navigator = Navigator2()
+        val navigator = AmsWebNavigator()
         val viewModel = signedInViewModel(navigator, ConsumableMessagesSender(Dispatchers.IO))
 
         viewModel.onWebEvent(HttpErrorEvent("${backend.baseUrl}/accounts/konto-verwalten/", 401))
 
         assertEquals("", session.loginId())
-        assertEquals(Navigator2.Reload, runWhileLooping { navigator.commands.first() })
+        assertEquals(AmsWebNavigator.Reload, runWhileLooping { navigator.commands.first() })
     }
 
     @Test
     fun anotherHttpErrorIsShownAndKeepsTheSession() {
-        val navigator = Navigator2()
+        val navigator = AmsWebNavigator()
         val messages = ConsumableMessagesSender(Dispatchers.IO)
         val viewModel = signedInViewModel(navigator, messages)
 
@@ -120,12 +120,12 @@ class AmsViewModelTest {
 
         assertEquals(ErrorWithCause(GenericCause(null)), runWhileLooping { messages.messages.first() })
         assertEquals(false, session.loginId().isEmpty())
-        assertEquals(Navigator2.Reload, runWhileLooping { navigator.commands.first() })
+        assertEquals(AmsWebNavigator.Reload, runWhileLooping { navigator.commands.first() })
     }
 
     @Test
     fun aLoadedPageTurnsAStillPendingTokensChangeIdleASecondLater() {
-        val viewModel = signedInViewModel(Navigator2(), ConsumableMessagesSender(Dispatchers.IO))
+        val viewModel = signedInViewModel(AmsWebNavigator(), ConsumableMessagesSender(Dispatchers.IO))
         viewModel.mutableState.value = AmsRequestState.TokensChanged
 
         viewModel.onWebEvent(PageLoadedEvent)

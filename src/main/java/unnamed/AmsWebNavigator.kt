@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * What the account pages' view model (AmsViewModel) asks of the web view that shows the pages: load the page again,
  * or take a [WebAction]. Each call becomes a [Command] that the screen carries out, in order.
  */
-class Navigator2 {
+class AmsWebNavigator {
     sealed interface Command
 
     data object Reload : Command
