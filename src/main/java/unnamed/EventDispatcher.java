@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 public final class EventDispatcher implements Function0 {
     public final byte kind;
     public final Function1 listener;
-    public final Playlist2 payload;
+    public final PlaylistSummary payload;
     public final RequestParams source;
 
-    public EventDispatcher(Function1 listener, Playlist2 payload, RequestParams source, byte kind) {
+    public EventDispatcher(Function1 listener, PlaylistSummary payload, RequestParams source, byte kind) {
         this.kind = kind;
         this.listener = listener;
         this.payload = payload;
@@ -25,7 +25,7 @@ public final class EventDispatcher implements Function0 {
     public final Object invoke() {
         byte kind = this.kind;
         RequestParams source = this.source;
-        Playlist2 payload = this.payload;
+        PlaylistSummary payload = this.payload;
         Function1 listener = this.listener;
         switch (kind) {
             case 0:

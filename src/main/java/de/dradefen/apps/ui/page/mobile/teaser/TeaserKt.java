@@ -121,7 +121,7 @@ import unnamed.PlayAction;
 import unnamed.PlayButtonStates;
 import unnamed.PlayTeaserAction;
 import unnamed.PlayableTeaser;
-import unnamed.Playlist2;
+import unnamed.PlaylistSummary;
 import unnamed.PlaylistCardKt;
 import unnamed.PlaylistTeaser;
 import unnamed.PosterPageTeaser;
@@ -1320,7 +1320,7 @@ public abstract class TeaserKt {
                         // last, download. They share one config and tracking callback and differ
                         // only in the byte passed.
                         MenuEntry[] menuItems = new MenuEntry[6];
-                        Playlist2 config = new Playlist2(playlistId, title);
+                        PlaylistSummary config = new PlaylistSummary(playlistId, title);
                         OnTeaserEventRef onAction = new OnTeaserEventRef(navigator);
                         RequestParams trackAction = new RequestParams(tracking, (byte) 11);
                         int context_menu_audio_play = de.dradefen.apps.ui.page.mobile.R.string.context_menu_audio_play;

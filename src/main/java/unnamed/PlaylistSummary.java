@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A playlist.
  */
-public final class Playlist2 {
+public final class PlaylistSummary {
 
     /**
      * The playlist's id.
@@ -22,7 +22,7 @@ public final class Playlist2 {
      * @param id The playlist's id.
      * @param name The name.
      */
-    public Playlist2(String id, String name) {
+    public PlaylistSummary(String id, String name) {
         this.id = id;
         this.name = name;
     }
@@ -30,10 +30,10 @@ public final class Playlist2 {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof Playlist2)) {
+        if (!(other instanceof PlaylistSummary)) {
             return false;
         }
-        Playlist2 playlist2 = (Playlist2) other;
+        PlaylistSummary playlist2 = (PlaylistSummary) other;
 
         // Both fields take part, matching the two fields hashed in hashCode.
         return Intrinsics.areEqual(this.id, playlist2.id)
