@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @SerialName("hContainer")
 @Serializable
-public final class AlignedRowNode extends SerializerHolder3 {
+public final class AlignedRowNode extends DisplayContainerNode {
     // the serializers of align (1) and children (2), built on first use
     public static final Lazy[] lazySerializers = {null,
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda((byte) 25)),

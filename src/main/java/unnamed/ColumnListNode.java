@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @SerialName("scrollingHContainer")
 @Serializable
-public final class ColumnListNode extends SerializerHolder3 {
+public final class ColumnListNode extends DisplayContainerNode {
     // the serializer of children (1), built on first use
     public static final Lazy[] lazySerializers = {null,
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda((byte) 17)), null, null, null, null, null};

@@ -257,8 +257,8 @@ public final class DisplayList implements ParentNode {
                 return rebuilt;
             }
 
-            if (parent instanceof SerializerHolder3) {
-                SerializerHolder3 holder = (SerializerHolder3) parent;
+            if (parent instanceof DisplayContainerNode) {
+                DisplayContainerNode holder = (DisplayContainerNode) parent;
                 if (holder instanceof AlignedRowNode) {
                     AlignedRowNode row = (AlignedRowNode) parent;
                     HContainerAlign align = row.align;
@@ -289,7 +289,7 @@ public final class DisplayList implements ParentNode {
                     currentReplacement = new RowNode(wrap, newChildren, cssClass, ariaLabel, ariaRole, tag);
                 } else {
                     if (!(holder instanceof SelectGroupNode)) {
-                        // Any other SerializerHolder3 type ends in Unreachable.fail.
+                        // Any other DisplayContainerNode type ends in Unreachable.fail.
                         Unreachable.fail();
                         return null;
                     }

@@ -11,6 +11,6 @@ class RowNode(
     @JvmField val ariaLabel: String? = null,
     @JvmField val ariaRole: String? = null,
     @JvmField val tag: String? = null,
-) : SerializerHolder3() {
+) : DisplayContainerNode() {
     override fun getChildren(): List<SerializableBase> = children
 }

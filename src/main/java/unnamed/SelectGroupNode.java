@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 @kotlinx.serialization.SerialName("selectGroup")
-public final class SelectGroupNode extends SerializerHolder3 {
+public final class SelectGroupNode extends DisplayContainerNode {
     public static final NodeCompanion Companion = new NodeCompanion(SelectGroupSerializer.INSTANCE);
     /**
      * Only slot 1, children, has a child serializer, and it is built lazily. With PUBLICATION

@@ -29,7 +29,7 @@ public final class SerializerFactoryLambda implements Function0 {
 	public final Object invoke() {
 		switch (selector) {
 			case 8:
-				return new SealedClassSerializer("de.briritra.ardplayer.lib.model.displayList.DisplayContainerNode", Reflection.getOrCreateKotlinClass(SerializerHolder3.class), new KClass[]{Reflection.getOrCreateKotlinClass(AlignedRowNode.class), Reflection.getOrCreateKotlinClass(ColumnListNode.class), Reflection.getOrCreateKotlinClass(SelectGroupNode.class), Reflection.getOrCreateKotlinClass(RowNode.class)}, new KSerializer[]{HContainerSerializer.INSTANCE, ScrollingHContainerSerializer.INSTANCE, SelectGroupSerializer.INSTANCE, RowNode.Companion.serializer()}, new Annotation[0]);
+				return new SealedClassSerializer("de.briritra.ardplayer.lib.model.displayList.DisplayContainerNode", Reflection.getOrCreateKotlinClass(DisplayContainerNode.class), new KClass[]{Reflection.getOrCreateKotlinClass(AlignedRowNode.class), Reflection.getOrCreateKotlinClass(ColumnListNode.class), Reflection.getOrCreateKotlinClass(SelectGroupNode.class), Reflection.getOrCreateKotlinClass(RowNode.class)}, new KSerializer[]{HContainerSerializer.INSTANCE, ScrollingHContainerSerializer.INSTANCE, SelectGroupSerializer.INSTANCE, RowNode.Companion.serializer()}, new Annotation[0]);
 			case 9:
 				return new SealedClassSerializer("de.briritra.ardplayer.lib.model.displayList.DisplayContainerNodeInput", Reflection.getOrCreateKotlinClass(ContainerInputNode.class), new KClass[]{Reflection.getOrCreateKotlinClass(ImageNode2.class)}, new KSerializer[]{ImageNode2.Companion.serializer()}, new Annotation[0]);
 			case 10:

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider4 {
     /**
-     * Every call reads the same shared lazy in SerializerHolder3.
+     * Every call reads the same shared lazy in DisplayContainerNode.
      */
     public final KSerializer serializer() {
-        return (KSerializer) SerializerHolder3.serializerLazy.getValue();
+        return (KSerializer) DisplayContainerNode.serializerLazy.getValue();
     }
 }

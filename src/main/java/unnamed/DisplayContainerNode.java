@@ -5,12 +5,12 @@ package unnamed;
  * A layout container of other nodes (serial name DisplayContainerNode): the rows, the column list and
  * the select group.
  */
-public abstract class SerializerHolder3 extends SerializableBase implements ParentNode {
+public abstract class DisplayContainerNode extends SerializableBase implements ParentNode {
 
-    public SerializerHolder3() {
+    public DisplayContainerNode() {
     }
 
-    public SerializerHolder3(int seen, boolean isFocusRequested) {
+    public DisplayContainerNode(int seen, boolean isFocusRequested) {
         super(seen, isFocusRequested);
     }
 
