@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
 @kotlinx.serialization.SerialName("BottomSheet.displayList")
 @Serializable
 public final class DisplayListEvent {
-    public static final SerializerProvider2 Companion = new SerializerProvider2();
+    public static final DisplayListEventCompanion Companion = new DisplayListEventCompanion();
     public final DisplayList data;
 
     /**

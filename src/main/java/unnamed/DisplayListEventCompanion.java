@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider2 {
+public final class DisplayListEventCompanion {
 	/**
 	 * Always returns the shared BottomSheetDisplayListSerializer instance; no new serializer is
 	 * made per call.
