@@ -17,7 +17,7 @@ import unnamed.Event2;
 import unnamed.PianoEndpointReset;
 import unnamed.ReloadRequested;
 import unnamed.ServiceContainer;
-import unnamed.ServiceContainer2;
+import unnamed.AppInfoServices;
 import unnamed.Unreachable;
 
 /**
@@ -47,9 +47,9 @@ public final class AppInfoCopyAction implements Function1 {
         } else if (action.equals(ReloadRequested.INSTANCE)) {
             ServiceContainer services = (ServiceContainer) dependencies;
             Context context;
-            // A new ServiceContainer2 is built for every copy event from the container's
+            // A new AppInfoServices is built for every copy event from the container's
             // providers. Its context is reused for the clipboard lookup.
-            ServiceContainer2 appInfoServices = new ServiceContainer2(context = ApplicationContextModule_ProvideContextFactory.provideContext(services.contextModule), (de.dradefen.audiothek.datalegacy.account.AccountManager) services.accountManagerProvider.get(), (CoroutineDispatcher) services.ioDispatcherProvider.get(), (CoroutineDispatcher) services.ioDispatcherProvider.get(), (ConsumableMessagesSender) services.consumableMessagesSenderProvider.get());
+            AppInfoServices appInfoServices = new AppInfoServices(context = ApplicationContextModule_ProvideContextFactory.provideContext(services.contextModule), (de.dradefen.audiothek.datalegacy.account.AccountManager) services.accountManagerProvider.get(), (CoroutineDispatcher) services.ioDispatcherProvider.get(), (CoroutineDispatcher) services.ioDispatcherProvider.get(), (ConsumableMessagesSender) services.consumableMessagesSenderProvider.get());
 
             Object service = context.getSystemService("clipboard");
             // If the clipboard service is missing or of another type, manager is null, and that

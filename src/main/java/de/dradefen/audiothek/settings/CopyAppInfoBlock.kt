@@ -9,12 +9,12 @@ import de.dradefen.push.SDKState
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 import unnamed.PushServiceLocator
-import unnamed.ServiceContainer2
+import unnamed.AppInfoServices
 import unnamed.SignedInState
 import unnamed.TextById
 
 class CopyAppInfoBlock(
-    private val container: ServiceContainer2,
+    private val container: AppInfoServices,
     private val clipboard: ClipboardManager?,
 ) {
 

@@ -2,9 +2,9 @@ package de.dradefen.audiothek.settings
 
 import android.webkit.WebSettings
 import kotlin.text.Regex
-import unnamed.ServiceContainer2
+import unnamed.AppInfoServices
 
-class WebViewVersionLookup(private val container: ServiceContainer2) {
+class WebViewVersionLookup(private val container: AppInfoServices) {
     suspend operator fun invoke(): String {
         return try {
             val userAgent = WebSettings.getDefaultUserAgent(container.context)

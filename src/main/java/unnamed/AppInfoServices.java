@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class ServiceContainer2 {
+public final class AppInfoServices {
   public final Context context;
   public final AccountManager accountManager;
   public final CoroutineDispatcher scope;
@@ -20,7 +20,7 @@ public final class ServiceContainer2 {
    * getClass() calls are null checks; context is not checked. scope is stored, and
    * coroutineContextProvider only builds coroutineScope.
    */
-  public ServiceContainer2(Context context, AccountManager accountManager, CoroutineDispatcher scope, CoroutineDispatcher coroutineContextProvider, ConsumableMessagesSender settings) {
+  public AppInfoServices(Context context, AccountManager accountManager, CoroutineDispatcher scope, CoroutineDispatcher coroutineContextProvider, ConsumableMessagesSender settings) {
     accountManager.getClass();
     scope.getClass();
     coroutineContextProvider.getClass();
