@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MediaPreviewItemLambda implements Function2 {
     public final byte variant;
-    public final SessionInfo2 item;
+    public final MediaPreviewUiState item;
     public final Function1 onAction;
     public final int changed;
 
-    public MediaPreviewItemLambda(SessionInfo2 item, Function1 onAction) {
+    public MediaPreviewItemLambda(MediaPreviewUiState item, Function1 onAction) {
         this.variant = 0;
         this.item = item;
         this.onAction = onAction;
@@ -33,7 +33,7 @@ public final class MediaPreviewItemLambda implements Function2 {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Function1 onAction = this.onAction;
-        SessionInfo2 item = this.item;
+        MediaPreviewUiState item = this.item;
         Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (variant) {
@@ -105,7 +105,7 @@ public final class MediaPreviewItemLambda implements Function2 {
         }
     }
 
-    public MediaPreviewItemLambda(SessionInfo2 item, Function1 onAction, int i) {
+    public MediaPreviewItemLambda(MediaPreviewUiState item, Function1 onAction, int i) {
         this.variant = 1;
         this.item = item;
         this.onAction = onAction;

@@ -2,12 +2,12 @@ package unnamed
 
 import kotlin.time.Instant
 
-// The media preview's UI state, as the screen reads it through SessionInfo2: the name is the media's address, the
+// The media preview's UI state, as the screen reads it through MediaPreviewUiState: the name is the media's address, the
 // token the sender's name, the expiry when it was sent, "revoked" the user's own message, and "valid" a share being
 // prepared.
 
-/** What both previews give the screen through SessionInfo2. */
-sealed class MediaPreviewState : SessionInfo2 {
+/** What both previews give the screen through MediaPreviewUiState. */
+sealed class MediaPreviewState : MediaPreviewUiState {
     abstract val mediaUrl: String
     abstract val title: String?
     abstract val timestamp: Instant
@@ -37,7 +37,7 @@ data class VideoPreviewState(
     override val isSharePreparationActive: Boolean,
 ) : MediaPreviewState()
 
-fun SessionInfo2.withSharePreparationActive(active: Boolean): SessionInfo2 = when (this) {
+fun MediaPreviewUiState.withSharePreparationActive(active: Boolean): MediaPreviewUiState = when (this) {
     is ImagePreviewState -> copy(isSharePreparationActive = active)
     is VideoPreviewState -> copy(isSharePreparationActive = active)
     else -> this

@@ -31,7 +31,7 @@ import de.dradefen.audiothek.ui.studio.feedback.VideoPreviewPlayer
 fun zeroOffsetState(): MutableState<Offset> = mutableStateOf(Offset.Zero)
 
 /** The scaffold's content: [state]'s medium at the zoom [scale] and [offset], as [MediaPreviewZoomContent] draws it. */
-fun zoomContent(state: SessionInfo2, scale: MutableFloatState, offset: MutableState<Offset>): @Composable (PaddingValues) -> Unit =
+fun zoomContent(state: MediaPreviewUiState, scale: MutableFloatState, offset: MutableState<Offset>): @Composable (PaddingValues) -> Unit =
     { padding -> MediaPreviewZoomContent(state, scale, offset, padding) }
 
 /**
@@ -40,7 +40,7 @@ fun zoomContent(state: SessionInfo2, scale: MutableFloatState, offset: MutableSt
  * lies over it. A video plays in the full-size video player (VideoPreviewPlayer).
  */
 @Composable
-private fun MediaPreviewZoomContent(state: SessionInfo2, scale: MutableFloatState, offset: MutableState<Offset>, padding: PaddingValues) {
+private fun MediaPreviewZoomContent(state: MediaPreviewUiState, scale: MutableFloatState, offset: MutableState<Offset>, padding: PaddingValues) {
     val colors = DesignTokenResolver.colorKey.current as ColorTokens
     val background = Color(colors.background.toULong())
     // The scaffold's padding is not applied: the medium lies under the top row, as the first commit draws it.

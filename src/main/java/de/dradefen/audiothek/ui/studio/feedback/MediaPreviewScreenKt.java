@@ -25,7 +25,7 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import unnamed.SessionInfo2;
+import unnamed.MediaPreviewUiState;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.MediaPreviewZoom;
@@ -36,7 +36,7 @@ public abstract class MediaPreviewScreenKt {
     * Draws the preview. The float holder starts at 1.0F and the offset holder starts at zero. Each
     * is built only when nothing is stored yet, then handed to the content lambda on every pass.
     */
-   public static final void MediaPreviewContent(SessionInfo2 uiState, Function1 onEvent, Composer composer, int changed) {
+   public static final void MediaPreviewContent(MediaPreviewUiState uiState, Function1 onEvent, Composer composer, int changed) {
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-1424644869);
       // uiState adds 4 when it differs and 2 when not, and onEvent adds 32 or 16. Masked with 19,
@@ -96,7 +96,7 @@ public abstract class MediaPreviewScreenKt {
          }
 
          composerImpl.endDefaults();
-         SessionInfo2 uiState = (SessionInfo2)FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
+         MediaPreviewUiState uiState = (MediaPreviewUiState)FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
          boolean viewModelChanged = composerImpl.changedInstance(viewModel);
          Object onEvent = composerImpl.rememberedValue();
          if(viewModelChanged || onEvent == Composer.Companion.getEmpty()) {

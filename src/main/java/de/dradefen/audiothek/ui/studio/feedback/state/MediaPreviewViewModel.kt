@@ -22,7 +22,7 @@ import unnamed.MediaPreviewRoute
 import unnamed.MediaShareRepository
 import unnamed.AppNavigator
 import unnamed.RemoteUrl
-import unnamed.SessionInfo2
+import unnamed.MediaPreviewUiState
 import unnamed.ShareClicked
 import unnamed.ShareResultCollector
 import unnamed.UrlSource
@@ -35,8 +35,8 @@ class MediaPreviewViewModel(
     internal val context: Context,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
-    private val mutableUiState: MutableStateFlow<SessionInfo2>
-    val uiState: StateFlow<SessionInfo2>
+    private val mutableUiState: MutableStateFlow<MediaPreviewUiState>
+    val uiState: StateFlow<MediaPreviewUiState>
 
     init {
         // The route comes from the navigation arguments stored in the SavedStateHandle.
@@ -45,7 +45,7 @@ class MediaPreviewViewModel(
         // The timestamp is read as epoch milliseconds, so 1500 means 1.5 s after the epoch.
         val instant = Instant.fromEpochMilliseconds(route.timestamp)
         // This when is exhaustive over MediaPreviewType, so a new type needs a branch here.
-        val preview: SessionInfo2 = when (route.type) {
+        val preview: MediaPreviewUiState = when (route.type) {
             MediaPreviewType.VIDEO -> VideoPreviewState(route.mediaUrl, route.title, instant, route.isOutgoing, false)
             MediaPreviewType.IMAGE -> ImagePreviewState(route.mediaUrl, route.title, instant, route.isOutgoing, false)
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.time.Instant;
 
-public interface SessionInfo2 {
+public interface MediaPreviewUiState {
     Instant getExpiry();
 
     String getName();
