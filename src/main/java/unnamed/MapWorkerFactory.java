@@ -84,7 +84,7 @@ public final class MapWorkerFactory extends WorkerFactory {
                 MigratableCache migratableCache = (MigratableCache) appComponent.migratableCacheProvider.get();
                 DownloadMigrationNotification notificationCreator = (DownloadMigrationNotification) appComponent.notificationMessageHandlerProvider.get();
                 MediaDownloads downloadStorage = (MediaDownloads) appComponent.mediaDownloadsBindingProvider.get();
-                StateHolder5 migrationManager = (StateHolder5) appComponent.downloadLocationManagerProvider.get();
+                StorageMigrationManager migrationManager = (StorageMigrationManager) appComponent.downloadLocationManagerProvider.get();
                 worker = new CacheMigrationWorker(context, workerParameters, migratableCache, notificationCreator, downloadStorage, migrationManager);
                 break;
             }

@@ -648,7 +648,7 @@ public final class ServiceContainer extends ComponentBase {
                 createDownloadStateUseCase(),
                 (CoroutineDispatcher) ioDispatcherProvider.get(),
                 (DispatcherProvider) appDispatchersProvider.get(),
-                (StateHolder5) downloadLocationManagerProvider.get()
+                (StorageMigrationManager) downloadLocationManagerProvider.get()
         );
     }
 

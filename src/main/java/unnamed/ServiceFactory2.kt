@@ -734,7 +734,7 @@ class ServiceFactory2(@JvmField val container: ServiceContainer, factoryId: Int)
             container.downloadLocationManagerProvider.obtain(),
             container.mediaDownloadsBindingProvider.obtain()
         )
-        42.toShort() -> StateHolder5(container.storageLocationsProvider.obtain(), container.workSchedulerProvider.obtain())
+        42.toShort() -> StorageMigrationManager(container.storageLocationsProvider.obtain(), container.workSchedulerProvider.obtain())
         43.toShort() -> WorkManager.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(container.contextModule))
         // Adds no object of its own; it simply hands out whatever mediaDownloadsProvider yields.
         44.toShort() -> container.mediaDownloadsProvider.obtain()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.DownloadStorageDataStore;
 import unnamed.MediaDownloads;
-import unnamed.StateHolder5;
+import unnamed.StorageMigrationManager;
 import unnamed.StorageUsage;
 import kotlinx.coroutines.flow.Flow;
 
@@ -18,12 +18,12 @@ public final class DownloadStorageTextProvider {
     public final Context context;
     public final DownloadStorageDataStore dataStore;
     public final de.dradefen.apps.functionality.settings.data.SettingsPreferences settingsRepository;
-    public final StateHolder5 settingsSource;
+    public final StorageMigrationManager settingsSource;
     public final MediaDownloads downloadManager;
 
     public DownloadStorageTextProvider(Context context, DownloadStorageDataStore dataStore,
             de.dradefen.apps.functionality.settings.data.SettingsPreferences settingsRepository,
-            StateHolder5 settingsSource, MediaDownloads downloadManager) {
+            StorageMigrationManager settingsSource, MediaDownloads downloadManager) {
         // A null settingsRepository, settingsSource or downloadManager throws NullPointerException
         // here. context and dataStore are stored without a check.
         settingsRepository.getClass();

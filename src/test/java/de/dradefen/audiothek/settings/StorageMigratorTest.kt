@@ -39,7 +39,7 @@ import unnamed.Completed
 import unnamed.DeepLinkIntentFactory
 import unnamed.DownloadMigrationNotification
 import unnamed.NotificationHelperConfig
-import unnamed.StateHolder5
+import unnamed.StorageMigrationManager
 import unnamed.StorageLocations
 
 /** Turning the external storage off moves the downloads' cache into the internal folder through the migration worker. */
@@ -66,13 +66,13 @@ class StorageMigratorTest {
         val locations = StorageLocations(context)
         // The helper the component hands out, and the worker built as the app's worker factory does.
         val helper = NotificationHelperImpl(context, DeepLinkIntentFactory(context), ImageUtilsImpl(context), NotificationHelperConfig(android.R.drawable.ic_popup_reminder, android.R.color.black))
-        lateinit var locationManager: StateHolder5
+        lateinit var locationManager: StorageMigrationManager
         val factory = object : WorkerFactory() {
             override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker =
                 CacheMigrationWorker(appContext, workerParameters, cache, DownloadMigrationNotification(helper), downloads, locationManager)
         }
         WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(factory).setDefaultProcessName(Application.getProcessName() ?: context.packageName).build())
-        locationManager = StateHolder5(locations, WorkManager.getInstance(context))
+        locationManager = StorageMigrationManager(locations, WorkManager.getInstance(context))
 
         val migrator = StorageMigrator(MigrateBetweenInternalAndExternalStorageUseCase(locationManager, downloads, locations), scope)
         scope.launch { migrator.migrate(false) }

@@ -12,13 +12,13 @@ import unnamed.AppLoggers
 import unnamed.StorageLocations
 import unnamed.MigrationConfirmer
 import unnamed.MediaDownloads
-import unnamed.StateHolder5
+import unnamed.StorageMigrationManager
 import unnamed.isNonEmptyFile
 import unnamed.logError
 import java.io.File
 
 class MigrateBetweenInternalAndExternalStorageUseCase(
-    private val storage: StateHolder5,
+    private val storage: StorageMigrationManager,
     private val downloadController: MediaDownloads,
     private val cacheLocations: StorageLocations,
 ) {

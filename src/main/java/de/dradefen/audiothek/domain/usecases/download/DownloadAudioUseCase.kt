@@ -25,7 +25,7 @@ import de.dradefen.audiothek.datalegacy.model.AudioModel
 import kotlinx.coroutines.flow.collect
 import unnamed.AppLoggers
 import unnamed.InProgress
-import unnamed.StateHolder5
+import unnamed.StorageMigrationManager
 import unnamed.DataSourceHolder
 import unnamed.DispatcherProvider
 import unnamed.DownloadItem
@@ -46,7 +46,7 @@ class DownloadAudioUseCase(
     private val applicationScope: DownloadStateUseCase,
     private val dispatcher: CoroutineDispatcher,
     private val dispatchers: DispatcherProvider,
-    private val migrationManager: StateHolder5,
+    private val migrationManager: StorageMigrationManager,
 ) {
     /**
      * Null when the length cannot be determined.

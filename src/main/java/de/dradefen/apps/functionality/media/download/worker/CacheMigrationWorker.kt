@@ -12,7 +12,7 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 import unnamed.DownloadMigrationNotification
 import unnamed.MediaDownloads
-import unnamed.StateHolder5
+import unnamed.StorageMigrationManager
 import unnamed.createForegroundInfo
 
 class CacheMigrationWorker(
@@ -21,7 +21,7 @@ class CacheMigrationWorker(
     val migratableCache: MigratableCache,
     val notificationCreator: DownloadMigrationNotification,
     val mediaDownloads: MediaDownloads,
-    val migrationManager: StateHolder5,
+    val migrationManager: StorageMigrationManager,
 ) : CoroutineWorker(appContext, params) {
     override suspend fun doWork(): Result {
         val newCacheDirectoryString = inputData.getString("newCacheDirectory")

@@ -27,7 +27,7 @@ import org.junit.Assert.assertEquals
 import unnamed.DownloadItem
 import unnamed.FailedDownloadItem
 import unnamed.InProgress
-import unnamed.StateHolder5
+import unnamed.StorageMigrationManager
 import unnamed.ServiceContainer
 
 /** An episode's download, which the app hands to its download service, runs there and completes in the app; while the download cache moves, a download is refused. */
@@ -57,7 +57,7 @@ class MediaDownloadServiceTest : BackendStandInTest() {
     @Test
     fun aDownloadIsRefusedWhileTheDownloadCacheMoves() {
         val component = ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
-        (component.downloadLocationManagerProvider.get() as StateHolder5).state.value =
+        (component.downloadLocationManagerProvider.get() as StorageMigrationManager).state.value =
             InProgress(0.5f, DownloadMigrationManager.Direction.INTERNAL_TO_EXTERNAL)
 
         val items = runBlocking { component.createDownloadAudioUseCase()("ps-crime-2", false).toList() }

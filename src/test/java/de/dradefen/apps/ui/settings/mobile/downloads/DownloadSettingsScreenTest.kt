@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import unnamed.AppNavigator
 import unnamed.Completed
 import unnamed.ServiceContainer
-import unnamed.StateHolder5
+import unnamed.StorageMigrationManager
 
 /**
  * The download settings on a device with a removable volume: the mobile network switch stores its choice, they show
@@ -64,7 +64,7 @@ class DownloadSettingsScreenTest : BackendStandInTest() {
         scrollTo(root, "SD-Karte")
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Interner Speicher", "SD-Karte")))
         // The move (slot 42's state) runs in workers: 20 s at most.
-        val move = component.downloadLocationManagerProvider.get() as StateHolder5
+        val move = component.downloadLocationManagerProvider.get() as StorageMigrationManager
         val end = System.currentTimeMillis() + 20_000
         while (move.state.value !is Completed && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -51,7 +51,7 @@ import unnamed.GetLatestEpisodesQuery
 import unnamed.MultiBitrateDownloadManager
 import unnamed.PropertyReader
 import unnamed.SettingsNavigation
-import unnamed.StateHolder5
+import unnamed.StorageMigrationManager
 import unnamed.StorageLocations
 import unnamed.TrackingPreferences
 import unnamed.WifiOnlyChanged
@@ -86,7 +86,7 @@ class DownloadSettingsViewModelTest {
         val manager = DownloadManager(context, mediaDatabase, cache, DefaultHttpDataSource.Factory(), Runnable::run)
         val downloads = MediaDownloadsImpl(context, manager, scope, io)
         val locations = StorageLocations(context)
-        val locationManager = StateHolder5(locations, WorkManager.getInstance(context))
+        val locationManager = StorageMigrationManager(locations, WorkManager.getInstance(context))
         val autoDownloads = Dispatcher(GetLatestEpisodesQuery(database.deviceSpecificGroupingDao), scope)
         val viewModel = DownloadSettingsViewModel(
             SettingsNavigation(AppNavigator(), tracking, context), settings,

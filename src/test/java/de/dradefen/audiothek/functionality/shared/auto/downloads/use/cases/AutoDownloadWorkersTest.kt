@@ -66,7 +66,7 @@ import unnamed.CacheStorageFactory
 import unnamed.DataSourceHolder
 import unnamed.DeepLinkIntentFactory
 import unnamed.DownloadStateUseCase
-import unnamed.StateHolder5
+import unnamed.StorageMigrationManager
 import unnamed.StorageLocations
 import unnamed.DownloadsDependencies
 import unnamed.GetLatestEpisodesQuery
@@ -109,7 +109,7 @@ class AutoDownloadWorkersTest {
             DeleteDownloadUseCase(downloads, images, audios, scope, Dispatchers.IO),
             DownloadsDependencies(audios, downloads, images, AppDispatchers()),
         ),
-        DownloadStateUseCase(scope, 2), Dispatchers.IO, AppDispatchers(), StateHolder5(StorageLocations(context), workManager(Configuration.Builder().build())),
+        DownloadStateUseCase(scope, 2), Dispatchers.IO, AppDispatchers(), StorageMigrationManager(StorageLocations(context), workManager(Configuration.Builder().build())),
     )
     private val notifications = NotificationHelperImpl(context, DeepLinkIntentFactory(context), ImageUtilsImpl(context), NotificationHelperConfig(android.R.drawable.ic_popup_reminder, android.R.color.black))
 

@@ -3,13 +3,13 @@ package unnamed;
 import androidx.work.WorkManager;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class StateHolder5 {
+public final class StorageMigrationManager {
     public final StorageLocations source;
     public final WorkManager sink;
     public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
     public final kotlinx.coroutines.flow.MutableStateFlow state;
 
-    public StateHolder5(StorageLocations source, WorkManager sink) {
+    public StorageMigrationManager(StorageLocations source, WorkManager sink) {
         // These calls throw NullPointerException for a null source or sink.
         source.getClass();
         sink.getClass();
