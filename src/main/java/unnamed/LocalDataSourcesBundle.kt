@@ -16,7 +16,7 @@ import de.dradefen.audiothek.functionality.watchlist.data.local.WatchlistLocalDa
 /** The local data sources of the user data that is synced. */
 internal class LocalDataSourcesBundle(@JvmField val publishers: PublisherUserPreferencesLocalDataSource, @JvmField val loopstreams: LoopstreamLocalDataSourceImpl, @JvmField val playHistory: PlayHistoryLocalDataSourceImpl, @JvmField val watchlist: WatchlistLocalDataSourceImpl, @JvmField val groupings: GroupingsLocalDataSourceImpl, @JvmField val userPlaylists: UserPlaylistsLocalDataSourceImpl) : SyncRepository {
     /** Each of them is a kind that syncs. */
-    override suspend fun getSyncSources(): List<SyncSource2<*, *>> = listOf(PublisherSyncSource(publishers),
+    override suspend fun getSyncSources(): List<SyncSource<*, *>> = listOf(PublisherSyncSource(publishers),
         LoopstreamSyncSource(loopstreams), PlayHistorySyncSource(playHistory), WatchlistSyncSource(watchlist),
         GroupingsSyncSource(groupings), UserPlaylistSyncSource(userPlaylists))
 }

@@ -1,7 +1,7 @@
 package de.dradefen.apps.functionality.firestore.use.cases
 
 import unnamed.SyncRepository
-import unnamed.SyncSource2
+import unnamed.SyncSource
 
 class ClearSyncableUserDataUseCase(
     private val repository: SyncRepository
@@ -10,7 +10,7 @@ class ClearSyncableUserDataUseCase(
     /**
      * A failing clear stops the loop, so later stores keep their data.
      */
-    private suspend fun deleteAll(sources: List<SyncSource2<*, *>>) {
+    private suspend fun deleteAll(sources: List<SyncSource<*, *>>) {
         for (source in sources) {
             source.store.clear()
         }

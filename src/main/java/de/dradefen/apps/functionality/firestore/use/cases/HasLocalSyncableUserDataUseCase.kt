@@ -2,7 +2,7 @@ package de.dradefen.apps.functionality.firestore.use.cases
 
 import kotlinx.coroutines.flow.first
 import unnamed.SyncRepository
-import unnamed.SyncSource2
+import unnamed.SyncSource
 
 class HasLocalSyncableUserDataUseCase(
     private val repository: SyncRepository
@@ -10,7 +10,7 @@ class HasLocalSyncableUserDataUseCase(
     /**
      * Stops at the first non-empty store; an empty source list gives false.
      */
-    private suspend fun hasAnyEntries(sources: List<SyncSource2<*, *>>): Boolean {
+    private suspend fun hasAnyEntries(sources: List<SyncSource<*, *>>): Boolean {
         for (source in sources) {
             if (hasAnyEntries(source)) {
                 return true
@@ -22,7 +22,7 @@ class HasLocalSyncableUserDataUseCase(
     /**
      * The store's current entities: the first list its getAll flow emits (the flow goes on with each change).
      */
-    private suspend fun <Local, Remote> hasAnyEntries(source: SyncSource2<Local, Remote>): Boolean {
+    private suspend fun <Local, Remote> hasAnyEntries(source: SyncSource<Local, Remote>): Boolean {
         val store = source.store
         return store.getAll().first().isNotEmpty()
     }

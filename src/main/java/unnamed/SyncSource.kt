@@ -1,6 +1,6 @@
 package unnamed
 
 /** One kind of synced user data ([Local] entities, kept remotely as [Remote] documents) with its local [store]. */
-interface SyncSource2<Local, Remote> {
+interface SyncSource<Local, Remote> {
     val store: RemoteStore
 }
