@@ -41,7 +41,7 @@ public final class ContentLambda3 implements Function2 {
                 if (impl.shouldExecute(flg, skip)) {
                     // The inner body is built with variant 1, so it takes the row branch below
                     // with the same settings and content.
-                    TextComposable.render(DesignTokenResolver.typographyValue(DesignTokens8.LABEL_TYPOGRAPHY, impl), ComposableLambdaKt.composableLambda(-1664530248, new ContentLambda3(settings, content, c), impl), impl, 48);
+                    TextComposable.render(DesignTokenResolver.typographyValue(ButtonTokens.LABEL_TYPOGRAPHY, impl), ComposableLambdaKt.composableLambda(-1664530248, new ContentLambda3(settings, content, c), impl), impl, 48);
                 } else {
                     impl.skipToGroupEnd();
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import de.dradefen.apps.ui.design.system.tokens.ArdCornerRadiusKeyTokens;
 
-/** A rounded shape of the design system's token tables (DesignTokens8, which stood nowhere): its corner radius token. */
+/** A rounded shape of the design system's token tables (ButtonTokens, which stood nowhere): its corner radius token. */
 public final class CornerShapeToken {
     public final ArdCornerRadiusKeyTokens radius;
 

@@ -3,7 +3,7 @@ package unnamed;
 import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens;
 
 /**
- * A padding of the design system's token tables (DesignTokens8, which stood nowhere): its start, top, end and bottom
+ * A padding of the design system's token tables (ButtonTokens, which stood nowhere): its start, top, end and bottom
  * spacing tokens.
  */
 public final class PaddingToken {

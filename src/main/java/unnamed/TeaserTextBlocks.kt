@@ -36,7 +36,7 @@ import de.dradefen.apps.ui.design.system.tokens.ArdColorsKeyTokens
 /*
  * The design system's button bodies, translated from the R8-merged ComposeHelpers (reason (c): colours, widths, offsets
  * and the gradient brush are value-class members Java cannot call), over the parts they call that stood nowhere, written
- * from the button's token tables (ButtonTokenDefaults, DesignTokens8, which they read): its colours, shape, border, offset shadow, padding,
+ * from the button's token tables (ButtonTokenDefaults, ButtonTokens, which they read): its colours, shape, border, offset shadow, padding,
  * base and label.
  */
 
@@ -64,18 +64,18 @@ fun defaultTeaserColors(): TeaserColors {
 
 @Composable
 private fun buttonShape(): Shape =
-    RoundedCornerShape(DesignTokenResolver.cornerRadiusValue(DesignTokens8.RADIUS_FULL.radius, currentComposer) ?: 0.dp)
+    RoundedCornerShape(DesignTokenResolver.cornerRadiusValue(ButtonTokens.RADIUS_FULL.radius, currentComposer) ?: 0.dp)
 
 @Composable
-private fun buttonBorder(color: Color) = BorderStroke(DesignTokenResolver.borderValue(DesignTokens8.BORDER, currentComposer).dp, color)
+private fun buttonBorder(color: Color) = BorderStroke(DesignTokenResolver.borderValue(ButtonTokens.BORDER, currentComposer).dp, color)
 
 @Composable
-private fun shadowOffset() = DesignTokenResolver.shadowValue(DesignTokens8.SHADOW, currentComposer).dp
+private fun shadowOffset() = DesignTokenResolver.shadowValue(ButtonTokens.SHADOW, currentComposer).dp
 
 @Composable
 private fun buttonContentPadding() = PaddingValues(
-    horizontal = DesignTokenResolver.spacingValue(DesignTokens8.PADDING_SMALL_A.start, currentComposer).dp,
-    vertical = DesignTokenResolver.spacingValue(DesignTokens8.PADDING_SMALL_A.top, currentComposer).dp,
+    horizontal = DesignTokenResolver.spacingValue(ButtonTokens.PADDING_SMALL_A.start, currentComposer).dp,
+    vertical = DesignTokenResolver.spacingValue(ButtonTokens.PADDING_SMALL_A.top, currentComposer).dp,
 )
 
 /** The button's hard shadow: its shape in [color], [offset] down and to the right. */
@@ -103,7 +103,7 @@ private fun DesignButtonBase(
 private fun ButtonLabel(icon: (@Composable () -> Unit)?, text: String, containerColor: Color, contentColor: Color) {
     Row(Modifier.background(containerColor), verticalAlignment = Alignment.CenterVertically) {
         icon?.invoke()
-        Text(text, color = contentColor, style = DesignTokenResolver.typographyValue(DesignTokens8.LABEL_TYPOGRAPHY, currentComposer))
+        Text(text, color = contentColor, style = DesignTokenResolver.typographyValue(ButtonTokens.LABEL_TYPOGRAPHY, currentComposer))
     }
 }
 

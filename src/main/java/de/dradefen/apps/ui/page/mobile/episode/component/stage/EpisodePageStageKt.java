@@ -49,7 +49,7 @@ import unnamed.CornerShapes;
 import unnamed.RelativeDateFormatting;
 import unnamed.DerivedStates;
 import unnamed.DesignTokenResolver;
-import unnamed.DesignTokens8;
+import unnamed.ButtonTokens;
 import unnamed.DoubleUtils;
 import unnamed.Duration2;
 import unnamed.DurationBuilders;
@@ -134,7 +134,7 @@ public abstract class EpisodePageStageKt {
             float f = 2;
             // h is half the HEIGHT_48 sizing, so a sizing of 48 gives 24. It insets the backdrop,
             // and i adds it to the content spacing.
-            float h = DesignTokenResolver.sizing(DesignTokens8.HEIGHT_48, composerImpl) / f;
+            float h = DesignTokenResolver.sizing(ButtonTokens.HEIGHT_48, composerImpl) / f;
             ArdSpacingKeyTokens ardSpacingKeyTokens = StageTokens.CONTENT_SPACING;
             float i = DesignTokenResolver.spacing(ardSpacingKeyTokens, composerImpl) + h;
             // Mask 14 selects trackId's slot and 4 means changed, so the download flow is rebuilt

@@ -8,7 +8,7 @@ import de.dradefen.apps.ui.design.system.tokens.ArdSizingKeyTokens;
 import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens;
 import de.dradefen.apps.ui.design.system.tokens.ArdTypographyKeyTokens;
 
-public abstract class DesignTokens8 {
+public abstract class ButtonTokens {
     public static final ArdDisplayKeyTokens BACKGROUND_PATTERN;
     public static final ArdBorderKeyTokens BORDER;
     public static final ArdSizingKeyTokens HEIGHT_40;
