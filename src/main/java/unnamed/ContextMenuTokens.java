@@ -13,7 +13,7 @@ import de.dradefen.apps.ui.design.system.tokens.ArdSpacingKeyTokens;
  * static block, which runs once at class initialization, so they are set before any reader can see
  * them.
  */
-public abstract class DesignTokens9 {
+public abstract class ContextMenuTokens {
     public static final ArdBorderKeyTokens borderToken = ArdBorderKeyTokens.FixedBorder03;
     public static final ArdColorsKeyTokens surfaceToken = ArdColorsKeyTokens.SurfaceContainerHigh;
     public static final ArdColorsKeyTokens outlineToken = ArdColorsKeyTokens.OutlineVariant;
