@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.ArdPlayerEventHandler;
 import unnamed.ArdPlayerSideEffects;
-import unnamed.ComposeLambda8;
+import unnamed.ArdPlayerRestartLambda;
 import unnamed.DerivedHandlerValue;
 import unnamed.PlayerBackCallback;
 import unnamed.PlayerCallbacks;
@@ -331,7 +331,7 @@ public abstract class ArdPlayerComposableKt {
         // the raw arguments.
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updateScope(new ComposeLambda8(modifier, viewModel, layoutSpec, active, resolvedHandlerSet,
+            scopeUpdater.updateScope(new ArdPlayerRestartLambda(modifier, viewModel, layoutSpec, active, resolvedHandlerSet,
                 resolvedCallbackHandler, resolvedListenerHandler, resolvedEventHandler, resolvedOptionsHandler, resolvedSettingsHandler,
                 enablePlaybackControls, enableFullscreen, enableSeek, enableVolume, changed));
         }

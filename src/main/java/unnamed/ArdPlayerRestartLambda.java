@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * Holds every argument for a later call from the composer. The last int of the constructor is not
  * stored, so it has no effect.
  */
-public final class ComposeLambda8 implements Function2 {
+public final class ArdPlayerRestartLambda implements Function2 {
     public final Modifier playerState;
     public final PlayerViewModelBase config;
     public final PlayerLayoutSpec scope;
@@ -26,7 +26,7 @@ public final class ComposeLambda8 implements Function2 {
     public final boolean fullscreen;
     public final boolean muted;
 
-    public ComposeLambda8(Modifier playerState, PlayerViewModelBase config, PlayerLayoutSpec scope, boolean autoPlay, PlayerHandlerSet callbacks, PlayerCallbacks onEvent, PlayerContentCallbackHandler onError, ArdPlayerEventHandler onClose, PlayerCallbacks modifier, PlayerSettingsHandler theme, boolean showControls, boolean showTitle, boolean fullscreen, boolean muted, int i) {
+    public ArdPlayerRestartLambda(Modifier playerState, PlayerViewModelBase config, PlayerLayoutSpec scope, boolean autoPlay, PlayerHandlerSet callbacks, PlayerCallbacks onEvent, PlayerContentCallbackHandler onError, ArdPlayerEventHandler onClose, PlayerCallbacks modifier, PlayerSettingsHandler theme, boolean showControls, boolean showTitle, boolean fullscreen, boolean muted, int i) {
         this.playerState = playerState;
         this.config = config;
         this.scope = scope;
