@@ -41,7 +41,7 @@ public final class ConditionSupplier implements Function0 {
         if (playbackState2 instanceof ConfigMarker) {
           AudioItem configuredAudioItem = ((ConfigMarker) playbackState2).getItem();
           String str = ((DefaultEventLivestreamTeaser) dataSource).id;
-          if (Intrinsics.areEqual(configuredAudioItem, new EventLivestream2(str))) {
+          if (Intrinsics.areEqual(configuredAudioItem, new EventLivestreamKey(str))) {
             return LiveBadgeVisible.INSTANCE;
           }
         }

@@ -41,7 +41,7 @@ public final class DefaultEventLivestreamTeaser implements EventLivestreamTeaser
     @Override
     public final AudioItem getAssetRef() {
         // Each call returns a new reference wrapping assetId.
-        return new EventLivestream2(this.assetId);
+        return new EventLivestreamKey(this.assetId);
     }
 
     @Override

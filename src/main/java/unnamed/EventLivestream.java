@@ -44,7 +44,7 @@ public final class EventLivestream implements PanoramaTeaser, Teaser {
    }
 
    public final AudioItem getAssetReference() {
-      return new EventLivestream2(this.assetId);
+      return new EventLivestreamKey(this.assetId);
    }
 
    @Override
@@ -72,7 +72,7 @@ public final class EventLivestream implements PanoramaTeaser, Teaser {
       String formattedId = this.id;
       String trackingData = TrackingData.describe(this.tracking);
       String color = String.valueOf(this.backgroundColor);
-      String formattedAssetId = EventLivestream2.formatValue(this.assetId);
+      String formattedAssetId = EventLivestreamKey.formatValue(this.assetId);
 
       return "EventLivestream(id=" + formattedId + ", title=" + this.title + ", tracking=" + trackingData + ", target=" + TargetHolder.INSTANCE
             + ", image=" + this.image + ", backgroundColor=" + color + ", description="

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LiveContent implements LivestreamTeaser {
     public final String id;
     public final ItemStreamRef target;
-    public final EventLivestream2 assetId;
+    public final EventLivestreamKey assetId;
     public final Map tracking;
     public final ImageInfo image;
     public final String title;
@@ -17,7 +17,7 @@ public final class LiveContent implements LivestreamTeaser {
     public final Instant firstPublicationDate;
     public final String label;
 
-    public LiveContent(String id, ItemStreamRef target, EventLivestream2 assetId, Map tracking, ImageInfo image, String title, String publisherTitle, String showTitle, Instant firstPublicationDate, String label) {
+    public LiveContent(String id, ItemStreamRef target, EventLivestreamKey assetId, Map tracking, ImageInfo image, String title, String publisherTitle, String showTitle, Instant firstPublicationDate, String label) {
         if (firstPublicationDate == null) {
             throw null;
         }

@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Turns teasers from a content container into pairs of a browse MediaItem and the key used to
- * start playback. The second slot is an AudioKey, EventLivestream2 or AssetSourceImpl for playable
+ * start playback. The second slot is an AudioKey, EventLivestreamKey or AssetSourceImpl for playable
  * entries, and null for entries that open another page or stream list.
  */
 public final class MediaItemMapper {
@@ -84,16 +84,16 @@ public final class MediaItemMapper {
             DefaultEventLivestreamTeaser defaultEventLivestreamTeaser = (DefaultEventLivestreamTeaser) playlistTeaserLike;
             String assetId = defaultEventLivestreamTeaser.assetId;
             // Event livestreams use the relative first-publication time as subtitle and get an
-            // EventLivestream2 key.
-            return new Pair(this.browseUtils.createPlayableItem(assetId, groupTitle, defaultEventLivestreamTeaser.title, RelativeDateFormatting.formatRelativeDateTime(defaultEventLivestreamTeaser.firstPublicationDate), defaultEventLivestreamTeaser.image.templateUrl, true), new EventLivestream2(assetId));
+            // EventLivestreamKey key.
+            return new Pair(this.browseUtils.createPlayableItem(assetId, groupTitle, defaultEventLivestreamTeaser.title, RelativeDateFormatting.formatRelativeDateTime(defaultEventLivestreamTeaser.firstPublicationDate), defaultEventLivestreamTeaser.image.templateUrl, true), new EventLivestreamKey(assetId));
         } else if (playlistTeaserLike instanceof EventLivestream) {
             EventLivestream eventLivestream = (EventLivestream) playlistTeaserLike;
             String assetId = eventLivestream.assetId;
-            return new Pair(this.browseUtils.createPlayableItem(assetId, groupTitle, eventLivestream.title, RelativeDateFormatting.formatRelativeDateTime(eventLivestream.firstPublicationDate), eventLivestream.squareImage.templateUrl, true), new EventLivestream2(assetId));
+            return new Pair(this.browseUtils.createPlayableItem(assetId, groupTitle, eventLivestream.title, RelativeDateFormatting.formatRelativeDateTime(eventLivestream.firstPublicationDate), eventLivestream.squareImage.templateUrl, true), new EventLivestreamKey(assetId));
         } else if (playlistTeaserLike instanceof AudioLiveEvent) {
             AudioLiveEvent audioLiveEvent = (AudioLiveEvent) playlistTeaserLike;
             String id = audioLiveEvent.getId();
-            return new Pair(this.browseUtils.createPlayableItem(id, groupTitle, audioLiveEvent.getTitle(), RelativeDateFormatting.formatRelativeDateTime(audioLiveEvent.publicationDate), audioLiveEvent.image.templateUrl, true), new EventLivestream2(id));
+            return new Pair(this.browseUtils.createPlayableItem(id, groupTitle, audioLiveEvent.getTitle(), RelativeDateFormatting.formatRelativeDateTime(audioLiveEvent.publicationDate), audioLiveEvent.image.templateUrl, true), new EventLivestreamKey(id));
         } else if (playlistTeaserLike instanceof DefaultPermanentLivestreamTeaser) {
             DefaultPermanentLivestreamTeaser defaultPermanentLivestreamTeaser = (DefaultPermanentLivestreamTeaser) playlistTeaserLike;
             String assetId = defaultPermanentLivestreamTeaser.assetId;
@@ -229,7 +229,7 @@ public final class MediaItemMapper {
                 if (item != null) {
                     return new Pair(item, null);
                 }
-            } else if (!(convertedItem instanceof EventLivestream2)) {
+            } else if (!(convertedItem instanceof EventLivestreamKey)) {
                 Unreachable.fail();
                 return null;
             }
@@ -267,17 +267,17 @@ public final class MediaItemMapper {
                 String assetId = defaultEventLivestreamTeaser.assetId;
                 // Live kinds pass null instead of a duration.
                 MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(assetId, groupTitle, defaultEventLivestreamTeaser.title, ArrangementSpacing.join(RelativeDateFormatting.formatRelativeDateTime(defaultEventLivestreamTeaser.firstPublicationDate), defaultEventLivestreamTeaser.showTitle), defaultEventLivestreamTeaser.image.templateUrl, true, null);
-                return new Pair(item, new EventLivestream2(assetId));
+                return new Pair(item, new EventLivestreamKey(assetId));
             } else if (playlistTeaserLike instanceof EventLivestream) {
                 EventLivestream eventLivestream = (EventLivestream) playlistTeaserLike;
                 String assetId = eventLivestream.assetId;
                 MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(assetId, groupTitle, eventLivestream.title, ArrangementSpacing.join(RelativeDateFormatting.formatRelativeDateTime(eventLivestream.firstPublicationDate), eventLivestream.publisherTitle), eventLivestream.squareImage.templateUrl, true, null);
-                return new Pair(item, new EventLivestream2(assetId));
+                return new Pair(item, new EventLivestreamKey(assetId));
             } else if (playlistTeaserLike instanceof AudioLiveEvent) {
                 AudioLiveEvent audioLiveEvent = (AudioLiveEvent) playlistTeaserLike;
                 String id = audioLiveEvent.getId();
                 MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, audioLiveEvent.getTitle(), ArrangementSpacing.join(RelativeDateFormatting.formatRelativeDateTime(audioLiveEvent.publicationDate), audioLiveEvent.rubricTitle), audioLiveEvent.image.templateUrl, true, null);
-                return new Pair(item, new EventLivestream2(id));
+                return new Pair(item, new EventLivestreamKey(id));
             } else if (playlistTeaserLike instanceof DefaultPermanentLivestreamTeaser) {
                 DefaultPermanentLivestreamTeaser defaultPermanentLivestreamTeaser = (DefaultPermanentLivestreamTeaser) playlistTeaserLike;
                 String assetId = defaultPermanentLivestreamTeaser.assetId;
@@ -382,7 +382,7 @@ public final class MediaItemMapper {
             }
         }
         // Reached when a grid builder returned null, or when a MediaPairItem holds an
-        // EventLivestream2 key.
+        // EventLivestreamKey key.
         return null;
     }
 

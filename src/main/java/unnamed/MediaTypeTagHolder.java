@@ -74,7 +74,7 @@ public final class MediaTypeTagHolder implements BodyConverter,
             if (IntParser.startsWith(urn, "urn:ard:show:", false)) {
                 return new UrlUtils(urn);
             } else if (IntParser.startsWith(urn, "urn:ard:event-livestream:", false)) {
-                return new EventLivestream2(urn);
+                return new EventLivestreamKey(urn);
             } else {
                 return IntParser.startsWith(urn, "urn:ard:permanent-livestream:", false) ? new AssetSourceImpl(urn) : null;
             }

@@ -177,8 +177,8 @@ object TeaserCards {
         is TeaserAudio -> AssetSourceImpl(teaser.id)
         is MainPermanentLivestreamTeaser -> AssetSourceImpl(teaser.assetId)
         is LivestreamTeaser -> teaser.assetSource
-        is DefaultEventLivestreamTeaser -> EventLivestream2(teaser.eventId)
-        is EventLivestream -> EventLivestream2(teaser.id)
+        is DefaultEventLivestreamTeaser -> EventLivestreamKey(teaser.eventId)
+        is EventLivestream -> EventLivestreamKey(teaser.id)
         is AudioCollection -> AudioKey(teaser.id)
         else -> null
     }
@@ -253,7 +253,7 @@ object TeaserCards {
     /** An event livestream's live state: active while the player plays its event. */
     @JvmStatic
     fun liveStateOf(teaser: DefaultEventLivestreamTeaser, playerState: State<*>): () -> LiveState = {
-        if (isPlaying(playerState.value, EventLivestream2(teaser.eventId))) LiveStateActive else LiveStateIdle
+        if (isPlaying(playerState.value, EventLivestreamKey(teaser.eventId))) LiveStateActive else LiveStateIdle
     }
 
     @JvmStatic

@@ -8,7 +8,7 @@ import unnamed.AudioKey;
 import unnamed.ConvertedItem;
 import unnamed.DeleteDownload;
 import unnamed.EpisodeIdArgs;
-import unnamed.EventLivestream2;
+import unnamed.EventLivestreamKey;
 import unnamed.EventLivestreamItem;
 import unnamed.FavoriteLivestream;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +60,7 @@ public final class ContextMenuActionHandler implements Function0 {
                         key = new AudioKey(id);
                     } else if (target instanceof EventLivestreamItem) {
                         String id = ((EventLivestreamItem) target).id;
-                        key = new EventLivestream2(id);
+                        key = new EventLivestreamKey(id);
                     } else if (!(target instanceof RadioLivestreamItem)) {
                         Unreachable.noBranchMatched();
                         return null;

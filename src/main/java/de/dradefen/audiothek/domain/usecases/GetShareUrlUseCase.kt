@@ -5,7 +5,7 @@ import de.dradefen.audiothek.domain.repositories.PermanentLivestreamRepository
 import unnamed.AssetSourceImpl
 import unnamed.AudioKey
 import unnamed.AudioItem
-import unnamed.EventLivestream2
+import unnamed.EventLivestreamKey
 
 class GetShareUrlUseCase(
     private val audioRepository: AudioRepository,
@@ -18,7 +18,7 @@ class GetShareUrlUseCase(
     suspend operator fun invoke(item: AudioItem?): String? {
         return when (item) {
             is AudioKey -> audioRepository.getAudioDBFirst(item.id)?.shareUrl
-            is EventLivestream2 -> audioRepository.getAudioDBFirst(item.value)?.shareUrl
+            is EventLivestreamKey -> audioRepository.getAudioDBFirst(item.value)?.shareUrl
             is AssetSourceImpl -> permanentLivestreamRepository.getPermanentLivestreamFromNetwork(item.id)?.shareUrl
             else -> null
         }

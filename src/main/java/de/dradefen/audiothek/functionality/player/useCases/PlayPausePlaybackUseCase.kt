@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.toList
 import unnamed.AudioItem
 import unnamed.AudioKey
 import unnamed.AssetSourceImpl
-import unnamed.EventLivestream2
+import unnamed.EventLivestreamKey
 import unnamed.Identifiable
 import unnamed.LocalNetworkPermission
 import unnamed.MediaMapper
@@ -59,7 +59,7 @@ class PlayPausePlaybackUseCase(
                 if (audio != null) applyPlaybackState(audio, context, position)
             }
 
-            is EventLivestream2 -> {
+            is EventLivestreamKey -> {
                 val audio = repo.getAudioDBFirst(item.value)
                 if (audio != null) applyPlaybackState(audio, context, position)
             }

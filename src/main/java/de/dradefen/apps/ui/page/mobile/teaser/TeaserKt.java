@@ -81,7 +81,7 @@ import unnamed.EpisodeTeaserKt;
 import unnamed.EventDispatchTask;
 import unnamed.EventDispatcher;
 import unnamed.EventLivestream;
-import unnamed.EventLivestream2;
+import unnamed.EventLivestreamKey;
 import unnamed.EventLivestreamTeaserKt;
 import unnamed.ExtendedSchema;
 import unnamed.ExternalCardKt;
@@ -829,7 +829,7 @@ public abstract class TeaserKt {
                         composerImpl.startReplaceGroup(1603428894);
                         EventLivestream eventLivestream = (EventLivestream) teaser;
                         String livestreamId = eventLivestream.id;
-                        EventLivestream2 livestreamKey = new EventLivestream2(livestreamId);
+                        EventLivestreamKey livestreamKey = new EventLivestreamKey(livestreamId);
                         StateFlow playerState = ((TeaserInteractorImpl) navigator).playerState;
                         // Active while the player state reports this livestream as playing, idle
                         // otherwise.
@@ -986,7 +986,7 @@ public abstract class TeaserKt {
                         composerImpl.startReplaceGroup(1607933535);
                         AudioLiveEvent liveEvent = (AudioLiveEvent) teaser;
                         String livestreamId = liveEvent.assetId;
-                        State buttonState = observeContent(navigator, new EventLivestream2(livestreamId),
+                        State buttonState = observeContent(navigator, new EventLivestreamKey(livestreamId),
                                 composerImpl, dirty >> 12 & 0xe);
                         String statusLabel = liveEvent.rubricTitle;
                         // A missing status label is passed on as "", so the button config always

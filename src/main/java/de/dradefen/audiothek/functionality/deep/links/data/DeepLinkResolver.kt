@@ -13,7 +13,7 @@ import unnamed.DeepLinkActions
 import unnamed.DeepLinkResult
 import unnamed.DeepLinkStep
 import unnamed.EntityDestination
-import unnamed.EventLivestream2
+import unnamed.EventLivestreamKey
 import unnamed.ExpandPlayerAction
 import unnamed.ExternalIntent
 import unnamed.NavigateDeepLinkAction
@@ -67,7 +67,7 @@ class DeepLinkResolver(private val redirectResolver: RedirectResolverDataSource)
         page?.let { steps += NavigateDeepLinkAction(it) }
         when (target) {
             is DeepLinkPublisherSubTarget.Link -> return ExternalIntent(Intent(Intent.ACTION_VIEW, Uri.parse(target.linkUrl)))
-            is DeepLinkPublisherSubTarget.EventLivestream -> steps += AssetDeepLinkAction(EventLivestream2(target.livestreamId.value))
+            is DeepLinkPublisherSubTarget.EventLivestream -> steps += AssetDeepLinkAction(EventLivestreamKey(target.livestreamId.value))
             is DeepLinkPublisherSubTarget.PermanentLivestream -> steps += AssetDeepLinkAction(AssetSourceImpl(target.livestreamId.value))
             null -> Unit
         }

@@ -12,7 +12,7 @@ import unnamed.AudioKey
 import android.util.LruCache
 import unnamed.DownloadedImagesRouter
 import unnamed.DownloadsDependencies
-import unnamed.EventLivestream2
+import unnamed.EventLivestreamKey
 import unnamed.MediaCollection
 import unnamed.MediaCollectionItem
 import unnamed.MetaImage
@@ -43,7 +43,7 @@ class MediaCollectionRepositoryImpl(
         val mediaCollectionItemId = when (item) {
             is AssetSourceImpl ->
                 itemRepository.getPermanentLivestreamFromNetwork(item.id)?.mediaCollection
-            is EventLivestream2 ->
+            is EventLivestreamKey ->
                 collectionRepository.getAudioDBFirst(item.value)?.mediaCollection
             is AudioKey -> {
                 // A downloaded copy's collection wins over the database, so an item stored offline

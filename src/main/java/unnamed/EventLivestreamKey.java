@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EventLivestream2 implements AudioItem {
+public final class EventLivestreamKey implements AudioItem {
     public final String value;
 
-    public EventLivestream2(String value) {
+    public EventLivestreamKey(String value) {
         this.value = value;
     }
 
@@ -15,8 +15,8 @@ public final class EventLivestream2 implements AudioItem {
 
     @Override
     public final boolean equals(Object obj) {
-        if (obj instanceof EventLivestream2) {
-            return Intrinsics.areEqual(this.value, ((EventLivestream2) obj).value);
+        if (obj instanceof EventLivestreamKey) {
+            return Intrinsics.areEqual(this.value, ((EventLivestreamKey) obj).value);
         }
         return false;
     }
