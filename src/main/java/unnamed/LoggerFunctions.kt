@@ -2,7 +2,7 @@ package unnamed
 
 import de.dradefen.apps.utils.logging.LogLevel
 
-// The ways the code logs through a AppLogging. Arguments of logMessage, as its implementations read them: message, level,
+// The ways the code logs through an AppLogging. Arguments of logMessage, as its implementations read them: message, level,
 // skip, tag, withCallstack, force; of logException: throwable, message, tag, withCallstack, skip, force.
 
 fun AppLogging.log(message: String, level: LogLevel = LogLevel.DEBUG, withCaller: Boolean = false, tag: String? = null) =

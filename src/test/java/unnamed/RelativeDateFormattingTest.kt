@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** The relative times of the car items' subtitles, branch by branch, and the timeline section of a date. */
-class DateFormatting2Test {
+class RelativeDateFormattingTest {
     private fun local(instant: Instant, pattern: String) =
         DateTimeFormatter.ofPattern(pattern).format(instant.toJavaInstant().atZone(ZoneId.systemDefault()))
 
