@@ -79,7 +79,7 @@ public final class MetaImageSerializer implements GeneratedSerializer<MetaImage>
                     KSerializer kindSerializer = (KSerializer) childSerializers[0].getValue();
                     // The previous value is handed back so a repeated key goes through the decoder
                     // again instead of being silently lost.
-                    kind = (MetaImageType) dec.decodeSerializableElement(descriptor, 0, kindSerializer, (MetaImageType) kind);
+                    kind = dec.decodeSerializableElement(descriptor, 0, kindSerializer, kind);
                     seenFields |= 1;
                     break;
                 case 1:
@@ -88,28 +88,28 @@ public final class MetaImageSerializer implements GeneratedSerializer<MetaImage>
                     break;
                 case 2:
                     KSerializer aspectSerializer = (KSerializer) childSerializers[2].getValue();
-                    aspectRatio = (ImageAspectRatio) dec.decodeNullableSerializableElement(descriptor, 2, aspectSerializer, (ImageAspectRatio) aspectRatio);
+                    aspectRatio = dec.decodeNullableSerializableElement(descriptor, 2, aspectSerializer, aspectRatio);
                     seenFields |= 4;
                     break;
                 case 3:
-                    imageSourceName = (String) dec.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, (String) imageSourceName);
+                    imageSourceName = dec.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, imageSourceName);
                     seenFields |= 8;
                     break;
                 case 4:
-                    title = (String) dec.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, (String) title);
+                    title = dec.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, title);
                     seenFields |= 16;
                     break;
                 case 5:
-                    alt = (String) dec.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, (String) alt);
+                    alt = dec.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, alt);
                     seenFields |= 32;
                     break;
                 case 6:
                     KSerializer colorSerializer = (KSerializer) childSerializers[6].getValue();
-                    colorScheme = (ColorScheme) dec.decodeNullableSerializableElement(descriptor, 6, colorSerializer, (ColorScheme) colorScheme);
+                    colorScheme = dec.decodeNullableSerializableElement(descriptor, 6, colorSerializer, colorScheme);
                     seenFields |= 64;
                     break;
                 case 7:
-                    mimeType = (String) dec.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, (String) mimeType);
+                    mimeType = dec.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, mimeType);
                     seenFields |= 128;
                     break;
                 // Any index outside 0 to 7 is reported as an unknown field.

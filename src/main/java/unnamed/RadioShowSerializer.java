@@ -67,7 +67,7 @@ public final class RadioShowSerializer implements GeneratedSerializer {
             case 3:
                // Nullable element: a null in the input leaves image null, and the value decoded so
                // far is handed in as the previous value.
-               image = (String)composite.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, image);
+               image = composite.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, image);
                mask |= 8;
                break;
             case 4:
@@ -81,11 +81,11 @@ public final class RadioShowSerializer implements GeneratedSerializer {
             case 6:
                // Element serializers 6 and 7 come lazily from VideoNode.SERIALIZERS.
                // childSerializers and serialize read the same slots.
-               availableButtons = (List)composite.decodeSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), availableButtons);
+               availableButtons = composite.decodeSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), availableButtons);
                mask |= 64;
                break;
             case 7:
-               children = (List)composite.decodeSerializableElement(descriptor, 7, (KSerializer)serializers[7].getValue(), children);
+               children = composite.decodeSerializableElement(descriptor, 7, (KSerializer)serializers[7].getValue(), children);
                mask |= 128;
                break;
             case 8:
@@ -93,15 +93,15 @@ public final class RadioShowSerializer implements GeneratedSerializer {
                mask |= 256;
                break;
             case 9:
-               cssClass = (String)composite.decodeNullableSerializableElement(descriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
+               cssClass = composite.decodeNullableSerializableElement(descriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
                mask |= 512;
                break;
             case 10:
-               ariaLabel = (String)composite.decodeNullableSerializableElement(descriptor, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
+               ariaLabel = composite.decodeNullableSerializableElement(descriptor, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
                mask |= 1024;
                break;
             case 11:
-               ariaRole = (String)composite.decodeNullableSerializableElement(descriptor, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
+               ariaRole = composite.decodeNullableSerializableElement(descriptor, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
                mask |= 2048;
                break;
             case 12:

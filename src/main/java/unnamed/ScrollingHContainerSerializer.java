@@ -69,7 +69,7 @@ public final class ScrollingHContainerSerializer implements GeneratedSerializer 
                     // The serializer for children is the same lazySerializers[1] entry used by
                     // serialize and childSerializers. The earlier value is passed in, so a
                     // repeated element decodes against it.
-                    children = (List) decoder.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), children);
+                    children = decoder.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), children);
                     presentMask |= 2;
                     break;
                 case 2:
@@ -77,19 +77,19 @@ public final class ScrollingHContainerSerializer implements GeneratedSerializer 
                     presentMask |= 4;
                     break;
                 case 3:
-                    contentSelector = (String) decoder.decodeNullableSerializableElement(desc, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, contentSelector);
+                    contentSelector = decoder.decodeNullableSerializableElement(desc, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, contentSelector);
                     presentMask |= 8;
                     break;
                 case 4:
-                    cssClass = (String) decoder.decodeNullableSerializableElement(desc, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
+                    cssClass = decoder.decodeNullableSerializableElement(desc, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
                     presentMask |= 16;
                     break;
                 case 5:
-                    ariaLabel = (String) decoder.decodeNullableSerializableElement(desc, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
+                    ariaLabel = decoder.decodeNullableSerializableElement(desc, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
                     presentMask |= 32;
                     break;
                 case 6:
-                    ariaRole = (String) decoder.decodeNullableSerializableElement(desc, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
+                    ariaRole = decoder.decodeNullableSerializableElement(desc, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
                     presentMask |= 64;
                     break;
                 default:

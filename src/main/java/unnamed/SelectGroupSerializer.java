@@ -81,7 +81,7 @@ public final class SelectGroupSerializer implements GeneratedSerializer {
 
                 case 1:
                     KSerializer childSerializer = (KSerializer) serializers[1].getValue();
-                    children = (List) compositeDecoder.decodeSerializableElement(
+                    children = compositeDecoder.decodeSerializableElement(
                         descriptor, 1, childSerializer, children);
                     mask |= 2;
                     break;
@@ -92,19 +92,19 @@ public final class SelectGroupSerializer implements GeneratedSerializer {
                     break;
 
                 case 3:
-                    cssClass = (String) compositeDecoder.decodeNullableSerializableElement(
+                    cssClass = compositeDecoder.decodeNullableSerializableElement(
                         descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
                     mask |= 8;
                     break;
 
                 case 4:
-                    ariaLabel = (String) compositeDecoder.decodeNullableSerializableElement(
+                    ariaLabel = compositeDecoder.decodeNullableSerializableElement(
                         descriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
                     mask |= 16;
                     break;
 
                 case 5:
-                    ariaRole = (String) compositeDecoder.decodeNullableSerializableElement(
+                    ariaRole = compositeDecoder.decodeNullableSerializableElement(
                         descriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
                     mask |= 32;
                     break;

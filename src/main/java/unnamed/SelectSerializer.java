@@ -49,77 +49,76 @@ public final class SelectSerializer implements kotlinx.serialization.internal.Ge
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        DisplayNodeSelect displayNodeSelect;
         SerialDescriptor valueDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(valueDescriptor);
         kotlin.Lazy[] lazyArr = DisplayNodeSelect.serializers;
-        boolean z2 = true;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
-        List list = null;
-        List list2 = null;
-        String str6 = null;
-        boolean z3 = false;
-        boolean z4 = false;
-        String str7 = null;
-        // i3 collects one bit per element read, bit n for index n. For example, reading elements
+        boolean reading = true;
+        String id = null;
+        String ariaRole = null;
+        String ariaLabel = null;
+        String cssClass = null;
+        List values = null;
+        List enabled = null;
+        String icon = null;
+        boolean isFocusRequested = false;
+        boolean showDisabledOptions = false;
+        String content = null;
+        // readMask collects one bit per element read, bit n for index n. For example, reading elements
         // 0, 1 and 6 gives 1 | 2 | 64 = 67.
-        int i2 = 0;
-        int i3 = 0;
+        int selectedIndex = 0;
+        int readMask = 0;
         // Elements may arrive in any order. Elements that never arrive keep these initial false, 0
         // or null values.
-        while (z2) {
+        while (reading) {
             int decodeElementIndex = beginStructure.decodeElementIndex(valueDescriptor);
             switch (decodeElementIndex) {
                 // Index -1 is the only way the loop ends normally.
                 case -1:
-                    z2 = false;
+                    reading = false;
                     break;
                 case 0:
-                    z3 = beginStructure.decodeBooleanElement(valueDescriptor, 0);
-                    i3 |= 1;
+                    isFocusRequested = beginStructure.decodeBooleanElement(valueDescriptor, 0);
+                    readMask |= 1;
                     break;
                 case 1:
-                    list = (List) beginStructure.decodeSerializableElement(valueDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
-                    i3 |= 2;
+                    values = beginStructure.decodeSerializableElement(valueDescriptor, 1, (KSerializer) lazyArr[1].getValue(), values);
+                    readMask |= 2;
                     break;
                 case 2:
-                    list2 = (List) beginStructure.decodeSerializableElement(valueDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list2);
-                    i3 |= 4;
+                    enabled = beginStructure.decodeSerializableElement(valueDescriptor, 2, (KSerializer) lazyArr[2].getValue(), enabled);
+                    readMask |= 4;
                     break;
                 case 3:
-                    z4 = beginStructure.decodeBooleanElement(valueDescriptor, 3);
-                    i3 |= 8;
+                    showDisabledOptions = beginStructure.decodeBooleanElement(valueDescriptor, 3);
+                    readMask |= 8;
                     break;
                 case 4:
-                    i2 = beginStructure.decodeIntElement(valueDescriptor, 4);
-                    i3 |= 16;
+                    selectedIndex = beginStructure.decodeIntElement(valueDescriptor, 4);
+                    readMask |= 16;
                     break;
                 case 5:
-                    str6 = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, str6);
-                    i3 |= 32;
+                    icon = beginStructure.decodeNullableSerializableElement(valueDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, icon);
+                    readMask |= 32;
                     break;
                 case 6:
-                    str7 = beginStructure.decodeStringElement(valueDescriptor, 6);
-                    i3 |= 64;
+                    content = beginStructure.decodeStringElement(valueDescriptor, 6);
+                    readMask |= 64;
                     break;
                 case 7:
-                    str2 = beginStructure.decodeStringElement(valueDescriptor, 7);
-                    i3 |= 128;
+                    id = beginStructure.decodeStringElement(valueDescriptor, 7);
+                    readMask |= 128;
                     break;
                 case 8:
-                    str5 = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, str5);
-                    i3 |= 256;
+                    cssClass = beginStructure.decodeNullableSerializableElement(valueDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, cssClass);
+                    readMask |= 256;
                     break;
                 case 9:
-                    str4 = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, str4);
-                    i3 |= 512;
+                    ariaLabel = beginStructure.decodeNullableSerializableElement(valueDescriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaLabel);
+                    readMask |= 512;
                     break;
                 case 10:
-                    str3 = (String) beginStructure.decodeNullableSerializableElement(valueDescriptor, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, str3);
-                    i3 |= 1024;
+                    ariaRole = beginStructure.decodeNullableSerializableElement(valueDescriptor, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, ariaRole);
+                    readMask |= 1024;
                     break;
                 default:
                     // An unknown index returns null before n, so no node is built.
@@ -129,13 +128,12 @@ public final class SelectSerializer implements kotlinx.serialization.internal.Ge
         beginStructure.endStructure(valueDescriptor);
         // The bitmask goes first so that DisplayNodeSelect can tell which fields were actually
         // read.
-        displayNodeSelect = new DisplayNodeSelect(i3, z3, list, list2, z4, i2, str6, str7, str2, str5, str4, str3);
-        return displayNodeSelect;
+        return new DisplayNodeSelect(readMask, isFocusRequested, values, enabled, showDisabledOptions, selectedIndex, icon, content, id, cssClass, ariaLabel, ariaRole);
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
-        DisplayNodeSelect displayNodeSelect = (DisplayNodeSelect) obj;
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        DisplayNodeSelect displayNodeSelect = (DisplayNodeSelect) value;
         displayNodeSelect.getClass();
         SerialDescriptor valueDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(valueDescriptor);
@@ -146,28 +144,28 @@ public final class SelectSerializer implements kotlinx.serialization.internal.Ge
         beginStructure.encodeSerializableElement(valueDescriptor, 2, (KSerializer) DisplayNodeSelect.serializers[2].getValue(), displayNodeSelect.enabled);
         beginStructure.encodeBooleanElement(valueDescriptor, 3, displayNodeSelect.showDisabledOptions);
         beginStructure.encodeIntElement(valueDescriptor, 4, displayNodeSelect.selectedIndex);
-        String str = displayNodeSelect.icon;
+        String icon = displayNodeSelect.icon;
         boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(valueDescriptor, 5);
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Each nullable string is written when shouldEncodeElementDefault returns true or the value is non-null. Otherwise
         // the element is left out of the output.
-        if (shouldEncodeElementDefault || str != null) {
-            beginStructure.encodeNullableSerializableElement(valueDescriptor, 5, stringSerializer, str);
+        if (shouldEncodeElementDefault || icon != null) {
+            beginStructure.encodeNullableSerializableElement(valueDescriptor, 5, stringSerializer, icon);
         }
         // content and id are always written, even when other fields are skipped.
         beginStructure.encodeStringElement(valueDescriptor, 6, displayNodeSelect.content);
         beginStructure.encodeStringElement(valueDescriptor, 7, displayNodeSelect.id);
-        String str2 = displayNodeSelect.cssClass;
-        if (beginStructure.shouldEncodeElementDefault(valueDescriptor, 8) || str2 != null) {
-            beginStructure.encodeNullableSerializableElement(valueDescriptor, 8, stringSerializer, str2);
+        String cssClass = displayNodeSelect.cssClass;
+        if (beginStructure.shouldEncodeElementDefault(valueDescriptor, 8) || cssClass != null) {
+            beginStructure.encodeNullableSerializableElement(valueDescriptor, 8, stringSerializer, cssClass);
         }
-        String str3 = displayNodeSelect.ariaLabel;
-        if (beginStructure.shouldEncodeElementDefault(valueDescriptor, 9) || str3 != null) {
-            beginStructure.encodeNullableSerializableElement(valueDescriptor, 9, stringSerializer, str3);
+        String ariaLabel = displayNodeSelect.ariaLabel;
+        if (beginStructure.shouldEncodeElementDefault(valueDescriptor, 9) || ariaLabel != null) {
+            beginStructure.encodeNullableSerializableElement(valueDescriptor, 9, stringSerializer, ariaLabel);
         }
-        String str4 = displayNodeSelect.ariaRole;
-        if (beginStructure.shouldEncodeElementDefault(valueDescriptor, 10) || str4 != null) {
-            beginStructure.encodeNullableSerializableElement(valueDescriptor, 10, stringSerializer, str4);
+        String ariaRole = displayNodeSelect.ariaRole;
+        if (beginStructure.shouldEncodeElementDefault(valueDescriptor, 10) || ariaRole != null) {
+            beginStructure.encodeNullableSerializableElement(valueDescriptor, 10, stringSerializer, ariaRole);
         }
         beginStructure.endStructure(valueDescriptor);
     }
