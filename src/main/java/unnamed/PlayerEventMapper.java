@@ -92,25 +92,25 @@ public final class PlayerEventMapper implements PlayerHandlerSet {
         if (StringsKt.contains(message, "Internetverbindung", false)) {
             LogChannel logChannel = AppLoggers.logger;
             logChannel.getClass();
-            ((AppLogging) logChannel.logger).logObject(message, "playerErrorMsg");
+            logChannel.logger.logObject(message, "playerErrorMsg");
             if (info != null) {
-                ((AppLogging) logChannel.logger).logObject(info, "playerErrorInfo");
+                logChannel.logger.logObject(info, "playerErrorInfo");
             }
             AppLogging.logThrowable$default(logChannel, new Exception("ARD Player Offline Error ".concat(message)), null, null, false, false, false, 62);
         } else if (ardPlayerErrorEvent.isCritical) {
             LogChannel logChannel = AppLoggers.logger;
             logChannel.getClass();
-            ((AppLogging) logChannel.logger).logObject(message, "playerErrorMsg");
+            logChannel.logger.logObject(message, "playerErrorMsg");
             if (info != null) {
-                ((AppLogging) logChannel.logger).logObject(info, "playerErrorInfo");
+                logChannel.logger.logObject(info, "playerErrorInfo");
             }
             AppLogging.logThrowable$default(logChannel, new Exception("ARD Player Critical Error ".concat(message)), null, null, false, false, false, 62);
         } else {
             LogChannel logChannel = AppLoggers.logger;
             logChannel.getClass();
-            ((AppLogging) logChannel.logger).logObject(message, "playerErrorMsg");
+            logChannel.logger.logObject(message, "playerErrorMsg");
             if (info != null) {
-                ((AppLogging) logChannel.logger).logObject(info, "playerErrorInfo");
+                logChannel.logger.logObject(info, "playerErrorInfo");
             }
             AppLogging.logThrowable$default(logChannel, new Exception("ARD Player Important Error ".concat(message)), null, null, false, false, false, 62);
         }
@@ -183,7 +183,7 @@ public final class PlayerEventMapper implements PlayerHandlerSet {
                 if (payload != null) {
                     LogChannel logChannel = AppLoggers.logger;
                     logChannel.getClass();
-                    ((AppLogging) logChannel.logger).logObject(payload, "playerErrorEventPayload");
+                    logChannel.logger.logObject(payload, "playerErrorEventPayload");
                 }
                 AppLogging.logThrowable$default(AppLoggers.logger, new Exception("ARD Player Error Event"), null, null, false, false, false, 62);
                 break;
@@ -217,7 +217,7 @@ public final class PlayerEventMapper implements PlayerHandlerSet {
                 if (payload != null) {
                     LogChannel logChannel = AppLoggers.logger;
                     logChannel.getClass();
-                    ((AppLogging) logChannel.logger).logObject(payload, "playerStreamErrorEventPayload");
+                    logChannel.logger.logObject(payload, "playerStreamErrorEventPayload");
                 }
                 AppLogging.logThrowable$default(AppLoggers.logger, new Exception("ARD Player Stream Error Event"), null, null, false, false, false, 62);
                 break;

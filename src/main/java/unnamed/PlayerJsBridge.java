@@ -68,7 +68,7 @@ public final class PlayerJsBridge {
                 case "NativePip.pipStateRequest": {
                     // A missing or non-boolean "active" is read as false. onPlayerStarted is
                     // called regardless of the value.
-                    JsonElement activeValue = (JsonElement) JsonElementKt
+                    JsonElement activeValue = JsonElementKt
                             .getJsonObject(Json.Default.parseToJsonElement(payload)).get("active");
                     Boolean activeFlag;
                     boolean active;
@@ -147,7 +147,7 @@ public final class PlayerJsBridge {
                     return;
                 }
                 case "DynamicMenu.itemClicked": {
-                    JsonElement idValue = (JsonElement) JsonElementKt
+                    JsonElement idValue = JsonElementKt
                             .getJsonObject(Json.Default.parseToJsonElement(payload)).get("id");
                     String id;
                     // A missing or non-string id falls back to "invalid-uuid". Only the first item
@@ -191,7 +191,7 @@ public final class PlayerJsBridge {
                     Boolean playing;
                     boolean startShouldPlay;
                     if (maybeConfig != null
-                            && (playingValue = (JsonElement) JsonElementKt.getJsonObject(maybeConfig).get("playing")) != null
+                            && (playingValue = JsonElementKt.getJsonObject(maybeConfig).get("playing")) != null
                             && (playing = JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(playingValue))) != null) {
                         startShouldPlay = playing;
                     } else {
@@ -201,7 +201,7 @@ public final class PlayerJsBridge {
                     Double position;
                     double startSeekPosition;
                     if (maybeConfig != null
-                            && (positionValue = (JsonElement) JsonElementKt.getJsonObject(maybeConfig).get("position")) != null
+                            && (positionValue = JsonElementKt.getJsonObject(maybeConfig).get("position")) != null
                             && (position = JsonElementKt.getDoubleOrNull(JsonElementKt.getJsonPrimitive(positionValue))) != null) {
                         startSeekPosition = position;
                     } else {
@@ -270,7 +270,7 @@ public final class PlayerJsBridge {
                     return;
                 }
                 case "Playlist.currentIndexChanged": {
-                    JsonElement indexValue = (JsonElement) JsonElementKt
+                    JsonElement indexValue = JsonElementKt
                             .getJsonObject(Json.Default.parseToJsonElement(payload)).get("currentIndex");
                     if (indexValue != null) {
                         Number currentIndex = JsonElementKt.getDoubleOrNull(JsonElementKt.getJsonPrimitive(indexValue));
@@ -361,7 +361,7 @@ public final class PlayerJsBridge {
                 }
                 case "BSNative.BTM.reveal": {
                     Log.v("[ARDP][APlayer][BSNative]", "reveal");
-                    JsonElement styleValue = (JsonElement) JsonElementKt
+                    JsonElement styleValue = JsonElementKt
                             .getJsonObject(Json.Default.parseToJsonElement(payload)).get("style");
                     // "style" may be absent, in which case null reaches the factory.
                     BottomSheetStyle btmApi = BottomSheetStyleFactory.fromJson(styleValue);
@@ -500,22 +500,22 @@ public final class PlayerJsBridge {
                 case "AddonRecommendations.EVENT_TEASER_SELECT": {
                     JsonObject payloadMap = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(payload));
                     if (player.getPlayerContentCallbackHandler() != null) {
-                        JsonElement indexValue = (JsonElement) payloadMap.get("index");
+                        JsonElement indexValue = payloadMap.get("index");
                         if (indexValue != null) {
                             JsonElementKt.getDoubleOrNull(JsonElementKt.getJsonPrimitive(indexValue));
                         }
-                        JsonElement idValue = (JsonElement) payloadMap.get("id");
+                        JsonElement idValue = payloadMap.get("id");
                         String id;
                         if (idValue == null
                                 || (id = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(idValue))) == null) {
                             id = "";
                         }
-                        JsonElement timerValue = (JsonElement) payloadMap.get("timer");
+                        JsonElement timerValue = payloadMap.get("timer");
                         if (timerValue != null) {
                             Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(timerValue)),
                                     Boolean.TRUE);
                         }
-                        JsonElement teaserPayload = (JsonElement) payloadMap.get("payload");
+                        JsonElement teaserPayload = payloadMap.get("payload");
                         // A missing id becomes "". The nested "payload" object is passed back as
                         // JSON text, or "" when absent.
                         player.getPlayerContentCallbackHandler().onTeaserSelected(id,
@@ -769,7 +769,7 @@ public final class PlayerJsBridge {
                     android.support.v4.media.session.MediaSessionCompat session = player.getMediaSession().getMediaSession();
                     CastRouterManager routerManager;
                     if ((session != null ? !session.isActive() : true)
-                            && (!(Boolean) playerState.getCastConnected().getValue()
+                            && (!playerState.getCastConnected().getValue()
                                     || (routerManager = player.getRouterManager()) == null
                                     || !routerManager.isSessionActive())) {
                         player.getUiHandler().post(() -> player.getMediaSession().setActive(true));
@@ -786,7 +786,7 @@ public final class PlayerJsBridge {
                 // Buffered commands are flushed only once isInitialised reads true. The list is
                 // handed to the UI thread and the field is then cleared, so the list is not posted
                 // a second time.
-                if ((Boolean) playerState.isInitialised().getValue()) {
+                if (playerState.isInitialised().getValue()) {
                     ArrayList bufferedCommands = player.getBufferedCommands();
                     if (bufferedCommands != null) {
                         // Run them on the UI thread
@@ -806,8 +806,8 @@ public final class PlayerJsBridge {
                 CastRouterManager routerManager;
                 // The check reads the old isAtEnd before it is overwritten below, so the task
                 // fires only on a true-to-false transition and only when not casting.
-                if ((Boolean) playerState.isAtEnd().getValue() && !value
-                        && (!(Boolean) playerState.getCastConnected().getValue()
+                if (playerState.isAtEnd().getValue() && !value
+                        && (!playerState.getCastConnected().getValue()
                                 || (routerManager = player.getRouterManager()) == null
                                 || !routerManager.isSessionActive())) {
                     player.getUiHandler().post(() -> player.getMediaSession().setActive(true));

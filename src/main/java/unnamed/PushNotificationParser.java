@@ -38,13 +38,13 @@ public abstract class PushNotificationParser {
         }
         LogChannel logChannel = AppLoggers.pushChannel;
         logChannel.getClass();
-        ((AppLogging) logChannel.logger).logObject(episodeId, "onPushNotificationReceived_episodeId");
+        logChannel.logger.logObject(episodeId, "onPushNotificationReceived_episodeId");
         String showId = (String) values.get("show_id");
         if (showId == null) {
             return null;
         }
         logChannel.getClass();
-        ((AppLogging) logChannel.logger).logObject(showId, "onPushNotificationReceived_showId");
+        logChannel.logger.logObject(showId, "onPushNotificationReceived_showId");
         String title = pushPayload.getTitle();
         String body = pushPayload.getBody();
         String imageUrl = pushPayload.getImageUrl();
@@ -66,7 +66,7 @@ public abstract class PushNotificationParser {
         }
         LogChannel logChannel = AppLoggers.pushChannel;
         logChannel.getClass();
-        ((AppLogging) logChannel.logger).logObject(publisherId, "onPushNotificationReceived_publisherId");
+        logChannel.logger.logObject(publisherId, "onPushNotificationReceived_publisherId");
         // topics is not passed through sanitizePushValue. A valid value is itself a JSON array and
         // would be rejected there.
         String topics = (String) values.get("topics");
@@ -100,7 +100,7 @@ public abstract class PushNotificationParser {
             // was received.
             String rawTopics = topics == null ? "null" : topics;
             rawLogChannel.getClass();
-            ((AppLogging) rawLogChannel.logger).logObject(rawTopics, "onPushNotificationReceived_topicIdAndTitleRaw");
+            rawLogChannel.logger.logObject(rawTopics, "onPushNotificationReceived_topicIdAndTitleRaw");
             AppLogging.log$default(rawLogChannel, "Could not parse push topic and title", null, false, null, false, 30);
         }
         if (topicIdAndTitle == null) {
@@ -111,7 +111,7 @@ public abstract class PushNotificationParser {
         LogChannel topicLogChannel = AppLoggers.pushChannel;
         topicLogChannel.getClass();
         topicId.getClass();
-        ((AppLogging) topicLogChannel.logger).logObject(topicId, "onPushNotificationReceived_pushTopicId");
+        topicLogChannel.logger.logObject(topicId, "onPushNotificationReceived_pushTopicId");
         String publisherTitle = sanitizePushValue((String) values.get("publisher_title"));
         if (publisherTitle == null) {
             return null;
@@ -215,7 +215,7 @@ public abstract class PushNotificationParser {
         LogChannel logChannel = AppLoggers.pushChannel;
         logChannel.getClass();
         str.getClass();
-        ((AppLogging) logChannel.logger).logObject(str, "onPushNotificationReceived_unsupportedPayloadValue");
+        logChannel.logger.logObject(str, "onPushNotificationReceived_unsupportedPayloadValue");
         AppLogging.log$default(logChannel, "Detected unsupported array value in push payload", null, false, null, false, 30);
         return null;
     }

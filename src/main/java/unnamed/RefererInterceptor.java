@@ -16,7 +16,7 @@ public final class RefererInterceptor implements Interceptor {
     LogChannel logChannel = AppLoggers.CHANNEL;
     String url = request.url().toString();
     logChannel.getClass();
-    ((AppLogging) logChannel.logger).logObject(url, "apiRequest");
+    logChannel.logger.logObject(url, "apiRequest");
 
     Request.Builder requestBuilder = request.newBuilder();
     requestBuilder.header("Referer", "https://ardsounds.de/");

@@ -34,7 +34,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 // stays unchanged.
                 if (service instanceof PlayerBinder) {
                     Log.v("[ARDP][Utils]", "got service instance");
-                    ExoArdPlayer playerView = (ExoArdPlayer) ((PlayerBinder) service).player;
+                    ExoArdPlayer playerView = ((PlayerBinder) service).player;
                     // A View can have only one parent, so the player is detached from its old one
                     // before it goes to a new PlayerConnection. Android throws
                     // IllegalStateException when a view that still has a parent is added to

@@ -61,7 +61,7 @@ public final class SetTrackTask implements Runnable {
                     AudioSelection selection = new AudioSelection(language, kind);
                     if (!Intrinsics.areEqual(wrapper.selectedAudio, selection)) {
                         wrapper.selectedAudio = selection;
-                        ExoPlayer engine = (ExoPlayer) player;
+                        ExoPlayer engine = player;
                         TrackSelectionParameters parameters = engine.getTrackSelectionParameters();
                         TrackSelectionParameters.Builder builder = parameters.buildUpon();
                         builder.setPreferredAudioLanguage(trackId.length() == 0 ? null : trackId);
@@ -109,7 +109,7 @@ public final class SetTrackTask implements Runnable {
                     if (!Intrinsics.areEqual(wrapper.subtitleLanguage, trackId) || !Intrinsics.areEqual(wrapper.subtitleKind, kind)) {
                         wrapper.subtitleLanguage = trackId;
                         wrapper.subtitleKind = kind;
-                        ExoPlayer engine = (ExoPlayer) player;
+                        ExoPlayer engine = player;
                         TrackSelectionParameters parameters = engine.getTrackSelectionParameters();
                         TrackSelectionParameters.Builder builder = parameters.buildUpon();
                         builder.setPreferredTextLanguage(trackId);
