@@ -43,7 +43,7 @@ public final class MediaPreviewItemLambda implements Function2 {
                 // the force bit is clear.
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     String sender;
                     // Revoked items show the own-sender label instead of the item's token.

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 public abstract class MoreButtonComposables {
    public static final void MoreButton(int changed, Composer composer, Function0 onClick, Modifier modifier) {
       onClick.getClass();
-      Composer host = (Composer)composer;
+      Composer host = composer;
       host.startRestartGroup(594401574);
       // onClick's change state comes only from the caller's changed bits, so the host is never
       // asked. The passed modifier is ignored, and the button always gets the empty companion.

@@ -56,11 +56,11 @@ public final class MyArdContent implements Function3 {
                     Composer composerHandle = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     if ((dirty & 6) == 0) {
-                        dirty |= ((dirty & 8) == 0 ? ((Composer) composerHandle).changed(paddingProvider) : ((Composer) composerHandle).changedInstance(paddingProvider)) ? 4 : 2;
+                        dirty |= ((dirty & 8) == 0 ? composerHandle.changed(paddingProvider) : composerHandle.changedInstance(paddingProvider)) ? 4 : 2;
                     }
                     boolean hasChanges = (dirty & 0x13) != 18;
                     int skipFlag = dirty & 1;
-                    Composer composer = (Composer) composerHandle;
+                    Composer composer = composerHandle;
                     if (composer.shouldExecute(hasChanges, skipFlag)) {
                         // Case 9 wraps case 10 in a box that takes the app's content padding. It
                         // passes listState, onAction, paddingProvider and listActions in the order
@@ -147,7 +147,7 @@ public final class MyArdContent implements Function3 {
                     int dirty = (Integer) changedArg;
                     boolean hasChanges = (dirty & 0x11) != 16;
                     int skipFlag = dirty & 1;
-                    Composer composer = (Composer) composerHandle;
+                    Composer composer = composerHandle;
                     if (composer.shouldExecute(hasChanges, skipFlag)) {
                         // A null state and any subtype other than error, loading, empty or content
                         // end in noBranchMatched below.

@@ -28,7 +28,7 @@ public final class NotificationSettingsTopBarContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer4 = (Composer) p0;
         int intValue4 = (Integer) p1;
-        Composer composerImpl4 = (Composer) composer4;
+        Composer composerImpl4 = composer4;
         if (composerImpl4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
             Function1 function14 = this.callback;
             boolean hChanged4 = composerImpl4.changed(function14);

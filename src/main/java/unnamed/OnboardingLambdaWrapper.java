@@ -29,7 +29,7 @@ public final class OnboardingLambdaWrapper implements Function2 {
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // flag is ORed with 1 before mixing.
-        OnboardingComponentsKt.BackgroundCircleImage((Modifier)this.modifier, this.weight, composer, RecomposeScopeImplKt.updateChangedFlags(this.flag | 0x1), this.mask);
+        OnboardingComponentsKt.BackgroundCircleImage(this.modifier, this.weight, composer, RecomposeScopeImplKt.updateChangedFlags(this.flag | 0x1), this.mask);
         return Unit.INSTANCE;
     }
 }

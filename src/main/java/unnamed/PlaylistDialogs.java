@@ -32,7 +32,7 @@ public abstract class PlaylistDialogs {
     ) {
         onSubmit.getClass();
         onDismiss.getClass();
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(1751249789);
         int changed = (composer2.changedInstance(onSubmit) ? 4 : 2) | i | (composer2.changedInstance(identifierLookupEntry) ? 32 : 16) | (composer2.changedInstance(onDismiss) ? 256 : 128);
         boolean submitChanged;
@@ -92,8 +92,8 @@ public abstract class PlaylistDialogs {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) (c, x) -> {
-                CreatePlaylistDialog(onSubmit, identifierLookupEntry, onDismiss, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+            scope.updateScope((c, x) -> {
+                CreatePlaylistDialog(onSubmit, identifierLookupEntry, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -109,7 +109,7 @@ public abstract class PlaylistDialogs {
         Composer composer,
         int i
     ) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(1799967674);
         int changed = (composer2.changedInstance(onDeleteConfirm) ? 4 : 2) | i | (composer2.changedInstance(onTagSelect) ? 32 : 16);
         String title;
@@ -159,8 +159,8 @@ public abstract class PlaylistDialogs {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) (c, x) -> {
-                DeletePlaylistDialog(onDeleteConfirm, onTagSelect, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+            scope.updateScope((c, x) -> {
+                DeletePlaylistDialog(onDeleteConfirm, onTagSelect, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -181,7 +181,7 @@ public abstract class PlaylistDialogs {
         onSubmit.getClass();
         onDismiss.getClass();
         initialValue.getClass();
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(1752822932);
         // initialValue occupies bits 10-12: 2048 changed, 1024 unchanged.
         int changed = (composer2.changedInstance(onSubmit) ? 4 : 2) | i | (composer2.changedInstance(identifierLookupEntry) ? 32 : 16) | (composer2.changedInstance(onDismiss) ? 256 : 128) | (composer2.changed(initialValue) ? 2048 : 1024);
@@ -242,8 +242,8 @@ public abstract class PlaylistDialogs {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) (c, x) -> {
-                RenamePlaylistDialog(onSubmit, identifierLookupEntry, onDismiss, initialValue, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+            scope.updateScope((c, x) -> {
+                RenamePlaylistDialog(onSubmit, identifierLookupEntry, onDismiss, initialValue, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -254,7 +254,7 @@ public abstract class PlaylistDialogs {
      * the content lambda.
      */
     public static final void PlaylistHost(UiState viewState, Function1 onAction, Composer composer, int i) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(919331195);
         int changed = (composer2.changed(viewState) ? 4 : 2) | i | (composer2.changedInstance(onAction) ? 32 : 16);
         Object dismissLambda;
@@ -292,8 +292,8 @@ public abstract class PlaylistDialogs {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) (c, x) -> {
-                PlaylistHost(viewState, onAction, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+            scope.updateScope((c, x) -> {
+                PlaylistHost(viewState, onAction, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -47,7 +47,7 @@ public final class PlaylistPickerContent implements Function3 {
         Composer composerHandle = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         boolean hasChanges = (dirty & 0x11) != 16;
-        Composer composer = (Composer) composerHandle;
+        Composer composer = composerHandle;
         if (composer.shouldExecute(hasChanges, dirty & 1)) {
             // The dialog is shown only when playlists are loaded and the create flag
             // is true. An error state emits nothing. Empty and loaded-without-dialog

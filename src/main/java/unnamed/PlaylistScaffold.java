@@ -26,7 +26,7 @@ public final class PlaylistScaffold {
     ) {
         data.getClass();
         onAction.getClass();
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(1997932593);
         // The modifier is not compared; its bits are always set
         int changed = i | (composer2.changed(data) ? 4 : 2) | (composer2.changedInstance(onAction) ? 32 : 16) | 0x180;
@@ -63,7 +63,7 @@ public final class PlaylistScaffold {
         if (scope != null) {
             Modifier replayModifier = modifier2;
             scope.updateScope((c, x) -> {
-                PlaylistScaffold(data, onAction, replayModifier, (Composer) c,
+                PlaylistScaffold(data, onAction, replayModifier, c,
                     RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });

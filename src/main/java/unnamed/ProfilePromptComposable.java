@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 public abstract class ProfilePromptComposable {
     public static final void ProfilePrompt(int changed, long color, Composer composer, Function0 onCancel, Function0 onContinue, Modifier modifier) {
-        Composer mainHandlerHybridAdapter = (Composer) composer;
+        Composer mainHandlerHybridAdapter = composer;
         mainHandlerHybridAdapter.startRestartGroup(417529132);
         // Each parameter adds one of two bits to dirty: changed 4 or unchanged 2 for color, 32/16
         // for onCancel, 256/128 for onContinue. 0xc00 is always set.

@@ -16,7 +16,7 @@ public abstract class QueueButtons {
      */
     public static final void addQueueEpisodeButton(int changed, Composer composer, Function0 onClick, Modifier modifier) {
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1178204894);
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 48;
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {

@@ -12,7 +12,7 @@ public final class ReflectionHelper {
     }
 
     public static Locale getCurrentLocale(Composer composer) {
-        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         Locale locale = ConfigurationCompat.getLocales(configuration).get(0);
         return locale != null ? locale : Locale.getDefault();
     }

@@ -53,7 +53,7 @@ public final class SearchStateContent implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean forceRun = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer7;
+                Composer composerImpl = composer7;
                 if (composerImpl.shouldExecute(forceRun, changed & 1)) {
                     // A null item, or a type not listed below, falls through to the noWhenBranch
                     // throw after the checks.

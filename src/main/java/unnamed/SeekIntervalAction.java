@@ -50,9 +50,9 @@ public final class SeekIntervalAction implements Function3 {
                     n = 0;
                 }
                 final int n2 = i & 0x1;
-                final Composer composerImpl = (Composer)composer;
+                final Composer composerImpl = composer;
                 // When this is false the row is not emitted and its group is skipped instead.
-                if (composerImpl.shouldExecute((boolean)(n != 0), n2)) {
+                if (composerImpl.shouldExecute(n != 0, n2)) {
                     final int settings_playback_seek_interval_seconds = R.string.settings_playback_seek_interval_seconds;
                     final Object[] array2;
                     final Object[] array = array2 = new Object[1];
@@ -94,9 +94,9 @@ public final class SeekIntervalAction implements Function3 {
                     n4 = 0;
                 }
                 final int n5 = n3 & 0x1;
-                final Composer composerImpl2 = (Composer)composer2;
+                final Composer composerImpl2 = composer2;
                 // The same bit test as the backward row decides whether to render or skip.
-                if (composerImpl2.shouldExecute((boolean)(n4 != 0), n5)) {
+                if (composerImpl2.shouldExecute(n4 != 0, n5)) {
                     final int settings_playback_seek_interval_seconds = R.string.settings_playback_seek_interval_seconds;
                     final Object[] array2;
                     final Object[] array3 = array2 = new Object[1];

@@ -8,7 +8,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -17,7 +16,7 @@ public final class ShareShortcutActions {
     public static final ShareShortcutActions INSTANCE = new ShareShortcutActions();
 
     public final void shareButton(ShareContent onClick, Composer composer, int flags) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         // The fixed key identifies this restart group between compositions.
         composerImpl.startRestartGroup(1082104083);
         // Bit value 4 means onClick changed and 2 means unchanged. The result is combined with the
@@ -25,7 +24,7 @@ public final class ShareShortcutActions {
         int rowCount = (composerImpl.changed(onClick) ? 4 : 2) | flags;
         // Skips the body when nothing changed and the force bit is clear.
         if (composerImpl.shouldExecute((rowCount & 3) != 2, rowCount & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String label = StringResources_androidKt.stringResource(R.string.action_share, composerImpl, 0);
             int icShare = de.dradefen.apps.ui.design.system.icons.R.drawable.ic_share;
             // The action is rebuilt when the context instance changes or onClick's changed bits
@@ -47,8 +46,8 @@ public final class ShareShortcutActions {
         if (scopeUpdater != null) {
             // The restart lambda replays this call with the same arguments. The byte selects which
             // button is replayed.
-            scopeUpdater.updateScope((Function2) (c, x) -> {
-                shareButton(onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            scopeUpdater.updateScope((c, x) -> {
+                shareButton(onClick, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -57,7 +56,7 @@ public final class ShareShortcutActions {
     public final void shortcutButton(Function0 onClick, Composer composer, int flags) {
         // onClick must not be null.
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(245798478);
         int rowCount = (composerImpl.changedInstance(onClick) ? 4 : 2) | flags;
         if (composerImpl.shouldExecute((rowCount & 3) != 2, rowCount & 1)) {
@@ -68,8 +67,8 @@ public final class ShareShortcutActions {
         }
         ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updateScope((Function2) (c, x) -> {
-                shortcutButton(onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            scopeUpdater.updateScope((c, x) -> {
+                shortcutButton(onClick, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -45,7 +45,7 @@ public final class ShowContentLambda implements Function3 {
                 int changedFlags = (Integer) obj3;
                 rowScope.getClass();
                 boolean shouldRun = (changedFlags & 17) != 16;
-                Composer composer = (Composer) composerHandle;
+                Composer composer = composerHandle;
                 if (composer.shouldExecute(shouldRun, changedFlags & 1)) {
                     String str = showPageData.shareUrl;
                     if (str == null) {
@@ -107,14 +107,14 @@ public final class ShowContentLambda implements Function3 {
                 int changedFlags = (Integer) obj3;
                 itemScope.getClass();
                 boolean shouldRun = (changedFlags & 17) != 16;
-                Composer composer = (Composer) composerHandle;
+                Composer composer = composerHandle;
                 if (composer.shouldExecute(shouldRun, changedFlags & 1)) {
                     String publisherTitle = showPageData.publisherTitle;
                     String title = showPageData.title;
                     String imageUrl = showPageData.imageUrl;
                     PlayableContentType playableContentType = showPageData.playableContentType;
                     ButtonContext buttonContext = showPageData.playButtonState;
-                    Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                    Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                     boolean isCompact = configuration.screenWidthDp < 600;
                     DetailPageHeaderWidgetFormFactor detailPageHeaderWidgetFormFactor = DetailPageHeaderWidgetFormFactor.WIDE;
                     if (isCompact) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
 public abstract class StudioFeedbackGreeting {
     public static final void showGreeting(String str, Modifier modifier, Composer composer, int i) {
         str.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1774389127);
         // Bits 2 and 4 record whether str changed, and bits 16 and 32 whether modifier changed.
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
@@ -30,7 +30,7 @@ public abstract class StudioFeedbackGreeting {
         if (scopeUpdater != null) {
             // Recomposition reruns with the same arguments.
             scopeUpdater.updateScope((c, x) -> {
-                showGreeting(str, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                showGreeting(str, modifier, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 public abstract class SubscriptionsEmptyStateKt {
     public static final void SubscriptionsEmptyState(int i, Composer composer, Function0 onAction, Modifier modifier) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1728301438);
         // onAction adds 4 when changed and 2 when not, and 0x30 is always set.
         int changed = (composerImpl.changed(onAction) ? 4 : 2) | i | 0x30;
@@ -43,7 +43,7 @@ public abstract class SubscriptionsEmptyStateKt {
         if (endRestartGroup != null) {
             Modifier finalModifier = modifier;
             endRestartGroup.updateScope((c, x) -> {
-                SubscriptionsEmptyState(RecomposeScopeImplKt.updateChangedFlags(i | 1), (Composer) c, onAction, finalModifier);
+                SubscriptionsEmptyState(RecomposeScopeImplKt.updateChangedFlags(i | 1), c, onAction, finalModifier);
                 return Unit.INSTANCE;
             });
         }

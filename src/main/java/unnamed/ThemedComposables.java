@@ -17,7 +17,7 @@ import androidx.compose.foundation.DarkThemeKt;
  */
 public abstract class ThemedComposables {
     public static final void AudiothekTheme(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(953225301);
         // Bit 0 of i forces the body to run. Otherwise the low two bits equal to 2 mark the inputs
         // as unchanged, and the group is skipped.
@@ -40,7 +40,7 @@ public abstract class ThemedComposables {
     }
 
     public static final void ThemedContent(ThemeSetting themeSetting, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1357435958);
         // themeSetting's change bits are 4 when changed and 2 when the same. content adds 32 or
         // 16, and the caller's flags are OR-ed in.
@@ -49,7 +49,7 @@ public abstract class ThemedComposables {
         // Mask 19 keeps the force bit and the two "same" bits. For example, 2 | 16 = 18 means
         // neither input changed, so the body is skipped.
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             WordingResolver wordingResolver = (WordingResolver) composerImpl.consume(ConstantsHolder.codec);
             ExtraTokens extraTokens = (ExtraTokens) composerImpl.consume(ExtraTokenLocals.localExtraTokens);
             boolean h = composerImpl.changed(context);
@@ -74,7 +74,7 @@ public abstract class ThemedComposables {
     }
 
     public static final void ThemedText(String str, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1184557528);
         int h = composerImpl.changed(str) ? 4 : 2;
         int i2 = h | i;
