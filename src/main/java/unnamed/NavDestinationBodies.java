@@ -35,120 +35,119 @@ public final class NavDestinationBodies implements Function4 {
      * Any value outside those listed, including a negative byte, falls through to the default branch of invoke (29 in
      * AppNavHost).
      */
-    public NavDestinationBodies(byte b) {
-        this.switchId = b;
+    public NavDestinationBodies(byte switchId) {
+        this.switchId = switchId;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         Composer composer;
-        byte b = this.switchId;
+        byte kind = this.switchId;
         // Sentinel for a remembered slot that has never been written. Seeing it forces the value
         // to be computed and stored even when nothing reported a change.
         Object composerEmpty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        switch (b) {
+        switch (kind) {
             case 0:
-                AnimatedContentScope composeScope = (AnimatedContentScope) obj;
-                NavBackStackEntry modelNode = (NavBackStackEntry) obj2;
-                composer = (Composer) obj3;
+                AnimatedContentScope accountOverviewScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry accountOverviewEntry = (NavBackStackEntry) entryArg;
+                composer = (Composer) composerArg;
                 // Each screen branch reads the flags before it emits its screen. The screen call
                 // itself gets null first and 0 as its trailing int.
-                ((Integer) obj4).intValue();
+                ((Integer) changedArg).intValue();
                 de.dradefen.audiothek.account.overview.AccountOverviewScreenKt.AccountOverviewScreen(null, composer, 0);
                 return unit;
             case 1:
-                AnimatedContentScope composeScope2 = (AnimatedContentScope) obj;
-                NavBackStackEntry modelNode2 = (NavBackStackEntry) obj2;
-                composer = (Composer) obj3;
-                ((Integer) obj4).intValue();
+                AnimatedContentScope amsScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry amsEntry = (NavBackStackEntry) entryArg;
+                composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 de.dradefen.audiothek.account.ams.AmsScreenKt.AmsScreen(null, composer, 0);
                 return unit;
             case 2:
-                AnimatedContentScope composeScope3 = (AnimatedContentScope) obj;
-                NavBackStackEntry modelNode3 = (NavBackStackEntry) obj2;
-                composer = (Composer) obj3;
-                ((Integer) obj4).intValue();
+                AnimatedContentScope autoDownloadsScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry autoDownloadsEntry = (NavBackStackEntry) entryArg;
+                composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 de.dradefen.audiothek.ui.auto.downloads.AutoDownloadsComposables.AutoDownloadsScreen(null, composer, 0);
                 return unit;
             case 3:
-                AnimatedContentScope composeScope4 = (AnimatedContentScope) obj;
-                NavBackStackEntry modelNode4 = (NavBackStackEntry) obj2;
-                composer = (Composer) obj3;
-                ((Integer) obj4).intValue();
+                AnimatedContentScope rubricsOverviewScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry rubricsOverviewEntry = (NavBackStackEntry) entryArg;
+                composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 CategoryOverviewPageKt.renderRubricsOverviewPage(null, composer, 0);
                 return unit;
             case 5:
-                AnimatedContentScope composeScope6 = (AnimatedContentScope) obj;
-                NavBackStackEntry modelNode6 = (NavBackStackEntry) obj2;
-                composer = (Composer) obj3;
-                ((Integer) obj4).intValue();
+                AnimatedContentScope downloadSettingsScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry downloadSettingsEntry = (NavBackStackEntry) entryArg;
+                composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 de.dradefen.apps.ui.settings.mobile.downloads.DownloadSettingsScreenKt.DownloadSettingsScreen(null, composer, 0);
                 return unit;
             case 8:
-                AnimatedContentScope composeScope9 = (AnimatedContentScope) obj;
-                NavBackStackEntry modelNode9 = (NavBackStackEntry) obj2;
-                composer = (Composer) obj3;
-                ((Integer) obj4).intValue();
+                AnimatedContentScope infoPageScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry infoPageEntry = (NavBackStackEntry) entryArg;
+                composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The InfoPageRoute is looked up on this entry, and the page content lambda
                 // (ComposeLambdaDispatcher kind 9, InfoPageRouteContent) carries it.
-                InfoPageRoute infoPageRoute = (InfoPageRoute) NavBackStackEntryKt.toRoute(modelNode9, Reflection.getOrCreateKotlinClass(InfoPageRoute.class));
+                InfoPageRoute infoPageRoute = (InfoPageRoute) NavBackStackEntryKt.toRoute(infoPageEntry, Reflection.getOrCreateKotlinClass(InfoPageRoute.class));
                 InfoPageComposables.InfoPageScreen(null, ComposableLambdaKt.rememberComposableLambda(635893380, true, new InfoPageRouteContent(infoPageRoute), composer, 54), composer, 48);
                 return unit;
             case 12:
-                AnimatedContentScope composeScope10 = (AnimatedContentScope) obj;
-                NavBackStackEntry modelNode10 = (NavBackStackEntry) obj2;
-                composer = (Composer) obj3;
-                ((Integer) obj4).intValue();
+                AnimatedContentScope mediaPreviewScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry mediaPreviewEntry = (NavBackStackEntry) entryArg;
+                composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 de.dradefen.audiothek.ui.studio.feedback.MediaPreviewScreenKt.MediaPreviewScreen(null, composer, 0);
                 return unit;
             case 14:
-                AnimatedContentScope composeScope12 = (AnimatedContentScope) obj;
-                NavBackStackEntry modelNode12 = (NavBackStackEntry) obj2;
-                composer = (Composer) obj3;
-                ((Integer) obj4).intValue();
+                AnimatedContentScope notificationSettingsScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry notificationSettingsEntry = (NavBackStackEntry) entryArg;
+                composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 de.dradefen.audiothek.ui.notificationsettings.overview.NotificationSettingsScreenKt.NotificationSettingsScreen(null, composer, 0);
                 return unit;
             case 15:
-                AnimatedContentScope composeScope13 = (AnimatedContentScope) obj;
-                NavBackStackEntry modelNode13 = (NavBackStackEntry) obj2;
-                composer = (Composer) obj3;
-                ((Integer) obj4).intValue();
+                AnimatedContentScope notificationTopicScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry notificationTopicEntry = (NavBackStackEntry) entryArg;
+                composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 de.dradefen.audiothek.ui.notificationsettings.topic.NotificationTopicSettingsScreenKt.NotificationTopicSettingsScreen(null, composer, 0);
                 return unit;
             case 22:
-                AnimatedContentScope composeScope20 = (AnimatedContentScope) obj;
-                NavBackStackEntry modelNode20 = (NavBackStackEntry) obj2;
-                composer = (Composer) obj3;
-                ((Integer) obj4).intValue();
+                AnimatedContentScope searchScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry searchEntry = (NavBackStackEntry) entryArg;
+                composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 SearchScreenKt.SearchScreen(null, composer, 0);
                 return unit;
             case 26:
-                AnimatedContentScope composeScope24 = (AnimatedContentScope) obj;
-                NavBackStackEntry modelNode24 = (NavBackStackEntry) obj2;
-                Composer composer2 = (Composer) obj3;
-                ((Integer) obj4).intValue();
+                AnimatedContentScope settingsScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry settingsEntry = (NavBackStackEntry) entryArg;
+                composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 CompositionLocal compositionLocalKey = LocalActivityKt.getLocalActivity();
-                Composer composerImpl7 = (Composer) composer2;
-                Activity activity = (Activity) composerImpl7.consume(compositionLocalKey);
-                Object rememberNavigator = ((AudioApplication) activity.getApplication()).generatedComponent();
+                Activity activity = (Activity) composer.consume(compositionLocalKey);
+                Object component = ((AudioApplication) activity.getApplication()).generatedComponent();
                 // The non-short-circuit | makes changedInstance run for both activity and
                 // component on every pass. The copy action is rebuilt when either of them changed.
-                boolean changed3 = composerImpl7.changedInstance(activity) | composerImpl7.changedInstance(rememberNavigator);
-                Object rememberedValue3 = composerImpl7.rememberedValue();
-                if (changed3 || rememberedValue3 == composerEmpty) {
-                    rememberedValue3 = new de.dradefen.audiothek.settings.AppInfoCopyAction(activity, rememberNavigator);
-                    composerImpl7.updateRememberedValue(rememberedValue3);
+                boolean copyActionChanged = composer.changedInstance(activity) | composer.changedInstance(component);
+                Object copyAction = composer.rememberedValue();
+                if (copyActionChanged || copyAction == composerEmpty) {
+                    copyAction = new de.dradefen.audiothek.settings.AppInfoCopyAction(activity, component);
+                    composer.updateRememberedValue(copyAction);
                 }
-                de.dradefen.apps.ui.settings.mobile.SettingsScreenKt.SettingsScreen((Function1) rememberedValue3, null, composerImpl7, 0);
+                de.dradefen.apps.ui.settings.mobile.SettingsScreenKt.SettingsScreen((Function1) copyAction, null, composer, 0);
                 return unit;
             // Reached for every switchId not listed above, which includes values from 29 up and
             // negative bytes.
             default:
-                AnimatedContentScope composeScope27 = (AnimatedContentScope) obj;
-                NavBackStackEntry modelNode27 = (NavBackStackEntry) obj2;
-                composer = (Composer) obj3;
-                ((Integer) obj4).intValue();
+                AnimatedContentScope studioFeedbackScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry studioFeedbackEntry = (NavBackStackEntry) entryArg;
+                composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 de.dradefen.audiothek.ui.studio.feedback.StudioFeedbackScreenKt.StudioFeedbackScreen(null, composer, 0);
                 return unit;
         }

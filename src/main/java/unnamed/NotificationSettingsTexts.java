@@ -29,12 +29,12 @@ public final class NotificationSettingsTexts implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 13:
-                LazyItemScope itemScope13 = (LazyItemScope) obj;
-                Composer composer13 = (Composer) obj2;
-                int intValue13 = ((Integer) obj3).intValue();
+                LazyItemScope itemScope13 = (LazyItemScope) scopeArg;
+                Composer composer13 = (Composer) composerArg;
+                int intValue13 = ((Integer) changedArg).intValue();
                 itemScope13.getClass();
                 if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -47,9 +47,9 @@ public final class NotificationSettingsTexts implements Function3 {
                 }
                 break;
             default:
-                LazyItemScope itemScope14 = (LazyItemScope) obj;
-                Composer composer14 = (Composer) obj2;
-                int intValue14 = ((Integer) obj3).intValue();
+                LazyItemScope itemScope14 = (LazyItemScope) scopeArg;
+                Composer composer14 = (Composer) composerArg;
+                int intValue14 = ((Integer) changedArg).intValue();
                 itemScope14.getClass();
                 if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     float topicsSpacing = DesignTokenResolver.layoutGridValue(ArdLayoutGridKeyTokens.SpacingGapComponentsVerticalSmall, composer14);

@@ -31,11 +31,11 @@ public final class PushTopicComposable implements Function3 {
 
     // kind 0 renders the push button, kind 1 the channel list or its empty state
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 // When shouldExecute is false, the group is skipped and nothing is emitted. The same check
                 // guards both branches.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -75,42 +75,42 @@ public final class PushTopicComposable implements Function3 {
             }
             // Every kind other than 0 falls through to this branch.
             default: {
-                Composer composer3 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                Composer composer = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // A true isShowSubscriptionsTopic renders SubscriptionsEmptyState. A false one renders the
                     // GenericCause message. Each gets its own remembered AccountActionInvoker
                     // (variant 11 or 12).
                     if (this.topicState.isShowSubscriptionsTopic) {
-                        composer3.startReplaceGroup(-4976796);
+                        composer.startReplaceGroup(-4976796);
                         Function1 toggle = this.onToggle;
-                        boolean changedInstance = composer3.changedInstance(toggle);
-                        Object rememberedValue = composer3.rememberedValue();
+                        boolean changedInstance = composer.changedInstance(toggle);
+                        Object rememberedValue = composer.rememberedValue();
                         // This handler is keyed on onToggle only, so a change to topicState alone
                         // reuses the previous one.
                         if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                             // AccountActionInvoker kind 11: of the topic's events the one no other part sends.
                             rememberedValue = (Function0) () -> toggle.invoke(SaveClicked.INSTANCE);
-                            composer3.updateRememberedValue(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        SubscriptionsEmptyStateKt.SubscriptionsEmptyState(0, composer3, (Function0) rememberedValue, null);
-                        composer3.endReplaceGroup();
+                        SubscriptionsEmptyStateKt.SubscriptionsEmptyState(0, composer, (Function0) rememberedValue, null);
+                        composer.endReplaceGroup();
                     } else {
-                        composer3.startReplaceGroup(-4750186);
+                        composer.startReplaceGroup(-4750186);
                         GenericCause emptyState = new GenericCause("this push topic has no channels");
-                        Function1 toggle2 = this.onToggle;
-                        boolean changedInstance2 = composer3.changedInstance(toggle2);
-                        Object rememberedValue2 = composer3.rememberedValue();
-                        if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                        Function1 toggle = this.onToggle;
+                        boolean changedInstance = composer.changedInstance(toggle);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                             // AccountActionInvoker kind 12: the topic's retry, as its error view's (kind 14).
-                            rememberedValue2 = (Function0) () -> toggle2.invoke(RefreshAll.INSTANCE);
-                            composer3.updateRememberedValue(rememberedValue2);
+                            rememberedValue = (Function0) () -> toggle.invoke(RefreshAll.INSTANCE);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        ErrorContent.errorContent(emptyState, (Function0) rememberedValue2, Modifier.Companion, composer3, 0);
-                        composer3.endReplaceGroup();
+                        ErrorContent.errorContent(emptyState, (Function0) rememberedValue, Modifier.Companion, composer, 0);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -27,82 +27,80 @@ public final class TeaserLambda implements Function5 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object teaserArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                LazyItemScope lazyListScope = (LazyItemScope) obj;
-                int intValue = (Integer) obj2;
-                PlaylistTeaserLike playlistTeaserLike = (PlaylistTeaserLike) obj3;
-                Composer composer = (Composer) obj4;
-                int intValue2 = (Integer) obj5;
-                lazyListScope.getClass();
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                int index = (Integer) indexArg;
+                PlaylistTeaserLike teaser = (PlaylistTeaserLike) teaserArg;
+                Composer composer = (Composer) composerArg;
+                int intValue2 = (Integer) changedArg;
+                itemScope.getClass();
                 // getClass throws NullPointerException, so variant 0 rejects a null teaser before
                 // composing anything.
-                playlistTeaserLike.getClass();
+                teaser.getClass();
                 // When bits 16/32 are unset, ask the composer about the index: 32 means changed,
                 // 16 means unchanged.
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
+                    intValue2 |= composer.changed(index) ? 32 : 16;
                 }
                 // Bit 512 switches the teaser check from changed to changedInstance. The result is
                 // 256 for changed, 128 for unchanged.
                 if ((intValue2 & 384) == 0) {
-                    intValue2 |= ((intValue2 & 512) == 0 ? ((Composer) composer).changed(playlistTeaserLike) : ((Composer) composer).changedInstance(playlistTeaserLike)) ? 256 : 128;
+                    intValue2 |= ((intValue2 & 512) == 0 ? composer.changed(teaser) : composer.changedInstance(teaser)) ? 256 : 128;
                 }
                 // 1169 = 1024+128+16+1. The body is skipped only when index and teaser are both
                 // unchanged, 1024 is set and bit 1 is clear.
-                boolean z = (intValue2 & 1169) != 1168;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(z, intValue2 & 1)) {
-                    Map tracking = playlistTeaserLike.getTracking();
+                boolean shouldRun = (intValue2 & 1169) != 1168;
+                if (composer.shouldExecute(shouldRun, intValue2 & 1)) {
+                    Map tracking = teaser.getTracking();
                     ContentPadding contentPadding = this.contentPadding;
                     int sectionIndex = contentPadding.rowIndex;
                     WidgetTrackingContext section = contentPadding.sortOrder;
                     PageTrackingContext pageRepository = this.pageRepository;
-                    Modifier modifier = TrackingModifiers.trackTeaser(Modifier.Companion, new UiTeaserTrackingData(tracking, section, pageRepository, sectionIndex, intValue), (TeaserTracker) composerImpl.consume(TrackingLocals.TRACKER));
+                    Modifier modifier = TrackingModifiers.trackTeaser(Modifier.Companion, new UiTeaserTrackingData(tracking, section, pageRepository, sectionIndex, index), composer.consume(TrackingLocals.TRACKER));
                     // This packs our change bits for Teaser: teaser bits 128/256 shift to 2/4, and
                     // index bits 16/32 shift to 1024/2048. For example, 288 gives 4|64|2048 =
                     // 2116.
-                    TeaserKt.Teaser(playlistTeaserLike, contentPadding, pageRepository, intValue, this.navigator, modifier, false, composerImpl, (intValue2 >> 6) & 14 | 64 | (intValue2 << 6) & 7168, 64);
+                    TeaserKt.Teaser(teaser, contentPadding, pageRepository, index, this.navigator, modifier, false, composer, (intValue2 >> 6) & 14 | 64 | (intValue2 << 6) & 7168, 64);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                LazyItemScope lazyListScope2 = (LazyItemScope) obj;
-                int intValue3 = (Integer) obj2;
-                PlaylistTeaserLike playlistTeaserLike2 = (PlaylistTeaserLike) obj3;
-                Composer composer2 = (Composer) obj4;
-                int intValue4 = (Integer) obj5;
-                lazyListScope2.getClass();
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                int index = (Integer) indexArg;
+                PlaylistTeaserLike teaser = (PlaylistTeaserLike) teaserArg;
+                Composer composer = (Composer) composerArg;
+                int intValue4 = (Integer) changedArg;
+                itemScope.getClass();
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= ((Composer) composer2).changed(intValue3) ? 32 : 16;
+                    intValue4 |= composer.changed(index) ? 32 : 16;
                 }
                 if ((intValue4 & 384) == 0) {
-                    intValue4 |= ((intValue4 & 512) == 0 ? ((Composer) composer2).changed(playlistTeaserLike2) : ((Composer) composer2).changedInstance(playlistTeaserLike2)) ? 256 : 128;
+                    intValue4 |= ((intValue4 & 512) == 0 ? composer.changed(teaser) : composer.changedInstance(teaser)) ? 256 : 128;
                 }
-                boolean z2 = (intValue4 & 1169) != 1168;
-                Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(z2, intValue4 & 1)) {
-                    if (playlistTeaserLike2 == null) {
+                boolean shouldRun = (intValue4 & 1169) != 1168;
+                if (composer.shouldExecute(shouldRun, intValue4 & 1)) {
+                    if (teaser == null) {
                         // Null and non-null teasers use different group keys, so switching between
                         // them replaces the group instead of reusing the slots.
-                        composerImpl2.startReplaceGroup(253429201);
-                        composerImpl2.endReplaceGroup();
+                        composer.startReplaceGroup(253429201);
+                        composer.endReplaceGroup();
                     } else {
-                        composerImpl2.startReplaceGroup(253429202);
-                        Map tracking2 = playlistTeaserLike2.getTracking();
-                        ContentPadding contentPadding2 = this.contentPadding;
-                        int sectionIndex2 = contentPadding2.rowIndex;
-                        WidgetTrackingContext section2 = contentPadding2.sortOrder;
-                        PageTrackingContext pageRepository2 = this.pageRepository;
-                        Modifier modifier2 = TrackingModifiers.trackTeaser(Modifier.Companion, new UiTeaserTrackingData(tracking2, section2, pageRepository2, sectionIndex2, intValue3), (TeaserTracker) composerImpl2.consume(TrackingLocals.TRACKER));
-                        TeaserKt.Teaser(playlistTeaserLike2, contentPadding2, pageRepository2, intValue3, this.navigator, modifier2, false, composerImpl2, (intValue4 >> 6) & 14 | 64 | (intValue4 << 6) & 7168, 64);
-                        composerImpl2.endReplaceGroup();
+                        composer.startReplaceGroup(253429202);
+                        Map tracking = teaser.getTracking();
+                        ContentPadding contentPadding = this.contentPadding;
+                        int sectionIndex = contentPadding.rowIndex;
+                        WidgetTrackingContext section = contentPadding.sortOrder;
+                        PageTrackingContext pageRepository = this.pageRepository;
+                        Modifier modifier = TrackingModifiers.trackTeaser(Modifier.Companion, new UiTeaserTrackingData(tracking, section, pageRepository, sectionIndex, index), composer.consume(TrackingLocals.TRACKER));
+                        TeaserKt.Teaser(teaser, contentPadding, pageRepository, index, this.navigator, modifier, false, composer, (intValue4 >> 6) & 14 | 64 | (intValue4 << 6) & 7168, 64);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
