@@ -52,24 +52,23 @@ public final class OnboardingLogoParts implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifier = Modifier.Companion;
         Object composerEmpty = Composer.Companion.getEmpty();
         int index = this.index;
         // The boolean state drives all three animations.
         State visible = this.visible;
-        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p0;
-        Composer composer = (Composer) p1;
-        int intValue = (Integer) p2;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
         Integer zero = 0;
         scope.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) composer).changed(scope) ? 4 : 2;
+            intValue |= composer.changed(scope) ? 4 : 2;
         }
         boolean shouldRun = (intValue & 19) != 18;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
+        if (composer.shouldExecute(shouldRun, intValue & 1)) {
             // All sizes scale from max width. For example, 431 gives a base size of about
             // 100, a gap of 8, an overlay of 37.5 and a second part of 33.75.
             float baseSize = OnboardingLayout.maxWidth(scope) / 4.3081074F;
@@ -81,19 +80,19 @@ public final class OnboardingLogoParts implements Function3 {
             boolValue.booleanValue();
             // A transition over the boolean flag; the three part animations below are
             // built on it.
-            Transition transition = TransitionKt.updateTransition(boolValue, "SequentialBounce", composerImpl, 48, 0);
+            Transition transition = TransitionKt.updateTransition(boolValue, "SequentialBounce", composer, 48, 0);
             BounceSpecLambda firstSpec = new BounceSpecLambda(index, (byte) 0);
             TwoWayConverter converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
-            Object objO3;
+            Object firstState;
             // Outside seeking, the current state is read with read observation switched
             // off and remembered per transition, so a change to it does not by itself
             // recompose this scope. The empty group in the seeking branch keeps both
             // branches' group structure the same.
             if (!transition.isSeeking()) {
-                composerImpl.startReplaceGroup(1666573488);
-                boolean b1 = composerImpl.changed(transition);
-                objO3 = composerImpl.rememberedValue();
-                if (b1 || objO3 == composerEmpty) {
+                composer.startReplaceGroup(1666573488);
+                boolean firstStateChanged = composer.changed(transition);
+                firstState = composer.rememberedValue();
+                if (firstStateChanged || firstState == composerEmpty) {
                     Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                     Function1 readObserver = null;
                     if (snapshot != null) {
@@ -101,242 +100,242 @@ public final class OnboardingLogoParts implements Function3 {
                     }
                     Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
-                        objO3 = transition.getCurrentState();
+                        firstState = transition.getCurrentState();
                     } finally {
                         Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                     }
-                    composerImpl.updateRememberedValue(objO3);
+                    composer.updateRememberedValue(firstState);
                 }
-                composerImpl.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composerImpl.startReplaceGroup(1666827533);
-                composerImpl.endReplaceGroup();
-                objO3 = transition.getCurrentState();
+                composer.startReplaceGroup(1666827533);
+                composer.endReplaceGroup();
+                firstState = transition.getCurrentState();
             }
-            boolean firstCurrent = (Boolean) objO3;
-            composerImpl.startReplaceGroup(-1092744922);
+            boolean firstCurrent = (Boolean) firstState;
+            composer.startReplaceGroup(-1092744922);
             // The first and third parts map true to 1 and false to 0.
             Float firstInitial = Float.valueOf(firstCurrent ? 1.0F : 0.0F);
-            composerImpl.endReplaceGroup();
-            boolean b4 = composerImpl.changed(transition);
-            Object objO4 = composerImpl.rememberedValue();
-            if (b4 || objO4 == composerEmpty) {
+            composer.endReplaceGroup();
+            boolean firstTargetChanged = composer.changed(transition);
+            Object firstTargetState = composer.rememberedValue();
+            if (firstTargetChanged || firstTargetState == composerEmpty) {
                 // Derived states are remembered per transition and rebuilt only when the
                 // transition instance changes.
-                objO4 = SnapshotStateKt.derivedStateOf(transition::getTargetState);
-                composerImpl.updateRememberedValue(objO4);
+                firstTargetState = SnapshotStateKt.derivedStateOf(transition::getTargetState);
+                composer.updateRememberedValue(firstTargetState);
             }
-            boolean firstTarget = (Boolean) ((State) objO4).getValue();
-            composerImpl.startReplaceGroup(-1092744922);
+            boolean firstTarget = (Boolean) ((State) firstTargetState).getValue();
+            composer.startReplaceGroup(-1092744922);
             Float firstTargetValue = Float.valueOf(firstTarget ? 1.0F : 0.0F);
-            composerImpl.endReplaceGroup();
-            boolean b5 = composerImpl.changed(transition);
-            Object objO5 = composerImpl.rememberedValue();
-            if (b5 || objO5 == composerEmpty) {
-                objO5 = SnapshotStateKt.derivedStateOf(transition::getSegment);
-                composerImpl.updateRememberedValue(objO5);
+            composer.endReplaceGroup();
+            boolean firstSegmentChanged = composer.changed(transition);
+            Object firstSegment = composer.rememberedValue();
+            if (firstSegmentChanged || firstSegment == composerEmpty) {
+                firstSegment = SnapshotStateKt.derivedStateOf(transition::getSegment);
+                composer.updateRememberedValue(firstSegment);
             }
             // The spec comes from BounceSpecLambda with index and part number, so it can
             // differ per part and per index.
             State firstAnimation = TransitionKt.createTransitionAnimation(transition, firstInitial, firstTargetValue,
-                    (FiniteAnimationSpec) firstSpec.invoke(((State) objO5).getValue(), composerImpl, zero), converter, "FloatAnimation", composerImpl, 0);
+                    (FiniteAnimationSpec) firstSpec.invoke(((State) firstSegment).getValue(), composer, zero), converter, "FloatAnimation", composer, 0);
 
             BounceSpecLambda secondSpec = new BounceSpecLambda(index, (byte) 1);
-            Object objO6;
+            Object secondState;
             if (!transition.isSeeking()) {
-                composerImpl.startReplaceGroup(1666573488);
-                boolean b6 = composerImpl.changed(transition);
-                objO6 = composerImpl.rememberedValue();
-                if (b6 || objO6 == composerEmpty) {
-                    Snapshot snapshot2 = Snapshot.Companion.getCurrentThreadSnapshot();
-                    Function1 readObserver2 = null;
-                    if (snapshot2 != null) {
-                        readObserver2 = snapshot2.getReadObserver();
+                composer.startReplaceGroup(1666573488);
+                boolean secondStateChanged = composer.changed(transition);
+                secondState = composer.rememberedValue();
+                if (secondStateChanged || secondState == composerEmpty) {
+                    Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+                    Function1 readObserver = null;
+                    if (snapshot != null) {
+                        readObserver = snapshot.getReadObserver();
                     }
-                    Snapshot previous2 = Snapshot.Companion.makeCurrentNonObservable(snapshot2);
+                    Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
-                        objO6 = transition.getCurrentState();
+                        secondState = transition.getCurrentState();
                     } finally {
-                        Snapshot.Companion.restoreNonObservable(snapshot2, previous2, readObserver2);
+                        Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                     }
-                    composerImpl.updateRememberedValue(objO6);
+                    composer.updateRememberedValue(secondState);
                 }
-                composerImpl.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composerImpl.startReplaceGroup(1666827533);
-                composerImpl.endReplaceGroup();
-                objO6 = transition.getCurrentState();
+                composer.startReplaceGroup(1666827533);
+                composer.endReplaceGroup();
+                secondState = transition.getCurrentState();
             }
-            boolean secondCurrent = (Boolean) objO6;
-            composerImpl.startReplaceGroup(1832295232);
+            boolean secondCurrent = (Boolean) secondState;
+            composer.startReplaceGroup(1832295232);
             // The second part is inverted: 1 while the state is false, 0 once it is true.
             Float secondInitial = Float.valueOf(!secondCurrent ? 1.0F : 0.0F);
-            composerImpl.endReplaceGroup();
-            boolean b7 = composerImpl.changed(transition);
-            Object objO7 = composerImpl.rememberedValue();
-            if (b7 || objO7 == composerEmpty) {
-                objO7 = SnapshotStateKt.derivedStateOf(transition::getTargetState);
-                composerImpl.updateRememberedValue(objO7);
+            composer.endReplaceGroup();
+            boolean secondTargetChanged = composer.changed(transition);
+            Object secondTargetState = composer.rememberedValue();
+            if (secondTargetChanged || secondTargetState == composerEmpty) {
+                secondTargetState = SnapshotStateKt.derivedStateOf(transition::getTargetState);
+                composer.updateRememberedValue(secondTargetState);
             }
-            boolean secondTarget = (Boolean) ((State) objO7).getValue();
-            composerImpl.startReplaceGroup(1832295232);
+            boolean secondTarget = (Boolean) ((State) secondTargetState).getValue();
+            composer.startReplaceGroup(1832295232);
             Float secondTargetValue = Float.valueOf(!secondTarget ? 1.0F : 0.0F);
-            composerImpl.endReplaceGroup();
-            boolean b8 = composerImpl.changed(transition);
-            Object objO8 = composerImpl.rememberedValue();
-            if (b8 || objO8 == composerEmpty) {
-                objO8 = SnapshotStateKt.derivedStateOf(transition::getSegment);
-                composerImpl.updateRememberedValue(objO8);
+            composer.endReplaceGroup();
+            boolean secondSegmentChanged = composer.changed(transition);
+            Object secondSegment = composer.rememberedValue();
+            if (secondSegmentChanged || secondSegment == composerEmpty) {
+                secondSegment = SnapshotStateKt.derivedStateOf(transition::getSegment);
+                composer.updateRememberedValue(secondSegment);
             }
             State secondAnimation = TransitionKt.createTransitionAnimation(transition, secondInitial, secondTargetValue,
-                    (FiniteAnimationSpec) secondSpec.invoke(((State) objO8).getValue(), composerImpl, zero), converter, "FloatAnimation", composerImpl, 0);
+                    (FiniteAnimationSpec) secondSpec.invoke(((State) secondSegment).getValue(), composer, zero), converter, "FloatAnimation", composer, 0);
 
             BounceSpecLambda thirdSpec = new BounceSpecLambda(index, (byte) 2);
-            Object objO9;
+            Object thirdState;
             if (!transition.isSeeking()) {
-                composerImpl.startReplaceGroup(1666573488);
-                boolean b9 = composerImpl.changed(transition);
-                objO9 = composerImpl.rememberedValue();
-                if (b9 || objO9 == composerEmpty) {
-                    Snapshot snapshot3 = Snapshot.Companion.getCurrentThreadSnapshot();
-                    Function1 readObserver3 = null;
-                    if (snapshot3 != null) {
-                        readObserver3 = snapshot3.getReadObserver();
+                composer.startReplaceGroup(1666573488);
+                boolean thirdStateChanged = composer.changed(transition);
+                thirdState = composer.rememberedValue();
+                if (thirdStateChanged || thirdState == composerEmpty) {
+                    Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+                    Function1 readObserver = null;
+                    if (snapshot != null) {
+                        readObserver = snapshot.getReadObserver();
                     }
-                    Snapshot previous3 = Snapshot.Companion.makeCurrentNonObservable(snapshot3);
+                    Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
-                        objO9 = transition.getCurrentState();
+                        thirdState = transition.getCurrentState();
                     } finally {
-                        Snapshot.Companion.restoreNonObservable(snapshot3, previous3, readObserver3);
+                        Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                     }
-                    composerImpl.updateRememberedValue(objO9);
+                    composer.updateRememberedValue(thirdState);
                 }
-                composerImpl.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composerImpl.startReplaceGroup(1666827533);
-                composerImpl.endReplaceGroup();
-                objO9 = transition.getCurrentState();
+                composer.startReplaceGroup(1666827533);
+                composer.endReplaceGroup();
+                thirdState = transition.getCurrentState();
             }
-            boolean thirdCurrent = (Boolean) objO9;
-            composerImpl.startReplaceGroup(2108728508);
+            boolean thirdCurrent = (Boolean) thirdState;
+            composer.startReplaceGroup(2108728508);
             Float thirdInitial = Float.valueOf(thirdCurrent ? 1.0F : 0.0F);
-            composerImpl.endReplaceGroup();
-            boolean b10 = composerImpl.changed(transition);
-            Object objO10 = composerImpl.rememberedValue();
-            if (b10 || objO10 == composerEmpty) {
-                objO10 = SnapshotStateKt.derivedStateOf(transition::getTargetState);
-                composerImpl.updateRememberedValue(objO10);
+            composer.endReplaceGroup();
+            boolean thirdTargetChanged = composer.changed(transition);
+            Object thirdTargetState = composer.rememberedValue();
+            if (thirdTargetChanged || thirdTargetState == composerEmpty) {
+                thirdTargetState = SnapshotStateKt.derivedStateOf(transition::getTargetState);
+                composer.updateRememberedValue(thirdTargetState);
             }
-            boolean thirdTarget = (Boolean) ((State) objO10).getValue();
-            composerImpl.startReplaceGroup(2108728508);
+            boolean thirdTarget = (Boolean) ((State) thirdTargetState).getValue();
+            composer.startReplaceGroup(2108728508);
             Float thirdTargetValue = Float.valueOf(thirdTarget ? 1.0F : 0.0F);
-            composerImpl.endReplaceGroup();
-            boolean b11 = composerImpl.changed(transition);
-            Object objO11 = composerImpl.rememberedValue();
-            if (b11 || objO11 == composerEmpty) {
-                objO11 = SnapshotStateKt.derivedStateOf(transition::getSegment);
-                composerImpl.updateRememberedValue(objO11);
+            composer.endReplaceGroup();
+            boolean thirdSegmentChanged = composer.changed(transition);
+            Object thirdSegment = composer.rememberedValue();
+            if (thirdSegmentChanged || thirdSegment == composerEmpty) {
+                thirdSegment = SnapshotStateKt.derivedStateOf(transition::getSegment);
+                composer.updateRememberedValue(thirdSegment);
             }
             State thirdAnimation = TransitionKt.createTransitionAnimation(transition, thirdInitial, thirdTargetValue,
-                    (FiniteAnimationSpec) thirdSpec.invoke(((State) objO11).getValue(), composerImpl, zero), converter, "FloatAnimation", composerImpl, 0);
+                    (FiniteAnimationSpec) thirdSpec.invoke(((State) thirdSegment).getValue(), composer, zero), converter, "FloatAnimation", composer, 0);
 
             Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getCenter();
             Modifier rowModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlign, composerImpl, 54);
-            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlign, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            composerImpl.apply(rowPolicy, setMeasurePolicy);
+            composer.apply(rowPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composerImpl.apply(localMap, setLocalMap);
-            Integer keyHash = hashCode2;
+            composer.apply(localMap, setLocalMap);
+            Integer keyHash = rowKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            composerImpl.apply(keyHash, setKeyHash);
+            composer.apply(keyHash, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            composerImpl.apply(materialized, setModifier);
-            androidx.compose.ui.graphics.painter.Painter firstPainter = PainterResources_androidKt.painterResource(R.drawable.animation_part_ard, composerImpl, 0);
+            composer.apply(materialized, setModifier);
+            androidx.compose.ui.graphics.painter.Painter firstPainter = PainterResources_androidKt.painterResource(R.drawable.animation_part_ard, composer, 0);
             ProvidableCompositionLocal paletteKey = DesignTokenResolver.colorKey;
-            long firstTint = ((ColorTokens) composerImpl.consume(paletteKey)).onBackgroundTint;
+            long firstTint = ((ColorTokens) composer.consume(paletteKey)).onBackgroundTint;
             ColorFilter firstFilter = OnboardingLayout.tintFilter(firstTint);
             Modifier firstModifier = OnboardingLayout.size(modifier, baseSize);
             ContentScale contentScale = ContentScale.Companion.getFit();
-            ImageKt.Image(firstPainter, "Acme", firstModifier, null, contentScale, 0.0F, firstFilter, composerImpl, 24632, 40);
-            SpacerKt.Spacer(OnboardingLayout.width(modifier, gapWidth), composerImpl, 0);
+            ImageKt.Image(firstPainter, "Acme", firstModifier, null, contentScale, 0.0F, firstFilter, composer, 24632, 40);
+            SpacerKt.Spacer(OnboardingLayout.width(modifier, gapWidth), composer, 0);
             Modifier overlayBoxModifier = OnboardingLayout.size(modifier, overlaySize);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, overlayBoxModifier);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, overlayBoxModifier);
             // This overlay box holds the third part and then the second part. It keeps
             // overlaySize even when the overlay image is absent.
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composer.useNode();
             }
-            composerImpl.apply(boxPolicy, setMeasurePolicy);
-            composerImpl.apply(localMap2, setLocalMap);
-            composerImpl.apply(hashCode3, setKeyHash);
-            composerImpl.apply(materialized2, setModifier);
+            composer.apply(boxPolicy, setMeasurePolicy);
+            composer.apply(boxLocalMap, setLocalMap);
+            composer.apply(boxKeyHash, setKeyHash);
+            composer.apply(boxMaterialized, setModifier);
             // The overlay image is composed only while the third animation is above 0. The
             // empty group in the else branch keeps the group structure stable.
             if (((Number) thirdAnimation.getValue()).floatValue() > 0.0F) {
-                composerImpl.startReplaceGroup(1219470075);
-                androidx.compose.ui.graphics.painter.Painter overlayPainter = PainterResources_androidKt.painterResource(R.drawable.animation_part_sounds, composerImpl, 0);
+                composer.startReplaceGroup(1219470075);
+                androidx.compose.ui.graphics.painter.Painter overlayPainter = PainterResources_androidKt.painterResource(R.drawable.animation_part_sounds, composer, 0);
                 Modifier overlayModifier = OnboardingLayout.size(modifier, overlaySize);
 
-                boolean b12 = composerImpl.changed(thirdAnimation);
-                Object objO12 = composerImpl.rememberedValue();
-                if (b12 || objO12 == composerEmpty) {
-                    objO12 = OnboardingLayout.alphaLayer(thirdAnimation);
-                    composerImpl.updateRememberedValue(objO12);
+                boolean overlayAlphaChanged = composer.changed(thirdAnimation);
+                Object overlayAlpha = composer.rememberedValue();
+                if (overlayAlphaChanged || overlayAlpha == composerEmpty) {
+                    overlayAlpha = OnboardingLayout.alphaLayer(thirdAnimation);
+                    composer.updateRememberedValue(overlayAlpha);
                 }
 
-                ImageKt.Image(overlayPainter, "Echoes", GraphicsLayerModifierKt.graphicsLayer(overlayModifier, (Function1) objO12), null, contentScale, 0.0F, null, composerImpl, 24632, 104);
-                composerImpl.endReplaceGroup();
+                ImageKt.Image(overlayPainter, "Echoes", GraphicsLayerModifierKt.graphicsLayer(overlayModifier, (Function1) overlayAlpha), null, contentScale, 0.0F, null, composer, 24632, 104);
+                composer.endReplaceGroup();
             } else {
-                composerImpl.startReplaceGroup(1220080868);
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(1220080868);
+                composer.endReplaceGroup();
             }
 
-            androidx.compose.ui.graphics.painter.Painter secondPainter = PainterResources_androidKt.painterResource(R.drawable.animation_part_audiothek, composerImpl, 0);
-            long secondTint = ((ColorTokens) composerImpl.consume(paletteKey)).onBackgroundTint;
+            androidx.compose.ui.graphics.painter.Painter secondPainter = PainterResources_androidKt.painterResource(R.drawable.animation_part_audiothek, composer, 0);
+            long secondTint = ((ColorTokens) composer.consume(paletteKey)).onBackgroundTint;
             ColorFilter secondFilter = OnboardingLayout.tintFilter(secondTint);
             Modifier secondModifier = OnboardingLayout.size(modifier, secondLogoSize);
 
-            boolean b13 = composerImpl.changed(secondAnimation);
-            Object objO13 = composerImpl.rememberedValue();
-            if (b13 || objO13 == composerEmpty) {
-                objO13 = OnboardingLayout.alphaLayer(secondAnimation);
-                composerImpl.updateRememberedValue(objO13);
+            boolean secondAlphaChanged = composer.changed(secondAnimation);
+            Object secondAlpha = composer.rememberedValue();
+            if (secondAlphaChanged || secondAlpha == composerEmpty) {
+                secondAlpha = OnboardingLayout.alphaLayer(secondAnimation);
+                composer.updateRememberedValue(secondAlpha);
             }
             // The second part is layered by the second animation and offset by the first.
             // Each lambda is remembered per animation instance.
-            Modifier layeredModifier = GraphicsLayerModifierKt.graphicsLayer(secondModifier, (Function1) objO13);
+            Modifier layeredModifier = GraphicsLayerModifierKt.graphicsLayer(secondModifier, (Function1) secondAlpha);
 
-            boolean b14 = composerImpl.changed(firstAnimation);
-            Object objO14 = composerImpl.rememberedValue();
-            if (b14 || objO14 == composerEmpty) {
-                objO14 = OnboardingLayout.slideDown(firstAnimation, overlaySize);
-                composerImpl.updateRememberedValue(objO14);
+            boolean slideChanged = composer.changed(firstAnimation);
+            Object slide = composer.rememberedValue();
+            if (slideChanged || slide == composerEmpty) {
+                slide = OnboardingLayout.slideDown(firstAnimation, overlaySize);
+                composer.updateRememberedValue(slide);
             }
             // Drawn after the overlay image inside the same box, so it sits on top of it.
-            ImageKt.Image(secondPainter, "Listenhub", OffsetKt.offset(layeredModifier, (Function1) objO14), null, contentScale, 0.0F, secondFilter, composerImpl, 24632, 40);
+            ImageKt.Image(secondPainter, "Listenhub", OffsetKt.offset(layeredModifier, (Function1) slide), null, contentScale, 0.0F, secondFilter, composer, 24632, 40);
             // The first end closes the overlay box and the second closes the row, matching
             // the two startNode calls above.
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
