@@ -20,27 +20,27 @@ public final class PageStateUpdater implements Function1 {
     public final byte classId;
     public final PageViewModel page;
 
-    public PageStateUpdater(PageViewModel viewModel, byte b) {
-        this.classId = b;
+    public PageStateUpdater(PageViewModel viewModel, byte classId) {
+        this.classId = classId;
         this.page = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        byte b = this.classId;
+    public final Object invoke(Object input) {
+        byte kind = this.classId;
         Unit unit = Unit.INSTANCE;
         PageStateEmpty pageStateEmpty = PageStateEmpty.INSTANCE;
         PageViewModel pageViewModel = this.page;
-        switch (b) {
+        switch (kind) {
             case 0:
-                ExtendedBridge extendedBridge = (ExtendedBridge) obj;
+                ExtendedBridge extendedBridge = (ExtendedBridge) input;
                 extendedBridge.getClass();
-                kotlinx.coroutines.flow.MutableStateFlow f0Var = pageViewModel.initialState;
+                kotlinx.coroutines.flow.MutableStateFlow filterState = pageViewModel.initialState;
                 // Rereads the state and repeats the whole computation until c accepts the result
                 // against that same read value, so a concurrent change is never replaced by a list
                 // built from a stale read.
                 while (true) {
-                    Object value = f0Var.getValue();
+                    Object value = filterState.getValue();
                     PageStateData pageStateData = (PageStateData) value;
                     pageStateData.getClass();
                     EmptyList emptyList = EmptyList.INSTANCE;
@@ -55,7 +55,7 @@ public final class PageStateUpdater implements Function1 {
                     } else {
                         iterable = ((PageStateList) pageStateData).items;
                     }
-                    List arrayList;
+                    List updated;
                     // A toggle's selection carries its chip (SelectAction), a single select's its option (SingleSelectAction).
                     if (extendedBridge instanceof SelectAction || extendedBridge instanceof SingleSelectAction) {
                         UrlParameter selectItem = extendedBridge instanceof SelectAction ? new Toggle(((SelectAction) extendedBridge).option.urlParameter)
@@ -63,30 +63,30 @@ public final class PageStateUpdater implements Function1 {
                         if (selectItem instanceof Toggle) {
                             // Every existing item with the toggled item's urlParameter is dropped
                             // before the item itself is handed to U0.
-                            ArrayList arrayList2 = new ArrayList();
-                            Iterator it = iterable.iterator();
-                            while (it.hasNext()) {
-                                Object next = it.next();
-                                if (!Intrinsics.areEqual(((UrlParameter) next).getParameterName(), ((Toggle) selectItem).urlParameter)) {
-                                    arrayList2.add(next);
+                            ArrayList kept = new ArrayList();
+                            Iterator iterator = iterable.iterator();
+                            while (iterator.hasNext()) {
+                                Object item = iterator.next();
+                                if (!Intrinsics.areEqual(((UrlParameter) item).getParameterName(), ((Toggle) selectItem).urlParameter)) {
+                                    kept.add(item);
                                 }
                             }
-                            arrayList = CollectionsKt.plus(arrayList2, selectItem);
+                            updated = CollectionsKt.plus(kept, selectItem);
                         } else if (!(selectItem instanceof SingleSelect)) {
                             Unreachable.fail();
                             break;
                         } else {
                             // Same filtering as the Toggle branch, keyed on the SingleSelect
                             // urlParameter.
-                            ArrayList arrayList3 = new ArrayList();
-                            Iterator it2 = iterable.iterator();
-                            while (it2.hasNext()) {
-                                Object next2 = it2.next();
-                                if (!Intrinsics.areEqual(((UrlParameter) next2).getParameterName(), ((SingleSelect) selectItem).urlParameter)) {
-                                    arrayList3.add(next2);
+                            ArrayList kept = new ArrayList();
+                            Iterator iterator = iterable.iterator();
+                            while (iterator.hasNext()) {
+                                Object item = iterator.next();
+                                if (!Intrinsics.areEqual(((UrlParameter) item).getParameterName(), ((SingleSelect) selectItem).urlParameter)) {
+                                    kept.add(item);
                                 }
                             }
-                            arrayList = CollectionsKt.plus(arrayList3, selectItem);
+                            updated = CollectionsKt.plus(kept, selectItem);
                         }
                     } else if (!(extendedBridge instanceof DeselectAction)) {
                         Unreachable.fail();
@@ -94,19 +94,19 @@ public final class PageStateUpdater implements Function1 {
                     } else {
                         // Deselect only removes items whose urlParameter matches. Nothing is
                         // added.
-                        ArrayList arrayList4 = new ArrayList();
-                        Iterator it3 = iterable.iterator();
-                        while (it3.hasNext()) {
-                            Object next3 = it3.next();
-                            if (!Intrinsics.areEqual(((UrlParameter) next3).getParameterName(), ((DeselectAction) extendedBridge).urlParameter)) {
-                                arrayList4.add(next3);
+                        ArrayList kept = new ArrayList();
+                        Iterator iterator = iterable.iterator();
+                        while (iterator.hasNext()) {
+                            Object item = iterator.next();
+                            if (!Intrinsics.areEqual(((UrlParameter) item).getParameterName(), ((DeselectAction) extendedBridge).urlParameter)) {
+                                kept.add(item);
                             }
                         }
-                        arrayList = arrayList4;
+                        updated = kept;
                     }
                     // An empty result is stored as PageStateEmpty and never as an empty
                     // PageStateList.
-                    if (f0Var.compareAndSet(value, arrayList.isEmpty() ? pageStateEmpty : new PageStateList(arrayList))) {
+                    if (filterState.compareAndSet(value, updated.isEmpty() ? pageStateEmpty : new PageStateList(updated))) {
                         return unit;
                     }
                 }
@@ -114,19 +114,19 @@ public final class PageStateUpdater implements Function1 {
                 // loop.
                 return null;
             case 1:
-                ((ClearFilters) obj).getClass();
-                kotlinx.coroutines.flow.MutableStateFlow f0Var2 = pageViewModel.initialState;
-                Object value2;
+                ((ClearFilters) input).getClass();
+                kotlinx.coroutines.flow.MutableStateFlow stateToClear = pageViewModel.initialState;
+                Object previous;
                 // Stores PageStateEmpty whatever the current value is, retrying until c accepts
                 // it.
                 do {
-                    value2 = f0Var2.getValue();
-                    PageStateData pageStateData2 = (PageStateData) value2;
-                } while (!f0Var2.compareAndSet(value2, pageStateEmpty));
+                    previous = stateToClear.getValue();
+                    PageStateData previousData = (PageStateData) previous;
+                } while (!stateToClear.compareAndSet(previous, pageStateEmpty));
                 return unit;
             default:
                 // The paged teasers of a section of the page (the view model's loadSectionItems).
-                return pageViewModel.loadSectionItems((SquareGridTeaserWidget) obj);
+                return pageViewModel.loadSectionItems((SquareGridTeaserWidget) input);
         }
     }
 }

@@ -19,35 +19,34 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class PlaylistListScreen {
     public static final void PlaylistListScreen(
-        PaddingValues listModel,
-        GridState callback,
-        TopAppBarScrollBehavior scrollState,
+        PaddingValues contentPadding,
+        GridState gridState,
+        TopAppBarScrollBehavior scrollBehavior,
         Modifier modifier,
         Composer composer,
         int i
     ) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(1343868264);
-        // listModel sits in bits 1-3 (4 changed, 2 unchanged), callback in bits 4-6 (32/16) and
-        // scrollState in bits 7-9 (256/128). The caller's bits in i are OR-ed in as they are.
-        int changed = (composer2.changed(listModel) ? 4 : 2) | i | (composer2.changed(callback) ? 32 : 16) | (composer2.changed(scrollState) ? 256 : 128);
+        // contentPadding sits in bits 1-3 (4 changed, 2 unchanged), gridState in bits 4-6 (32/16) and
+        // scrollBehavior in bits 7-9 (256/128). The caller's bits in i are OR-ed in as they are.
+        int changed = (composer2.changed(contentPadding) ? 4 : 2) | i | (composer2.changed(gridState) ? 32 : 16) | (composer2.changed(scrollBehavior) ? 256 : 128);
         Object itemsLambda;
-        boolean callbackChanged;
+        boolean gridStateChanged;
         // Skips the body when no argument changed
         if (composer2.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
             LazyListState lazyState = LazyListStateKt.rememberLazyListState(0, 0, composer2, 0, 3);
-            Modifier modifier2 = NestedScrollModifierKt.nestedScroll(modifier, scrollState.getNestedScrollConnection(), null);
-            PaddingValues settings = listModel;
-            // Only a value of 32 in the callback field forces a new wrapper. Otherwise the stored
+            Modifier scrollModifier = NestedScrollModifierKt.nestedScroll(modifier, scrollBehavior.getNestedScrollConnection(), null);
+            // Only a value of 32 in the gridState field forces a new wrapper. Otherwise the stored
             // one is reused.
-            callbackChanged = (changed & 0x70) == 32;
+            gridStateChanged = (changed & 0x70) == 32;
             itemsLambda = composer2.rememberedValue();
             // The wrapper is also created when the slot is empty.
-            if (callbackChanged || itemsLambda == Composer.Companion.getEmpty()) {
-                itemsLambda = new GridSectionItems(callback);
+            if (gridStateChanged || itemsLambda == Composer.Companion.getEmpty()) {
+                itemsLambda = new GridSectionItems(gridState);
                 composer2.updateRememberedValue(itemsLambda);
             }
-            LazyListLayout.lazyColumn(modifier2, lazyState, null, settings, null, (Function2) itemsLambda, composer2, 0, 20);
+            LazyListLayout.lazyColumn(scrollModifier, lazyState, null, contentPadding, null, (Function2) itemsLambda, composer2, 0, 20);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -56,7 +55,7 @@ public abstract class PlaylistListScreen {
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> {
-                PlaylistListScreen(listModel, callback, scrollState, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                PlaylistListScreen(contentPadding, gridState, scrollBehavior, modifier, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
