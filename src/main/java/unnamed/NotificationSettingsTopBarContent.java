@@ -18,30 +18,29 @@ public final class NotificationSettingsTopBarContent implements Function2 {
     public final Function1 callback;
     public final TopAppBarScrollBehavior style;
 
-    public NotificationSettingsTopBarContent(PaddingValues contentSlot, Function1 function1, TopAppBarScrollBehavior topBarStyle) {
-        this.event = contentSlot;
-        this.callback = function1;
-        this.style = topBarStyle;
+    public NotificationSettingsTopBarContent(PaddingValues contentPadding, Function1 callback, TopAppBarScrollBehavior scrollBehavior) {
+        this.event = contentPadding;
+        this.callback = callback;
+        this.style = scrollBehavior;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer4 = (Composer) p0;
-        int intValue4 = (Integer) p1;
-        Composer composerImpl4 = composer4;
-        if (composerImpl4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-            Function1 function14 = this.callback;
-            boolean hChanged4 = composerImpl4.changed(function14);
-            Object next4 = composerImpl4.rememberedValue();
-            if (hChanged4 || next4 == Composer.Companion.getEmpty()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Function1 callback = this.callback;
+            boolean callbackChanged = composer.changed(callback);
+            Object onBack = composer.rememberedValue();
+            if (callbackChanged || onBack == Composer.Companion.getEmpty()) {
                 // The back button's action (the merged invoker's body stood in another screen's kind).
-                next4 = (Function0) () -> function14.invoke(NavigateBack.INSTANCE);
-                composerImpl4.updateRememberedValue(next4);
+                onBack = (Function0) () -> callback.invoke(NavigateBack.INSTANCE);
+                composer.updateRememberedValue(onBack);
             }
-            String notificationDefaultText = StringResources_androidKt.stringResource(de.dradefen.audiothek.ui.notificationsettings.R.string.notification_topbar_default, composerImpl4, 0);
-            TopBars.topBar(this.event, (Function0) next4, null, this.style, notificationDefaultText, composerImpl4, 0, 4);
+            String notificationDefaultText = StringResources_androidKt.stringResource(de.dradefen.audiothek.ui.notificationsettings.R.string.notification_topbar_default, composer, 0);
+            TopBars.topBar(this.event, (Function0) onBack, null, this.style, notificationDefaultText, composer, 0, 4);
         } else {
-            composerImpl4.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

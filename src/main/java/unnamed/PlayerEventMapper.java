@@ -48,8 +48,8 @@ public final class PlayerEventMapper implements PlayerHandlerSet {
      * Float is returned as is, Double and Integer are converted, and String goes to doa.B. Any
      * other type, such as Long, gives null. For example, 1.5d gives 1.5f and 3 gives 3.0f.
      */
-    public static Float toFloat(Object obj) {
-        return obj instanceof Float ? (Float) obj : obj instanceof Double ? Float.valueOf((float) ((Number) obj).doubleValue()) : obj instanceof Integer ? Float.valueOf((float) ((Number) obj).intValue()) : obj instanceof String ? StringsKt.toFloatOrNull((String) obj) : null;
+    public static Float toFloat(Object value) {
+        return value instanceof Float ? (Float) value : value instanceof Double ? Float.valueOf((float) ((Number) value).doubleValue()) : value instanceof Integer ? Float.valueOf((float) ((Number) value).intValue()) : value instanceof String ? StringsKt.toFloatOrNull((String) value) : null;
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class PlayerEventMapper implements PlayerHandlerSet {
     }
 
     @Override
-    public final void onFullscreenChange(boolean z) {
-        this.delegate.onFullscreenChange(z);
+    public final void onFullscreenChange(boolean fullscreen) {
+        this.delegate.onFullscreenChange(fullscreen);
     }
 
     @Override
@@ -145,8 +145,8 @@ public final class PlayerEventMapper implements PlayerHandlerSet {
                         }
                     } else if (Intrinsics.areEqual(eventName, "Player.BROADCAST_STICKY_SHEET_STATE") && payload != null) {
                         Map<String, Object> map = this.payloadParser.invoke(payload);
-                        Object obj = map == null ? null : map.get("expansionProgress");
-                        Float progress = obj != null ? toFloat(obj) : null;
+                        Object progressValue = map == null ? null : map.get("expansionProgress");
+                        Float progress = progressValue != null ? toFloat(progressValue) : null;
                         if (progress == null) {
                             // Warn only once about an unusable payload
                             if (!this.expansionWarned) {
@@ -193,10 +193,10 @@ public final class PlayerEventMapper implements PlayerHandlerSet {
             case 17:
                 if (payload != null) {
                     Function1<String, Map<String, Object>> parser = this.payloadParser;
-                    Map<String, Object> map2 = parser.invoke(payload);
-                    Object obj2 = map2 == null ? null : map2.get("rate");
-                    if (obj2 != null) {
-                        Float rate = toFloat(obj2);
+                    Map<String, Object> payloadMap = parser.invoke(payload);
+                    Object rateValue = payloadMap == null ? null : payloadMap.get("rate");
+                    if (rateValue != null) {
+                        Float rate = toFloat(rateValue);
                         // Zero, negative and NaN rates become null and produce no event. For
                         // example, 1.25 yields PlaybackRateChanged(1.25).
                         if (rate != null && !(rate.floatValue() > 0.0f)) {
@@ -237,32 +237,30 @@ public final class PlayerEventMapper implements PlayerHandlerSet {
      */
     public final void handlePlaylistChanged(Playlist playlist) {
         AppLogging.debug$default(AppLoggers.logger, "onPlaylistChanged: " + playlist, false, null, 30);
-        Iterable<PlaylistItem> iterable = playlist.items;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (PlaylistItem item : iterable) {
-            arrayList.add(item.mediaId);
+        Iterable<PlaylistItem> items = playlist.items;
+        ArrayList itemIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+        for (PlaylistItem item : items) {
+            itemIds.add(item.mediaId);
         }
-        Iterable<PlaylistItem> iterable2 = playlist.moreOf;
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-        for (PlaylistItem item2 : iterable2) {
-            arrayList2.add(item2.mediaId);
+        Iterable<PlaylistItem> moreOf = playlist.moreOf;
+        ArrayList moreOfIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(moreOf, 10));
+        for (PlaylistItem item : moreOf) {
+            moreOfIds.add(item.mediaId);
         }
-        UpdateQueue updateQueue = new UpdateQueue(arrayList, arrayList2);
-        this.eventChannel.offer(updateQueue);
+        this.eventChannel.offer(new UpdateQueue(itemIds, moreOfIds));
     }
 
     /**
      * Only logs; no event is sent.
      */
-    public final void handlePlaylistIndex(int i) {
-        AppLogging.debug$default(AppLoggers.logger, "onPlaylistCurrentIndexChanged: " + i, false, null, 30);
+    public final void handlePlaylistIndex(int index) {
+        AppLogging.debug$default(AppLoggers.logger, "onPlaylistCurrentIndexChanged: " + index, false, null, 30);
     }
 
-    public final void handlePlaylistItemSelected(PlaylistItem item, int i, boolean z, boolean z2) {
+    public final void handlePlaylistItemSelected(PlaylistItem item, int index, boolean autoplay, boolean isMoreOf) {
         item.getClass();
         AppLogging.debug$default(AppLoggers.logger, "onPlaylistItemSelected: " + item, false, null, 30);
         // Index and flags are passed on unchanged with the item's data.
-        QueueTrackSelected queueTrackSelected = new QueueTrackSelected(item.mediaId, i, z, z2);
-        this.eventChannel.offer(queueTrackSelected);
+        this.eventChannel.offer(new QueueTrackSelected(item.mediaId, index, autoplay, isMoreOf));
     }
 }

@@ -13,11 +13,12 @@ public final class TextById implements NamedValueProvider {
     public final ConsumableMessageAction action;
 
     /**
-     * Bit 2 of i3 replaces the icon with ic_checkmark and ignores i2. For example, i3 = 2 gives
-     * the checkmark, and i3 = 0 keeps i2. The action is always null here.
+     * Bit 2 of defaultsMask replaces the icon with ic_checkmark and ignores iconResId. For example,
+     * defaultsMask = 2 gives the checkmark, and defaultsMask = 0 keeps iconResId. The action is
+     * always null here.
      */
-    public TextById(int i, int i2, int i3) {
-        this(i, (i3 & 2) != 0 ? R.drawable.ic_checkmark : i2, null);
+    public TextById(int textResId, int iconResId, int defaultsMask) {
+        this(textResId, (defaultsMask & 2) != 0 ? R.drawable.ic_checkmark : iconResId, null);
     }
 
     @Override
@@ -30,23 +31,23 @@ public final class TextById implements NamedValueProvider {
         return Integer.valueOf(this.iconResId);
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TextById)) {
+        if (!(other instanceof TextById)) {
             return false;
         }
-        TextById textById = (TextById) obj;
+        TextById textById = (TextById) other;
         // The action is compared too, so texts with different actions are never equal.
         return this.textResId == textById.textResId && this.iconResId == textById.iconResId && Intrinsics.areEqual(this.action, textById.action);
     }
 
     public final int hashCode() {
-        int m = StringFormatter.combineHash(this.iconResId, Integer.hashCode(this.textResId) * 31, 31);
+        int hash = StringFormatter.combineHash(this.iconResId, Integer.hashCode(this.textResId) * 31, 31);
         ConsumableMessageAction consumableMessageAction = this.action;
         // A null action contributes 0 to the hash.
-        return m + (consumableMessageAction == null ? 0 : consumableMessageAction.hashCode());
+        return hash + (consumableMessageAction == null ? 0 : consumableMessageAction.hashCode());
     }
 
     public final String toString() {
@@ -60,9 +61,9 @@ public final class TextById implements NamedValueProvider {
         return sb.toString();
     }
 
-    public TextById(int i, int i2, ConsumableMessageAction consumableMessageAction) {
-        this.textResId = i;
-        this.iconResId = i2;
-        this.action = consumableMessageAction;
+    public TextById(int textResId, int iconResId, ConsumableMessageAction action) {
+        this.textResId = textResId;
+        this.iconResId = iconResId;
+        this.action = action;
     }
 }

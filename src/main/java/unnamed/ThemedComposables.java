@@ -23,11 +23,11 @@ public abstract class ThemedComposables {
         // as unchanged, and the group is skipped.
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             ThemeSetting.Companion companion = ThemeSetting.Companion;
-            boolean z = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
+            boolean isDark = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             companion.getClass();
             // There are only two outcomes here: AudiothekDark when the dark theme is detected, and
             // AudiothekLight otherwise.
-            ThemeSetting themeSetting = z ? ThemeSetting.AudiothekDark : ThemeSetting.AudiothekLight;
+            ThemeSetting themeSetting = isDark ? ThemeSetting.AudiothekDark : ThemeSetting.AudiothekLight;
             DesignTokenResolver.ProvideThemeSetting(themeSetting, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(234134941, true, new ThemeContentLambda(themeSetting, content, (byte) 1), composerImpl, 54), composerImpl, 24576, 14);
         } else {
             composerImpl.skipToGroupEnd();
@@ -52,18 +52,18 @@ public abstract class ThemedComposables {
             Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             WordingResolver wordingResolver = (WordingResolver) composerImpl.consume(ConstantsHolder.codec);
             ExtraTokens extraTokens = (ExtraTokens) composerImpl.consume(ExtraTokenLocals.localExtraTokens);
-            boolean h = composerImpl.changed(context);
-            boolean h2 = composerImpl.changed(wordingResolver) | h;
-            boolean h3 = composerImpl.changed(extraTokens) | h2 | (f == 4);
-            Object remembered = composerImpl.rememberedValue();
+            boolean contextChanged = composerImpl.changed(context);
+            boolean contextOrWordingChanged = composerImpl.changed(wordingResolver) | contextChanged;
+            boolean factoryChanged = composerImpl.changed(extraTokens) | contextOrWordingChanged | (f == 4);
+            Object snackbarFactory = composerImpl.rememberedValue();
             // The factory is rebuilt only on first composition or when context, wordingResolver,
             // extraTokens or themeSetting change.
-            if (h3 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ErrorSnackbarFactory(wordingResolver, context, themeSetting);
-                composerImpl.updateRememberedValue(remembered);
+            if (factoryChanged || snackbarFactory == Composer.Companion.getEmpty()) {
+                snackbarFactory = new ErrorSnackbarFactory(wordingResolver, context, themeSetting);
+                composerImpl.updateRememberedValue(snackbarFactory);
             }
             // i2 & 112 forwards only content's change bits.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {SnackbarLocals.localSnackbarFactory.provides((SnackbarVisualsFactory) remembered)}, (Function2) content, composerImpl, i2 & 112);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {SnackbarLocals.localSnackbarFactory.provides((SnackbarVisualsFactory) snackbarFactory)}, (Function2) content, composerImpl, i2 & 112);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -73,26 +73,26 @@ public abstract class ThemedComposables {
         }
     }
 
-    public static final void ThemedText(String str, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i) {
+    public static final void ThemedText(String publisherId, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1184557528);
-        int h = composerImpl.changed(str) ? 4 : 2;
+        int h = composerImpl.changed(publisherId) ? 4 : 2;
         int i2 = h | i;
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            // Colors are looked up by str and passed as the override. AudiothekTheme passes null
+            // Colors are looked up by publisherId and passed as the override. AudiothekTheme passes null
             // here instead.
-            ColorTokens colors = PublisherStyles.findPublisherStyle(str, composerImpl);
+            ColorTokens colors = PublisherStyles.findPublisherStyle(publisherId, composerImpl);
             ThemeSetting.Companion companion = ThemeSetting.Companion;
-            boolean z = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
+            boolean isDark = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             companion.getClass();
-            ThemeSetting themeSetting = z ? ThemeSetting.AudiothekDark : ThemeSetting.AudiothekLight;
+            ThemeSetting themeSetting = isDark ? ThemeSetting.AudiothekDark : ThemeSetting.AudiothekLight;
             DesignTokenResolver.ProvideThemeSetting(themeSetting, colors, 0.0f, ComposableLambdaKt.rememberComposableLambda(-390023904, true, new ThemeContentLambda(themeSetting, content, (byte) 0), composerImpl, 54), composerImpl, 24576, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LambdaDispatcher3(str, content, i, (byte) 9));
+            scope.updateScope(new LambdaDispatcher3(publisherId, content, i, (byte) 9));
         }
     }
 }
