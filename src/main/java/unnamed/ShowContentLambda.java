@@ -24,40 +24,39 @@ public final class ShowContentLambda implements Function3 {
     public final ShowPageData state;
     public final Function1 onBookmarkToggle;
 
-    public ShowContentLambda(byte b, Function1 callback, ShowPageData showPageData) {
-        this.mode = b;
+    public ShowContentLambda(byte mode, Function1 callback, ShowPageData showPageData) {
+        this.mode = mode;
         this.state = showPageData;
         this.onBookmarkToggle = callback;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        byte b = this.mode;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        float f = 0.0f;
+        float noBottomPadding = 0.0f;
         ShowPageData showPageData = this.state;
-        boolean z = false;
-        switch (b) {
+        boolean compactPortrait = false;
+        switch (mode) {
             case 0: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composerHandle = (Composer) obj2;
-                int changedFlags = (Integer) obj3;
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
                 rowScope.getClass();
                 boolean shouldRun = (changedFlags & 17) != 16;
-                Composer composer = composerHandle;
                 if (composer.shouldExecute(shouldRun, changedFlags & 1)) {
-                    String str = showPageData.shareUrl;
-                    if (str == null) {
-                        str = null;
+                    String shareUrl = showPageData.shareUrl;
+                    if (shareUrl == null) {
+                        shareUrl = null;
                     }
                     ShareShortcutActions shareShortcutActions = ShareShortcutActions.INSTANCE;
-                    if (str == null) {
+                    if (shareUrl == null) {
                         composer.startReplaceGroup(-456946009);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-456946008);
-                        shareShortcutActions.shareButton(new ShareClick(str), composer, 48);
+                        shareShortcutActions.shareButton(new ShareClick(shareUrl), composer, 48);
                         composer.endReplaceGroup();
                     }
                     Function1 callback = this.onBookmarkToggle;
@@ -84,13 +83,13 @@ public final class ShowContentLambda implements Function3 {
                     DoubleUtils.iconButton(onClick, iconRes, label, ComposeJavaBridges.paddingSymmetric(modifierCompanion, DesignTokenResolver.spacingValue(ArdSpacingKeyTokens.GapBaseGap08, composer), 0.0f), composer, 0);
                     if (showPageData.shareUrl != null && showPageData.imageUrl != null) {
                         composer.startReplaceGroup(-455433084);
-                        boolean changed2 = composer.changed(callback) | composer.changed(showPageData);
-                        Object remembered2 = composer.rememberedValue();
-                        if (changed2 || remembered2 == empty) {
-                            remembered2 = new ShowActionLambda((byte) 1, callback, showPageData);
-                            composer.updateRememberedValue(remembered2);
+                        boolean shortcutChanged = composer.changed(callback) | composer.changed(showPageData);
+                        Object shortcutAction = composer.rememberedValue();
+                        if (shortcutChanged || shortcutAction == empty) {
+                            shortcutAction = new ShowActionLambda((byte) 1, callback, showPageData);
+                            composer.updateRememberedValue(shortcutAction);
                         }
-                        shareShortcutActions.shortcutButton((Function0) remembered2, composer, 48);
+                        shareShortcutActions.shortcutButton((Function0) shortcutAction, composer, 48);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-454691192);
@@ -102,12 +101,11 @@ public final class ShowContentLambda implements Function3 {
                 return unit;
             }
             default: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composerHandle = (Composer) obj2;
-                int changedFlags = (Integer) obj3;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
                 itemScope.getClass();
                 boolean shouldRun = (changedFlags & 17) != 16;
-                Composer composer = composerHandle;
                 if (composer.shouldExecute(shouldRun, changedFlags & 1)) {
                     String publisherTitle = showPageData.publisherTitle;
                     String title = showPageData.title;
@@ -124,13 +122,13 @@ public final class ShowContentLambda implements Function3 {
                     // No bottom padding only for a compact width in portrait orientation.
                     if (configuration.orientation == 1) {
                         composer.startReplaceGroup(-1206580765);
-                        z = isCompact;
+                        compactPortrait = isCompact;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1250703186);
                         composer.endReplaceGroup();
                     }
-                    Modifier headerModifier = ComposeJavaBridges.paddingBottom(fillMaxWidth, !z ? 24.0f : f);
+                    Modifier headerModifier = ComposeJavaBridges.paddingBottom(fillMaxWidth, !compactPortrait ? 24.0f : noBottomPadding);
                     DetailPageHeaderWidgetKt.DetailPageHeaderWidget(title, publisherTitle, imageUrl, playableContentType, buttonContext, this.onBookmarkToggle, detailPageHeaderWidgetFormFactor, headerModifier, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

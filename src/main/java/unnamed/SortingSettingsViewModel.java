@@ -121,7 +121,7 @@ public abstract class SortingSettingsViewModel extends ViewModel {
         }
     }
 
-    public NameValidation validateName(String str) {
+    public NameValidation validateName(String name) {
         throw new IllegalStateException(("must be implemented in " + this).toString());
     }
 
@@ -147,10 +147,10 @@ public abstract class SortingSettingsViewModel extends ViewModel {
         return new ShortcutItem("downloads", "Downloads", new IconResource(R.drawable.ic_shortcut_profile_download), "https://audio.example/profil-downloads");
     }
 
-    public Section createSection(FileSizeGrouping sortOrder2, String str, String str2, List list) {
-        list.getClass();
-        sortOrder2.getClass();
-        return new SquareGridTeaserWidget(new IntRange(list.size(), 0, list.size()), sortOrder2, str, str2, list);
+    public Section createSection(FileSizeGrouping trackingContext, String id, String title, List teasers) {
+        teasers.getClass();
+        trackingContext.getClass();
+        return new SquareGridTeaserWidget(new IntRange(teasers.size(), 0, teasers.size()), trackingContext, id, title, teasers);
     }
 
     public final StateFlow getState() {

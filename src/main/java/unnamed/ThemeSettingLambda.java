@@ -16,19 +16,19 @@ public final class ThemeSettingLambda implements Function2 {
 	public final byte mask;
 
 	public ThemeSettingLambda(
-		ThemeSetting themeSetting, ColorTokens colorTokens, float f, androidx.compose.runtime.internal.ComposableLambda content, int i, int i2) {
+		ThemeSetting themeSetting, ColorTokens colorTokens, float width, androidx.compose.runtime.internal.ComposableLambda content, int flags, int mask) {
 		this.themeSetting = themeSetting;
 		this.modifier = colorTokens;
-		this.width = f;
+		this.width = width;
 		this.content = content;
-		this.flags = (short) i;
-		this.mask = (byte) i2;
+		this.flags = (short) flags;
+		this.mask = (byte) mask;
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		Composer composer = (Composer) obj;
-		((Integer) obj2).getClass();
+	public final Object invoke(Object composerArg, Object changedArg) {
+		Composer composer = (Composer) composerArg;
+		((Integer) changedArg).getClass();
 		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 		DesignTokenResolver.ProvideThemeSetting(
 			this.themeSetting, this.modifier, this.width, this.content, composer, changedFlags, this.mask);
