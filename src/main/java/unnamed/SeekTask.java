@@ -31,12 +31,12 @@ public final class SeekTask implements Runnable {
         this.handler = handler;
     }
 
-    public SeekTask(Object obj, Semaphore semaphore, JSExoplayerWrapper exoPlayerWrapper, double d, byte b) {
-        this.switching_field = b;
-        this.target = obj;
+    public SeekTask(Object target, Semaphore semaphore, JSExoplayerWrapper wrapper, double seconds, byte kind) {
+        this.switching_field = kind;
+        this.target = target;
         this.semaphore = semaphore;
-        this.player = exoPlayerWrapper;
-        this.seconds = d;
+        this.player = wrapper;
+        this.seconds = seconds;
         this.handler = null;
     }
 
@@ -55,10 +55,10 @@ public final class SeekTask implements Runnable {
                         ExoPlayer exoPlayer = (ExoPlayer) this.target;
                         if (exoPlayer.isCurrentMediaItemLive()) {
                             JSExoplayerWrapper exoPlayerWrapper = (JSExoplayerWrapper) this.player;
-                            double d = this.seconds;
+                            double unixTime = this.seconds;
                             double currentUnixTime = exoPlayerWrapper.getCurrentUnixTime();
                             if (currentUnixTime > 0.0d) {
-                                long position = exoPlayer.getCurrentPosition() + ((long) ((d - currentUnixTime) * 1000.0d));
+                                long position = exoPlayer.getCurrentPosition() + ((long) ((unixTime - currentUnixTime) * 1000.0d));
                                 exoPlayer.seekTo(position);
                             }
                         }
@@ -68,31 +68,29 @@ public final class SeekTask implements Runnable {
                     }
                 default:
                     try {
-                        JSExoplayerWrapper exoPlayerWrapper2 = (JSExoplayerWrapper) this.player;
-                        double d2 = this.seconds;
-                        ExoPlayer exoPlayer2 = (ExoPlayer) this.target;
-                        if (!exoPlayerWrapper2.stopped) {
-                            if (!exoPlayer2.isCommandAvailable(5)) {
+                        JSExoplayerWrapper exoPlayerWrapper = (JSExoplayerWrapper) this.player;
+                        double seconds = this.seconds;
+                        ExoPlayer exoPlayer = (ExoPlayer) this.target;
+                        if (!exoPlayerWrapper.stopped) {
+                            if (!exoPlayer.isCommandAvailable(5)) {
                                 Log.e("[MPLAYER][JSExoWrapper]", "seek command unavailable!", (Throwable) null);
                             }
-                            ExoPlayer playerBase = exoPlayer2;
-                            if (playerBase.isCurrentMediaItemLive()) {
-                                if (playerBase.getCurrentLiveOffset() == -9223372036854775807L) {
-                                    long position = ((long) (d2 * 1000.0d)) - exoPlayerWrapper2.getWindowStartOffset();
-                                    exoPlayer2.seekTo(position);
+                            if (exoPlayer.isCurrentMediaItemLive()) {
+                                if (exoPlayer.getCurrentLiveOffset() == -9223372036854775807L) {
+                                    long position = ((long) (seconds * 1000.0d)) - exoPlayerWrapper.getWindowStartOffset();
+                                    exoPlayer.seekTo(position);
                                 } else {
-                                    ExoPlayer playerImpl = exoPlayer2;
-                                    long offset = playerImpl.getDuration() - (playerBase.getCurrentLiveOffset() - exoPlayerWrapper2.getWindowStartOffset());
-                                    long position = Math.max(0L, playerImpl.getCurrentPosition() - offset + ((long) (d2 * 1000.0d)));
-                                    exoPlayer2.seekTo(position);
+                                    long offset = exoPlayer.getDuration() - (exoPlayer.getCurrentLiveOffset() - exoPlayerWrapper.getWindowStartOffset());
+                                    long position = Math.max(0L, exoPlayer.getCurrentPosition() - offset + ((long) (seconds * 1000.0d)));
+                                    exoPlayer.seekTo(position);
                                 }
                             } else {
-                                exoPlayer2.seekTo((long) (d2 * 1000.0d));
+                                exoPlayer.seekTo((long) (seconds * 1000.0d));
                             }
-                        } else if (!exoPlayer2.isCurrentMediaItemLive()) {
-                            exoPlayerWrapper2.seekPositionMs = (long) (d2 * 1000.0d);
-                            PlayerEventDispatcher.emitDefault(exoPlayerWrapper2, MediaElementEvents.SEEKING, null, 6);
-                            PlayerEventDispatcher.emitDefault(exoPlayerWrapper2, MediaElementEvents.SEEKED, null, 6);
+                        } else if (!exoPlayer.isCurrentMediaItemLive()) {
+                            exoPlayerWrapper.seekPositionMs = (long) (seconds * 1000.0d);
+                            PlayerEventDispatcher.emitDefault(exoPlayerWrapper, MediaElementEvents.SEEKING, null, 6);
+                            PlayerEventDispatcher.emitDefault(exoPlayerWrapper, MediaElementEvents.SEEKED, null, 6);
                             break;
                         }
                     } finally {
