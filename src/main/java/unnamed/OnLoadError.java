@@ -13,10 +13,10 @@ public final class OnLoadError implements WebViewEvent {
 
   public final String description;
 
-  public OnLoadError(String str, Integer num, String str2) {
-    this.url = str;
-    this.errorCode = num;
-    this.description = str2;
+  public OnLoadError(String url, Integer errorCode, String description) {
+    this.url = url;
+    this.errorCode = errorCode;
+    this.description = description;
   }
 
   public final String component1() {
@@ -44,20 +44,20 @@ public final class OnLoadError implements WebViewEvent {
 
   @Override
   public final int hashCode() {
-    String str = this.url;
+    String url = this.url;
     // A null field hashes as 0. The result is (url * 31 + errorCode) * 31 + description.
-    int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-    Integer num = this.errorCode;
-    int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
-    String str2 = this.description;
-    return hashCode2 + (str2 != null ? str2.hashCode() : 0);
+    int hashCode = (url == null ? 0 : url.hashCode()) * 31;
+    Integer errorCode = this.errorCode;
+    int hashCode2 = (hashCode + (errorCode == null ? 0 : errorCode.hashCode())) * 31;
+    String description = this.description;
+    return hashCode2 + (description != null ? description.hashCode() : 0);
   }
 
   @Override
   public final String toString() {
-    Object obj = this.url;
-    Integer num = this.errorCode;
-    return new StringBuilder("OnLoadError(url=").append(obj).append(", errorCode=").append(num)
+    Object url = this.url;
+    Integer errorCode = this.errorCode;
+    return new StringBuilder("OnLoadError(url=").append(url).append(", errorCode=").append(errorCode)
         .append(", description=").append(this.description).append(")").toString();
   }
 }

@@ -16,44 +16,42 @@ public final /* synthetic */ class PlayButtonContent2 implements Function2 {
     public final PlayItemState state;
     public final long seed;
 
-    public /* synthetic */ PlayButtonContent2(PlayItemState value, long j, byte flag) {
-        this.kind = flag;
-        this.state = value;
-        this.seed = j;
+    public /* synthetic */ PlayButtonContent2(PlayItemState state, long seed, byte kind) {
+        this.kind = kind;
+        this.state = state;
+        this.seed = seed;
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) o;
-                int intValue = ((Integer) o2).intValue();
-                // z is false only when the low two bits are exactly 2, e.g. 6 & 3 = 2; bit 0 goes
-                // to shouldExecute with it.
-                boolean z = (intValue & 3) != 2;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                // shouldRun is false only when the low two bits are exactly 2, e.g. 6 & 3 = 2; bit 0
+                // goes to shouldExecute with it.
+                boolean shouldRun = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                Composer composerImpl = composer;
-                if (composerImpl.shouldExecute(z, flags)) {
+                if (composer.shouldExecute(shouldRun, flags)) {
                     PlayItemState state = this.state;
                     long seed = this.seed;
                     // The nested content carries the same state and seed, only switching kind to
                     // 1.
-                    ListSectionKt.ListSection(new ButtonBarConfig(CollectionsKt.listOf(state.data), null, 6), null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1947823266, true, new PlayButtonContent2(state, seed, (byte) 1)), composerImpl, 384, 2);
+                    ListSectionKt.ListSection(new ButtonBarConfig(CollectionsKt.listOf(state.data), null, 6), null, (Function2) ComposableLambdaKt.composableLambda(composer, -1947823266, true, new PlayButtonContent2(state, seed, (byte) 1)), composer, 384, 2);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) o;
-                int intValue2 = ((Integer) o2).intValue();
-                boolean z2 = (intValue2 & 3) != 2;
-                int flags2 = intValue2 & 1;
-                Composer composerImpl2 = composer2;
-                if (composerImpl2.shouldExecute(z2, flags2)) {
+                Composer buttonComposer = (Composer) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
+                boolean buttonShouldRun = (intValue2 & 3) != 2;
+                int buttonFlags = intValue2 & 1;
+                if (buttonComposer.shouldExecute(buttonShouldRun, buttonFlags)) {
                     // The seed passes through unchanged as the button's long argument.
-                    PlayButtonKt.MonochromePlayButton(this.state.buttonModel, this.state.buttonState, this.seed, null, 0L, true, false, composerImpl2, 196608, 88);
+                    PlayButtonKt.MonochromePlayButton(this.state.buttonModel, this.state.buttonState, this.seed, null, 0L, true, false, buttonComposer, 196608, 88);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    buttonComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

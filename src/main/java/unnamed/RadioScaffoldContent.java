@@ -35,19 +35,19 @@ public final class RadioScaffoldContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object composer, Object changed) {
-        PaddingValues layoutScope = (PaddingValues) obj;
+    public final Object invoke(Object paddingArg, Object composer, Object changed) {
+        PaddingValues padding = (PaddingValues) paddingArg;
         int intValue = (Integer) changed;
         Composer composerImpl = (Composer) composer;
         // When bit 8 is set, the scope is compared by instance instead of by equality. The
         // result is stored as 4 (changed) or 2 (unchanged).
         if ((intValue & 6) == 0) {
-            intValue |= ((intValue & 8) == 0 ? composerImpl.changed(layoutScope) : composerImpl.changedInstance(layoutScope)) ? 4 : 2;
+            intValue |= ((intValue & 8) == 0 ? composerImpl.changed(padding) : composerImpl.changedInstance(padding)) ? 4 : 2;
         }
         if (composerImpl.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             // The radio content is wrapped in a remembered composable lambda under a fixed
-            // key, and the layout scope is passed through to it.
-            RadioNavHost.box(WindowInsetsPaddingKt.consumeWindowInsets(Modifier.Companion, this.contentSlot), (Function3) ComposableLambdaKt.rememberComposableLambda(912923936, true, new RadioNavHostContent(this.contentSlot, this.stateHolder, this.radioUiState, layoutScope, this.function1, this.resultProvider, this.tab, this.flowSource), composerImpl, 54), composerImpl, 0);
+            // key, and the padding is passed through to it.
+            RadioNavHost.box(WindowInsetsPaddingKt.consumeWindowInsets(Modifier.Companion, this.contentSlot), (Function3) ComposableLambdaKt.rememberComposableLambda(912923936, true, new RadioNavHostContent(this.contentSlot, this.stateHolder, this.radioUiState, padding, this.function1, this.resultProvider, this.tab, this.flowSource), composerImpl, 54), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
