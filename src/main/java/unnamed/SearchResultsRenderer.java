@@ -44,12 +44,12 @@ public final class SearchResultsRenderer implements Function2 {
                 // This variant requires state to be a SearchCollectionsLoaded; any other type throws
                 // ClassCastException.
                 SearchCollectionsLoaded resultsState = (SearchCollectionsLoaded) this.state;
-                List list = resultsState.collections;
+                List collections = resultsState.collections;
                 SearchCollectionItem itemContent = new SearchCollectionItem(this.content, (byte) 8);
                 ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(-333131901, true, itemContent);
-                list.getClass();
+                collections.getClass();
                 // One lazy item per collection, using the list size at the time of this call.
-                LazyListLayout.gridItems(lazyContentBuilder, "search_result_collections", animatedShapeState, list.size(), new TeaserKeys(list, (byte) 19), (Function3) itemLambda);
+                LazyListLayout.gridItems(lazyContentBuilder, "search_result_collections", animatedShapeState, collections.size(), new TeaserKeys(collections, (byte) 19), (Function3) itemLambda);
                 // The trailing item is appended after all collections, and only when the flag is
                 // set.
                 if (resultsState.isEndOfList) {

@@ -9,20 +9,20 @@ public final class UiSwiperTeaserWidget implements WidgetModel {
     public final String title;
     public final byte widgetIndex;
 
-    public UiSwiperTeaserWidget(String str, String str2, ImmutableList extendedList, PageTrackingContext pageTrackingContext, int i) {
-        this.id = str;
-        this.title = str2;
-        this.teasers = extendedList;
+    public UiSwiperTeaserWidget(String id, String title, ImmutableList teasers, PageTrackingContext pageTrackingContext, int widgetIndex) {
+        this.id = id;
+        this.title = title;
+        this.teasers = teasers;
         this.pageTrackingContext = pageTrackingContext;
         // Stored as a byte, so values outside -128..127 wrap, for example 200 becomes -56.
-        this.widgetIndex = (byte) i;
+        this.widgetIndex = (byte) widgetIndex;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof UiSwiperTeaserWidget) {
-                UiSwiperTeaserWidget uiSwiperTeaserWidget = (UiSwiperTeaserWidget) obj;
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof UiSwiperTeaserWidget) {
+                UiSwiperTeaserWidget uiSwiperTeaserWidget = (UiSwiperTeaserWidget) other;
                 if (this.id.equals(uiSwiperTeaserWidget.id) && this.title.equals(uiSwiperTeaserWidget.title) && this.teasers.equals(uiSwiperTeaserWidget.teasers)) {
                     WidgetTrackingContext trackingContext = WidgetTrackingContext.EMPTY;
                     // The tracking context is one shared instance, so it never makes two widgets

@@ -38,9 +38,9 @@ public final class WebViewComposableLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int mixBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         WebViewKt.WebViewScreen(this.webViewState, this.modifier, this.captureBackPresses, this.navigator, this.onCreated, this.onDispose, this.client, this.chromeClient, this.backgroundColor, composer, mixBits, this.defaults);
         return Unit.INSTANCE;

@@ -7,8 +7,8 @@ public final class WeightedValue {
     public final Object value;
     public final float weight;
 
-    public WeightedValue(Object obj, float f2) {
-        this.value = obj;
-        this.weight = f2;
+    public WeightedValue(Object value, float weight) {
+        this.value = value;
+        this.weight = weight;
     }
 }

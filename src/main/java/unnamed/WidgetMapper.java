@@ -57,9 +57,9 @@ public abstract class WidgetMapper {
         Map map = MapsKt.emptyMap();
         Tracking tracking = widget.getTracking();
         if (tracking != null) {
-            Map map2 = tracking.getPiano();
-            if (map2 != null) {
-                map = map2;
+            Map piano = tracking.getPiano();
+            if (piano != null) {
+                map = piano;
             }
         }
         Map trackingData = map;
