@@ -29,13 +29,13 @@ public final class MediaPreviewItemLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Function1 onAction = this.onAction;
         MediaPreviewUiState item = this.item;
-        Composer composer = (Composer) obj;
-        Integer changed = (Integer) obj2;
+        Composer composer = (Composer) composerArg;
+        Integer changed = (Integer) changedArg;
         switch (variant) {
             case 0: {
                 int changedFlags = changed;
@@ -43,17 +43,16 @@ public final class MediaPreviewItemLambda implements Function2 {
                 // the force bit is clear.
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                Composer composerImpl = composer;
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     String sender;
                     // Revoked items show the own-sender label instead of the item's token.
                     if (item.isRevoked()) {
-                        composerImpl.startReplaceGroup(-1503853477);
-                        sender = StringResources_androidKt.stringResource(R.string.studio_feedback_media_preview_own_sender, composerImpl, 0);
-                        composerImpl.endReplaceGroup();
+                        composer.startReplaceGroup(-1503853477);
+                        sender = StringResources_androidKt.stringResource(R.string.studio_feedback_media_preview_own_sender, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composerImpl.startReplaceGroup(-1503744729);
-                        composerImpl.endReplaceGroup();
+                        composer.startReplaceGroup(-1503744729);
+                        composer.endReplaceGroup();
                         sender = item.getToken();
                     }
                     // Both now and the expiry are converted in the current zone, so the day check
@@ -61,39 +60,39 @@ public final class MediaPreviewItemLambda implements Function2 {
                     Object timestamp = MediaPreviewTimestamp.of(item.getExpiry());
                     String timestampText;
                     if (timestamp instanceof TodayTimestamp) {
-                        composerImpl.startReplaceGroup(1614067705);
+                        composer.startReplaceGroup(1614067705);
                         timestampText = StringResources_androidKt.stringResource(R.string.studio_feedback_media_preview_timestamp_today,
-                                new Object[]{((TodayTimestamp) timestamp).getText()}, composerImpl, 0);
-                        composerImpl.endReplaceGroup();
+                                new Object[]{((TodayTimestamp) timestamp).getText()}, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         // Only the two timestamp types can occur here, and anything else throws.
                         if (!(timestamp instanceof DateTimestamp)) {
                             throw new IllegalStateException("unknown timestamp " + timestamp);
                         }
-                        composerImpl.startReplaceGroup(1614073240);
+                        composer.startReplaceGroup(1614073240);
                         timestampText = StringResources_androidKt.stringResource(R.string.studio_feedback_media_preview_timestamp_date,
-                                new Object[]{((DateTimestamp) timestamp).getText()}, composerImpl, 0);
-                        composerImpl.endReplaceGroup();
+                                new Object[]{((DateTimestamp) timestamp).getText()}, composer, 0);
+                        composer.endReplaceGroup();
                     }
                     // Each click handler is rebuilt only when onAction changes, so the row
                     // otherwise gets stable instances.
-                    boolean h1 = composerImpl.changed(onAction);
-                    Object firstValue = composerImpl.rememberedValue();
+                    boolean backChanged = composer.changed(onAction);
+                    Object backAction = composer.rememberedValue();
                     Object composerEmpty = Composer.Companion.getEmpty();
-                    if (h1 || firstValue == composerEmpty) {
-                        firstValue = new MediaPreviewClick(onAction, BackClicked.INSTANCE);
-                        composerImpl.updateRememberedValue(firstValue);
+                    if (backChanged || backAction == composerEmpty) {
+                        backAction = new MediaPreviewClick(onAction, BackClicked.INSTANCE);
+                        composer.updateRememberedValue(backAction);
                     }
-                    Function0 resultProvider = (Function0) firstValue;
-                    boolean h2 = composerImpl.changed(onAction);
-                    Object secondValue = composerImpl.rememberedValue();
-                    if (h2 || secondValue == composerEmpty) {
-                        secondValue = new MediaPreviewClick(onAction, ShareClicked.INSTANCE);
-                        composerImpl.updateRememberedValue(secondValue);
+                    Function0 onBack = (Function0) backAction;
+                    boolean shareChanged = composer.changed(onAction);
+                    Object onShare = composer.rememberedValue();
+                    if (shareChanged || onShare == composerEmpty) {
+                        onShare = new MediaPreviewClick(onAction, ShareClicked.INSTANCE);
+                        composer.updateRememberedValue(onShare);
                     }
-                    MediaPreviewRow.content(resultProvider, (Function0) secondValue, null, sender, timestampText, composerImpl, 0);
+                    MediaPreviewRow.content(onBack, (Function0) onShare, null, sender, timestampText, composer, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -105,10 +104,10 @@ public final class MediaPreviewItemLambda implements Function2 {
         }
     }
 
-    public MediaPreviewItemLambda(MediaPreviewUiState item, Function1 onAction, int i) {
+    public MediaPreviewItemLambda(MediaPreviewUiState item, Function1 onAction, int changed) {
         this.variant = 1;
         this.item = item;
         this.onAction = onAction;
-        this.changed = i;
+        this.changed = changed;
     }
 }

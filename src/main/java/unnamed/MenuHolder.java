@@ -15,13 +15,13 @@ public final class MenuHolder implements TopicTitleHolder {
      * Title and topic must be non-null. getClass() throws NullPointerException before anything is
      * stored.
      */
-    public MenuHolder(String str, boolean z, TopicData topicInfo, boolean z2) {
-        str.getClass();
+    public MenuHolder(String topicTitle, boolean isTopicEnabled, TopicData topicInfo, boolean isShowSubscriptionsTopic) {
+        topicTitle.getClass();
         topicInfo.getClass();
-        this.topicTitle = str;
-        this.isTopicEnabled = z;
+        this.topicTitle = topicTitle;
+        this.isTopicEnabled = isTopicEnabled;
         this.topic = topicInfo;
-        this.isShowSubscriptionsTopic = z2;
+        this.isShowSubscriptionsTopic = isShowSubscriptionsTopic;
     }
 
     @Override
@@ -30,14 +30,14 @@ public final class MenuHolder implements TopicTitleHolder {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof MenuHolder)) {
+        if (!(other instanceof MenuHolder)) {
             return false;
         }
-        MenuHolder menuHolder = (MenuHolder) obj;
+        MenuHolder menuHolder = (MenuHolder) other;
         if (!Intrinsics.areEqual(this.topicTitle, menuHolder.topicTitle)) {
             return false;
         }

@@ -19,22 +19,22 @@ public final class PostWithPermitRunnable implements Runnable {
     public final String mimeType;
     public final JSExoplayerWrapper exoWrapper;
 
-    public PostWithPermitRunnable(Semaphore semaphore, Handler handler, Object obj, String str, String str2, JSExoplayerWrapper wrapper, byte kind) {
+    public PostWithPermitRunnable(Semaphore semaphore, Handler handler, Object player, String mediaUri, String mimeType, JSExoplayerWrapper wrapper, byte kind) {
         this.kind = kind;
         this.permit = semaphore;
         this.handler = handler;
-        this.player = obj;
-        this.mediaUri = str;
-        this.mimeType = str2;
+        this.player = player;
+        this.mediaUri = mediaUri;
+        this.mimeType = mimeType;
         this.exoWrapper = wrapper;
     }
 
     @Override
     public final void run() {
         try {
-            byte b = this.kind;
+            byte kind = this.kind;
             Handler handler = this.handler;
-            switch (b)
+            switch (kind)
             {
                 case 0: {
                     Semaphore semaphore = this.permit;
@@ -42,20 +42,20 @@ public final class PostWithPermitRunnable implements Runnable {
                     // must release it or later calls wait forever.
                     semaphore.acquire();
                     JSExoplayerWrapper exoWrapper = this.exoWrapper;
-                    Object obj = this.player;
+                    Object player = this.player;
                     String mediaUri = this.mediaUri;
                     String mimeType = this.mimeType;
-                    handler.post(new SetTrackTask(obj, semaphore, mediaUri, mimeType, exoWrapper, (byte) 0));
+                    handler.post(new SetTrackTask(player, semaphore, mediaUri, mimeType, exoWrapper, (byte) 0));
                     return;
                 }
                 default: {
                     Semaphore semaphore = this.permit;
                     semaphore.acquire();
                     JSExoplayerWrapper exoWrapper = this.exoWrapper;
-                    Object obj = this.player;
+                    Object player = this.player;
                     String mediaUri = this.mediaUri;
                     String mimeType = this.mimeType;
-                    handler.post(new SetTrackTask(obj, semaphore, mediaUri, mimeType, exoWrapper, (byte) 1));
+                    handler.post(new SetTrackTask(player, semaphore, mediaUri, mimeType, exoWrapper, (byte) 1));
                     return;
                 }
             }

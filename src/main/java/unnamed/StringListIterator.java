@@ -14,20 +14,20 @@ public final class StringListIterator implements ListIterator {
      * delegate is not set here and must be assigned before any navigation call, or those calls
      * throw NullPointerException.
      */
-    public StringListIterator(byte b) {
-        this.kind = b;
+    public StringListIterator(byte kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final void add(Object obj) {
+    public final void add(Object element) {
         // The argument is cast before the throw, so a non-String argument fails with
         // ClassCastException instead of UnsupportedOperationException.
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
+                String str = (String) element;
                 throw new UnsupportedOperationException();
             default:
-                String str2 = (String) obj;
+                String str2 = (String) element;
                 throw new UnsupportedOperationException();
         }
     }
@@ -104,14 +104,14 @@ public final class StringListIterator implements ListIterator {
     }
 
     @Override
-    public final void set(Object obj) {
+    public final void set(Object element) {
         // As with add, a non-String argument fails on the cast first.
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
+                String str = (String) element;
                 throw new UnsupportedOperationException();
             default:
-                String str2 = (String) obj;
+                String str2 = (String) element;
                 throw new UnsupportedOperationException();
         }
     }

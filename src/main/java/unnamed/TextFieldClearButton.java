@@ -17,32 +17,32 @@ public final class TextFieldClearButton implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         MutableState stateHolder = this.stateHolder;
-        Composer composerImpl8 = (Composer) obj;
-        int intValue7 = ((Integer) obj2).intValue();
-        if (composerImpl8.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Integer) changedArg).intValue();
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // A blank value shows no clear button but still opens its own empty group.
             if (!StringsKt.isBlank((String) stateHolder.getValue())) {
                 // The two branches use distinct group keys so their slots never mix when
                 // the value switches between blank and non-blank.
-                composerImpl8.startReplaceGroup(967281117);
-                boolean changed = composerImpl8.changed(stateHolder);
-                Object remembered2 = composerImpl8.rememberedValue();
+                composer.startReplaceGroup(967281117);
+                boolean changed = composer.changed(stateHolder);
+                Object clearAction = composer.rememberedValue();
                 // The clear action is rebuilt only when the state holder changes or the
                 // slot is empty. Otherwise the remembered one is reused.
-                if (changed || remembered2 == Composer.Companion.getEmpty()) {
-                    remembered2 = new ClearStateAction(stateHolder, (byte) 0);
-                    composerImpl8.updateRememberedValue(remembered2);
+                if (changed || clearAction == Composer.Companion.getEmpty()) {
+                    clearAction = new ClearStateAction(stateHolder, (byte) 0);
+                    composer.updateRememberedValue(clearAction);
                 }
-                IconButtonKt.IconButton((Function0) remembered2, null, false, null, null, null, ComposableSingletons.cachedLambda, composerImpl8, 1572864, 62);
-                composerImpl8.endReplaceGroup();
+                IconButtonKt.IconButton((Function0) clearAction, null, false, null, null, null, ComposableSingletons.cachedLambda, composer, 1572864, 62);
+                composer.endReplaceGroup();
             } else {
-                composerImpl8.startReplaceGroup(967646297);
-                composerImpl8.endReplaceGroup();
+                composer.startReplaceGroup(967646297);
+                composer.endReplaceGroup();
             }
         } else {
-            composerImpl8.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
