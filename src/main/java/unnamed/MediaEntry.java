@@ -16,13 +16,13 @@ public final class MediaEntry {
     public final ImmutableList tracks;
     public final ImmutableList subtitles;
 
-    public MediaEntry(int i, long j, Uri uri, ImmutableList immutableList, ImmutableList immutableList2) {
-        this.id = i;
-        this.startTimeMs = j;
+    public MediaEntry(int id, long startTimeMs, Uri uri, ImmutableList tracks, ImmutableList subtitles) {
+        this.id = id;
+        this.startTimeMs = startTimeMs;
         this.uri = uri;
         // ImmutableList.copyOf throws NullPointerException for a null list or a null element.
-        this.tracks = ImmutableList.copyOf(immutableList);
-        this.subtitles = ImmutableList.copyOf(immutableList2);
+        this.tracks = ImmutableList.copyOf(tracks);
+        this.subtitles = ImmutableList.copyOf(subtitles);
     }
 
     public final boolean equals(Object obj) {

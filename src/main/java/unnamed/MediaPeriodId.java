@@ -11,9 +11,9 @@ public final class MediaPeriodId {
     public final Object periodUid;
     public final long windowSequenceNumber;
 
-    public MediaPeriodId(Object obj) {
+    public MediaPeriodId(Object periodUid) {
         // Uses -1 as the window sequence number.
-        this(obj, -1L);
+        this(periodUid, -1L);
     }
 
     public MediaPeriodId(Object periodUid, int adGroupIndex, int adIndexInAdGroup, long windowSequenceNumber, int nextAdGroupIndex) {
@@ -24,16 +24,16 @@ public final class MediaPeriodId {
         this.nextAdGroupIndex = nextAdGroupIndex;
     }
 
-    public MediaPeriodId(Object obj, long windowSequenceNumber) {
-        this(obj, -1, -1, windowSequenceNumber, -1);
+    public MediaPeriodId(Object periodUid, long windowSequenceNumber) {
+        this(periodUid, -1, -1, windowSequenceNumber, -1);
     }
 
-    public final MediaPeriodId withPeriodUid(Object obj) {
+    public final MediaPeriodId withPeriodUid(Object periodUid) {
         // Returns this when the uid is equal, so callers may get back the same instance.
-        if (this.periodUid.equals(obj)) {
+        if (this.periodUid.equals(periodUid)) {
             return this;
         }
-        return new MediaPeriodId(obj, this.adGroupIndex, this.adIndexInAdGroup, this.windowSequenceNumber, this.nextAdGroupIndex);
+        return new MediaPeriodId(periodUid, this.adGroupIndex, this.adIndexInAdGroup, this.windowSequenceNumber, this.nextAdGroupIndex);
     }
 
     public final boolean isSameAdPeriod(MediaPeriodId mediaPeriodId) {
@@ -70,7 +70,7 @@ public final class MediaPeriodId {
         return ((((((((this.periodUid.hashCode() + 527) * 31) + this.adGroupIndex) * 31) + this.adIndexInAdGroup) * 31) + ((int) this.windowSequenceNumber)) * 31) + this.nextAdGroupIndex;
     }
 
-    public MediaPeriodId(Object obj, long windowSequenceNumber, int nextAdGroupIndex) {
-        this(obj, -1, -1, windowSequenceNumber, nextAdGroupIndex);
+    public MediaPeriodId(Object periodUid, long windowSequenceNumber, int nextAdGroupIndex) {
+        this(periodUid, -1, -1, windowSequenceNumber, nextAdGroupIndex);
     }
 }

@@ -35,10 +35,10 @@ public final class MyArdListTopBar implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-                final int intValue = (int)o2;
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+                final int intValue = (int)changedArg;
                 final boolean changed = (intValue & 0x3) != 0x2;
-                final Composer composer = (Composer)o;
+                final Composer composer = (Composer)composerArg;
                 if (composer.shouldExecute(changed, intValue & 0x1)) {
                     final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     final Object playlistState = this.firstArg;

@@ -26,10 +26,10 @@ public final class NotificationTopicTopBarContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        final int intValue = (int)o2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        final int intValue = (int)changedArg;
         final boolean changed = (intValue & 0x3) != 0x2;
-        final Composer composer = (Composer)o;
+        final Composer composer = (Composer)composerArg;
         if (composer.shouldExecute(changed, intValue & 0x1)) {
             final Function1 onAction = this.secondArg;
             final boolean callbackChanged = composer.changed(onAction);

@@ -25,9 +25,9 @@ public final class OnboardingLambdaWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        final Composer composer = (Composer)o;
-        ((Integer)o2).getClass();
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).getClass();
         // flag is ORed with 1 before mixing.
         OnboardingComponentsKt.BackgroundCircleImage(this.modifier, this.weight, composer, RecomposeScopeImplKt.updateChangedFlags(this.flag | 0x1), this.mask);
         return Unit.INSTANCE;

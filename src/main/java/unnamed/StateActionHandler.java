@@ -18,10 +18,10 @@ public final class StateActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         switch (this.opcode) {
             case 0 -> {
-                SetSelectedAction action = (SetSelectedAction) obj;
+                SetSelectedAction action = (SetSelectedAction) input;
                 action.getClass();
                 String sectionId = action.itemId;
                 boolean isSelected = action.selected;
@@ -44,7 +44,7 @@ public final class StateActionHandler implements Function1 {
             }
 
             case 1 -> {
-                ViewModelEvent event = (ViewModelEvent) obj;
+                ViewModelEvent event = (ViewModelEvent) input;
                 event.getClass();
                 MutableStateFlow flow = state.pendingSection;
                 flow.getClass();
@@ -53,7 +53,7 @@ public final class StateActionHandler implements Function1 {
             }
 
             default -> {
-                SyncAction action = (SyncAction) obj;
+                SyncAction action = (SyncAction) input;
                 action.getClass();
                 state.deleteByIds(CollectionsKt.listOf(action.itemId));
                 return Unit.INSTANCE;

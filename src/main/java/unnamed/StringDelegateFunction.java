@@ -17,24 +17,21 @@ public final class StringDelegateFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String str;
+    public final Object invoke(Object input) {
         byte argMode = this.argMode;
         SortingSettingsViewModel delegate = this.delegate;
-        String value = (String) obj;
+        String value = (String) input;
 
         switch (argMode) {
             case 0 -> {
                 // A null input throws here before the delegate is called.
                 value.getClass();
-                str = value;
-                return delegate.validateName(str);
+                return delegate.validateName(value);
             }
 
             default -> {
                 value.getClass();
-                str = value;
-                return delegate.validateName(str);
+                return delegate.validateName(value);
             }
         }
     }

@@ -23,19 +23,19 @@ public final class TopicListContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object o) {
-        final LazyListScope builder = (LazyListScope)o;
+    public final Object invoke(final Object builderArg) {
+        final LazyListScope builder = (LazyListScope)builderArg;
         builder.getClass();
-        final MenuItemContent menuItemContent = new MenuItemContent(menuHolder, (byte) 1);
-        builder.item(null, null, (Function3) new ComposableLambdaImpl(-1771227407, true, menuItemContent));
+        final MenuItemContent descriptionContent = new MenuItemContent(menuHolder, (byte) 1);
+        builder.item(null, null, (Function3) new ComposableLambdaImpl(-1771227407, true, descriptionContent));
         // The push-topic item is added only on API level 26 and above. Below that, the
         // list goes straight to the second menu item.
         if (Build.VERSION.SDK_INT >= 26) {
             final PushTopicComposable pushTopicComposable = new PushTopicComposable(callback, menuHolder);
             builder.item(null, null, (Function3) new ComposableLambdaImpl(845494028, true, pushTopicComposable));
         }
-        final MenuItemContent menuItemContent2 = new MenuItemContent(menuHolder, (byte) 0);
-        builder.item(null, null, (Function3) new ComposableLambdaImpl(-401845272, true, menuItemContent2));
+        final MenuItemContent headlineContent = new MenuItemContent(menuHolder, (byte) 0);
+        builder.item(null, null, (Function3) new ComposableLambdaImpl(-401845272, true, headlineContent));
         for (final ItemData itemData : menuHolder.topic.getItems()) {
             final TopicChannelItemContent content = new TopicChannelItemContent(itemData, callback);
             builder.item(null, null, (Function3) new ComposableLambdaImpl(-256002577, true, content));
