@@ -6,8 +6,8 @@ package unnamed;
 public final class OnSpeechRecognitionResult implements QueryEvent {
     public final String result;
 
-    public OnSpeechRecognitionResult(String str) {
-        this.result = str;
+    public OnSpeechRecognitionResult(String result) {
+        this.result = result;
     }
 
     @Override

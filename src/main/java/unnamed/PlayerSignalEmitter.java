@@ -21,7 +21,7 @@ public final class PlayerSignalEmitter implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         byte mode = this.mode;
         AbstractArdPlayer player = this.player;
@@ -29,10 +29,10 @@ public final class PlayerSignalEmitter implements FlowCollector {
             case 0:
                 // Mode 0 needs a Boolean value. Any other type throws ClassCastException, and null
                 // throws NullPointerException on unboxing.
-                boolean booleanValue = ((Boolean) obj)
+                boolean lightMode = ((Boolean) value)
                         .booleanValue();
                 // The flag is passed in string form, "true" or "false".
-                player.runPlayerCommand("setLightMode", String.valueOf(booleanValue));
+                player.runPlayerCommand("setLightMode", String.valueOf(lightMode));
                 DimensionLocals.LIGHT_MODE.getClass();
                 break;
             default:

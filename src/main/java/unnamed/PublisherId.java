@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PublisherId implements PublisherReference, AudioItem {
     public final String publisherId;
 
-    public PublisherId(String str) {
+    public PublisherId(String publisherId) {
         // Rejects a null id up front, so equals, hashCode and toString can dereference publisherId
         // without checks.
-        str.getClass();
-        this.publisherId = str;
+        publisherId.getClass();
+        this.publisherId = publisherId;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class RemoteUrl implements UrlSource {
      * url is not checked for null here, but equals and hashCode dereference it, so callers must
      * pass a non-null value.
      */
-    public RemoteUrl(String str) {
-        this.url = str;
+    public RemoteUrl(String url) {
+        this.url = url;
     }
 
     public final boolean equals(Object obj) {

@@ -11,10 +11,10 @@ public final class ShowInfo {
      * assetId must not be null; getClass throws NullPointerException. teaserTarget is stored
      * without a check.
      */
-    public ShowInfo(ItemStreamRef itemStreamRef, String str, boolean z) {
-        str.getClass();
-        this.assetId = str;
-        this.isSubscribed = z;
+    public ShowInfo(ItemStreamRef itemStreamRef, String assetId, boolean isSubscribed) {
+        assetId.getClass();
+        this.assetId = assetId;
+        this.isSubscribed = isSubscribed;
         this.teaserTarget = itemStreamRef;
     }
 

@@ -20,15 +20,15 @@ public final class SquareGridTeaserWidget
      * checked, but equals and hashCode dereference both, so they must be non-null too. title may
      * be null.
      */
-    public SquareGridTeaserWidget(IntRange intRange, Object trackingContext, String str, String ti, List teasers) {
+    public SquareGridTeaserWidget(IntRange teaserPaging, Object trackingContext, String id, String title, List teasers) {
         trackingContext.getClass();
         teasers.getClass();
 
-        this.id = str;
-        this.title = ti;
+        this.id = id;
+        this.title = title;
         this.trackingContext = trackingContext;
         this.teasers = teasers;
-        this.teaserPaging = intRange;
+        this.teaserPaging = teaserPaging;
     }
 
     @Override

@@ -10,10 +10,10 @@ public final class TogglePushSubscription implements PageUiEvent {
     /**
      * channel must be non-null, because equals and hashCode dereference it.
      */
-    public TogglePushSubscription(Publisher channel, boolean b) {
+    public TogglePushSubscription(Publisher channel, boolean subscribed) {
         super();
         this.channel = channel;
-        this.subscribed = b;
+        this.subscribed = subscribed;
     }
 
     @Override
