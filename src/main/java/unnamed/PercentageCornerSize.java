@@ -36,22 +36,20 @@ public final class PercentageCornerSize implements RectMeasurer {
 
     @Override
     public final int hashCode() {
-        Object[] objArr = {Float.valueOf(this.fraction)};
-        int hash = Arrays.hashCode(objArr);
-        return hash;
+        Object[] values = {Float.valueOf(this.fraction)};
+        return Arrays.hashCode(values);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        float f = this.fraction;
+        float fraction = this.fraction;
 
         // The cast truncates toward zero, so 0.125 prints as "12%" and 0.999 as "99%".
-        int pctInt = (int) (f * 100.0f);
+        int pctInt = (int) (fraction * 100.0f);
         sb.append(pctInt);
         sb.append("%");
 
-        String string = sb.toString();
-        return string;
+        return sb.toString();
     }
 }

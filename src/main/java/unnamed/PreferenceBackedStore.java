@@ -65,7 +65,7 @@ public abstract class PreferenceBackedStore<T extends Serializable> {
     }
 
     public static void saveToPreferences(PreferenceBackedStore store) {
-        Boolean bool = Boolean.FALSE;
+        Boolean commitNow = Boolean.FALSE;
         try {
             String data = ((ObjectMapper) store.objectMapper.getValue()).writeValueAsString(store.getValue());
             SharedPreferences.Editor editor = store.context.getApplicationContext().getSharedPreferences(store.getPreferencesName(), 0).edit();
@@ -77,7 +77,7 @@ public abstract class PreferenceBackedStore<T extends Serializable> {
                 editor.putString("data", data);
             }
 
-            if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(commitNow, Boolean.TRUE)) {
                 editor.commit();
             } else {
                 editor.apply();

@@ -89,8 +89,8 @@ public final class PublisherPage implements Page {
     }
 
     public final String toString() {
-        String str = this.id;
-        return new StringBuilder("PublisherPage(id=").append(str).append(", title=").append(this.title).append(", widgets=").append(this.widgets).append(", tracking=").append(this.tracking).append(", shareUrl=").append(Url.format(this.shareUrl)).append(", publisher=").append(this.publisher).append(", pushChannels=")
+        String id = this.id;
+        return new StringBuilder("PublisherPage(id=").append(id).append(", title=").append(this.title).append(", widgets=").append(this.widgets).append(", tracking=").append(this.tracking).append(", shareUrl=").append(Url.format(this.shareUrl)).append(", publisher=").append(this.publisher).append(", pushChannels=")
                 .append(this.pushChannels)
                 .append(")").toString();
     }

@@ -67,8 +67,8 @@ public abstract class PublisherResponseParser {
     /**
      * Always throws, so callers may treat it as not returning.
      */
-    public static final void throwUnexpectedResponse(Object obj, JSONException jSONException) {
-        throw new ARDPushException.General("Encountered unexpected server response: " + obj, jSONException);
+    public static final void throwUnexpectedResponse(Object response, JSONException cause) {
+        throw new ARDPushException.General("Encountered unexpected server response: " + response, cause);
     }
 
     // The item's text under key, or null when it has none.

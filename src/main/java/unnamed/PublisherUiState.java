@@ -74,8 +74,8 @@ public final class PublisherUiState implements RubricState {
 
     @Override
     public final int hashCode() {
-        String str = this.userProfileImageUrl;
-        return Boolean.hashCode(this.shouldObserveLeaveScreen) + ResourceUtils.hashCombineBoolean(ResourceUtils.hashCombineBoolean(ResourceUtils.hashCombineBoolean(ResourceUtils.hashCombineBoolean(ResourceUtils.hashCombineBoolean(ResourceUtils.hashCombineString(ResourceUtils.hashCombineBoolean(ResourceUtils.hashCombineList((this.widgetPagingFlows.hashCode() + ((this.interactor.hashCode() + ResourceUtils.hashCombineBoolean((this.page.hashCode() + ((str == null ? 0 : str.hashCode()) * 31)) * 31, 31, this.isRefreshing)) * 31)) * 31, 31, this.subscribedPushChannelIds), 31, this.showMessiAuthModal), 31, this.publisherImageUrl), 31, this.showFavoritePublisherSelection), 31, this.showPublisherPushSettings), 31, this.arePublisherSubscriptionsActive), 31, this.shouldShowNotificationTooltip), 31, this.shouldShowMoreActionsTooltip);
+        String userProfileImageUrl = this.userProfileImageUrl;
+        return Boolean.hashCode(this.shouldObserveLeaveScreen) + ResourceUtils.hashCombineBoolean(ResourceUtils.hashCombineBoolean(ResourceUtils.hashCombineBoolean(ResourceUtils.hashCombineBoolean(ResourceUtils.hashCombineBoolean(ResourceUtils.hashCombineString(ResourceUtils.hashCombineBoolean(ResourceUtils.hashCombineList((this.widgetPagingFlows.hashCode() + ((this.interactor.hashCode() + ResourceUtils.hashCombineBoolean((this.page.hashCode() + ((userProfileImageUrl == null ? 0 : userProfileImageUrl.hashCode()) * 31)) * 31, 31, this.isRefreshing)) * 31)) * 31, 31, this.subscribedPushChannelIds), 31, this.showMessiAuthModal), 31, this.publisherImageUrl), 31, this.showFavoritePublisherSelection), 31, this.showPublisherPushSettings), 31, this.arePublisherSubscriptionsActive), 31, this.shouldShowNotificationTooltip), 31, this.shouldShowMoreActionsTooltip);
     }
 
     @Override

@@ -203,19 +203,19 @@ public abstract class PushNotificationParser {
      * with "]". In that case it logs and returns null. Null in gives null out. Example: " [a] "
      * gives null; " abc " gives " abc ".
      */
-    public static String sanitizePushValue(String str) {
-        String strTrim = null;
-        if (str != null) {
-            strTrim = StringsKt.trim(str).toString();
+    public static String sanitizePushValue(String value) {
+        String trimmed = null;
+        if (value != null) {
+            trimmed = StringsKt.trim(value).toString();
         }
         // Array-shaped values like "[...]" are not supported in the push payload
-        if (strTrim == null || !strTrim.startsWith("[") || !strTrim.endsWith("]")) {
-            return str;
+        if (trimmed == null || !trimmed.startsWith("[") || !trimmed.endsWith("]")) {
+            return value;
         }
         LogChannel logChannel = AppLoggers.pushChannel;
         logChannel.getClass();
-        str.getClass();
-        logChannel.logger.logObject(str, "onPushNotificationReceived_unsupportedPayloadValue");
+        value.getClass();
+        logChannel.logger.logObject(value, "onPushNotificationReceived_unsupportedPayloadValue");
         AppLogging.log$default(logChannel, "Detected unsupported array value in push payload", null, false, null, false, 30);
         return null;
     }

@@ -47,7 +47,7 @@ public final class RadioChatSuccessState implements StudioFeedbackUiState
 
    @Override
    public final boolean equals(final Object o) {
-      boolean b = true;
+      boolean equal = true;
       if (this != o) {
          if (!(o instanceof RadioChatSuccessState)) {
             return false;
@@ -90,10 +90,10 @@ public final class RadioChatSuccessState implements StudioFeedbackUiState
             return false;
          }
          if (!Intrinsics.areEqual(this.mediaConsent, radioChatSuccessState.mediaConsent)) {
-            b = false;
+            equal = false;
          }
       }
-      return b;
+      return equal;
    }
 
    /**

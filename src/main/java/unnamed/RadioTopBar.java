@@ -73,15 +73,15 @@ public final class RadioTopBar implements Function2 {
         Modifier appBarModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         // A null URL falls back to the drawable account icon below.
         String sourcesIconUrl = this.state.userProfileImageUrl;
-        boolean invalid2 = $composer.changed(this.onManageSources);
-        Object it = $composer.rememberedValue();
+        boolean manageSourcesChanged = $composer.changed(this.onManageSources);
+        Object settingsClick = $composer.rememberedValue();
         // The settings click handler is recreated only when onManageSources changes.
-        if (invalid2 || it == Composer.Companion.getEmpty()) {
+        if (manageSourcesChanged || settingsClick == Composer.Companion.getEmpty()) {
             Function1 onManageSources = this.onManageSources;
-            it = (Function0) () -> { onManageSources.invoke(RadioPageUiEvent.OpenSearch.INSTANCE); return Unit.INSTANCE; };
-            $composer.updateRememberedValue(it);
+            settingsClick = (Function0) () -> { onManageSources.invoke(RadioPageUiEvent.OpenSearch.INSTANCE); return Unit.INSTANCE; };
+            $composer.updateRememberedValue(settingsClick);
         }
-        Function0 onClick = (Function0) it;
+        Function0 onClick = (Function0) settingsClick;
         ArdTopBarIcon ardTopBarIcon;
         if (sourcesIconUrl != null) {
             ardTopBarIcon = new ArdTopBarIcon(new UrlImageIcon(sourcesIconUrl), onClick, "Zu den Einstellungen", "Zu den Einstellungen", Modifier.Companion);

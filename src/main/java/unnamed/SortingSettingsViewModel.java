@@ -38,12 +38,12 @@ public abstract class SortingSettingsViewModel extends ViewModel {
     public final RefreshableImpl refreshController;
     public final Lazy lazyEditor;
 
-    public SortingSettingsViewModel(AppNavigator navigator2, Context context, TeaserDependencies sortLoader, SettingsRepository dispatcher2, SettingsRepository settingsRepository, CoroutineScope sortingSource) {
-        navigator2.getClass();
+    public SortingSettingsViewModel(AppNavigator navigator, Context context, TeaserDependencies sortLoader, SettingsRepository getSortOrderUseCase, SettingsRepository settingsRepository, CoroutineScope sortingSource) {
+        navigator.getClass();
         sortingSource.getClass();
-        this.navigator = navigator2;
+        this.navigator = navigator;
         this.context = context;
-        this.getSortOrderUseCase = dispatcher2;
+        this.getSortOrderUseCase = getSortOrderUseCase;
         this.setSortOrderUseCase = settingsRepository;
         this.sortingSource = sortingSource;
         this.emptyItems = EmptyList.INSTANCE;
@@ -62,53 +62,53 @@ public abstract class SortingSettingsViewModel extends ViewModel {
     }
 
     public final void onUiEvent(MyArdEditableContentUiEvent viewAction) {
-        boolean equals = viewAction.equals(ActionClose.INSTANCE);
-        AppNavigator navigator2 = this.navigator;
-        if (equals) {
-            navigator2.navigateBack();
+        boolean isClose = viewAction.equals(ActionClose.INSTANCE);
+        AppNavigator navigator = this.navigator;
+        if (isClose) {
+            navigator.navigateBack();
             return;
         }
-        boolean equals2 = viewAction.equals(ActionRefresh.INSTANCE);
-        RefreshableImpl refreshableImpl = this.refreshController;
-        if (equals2) {
-            refreshableImpl.refresh();
+        boolean isRefresh = viewAction.equals(ActionRefresh.INSTANCE);
+        RefreshableImpl refreshController = this.refreshController;
+        if (isRefresh) {
+            refreshController.refresh();
             return;
         }
-        boolean equals3 = viewAction.equals(ActionEnableLoading.INSTANCE);
-        kotlinx.coroutines.flow.MutableStateFlow f0Var = this.refreshingState;
-        if (equals3) {
+        boolean isEnableLoading = viewAction.equals(ActionEnableLoading.INSTANCE);
+        kotlinx.coroutines.flow.MutableStateFlow refreshingState = this.refreshingState;
+        if (isEnableLoading) {
             // Compare-and-set until the flag is updated
-            Object value = f0Var.getValue();
-            boolean booleanValue = ((Boolean) value).booleanValue();
-            Boolean bool = Boolean.TRUE;
-            while (!f0Var.compareAndSet(value, bool)) {
-                value = f0Var.getValue();
-                boolean booleanValue2 = ((Boolean) value).booleanValue();
+            Object value = refreshingState.getValue();
+            boolean refreshing = ((Boolean) value).booleanValue();
+            Boolean loading = Boolean.TRUE;
+            while (!refreshingState.compareAndSet(value, loading)) {
+                value = refreshingState.getValue();
+                boolean refreshingNow = ((Boolean) value).booleanValue();
             }
             return;
         }
         if (viewAction instanceof ActionNavigate) {
-            navigator2.addShortcut(downloadsSection());
+            navigator.addShortcut(downloadsSection());
             return;
         }
-        boolean equals4 = viewAction.equals(ActionSave.INSTANCE);
-        kotlinx.coroutines.flow.MutableStateFlow f0Var2 = this.sectionsState;
-        if (equals4) {
+        boolean isSave = viewAction.equals(ActionSave.INSTANCE);
+        kotlinx.coroutines.flow.MutableStateFlow sectionsState = this.sectionsState;
+        if (isSave) {
             deleteByIds(CollectionsKt.toList((Iterable) (Set) this.selectedSections.getValue()));
             // Retry until the sections state is cleared
-            while (!f0Var2.compareAndSet(f0Var2.getValue(), null)) {
+            while (!sectionsState.compareAndSet(sectionsState.getValue(), null)) {
             }
             return;
         }
         if (viewAction.equals(ActionDisableLoading.INSTANCE)) {
-            Object value2 = f0Var.getValue();
-            boolean booleanValue3 = ((Boolean) value2).booleanValue();
-            Boolean bool2 = Boolean.FALSE;
-            while (!f0Var.compareAndSet(value2, bool2)) {
-                value2 = f0Var.getValue();
-                boolean booleanValue4 = ((Boolean) value2).booleanValue();
+            Object value = refreshingState.getValue();
+            boolean refreshing = ((Boolean) value).booleanValue();
+            Boolean loading = Boolean.FALSE;
+            while (!refreshingState.compareAndSet(value, loading)) {
+                value = refreshingState.getValue();
+                boolean refreshingNow = ((Boolean) value).booleanValue();
             }
-            while (!f0Var2.compareAndSet(f0Var2.getValue(), null)) {
+            while (!sectionsState.compareAndSet(sectionsState.getValue(), null)) {
             }
             return;
         }

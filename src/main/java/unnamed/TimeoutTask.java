@@ -17,9 +17,9 @@ public final class TimeoutTask implements Runnable {
     @Override
     public final void run() {
         Map map = this.owner.timeouts;
-        long j = this.timeoutId;
-        map.remove(Long.valueOf(j));
-        String str = "window.NativeTimeouts.triggerTimeout(" + j + ")";
-        this.player.getWebView().evaluateJavascript(str, null);
+        long timeoutId = this.timeoutId;
+        map.remove(Long.valueOf(timeoutId));
+        String script = "window.NativeTimeouts.triggerTimeout(" + timeoutId + ")";
+        this.player.getWebView().evaluateJavascript(script, null);
     }
 }
