@@ -101,9 +101,9 @@ public final class MediaItemMapper {
             // AssetSourceImpl key.
             return new Pair(this.browseUtils.createPlayableItem(assetId, groupTitle, defaultPermanentLivestreamTeaser.title, null, defaultPermanentLivestreamTeaser.image.templateUrl, true), new AssetSourceImpl(assetId));
         } else if (playlistTeaserLike instanceof MainPermanentLivestreamTeaser) {
-            MainPermanentLivestreamTeaser teaserItem2 = (MainPermanentLivestreamTeaser) playlistTeaserLike;
-            String id = teaserItem2.getId();
-            return new Pair(this.browseUtils.createPlayableItem(id, groupTitle, teaserItem2.getTitle(), null, teaserItem2.image.templateUrl, true), new AssetSourceImpl(id));
+            MainPermanentLivestreamTeaser mainLivestreamTeaser = (MainPermanentLivestreamTeaser) playlistTeaserLike;
+            String id = mainLivestreamTeaser.getId();
+            return new Pair(this.browseUtils.createPlayableItem(id, groupTitle, mainLivestreamTeaser.getTitle(), null, mainLivestreamTeaser.image.templateUrl, true), new AssetSourceImpl(id));
         } else if (playlistTeaserLike instanceof FavoriteWidget) {
             FavoriteWidget favoriteWidget = (FavoriteWidget) playlistTeaserLike;
             String id = favoriteWidget.getId();
@@ -284,9 +284,9 @@ public final class MediaItemMapper {
                 MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(assetId, groupTitle, defaultPermanentLivestreamTeaser.title, defaultPermanentLivestreamTeaser.publisherTitle, defaultPermanentLivestreamTeaser.image.templateUrl, true, null);
                 return new Pair(item, new AssetSourceImpl(assetId));
             } else if (playlistTeaserLike instanceof MainPermanentLivestreamTeaser) {
-                MainPermanentLivestreamTeaser teaserItem2 = (MainPermanentLivestreamTeaser) playlistTeaserLike;
-                String id = teaserItem2.getId();
-                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, teaserItem2.getTitle(), null, teaserItem2.image.templateUrl, true, null);
+                MainPermanentLivestreamTeaser mainLivestreamTeaser = (MainPermanentLivestreamTeaser) playlistTeaserLike;
+                String id = mainLivestreamTeaser.getId();
+                MediaBrowserCompat.MediaItem item = this.browseUtils.createPlayableItemWithProgress(id, groupTitle, mainLivestreamTeaser.getTitle(), null, mainLivestreamTeaser.image.templateUrl, true, null);
                 return new Pair(item, new AssetSourceImpl(id));
             } else {
                 if (playlistTeaserLike instanceof TeaserAudio) {

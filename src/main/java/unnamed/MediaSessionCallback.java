@@ -128,11 +128,11 @@ public final class MediaSessionCallback extends MediaSessionCompat.Callback {
                 if (item != null) {
                     // The player is read again rather than reused before the event is sent, and
                     // the null check is repeated for it.
-                    var player2 = playerHost.getPlayer();
-                    if (player2 != null) {
+                    var currentPlayer = playerHost.getPlayer();
+                    if (currentPlayer != null) {
                         var event = new SkipToItem2(item.mediaId);
                         Json json = LazyHolderProvider.value;
-                        player2.sendEvent(json.encodeToString(SkipToItem2.Companion.serializer(), event));
+                        currentPlayer.sendEvent(json.encodeToString(SkipToItem2.Companion.serializer(), event));
                     }
                 }
             }

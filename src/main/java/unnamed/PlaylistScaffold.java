@@ -30,7 +30,7 @@ public final class PlaylistScaffold {
         composer2.startRestartGroup(1997932593);
         // The modifier is not compared; its bits are always set
         int changed = i | (composer2.changed(data) ? 4 : 2) | (composer2.changedInstance(onAction) ? 32 : 16) | 0x180;
-        Modifier modifier2;
+        Modifier resultModifier;
         // 0x93 leaves out the modifier's bits, so skipping depends only on data, onAction and the
         // low bit.
         if (composer2.shouldExecute((changed & 0x93) != 146, changed & 1)) {
@@ -54,14 +54,14 @@ public final class PlaylistScaffold {
             );
             // When the body ran, the replay lambda gets the companion. The caller's modifier is kept only
             // when the body was skipped.
-            modifier2 = companion;
+            resultModifier = companion;
         } else {
             composer2.skipToGroupEnd();
-            modifier2 = modifier;
+            resultModifier = modifier;
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            Modifier replayModifier = modifier2;
+            Modifier replayModifier = resultModifier;
             scope.updateScope((c, x) -> {
                 PlaylistScaffold(data, onAction, replayModifier, c,
                     RecomposeScopeImplKt.updateChangedFlags(i | 1));
