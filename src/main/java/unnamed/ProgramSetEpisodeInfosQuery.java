@@ -102,16 +102,16 @@ public final class ProgramSetEpisodeInfosQuery implements Query {
 
     @Override
     public final String toString() {
-        final StringBuilder sb3;
-        sb3 = new StringBuilder("ProgramSetEpisodeInfosQuery(programId=");
-        sb3.append(this.programId);
-        sb3.append(", offset=");
-        sb3.append(this.offset);
-        sb3.append(", limit=");
-        sb3.append(1);
-        sb3.append(", order=");
-        sb3.append(this.order);
-        sb3.append(')');
-        return sb3.toString();
+        final StringBuilder sb;
+        sb = new StringBuilder("ProgramSetEpisodeInfosQuery(programId=");
+        sb.append(this.programId);
+        sb.append(", offset=");
+        sb.append(this.offset);
+        sb.append(", limit=");
+        sb.append(1);
+        sb.append(", order=");
+        sb.append(this.order);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -53,8 +53,8 @@ public final class SemaphoreReleaseRunnable implements Runnable {
         } else if (type != 2) {
             if (type != 3) {
                 if (type == 4) {
-                    RemoteMediaClient castMediaClient2 = castPlayer.remoteMediaClient;
-                    CastPlayerStatusListener castPlayerStatusListener2 = castPlayer.statusListener;
+                    RemoteMediaClient castMediaClient = castPlayer.remoteMediaClient;
+                    CastPlayerStatusListener castPlayerStatusListener = castPlayer.statusListener;
                     try {
                         // Type 4 also clears isLoading. It then emits LOADEDMETADATA before
                         // CANPLAY, both before the status callbacks.
@@ -62,8 +62,8 @@ public final class SemaphoreReleaseRunnable implements Runnable {
                         PlayerEventDispatcher.emitDefault(castPlayer, MediaElementEvents.LOADEDMETADATA, null, 6);
                         PlayerEventDispatcher.emitDefault(castPlayer, MediaElementEvents.CANPLAY, null, 6);
                         castPlayer.mediaPending = false;
-                        castPlayerStatusListener2.onStatusUpdated();
-                        castPlayerStatusListener2.onProgressUpdated(castMediaClient2.getApproximateStreamPosition(), castMediaClient2.getStreamDuration());
+                        castPlayerStatusListener.onStatusUpdated();
+                        castPlayerStatusListener.onProgressUpdated(castMediaClient.getApproximateStreamPosition(), castMediaClient.getStreamDuration());
                         // Set only after the callbacks have run. Type 5 does the same
                         // notifications without touching these flags.
                         castPlayer.skipNextSeek = true;
@@ -79,14 +79,14 @@ public final class SemaphoreReleaseRunnable implements Runnable {
                         semaphore.release();
                     }
                 } else {
-                    RemoteMediaClient castMediaClient4 = castPlayer.remoteMediaClient;
-                    CastPlayerStatusListener castPlayerStatusListener3 = castPlayer.statusListener;
+                    RemoteMediaClient castMediaClient = castPlayer.remoteMediaClient;
+                    CastPlayerStatusListener castPlayerStatusListener = castPlayer.statusListener;
                     try {
                         PlayerEventDispatcher.emitDefault(castPlayer, MediaElementEvents.LOADEDMETADATA, null, 6);
                         PlayerEventDispatcher.emitDefault(castPlayer, MediaElementEvents.CANPLAY, null, 6);
                         castPlayer.mediaPending = false;
-                        castPlayerStatusListener3.onStatusUpdated();
-                        castPlayerStatusListener3.onProgressUpdated(castMediaClient4.getApproximateStreamPosition(), castMediaClient4.getStreamDuration());
+                        castPlayerStatusListener.onStatusUpdated();
+                        castPlayerStatusListener.onProgressUpdated(castMediaClient.getApproximateStreamPosition(), castMediaClient.getStreamDuration());
                     } finally {
                         semaphore.release();
                     }
