@@ -67,12 +67,12 @@ class CastPlayer(
                 return requestedSpeed
             }
 
-            val c = this.remoteMediaClient
+            val client = this.remoteMediaClient
 
             return when {
                 destroyed -> -1F
                 Thread.currentThread() == thread ->
-                    c.getMediaStatus()?.playbackRate?.toFloat() ?: -1F
+                    client.getMediaStatus()?.playbackRate?.toFloat() ?: -1F
                 else -> {
                     // The permit is taken before the task is queued, so the second acquire blocks
                     // until the task releases it. If the task leaves `out` null, the fallback
@@ -85,7 +85,7 @@ class CastPlayer(
                             concurrencyPermits,
                             mainHandler,
                             out,
-                            c,
+                            client,
                             latch,
                             0
                         )
@@ -256,16 +256,16 @@ class CastPlayer(
         get() = "CCPlayer"
 
     override fun getCurrentPosition(): Double {
-            val c = this.remoteMediaClient
+            val client = this.remoteMediaClient
             return when {
                 destroyed -> -1.0
                 Thread.currentThread() == thread -> when {
                     // Live positions are measured from the start of the seekable range. For
                     // example, stream position 125000 ms with range start 5000 ms gives 120.0 s.
                     // Without a media session this returns -1.0.
-                    c.hasMediaSession() -> (if (c.isLiveStream()) c.approximateStreamPosition.minus(
-                        c.approximateLiveSeekableRangeStart
-                    ) else c.approximateStreamPosition) / 1000.0
+                    client.hasMediaSession() -> (if (client.isLiveStream()) client.approximateStreamPosition.minus(
+                        client.approximateLiveSeekableRangeStart
+                    ) else client.approximateStreamPosition) / 1000.0
                     else -> -1.0
                 }
 
@@ -278,7 +278,7 @@ class CastPlayer(
                             concurrencyPermits,
                             mainHandler,
                             out,
-                            c,
+                            client,
                             latch,
                             this,
                             1
@@ -291,15 +291,15 @@ class CastPlayer(
         }
 
     override fun getDuration(): Double {
-            val c = this.remoteMediaClient
+            val client = this.remoteMediaClient
             return when {
                 destroyed -> -1.0
                 Thread.currentThread() == thread -> when {
-                    c.hasMediaSession() ->
+                    client.hasMediaSession() ->
                         when {
                             // Live duration is the length of the seekable range. For example, end
                             // 3,600,000 ms minus start 0 gives 3600.0 s.
-                            c.isLiveStream() -> c.approximateLiveSeekableRangeEnd.minus(c.approximateLiveSeekableRangeStart).let {
+                            client.isLiveStream() -> client.approximateLiveSeekableRangeEnd.minus(client.approximateLiveSeekableRangeStart).let {
                                 // a live stream may briefly report an empty range, keep the last known length then
                                 when {
                                     it == 0L && _duration != 0L -> _duration
@@ -310,7 +310,7 @@ class CastPlayer(
                                     else -> 0L
                                 }
                             }
-                            else -> c.getStreamDuration()
+                            else -> client.getStreamDuration()
                         } / 1000.0
 
                     else -> -1.0
@@ -325,7 +325,7 @@ class CastPlayer(
                             concurrencyPermits,
                             mainHandler,
                             out,
-                            c,
+                            client,
                             latch,
                             this,
                             2
@@ -338,10 +338,10 @@ class CastPlayer(
         }
 
     override fun isPlaying(): Boolean {
-            val c = this.remoteMediaClient
+            val client = this.remoteMediaClient
             val out = when {
                 destroyed -> false
-                Thread.currentThread() == thread -> c.isPlaying()
+                Thread.currentThread() == thread -> client.isPlaying()
                 else -> {
                     val out = Ref.ObjectRef<Boolean?>()
                     val done = Semaphore(1)
@@ -351,7 +351,7 @@ class CastPlayer(
                             concurrencyPermits,
                             mainHandler,
                             out,
-                            c,
+                            client,
                             done,
                             1
                         )
@@ -394,14 +394,14 @@ class CastPlayer(
                     "run: destroyed ${stackTraceString(", ")}"
                 )
                 Thread.currentThread() == thread -> {
-                    val s = this.remoteMediaClient
+                    val client = this.remoteMediaClient
                     val listener = statusListener
                     if (listener != null) {
                         // The status listener was registered both as a status listener and as a
                         // progress listener, so both registrations are removed.
-                        s.removeProgressListener(listener)
+                        client.removeProgressListener(listener)
                     }
-                    s.unregisterCallback(listener)
+                    client.unregisterCallback(listener)
                     castContext.sessionManager.currentCastSession?.removeCastListener(volumeState)
                 }
 
@@ -777,10 +777,10 @@ class CastPlayer(
         // The local media session shows the subtitle as its artist. Null title and subtitle become
         // empty strings.
         player.mediaSession.let { mediaSession ->
-            val s = subtitle ?: ""
+            val artist = subtitle ?: ""
 
             mediaSession.title = title ?: ""
-            mediaSession.artist = s
+            mediaSession.artist = artist
 
             mediaSession.updateNotification()
         }

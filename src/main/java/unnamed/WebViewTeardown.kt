@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
  * forgets the page's cookies and storage and destroys the web view.
  */
 class WebViewTeardown(private val keyboard: SoftwareKeyboardController?) : (WebView) -> Unit {
-    override fun invoke(param: WebView) {
+    override fun invoke(webView: WebView) {
         keyboard?.hide()
         CookieManager.getInstance().also {
             // The null callback means the removal result is not observed. flush() then
@@ -23,8 +23,8 @@ class WebViewTeardown(private val keyboard: SoftwareKeyboardController?) : (WebV
         // Cookies and storage are cleared before destroy(), because no WebView method may
         // be called after it. The keyboard is hidden first so no input is left for the
         // torn-down view.
-        param.clearCache(true)
-        param.clearFormData()
-        param.destroy()
+        webView.clearCache(true)
+        webView.clearFormData()
+        webView.destroy()
     }
 }
