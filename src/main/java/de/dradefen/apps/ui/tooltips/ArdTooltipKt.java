@@ -77,7 +77,7 @@ public abstract class ArdTooltipKt {
     }
 
     public static final void TooltipCloseButton(String text, Function0 onClose, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1541583019);
         // 0x180 fills the modifier slot, so only text, onClose or bit 0 can force the body to run.
         // The mask 0x93 against 146 tests exactly those bits.
@@ -146,7 +146,7 @@ public abstract class ArdTooltipKt {
         // group is opened.
         text.getClass();
         callback.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(1675169224);
         TooltipAlignment alignment;
         // Defaults bit 4 selects TOP alignment. Bit 8 takes the host state from the composition

@@ -25,7 +25,7 @@ public final class TooltipContent implements Function2 {
         // Bits 0 and 1 of changed: a value of 2 with bit 0 clear lets the body be skipped.
         boolean shouldRun = (changed & 3) != 2;
         int skipBit = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, skipBit)) {
             BalloonState balloon = this.balloon;
             boolean balloonChanged = composerImpl.changed(balloon);

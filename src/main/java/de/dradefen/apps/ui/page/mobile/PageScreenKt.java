@@ -34,7 +34,7 @@ public abstract class PageScreenKt {
      * the latest onLeave or the lifecycle owner changes.
      */
     public static final void renderToggleAnimation(Function0 onLeave, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(649804673);
         int dirty = (composerImpl.changedInstance(onLeave) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -67,7 +67,7 @@ public abstract class PageScreenKt {
      * Shows a page for route, then overlays a snackbar host and the page content.
      */
     public static final void renderPageScreen(PageRoute route, PageViewModel viewModel, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-202536731);
         int dirty = (composerImpl.changed(route) ? 4 : 2) | changed | 16;
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {

@@ -41,7 +41,7 @@ public abstract class SeekIntervalComposables {
         interval.getClass();
         onSelect.getClass();
         onDismiss.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-678606753);
         // Each parameter gets a 3-bit slot: 2 means unchanged and 4 means changed. title uses bits
         // 1-3 (4/2), interval bits 4-6 (32/16) and onSelect bits 7-9 (256/128). interval is
@@ -79,7 +79,7 @@ public abstract class SeekIntervalComposables {
      * checked.
      */
     public static final void SeekIntervalOptions(SeekInterval interval, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1456215710);
         // Slots: interval in bits 1-3 (by ordinal), onSelect in bits 4-6, modifier in bits 7-9.
         // The mask 0x93 against 146 (0x92) requires all three to report unchanged.

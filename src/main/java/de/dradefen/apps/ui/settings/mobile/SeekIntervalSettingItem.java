@@ -33,7 +33,7 @@ public abstract class SeekIntervalSettingItem {
     public static final void SeekIntervalSetting(SettingsUiState seekIntervalPair, Function1 onSelect, Modifier modifier, PaddingValues contentPadding, Composer composer, int changed) {
         seekIntervalPair.getClass();
         onSelect.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2031110592);
         int partialFlags = (composerImpl.changed(seekIntervalPair) ? 4 : 2) | changed | (composerImpl.changedInstance(onSelect) ? 32 : 16);
         // The modifier slot (bits 7-9) is checked only when the caller left it empty (changed &

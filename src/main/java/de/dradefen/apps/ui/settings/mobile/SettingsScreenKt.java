@@ -51,7 +51,7 @@ public abstract class SettingsScreenKt {
      * SettingsContent.
      */
     public static final void SettingsScreen(Function1 onNavigate, SettingsViewModel viewModel, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(287599001);
         // 0x10 marks the viewModel slot (bits 4-6) as unchanged. This way only onNavigate and the
         // caller's bits decide whether the body runs.
@@ -126,7 +126,7 @@ public abstract class SettingsScreenKt {
      * and the body are built from the same state, flag and event callback.
      */
     public static final void SettingsContent(SettingsUiState uiState, boolean isMediathekApp, Function1 onUiEvent, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-512829564);
         // Slots: uiState in bits 1-3, isMediathekApp in bits 4-6, onUiEvent in bits 7-9. All three
         // must be unchanged for the body to be skipped.
@@ -153,7 +153,7 @@ public abstract class SettingsScreenKt {
      * title. Either way, onBack handles navigation back.
      */
     public static final void SettingsTopBar(boolean showCustomBar, TopAppBarScrollBehavior scrollBehavior, Function0 onBack, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-320394418);
         int flags = changed | (composerImpl.changed(showCustomBar) ? 4 : 2) | (composerImpl.changed(scrollBehavior) ? 32 : 16)
                 | (composerImpl.changedInstance(onBack) ? 256 : 128);

@@ -36,14 +36,14 @@ public abstract class UpdateModalStyle {
         // Only AS_MOBILE follows the system night setting. Every other client type is treated as
         // night mode.
         if (clientType != ClientType.AS_MOBILE) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             // Each branch opens and closes its own group under its own key, so start and end stay
             // balanced on every path. Keep the keys distinct when editing.
             composerImpl.startReplaceGroup(-1981813629);
             composerImpl.endReplaceGroup();
             isNightMode = true;
         } else {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             composerImpl.startReplaceGroup(-479570305);
             isNightMode = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             composerImpl.endReplaceGroup();
@@ -52,13 +52,13 @@ public abstract class UpdateModalStyle {
         // Night mode resolves textColorKey from the current colour scheme. Otherwise the fixed
         // textColor is returned, so the result is a text colour either way.
         if (isNightMode) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             composerImpl.startReplaceGroup(-1981749479);
             long color = DesignTokenResolver.colorValue(textColorKey, composerImpl);
             composerImpl.endReplaceGroup();
             return color;
         } else {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             composerImpl.startReplaceGroup(-1981712806);
             composerImpl.endReplaceGroup();
             return textColor;

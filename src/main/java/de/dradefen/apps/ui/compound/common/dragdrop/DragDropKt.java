@@ -28,7 +28,7 @@ public abstract class DragDropKt {
         lazyListState.getClass();
         nestedScrollConnection.getClass();
         onMove.getClass();
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         Object value = impl.rememberedValue();
 
         Object empty = Composer.Companion.getEmpty();

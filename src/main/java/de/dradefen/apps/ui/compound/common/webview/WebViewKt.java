@@ -238,7 +238,7 @@ public abstract class WebViewKt {
         if (scopeUpdaterV != null) {
             // This is the same restart hook as in WebViewScreen and carries the original mask.
             scopeUpdaterV.updateScope((c, x) -> {
-                WebViewOverlay(state, layoutParams, captureBackPresses, webViewNavigator, onCreated, onDispose, client, chromeClient, backgroundColor, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                WebViewOverlay(state, layoutParams, captureBackPresses, webViewNavigator, onCreated, onDispose, client, chromeClient, backgroundColor, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }

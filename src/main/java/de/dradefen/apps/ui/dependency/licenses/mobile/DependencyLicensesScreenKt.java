@@ -44,7 +44,7 @@ import unnamed.DesignTokenResolver;
 public abstract class DependencyLicensesScreenKt {
 
     public static final void LicensesThemeWrapper(DependencyLicensesState state, Function1 onAction, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-278549966);
         // Bit 4 or 2 marks state as changed or unchanged, and 32 or 16 does the same for onAction,
         // merged with the caller's bits.
@@ -96,7 +96,7 @@ public abstract class DependencyLicensesScreenKt {
     }
 
     public static final void DependencyLicensesScreen(DependencyLicensesViewModel viewModel, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1900607004);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -125,7 +125,7 @@ public abstract class DependencyLicensesScreenKt {
     }
 
     public static final void LicensesList(DependencyLicensesState state, Function1 onAction, PaddingValues contentSlot, LazyListState listState, PaddingValues settings, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-497215284);
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(onAction) ? 32 : 16) | (composerImpl.changed(contentSlot) ? 256 : 128) | (composerImpl.changed(listState) ? 2048 : 1024)
                 | (composerImpl.changed(settings) ? 16384 : 8192);

@@ -185,7 +185,7 @@ public abstract class TeaserKt {
         navigator.getClass();
         contentPadding.getClass();
         pageRepository.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1583967022);
         int dirty;
         // A zero teaser slot from the caller means its state is unknown, so it is compared here
@@ -358,7 +358,7 @@ public abstract class TeaserKt {
         contentPadding.getClass();
         pageRepository.getClass();
         navigator.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-36421574);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1245,9 +1245,9 @@ public abstract class TeaserKt {
         // The item is compared only when its slot carries no answer. Callers pass only navigator
         // bits, so the item slot is 0, (0 ^ 0x30) = 48 exceeds 32, and changed(item) runs. A slot
         // value of 32 means "known changed" and forces a new source without comparing.
-        int itemChanged = (changed & 0x70 ^ 0x30) > 32 && ((Composer) composer).changed(item)
+        int itemChanged = (changed & 0x70 ^ 0x30) > 32 && composer.changed(item)
                 || (changed & 0x30) == 32 ? 1 : 0;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         Object remembered = composerImpl.rememberedValue();
         if (itemChanged != 0 || remembered == Composer.Companion.getEmpty()) {
             TeaserInteractorImpl interactor = (TeaserInteractorImpl) navigator;
@@ -1271,7 +1271,7 @@ public abstract class TeaserKt {
      */
     public static final List toContextMenuConfig(PlaylistTeaserLike teaser, TeaserInteractor navigator, UiTeaserTrackingData tracking,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(1686880902);
         boolean isTrue = true;
         Object empty = Composer.Companion.getEmpty();

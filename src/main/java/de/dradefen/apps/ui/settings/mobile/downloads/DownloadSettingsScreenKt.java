@@ -44,7 +44,7 @@ import unnamed.TopBars;
 public abstract class DownloadSettingsScreenKt {
     public static final void DownloadSettingsContent(DownloadSettingsUiState downloadsState, Function1 onAction, Modifier modifier,
             PaddingValues contentPadding, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-206881972);
         // Each parameter owns a three-bit slot in the change flags: 4, 32, 256 or 2048 means
         // changed, and 2, 16, 128 or 1024 means the same as last time.
@@ -97,7 +97,7 @@ public abstract class DownloadSettingsScreenKt {
 
     public static final void DownloadSettingsBody(DownloadSettingsState downloadSettingsState, Function1 onAction, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1913852645);
         // The view-model screen always passes 0 here, so only the composer comparisons decide the
         // state and callback slots.
@@ -153,7 +153,7 @@ public abstract class DownloadSettingsScreenKt {
     }
 
     public static final void DownloadSettingsScreen(DownloadSettingsViewModel downloadSettingsViewModel, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(577754497);
         // The view-model slot is forced to "unchanged", so the skip test below depends only on bit
         // 0 of changed.

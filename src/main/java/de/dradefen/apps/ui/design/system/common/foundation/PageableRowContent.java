@@ -38,7 +38,7 @@ public final class PageableRowContent implements Function2 {
         // Low bits equal to 2 mark the call as unchanged, letting shouldExecute skip the body.
         boolean shouldExecute = (changed & 3) != 2;
         int skipBit = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldExecute, skipBit)) {
             LazyPagingItems itemsSource = this.itemsSource;
             // The click action is rebuilt whenever a different items source instance arrives, so

@@ -29,7 +29,7 @@ public abstract class LegacyBlurKt {
     public static final void LegacyBlur(String url, float blurRadius, Modifier modifier, Composer composer, int changed) {
         // Throws NullPointerException on a null url before any composition group is opened.
         url.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-542946782);
         int dirty;
         // Each argument is compared only when the caller left its slot at zero, i.e. did not

@@ -45,7 +45,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public abstract class TextInputModalKt {
     public static final void InputText(String initialText, Function0 onImeDone, Function1 onTextChange, Modifier modifier, InteractionSource interactionSource, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(898181600);
         // Parameter i uses bits 3i+1 to 3i+3: 4<<3i marks it changed and 2<<3i marks it unchanged.
         // 0x30000 presets slot 5 (interactionSource), so that slot always passes the skip check.
@@ -157,7 +157,7 @@ public abstract class TextInputModalKt {
         onValueChange.getClass();
         onDismiss.getClass();
         onDone.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1797750789);
         int dirty;
         // A slot's bits are computed only when the caller left them clear. Otherwise the caller's
