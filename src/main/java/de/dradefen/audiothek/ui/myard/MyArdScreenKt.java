@@ -38,7 +38,7 @@ import unnamed.MyArdListViews;
 
 public abstract class MyArdScreenKt {
     public static final void MyArdScreen(MyArdViewState state, Function1 onNavigate, Composer composer, int i) {
-        Composer composerImplStartRestartGroup = (Composer) composer;
+        Composer composerImplStartRestartGroup = composer;
         composerImplStartRestartGroup.startRestartGroup(21422035);
         // Change flags: each parameter gets 3 bits after bit 0, with 4/2 for state and 32/16 for
         // onNavigate meaning changed or unchanged. With state changed and onNavigate unchanged,
@@ -72,14 +72,14 @@ public abstract class MyArdScreenKt {
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             scopeUpdaterEndRestartGroup.updateScope((c, x) -> {
-                MyArdScreen(state, onNavigate, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                MyArdScreen(state, onNavigate, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
     }
 
     public static final void MenuItemList(List list, Function1 eventTranslator, Modifier modifier, Composer composer, int i) {
-        Composer composerImplStartRestartGroup = (Composer) composer;
+        Composer composerImplStartRestartGroup = composer;
         composerImplStartRestartGroup.startRestartGroup(-1421260024);
         // Three parameters, so 0x93 tests bit 0 plus the 'unchanged' bit of each. The group skips
         // only at 2|16|128 = 146, when list, translator and modifier all report unchanged.
@@ -120,7 +120,7 @@ public abstract class MyArdScreenKt {
         if (scopeUpdaterEndRestartGroup != null) {
             // Reruns this list with the same arguments and flags when the scope is invalidated.
             scopeUpdaterEndRestartGroup.updateScope((c, x) -> {
-                MenuItemList(list, eventTranslator, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                MenuItemList(list, eventTranslator, modifier, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }

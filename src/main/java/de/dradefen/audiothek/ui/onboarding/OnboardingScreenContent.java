@@ -30,7 +30,7 @@ public final class OnboardingScreenContent implements Function2 {
         // 0, the force bit, is clear.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        Composer composerImpl = (Composer) context;
+        Composer composerImpl = context;
         if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             // uiState is read inside this body, so a new value recomposes only this lambda.
             OnboardingUiState state = (OnboardingUiState) uiState.getValue();

@@ -49,7 +49,7 @@ public abstract class AutoDownloadsComposables {
      * the modifier padding, and only the vertical part comes from contentPadding.
      */
     public static final void DownloadsContent(final ImmutableList podcasts, final Function1 onShowsDownloadOptionsClick, Modifier modifier, PaddingValues contentPadding, Composer composer, final int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(945279310);
         // Each parameter gets its own bit pair, with the higher bit set when the value changed and
         // the lower bit set when it is unchanged.
@@ -85,7 +85,7 @@ public abstract class AutoDownloadsComposables {
     }
 
     public static final void DescriptionText(int changed, int defaultFlags, Composer composer, final Modifier modifier) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1238974843);
         // Bit 1 of defaultFlags means the caller omitted the modifier. It is then treated as
         // static and replaced by the empty Modifier below.
@@ -122,7 +122,7 @@ public abstract class AutoDownloadsComposables {
     }
 
     public static final void DownloadsScaffold(final AutoDownloadsContentState uiState, final Function1 onShowsDownloadOptionsClick, Composer composer, final int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(844912304);
         int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed | (composerImpl.changedInstance(onShowsDownloadOptionsClick) ? 32 : 16);
         // Skipped only when both uiState and the click handler are marked unchanged.
@@ -178,7 +178,7 @@ public abstract class AutoDownloadsComposables {
     }
 
     public static final void AutoDownloadsScreen(AutoDownloadsViewModel viewModel, Composer composer, final int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-623877238);
         // viewModel is never compared, so whether the body runs depends only on bit 0 of changed.
         int dirty = changed | 2;

@@ -34,7 +34,7 @@ import unnamed.SettingsHolder;
 
 public abstract class NotificationSettingsScreenKt {
     public static final void NotificationSettingsContent(Object listHolder, Function1 onAction, Composer composer, int i) {
-        Composer composerImplStartRestartGroup = (Composer) composer;
+        Composer composerImplStartRestartGroup = composer;
         composerImplStartRestartGroup.startRestartGroup(-1532607467);
         int dirty = (composerImplStartRestartGroup.changed(listHolder) ? 4 : 2) | i | (composerImplStartRestartGroup.changedInstance(onAction) ? 32 : 16);
         // The 0x13 mask tests bit 0 and the 'unchanged' bits of both parameters. 2|16 = 18 skips;
@@ -54,14 +54,14 @@ public abstract class NotificationSettingsScreenKt {
         ScopeUpdateScope scopeUpdaterEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
             scopeUpdaterEndRestartGroup.updateScope((c, x) -> {
-                NotificationSettingsContent(listHolder, onAction, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                NotificationSettingsContent(listHolder, onAction, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
     }
 
     public static final void NotificationSettingsScreen(NotificationSettingsViewModel notificationSettingsViewModel, Composer composer, int i) {
-        Composer composerImplStartRestartGroup = (Composer) composer;
+        Composer composerImplStartRestartGroup = composer;
         composerImplStartRestartGroup.startRestartGroup(1545933167);
         // Bit 1 is always set, so (dirty & 3) != 2 holds only when bit 0 of i is set. i = 0 gives
         // 2 and the second argument is false; i = 1 gives 3.
@@ -108,7 +108,7 @@ public abstract class NotificationSettingsScreenKt {
             // The restart block holds the view model as it stands after defaults were resolved.
             NotificationSettingsViewModel viewModel = notificationSettingsViewModel;
             scopeUpdaterEndRestartGroup.updateScope((c, x) -> {
-                NotificationSettingsScreen(viewModel, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                NotificationSettingsScreen(viewModel, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }

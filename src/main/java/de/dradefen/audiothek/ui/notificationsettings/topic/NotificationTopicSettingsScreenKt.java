@@ -50,7 +50,7 @@ public abstract class NotificationTopicSettingsScreenKt {
             Modifier scrollModifier,
             Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(118811100);
         // one bit pair per parameter: which of them changed since the last composition
         int dirty = changed | (composerImpl.changed(contentPadding) ? 4 : 2) | (composerImpl.changedInstance(topics) ? 32 : 16)
@@ -82,13 +82,13 @@ public abstract class NotificationTopicSettingsScreenKt {
         // The restart reuses the caller's original changed value, not dirty, so the flags are
         // computed again on recomposition.
         endRestartGroup.updateScope((c, x) -> {
-            NotificationTopicList(contentPadding, topics, lazyListState, onEvent, scrollModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            NotificationTopicList(contentPadding, topics, lazyListState, onEvent, scrollModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         });
     }
 
     public static final void NotificationTopicSettingsScreen(NotificationTopicSettingsViewModel viewModel, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(583435180);
         // The viewModel slot is always marked as unchanged. The real choice is made by the
         // defaults block below.
@@ -132,7 +132,7 @@ public abstract class NotificationTopicSettingsScreenKt {
         }
         NotificationTopicSettingsViewModel restartViewModel = viewModel;
         endRestartGroup.updateScope((c, x) -> {
-            NotificationTopicSettingsScreen(restartViewModel, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            NotificationTopicSettingsScreen(restartViewModel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         });
     }
@@ -141,7 +141,7 @@ public abstract class NotificationTopicSettingsScreenKt {
         // getClass() throws NullPointerException if uiState or onEvent is null.
         uiState.getClass();
         onEvent.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1980556590);
         int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         // 19 covers bit 0 and both slots. 18 means both arguments are unchanged and nothing is
@@ -166,7 +166,7 @@ public abstract class NotificationTopicSettingsScreenKt {
             return;
         }
         endRestartGroup.updateScope((c, x) -> {
-            NotificationTopicSettingsContent(uiState, onEvent, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            NotificationTopicSettingsContent(uiState, onEvent, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         });
     }

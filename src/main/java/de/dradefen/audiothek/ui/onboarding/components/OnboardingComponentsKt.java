@@ -57,7 +57,7 @@ public abstract class OnboardingComponentsKt {
     public static final List stationLogoTriples = CollectionsKt.listOf(new Triple[]{new Triple<>(R.drawable.station_wdr_1_live, R.drawable.station_ndr_njoy, R.drawable.station_bremen_vier), new Triple<>(R.drawable.station_swr_3, R.drawable.station_bremen_next, R.drawable.station_mdr_jump), new Triple<>(R.drawable.station_hr_3, R.drawable.station_wdr_cosmo, R.drawable.station_rbb_radio_eins), new Triple<>(R.drawable.station_br_3, R.drawable.station_wdr_2, R.drawable.station_swr_1), new Triple<>(R.drawable.station_ndr_2, R.drawable.station_hr_1, R.drawable.station_sr_3), new Triple<>(R.drawable.station_sr_1, R.drawable.station_rbb_fritz, R.drawable.station_mdr_kultur)});
 
     public static final void OnboardingPageDataContent(Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
 
         composerImpl.startRestartGroup(1635973406);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -118,7 +118,7 @@ public abstract class OnboardingComponentsKt {
 
     public static final void BackgroundCircleImage(Modifier modifier, float imageRatio, Composer composer, int changed, int defaults) {
         try {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             composerImpl.startRestartGroup(-1096183816);
             int dirty;
             // A slot value of 0 means the caller gave no change info for modifier, so it is
@@ -189,7 +189,7 @@ public abstract class OnboardingComponentsKt {
     }
 
     public static final void StationsAnimation(Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
 
         composerImpl.startRestartGroup(1760821369);
         // modifier is never compared here; the caller's flags are used as given. A caller passing

@@ -44,7 +44,7 @@ public abstract class OnboardingLogoAnimationKt {
     }
 
     public static final void OnboardingLogoAnimation(Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(334726174);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {

@@ -37,7 +37,7 @@ public abstract class MediaPreviewScreenKt {
     * is built only when nothing is stored yet, then handed to the content lambda on every pass.
     */
    public static final void MediaPreviewContent(MediaPreviewUiState uiState, Function1 onEvent, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(-1424644869);
       // uiState adds 4 when it differs and 2 when not, and onEvent adds 32 or 16. Masked with 19,
       // the result is 18 only when both are unchanged and bit 0 is clear.
@@ -73,7 +73,7 @@ public abstract class MediaPreviewScreenKt {
    }
 
    public static final void MediaPreviewScreen(MediaPreviewViewModel viewModel, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(205435349);
       // viewModel is never compared; its bits are forced to 2. So (dirty & 3) != 2 holds only when
       // bit 0 of changed is set.

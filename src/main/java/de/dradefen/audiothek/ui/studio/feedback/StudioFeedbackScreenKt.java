@@ -75,7 +75,7 @@ public abstract class StudioFeedbackScreenKt {
         if (endRestartGroup != null) {
             // restarts this composable with the same arguments on recomposition
             endRestartGroup.updateScope((c, i) -> {
-                StudioFeedbackContent(state, onEvent, (Composer) c, $changed | 1);
+                StudioFeedbackContent(state, onEvent, c, $changed | 1);
                 return Unit.INSTANCE;
             });
         }
@@ -134,7 +134,7 @@ public abstract class StudioFeedbackScreenKt {
         if (endRestartGroup != null) {
             final StudioFeedbackViewModel restartViewModel = viewModel;
             endRestartGroup.updateScope((c, i) -> {
-                StudioFeedbackScreen(restartViewModel, (Composer) c, $changed | 1);
+                StudioFeedbackScreen(restartViewModel, c, $changed | 1);
                 return Unit.INSTANCE;
             });
         }

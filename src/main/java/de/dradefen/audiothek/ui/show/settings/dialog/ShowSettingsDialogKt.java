@@ -109,7 +109,7 @@ public abstract class ShowSettingsDialogKt {
             Modifier restartModifier = modifier;
             ShowSettingsDialogViewModel restartViewModel = viewModel;
             scopeUpdater.updateScope((c, x) -> {
-                ShowSettingsDialog(restartModifier, restartViewModel, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                ShowSettingsDialog(restartModifier, restartViewModel, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -232,7 +232,7 @@ public abstract class ShowSettingsDialogKt {
         if (r != null) {
             Modifier restartModifier = resolvedModifier;
             r.updateScope((c, x) -> {
-                SettingsDialogContent(state, action, onUnsubscribeClicked, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                SettingsDialogContent(state, action, onUnsubscribeClicked, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
