@@ -53,7 +53,7 @@ public abstract class AppContentComposables {
     public static final float DefaultSize = 72.0F;
 
     public static final void SoundsAppContent(NavHostController viewModel, PlayerViewModelBase navController, Function0 navigationActions, ArdPlayerUiStateProvider uiState, SplashManager splashScreen, ArdTooltipHostState tooltipConfig, MainViewModel viewState, boolean useTopBar, ConsumableMessagesSender queue, Modifier modifier, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1497896661);
         int dirty = $changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(navController) ? 32 : 16) | (composerImpl.changedInstance(navigationActions) ? 256 : 128) | (composerImpl.changed(uiState) ? 2048 : 1024)
                 | (composerImpl.changed(splashScreen) ? 16384 : 8192) | (composerImpl.changed(tooltipConfig) ? 131072 : 65536) | (composerImpl.changedInstance(viewState) ? 1048576 : 524288)
@@ -134,7 +134,7 @@ public abstract class AppContentComposables {
         if (scope != null) {
             // SoundsAppContentRestart (standing nowhere).
             scope.updateScope((c, x) -> {
-                SoundsAppContent(viewModel, navController, navigationActions, uiState, splashScreen, tooltipConfig, viewState, useTopBar, queue, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                SoundsAppContent(viewModel, navController, navigationActions, uiState, splashScreen, tooltipConfig, viewState, useTopBar, queue, modifier, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             });
         }

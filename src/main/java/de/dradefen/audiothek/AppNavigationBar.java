@@ -24,7 +24,7 @@ public abstract class AppNavigationBar {
      * supplies its selected index here: how far the sheet's expansion moves the tabs out.
      */
     public static final void NavigationBar(int unselectedItemIndex, List items, NavEntry route, Function1 onItemSelect, Function1 onItemReSelect, Modifier containerModifier, Modifier navigationBarModifier, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1511754282);
         // Parameter i owns bits 3i+1 to 3i+3. A group value of 2 means changed and 1 means
         // unchanged; for parameter 0 these are 4 and 2. containerModifier is never compared, so
@@ -46,7 +46,7 @@ public abstract class AppNavigationBar {
         if (scope != null) {
             // NavigationBarRestart (standing nowhere).
             scope.updateScope((c, x) -> {
-                NavigationBar(unselectedItemIndex, items, route, onItemSelect, onItemReSelect, containerModifier, navigationBarModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                NavigationBar(unselectedItemIndex, items, route, onItemSelect, onItemReSelect, containerModifier, navigationBarModifier, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             });
         }

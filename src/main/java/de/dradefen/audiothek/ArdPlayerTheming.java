@@ -24,7 +24,7 @@ import unnamed.ThemingRestart;
  */
 public abstract class ArdPlayerTheming {
     public static final void setArdPlayerTheming(ExoArdPlayer exoArdPlayer, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1914564658);
         // Bit 8 set means the caller already checked the instance; otherwise the player is
         // compared here. 4 is ORed in when it changed, 2 when it did not.

@@ -69,7 +69,7 @@ public final class MainActivityContent implements Function2 {
         // changed, so unless bit 1 forces execution the whole group is skipped.
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRender, forceBit)) {
             State uiState = FlowExtKt.collectAsStateWithLifecycle(activity.getMainViewModel().getUiState(), (LifecycleOwner) activity,
                     Lifecycle.State.STARTED, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);

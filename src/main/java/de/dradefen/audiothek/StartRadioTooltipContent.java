@@ -71,7 +71,7 @@ public final class StartRadioTooltipContent implements Function2 {
         // forces execution anyway.
         boolean shouldRender = (changed & 3) != 2;
         int force = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         boolean execute = composerImpl.shouldExecute(shouldRender, force);
         Unit unit = Unit.INSTANCE;
         if (execute) {

@@ -58,7 +58,7 @@ public final class UpdateBannerContent implements Function2 {
         // forces execution.
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRender, forceBit)) {
             PlayerViewModelBase player = (PlayerViewModelBase) playerState.getValue();
             MainActivity activity = this.activity;

@@ -30,7 +30,7 @@ public final class MyArdScreenContent implements Function2 {
         // Recompose only when the changed flags ask for it
         boolean shouldRedraw = (parameter & 3) != 2;
         int position = parameter & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRedraw, position)) {
             // The state is read only inside the composing branch, so skipped passes never read it.
             MyArdViewState myArdViewState = (MyArdViewState) this.state.getValue();

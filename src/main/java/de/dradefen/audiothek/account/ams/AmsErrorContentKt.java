@@ -36,7 +36,7 @@ public abstract class AmsErrorContentKt {
      * whether a store app is present.
      */
     public static final void AmsErrorContent(int i, Composer composer, Function0 resultProvider, Modifier modifier) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1883795216);
         // 0x13 covers bit 0 and the change bits of both parameters. 18 is 2+16, meaning both
         // unchanged.
@@ -82,7 +82,7 @@ public abstract class AmsErrorContentKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> {
-                AmsErrorContent(RecomposeScopeImplKt.updateChangedFlags(i | 1), (Composer) c, resultProvider, modifier);
+                AmsErrorContent(RecomposeScopeImplKt.updateChangedFlags(i | 1), c, resultProvider, modifier);
                 return Unit.INSTANCE;
             });
         }

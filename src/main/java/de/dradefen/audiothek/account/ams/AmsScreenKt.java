@@ -154,7 +154,7 @@ public abstract class AmsScreenKt {
         if (scope != null) {
             final AmsViewModel restarted = amsViewModel;
             scope.updateScope((c, x) -> {
-                AmsScreen(restarted, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                AmsScreen(restarted, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -235,7 +235,7 @@ public abstract class AmsScreenKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> {
-                AmsWebViewContent(url, state, onAuthCookie, onEvent, navigator, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                AmsWebViewContent(url, state, onAuthCookie, onEvent, navigator, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -306,7 +306,7 @@ public abstract class AmsScreenKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> {
-                AmsWebViewSurface(url, navigator, commands, onAuthCookie, onEvent, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                AmsWebViewSurface(url, navigator, commands, onAuthCookie, onEvent, modifier, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }

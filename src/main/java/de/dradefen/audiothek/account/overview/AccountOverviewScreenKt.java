@@ -112,7 +112,7 @@ public abstract class AccountOverviewScreenKt {
             // The restart block captures the resolved view model, so a restart reuses it.
             final AccountOverviewViewModel restarted = accountOverviewViewModel;
             endRestartGroup.updateScope((c, x) -> {
-                AccountOverviewScreen(restarted, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                AccountOverviewScreen(restarted, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -137,7 +137,7 @@ public abstract class AccountOverviewScreenKt {
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, x) -> {
-                AccountOverviewContent(accountOverviewUiState, onEvent, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                AccountOverviewContent(accountOverviewUiState, onEvent, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -186,7 +186,7 @@ public abstract class AccountOverviewScreenKt {
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, x) -> {
-                AccountActionRow(RecomposeScopeImplKt.updateChangedFlags(i | 1), (Composer) c, onPrimary, onSecondary, modifier, primaryLabel, secondaryLabel);
+                AccountActionRow(RecomposeScopeImplKt.updateChangedFlags(i | 1), c, onPrimary, onSecondary, modifier, primaryLabel, secondaryLabel);
                 return Unit.INSTANCE;
             });
         }
@@ -213,7 +213,7 @@ public abstract class AccountOverviewScreenKt {
             // The restart block captures every argument and the original flags, so a restart
             // reruns with the same inputs.
             endRestartGroup.updateScope((c, x) -> {
-                AccountScaffold(icon, info, primaryLabel, onPrimary, secondaryLabel, onSecondary, contentSlot, padding, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                AccountScaffold(icon, info, primaryLabel, onPrimary, secondaryLabel, onSecondary, contentSlot, padding, modifier, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }

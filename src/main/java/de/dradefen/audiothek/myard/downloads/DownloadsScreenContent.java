@@ -27,7 +27,7 @@ public final class DownloadsScreenContent  implements Function2 {
         // Recompose only when the changed flags ask for it
         boolean shouldRedraw = (parameter & 3) != 2;
         int position = parameter & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRedraw, position)) {
             // The state is read only while composing, never on a skipped pass.
             Object ScreenState = this.state.getValue();

@@ -44,7 +44,7 @@ public final class PlaylistScreenContent implements Function2 {
                     // passes keep the previous page.
                     boolean shouldRedraw = (parameter & 3) != 2;
                     int position = parameter & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldRedraw, position)) {
                         PlaylistPageUiState pageState = (PlaylistPageUiState) stateHolder.getValue();
                         boolean changed = composerImpl.changed(viewModel);
@@ -72,7 +72,7 @@ public final class PlaylistScreenContent implements Function2 {
                     // passes keep the previous overview.
                     boolean shouldRedraw = (parameter & 3) != 2;
                     int position = parameter & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldRedraw, position)) {
                         Object listState = stateHolder.getValue();
                         boolean changed = composerImpl.changed(viewModel);

@@ -27,7 +27,7 @@ public final class WatchlistScreenContent implements Function2 {
         // Content is skipped when nothing has changed since the last composition.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        Composer composer = (Composer) uiComposer;
+        Composer composer = uiComposer;
         if (composer.shouldExecute(shouldRun, forceFlag)) {
             // The state value is read on every run that is not skipped, so the scaffold always
             // gets the latest watchlist state.

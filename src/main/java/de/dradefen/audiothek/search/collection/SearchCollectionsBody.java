@@ -51,7 +51,7 @@ public final class SearchCollectionsBody implements Function3 {
         // Content is skipped when nothing has changed since the last composition.
         boolean shouldRun = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        Composer composer = (Composer) uiComposer;
+        Composer composer = uiComposer;
         if (composer.shouldExecute(shouldRun, forceFlag)) {
             SearchCollectionsUiState uiState = this.uiState;
             // A null state and any unmatched state type both throw, and both use the same group

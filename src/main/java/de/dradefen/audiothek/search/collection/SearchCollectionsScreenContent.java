@@ -29,7 +29,7 @@ public final class SearchCollectionsScreenContent implements Function2 {
         // Content is skipped when nothing has changed since the last composition.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        Composer composer = (Composer) uiComposer;
+        Composer composer = uiComposer;
         if (composer.shouldExecute(shouldRun, forceFlag)) {
             // The state is read again on each run that is not skipped, so the screen always gets
             // the latest value.

@@ -49,7 +49,7 @@ public final class SearchItemsBody implements Function3 {
         // Content is skipped when nothing has changed since the last composition.
         boolean shouldRun = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        Composer composer = (Composer) uiComposer;
+        Composer composer = uiComposer;
         if (composer.shouldExecute(shouldRun, forceFlag)) {
             SearchItemsUiState uiState = this.uiState;
             // A null state and any state that is neither loading, error nor ListState both throw,

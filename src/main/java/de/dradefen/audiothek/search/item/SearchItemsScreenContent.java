@@ -28,7 +28,7 @@ public final class SearchItemsScreenContent implements Function2 {
         // Content is skipped when nothing has changed since the last composition.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        Composer composer = (Composer) uiComposer;
+        Composer composer = uiComposer;
         if (composer.shouldExecute(shouldRun, forceFlag)) {
             // The state is read fresh on every run that is not skipped.
             SearchItemsUiState searchItemsUiState = (SearchItemsUiState) state.getValue();

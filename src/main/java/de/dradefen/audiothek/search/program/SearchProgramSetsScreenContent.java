@@ -29,7 +29,7 @@ public final class SearchProgramSetsScreenContent implements Function2 {
         // the key.
         boolean shouldCompose = (changed & 3) != 2;
         int key = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldCompose, key)) {
             SearchProgramSetsUiState value = (SearchProgramSetsUiState) uiState.getValue();
             SearchProgramSetsViewModel model = viewModel;
