@@ -98,7 +98,7 @@ public final class AppScaffold {
             Function2 bar = topBar;
             Function2 bottom = bottomBar;
             scope.updateScope((c, i) -> {
-                AppScaffold(modifier, color, snackbarPadding, insets, bar, bottom, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                AppScaffold(modifier, color, snackbarPadding, insets, bar, bottom, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }

@@ -407,7 +407,7 @@ public final class ButtonBlocks {
             TeaserColors colorsArg = colorsValue;
             Function2 iconArg = iconValue;
             scope.updateScope((c, x) -> {
-                ConditionalTextBlock(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, colorsArg, (Composer) c, onClick, iconArg, modifierArg, text, enabledArg);
+                ConditionalTextBlock(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, colorsArg, c, onClick, iconArg, modifierArg, text, enabledArg);
                 return Unit.INSTANCE;
             });
         }

@@ -151,7 +151,7 @@ public abstract class ChatMessageList {
         ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.updateScope((c, x) -> {
-                GroupedList(list, inlinePlayer, lastReadMessageId, listState, channelBranding, radioName, contentPadding, onEvent, modifier, (Composer) c,
+                GroupedList(list, inlinePlayer, lastReadMessageId, listState, channelBranding, radioName, contentPadding, onEvent, modifier, c,
                         RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });

@@ -138,7 +138,7 @@ public abstract class ComponentRenderers {
     ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
     if (scopeUpdater != null) {
       scopeUpdater.updateScope((c, x) -> {
-        renderSelection(state, actionList, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        renderSelection(state, actionList, modifier, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
       });
     }
@@ -233,7 +233,7 @@ public abstract class ComponentRenderers {
     final Modifier restartModifier = usedModifier;
     if (scopeUpdater != null) {
       scopeUpdater.updateScope((c, x) -> {
-        renderContent(contentUi, onAction, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        renderContent(contentUi, onAction, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
       });
     }
@@ -274,7 +274,7 @@ public abstract class ComponentRenderers {
     ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
     if (scopeUpdater != null)
       scopeUpdater.updateScope((c, x) -> {
-        renderIndicator(indicator, action, expansion, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        renderIndicator(indicator, action, expansion, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
       });
   }

@@ -81,7 +81,7 @@ public abstract class InfoPageComposables {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> {
-                showContent(useSlot, contentSlot, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                showContent(useSlot, contentSlot, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -127,7 +127,7 @@ public abstract class InfoPageComposables {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> {
-                infoPageWithBlur(state, callback, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                infoPageWithBlur(state, callback, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -172,7 +172,7 @@ public abstract class InfoPageComposables {
         if (scope != null) {
             InfoPageViewModel restartViewModel = viewModel;
             scope.updateScope((c, x) -> {
-                InfoPageScreen(restartViewModel, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                InfoPageScreen(restartViewModel, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -28,7 +28,7 @@ public final class ListItemContent implements Function4 {
         int dirty = changedFlags;
         if((changedFlags & 6) == 0) {
             byte scopeBits;
-            if(((Composer)composerArg).changed(itemScope)) {
+            if(composerArg.changed(itemScope)) {
                 scopeBits = 4;
             } else {
                 scopeBits = 2;
@@ -39,7 +39,7 @@ public final class ListItemContent implements Function4 {
 
         if((changedFlags & 48) == 0) {
             byte indexBits;
-            if(((Composer)composerArg).changed(position)) {
+            if(composerArg.changed(position)) {
                 indexBits = 32;
             } else {
                 indexBits = 16;
@@ -48,7 +48,7 @@ public final class ListItemContent implements Function4 {
             dirty |= indexBits;
         }
 
-        Composer composerImpl = (Composer)composerArg;
+        Composer composerImpl = composerArg;
         if(composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             StorageUsage item = (StorageUsage)this.items.get(position);
             composerImpl.startReplaceGroup(1721344286);
