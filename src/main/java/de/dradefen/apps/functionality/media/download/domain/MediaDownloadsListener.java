@@ -85,10 +85,10 @@ public final class MediaDownloadsListener implements DownloadManager.Listener {
             LogChannel logChannel = AppLoggers.logChannel;
             // The request id is attached as a custom value before logging, so the error report
             // carries it.
-            String str = downloadException.request.id;
-            str.getClass();
+            String requestId = downloadException.request.id;
+            requestId.getClass();
             logChannel.getClass();
-            logChannel.logger.logObject(str, "MediaDownloadsImpl_onDownloadChanged_id");
+            logChannel.logger.logObject(requestId, "MediaDownloadsImpl_onDownloadChanged_id");
             LoggerFunctionsKt.logError(logChannel, exc, "Download failed with exception.", null);
         }
     }

@@ -109,12 +109,12 @@ public abstract class DependencyLicensesScreenKt {
             // The remembered action is rebuilt when the view model instance changes, so it never
             // calls into an older view model.
             boolean invalid = ((dirty & 0xe ^ 6) > 4 && composerImpl.changedInstance(viewModel)) || (dirty & 6) == 4;
-            Object obj = composerImpl.rememberedValue();
-            if (invalid || obj == Composer.Companion.getEmpty()) {
-                obj = new DependencyLicensesScreenKt$DependencyLicensesScreen$1$1(viewModel);
-                composerImpl.updateRememberedValue(obj);
+            Object onAction = composerImpl.rememberedValue();
+            if (invalid || onAction == Composer.Companion.getEmpty()) {
+                onAction = new DependencyLicensesScreenKt$DependencyLicensesScreen$1$1(viewModel);
+                composerImpl.updateRememberedValue(onAction);
             }
-            LicensesThemeWrapper(screenState, (Function1) (FunctionReference) obj, composerImpl, 0);
+            LicensesThemeWrapper(screenState, (Function1) (FunctionReference) onAction, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
