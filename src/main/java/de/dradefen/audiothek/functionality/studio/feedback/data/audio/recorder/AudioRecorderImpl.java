@@ -183,7 +183,6 @@ public final class AudioRecorderImpl implements AutoCloseable {
         }
         // A random UUID keeps the name unique on every call, so earlier recordings in the
         // directory are not overwritten.
-        String str = "voice_" + UUID.randomUUID() + ".m4a";
-        return new File(file, str);
+        return new File(file, "voice_" + UUID.randomUUID() + ".m4a");
     }
 }
