@@ -135,11 +135,11 @@ object PlayerViews {
             val h = abs.inWholeHours
             val m = abs.inWholeMinutes - h * 60L
             val s = abs.inWholeSeconds - abs.inWholeMinutes * 60L
-            val str = StringBuilder(if (difference.isNegative()) "In " else "Seit ")
-            if (h > 0) str.append(h.toString().padStart(2, '0')).append(":")
-            str.append(m.toString().padStart(2, '0'))
-            if (h <= 0) str.append(":").append(s.toString().padStart(2, '0')).append(" Min.") else str.append(" Std.")
-            return str.toString()
+            val countdown = StringBuilder(if (difference.isNegative()) "In " else "Seit ")
+            if (h > 0) countdown.append(h.toString().padStart(2, '0')).append(":")
+            countdown.append(m.toString().padStart(2, '0'))
+            if (h <= 0) countdown.append(":").append(s.toString().padStart(2, '0')).append(" Min.") else countdown.append(" Std.")
+            return countdown.toString()
         }
         return (if (seconds >= 0) "Seit" else "Um") + " " + hour.toString().padStart(2, '0') + ":" +
             minute.toString().padStart(2, '0') + " Uhr"
