@@ -570,14 +570,14 @@ public final class ExoPlayerEventListener implements Player.Listener {
                     long liveOffset = player.getCurrentLiveOffset();
                     // -9223372036854775807 is C.TIME_UNSET; without a live offset, no DVR event is
                     // sent.
-                    if (liveOffset != -9223372036854775807L) {
+                    if (liveOffset != C.TIME_UNSET) {
                         // Window start minus live offset; for example, a start of 1000000 ms with
                         // an offset of 20000 gives 980000.
                         long twg = (long) window.windowStartTimeMs - liveOffset;
                         long duration = window.getDurationMs();
 
                         // An unset window duration is stored as null.
-                        wrapper.mediaTiming = new MediaTiming(liveOffset, twg, (long) player.getCurrentPosition(), duration == -9223372036854775807L ? null : duration);
+                        wrapper.mediaTiming = new MediaTiming(liveOffset, twg, (long) player.getCurrentPosition(), duration == C.TIME_UNSET ? null : duration);
 
                         PlayerEventDispatcher.emitDefault(wrapper, ExoPlayerEvents.DVR, "{rel: " + wrapper.getCurrentPosition() + ", real: " + ((long) window.windowStartTimeMs - liveOffset) + ", at: " + System.currentTimeMillis() + "}", 4);
                     }

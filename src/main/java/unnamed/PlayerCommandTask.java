@@ -119,9 +119,9 @@ public final class PlayerCommandTask implements Runnable {
                 break;
             default:
                 try {
-                    // The surface is changed only when the player reports command 0x1b as
+                    // The surface is changed only when the player reports COMMAND_SET_VIDEO_SURFACE as
                     // available.
-                    if (((Player) player).isCommandAvailable(0x1b)) {
+                    if (((Player) player).isCommandAvailable(Player.COMMAND_SET_VIDEO_SURFACE)) {
                         Surface surface = wrapper.getArdPlayer().getCurrentVideoSurface();
                         // Without a current surface, the video output is cleared instead of set.
                         if (surface == null) {

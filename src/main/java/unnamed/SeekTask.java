@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.util.Log;
 
+import androidx.media3.common.C;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import de.briritra.ardplayer.lib.impl.exoplayer.JSExoplayerWrapper;
@@ -72,11 +74,11 @@ public final class SeekTask implements Runnable {
                         double seconds = this.seconds;
                         ExoPlayer exoPlayer = (ExoPlayer) this.target;
                         if (!exoPlayerWrapper.stopped) {
-                            if (!exoPlayer.isCommandAvailable(5)) {
+                            if (!exoPlayer.isCommandAvailable(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM)) {
                                 Log.e("[MPLAYER][JSExoWrapper]", "seek command unavailable!", (Throwable) null);
                             }
                             if (exoPlayer.isCurrentMediaItemLive()) {
-                                if (exoPlayer.getCurrentLiveOffset() == -9223372036854775807L) {
+                                if (exoPlayer.getCurrentLiveOffset() == C.TIME_UNSET) {
                                     long position = ((long) (seconds * 1000.0d)) - exoPlayerWrapper.getWindowStartOffset();
                                     exoPlayer.seekTo(position);
                                 } else {

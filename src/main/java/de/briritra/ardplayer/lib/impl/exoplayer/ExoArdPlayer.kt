@@ -5,6 +5,7 @@ import android.os.Handler
 import android.util.AttributeSet
 import android.util.Log
 import android.view.Surface
+import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import de.briritra.ardplayer.lib.AbstractArdPlayer
@@ -135,12 +136,12 @@ constructor(
             recoveryController.cancel()
             player?.run {
                 // Sentinel kept when no valid playhead was read, including a negative position.
-                var actualPlayhead = -9223372036854775807L
+                var actualPlayhead = C.TIME_UNSET
                 val state = playbackState
                 var stoppedAt = -1L
                 if ((state != Player.STATE_ENDED) && (state != Player.STATE_IDLE)) {
                     actualPlayhead = currentPosition
-                    if (actualPlayhead < 0) actualPlayhead = -9223372036854775807L
+                    if (actualPlayhead < 0) actualPlayhead = C.TIME_UNSET
                     else if (isPlaying) {
                         stoppedAt = System.currentTimeMillis()
                         Log.i(

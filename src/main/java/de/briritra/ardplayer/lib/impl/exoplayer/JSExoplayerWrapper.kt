@@ -1045,7 +1045,7 @@ class JSExoplayerWrapper(
             if (Thread.currentThread() == thread) {
                 // The surface is only changed when the player offers this command. A null surface
                 // clears the video output.
-                if ((player as Player).isCommandAvailable(27)) {
+                if ((player as Player).isCommandAvailable(Player.COMMAND_SET_VIDEO_SURFACE)) {
                     val surface: Surface? = ardPlayer.currentVideoSurface
                     if (surface == null) {
                         (player as ExoPlayer).clearVideoSurface()
@@ -1087,7 +1087,7 @@ class JSExoplayerWrapper(
                 if (!stopped) {
                     val base = player as Player
                     // A missing seek command is only logged. The seek below is still issued.
-                    if (!base.isCommandAvailable(5)) {
+                    if (!base.isCommandAvailable(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM)) {
                         Log.e("[ARDP][JSExoWrapper]", "seek command unavailable!", null)
                     }
                     if (base.isCurrentMediaItemLive) {
