@@ -8,7 +8,6 @@ import com.fasterxml.jackson.annotation.JsonAutoDetect
 import com.fasterxml.jackson.annotation.PropertyAccessor
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.jsontype.BasicPolymorphicTypeValidator
-import de.dradefen.audiothek.data.account.AccountData
 import java.io.Serializable
 import reporting.ErrorReporter
 
@@ -87,8 +86,8 @@ abstract class PreferencesStorage<T: Serializable>(val classType: Class<T>, cont
             return value ?: createDefault()
         }
 
-    // returns the stored data as AccountData
-    open fun get() = data as AccountData
+    // returns the stored data
+    open fun get() = data
 
     private val preferences: SharedPreferences
         get() = context
