@@ -321,7 +321,7 @@ public class DetailHeaderCellLandscapeBindingImpl extends DetailHeaderCellLandsc
             this.metaTagRow.setModel(audioModelObservable);
             this.similarItemsText.setVisibility(similarItemsVisibility);
             this.mostPlayedIndicator.setModel(audioModelObservable);
-            this.playFab.onClick(audioModelObservable);
+            this.playFab.setModel(audioModelObservable);
         }
         if (transitionDirty != 0) {
             // Only the three transition names depend on this check; mostPlayedIndicator always
