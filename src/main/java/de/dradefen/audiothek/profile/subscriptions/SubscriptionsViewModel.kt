@@ -80,12 +80,12 @@ class SubscriptionsViewModel(
     }
 
     override fun startEditing() {
-        editListDelegate.stopEditing()
+        editListDelegate.startEditing()
         requestUpdate()
     }
 
     override fun stopEditing() {
-        editListDelegate.startEditing()
+        editListDelegate.stopEditing()
         requestUpdate()
     }
 
