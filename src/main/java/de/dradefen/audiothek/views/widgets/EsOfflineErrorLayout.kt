@@ -14,9 +14,9 @@ class EsOfflineErrorLayout @JvmOverloads constructor(
         // The title is chosen by comparing the reported network type with the text "Offline".
         val message =
             if (NetworkInfo.typeOf(context) == "Offline")
-                context.getString(R.string.es_connection_server_error_title)
-            else
                 context.getString(R.string.es_connection_title)
+            else
+                context.getString(R.string.es_connection_server_error_title)
 
         val buttonText = context.getString(R.string.try_again)
         // Built with a try-again label but a null click listener.
