@@ -53,7 +53,7 @@ public abstract class ChildRegistry extends MediaSourceBase {
         Iterator it = this.childMap.values().iterator();
         while (it.hasNext()) {
             ChildSourceEntry entry = (ChildSourceEntry) it.next();
-            entry.source.disable(entry.caller);
+            entry.source.enable(entry.caller);
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class ChildRegistry extends MediaSourceBase {
         Iterator it = this.childMap.values().iterator();
         while (it.hasNext()) {
             ChildSourceEntry entry = (ChildSourceEntry) it.next();
-            entry.source.enable(entry.caller);
+            entry.source.disable(entry.caller);
         }
     }
 
