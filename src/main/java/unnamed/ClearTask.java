@@ -22,7 +22,7 @@ public final class ClearTask implements Runnable {
                 int size = sparseArray.size();
                 for (int i = 0; i < size; i++) {
                     PendingEntry entry = (PendingEntry) sparseArray.valueAt(i);
-                    PendingEntry.release(null, null);
+                    PendingEntry.release(entry, null);
                 }
                 sparseArray.clear();
                 return;
