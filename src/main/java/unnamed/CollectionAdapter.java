@@ -38,7 +38,7 @@ public abstract class CollectionAdapter implements ModelAdapter {
                     ObjectAdapter abstractSink = new ObjectAdapter(imageAdapter, false);
                     Object value;
                     if (jsonReader2.peek() == JsonReader.Token.NULL) {
-                        jsonReader2.endObject();
+                        jsonReader2.skipValue();
                         value = null;
                     } else {
                         value = abstractSink.fromJson(jsonReader2, adapterContext);

@@ -70,7 +70,7 @@ public abstract class ItemAdapter2 implements ModelAdapter {
                         ListenerHolder2 listenerHolder2 = new ListenerHolder2(abstractSink);
                         Object value;
                         if (reader.peek() == JsonReader.Token.NULL) {
-                            reader.endObject();
+                            reader.skipValue();
                             value = null;
                         } else {
                             value = listenerHolder2.fromJson(reader, context);
@@ -88,7 +88,7 @@ public abstract class ItemAdapter2 implements ModelAdapter {
                         ObjectAdapter abstractSink2 = new ObjectAdapter(imageAdapter, false);
                         Object value;
                         if (reader.peek() == JsonReader.Token.NULL) {
-                            reader.endObject();
+                            reader.skipValue();
                             value = null;
                         } else {
                             value = abstractSink2.fromJson(reader, context);
@@ -103,7 +103,7 @@ public abstract class ItemAdapter2 implements ModelAdapter {
                         ObjectAdapter abstractSink3 = new ObjectAdapter(programSetAdapter, true);
                         Object value;
                         if (reader.peek() == JsonReader.Token.NULL) {
-                            reader.endObject();
+                            reader.skipValue();
                             value = null;
                         } else {
                             value = abstractSink3.fromJson(reader, context);
