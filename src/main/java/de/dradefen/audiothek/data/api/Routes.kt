@@ -59,6 +59,14 @@ internal enum class Routes(private val route: String) {
                 .scheme("https")
                 .host(getApiHost())
                 .addPathSegments(route.route)
+                .apply {
+                    pathSegment?.let { addPathSegment(it) }
+                    page?.let { addQueryParameter("page", it.toString()) }
+                    limit?.let { addQueryParameter("limit", it.toString()) }
+                    includeDrafts?.let { addQueryParameter("includeDrafts", it.toString()) }
+                    query?.let { addQueryParameter("query", it) }
+                    params?.forEach { (key, value) -> addQueryParameter(key, value) }
+                }
                 .build().toString()
     }
 }
