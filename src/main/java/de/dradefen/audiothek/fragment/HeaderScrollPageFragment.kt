@@ -168,7 +168,6 @@ abstract class HeaderScrollPageFragment<Binding : ViewDataBinding, ListModel : L
     @CallSuper
     override fun onPause() {
         super.onPause()
-        AppTracker.getInstance().setPageName(trackingPageName)
     }
 
     @CallSuper
@@ -180,6 +179,7 @@ abstract class HeaderScrollPageFragment<Binding : ViewDataBinding, ListModel : L
         // register listener
         listData.headerItem.addOnPropertyChangedCallback(observableCallback)
         applyHeaderColor()
+        AppTracker.getInstance().setPageName(trackingPageName)
     }
 
     private val spanCountListener = object : AutoFitGridRecyclerView.SpanCountListener {
