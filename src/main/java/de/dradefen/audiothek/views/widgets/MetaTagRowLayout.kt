@@ -28,10 +28,10 @@ class MetaTagRowLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         if (lastTitle != audio?.model?.title) {
             lastTitle = audio?.model?.title
             val meta = audio?.model
-            // A tag is created only while none exists; later models keep the existing tag view and
-            // its text.
+            // The previous model's tag is replaced by one with the new model's text.
+            categoryTagView?.let { removeView(it) }
             categoryTagView =
-                    categoryTagView ?: meta?.program?.categoryText?.let {
+                    meta?.program?.categoryText?.let {
                         addCategoryTag(it)?.also { tagView ->
                             tagView.contentDescription = formatCategoryDescription(it)
                         }
@@ -69,8 +69,9 @@ class MetaTagRowLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         if (lastTitle != programSet?.model?.title) {
             lastTitle = programSet?.model?.title
             val meta = programSet?.model
+            categoryTagView?.let { removeView(it) }
             categoryTagView =
-                    categoryTagView ?: meta?.categoryText?.let {
+                    meta?.categoryText?.let {
                         addCategoryTag(it)?.also { tagView ->
                             tagView.contentDescription = formatCategoryDescription(it)
                         }
