@@ -78,15 +78,15 @@ class PianoDataSourceImpl(
             AppLoggers.debug("PianoTracker enabled for site ID ${environment.siteId}!", false, "PianoDataSourceImpl")
             initPianoEnvironment(environment, preferences)
 
-            // Completing here releases every coroutine queued by launchWhenInitialized. The SDK is
-            // configured by now, so queued calls and the restores below can reach the tracker.
-            initialized.complete(Unit)
-
             // Only in debug-endpoint mode, and only after initialisation, because sendTestMetadata
             // needs a live tracker.
             if (preferences.preferences.getBoolean("debugPianoEndpointToggle", false)) sendTestMetadata()
             restoreCampaign()
             restoreAvContext()
+
+            // Completing here releases every coroutine queued by launchWhenInitialized. It comes
+            // after the restores, so queued calls run on the restored state and are not undone by it.
+            initialized.complete(Unit)
         } finally {
             mutex.unlock()
         }
