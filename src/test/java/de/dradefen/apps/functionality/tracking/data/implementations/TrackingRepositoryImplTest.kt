@@ -1,6 +1,7 @@
 package de.dradefen.apps.functionality.tracking.data.implementations
 
 import android.content.Context
+import android.net.Uri
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import de.dradefen.apps.functionality.settings.data.SettingsPreferences
@@ -13,10 +14,18 @@ import de.dradefen.audiothek.framework.database.AudiothekDatabase
 import io.piano.android.analytics.PianoAnalytics
 import io.piano.android.analytics.model.Event
 import io.piano.android.analytics.model.User
+import java.util.concurrent.Executors
 import javax.inject.Provider
+import kotlin.time.Clock
+import kotlin.time.Duration.Companion.days
+import kotlin.time.ExperimentalTime
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.AppBuildConfig
 import unnamed.BffWidgetTrackingEvent
 import unnamed.BuildInfo
+import unnamed.CampaignAttribution
 import unnamed.DeepLinkEvent
 import unnamed.PageArguments
 import unnamed.PageTrackingContext
@@ -170,6 +180,28 @@ class TrackingRepositoryImplTest {
 
         accountManager.loginStateFlow.value = SignedOutState
         awaitUser { it == null }
+    }
+
+    @OptIn(ExperimentalTime::class)
+    @Test
+    fun aLinkOpenedBeforePianoIsSetUpKeepsItsCampaignOverAnExpiredStoredOne() {
+        val store = PianoDataStoreImpl(context, Dispatchers.IO)
+        runBlocking { store.storePianoCampaign(CampaignAttribution(Clock.System.now() - 8.days, "mail", "autumn", null, null, null, null)) }
+        // The data source on one thread, so the link queued before init runs when init lets it.
+        Executors.newSingleThreadExecutor().asCoroutineDispatcher().use { single ->
+            val piano = PianoDataSourceImpl(context, single, store, AppBuildConfig(BuildInfo(ClientType.AS_MOBILE)),
+                PropertyReader(SettingsPreferences(context, Provider { Unit }), 11))
+            piano.trackDeepLink(Uri.parse("https://link.example/show/1?at_src_medium=push&at_src_campaign=spring"))
+            runBlocking(single) { piano.init() }
+
+            val stored = runBlocking {
+                withTimeoutOrNull(10_000) { while (store.getPianoCampaign().first()?.srcCampaign != "spring") delay(20) }
+                store.getPianoCampaign().first()
+            }
+            assertEquals("push", stored?.srcMedium)
+            val applied = PianoAnalytics.getInstance().contextProperties.filter { c -> c.properties.any { it.value == "spring" } }
+            assertEquals(listOf(setOf("src_medium", "src_campaign", "src_force")), applied.map { c -> c.properties.map { it.name.key }.toSet() })
+        }
     }
 
     private fun awaitUser(match: (User?) -> Boolean) {
