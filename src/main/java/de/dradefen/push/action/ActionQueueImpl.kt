@@ -75,6 +75,7 @@ internal class ActionQueueImpl(val scope: CoroutineScope) {
         job.cancel()
         runningJobs.value.values.forEach { it.cancel() }
         runningJobs.value = mapOf()
+        queuedActions.value.forEach { results.tryEmit(ActionFailure(it.label, CancellationException("Action queue was cancelled."))) }
         queuedActions.value = listOf()
     }
 
