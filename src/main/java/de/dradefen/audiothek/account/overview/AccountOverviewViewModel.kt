@@ -97,9 +97,7 @@ class AccountOverviewViewModel(
         } else if (event == PreloadLogin) {
             viewModelScope.launch { LoginCustomTabPreloader(this@AccountOverviewViewModel)() }
         } else if (event is RefreshAccount) {
-            // Every RefreshAccount event starts the refresh with false, whatever the event
-            // carries.
-            viewModelScope.launch { AccountRefresh(this@AccountOverviewViewModel, false)() }
+            viewModelScope.launch { AccountRefresh(this@AccountOverviewViewModel, event.force)() }
         } else if (event == OpenPrivacy) {
             navigator.navigate(NavigatePrivacy)
         } else {
