@@ -18,6 +18,7 @@ import de.dradefen.apps.functionality.firestore.use.cases.HasLocalSyncableUserDa
 import de.dradefen.apps.functionality.firestore.use.cases.StartFirestoreSyncUseCase
 import de.dradefen.audiothek.account.runWhileLooping
 import de.dradefen.audiothek.account.testAccountManager
+import de.dradefen.audiothek.account.webLoginRedirect
 import de.dradefen.audiothek.datalegacy.account.AccountManager
 import de.dradefen.audiothek.framework.database.AudiothekDatabase
 import de.dradefen.audiothek.framework.database.TransactionManager
@@ -39,8 +40,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,6 +66,8 @@ import unnamed.ActivityProvider
 import unnamed.AppNavigator
 import unnamed.ChatMessageDto
 import unnamed.Logout
+import unnamed.RefreshAccount
+import unnamed.ChatRepository
 import unnamed.RemoteMessagesDataSource
 import unnamed.TextById
 import unnamed.urlRedirectDecoding
@@ -123,5 +128,24 @@ class AccountOverviewViewModelTest {
         assertEquals(R.string.info_msg_logout, message.textResId)
         assertEquals(true, account.isLoggedOut())
         assertEquals(emptyList<ChatMessageDto>(), runBlocking { database.localMessagesDao.observeMessages("studio-1").first() })
+    }
+
+    @Test
+    fun aForcedRefreshRefreshesTheTokensOfALoginJustMade() {
+        val account = accountManager()
+        val client = Client.forPackageName(context.packageName)
+        val location = webLoginRedirect(backend.baseUrl, "user-32", "Anna", client.redirectUri)
+        runWhileLooping { account.login(location.urlRedirectDecoding("idToken")!!, location.urlRedirectDecoding("refreshToken"),
+            location.urlRedirectDecoding("refreshUrl")) }
+        val refreshToken = account.session.getRefreshToken()
+        val chat = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ChatRepository::class.java)) { _, _, _ -> error("not reached") } as ChatRepository
+        val viewModel = AccountOverviewViewModel(account, ActivityProvider(context), AppNavigator(), ConnectivityStateProviderImpl(context),
+            AccountBrowserLink(client, false, android.R.color.black), chat, ConsumableMessagesSender(Dispatchers.IO))
+
+        // Within ten minutes of the login only a forced refresh asks the account service for new tokens.
+        viewModel.handleEvent(RefreshAccount(true))
+        runWhileLooping { withTimeoutOrNull(10_000) { while (account.session.getRefreshToken() == refreshToken) delay(10) } }
+
+        assertNotEquals(refreshToken, account.session.getRefreshToken())
     }
 }
