@@ -11,7 +11,7 @@ internal class SearchItemsScreenUiEventHandler(
         when (event) {
             LoadNextPage -> viewModel.loadNextPage()
             Retry -> viewModel.retryHandler.invoke()
-            Refresh -> viewModel.loadNextPage()
+            Refresh -> viewModel.paginator.asyncReload()
         }
     }
 }
