@@ -1,6 +1,8 @@
 package de.dradefen.audiothek.search.item
 
 import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
@@ -8,10 +10,12 @@ import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.MainActivity
 import de.dradefen.audiothek.findRoot
+import de.dradefen.audiothek.myard.teaserDependencies
 import de.dradefen.audiothek.nodes
 import de.dradefen.audiothek.tap
 import de.dradefen.audiothek.texts
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -21,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
+import unnamed.ServiceContainer
 
 /**
  * The search's episode list pages: of 30 episodes found, the first page lists 25; scrolled to its end, the list shows
@@ -57,6 +62,23 @@ class SearchItemsViewModelTest : BackendStandInTest() {
         idleUntil { "Welle 30" in texts(root) || scrollDown() } // the last of the next page
 
         assertTrue(texts(root).toString(), "Welle 30" in texts(root))
+    }
+
+    @Test
+    fun aRefreshLoadsTheListAgainFromItsFirstPage() {
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        root = findRoot(app.get().window.decorView)!!
+        val component = ApplicationProvider.getApplicationContext<AudioApplication>().generatedComponent() as ServiceContainer
+        val viewModel = SearchItemsViewModel(SavedStateHandle(mapOf("query" to "welle")), teaserDependencies(component))
+        val entries = viewModel.paginator.entries
+        idleUntil { entries.size == 25 }
+        viewModel.loadNextPage()
+        idleUntil { entries.size > 25 }
+
+        SearchItemsScreenUiEventHandler(viewModel)(Refresh)
+
+        idleUntil { entries.size == 25 }
+        assertEquals(25, entries.size)
     }
 
     /** Scrolls the screen's list down, once it shows; false, to go on waiting. */
