@@ -46,6 +46,7 @@ class ImageContentProvider : ContentProvider() {
             .downloadOnly(width, width)
             .get()
 
+        var servedFile = file
         if (liveLabel) {
             this.context?.let { context ->
                 try {
@@ -75,9 +76,10 @@ class ImageContentProvider : ContentProvider() {
                             canvas.drawBitmap(drawableBitmap, 0f, 0f, null)
                         }
 
-                        // The labelled JPEG (quality 90) overwrites the downloaded file in place,
-                        // so later reads of that file return the labelled image.
-                        FileOutputStream(file).use { out ->
+                        // The labelled JPEG (quality 90) goes to a file of its own, so the downloaded
+                        // file stays unlabelled for later reads.
+                        servedFile = File(context.cacheDir, "live_${file.name}")
+                        FileOutputStream(servedFile).use { out ->
                             destBitmap.compress(
                                 Bitmap.CompressFormat.JPEG,
                                 90,
@@ -99,7 +101,7 @@ class ImageContentProvider : ContentProvider() {
         }
 
         // The file is always opened read-only, whatever mode was requested.
-        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        return ParcelFileDescriptor.open(servedFile, ParcelFileDescriptor.MODE_READ_ONLY)
     }
 
     /**
