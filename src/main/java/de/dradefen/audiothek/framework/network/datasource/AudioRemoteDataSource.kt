@@ -18,8 +18,8 @@ import unnamed.logThrowable
 internal class AudioRemoteDataSource(private val api: ApolloClient) {
     /**
      * Duplicate ids are dropped first, so 120 distinct ids become three parallel requests of 50,
-     * 50 and 20. A failed page is logged and skipped; PageLoading results only when no audio came
-     * back, including for an empty list.
+     * 50 and 20. A failed page is logged and skipped; PageLoading results only when ids were given
+     * and no audio came back. An empty list gives an empty PageLoaded without any request.
      */
     suspend fun get(ids: List<String>): TaskResult = coroutineScope {
         // Audios are requested in pages of 50 ids, loaded in parallel
@@ -46,7 +46,7 @@ internal class AudioRemoteDataSource(private val api: ApolloClient) {
                 audioItem.audio.toAudio()
             } ?: emptyList()
         }.let { items ->
-            if (items.isEmpty()) {
+            if (items.isEmpty() && ids.isNotEmpty()) {
                 PageLoading(GenericCause("Failed to load audios from remote: $ids."))
             } else {
                 PageLoaded(items)
