@@ -44,4 +44,9 @@ class AudioRemoteDataSourceTest {
         assertEquals("${backend.baseUrl}/audio/ps-crime-2.wav", MediaCollection.of(audio.audioUrl).item.playback.mainStream?.url)
         assertTrue(get(listOf("unknown")) is PageLoading)
     }
+
+    @Test
+    fun noIdsGiveALoadedEmptyPage() {
+        assertEquals(PageLoaded(emptyList<NetworkAudio>()), get(emptyList()))
+    }
 }
