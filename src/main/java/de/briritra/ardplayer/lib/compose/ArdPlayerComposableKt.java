@@ -108,30 +108,29 @@ public abstract class ArdPlayerComposableKt {
                     resolvedSettingsHandler = resolvedHandlerSet;
                 }
                 dirty = power & 0x80001fff;
-                // In this branch the four flags come from remembered defaults: controls on, and
-                // fullscreen, seek and volume off. Being remembered, they stay fixed across
-                // recompositions.
+                // In this branch the four flags are remembered as the first composition passed them.
+                // Being remembered, they stay fixed across recompositions.
                 Object rememberedControls = composer.rememberedValue();
                 if (rememberedControls == composerEmpty) {
-                    rememberedControls = Boolean.TRUE;
+                    rememberedControls = Boolean.valueOf(enablePlaybackControls);
                     composer.updateRememberedValue(rememberedControls);
                 }
                 enablePlaybackControls = (Boolean) rememberedControls;
                 Object rememberedFullscreen = composer.rememberedValue();
                 if (rememberedFullscreen == composerEmpty) {
-                    rememberedFullscreen = Boolean.FALSE;
+                    rememberedFullscreen = Boolean.valueOf(enableFullscreen);
                     composer.updateRememberedValue(rememberedFullscreen);
                 }
                 enableFullscreen = (Boolean) rememberedFullscreen;
                 Object rememberedSeek = composer.rememberedValue();
                 if (rememberedSeek == composerEmpty) {
-                    rememberedSeek = Boolean.FALSE;
+                    rememberedSeek = Boolean.valueOf(enableSeek);
                     composer.updateRememberedValue(rememberedSeek);
                 }
                 enableSeek = (Boolean) rememberedSeek;
                 Object rememberedVolume = composer.rememberedValue();
                 if (rememberedVolume == composerEmpty) {
-                    rememberedVolume = Boolean.FALSE;
+                    rememberedVolume = Boolean.valueOf(enableVolume);
                     composer.updateRememberedValue(rememberedVolume);
                 }
                 enableVolume = (Boolean) rememberedVolume;
