@@ -85,25 +85,44 @@ public abstract class ArdPlayerComposableKt {
                 dirty = power & 0x80001fff;
                 resolvedOptionsHandler = optionsHandler;
             } else {
-                // Handlers come from the controller; each one falls back to the shared handler set.
+                // Handlers come from the controller unless the caller passed one; each one falls back
+                // to the shared handler set.
                 resolvedHandlerSet = (PlayerHandlerSet) SnapshotStateKt.collectAsState(viewModel.handlers.handlerSet, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+                if (handlerSet != null) {
+                    resolvedHandlerSet = handlerSet;
+                }
                 resolvedCallbackHandler = (PlayerCallbacks) SnapshotStateKt.collectAsState(viewModel.handlers.callbackHandler, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+                if (playerCallbackHandler != null) {
+                    resolvedCallbackHandler = playerCallbackHandler;
+                }
                 if (resolvedCallbackHandler == null) {
                     resolvedCallbackHandler = resolvedHandlerSet;
                 }
                 resolvedListenerHandler = (PlayerContentCallbackHandler) SnapshotStateKt.collectAsState(viewModel.handlers.listenerHandler, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+                if (listenerHandler != null) {
+                    resolvedListenerHandler = listenerHandler;
+                }
                 if (resolvedListenerHandler == null) {
                     resolvedListenerHandler = resolvedHandlerSet;
                 }
                 resolvedEventHandler = (ArdPlayerEventHandler) SnapshotStateKt.collectAsState(viewModel.handlers.eventHandler, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+                if (ardPlayerEventHandler != null) {
+                    resolvedEventHandler = ardPlayerEventHandler;
+                }
                 if (resolvedEventHandler == null) {
                     resolvedEventHandler = resolvedHandlerSet;
                 }
                 resolvedOptionsHandler = (PlayerCallbacks) SnapshotStateKt.collectAsState(viewModel.handlers.optionsHandler, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+                if (optionsHandler != null) {
+                    resolvedOptionsHandler = optionsHandler;
+                }
                 if (resolvedOptionsHandler == null) {
                     resolvedOptionsHandler = resolvedHandlerSet;
                 }
                 resolvedSettingsHandler = (PlayerSettingsHandler) SnapshotStateKt.collectAsState(viewModel.handlers.settingsHandler, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+                if (settingsHandler != null) {
+                    resolvedSettingsHandler = settingsHandler;
+                }
                 if (resolvedSettingsHandler == null) {
                     resolvedSettingsHandler = resolvedHandlerSet;
                 }
