@@ -8,6 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.test.core.app.ApplicationProvider
 import de.briritra.ardplayer.lib.impl.exoplayer.ExoArdPlayer
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +47,19 @@ class ArdPlayerComposableTest {
         val commands = player.bufferedCommands!!
         assertTrue(commands.toString(), ("setFullscreen" to "true") in commands && ("setIsPip" to "true") in commands)
         assertTrue(viewModel.lazyState.value)
+    }
+
+    @Test
+    fun aHandlerSetPassedByTheCallerIsTheOneThePlayerGets() {
+        val player = ExoArdPlayer(app)
+        val viewModel = PlayerConnection(app, PlayerController(), player).apply { applyPlayerHandler(handlerSet) }
+        val passed = PlayerEventMapper(ArdPlayerEventHandler { null }, { null }, ArdPlayerUiStateProvider())
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            ArdPlayerComposableKt.ArdPlayer(Modifier, viewModel, PlayerLayoutSpec(100), true, passed, null, null, null, null, null,
+                true, false, false, false, currentComposer, 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(passed, player.playerEventHandler)
+        assertSame(passed, player.playerCallbackHandler)
     }
 }
