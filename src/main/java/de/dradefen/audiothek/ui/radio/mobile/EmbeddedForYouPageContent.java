@@ -48,8 +48,8 @@ public final class EmbeddedForYouPageContent implements Function2 {
                 onEvent = new EmbeddedForYouPageUiEventHandler(pageViewModel);
                 composer.updateRememberedValue(onEvent);
             }
-            // The page's sections as the start page's (ComposeHelpers3.PageContent stands nowhere); the modifier is not read.
-            StartPageContent.render(pageUiState, (Function1) onEvent, this.navigator, null, composer, 0, 8);
+            // The page's sections as the start page's (ComposeHelpers3.PageContent stands nowhere), on the caller's modifier.
+            StartPageContent.render(pageUiState, (Function1) onEvent, this.navigator, this.modifier, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
