@@ -1,12 +1,21 @@
 package de.dradefen.audiothek.ui.radio.mobile
 
 import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import de.dradefen.apps.functionality.shared.entities.PageIds
 import de.dradefen.audiothek.AudioApplication
 import de.dradefen.audiothek.BackendStandInTest
 import de.dradefen.audiothek.descriptions
@@ -25,11 +34,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.PageArguments
+import unnamed.PageViewModelFactory
 import unnamed.ServiceContainer
+import unnamed.ThemedComposables
 
 /**
  * The Radio tab of the bottom bar shows the radio screen with its app bar and tabs; its for-you tab shows the for-you
- * page's sections, its publishers tab lists the publishers of the page as their cards under the page's filter chip, and
+ * page's sections (on the modifier its caller gives), its publishers tab lists the publishers of the page as their cards under the page's filter chip, and
  * a publisher tapped there opens its page; a card's livestream button plays the publisher's livestream.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +99,24 @@ class RadioScreenTest : BackendStandInTest() {
         click(root, "F\u00fcr Dich")
         val shown = awaitTexts(root) { "Neu f\u00fcr dich" in it }
         assertTrue(shown.toString(), "Neu f\u00fcr dich" in shown)
+    }
+
+    @Test
+    fun theForYouPageTakesItsCallersModifier() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
+        activity.setContent {
+            val page: @Composable () -> Unit = {
+                val viewModel = PageViewModelFactory.create(PageArguments(PageIds.FOR_YOU.id))
+                EmbeddedForYouPageContent(viewModel, PaddingValues(), Modifier.testTag("forYou"), viewModel.uiState.collectAsState())
+                    .invoke(currentComposer, 0)
+            }
+            ThemedComposables.AudiothekTheme(rememberComposableLambda(1, true, page), currentComposer, 0)
+        }
+        settle()
+        val root = findRoot(activity.window.decorView)!!
+        val shown = awaitTexts(root) { "Neu f\u00fcr dich" in it }
+        assertTrue(shown.toString(), "Neu f\u00fcr dich" in shown)
+        assertTrue(root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).any { it.config.getOrNull(SemanticsProperties.TestTag) == "forYou" })
     }
 
     @Test
