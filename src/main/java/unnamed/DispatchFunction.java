@@ -198,7 +198,7 @@ public final class DispatchFunction implements Function1 {
                SQLiteStatement statement = connection.prepare("\n            SELECT *\n            FROM playhistory\n        ");
                ArrayList list;
                try {
-                  int idColumn = StatementUtils.columnIndexOf(statement, "");
+                  int idColumn = StatementUtils.columnIndexOf(statement, "id");
                   int playtimeColumn = StatementUtils.columnIndexOf(statement, "playtime");
                   int completedColumn = StatementUtils.columnIndexOf(statement, "completed");
                   int updatedOnColumn = StatementUtils.columnIndexOf(statement, "updatedOn");
