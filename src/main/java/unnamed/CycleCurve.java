@@ -156,8 +156,8 @@ public abstract class CycleCurve {
             top -= 2;
         }
         int unique = 0;
-        for (int k = 1; k < times.length; k++) {
-            if (times[k] != times[k - 1]) {
+        for (int k = 0; k < this.count; k++) {
+            if (k <= 0 || times[k] != times[k - 1]) {
                 unique++;
             }
         }
