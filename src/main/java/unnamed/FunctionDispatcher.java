@@ -50,7 +50,7 @@ public final class FunctionDispatcher implements Function1 {
                                 byte_limit = -1;
                             }
                         } else {
-                            byte_limit = static_character_itr.preceding(selection_start_offset - 1, text);
+                            byte_limit = static_character_itr.preceding(selection_start_offset, text);
                             if (byte_limit < 0) {
                                 if (selection_start_offset > 0) {
                                     byte_limit = Character.offsetByCodePoints(text, selection_start_offset, -1);
