@@ -49,9 +49,7 @@ public final class GridDecoder {
             break;
           }
           if (bits.bitsLeft() < 4) {
-            colorIndex = -1;
-            n = 0;
-            break;
+            return;
           }
           code = code << 4 | bits.readBits(4);
           status <<= 2;
