@@ -64,7 +64,7 @@ public final class DispatchLambda implements Function2 {
                 Modifier modifier = (Modifier) value4;
                 Function2 leadingContent = (Function2) value3;
                 Function2 trailingContent = (Function2) value5;
-                // Bit 0 is ORed into changedFlags before mixBits here, and in cases 2, 3, 5 and 6.
+                // Bit 0 is ORed into changedFlags before mixBits here, and in cases 2, 3 and 5.
                 AudioStatus.AudioStatusSubtitle(primaryText, secondaryText, tertiaryText, modifier, leadingContent,
                         trailingContent, composer, AppUtils.mixBits(changedFlags | 1));
 
@@ -132,7 +132,7 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             // Opcode 7, set by the navigation-bar constructor, lands here, and so does any other
-            // opcode outside 0-6.
+            // opcode outside 0-5. The radio screen restart, once opcode 6, is RadioScreenContentRestart.
             default: {
                 List items = (List) value0;
                 NavigationBarState navigationBarState = (NavigationBarState) value1;
