@@ -48,7 +48,7 @@ public final class TypeParameterInnerCopy implements TypeParameterDeclaration {
 
     @Override
     public boolean isReified() {
-        return true;
+        return original.isReified();
     }
 
     @Override
