@@ -11,6 +11,7 @@ abstract class AudioListModelDBHandler {
     fun cleanManagedModelSync(obsoleteItems: List<AudioModel>) {
         RealmProvider.executeAsync {
             RealmProvider.executeWithRealm { realm ->
+                val ownsTransaction = !realm.isInTransaction
 
                 // Delete each obsolete managed item from the DB unless it is still referenced.
                 obsoleteItems.forEach { obsolete ->
@@ -33,6 +34,7 @@ abstract class AudioListModelDBHandler {
                         }
                     }
                 }
+                if (ownsTransaction && realm.isInTransaction) realm.commitTransaction()
             }
         }
     }
