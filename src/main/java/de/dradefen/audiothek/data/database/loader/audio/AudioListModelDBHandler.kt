@@ -44,6 +44,7 @@ abstract class AudioListModelDBHandler {
      */
     fun save(items: List<AudioModel>) {
         RealmProvider.executeWithRealm { realm ->
+            val ownsTransaction = !realm.isInTransaction
             items.toMutableArrayList().forEach { item ->
                 if (!realm.isInTransaction) {
                     realm.beginTransaction()
@@ -68,6 +69,7 @@ abstract class AudioListModelDBHandler {
                     realm.insertOrUpdate(item)
                 }
             }
+            if (ownsTransaction && realm.isInTransaction) realm.commitTransaction()
         }
     }
 }
