@@ -21,7 +21,7 @@ public final class TeaserSelectEventSerializer implements w54 {
 
         pluginDesc.j("type", false);
         pluginDesc.j("index", false);
-        pluginDesc.j("", false);
+        pluginDesc.j("id", false);
         pluginDesc.j("payload", false);
         pluginDesc.j("timer", false);
 
