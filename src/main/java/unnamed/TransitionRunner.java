@@ -38,18 +38,17 @@ public abstract class TransitionRunner {
             }
         }
         clone.k(viewGroup, true);
-        // Without a current-scene tag, the listener starts the clone at the next pre-draw and also
-        // watches for detach.
-        if (viewGroup.getTag(R.id.transition_current_scene) == null) {
-            viewGroup.setTag(R.id.transition_current_scene, null);
-            SceneChangeListener sceneChangeListener = new SceneChangeListener();
-            sceneChangeListener.transition = clone;
-            sceneChangeListener.sceneRoot = viewGroup;
-            viewGroup.addOnAttachStateChangeListener(sceneChangeListener);
-            viewGroup.getViewTreeObserver().addOnPreDrawListener(sceneChangeListener);
-            return;
+        // A current scene is exited first. Then the listener starts the clone at the next pre-draw
+        // and also watches for detach.
+        if (viewGroup.getTag(R.id.transition_current_scene) != null) {
+            SceneHelper.exitCurrentScene();
         }
-        SceneHelper.exitCurrentScene();
+        viewGroup.setTag(R.id.transition_current_scene, null);
+        SceneChangeListener sceneChangeListener = new SceneChangeListener();
+        sceneChangeListener.transition = clone;
+        sceneChangeListener.sceneRoot = viewGroup;
+        viewGroup.addOnAttachStateChangeListener(sceneChangeListener);
+        viewGroup.getViewTreeObserver().addOnPreDrawListener(sceneChangeListener);
     }
 
     public static ArrayMap2 getRunningTransitions() {
