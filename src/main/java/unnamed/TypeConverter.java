@@ -24,8 +24,8 @@ import androidx.sqlite.SQLiteConnection;
 /**
  * Each instance is one single-argument conversion, chosen at construction by the switching byte.
  * Most cases rebuild a value from the list or primitive form a matching saver produced; the rest
- * map between model and display types. Any byte outside 0 to 28, negatives included, takes the
- * default branch.
+ * map between model and display types. Any byte outside 0 to 28, negatives included, and 20 take
+ * the default branch; the collections page is mapped by CollectionTeasersMapper.
  */
 public final class TypeConverter implements ValueFunction {
     public final byte $switching_field;
@@ -423,9 +423,9 @@ public final class TypeConverter implements ValueFunction {
                 PaginationModel paginationModel = (PaginationModel) p0;
                 paginationModel.getClass();
                 Iterable items = paginationModel.getItems();
-                // Unlike case 20, every program set yields exactly one link, so the list is
-                // presized from the page through collectionSizeOrDefault. A null id or tracking
-                // map throws; only the image link is defaulted to "".
+                // Unlike CollectionTeasersMapper, every program set yields exactly one link, so the
+                // list is presized from the page through collectionSizeOrDefault. A null id or
+                // tracking map throws; only the image link is defaulted to "".
                 ArrayList links = new ArrayList(CollectionSizes.collectionSizeOrDefault(items, 10));
                 for (Object element : items) {
                     ProgramSet programSet = (ProgramSet) element;
