@@ -33,8 +33,8 @@ public final class LazyGridMeasureProvider extends AnnotationCarrier {
    }
    
    /**
-    * Main-axis size is the max height when bounded. Otherwise the constraints must have a fixed
-    * height and its min height is used; anything else fails.
+    * Cross-axis size is the min width when the width is fixed. Otherwise the constraints must have
+    * a fixed height and its min height is used; anything else fails.
     */
    public final LazyGridMeasuredItem createMeasuredItem(int index, long constraints, int offset, int visibleHeight, int spacing) {
       LazyGridItemProvider itemProvider = this.itemProvider;
@@ -42,15 +42,15 @@ public final class LazyGridMeasureProvider extends AnnotationCarrier {
       Object contentType = itemProvider.base.getContentType(index);
       // Placeables for this index under these exact constraints.
       List placeablesList = loadCachedList(this.measureScope, index, constraints);
-      int mainAxisSize;
-      if (ConstraintUtils.hasBoundedHeight(constraints)) {
-         mainAxisSize = ConstraintUtils.maxHeight(constraints);
+      int crossAxisSize;
+      if (ConstraintUtils.hasFixedWidth(constraints)) {
+         crossAxisSize = ConstraintUtils.minWidth(constraints);
       } else {
          if (!ConstraintUtils.hasFixedHeight(constraints)) {
             Preconditions.fail("does not have fixed height");
          }
          
-         mainAxisSize = ConstraintUtils.minHeight(constraints);
+         crossAxisSize = ConstraintUtils.minHeight(constraints);
       }
       
       // Layout direction, grid placement state, padding, offset and cross-axis count are the same
@@ -60,7 +60,7 @@ public final class LazyGridMeasureProvider extends AnnotationCarrier {
       int beforeContentPadding = this.beforeContentPadding;
       long contentOffset = this.contentOffset;
       int crossAxisCount = this.crossAxisCount;
-      return new LazyGridMeasuredItem(index, key, mainAxisSize, spacing, layoutDirection, crossAxisCount, beforeContentPadding, placeablesList, contentOffset, contentType, placement, constraints, offset, visibleHeight);
+      return new LazyGridMeasuredItem(index, key, crossAxisSize, spacing, layoutDirection, crossAxisCount, beforeContentPadding, placeablesList, contentOffset, contentType, placement, constraints, offset, visibleHeight);
    }
    
    @Override
