@@ -238,9 +238,11 @@ public final class Mpeg2VideoReader implements StreamReader {
     }
 
     @Override // unnamed.StreamReader
-    public final void packetFinished() {
+    public final void packetFinished(boolean isEndOfInput) {
         this.output.getClass();
-        if (this.currentFrameTimeUs != -9223372036854775807L) {
+        // A picture may span packets, so its sample is output at the next picture start; only at the
+        // end of input, where none follows, is the last sample output here.
+        if (isEndOfInput && this.currentFrameTimeUs != -9223372036854775807L) {
             this.output.sampleMetadata(this.currentFrameTimeUs, this.gopStart ? 1 : 0, (int) (this.totalBytes - this.lastStartPosition), 0, null);
         }
     }
