@@ -116,7 +116,7 @@ public final class Mpeg2VideoReader implements StreamReader {
                             if (aspectRatioCode == 3) {
                                 pixelWidthHeightRatio = (height * 16.0f) / (width * 9.0f);
                             } else if (aspectRatioCode == 4) {
-                                pixelWidthHeightRatio = (height * 121.0f) / (width * 100.0f);
+                                pixelWidthHeightRatio = (height * 221.0f) / (width * 100.0f);
                             }
                         } else {
                             pixelWidthHeightRatio = (height * 4.0f) / (width * 3.0f);
