@@ -217,12 +217,12 @@ abstract class ObfuscatedUtils {
             val specs =
                 (composer as ComposerRuntime).consume(MotionLocals.localMotionSpecs) as MotionSpecs
             return when (tokens) {
-                MotionSchemeKeyTokens.DefaultSpatial -> MotionSpecs.defaultSpatial
-                MotionSchemeKeyTokens.FastSpatial -> MotionSpecs.fastSpatial
-                MotionSchemeKeyTokens.SlowSpatial -> MotionSpecs.slowSpatial
-                MotionSchemeKeyTokens.DefaultEffects -> MotionSpecs.defaultEffects
-                MotionSchemeKeyTokens.FastEffects -> MotionSpecs.fastEffects
-                MotionSchemeKeyTokens.SlowEffects -> MotionSpecs.slowEffects
+                MotionSchemeKeyTokens.DefaultSpatial -> specs.defaultSpatial
+                MotionSchemeKeyTokens.FastSpatial -> specs.fastSpatial
+                MotionSchemeKeyTokens.SlowSpatial -> specs.slowSpatial
+                MotionSchemeKeyTokens.DefaultEffects -> specs.defaultEffects
+                MotionSchemeKeyTokens.FastEffects -> specs.fastEffects
+                MotionSchemeKeyTokens.SlowEffects -> specs.slowEffects
                 else -> {
                     Unreachable.noWhenBranch()
                     null
