@@ -196,6 +196,10 @@ public final class ObjectWrapper implements ParserSource, SplitterIterable, Time
         WeakHashMap weakHashMap = FocusUtil.VIEW_CACHE;
         view.offsetLeftAndRight(width);
         view.setAlpha(0.0f);
+        SwipeDismissBehavior.OnDismissListener listener = swipeDismissBehavior.getListener();
+        if (listener != null) {
+            listener.onDismiss(view);
+        }
         return true;
     }
 
