@@ -153,7 +153,8 @@ public final class LocalDefaultFactory implements Function0 {
             case 28:
                 return MediaType.getSerializerDescriptor();
             default:
-                // Covers every index from 29 up and every negative byte.
+                // Covers index 6 (its default is ContentPaddingDefault), every index from 29 up and every
+                // negative byte.
                 return new ClassSerializer("de.dradefen.audiothek.navigation.MeinsTabRootGraph", MeinsTabRootGraph.INSTANCE, new Annotation[0]);
         }
     }
