@@ -37,7 +37,7 @@ public final class DefaultTeaser implements PlaylistTeaserLike, Teaser {
             mismatch: {
                 if(other instanceof DefaultTeaser) {
                     DefaultTeaser that = (DefaultTeaser)other;
-                    if(!this.id.equals(that.id) || !this.title.equals(that.title) || !Intrinsics.areEqual(this.tracking, that.tracking) || !this.target.equals(that.target) || !this.description.equals(that.description) || !this.image.equals(that.image)) {
+                    if(!this.id.equals(that.id) || !Intrinsics.areEqual(this.title, that.title) || !Intrinsics.areEqual(this.tracking, that.tracking) || !this.target.equals(that.target) || !Intrinsics.areEqual(this.description, that.description) || !this.image.equals(that.image)) {
                         break mismatch;
                     }
 
