@@ -52,7 +52,7 @@ public final class PlaylistTeaser implements PlaylistTeaserLike, Teaser {
 			return Intrinsics.areEqual(
 					this.id,
 					playlistTeaser.id)
-				&& this.target.equals(
+				&& Intrinsics.areEqual(this.target,
 				playlistTeaser.target)
 				&& this.tracking.equals(
 				playlistTeaser.tracking)
