@@ -16,4 +16,13 @@ class TeaserEqualityTest {
 
         assertNotEquals(bare, described)
     }
+
+    @Test
+    fun aPlaylistTeaserWithoutTargetDiffersFromOneWithIt() {
+        val covers = arrayListOf(image)
+        val untargeted = PlaylistTeaser("p1", null, TrackingData.EMPTY_MAP, "Krimis", "p1", 2, covers)
+        val targeted = PlaylistTeaser("p1", ItemStreamRef("p1", null), TrackingData.EMPTY_MAP, "Krimis", "p1", 2, covers)
+
+        assertNotEquals(untargeted, targeted)
+    }
 }
