@@ -12,7 +12,6 @@ import java.net.URL
 import androidx.core.app.NotificationCompat.BigTextStyle
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import unnamed.CollectionErrors
 import unnamed.PushLoggerHolder
 import unnamed.PushPayload
 import unnamed.PushSettings
@@ -121,10 +120,9 @@ internal class ShowNotification(
             builder.color = it.toInt()
         }
 
-        // Any entry in the extras ends the build with an exception.
-        val extrasIterator = payload.extras.iterator()
-        if (extrasIterator.hasNext()) {
-            throw CollectionErrors.unexpectedElement(extrasIterator)
+        // Each entry in the extras is handed on in the notification's extras.
+        for ((key, value) in payload.extras) {
+            builder.extras.putString(key, value)
         }
 
         val notification = builder.build()
