@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config
 import kotlinx.coroutines.runBlocking
 import stubs.backend.BackendServer
 import unnamed.PushConfig
+import unnamed.PushPayload
 
 /** A message handed to the messaging service as the messaging library does: the push service shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +71,16 @@ class ARDFirebaseMessagingServiceTest {
         } finally {
             backend.stop()
         }
+    }
+
+    @Test
+    fun aMessageWithExtrasIsShownCarryingThem() {
+        val message = RemoteMessage.Builder("sender@fcm.googleapis.com").setMessageId("m-2").addData("title", "New episode").build()
+        ARDMessageReceiver.INSTANCE.onMessageReceived(context, PushPayload.from(message).copy(extras = mapOf("show_id" to "s1")))
+
+        val deadline = System.currentTimeMillis() + 5_000
+        while (manager.allNotifications.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals("s1", manager.allNotifications.single().extras.getString("show_id"))
     }
 
     @Test
