@@ -191,7 +191,11 @@ public abstract class CycleCurve {
             stringBuilder.append("[");
             stringBuilder.append(this.times[i]);
             stringBuilder.append(" , ");
-            stringBuilder.append(decimalFormat.format(this.values[i]));
+            stringBuilder.append(decimalFormat.format(this.values[i][0]));
+            stringBuilder.append(" , ");
+            stringBuilder.append(decimalFormat.format(this.values[i][1]));
+            stringBuilder.append(" , ");
+            stringBuilder.append(decimalFormat.format(this.values[i][2]));
             stringBuilder.append("] ");
             str = stringBuilder.toString();
         }
