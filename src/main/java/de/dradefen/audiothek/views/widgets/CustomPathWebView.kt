@@ -171,7 +171,7 @@ class CustomPathWebView : NestedWebView {
                 val newPath = buf.toString("UTF-8")
                 buf.close()
                 bis.close()
-                loadData(newPath,"text/html", "utf-8")
+                loadDataWithBaseURL(null, newPath,"text/html", "utf-8", null)
             }
         }
     }
