@@ -26,7 +26,7 @@ public abstract class CycleCurve {
     public final float waveform(float f) {
         switch (this.waveShape) {
             case 1:
-                return Math.signum(f * 6.2831855f);
+                return (float) Math.signum(Math.sin(f * 6.2831855f));
             case 2:
                 return 1.0f - Math.abs(f);
             case 3:
