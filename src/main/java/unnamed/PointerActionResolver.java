@@ -59,7 +59,7 @@ public final class PointerActionResolver {
                         result = 10;
                         break;
                     } else {
-                        if (tablePortalTool != 0 && tablePortalTool == 0) {
+                        if (tablePortalTool != 0) {
                             result = 7;
                             break;
                         } else {
