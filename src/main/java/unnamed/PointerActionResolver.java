@@ -71,7 +71,7 @@ public final class PointerActionResolver {
                     if (palmPhase != 0) {
                         result = 12;
                         break;
-                    } else if (tablePortalTool != 0 && tablePortalTool == 0) {
+                    } else if (tablePortalTool != 0) {
                         result = 9;
                         break;
                     } else {
