@@ -66,8 +66,8 @@ class OnboardingCategoryFragment : BindingFragment<AutopilotOnboardingCategoryBi
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             if (context != null) {
                 interactor?.store?.let {
-                    // activeIds is assigned from the store's categoryIds() in onBindingCreated and
-                    // refresh, so it can be the very list cleared next. toList() takes a copy
+                    // activeIds is filled from the store's categoryIds() in onBindingCreated and
+                    // refresh, as a copy of its own. toList() takes a copy
                     // first.
                     val ids = selectObservable.activeIds.toList()
                     (it.item() as AutopilotSettingsItem).categoryIds().clear()
@@ -90,7 +90,7 @@ class OnboardingCategoryFragment : BindingFragment<AutopilotOnboardingCategoryBi
 
     override fun onBindingCreated() {
         interactor?.store?.let {
-            selectObservable.activeIds = it.categoryIds()
+            selectObservable.setActiveIds(it.categoryIds())
         }
 
         binding?.setModel(categoryCInteractor.getObservable())
@@ -182,7 +182,7 @@ class OnboardingCategoryFragment : BindingFragment<AutopilotOnboardingCategoryBi
 
             // The selection is reloaded from the store before rebuilding, so cells show the
             // persisted state.
-            selectObservable.activeIds = it.categoryIds()
+            selectObservable.setActiveIds(it.categoryIds())
         }
         setUpRecyclerView()
     }

@@ -48,8 +48,8 @@ class OnboardingStationsFragment : BindingFragment<AutopilotOnboardingStationsBi
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             if (context != null) {
                 interactor?.store?.let {
-                    // activeIds is assigned from the store's stationIds() in onBindingCreated and
-                    // refresh, so it can be the list cleared next. toList() copies it first.
+                    // activeIds is filled from the store's stationIds() in onBindingCreated and
+                    // refresh, as a copy of its own. toList() copies it first.
                     val ids = selectObservable.activeIds.toList()
                     (it.item() as AutopilotSettingsItem).stationIds().clear()
                     (it.item() as AutopilotSettingsItem).stationIds().addAll(ids)
@@ -70,7 +70,7 @@ class OnboardingStationsFragment : BindingFragment<AutopilotOnboardingStationsBi
 
     override fun onBindingCreated() {
         interactor?.let {
-            selectObservable.activeIds = it.store.stationIds()
+            selectObservable.setActiveIds(it.store.stationIds())
         }
 
         binding?.setModel(organizationCInteractor.getObservable())
@@ -163,7 +163,7 @@ class OnboardingStationsFragment : BindingFragment<AutopilotOnboardingStationsBi
     override fun refresh() {
         interactor?.let {
             // The selection is reloaded from the store first, so cells show the persisted state.
-            selectObservable.activeIds = it.store.stationIds()
+            selectObservable.setActiveIds(it.store.stationIds())
         }
         setUpRecyclerView()
     }
