@@ -60,7 +60,7 @@ class AutopilotSettingsStore(context: Context): PreferencesStorage<AutopilotSett
     }
 
     fun getListeningCategories(): List<Pair<String, Int>> {
-        return get().createListeningCategoryPair();
+        return get().getListeningCategories();
     }
 
     fun isLiked(audioModelObservable: AudioModelObservable?): Boolean {
