@@ -47,7 +47,7 @@ class BookmarksInteractor(
         if (!shouldSync) return
         // The held list is replaced only when the syncer returns a result; null leaves it
         // unchanged.
-        syncer.addBookmarks(itemsToBookmark)?.also {
+        syncer.add(itemsToBookmark)?.also {
             this.setRemoteDataSuspend(it)
         }
         // Only the first item is tracked, once per call, taken from the unfiltered list.
@@ -69,7 +69,7 @@ class BookmarksInteractor(
 
         if (!shouldSync) return
 
-        syncer.removeBookmarks(itemsToUpdate)?.also {
+        syncer.remove(itemsToUpdate)?.also {
             this.setRemoteDataSuspend(it)
         }
 
@@ -91,7 +91,7 @@ class BookmarksInteractor(
         dataHolder.value.items.any { it.id == item.id }
 
     override suspend fun loadNetwork() =
-        syncer.fetchBookmarks()
+        syncer.fetch()
 
     override suspend fun loadCached(): PlaylistModel? =
         syncer.syncInteractions()
