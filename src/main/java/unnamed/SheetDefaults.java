@@ -13,7 +13,7 @@ public abstract class SheetDefaults {
    static {
       ColorSchemeKeyTokens surfaceTokens = ColorSchemeKeyTokens.SurfaceContainerLow;
       shape = ShapeKeyTokens.CornerExtraLargeTop;
-      containerColor = ColorSchemeKeyTokens.OnSurfaceVariant;
+      containerColor = surfaceTokens;
       paddingSmall = 4.0F;
       paddingLarge = 32.0F;
       borderWidth = 1.0F;
