@@ -65,7 +65,7 @@ public abstract class TokenCollector implements SourceVisitor {
    }
 
    public void addEntry(int index, SourceInfo info, Object value) {
-      ReferenceEntry entry = new ReferenceEntry(index, null, null);
+      ReferenceEntry entry = new ReferenceEntry(index, info, value);
       sourceEntries.add(entry);
    }
 
