@@ -7,6 +7,12 @@ import androidx.compose.material3.tokens.MotionSchemeKeyTokens
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.apollographql.apollo.cache.http.HttpFetchPolicy
 import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.FetchPolicyContext
+import com.apollographql.apollo.cache.normalized.CacheAndNetworkInterceptor
+import com.apollographql.apollo.cache.normalized.CacheFirstInterceptor
+import com.apollographql.apollo.cache.normalized.CacheOnlyInterceptor
+import com.apollographql.apollo.cache.normalized.NetworkFirstInterceptor
+import com.apollographql.apollo.cache.normalized.NetworkOnlyInterceptor
 import com.apollographql.apollo.interceptor.ApolloInterceptor
 import com.google.android.gms.common.Feature
 import de.dradefen.apps.ui.design.system.common.foundation.AspectRatio
@@ -652,7 +658,7 @@ abstract class ObfuscatedUtils {
             fetchPolicy: FetchPolicy
         ): Any? {
             val defaultKey = FetchOptionContext.defaultKey
-            // Every listed policy adds the same FetchOptionContext(1), whichever policy was given.
+            // Every listed policy adds a FetchPolicyContext holding that policy's interceptor.
             when (fetchPolicy) {
                 FetchPolicy.CacheOnly,
                 FetchPolicy.NetworkOnly,
@@ -660,7 +666,13 @@ abstract class ObfuscatedUtils {
                 FetchPolicy.NetworkFirst,
                 FetchPolicy.CacheAndNetwork -> {
                     val cacheExpirationFetchOption =
-                        FetchOptionContext(1.toByte())
+                        FetchPolicyContext(when (fetchPolicy) {
+                            FetchPolicy.CacheOnly -> CacheOnlyInterceptor
+                            FetchPolicy.NetworkOnly -> NetworkOnlyInterceptor
+                            FetchPolicy.CacheFirst -> CacheFirstInterceptor
+                            FetchPolicy.NetworkFirst -> NetworkFirstInterceptor
+                            FetchPolicy.CacheAndNetwork -> CacheAndNetworkInterceptor
+                        })
                     builder.executionContext =
                         builder.executionContext.plus(cacheExpirationFetchOption)
                     return builder
