@@ -107,13 +107,14 @@ class AmsViewModel(
     val state = mutableState.asStateFlow()
 
     /**
-     * The login message appears only when already signed in. The reload always happens.
+     * The login message appears only when already signed in. The page is reloaded unless reload is false (a page just
+     * loaded, which a reload would load again).
      */
-    internal fun checkLoginState() {
+    internal fun checkLoginState(reload: Boolean = true) {
         (account.loginStateFlow.value as? SignedInState)?.let {
             eventSender.sendMessage(R.string.info_msg_login)
         }
-        webView.reload()
+        if (reload) webView.reload()
     }
 
     fun onWebEvent(event: WebViewEvent) {
@@ -189,7 +190,7 @@ class AmsViewModel(
 
             PageFinishedEvent -> Unit
 
-            PageLoadedEvent -> viewModelScope.launch { checkLoginState(); onPageLoaded() }
+            PageLoadedEvent -> viewModelScope.launch { checkLoginState(reload = false); onPageLoaded() }
 
             PageStartedEvent -> {
                 // A new page load clears any earlier error or script error state.
