@@ -33,6 +33,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -121,6 +122,16 @@ class AmsViewModelTest {
         assertEquals(ErrorWithCause(GenericCause(null)), runWhileLooping { messages.messages.first() })
         assertEquals(false, session.loginId().isEmpty())
         assertEquals(AmsWebNavigator.Reload, runWhileLooping { navigator.commands.first() })
+    }
+
+    @Test
+    fun aLoadedPageIsNotReloaded() {
+        val navigator = AmsWebNavigator()
+        val viewModel = signedInViewModel(navigator, ConsumableMessagesSender(Dispatchers.IO))
+
+        viewModel.onWebEvent(PageLoadedEvent)
+
+        assertEquals(null, runWhileLooping { withTimeoutOrNull(500) { navigator.commands.first() } })
     }
 
     @Test
