@@ -157,6 +157,8 @@ constructor(
         currentMediaElement = null
         volumeObserver?.let { context.contentResolver.unregisterContentObserver(it) }
         audioDeviceCallback?.let { audioManager?.unregisterAudioDeviceCallback(it) }
+        context.unregisterReceiver(mediaSession.mediaControlReceiver)
+        mediaSession.mediaSession?.release()
         collectScope.cancel()
         backgroundHandler.looper.quitSafely()
     }

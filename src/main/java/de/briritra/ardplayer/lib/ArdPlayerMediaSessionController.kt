@@ -60,7 +60,7 @@ class ArdPlayerMediaSessionController(
         null
     }
 
-    private val mediaControlReceiver = ArdPlayerMediaSessionImpl.MediaControlReceiver(this).apply {
+    internal val mediaControlReceiver = ArdPlayerMediaSessionImpl.MediaControlReceiver(this).apply {
         buildPendingIntent(context, 1L)
     }
 
