@@ -1,6 +1,8 @@
 package de.briritra.ardplayer.lib.impl.exoplayer
 
+import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.provider.Settings
@@ -259,6 +261,17 @@ class ExoArdPlayerTest {
 
         awaitState(element) { element.destroyed }
         assertEquals(1, element.exclusivePermit.availablePermits())
+    }
+
+    /** A destroyed player no longer takes its notification's media control broadcasts. */
+    @Test
+    fun aDestroyedPlayerTakesNoMoreMediaControlBroadcasts() {
+        val player = pageLoaded()
+        player.mediaSession
+
+        player.finishDestroy()
+
+        assertFalse(shadowOf(context as Application).hasReceiverForIntent(Intent("MediaControlAction")))
     }
 
     /** An ExoArdPlayer whose page has loaded and taken its media element. */
