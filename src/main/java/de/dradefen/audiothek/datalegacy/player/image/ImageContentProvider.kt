@@ -52,9 +52,9 @@ class ImageContentProvider : ContentProvider() {
                 try {
                     val mutableBitmap = BitmapFactory.decodeFile(file.absolutePath)
 
-                    // A decoded bitmap without a config gets no overlay, and the file is served as
-                    // downloaded.
-                    mutableBitmap.config?.let { conf ->
+                    // A file that does not decode, or a decoded bitmap without a config, gets no
+                    // overlay, and the file is served as downloaded.
+                    mutableBitmap?.config?.let { conf ->
 
                         val destBitmap = Bitmap.createBitmap(mutableBitmap.width, mutableBitmap.height, conf)
 
