@@ -40,7 +40,7 @@ class PlaylistContainerInteractor(
     }
 
     override suspend fun loadRemoteData(): PlaylistContainerModel? {
-        val items = syncer.fetchPlaylists()
+        val items = syncer.fetch()
         // Null from the fetch yields null rather than an empty container.
         return items?.let {
             PlaylistContainerModel().apply {
