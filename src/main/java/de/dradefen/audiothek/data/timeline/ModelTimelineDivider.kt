@@ -21,7 +21,7 @@ class ModelTimelineDivider {
             if (timestamp?.time == 0L) continue
 
             // 0 today, 1 yesterday, 2 this week, 3 a week ago, 4 older, 5 future
-            val headerContainer = when (DateConverter.calendarBasedDelta(timestamp)) {
+            val headerContainer = when (DateConverter.relativeDayCategory(timestamp)) {
                 0 -> HeaderContainer(R.string.timeline_today)
                 1 -> HeaderContainer(R.string.timeline_yesterday)
                 2 -> HeaderContainer(R.string.timeline_this_week)
