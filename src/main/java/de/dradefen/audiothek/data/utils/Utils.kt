@@ -31,7 +31,7 @@ val isAutomotive by lazy {
 /**
  * Throws when called on the main thread.
  */
-fun assertNotOnMainThread(message: String?) {
+fun assertNotOnMainThread(message: String) {
     val onMainThread = if (SDK_INT >= 23) Looper.getMainLooper().isCurrentThread
     else Thread.currentThread() == Looper.getMainLooper().thread
     if (onMainThread) throw NotOnMainThreadAssertionException(message)
