@@ -1,5 +1,6 @@
 package de.dradefen.audiothek.datalegacy.layer.programSet
 
+import com.apollographql.apollo.api.Operation
 import de.dradefen.audiothek.datalegacy.graphql.ResponseFlowMapper
 import de.dradefen.audiothek.datalegacy.model.ProgramSet
 
@@ -12,6 +13,6 @@ class ProgramSetFlow(
     override suspend fun collect(collector: FlowCollector<ProgramSet?>) {
         // Every collect runs the gateway again and maps each response before it reaches the
         // collector.
-        gateway.collect(ProgramSetMappingCollector(collector))
+        gateway.collect(ProgramSetMappingCollector(collector) as FlowCollector<Operation.Data>)
     }
 }
