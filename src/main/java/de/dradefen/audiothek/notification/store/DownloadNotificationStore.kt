@@ -10,23 +10,23 @@ class DownloadNotificationStore(context: Context) :
     PreferencesStorage<DownloadNotificationStoreItem>(DownloadNotificationStoreItem::class.java, context) {
 
     fun add(id: Int, tag: String? = null) {
-        get().add(id, tag)
+        get().getMap()[id] = get().getMap()[id].orEmpty() + listOfNotNull(tag)
         save()
     }
 
     fun clear() {
-        get().clear()
+        get().getMap().clear()
         save()
     }
 
     /**
      * False when the id is unknown or holds zero or several tags.
      */
-    fun containsSingle(id: Int) = get().contains(id) && getTags(id)?.size == 1
-    fun getTags(id: Int) = get().getTags(id)
+    fun containsSingle(id: Int) = get().getMap().containsKey(id) && getTags(id)?.size == 1
+    fun getTags(id: Int) = get().getMap()[id]?.toMutableList()
 
     fun remove(id: Int) {
-        get().remove(id)
+        get().getMap().remove(id)
         save()
     }
 
