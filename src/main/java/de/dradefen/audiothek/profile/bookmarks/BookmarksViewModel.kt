@@ -39,7 +39,7 @@ import viewmodels.ViewState
 
 class BookmarksViewModel(
     context: Context,
-    private val interactor: BookmarksInteractor,
+    val interactor: BookmarksInteractor,
     private val playerObservable: PlayerController,
     private val downloadManager: DownloadManager,
     private val audioModelRepository: AudioRepository,
