@@ -46,7 +46,7 @@ import yf.EditListable
 class DownloadsViewModel(
     sortType: SortType?,
     context: Context,
-    private val interactor: DownloadsInteractor,
+    val interactor: DownloadsInteractor,
     private val playerObservable: PlayerController,
     private val audioModelRepository: AudioRepository,
     private val itemBuilder: AudioItemFactory<EpisodeTeaser>,
