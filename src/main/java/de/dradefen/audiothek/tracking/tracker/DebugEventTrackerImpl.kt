@@ -6,6 +6,7 @@ import android.util.Log
 import com.atinternet.tracker.Debugger
 import com.fasterxml.jackson.databind.JsonNode
 import de.dradefen.audiothek.tracking.ApiTrackingModel
+import de.dradefen.audiothek.tracking.AppTrackingType
 import de.dradefen.audiothek.tracking.TrackingInfo
 import de.infonline.lib.IOLEventType
 
@@ -13,7 +14,8 @@ import de.infonline.lib.IOLEventType
  * Every override calls super first, so the real tracking still runs and the log line is only added
  * on top.
  */
-class DebugEventTrackerImpl(context: Context) : EventTrackerImpl(context) {
+class DebugEventTrackerImpl(context: Context, trackingType: AppTrackingType, siteId: Int) :
+    EventTrackerImpl(context, trackingType, siteId) {
     private var debugEnabled: Boolean = false
     private val logTag: String = "AudiothekTracking"
 
