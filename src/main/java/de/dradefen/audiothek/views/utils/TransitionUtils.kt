@@ -57,7 +57,7 @@ class TransitionUtils {
             view.findViewById<View>(id)?.let { element ->
                 ViewCompat.getTransitionName(element)?.let { transitionName ->
                     transaction.addSharedElement(element, transitionName)
-                    bundle.add(bundleKey, transitionName)
+                    bundle.putName(bundleKey, transitionName)
                 }
             }
         }
