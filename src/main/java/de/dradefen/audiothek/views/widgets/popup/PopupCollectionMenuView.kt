@@ -23,7 +23,7 @@ class PopupCollectionMenuView: PopupMenuImageView<CollectionObservable>{
 
     var title: String? = null
 
-    override fun showMenu(view: View, model: CollectionObservable) {
+    override fun showPopupMenu(view: View, model: CollectionObservable) {
         // A new menu is built on every call.
         CollectionPopupMenu(context).show(view, model)
     }
