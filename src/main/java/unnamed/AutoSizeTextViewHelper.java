@@ -6,10 +6,9 @@ public class AutoSizeTextViewHelper extends ArgumentComparator {
     public final AppCompatTextView textView;
 
     public AutoSizeTextViewHelper(AppCompatTextView appCompatTextView) {
-        // Assigned before the super call, so the field is already set if the superclass
-        // constructor calls the overridden setters.
-        textView = appCompatTextView;
+        // Assigned after the super call: the superclass constructor calls none of the setters.
         super(appCompatTextView, (byte) 7);
+        textView = appCompatTextView;
     }
 
     @Override
