@@ -17,8 +17,8 @@ public final class BufferingSink implements BufferedOutput {
    public final ByteSink sink;
 
    public BufferingSink(ByteSink sink) {
-      sink.getClass();
       super();
+      sink.getClass();
       this.sink = sink;
       Buffer2 newBuffer = new Buffer2();
       this.buffer = newBuffer;
