@@ -62,7 +62,7 @@ class PlaylistContainerInteractor(
 
         models.forEach {
             // Playlists without a title are skipped and never created remotely.
-            syncer.createPlaylist(it.id, it.title ?: return@forEach, it.items.map { item -> item.id })
+            syncer.create(it.id, it.title ?: return@forEach, it.items.map { item -> item.id })
         }
         syncOrder()
     }
@@ -72,7 +72,7 @@ class PlaylistContainerInteractor(
         if (!shouldSync) return
 
         models.forEach {
-            syncer.removePlaylist(it.id)
+            syncer.remove(it.id)
         }
     }
 
