@@ -26,7 +26,7 @@ class ModelTimelineDivider {
                 1 -> HeaderContainer(R.string.timeline_yesterday)
                 2 -> HeaderContainer(R.string.timeline_this_week)
                 3 -> HeaderContainer(R.string.timeline_week_ago)
-                4 -> HeaderContainer(DateConverter.formatTimestamp(timestamp))
+                4 -> HeaderContainer(DateConverter.formatMonthYear(timestamp))
                 5 -> HeaderContainer(R.string.timeline_future)
                 else -> null
             } ?: continue
