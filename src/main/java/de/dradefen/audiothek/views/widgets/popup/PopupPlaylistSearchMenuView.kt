@@ -17,7 +17,7 @@ class PopupPlaylistSearchMenuView: PopupMenuImageView<PlaylistModel>{
 
     constructor(context: Context, attr: AttributeSet?, defStyle: Int): super(context, attr, defStyle)
 
-    override fun showMenu(view: View, model: PlaylistModel) {
+    override fun showPopupMenu(view: View, model: PlaylistModel) {
         PlaylistPopupMenu(context).show(view, model)
     }
 }
